@@ -1,0 +1,35 @@
+package animation;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+/**
+ * Builds a point from two separate float sources. It is static only when both sources are static.
+ */
+public class SplitPointKeyframes implements AnimatableValue<PointF, PointF> {
+    public final FloatKeyframes xKeyframes;
+    public final FloatKeyframes yKeyframes;
+
+    public SplitPointKeyframes(FloatKeyframes x, FloatKeyframes y) {
+        this.xKeyframes = x;
+        this.yKeyframes = y;
+    }
+
+    @Override
+    public boolean isStatic() {
+        return this.xKeyframes.isStatic() && this.yKeyframes.isStatic();
+    }
+
+    @Override
+    public sa.a_2<PointF, PointF> createAnimation() {
+        return new sa.j_2(this.xKeyframes.createAnimation(), this.yKeyframes.createAnimation());
+    }
+
+    @Override
+    public List<cb.a_2<PointF>> getKeyframes() {
+        // The combined point has no single keyframe list. Callers must read xKeyframes and
+        // yKeyframes instead.
+        throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+    }
+}

@@ -1,0 +1,53 @@
+package app.bacs;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import lr.o_2;
+
+/**
+ * Index 0 handles amount consent; any other value handles account consent. Each change stores the
+ * flag in formState, toggles that box's error text, then notifies.
+ */
+public final class ConsentCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    // Selects which consent checkbox this listener handles.
+    public final int index;
+    public final BacsInputView owner;
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+        // 0 is View.VISIBLE and 8 is View.GONE. Checking a box hides its error text, and
+        // unchecking shows it again.
+        int visibility = 0;
+
+        BacsInputView bacsInputView = this.owner;
+        switch (this.index) {
+            case 0:
+                o_2.ʼ(bacsInputView, "this$0");
+                ((BacsComponent) bacsInputView.getComponent()).formState.consentAmount = isChecked;
+                TextView consentTextView = (TextView) bacsInputView.binding.textViewErrorConsentAmount;
+                o_2.ʻ(consentTextView, "binding.textViewErrorConsentAmount");
+                consentTextView.setVisibility((isChecked) ? 8 : 0);
+                // Called after formState is updated, so the notified state already carries the new
+                // consent value.
+                bacsInputView.notifyStateChanged();
+                break;
+            default:
+                o_2.ʼ(bacsInputView, "this$0");
+                ((BacsComponent) bacsInputView.getComponent()).formState.consentAccount = isChecked;
+                TextView accountTextView = (TextView) bacsInputView.binding.textViewErrorConsentAccount;
+                o_2.ʻ(accountTextView, "binding.textViewErrorConsentAccount");
+                if (isChecked) {
+                    visibility = 8;
+                }
+                accountTextView.setVisibility(visibility);
+                bacsInputView.notifyStateChanged();
+                break;
+        }
+    }
+
+    public ConsentCheckedListener(BacsInputView owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+package app.barcode;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+
+public final class ModeMap implements zzeh<Mode> {}

@@ -1,0 +1,17 @@
+package app.brilavio.di;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class BrilaVioConfirmationKeyModule {
+
+    private BrilaVioConfirmationKeyModule() { }
+
+    @Provides
+    public static String provideBrilaVioConfirmationKey() {
+        // Equals the confirmation view model's fully qualified class name; renaming or moving that
+        // class leaves it stale.
+        return "co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewModel";
+    }
+}

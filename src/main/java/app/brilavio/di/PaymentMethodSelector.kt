@@ -1,0 +1,12 @@
+package app.brilavio.di
+
+import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel
+import com.evrerex.domain.UiState
+
+        /**
+         * Requires selectedPaymentMethod to be non-null, as PaymentMethodsLoader sets it;
+         * otherwise this throws.
+         */
+        suspend fun BrilaVioPaymentViewModel.PaymentMethodSelector() {
+            mutableVoucherEvents.emit(UiState.Success(PaymentState.MakePaymentState(selectedPaymentMethod!!)))
+        }

@@ -1,0 +1,17 @@
+package app.brilavio.di
+
+import androidx.lifecycle.viewModelScope
+import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewModel
+import com.evrerex.domain.model.payment.PaymentMethod
+import kotlinx.coroutines.launch
+
+suspend fun updatePaymentMethodCoroutine(
+    viewModel: BrilaVioPaymentConfirmationViewModel,
+    paymentMethod: PaymentMethod
+) {
+    viewModel.selectedPaymentMethod.emit(paymentMethod)
+    // The token request runs as its own job, so this returns right after emitting the selection.
+    viewModel.viewModelScope.launch {
+        getTransactionDetailCoroutine(viewModel)
+    }
+}

@@ -1,0 +1,14 @@
+package app.capture;
+
+import app.flow.UiEvent;
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Passes only OnActivityResult events, typically ahead of a cast.
+ */
+public final class CaptureResultFilter<T> implements Predicate {
+    @Override // io.reactivex.rxjava3.functions.Predicate
+    public final boolean test(Object it) {
+        return it instanceof UiEvent.OnActivityResult;
+    }
+}

@@ -1,0 +1,21 @@
+package app.capture;
+
+import app.flow.UiEvent.CaptureResultUiEvent.CaptureStepResult;
+import app.runtime.PropertyReference;
+
+/**
+ * Property reference to CaptureStepResult.captureStepDataBundle, shared through INSTANCE. An
+ * argument of any other type makes get throw ClassCastException.
+ */
+public final class CaptureStepDataBundleAccessor extends PropertyReference {
+    public static final CaptureStepDataBundleAccessor INSTANCE = new CaptureStepDataBundleAccessor();
+
+    public CaptureStepDataBundleAccessor() {
+        super(CaptureStepResult.class, "captureStepDataBundle", "getCaptureStepDataBundle()Lcom/ixsafen/android/sdk/capture/flow/CaptureStepDataBundle;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((CaptureStepResult) obj).captureStepDataBundle;
+    }
+}

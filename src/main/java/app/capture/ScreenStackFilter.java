@@ -1,0 +1,38 @@
+package app.capture;
+
+import android.content.Context;
+
+import app.navigation.BaseScreen;
+import app.router.Router;
+import app.screen.SpecialScreen;
+import com.ixsafen.android.sdk.capture.common.di.qualifier.ApplicationContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScreenStackFilter {
+    public final Context context;
+    public final Router router;
+
+    public ScreenStackFilter(@ApplicationContext Context context, Router router) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(router, "router");
+        this.context = context;
+        this.router = router;
+    }
+
+    /**
+     * Returns a new list in the original order without SpecialScreen entries. The input is left
+     * unchanged, and empty input gives an empty list.
+     */
+    public final List<BaseScreen> excludeSpecialScreens(List<? extends BaseScreen> list) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (!(((BaseScreen) obj) instanceof SpecialScreen)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+}

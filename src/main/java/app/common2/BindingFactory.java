@@ -1,0 +1,32 @@
+package app.common2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.FragmentContainerBinding;
+
+import co.belvofen.app.R;
+
+import kotlin.jvm.functions.Function0;
+
+import lr.q_2;
+
+/**
+ * Runs when bindingLazy is first read. owner.inflater must already be set by then.
+ */
+public final class BindingFactory extends q_2 implements Function0 {
+  public final AppBarWithIconView owner;
+
+  @Override
+  public Object invoke() {
+    LayoutInflater inflater = owner.inflater;
+    // Inflated with no parent and not attached, so callers must place the root view themselves.
+    return (FragmentContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_bar_with_icon, null, false, null);
+  }
+
+  public BindingFactory(AppBarWithIconView owner) {
+    super(0);
+    this.owner = owner;
+  }
+}

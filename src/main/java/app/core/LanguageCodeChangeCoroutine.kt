@@ -1,0 +1,20 @@
+package app.core
+
+import app.support.CountryDateTimeFormatMapper
+
+internal class LanguageCodeChangeCoroutine(
+    private val handler: UserSessionHandler,
+    private val languageCode: String
+) {
+
+    /**
+     * Pairs the user's country with the new language code and publishes the resulting format.
+     */
+    suspend operator fun invoke() {
+        val dateTimeFormat = CountryDateTimeFormatMapper.instance.getDateTimeFormat(
+            countryCodeISO2 = handler.getUserCountryIso2Code(),
+            languageCode = languageCode
+        )
+        handler.dateTimeFormatFlow.emit(dateTimeFormat)
+    }
+}

@@ -1,0 +1,879 @@
+package app.core3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.arch.core.util.Function;
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
+
+import app.common2.InfoBottomSheet;
+import app.perks.PerksRestrictedDialog;
+import app.support2.NavigationOptions;
+import app.support2.TaggedHolder;
+import app.ui.account.LoginPromptFragment;
+import app.ui.binding.WebViewBinding;
+import checks.Preconditions;
+import co.belvofen.app.R;
+import co.belvofen.app.model.UserVerificationResponseModel;
+import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterViewModel;
+import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailViewModel;
+import co.belvofen.app.ui.favourite.FavouriteFragment;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.kyc.VerifyMyLimitedAccountFragment;
+import co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationDialog;
+import co.belvofen.app.ui.home.ui.payment.QRCodePaymentNonLogin;
+import co.belvofen.app.ui.home.ui.perks.PerksActivity;
+import co.belvofen.app.ui.home.ui.perks.PerksNavigator;
+import co.belvofen.app.ui.home.ui.perks.PerksNonLoginFragment;
+import co.belvofen.app.ui.home.ui.search.SearchFragment;
+import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
+
+import com.evrerex.domain.model.payment.AuthorizeBank;
+import com.evrerex.domain.model.user.PaceUser;
+
+import concurrent.FutureAdapter;
+import contextutil.ContextUtil;
+import control.ControlErrors;
+import coroutines.CoroutineLauncher;
+import executors.ExecutorProvider;
+import futures.CameraProviderFuture;
+import futureutils.FutureChains;
+
+import home2.KycUpdateSuccessSheet;
+
+import io.StreamUtils;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+import options.CaptureOptions;
+
+import results.ActivityResult2;
+
+import strings.StringBuilders;
+
+import surfaces.SessionProcessorSurface;
+
+import tasks.SessionUpdateTask;
+
+import text.CharsetDefaults;
+import text.StringUtils;
+
+import app.ui.listeners.GetUserInfoSuspend;
+import app.ui.listeners.UserInfoFetch;
+
+/**
+ * One object serves several callback interfaces, and the constructor used decides which one. Each
+ * constructor fixes caseId and the type of target together. Every interface method switches on
+ * caseId, and its default branch casts target to one fixed type. So an instance should only be
+ * passed where its constructor's type is expected; any other caseId reaching a default branch
+ * fails the cast.
+ */
+public final class CallbackDispatcher
+        implements FutureAdapter.Resolver, CameraControl.FocusAwaiter.Listener, Function,
+        androidx.camera.core.m_2.g_2.b_2,
+        FragmentResultListener, ActivityResultCallback {
+    // Selects which of the wrapped callbacks this instance serves.
+    public final int caseId;
+    public final Object target;
+
+    public CallbackDispatcher(SessionUpdater sessionUpdater) {
+        this.caseId = 0;
+        this.target = sessionUpdater;
+    }
+
+    public CallbackDispatcher(CameraControl.AePreCaptureTask task) {
+        this.caseId = 1;
+        this.target = task;
+    }
+
+    public CallbackDispatcher(CameraControl.CompleterTask task) {
+        this.caseId = 2;
+        this.target = task;
+    }
+
+    public CallbackDispatcher(CameraControl.FocusAwaiter awaiter) {
+        this.caseId = 3;
+        this.target = awaiter;
+    }
+
+    public CallbackDispatcher(CameraControl.TorchControl control) {
+        this.caseId = 4;
+        this.target = control;
+    }
+
+    public CallbackDispatcher(CaptureSessionState captureSessionState) {
+        this.caseId = 5;
+        this.target = captureSessionState;
+    }
+
+    public CallbackDispatcher(StreamingSession streamingSession) {
+        this.caseId = 6;
+        this.target = streamingSession;
+    }
+
+    public CallbackDispatcher(androidx.camera.core.m_2 m_2Var) {
+        this.caseId = 7;
+        this.target = m_2Var;
+    }
+
+    public CallbackDispatcher(androidx.camera.core.r_2 r_2Var) {
+        this.caseId = 8;
+        this.target = r_2Var;
+    }
+
+    public CallbackDispatcher(androidx.camera.core.impl.s_2 s_2Var) {
+        this.caseId = 9;
+        this.target = s_2Var;
+    }
+
+    public CallbackDispatcher(CameraProviderFuture surfaceRequest) {
+        this.caseId = 10;
+        this.target = surfaceRequest;
+    }
+
+    public CallbackDispatcher(Context context) {
+        this.caseId = 11;
+        this.target = context;
+    }
+
+    public CallbackDispatcher(androidx.camera.view.a_2 a_2Var) {
+        this.caseId = 12;
+        this.target = a_2Var;
+    }
+
+    public CallbackDispatcher(androidx.camera.view.e_2 e_2Var) {
+        this.caseId = 13;
+        this.target = e_2Var;
+    }
+
+    public CallbackDispatcher(PaymentMethodsFragment paymentMethodsFragment) {
+        this.caseId = 16;
+        this.target = paymentMethodsFragment;
+    }
+
+    public CallbackDispatcher(PaymentDetailsFragment paymentDetailsFragment) {
+        this.caseId = 17;
+        this.target = paymentDetailsFragment;
+    }
+
+    public CallbackDispatcher(QRAmountEnterFragment qRAmountEnterFragment) {
+        this.caseId = 18;
+        this.target = qRAmountEnterFragment;
+    }
+
+    public CallbackDispatcher(QRCodeStoreDetailFragment qRCodeStoreDetailFragment) {
+        this.caseId = 19;
+        this.target = qRCodeStoreDetailFragment;
+    }
+
+    public CallbackDispatcher(FavouriteFragment favouriteFragment) {
+        this.caseId = 20;
+        this.target = favouriteFragment;
+    }
+
+    public CallbackDispatcher(VerifyMyLimitedAccountFragment verifyMyLimitedAccountFragment) {
+        this.caseId = 23;
+        this.target = verifyMyLimitedAccountFragment;
+    }
+
+    public CallbackDispatcher(TransactionLimitVerificationDialog transactionLimitVerificationDialog) {
+        this.caseId = 24;
+        this.target = transactionLimitVerificationDialog;
+    }
+
+    public CallbackDispatcher(QRCodePaymentNonLogin qRCodePaymentNonLogin) {
+        this.caseId = 25;
+        this.target = qRCodePaymentNonLogin;
+    }
+
+    public CallbackDispatcher(PerksNonLoginFragment perksNonLoginFragment) {
+        this.caseId = 26;
+        this.target = perksNonLoginFragment;
+    }
+
+    public CallbackDispatcher(SearchFragment searchFragment) {
+        this.caseId = 28;
+        this.target = searchFragment;
+    }
+
+    public CallbackDispatcher(UserVerificationUppassWebViewFragment userVerificationUppassWebViewFragment) {
+        this.caseId = 29;
+        this.target = userVerificationUppassWebViewFragment;
+    }
+
+    public CallbackDispatcher(LoginPromptFragment loginPromptFragment) {
+        this.caseId = 21;
+        this.target = loginPromptFragment;
+    }
+
+    public CallbackDispatcher(Function2 function2) {
+        this.caseId = 15;
+        this.target = function2;
+    }
+
+    public CallbackDispatcher(KycUpdateSuccessSheet kycUpdateSuccessSheet) {
+        this.caseId = 22;
+        this.target = kycUpdateSuccessSheet;
+    }
+
+    public CallbackDispatcher(PerksRestrictedDialog perksRestrictedDialog) {
+        this.caseId = 27;
+        this.target = perksRestrictedDialog;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.caseId) {
+            case 5: {
+                CaptureSessionState captureSessionState = (CaptureSessionState) this.target;
+                SessionConfigHolder sessionConfigHolder = captureSessionState.sessionConfigHolder;
+                // The session must still be in SESSION_INITIALIZED. A second start, or a start
+                // after another transition, fails this check before any surface or processor state
+                // is touched.
+                Preconditions.checkArgument(captureSessionState.status == CaptureSessionState.SessionStatus.SESSION_INITIALIZED,
+                        StringBuilders.of("Invalid state state:").append(captureSessionState.status).toString());
+                List<androidx.camera.core.impl.s_2> surfaces = captureSessionState.sessionConfig.getSurfaces();
+                ArrayList<SessionProcessorSurface> arrayList = new ArrayList<>();
+                // Every surface is checked before the ProcessorSession is built. One surface of
+                // another type therefore aborts the start without calling onCaptureSessionStart.
+                for (androidx.camera.core.impl.s_2 surface : surfaces) {
+                    Preconditions.checkArgument(surface instanceof SessionProcessorSurface, "Surface must be SessionProcessorSurface");
+                    arrayList.add((SessionProcessorSurface) surface);
+                }
+                ProcessorSession processorSession = captureSessionState.processorSession =
+                        new ProcessorSession(sessionConfigHolder, arrayList);
+                captureSessionState.sessionProcessor.onCaptureSessionStart(processorSession);
+                // The status is advanced after the processor start and before queued work is
+                // replayed, so the replayed config and capture requests run with the session
+                // already marked started.
+                captureSessionState.status = CaptureSessionState.SessionStatus.ON_CAPTURE_SESSION_STARTED;
+                androidx.camera.core.impl.e0_2 pendingConfig = captureSessionState.pendingConfig;
+                if (pendingConfig != null) {
+                    captureSessionState.applyConfig(pendingConfig);
+                }
+                if (captureSessionState.pendingCaptureConfig != null) {
+                    List captureConfigs = Arrays.asList(
+                            new androidx.camera.core.impl.p_2[]{captureSessionState.pendingCaptureConfig});
+                    // The pending capture config is cleared before it is issued, so this branch
+                    // submits a queued request at most once.
+                    captureSessionState.pendingCaptureConfig = null;
+                    captureSessionState.issueCaptureRequests(captureConfigs);
+                }
+                return null;
+            }
+            case 11: {
+                Context applicationContext = (Context) this.target;
+                androidx.camera.core.g_2 g_2Var = (androidx.camera.core.g_2) obj;
+                // This reads a shared static instance, not a new one. Each call overwrites its
+                // fields and returns the same object, so every earlier holder of it sees the
+                // latest values.
+                androidx.camera.lifecycle.c_2 c_2Var = androidx.camera.lifecycle.c_2.ʼ;
+                c_2Var.ᐝ = g_2Var;
+                c_2Var.ʻ = ContextUtil.resolveContext(applicationContext);
+                return c_2Var;
+            }
+            default: {
+                androidx.camera.view.a_2 a_2Var = (androidx.camera.view.a_2) this.target;
+                a_2Var.ˊ(PreviewView.f_2.STREAMING);
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void onFragmentResult(String requestKey, Bundle bundle) {
+        // The fragment-result interface declares no checked exceptions. Asset opening and reading
+        // can throw IOException, so everything is caught and rethrown unchecked through
+        // sneakyThrow.
+        try {
+            switch (this.caseId) {
+                case 15: {
+                    Function2 function2 = (Function2) this.target;
+                    function2.invoke(requestKey, bundle);
+                    return;
+                }
+                default: {
+                    Fragment fragment = (PaymentMethodsFragment) this.target;
+                    int index = PaymentMethodsFragment.NO_INDEX;
+                    // A missing key, or a value that is not an AuthorizeBank, leaves bank null and
+                    // skips the web view step entirely.
+                    Serializable serializable = bundle.getSerializable("bank-info");
+                    AuthorizeBank bank = serializable instanceof AuthorizeBank ? (AuthorizeBank) serializable : null;
+                    if (bank != null) {
+                        Bundle bundle2 = new Bundle();
+                        InputStream open = fragment.requireContext().getAssets().open("authorize_bank.html");
+                        Charset charset = CharsetDefaults.DEFAULT;
+                        InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
+                        BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader
+                                ? (BufferedReader) (Object) inputStreamReader
+                                : new BufferedReader(inputStreamReader, 8192);
+                        String html;
+                        try {
+                            html = StreamUtils.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            // On a read failure the reader is closed first, then the original
+                            // exception propagates. The success path below closes it with no
+                            // pending exception.
+                            try {
+                                throw e;
+                            } finally {
+                                StreamUtils.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        StreamUtils.closeFinally(bufferedReader, null);
+                        // Three placeholders in the asset template are replaced one after another.
+                        // For example, "{{effURL}}" becomes the value of bank.getEffURL(). The
+                        // same URL is also passed separately under "url".
+                        bundle2.putString("inapp-html", StringUtils.replace(StringUtils.replace(StringUtils.replace(html,
+                                "{{effURL}}", bank.getEffURL(), false, 4), "{{eddarbank}}", bank.getEddaBank(), false, 4),
+                                "{{rbanktoken}}", bank.getBankToken(), false, 4));
+                        bundle2.putString("url", bank.getEffURL());
+                        androidx.activity.k_2.ʻ(fragment).navigate(R.id.inapp_webview_fragment, bundle2, null);
+                    }
+                    // The bank step and the error step are independent. A single result can both
+                    // open the web view and show the error sheet.
+                    String string = bundle.getString("error-authorize-message");
+                    String str = string instanceof String ? string : null;
+                    if (str != null) {
+                        InfoBottomSheet.Companion companion = InfoBottomSheet.Companion;
+                        String title = fragment.getString(R.string.payment_authorisation_failed);
+                        String ok = fragment.getString(R.string.common_ok);
+                        companion.newInstance(title, str, ok)
+                                .show(fragment.getChildFragmentManager(), "ErrorMessageBottomSheetFragment");
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        int caseId = this.caseId;
+        boolean defaultFlag = false;
+        String TagForTitle = "TAG_HOME";
+        switch (caseId) {
+            case 17: {
+                PaymentDetailsFragment fragment = (PaymentDetailsFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = PaymentDetailsFragment.ZERO_INDEX;
+                // -1 is Activity.RESULT_OK. Any other result code, or a null data object, makes
+                // these branches do nothing. A data object that is not an OnboardingArg$AuthResult
+                // throws ClassCastException on the cast.
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        // LOGIN_SUCCESS hands control back to the fragment. CANCEL_ONBOARDING
+                        // stays on the current screen. Every other result restarts the home
+                        // activity and closes this one.
+                        switch (result) {
+                            case LOGIN_SUCCESS:
+                                fragment.onLoginSuccess();
+                                break;
+                            case CANCEL_ONBOARDING:
+                                break;
+                            default: {
+                                // The tab choice is written before the home activity is started,
+                                // so the value is already stored when that activity launches.
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                                fragment.requireActivity().startActivity(intent);
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 18: {
+                QRAmountEnterFragment fragment = (QRAmountEnterFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = QRAmountEnterFragment.DEFAULT_INDEX;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            // The user info is fetched in a coroutine started from the view
+                            // model's scope. This method returns before the fetch completes.
+                            case LOGIN_SUCCESS: {
+                                QRAmountEnterViewModel model = fragment.getOptionalComponent();
+                                CoroutineLauncher.launch(androidx.activity.k_2.ͺ(model), null, null,
+                                        new UserInfoFetch(model, null), 3, null);
+                                break;
+                            }
+                            case CANCEL_ONBOARDING: {
+                                // The progress holder may be null if it was never created. In that
+                                // case cancelling leaves nothing to hide.
+                                TaggedHolder progressDialog = fragment.progressDialog;
+                                if (progressDialog != null) {
+                                    progressDialog.hideLoading();
+                                }
+                                break;
+                            }
+                            default: {
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                                fragment.requireActivity().startActivity(intent);
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 19: {
+                QRCodeStoreDetailFragment fragment = (QRCodeStoreDetailFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = QRCodeStoreDetailFragment.DEFAULT_INDEX;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            // Cancelling returns to the scanner destination rather than to the
+                            // previous screen.
+                            case CANCEL_ONBOARDING: {
+                                NavigationOptions options = androidx.activity.d_2.ˊ(R.id.qrScannerFragment, true, false, 4);
+                                androidx.activity.k_2.ʻ(fragment).navigate(R.id.qrScannerFragment, null, options);
+                                break;
+                            }
+                            case LOGIN_SUCCESS: {
+                                QRCodeStoreDetailViewModel model = fragment.getViewModel();
+                                CoroutineLauncher.launch(androidx.activity.k_2.ͺ(model), null, null,
+                                        new GetUserInfoSuspend(model, null), 3, null);
+                                break;
+                            }
+                            default: {
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                                fragment.requireActivity().startActivity(intent);
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 20: {
+                FavouriteFragment fragment = (FavouriteFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = FavouriteFragment.initialIndex;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        // The particular AuthResult is ignored here. Any OK result with data sends
+                        // the user to the home tab.
+                        fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                        Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                        fragment.requireActivity().startActivity(intent);
+                        fragment.requireActivity().finish();
+                    }
+                }
+                return;
+            }
+            case 21: {
+                LoginPromptFragment fragment = (LoginPromptFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = LoginPromptFragment.ZERO_CONSTANT;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            case LOGIN_SUCCESS: {
+                                PaceUser userSession = fragment.getUserRepository().getUserSession();
+                                // Worked cases for the tab choice. An onboarding status of
+                                // "completed" gives TAG_ACCOUNT. A limited user gives TAG_ACCOUNT
+                                // whatever the status. No session means a status of "" and not
+                                // limited, which gives TAG_HOME.
+                                boolean isLimited = userSession != null ? userSession.isLimited() : false;
+                                String onboardingStatus;
+                                if (userSession == null
+                                        || (onboardingStatus = userSession.getOnboardingStatus()) == null) {
+                                    onboardingStatus = "";
+                                }
+                                boolean showAccount = Objects.equals(onboardingStatus, "completed") || isLimited
+                                        ? true : defaultFlag;
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB",
+                                        showAccount ? "TAG_ACCOUNT" : TagForTitle);
+                                Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                                fragment.requireActivity().startActivity(intent);
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                            // Results other than LOGIN_SUCCESS leave the user on the login prompt.
+                            default:
+                                break;
+                        }
+                    }
+                }
+                return;
+            }
+            case 22: {
+                KycUpdateSuccessSheet sheet = (KycUpdateSuccessSheet) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = KycUpdateSuccessSheet.RESULT_CODE;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        // Any OK result with data dismisses the sheet, whatever the result value.
+                        sheet.dismiss();
+                    }
+                }
+                return;
+            }
+            case 23: {
+                VerifyMyLimitedAccountFragment fragment = (VerifyMyLimitedAccountFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int index = VerifyMyLimitedAccountFragment.DEFAULT_REQUEST_CODE;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            // A completed verification is routed by the first flow that applies:
+                            // payment flow, then card flow, then voucher flow, then the home tab.
+                            case STATUS_COMPLETE: {
+                                if (fragment.isPaymentFlow) {
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("token", fragment.token);
+                                    bundle.putBoolean("is_static_qr", fragment.isStaticQr);
+                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.paymentDetailsFragment, bundle, null);
+                                    break;
+                                }
+                                // valleRoFlow and brilaVioFlow must hold non-null Booleans
+                                // here; unboxing a null throws NullPointerException.
+                                if ((Boolean) fragment.valleRoFlow.getValue()) {
+                                    NavigationOptions options = androidx.activity.d_2.ˊ(
+                                            R.id.verifyMyLimitedAccountFragment, true, false, 4);
+                                    Activity activity = fragment.getActivity();
+                                    // With no activity, or with IS_SHOW_TUTORIAL unset or false,
+                                    // the tutorial wizard is shown instead of the card home. Mode
+                                    // 0 is Context.MODE_PRIVATE.
+                                    SharedPreferences preferences = activity != null ? activity.getPreferences(0) : null;
+                                    if (preferences != null ? preferences.getBoolean("IS_SHOW_TUTORIAL", false)
+                                            : defaultFlag) {
+                                        androidx.activity.k_2.ʻ(fragment).navigate(R.id.ValleRoHomeFragment, null, options);
+                                        break;
+                                    }
+                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.TutorialWizardFragment, null, options);
+                                    break;
+                                }
+                                if ((Boolean) fragment.brilaVioFlow.getValue()) {
+                                    NavigationOptions options = androidx.activity.d_2.ˊ(R.id.LoadingFragment, true, false, 4);
+                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.LoadingFragment, null, options);
+                                    break;
+                                }
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                                fragment.requireActivity().startActivity(intent);
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                            case CANCEL_ONBOARDING: {
+                                // On cancel only the stored tab changes and loading is hidden. No
+                                // navigation happens here.
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                TaggedHolder binding2 = fragment.binding2;
+                                if (binding2 != null) {
+                                    binding2.hideLoading();
+                                }
+                                break;
+                            }
+                            default: {
+                                // Any result other than complete or cancel exits the card flow by
+                                // finishing the activity. It leaves the voucher flow by navigating
+                                // up, and all other flows go to the home tab.
+                                if ((Boolean) fragment.valleRoFlow.getValue()) {
+                                    fragment.requireActivity().finish();
+                                    break;
+                                }
+                                if ((Boolean) fragment.brilaVioFlow.getValue()) {
+                                    androidx.activity.k_2.ʻ(fragment).navigateUp();
+                                    break;
+                                }
+                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                                fragment.requireActivity().startActivity(intent);
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 24: {
+                TransactionLimitVerificationDialog dialog = (TransactionLimitVerificationDialog) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                TransactionLimitVerificationDialog.Companion companion = TransactionLimitVerificationDialog.Companion;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            // Only STATUS_COMPLETE publishes TRUE and dismisses. Every other
+                            // result keeps the dialog open and publishes nothing.
+                            case STATUS_COMPLETE:
+                                // The result is published to a static live data before dismissing,
+                                // so the value is set before the dialog goes away.
+                                TransactionLimitVerificationDialog.resultLiveData.ι(Boolean.TRUE);
+                                dialog.dismiss();
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                }
+                return;
+            }
+            case 25: {
+                QRCodePaymentNonLogin login = (QRCodePaymentNonLogin) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int flag = QRCodePaymentNonLogin.DEFAULT_FLAG;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            case LOGIN_SUCCESS: {
+                                login.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(login.requireActivity(), HomeMenuActivity.class);
+                                login.requireActivity().startActivity(intent);
+                                login.requireActivity().finish();
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                }
+                return;
+            }
+            case 26: {
+                Fragment fragment = (PerksNonLoginFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int flag = PerksNonLoginFragment.DEFAULT_FLAG;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            case LOGIN_SUCCESS: {
+                                NavigationOptions options = androidx.activity.d_2.ˊ(R.id.PerksNonLoginFragment, true,
+                                        false, 4);
+                                // The hosting activity must be a PerksActivity, or this cast
+                                // throws ClassCastException. The navigator variant picks the
+                                // destination, and any other variant closes the activity.
+                                PerksNavigator navigator = ((PerksActivity) fragment.requireActivity()).getNavigator();
+                                if (navigator instanceof PerksNavigator.Default) {
+                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.PerksHomePageFragment, null, options);
+                                    break;
+                                }
+                                if (navigator instanceof PerksNavigator.VoucherList) {
+                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.voucherListFragment, null, options);
+                                    break;
+                                }
+                                fragment.requireActivity().finish();
+                                break;
+                            }
+                            // Any result other than LOGIN_SUCCESS closes the perks activity.
+                            default:
+                                fragment.requireActivity().finish();
+                                break;
+                        }
+                    }
+                }
+                return;
+            }
+            case 27: {
+                PerksRestrictedDialog dialog = (PerksRestrictedDialog) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                PerksRestrictedDialog.Companion companion = PerksRestrictedDialog.Companion;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult authResult = (OnboardingArg$AuthResult) data;
+                        // The dialog is dismissed only when the returned content differs from
+                        // pendingCode. Objects.equals treats two nulls as equal, so a null content
+                        // with a null pendingCode keeps the dialog open.
+                        if (!Objects.equals(dialog.pendingCode, authResult.getContent())) {
+                            PerksRestrictedDialog.restrictedState.ι(Boolean.TRUE);
+                            dialog.dismiss();
+                        }
+                    }
+                }
+                return;
+            }
+            case 28: {
+                SearchFragment fragment = (SearchFragment) this.target;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
+                int value = SearchFragment.zeroValue;
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                        Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
+                        fragment.requireActivity().startActivity(intent);
+                        fragment.requireActivity().finish();
+                    }
+                }
+                return;
+            }
+            default: {
+                UserVerificationUppassWebViewFragment fragment = (UserVerificationUppassWebViewFragment) this.target;
+                // Here the result is a permission grant flag, not an ActivityResult2. A null value
+                // would throw NullPointerException when unboxed.
+                Boolean isGranted = (Boolean) obj;
+                int index = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
+                if (isGranted) {
+                    UserVerificationResponseModel userVerificationResponseModel =
+                            (UserVerificationResponseModel) fragment.verificationResponse.getValue();
+                    // Nothing is loaded if no verification response has arrived yet or it carries
+                    // no link.
+                    if (userVerificationResponseModel != null) {
+                        String link = userVerificationResponseModel.getLink();
+                        if (link != null) {
+                            WebView webView = ((WebViewBinding) fragment.getBindingObject()).webView;
+                            webView.loadUrl(link);
+                        }
+                    }
+                } else {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(fragment.requireContext(),
+                            fragment.getString(R.string.ixsafen_permission_subtitle_cam), 0).show();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object attachCompleter(FutureAdapter.Completer completer) {
+        // Each branch stores the completer, or hands it on, for later completion and returns a
+        // descriptive label string.
+        switch (this.caseId) {
+            case 0: {
+                SessionUpdater sessionUpdater = (SessionUpdater) this.target;
+                // The update runs on the updater's own executor. SessionUpdateTask is responsible
+                // for completing the completer.
+                sessionUpdater.executor.execute(new SessionUpdateTask(sessionUpdater, completer));
+                return "updateSessionConfigAsync";
+            }
+            case 1: {
+                CameraControl.AePreCaptureTask aePreCaptureTask = (CameraControl.AePreCaptureTask) this.target;
+                ActiveCaptureState activeCaptureState = aePreCaptureTask.controlImpl.activeCaptureState;
+                // When the camera is inactive the completer fails at once and no request is sent.
+                // A null completer in that case gets no signal at all.
+                if (!activeCaptureState.isActive) {
+                    if (completer != null) {
+                        completer.setException(new ControlErrors.InactiveCameraException("Camera is not active."));
+                    }
+                } else {
+                    androidx.camera.core.impl.p_2.a_2 configBuilder = new androidx.camera.core.impl.p_2.a_2();
+                    configBuilder.ˎ = activeCaptureState.templateType;
+                    configBuilder.ᐝ = true;
+                    CaptureOptions.Builder optionsBuilder = new CaptureOptions.Builder();
+                    // A value of 1 is CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START, which
+                    // asks the camera to begin the auto-exposure precapture sequence.
+                    optionsBuilder.setCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                    configBuilder.ˎ(optionsBuilder.build());
+                    // The callback receives the completer, so completion depends on the capture
+                    // result rather than on this method.
+                    configBuilder.ˋ(new PrecaptureCallback(activeCaptureState, completer));
+                    activeCaptureState.cameraControl.submitCaptureRequests(
+                            Collections.singletonList(configBuilder.ˏ()));
+                }
+                // The trigger is marked as fired on both paths, including when the camera was
+                // inactive and no request was sent.
+                aePreCaptureTask.triggerState.isTriggered = true;
+                return "AePreCapture";
+            }
+            case 3:
+                ((CameraControl.FocusAwaiter) this.target).completer = completer;
+                return "waitFor3AResult";
+            case 4:
+                ((CameraControl.TorchControl) this.target).controlImpl.torchControl.enableTorch(completer, true);
+                return "TorchOn";
+            case 6: {
+                StreamingSession streamingSession = (StreamingSession) this.target;
+                // The completer is stored for later completion; the returned label includes the
+                // session's string form.
+                streamingSession.startStreamingCompleter = completer;
+                return "StartStreamingFuture[session=" + streamingSession + "]";
+            }
+            case 8: {
+                androidx.camera.core.r_2 r_2Var = (androidx.camera.core.r_2) this.target;
+                synchronized (r_2Var.ˊ) {
+                    // The completer is assigned under the target's lock, so code that reads it
+                    // under the same lock sees the stored value.
+                    r_2Var.ʾ = completer;
+                    return "ProcessingImageReader-close";
+                }
+            }
+            case 9: {
+                androidx.camera.core.impl.s_2 s_2Var = (androidx.camera.core.impl.s_2) this.target;
+                synchronized (s_2Var.ˊ) {
+                    // The assignment is made under the target's lock, but the label is built after
+                    // the lock is released.
+                    s_2Var.ˏ = completer;
+                }
+                return "DeferrableSurface-termination(" + s_2Var + ")";
+            }
+            case 10: {
+                CameraProviderFuture cameraProviderFuture = (CameraProviderFuture) this.target;
+                // The provider future's outcome is forwarded into the completer on the shared
+                // executor.
+                FutureChains.propagate(false, cameraProviderFuture, FutureChains.IDENTITY_FUNCTION, completer,
+                        ExecutorProvider.getExecutor());
+                return "nonCancellationPropagating[" + cameraProviderFuture + "]";
+            }
+            default:
+                ((androidx.camera.view.e_2) this.target).ʾ.set(completer);
+                return "textureViewImpl_waitForNextFrame";
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from asset loading) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased at runtime, so this cast never checks the type and the original throwable
+        // propagates unchanged. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(e)"; the method never returns normally.
+        throw (T) thrown;
+    }
+}

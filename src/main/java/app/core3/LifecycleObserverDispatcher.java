@@ -1,0 +1,738 @@
+package app.core3;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+
+import co.belvofen.app.BelvoFenApplication;
+import co.belvofen.app.R;
+import co.belvofen.app.model.AddAddressModel;
+import co.belvofen.app.model.FilterSelectedVoucher;
+import co.belvofen.app.model.LanguageItemModel;
+import co.belvofen.app.model.VoucherModel;
+import co.belvofen.app.ui.adyen.addcard.AddCardsFragment;
+import co.belvofen.app.ui.adyen.cards.AdyenCardViewModel;
+import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment;
+import co.belvofen.app.ui.home.ui.kyc.KYCFragment;
+import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
+import co.belvofen.app.ui.home.ui.voucher.VoucherHistoryFragment;
+import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
+import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
+import co.belvofen.app.ui.vallero.ValleRoNavOptions;
+import co.belvofen.app.ui.vallero.amount.AmountProcessingFragment;
+import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
+import co.belvofen.app.ui.vallero.setup.TutorialWizardFragment;
+import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentFragment;
+import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentViewModel;
+import co.belvofen.app.ui.brilaVio.BrilaVioDetailFragment;
+import co.belvofen.app.ui.brilaVio.BrilaVioPaymentConfirmationFragment;
+import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewModel;
+import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel;
+import co.belvofen.app.ui.voucher.VoucherPagerFragment;
+
+import app.ui.binding.AdyenCardBinding;
+import app.ui.binding.FormFieldsBinding;
+import app.ui.binding.HomeLayoutBinding;
+import app.ui.binding.LoadingFooterBinding;
+import app.ui.binding.PaymentWebBinding;
+import app.ui.binding.TabsBinding;
+
+import checkoutui.AnalyticsEvent;
+import app.payment.AutoClearedHolder;
+import checkoutui.ComponentType;
+import checkoutui.DynamicFormBinding;
+import checkoutui.DynamicFormFragment;
+import checkoutui.ImageColor;
+import app.payment.LoadState;
+import app.payment.PaymentMethodContextParams;
+import checkoutui.PaymentMethodDisplay;
+import checkoutui.PaymentMethodItem;
+import checkoutui.PaymentMethodLoadingBinding;
+import app.payment.PaymentMethodLoadingFragment;
+import app.payment.PaymentMethodsViewModel2;
+import checkoutui.Screen;
+import app.payment.ShareUtils;
+import app.payment.UserInteractionType;
+
+import actions.ErrorActionHandler;
+import adyenlog.CheckoutLogger;
+import bacs.BacsFragment;
+import app.ui.base2.BaseActivity;
+import branches.UnmatchedBranchException;
+import cardcomponent.InstalmentState;
+import click.ClickHandler;
+import collections.ListUtils;
+import app.payment.component.AbstractComponentState;
+import app.payment.component.ComponentErrorHolder;
+import coroutines.CoroutineBuilders;
+import events.EventHandler;
+import exceptions.PaymentException;
+import icons.IconResolver;
+import icons.ThemedIcon;
+import logging.Logger2;
+import navigation.BackStackEntry;
+import network.NetworkUtils;
+import app.fragment.BackEntryDelayCoroutine;
+import app.payment2.PaymentComponent;
+import paymentmethods.PaymentFragment;
+import app.payment2.PaymentTags;
+import app.brilavio.di.PaymentMethodSelector;
+import app.brilavio.di.UpdatePaymentMethodCoroutine;
+import runtime.Checks;
+import timer.TimerData;
+import timer.TimerFragment;
+import ui.TextStyles;
+import views.ChildViewIterator;
+import views.ViewIterables;
+
+import com.adyen.checkout.components.model.payments.request.PaymentComponentData;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.evrerex.data.model.voucher.VoucherHistoryDto;
+import com.evrerex.domain.model.payment.PaymentMethod;
+
+import io.github.g00fy2.quickie.QROverlayView;
+import io.github.g00fy2.quickie.QRScannerActivity;
+import io.primer.android.data.settings.internal.PrimerConfig;
+import io.primer.android.ui.utils.AutoClearedValue$1$viewLifecycleOwnerObserver$1$1;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+/**
+ * One Observer shared by many screens. The constructor picks a fixed type code and stores the
+ * owner in target, and onChanged switches on that code to pick the matching handler. The codes
+ * only need to be unique and to match a case below; their order carries no meaning.
+ */
+public final class LifecycleObserverDispatcher implements Observer {
+    public final int type;
+    public final Object target;
+
+    public LifecycleObserverDispatcher(androidx.appcompat.widget.i_2 this$0) {
+        this.type = 22;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(EventHandler this$0) {
+        this.type = 1;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(AddCardsFragment this$0) {
+        this.type = 2;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(LanguagePreferenceFragment this$0) {
+        this.type = 4;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(KYCFragment kYCFragment) {
+        this.type = 5;
+        this.target = kYCFragment;
+    }
+
+    public LifecycleObserverDispatcher(VerifyKYCProfileDetailsFragment this$0) {
+        this.type = 6;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(VoucherHistoryFragment voucherHistoryFragment) {
+        this.type = 7;
+        this.target = voucherHistoryFragment;
+    }
+
+    public LifecycleObserverDispatcher(VoucherListFragment this$0) {
+        this.type = 8;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(ValleRoHomeFragment this$0) {
+        this.type = 9;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(AmountProcessingFragment this$0) {
+        this.type = 10;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(AdyenAddPaymentToValleRoFragment this$0) {
+        this.type = 11;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(TutorialWizardFragment this$0) {
+        this.type = 12;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(PurchaseSubmitPaymentFragment this$0) {
+        this.type = 13;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(BrilaVioDetailFragment this$0) {
+        this.type = 14;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(BrilaVioPaymentConfirmationFragment this$0) {
+        this.type = 15;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(VoucherPagerFragment voucherPagerFragment) {
+        this.type = 16;
+        this.target = voucherPagerFragment;
+    }
+
+    public LifecycleObserverDispatcher(QRScannerActivity this$0) {
+        this.type = 23;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(TimerFragment this$0) {
+        this.type = 21;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(ErrorActionHandler this$0) {
+        this.type = 17;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(DynamicFormFragment dynamicFormFragment) {
+        this.type = 25;
+        this.target = dynamicFormFragment;
+    }
+
+    public LifecycleObserverDispatcher(AutoClearedHolder autoClearedHolder) {
+        this.type = 26;
+        this.target = autoClearedHolder;
+    }
+
+    public LifecycleObserverDispatcher(PaymentMethodLoadingFragment this$0) {
+        this.type = 24;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(ClickHandler this$0) {
+        this.type = 18;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(BacsFragment bacsFragment) {
+        this.type = 19;
+        this.target = bacsFragment;
+    }
+
+    public LifecycleObserverDispatcher(PaymentFragment this$0) {
+        this.type = 20;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(ChangeNotifier.Listener this$0) {
+        this.type = 0;
+        this.target = this$0;
+    }
+
+    public LifecycleObserverDispatcher(BaseActivity baseActivity) {
+        this.type = 3;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each case casts target to the class its constructor took. Type 26 has no case of its own
+        // and is handled by default, so any code without a case also lands there and fails the
+        // cast to AutoClearedHolder.
+        switch (this.type) {
+            case 0:
+                ((ChangeNotifier.Listener) this.target).onChange(obj);
+                return;
+            case 1:
+                ((EventHandler) this.target).handle(obj);
+                return;
+            case 2:
+                AddCardsFragment this$04 = (AddCardsFragment) this.target;
+                AbstractComponentState storedCardState = (InstalmentState) obj;
+                Checks.checkNotNullParameter(this$04, "this$0");
+                ((AdyenCardBinding) this$04.getBindingObject()).actionButton.setEnabled(storedCardState.isValid());
+                if (storedCardState.isValid()) {
+                    // The state data is serialized to JSON, and that JSON is what the view model
+                    // keeps.
+                    JSONObject jSONObject = PaymentComponentData.SERIALIZER.serialize(storedCardState.data);
+                    Checks.checkNotNullExpressionValue(jSONObject, "SERIALIZER.serialize(state.data)");
+                    AdyenCardViewModel cardViewModel = this$04.getViewModel();
+                    Objects.requireNonNull(cardViewModel);
+                    cardViewModel.encryptedCardData = jSONObject;
+                    return;
+                }
+                return;
+            case 3:
+                BaseActivity this$05 = (BaseActivity) this.target;
+                Boolean isConnected = (Boolean) obj;
+                Checks.checkNotNullParameter(this$05, "this$0");
+                // The emitted value is only logged. Connectivity is queried again from
+                // NetworkUtils and that fresh result is passed on.
+                Logger2.forest.debug(String.valueOf(isConnected));
+                this$05.onConnectivityChanged(NetworkUtils.INSTANCE.isConnected(BelvoFenApplication.Companion.getInstance()));
+                return;
+            case 4:
+                LanguagePreferenceFragment this$06 = (LanguagePreferenceFragment) this.target;
+                LanguageItemModel newLanguage = (LanguageItemModel) obj;
+                Checks.checkNotNullParameter(this$06, "this$0");
+                ((LoadingFooterBinding) this$06.getBindingObject()).titleView.setText(newLanguage.getLabel());
+                // originalLanguage must be updated before the loop, because the loop compares each
+                // item against it.
+                this$06.originalLanguage = newLanguage.getValue();
+                for (LanguageItemModel it2 : this$06.languageItems) {
+                    // Exactly the items whose value equals the new language become active, and all
+                    // others are reset. Duplicate values would all be marked active.
+                    it2.setActive(Checks.areEqual(it2.getValue(), this$06.originalLanguage));
+                }
+                this$06.updateSelectedLanguageView();
+                return;
+            case 5:
+                KYCFragment this$07 = (KYCFragment) this.target;
+                Boolean showIXSAFEN = (Boolean) obj;
+                Checks.checkNotNullParameter(this$07, "this$0");
+                // Null and false both do nothing. Only true opens the Ixsafen screen.
+                if (showIXSAFEN != null && showIXSAFEN.booleanValue()) {
+                    this$07.showIxsafenFragment();
+                    return;
+                }
+                return;
+            case 6:
+                VerifyKYCProfileDetailsFragment this$08 = (VerifyKYCProfileDetailsFragment) this.target;
+                AddAddressModel address = (AddAddressModel) obj;
+                Checks.checkNotNullParameter(this$08, "this$0");
+                // A null address leaves both the stored addressModel and the shown text as they
+                // were.
+                if (address != null) {
+                    this$08.addressModel = address;
+                    final StringBuilder addressText = new StringBuilder();
+                    // address1 and the postal code are always appended. address2, city, state and
+                    // region are each added only when non-null and non-empty. Example: "1 Main
+                    // St", "", "AB1", "Town", null, "" gives "1 Main St AB1 Town".
+                    addressText.append(address.getAddress1());
+                    if (address.getAddress2() != null) {
+                        String address2 = address.getAddress2();
+                        Checks.checkNotNull(address2);
+                        if (address2.length() > 0) {
+                            addressText.append(" " + address.getAddress2());
+                        }
+                    }
+                    addressText.append(" " + address.getPostalCode());
+                    if (address.getCity() != null) {
+                        String city = address.getCity();
+                        Checks.checkNotNull(city);
+                        if (city.length() > 0) {
+                            addressText.append(" " + address.getCity());
+                        }
+                    }
+                    if (address.getState() != null) {
+                        String state2 = address.getState();
+                        Checks.checkNotNull(state2);
+                        if (state2.length() > 0) {
+                            addressText.append(" " + address.getState());
+                        }
+                    }
+                    if (address.getRegion() != null) {
+                        String region = address.getRegion();
+                        Checks.checkNotNull(region);
+                        if (region.length() > 0) {
+                            addressText.append(" " + address.getRegion());
+                        }
+                    }
+                    ((FormFieldsBinding) this$08.getBindingObject()).titleText.setText(addressText);
+                    AppCompatTextView textView = ((FormFieldsBinding) this$08.getBindingObject()).titleText;
+                    Checks.checkNotNullExpressionValue(textView, "bindingObject.dtfAddress");
+                    // The content text appearance is applied after the text is set, once per
+                    // emission.
+                    TextStyles.applyTextAppearance(textView, R.style.PAText_Content);
+                    return;
+                }
+                return;
+            case 7:
+                VoucherHistoryFragment this$09 = (VoucherHistoryFragment) this.target;
+                VoucherHistoryDto it3 = (VoucherHistoryDto) obj;
+                // Apart from the null check on the fragment, this emission has no effect.
+                Objects.requireNonNull(this$09);
+                return;
+            case 8:
+                VoucherListFragment this$010 = (VoucherListFragment) this.target;
+                FilterSelectedVoucher it4 = (FilterSelectedVoucher) obj;
+                Checks.checkNotNullParameter(this$010, "this$0");
+                // A null filter is ignored.
+                if (it4 != null) {
+                    this$010.filterSelected = it4;
+                    // updateFilter runs for every non-null filter. applyFilters runs only once
+                    // filterList exists.
+                    this$010.updateFilter();
+                    if (this$010.filterList != null) {
+                        this$010.applyFilters(this$010.voucherList);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 9:
+                ValleRoHomeFragment this$011 = (ValleRoHomeFragment) this.target;
+                Boolean isSuccess = (Boolean) obj;
+                Checks.checkNotNullParameter(this$011, "this$0");
+                Checks.checkNotNullExpressionValue(isSuccess, "isSuccess");
+                // Only true changes anything. false leaves the nav options and saved state as they
+                // were.
+                if (isSuccess.booleanValue()) {
+                    this$011.navOptions = ValleRoNavOptions.FromAuthorisedAmount.INSTANCE;
+                    // FALSE is written under AUTHORISED_AMOUNT only when there is a current
+                    // back-stack entry with a saved-state handle. Otherwise only navOptions
+                    // changes.
+                    BackStackEntry currentBackStackEntry = androidx.activity.k_2.ʻ(this$011).getCurrentBackStackEntry();
+                    if (currentBackStackEntry != null) {
+                        SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
+                        if (savedStateHandle != null) {
+                            savedStateHandle.ᐝ("AUTHORISED_AMOUNT", Boolean.FALSE);
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                AmountProcessingFragment this$012 = (AmountProcessingFragment) this.target;
+                Boolean it5 = (Boolean) obj;
+                Checks.checkNotNullParameter(this$012, "this$0");
+                Checks.checkNotNullExpressionValue(it5, "isSuccess");
+                // On success, leaving the screen goes through BackEntryDelayCoroutine. On failure,
+                // the toast is shown and then the screen navigates up at once.
+                if (it5.booleanValue()) {
+                    CoroutineBuilders.launch(androidx.activity.k_2.ʽ(this$012), null, null, new BackEntryDelayCoroutine(this$012, null), 3, null);
+                    return;
+                }
+                this$012.showErrorToast("Cannot Add Card");
+                this$012.navigateUp();
+                return;
+            case 11:
+                AdyenAddPaymentToValleRoFragment this$013 = (AdyenAddPaymentToValleRoFragment) this.target;
+                AbstractComponentState state3 = (InstalmentState) obj;
+                Checks.checkNotNullParameter(this$013, "this$0");
+                View saveButton = ((PaymentWebBinding) this$013.getBindingObject()).payButton;
+                Checks.checkNotNullExpressionValue(saveButton, "bindingObject.btnSave");
+                // The save button is VISIBLE (0) when valid and GONE (8) otherwise, so it takes no
+                // layout space while hidden.
+                saveButton.setVisibility(state3.isValid() ? 0 : 8);
+                if (state3.isValid()) {
+                    JSONObject jSONObject2 = PaymentComponentData.SERIALIZER.serialize(state3.data);
+                    Checks.checkNotNullExpressionValue(jSONObject2, "SERIALIZER.serialize(state.data)");
+                    // As in type 2, the view model's encryptedCardData changes only on a valid
+                    // state.
+                    AdyenCardViewModel cardViewModel2 = this$013.getOptionalComponent();
+                    Objects.requireNonNull(cardViewModel2);
+                    cardViewModel2.encryptedCardData = jSONObject2;
+                    return;
+                }
+                return;
+            case 12:
+                TutorialWizardFragment this$014 = (TutorialWizardFragment) this.target;
+                String message = (String) obj;
+                Checks.checkNotNullParameter(this$014, "this$0");
+                // The emitted message goes straight to the toast without any check here.
+                this$014.showErrorToast(message);
+                return;
+            case 13:
+                PurchaseSubmitPaymentFragment paymentFragment = (PurchaseSubmitPaymentFragment) this.target;
+                PaymentMethod it6 = (PaymentMethod) obj;
+                Checks.checkNotNullParameter(paymentFragment, "this$0");
+                PurchaseSubmitPaymentViewModel optionalComponent = paymentFragment.getOptionalComponent();
+                Checks.checkNotNullExpressionValue(it6, "it");
+                // The payment method is updated before the content view is shown, so the content
+                // never shows the previous method.
+                optionalComponent.updatePaymentMethod(it6);
+                paymentFragment.showContentView();
+                return;
+            case 14:
+                BrilaVioDetailFragment this$015 = (BrilaVioDetailFragment) this.target;
+                PaymentMethod it7 = (PaymentMethod) obj;
+                Checks.checkNotNullParameter(this$015, "this$0");
+                BrilaVioPaymentViewModel optionalComponent2 = this$015.getOptionalComponent();
+                Checks.checkNotNullExpressionValue(it7, "it");
+                Objects.requireNonNull(optionalComponent2);
+                boolean clearSender = true;
+                String selectedId = it7.getId();
+                PaymentMethod previousMethod = optionalComponent2.selectedPaymentMethod;
+                // Only a method whose id differs from the stored selection is stored and acted on.
+                // Both ids null counts as equal, so a repeat emission does nothing.
+                if (!Checks.areEqual(selectedId, previousMethod != null ? previousMethod.getId() : null)) {
+                    optionalComponent2.selectedPaymentMethod = it7;
+                    CoroutineBuilders.launch(androidx.activity.k_2.ͺ(optionalComponent2), null, null, new PaymentMethodSelector(optionalComponent2, null), 3, null);
+                } else {
+                    clearSender = false;
+                }
+                // clearSender ends true only when a new method was stored, so the buy progress
+                // shows once per real change.
+                if (clearSender) {
+                    this$015.showBuyProgress();
+                    return;
+                }
+                return;
+            case 15:
+                BrilaVioPaymentConfirmationFragment this$016 = (BrilaVioPaymentConfirmationFragment) this.target;
+                PaymentMethod it8 = (PaymentMethod) obj;
+                Checks.checkNotNullParameter(this$016, "this$0");
+                BrilaVioPaymentConfirmationViewModel optionalComponent3 = this$016.getOptionalComponent();
+                Checks.checkNotNullExpressionValue(it8, "it");
+                Objects.requireNonNull(optionalComponent3);
+                // Unlike type 14, there is no same-id check, so every emission launches an update,
+                // repeats included.
+                CoroutineBuilders.launch(androidx.activity.k_2.ͺ(optionalComponent3), null, null, new UpdatePaymentMethodCoroutine(optionalComponent3, it8, null), 3, null);
+                return;
+            case 16:
+                VoucherPagerFragment this$017 = (VoucherPagerFragment) this.target;
+                VoucherModel voucherModel = (VoucherModel) obj;
+                View view = ((TabsBinding) this$017.getBindingObject()).tabContainer;
+                Checks.checkNotNullExpressionValue(view, "bindingObject.llFooter");
+                // The footer is VISIBLE only while a voucher is set and GONE when the value is
+                // null. This case does no null check on the fragment.
+                view.setVisibility(voucherModel != null ? 0 : 8);
+                return;
+            case 17:
+                ErrorActionHandler this$018 = (ErrorActionHandler) this.target;
+                ComponentErrorHolder holder = (ComponentErrorHolder) obj;
+                Checks.checkNotNullParameter(this$018, "this$0");
+                ErrorActionHandler.ErrorListener errorListener = this$018.listener;
+                String errorMessage;
+                // A missing holder or a missing message both fall back to the generic text, so the
+                // listener always gets a non-null string.
+                if (holder == null || (errorMessage = holder.getErrorMessage()) == null) {
+                    errorMessage = "Error handling action";
+                }
+                errorListener.showError(errorMessage);
+                return;
+            case 18:
+                ClickHandler clickHandler = (ClickHandler) this.target;
+                ComponentErrorHolder holder2 = (ComponentErrorHolder) obj;
+                Checks.checkNotNullParameter(clickHandler, "this$0");
+                // Null holders are ignored. Only a real error reaches handleError.
+                if (holder2 != null) {
+                    clickHandler.handleError(holder2);
+                    return;
+                }
+                return;
+            case 19:
+                BacsFragment this$019 = (BacsFragment) this.target;
+                ComponentErrorHolder it = (ComponentErrorHolder) obj;
+                Checks.checkNotNullParameter(this$019, "this$0");
+                if (it != null) {
+                    String tag = BacsFragment.TAG;
+                    // The exception is logged first, then the message, and only after both is the
+                    // error dismissed.
+                    CheckoutLogger.log(6, tag, "ComponentError", it.exception);
+                    CheckoutLogger.error(tag, it.getErrorMessage());
+                    this$019.dismissError();
+                    return;
+                }
+                return;
+            case 20:
+                PaymentFragment this$020 = (PaymentFragment) this.target;
+                List items = (List) obj;
+                Checks.checkNotNullParameter(this$020, "this$0");
+                CheckoutLogger.debug(PaymentTags.TAG, "paymentMethods changed");
+                // A null list is treated as a failure and raises PaymentException instead of
+                // clearing the adapter.
+                if (items != null) {
+                    PaymentComponent paymentMethodAdapter = this$020.paymentMethodAdapter;
+                    if (paymentMethodAdapter != null) {
+                        // The adapter's contents are replaced wholesale rather than diffed. The
+                        // full refresh that follows is what keeps the rows in step.
+                        paymentMethodAdapter.items.clear();
+                        paymentMethodAdapter.items.addAll(items);
+                        paymentMethodAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    // Reached when the adapter field was never assigned, meaning this observer
+                    // fired before the view set it up.
+                    Checks.throwUninitializedPropertyAccessException("paymentMethodAdapter");
+                    throw null;
+                }
+                throw new PaymentException("List of PaymentMethodModel is null.");
+            case 21:
+                TimerFragment this$021 = (TimerFragment) this.target;
+                TimerData timerData = (TimerData) obj;
+                Objects.requireNonNull(this$021);
+                long realMinutes = TimeUnit.MILLISECONDS.toMinutes(timerData.millisUntilFinished);
+                // Worked example: 125000 ms left gives 2 minutes, and 125 seconds % 60 gives 5
+                // seconds, so the pair (2, 5) goes into the format.
+                long realSeconds = TimeUnit.MILLISECONDS.toSeconds(timerData.millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1);
+                // The minutes and seconds are formatted into a time-left string first. That string
+                // is then inserted into the outer timer text.
+                String timeLeft = this$021.getResources().getString(R.string.checkout_qr_code_time_left_format, new Object[]{Long.valueOf(realMinutes), Long.valueOf(realSeconds)});
+                Checks.checkNotNullExpressionValue(timeLeft, "resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)");
+                ((TextView) this$021.binding.timerText).setText(this$021.getResources().getString(R.string.checkout_qr_code_timer_text, new Object[]{timeLeft}));
+                ((LinearProgressIndicator) this$021.binding.progressIndicator).setProgress(timerData.progress);
+                return;
+            case 22:
+                androidx.appcompat.widget.i_2 this$022 = (androidx.appcompat.widget.i_2) this.target;
+                Boolean value = (Boolean) obj;
+                Checks.checkNotNullParameter(this$022, "this$0");
+                // Null is dropped. Non-null values are forwarded as a primitive boolean.
+                if (value != null) {
+                    ((MutableLiveData) this$022.ͺ).ʿ(value.booleanValue());
+                    return;
+                }
+                return;
+            case 23:
+                QRScannerActivity this$023 = (QRScannerActivity) this.target;
+                Integer it9 = (Integer) obj;
+                Checks.checkNotNullParameter(this$023, "this$0");
+                HomeLayoutBinding homeLayoutBinding = this$023.binding;
+                if (homeLayoutBinding != null) {
+                    QROverlayView qROverlayView = (QROverlayView) homeLayoutBinding.contentView;
+                    boolean z2 = false;
+                    // The torch is on only for the value 1. Null or any other value turns it off.
+                    if (it9 != null && it9.intValue() == 1) {
+                        z2 = true;
+                    }
+                    qROverlayView.setTorchState(z2);
+                    return;
+                }
+                // The binding must be set before this observer is registered. Otherwise every
+                // emission throws here.
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 24:
+                PaymentMethodLoadingFragment this$024 = (PaymentMethodLoadingFragment) this.target;
+                PaymentMethodItem item = (PaymentMethodItem) obj;
+                Checks.checkNotNullParameter(this$024, "this$0");
+                // A null item, or an item without a display, leaves the loading screen untouched,
+                // and no analytics event is sent.
+                if (item != null) {
+                    PaymentMethodDisplay it10 = item.getDisplay();
+                    if (it10 != null) {
+                        String str = item.metadata.typeName;
+                        ((PaymentMethodsViewModel2) this$024.viewModel.getValue()).dispatch(new AnalyticsEvent(UserInteractionType.VIEW, ComponentType.LOADER, Screen.PAYMENT_METHOD_LOADING, 0, new PaymentMethodContextParams(str)));
+                        PaymentMethodLoadingBinding paymentMethodLoadingBinding = (PaymentMethodLoadingBinding) this$024.bindingDelegate.getValue(this$024, PaymentMethodLoadingFragment.bindingProperties[0]);
+                        int paymentMethodIconRes = it10.iconRes;
+                        // A positive iconRes is used as is. Zero or less means no bundled icon, so
+                        // one is resolved from the type name and tinted.
+                        if (paymentMethodIconRes > 0) {
+                            paymentMethodLoadingBinding.icon.setImageResource(paymentMethodIconRes);
+                        } else {
+                            ImageView iconView = paymentMethodLoadingBinding.icon;
+                            IconResolver.Companion companion22 = IconResolver.Companion;
+                            Context requireContext = this$024.requireContext();
+                            Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                            ThemedIcon themedIcon = companion22.resolve(requireContext, item.metadata.typeName).icon;
+                            // Dark tint only when the setting is exactly Boolean.TRUE. A null
+                            // value is treated as light.
+                            boolean isDarkMode = Checks.areEqual(((io.primer.android.ui.settings.a_2) this$024.inflateLazy.getValue()).ˊ, Boolean.TRUE);
+                            ImageColor imageColor;
+                            if (isDarkMode) {
+                                imageColor = ImageColor.DARK;
+                            } else {
+                                if (isDarkMode) {
+                                    throw new UnmatchedBranchException();
+                                }
+                                imageColor = ImageColor.LIGHT;
+                            }
+                            iconView.setImageDrawable(ShareUtils.tint(themedIcon, imageColor));
+                        }
+                        Number num = it10.textResId;
+                        // z3 records whether a text resource was present. It decides between
+                        // showing the text and showing the progress bar.
+                        boolean z3 = true;
+                        if (num != null) {
+                            int resId = num.intValue();
+                            View view2 = paymentMethodLoadingBinding.loadingText;
+                            Checks.checkNotNullExpressionValue(view2, "selectedPaymentLoadingText");
+                            view2.setVisibility(0);
+                            View view3 = paymentMethodLoadingBinding.progressBar;
+                            Checks.checkNotNullExpressionValue(view3, "progressBar");
+                            view3.setVisibility(8);
+                            TextView textView3 = paymentMethodLoadingBinding.loadingText;
+                            Object obj2 = it10.textArg;
+                            String loadingText;
+                            // getString with a format argument returns a string, so the plain
+                            // getString below is used only when textArg is null.
+                            if (obj2 == null || (loadingText = this$024.getString(resId, obj2)) == null) {
+                                loadingText = this$024.getString(resId);
+                            }
+                            textView3.setText(loadingText);
+                        } else {
+                            z3 = false;
+                        }
+                        // With no text resource, the text is hidden and the progress bar shown.
+                        // This is the reverse of the branch above.
+                        if (!z3) {
+                            View view4 = paymentMethodLoadingBinding.loadingText;
+                            Checks.checkNotNullExpressionValue(view4, "selectedPaymentLoadingText");
+                            view4.setVisibility(8);
+                            View view5 = paymentMethodLoadingBinding.progressBar;
+                            Checks.checkNotNullExpressionValue(view5, "progressBar");
+                            view5.setVisibility(0);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 25:
+                DynamicFormFragment this$025 = (DynamicFormFragment) this.target;
+                LoadState it11 = (LoadState) obj;
+                Checks.checkNotNullParameter(this$025, "this$0");
+                final DynamicFormBinding viewHolder = this$025.createViewHolder();
+                List listOf = ListUtils.listOf(new LoadState[]{LoadState.NONE, LoadState.ERROR});
+                // Inputs stay enabled only while idle (NONE) or after an ERROR, so the user can
+                // edit and retry. Every other state locks them.
+                final boolean enabled = listOf.contains(it11);
+                LinearLayout mainLayout = viewHolder.mainLayout;
+                Checks.checkNotNullExpressionValue(mainLayout, "mainLayout");
+                Iterator<View> iterator = ((ViewIterables.ViewIterable) ViewIterables.iterate(mainLayout)).iterator();
+                while (true) {
+                    ChildViewIterator childIterator = (ChildViewIterator) iterator;
+                    if (!childIterator.hasNext()) {
+                        break;
+                    }
+                    ((View) childIterator.next()).setEnabled(enabled);
+                }
+                // Any state other than NONE shows the loader, ERROR included. Only NONE puts the
+                // configured amount back.
+                if (it11 != LoadState.NONE) {
+                    viewHolder.amountView.showLoading();
+                    return;
+                } else {
+                    viewHolder.amountView.setAmount(((PrimerConfig) this$025.configLazy.getValue()).ˊ());
+                    return;
+                }
+            // Type 26. Each time a new LifecycleOwner is emitted, an observer bound to this holder
+            // is handed to that owner's lifecycle. A null owner, or one with a null lifecycle, is
+            // ignored.
+            default:
+                AutoClearedHolder this$026 = (AutoClearedHolder) this.target;
+                LifecycleOwner it12 = (LifecycleOwner) obj;
+                Checks.checkNotNullParameter(this$026, "this$0");
+                if (it12 != null) {
+                    Lifecycle lifecycleRegistry = it12.getLifecycle();
+                    if (lifecycleRegistry != null) {
+                        lifecycleRegistry.ˊ(new AutoClearedValue$1$viewLifecycleOwnerObserver$1$1(this$026));
+                    }
+                }
+                return;
+        }
+    }
+}

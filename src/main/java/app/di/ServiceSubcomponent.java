@@ -1,0 +1,19 @@
+package app.di;
+
+import android.app.Service;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+/**
+ * A direct child of ApplicationComponent, so only singleton bindings are inherited.
+ */
+@Subcomponent
+public abstract class ServiceSubcomponent implements rm.a_2 {
+
+    @Subcomponent.Builder
+    public interface ServiceSubcomponentBuilder extends om.d_2 {
+        @Override
+        om.d_2 ˊ(@BindsInstance Service service);
+    }
+}

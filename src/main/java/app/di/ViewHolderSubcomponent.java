@@ -1,0 +1,19 @@
+package app.di;
+
+import android.view.View;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+/**
+ * Built from a fragment component, with the given View bound as an instance.
+ */
+@Subcomponent
+public abstract class ViewHolderSubcomponent implements rm.a_2 {
+
+    @Subcomponent.Builder
+    public interface ViewHolderSubcomponentBuilder extends om.g_2 {
+        @Override
+        om.g_2 ˊ(@BindsInstance View view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.favourite;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class FavouriteViewModelKeyModule {
+
+    private FavouriteViewModelKeyModule() {
+        // private constructor
+    }
+
+    @Provides
+    public static String provideFavouriteViewModelKey() {
+        // Equals FavouriteViewModel's fully qualified class name; renaming that class leaves this
+        // string unchanged.
+        return "co.belvofen.app.ui.home.ui.favourite.FavouriteViewModel";
+    }
+}

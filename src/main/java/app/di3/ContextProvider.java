@@ -1,0 +1,25 @@
+package app.di3;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import qm.b_2;
+
+public final class ContextProvider implements Provider<Context> {
+    public static Context provideContext(b_2 contextModule) {
+        Context context = contextModule.ˋ();
+        // Fails with NullPointerException when the module returns null, as this binding is
+        // non-nullable.
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        return context;
+    }
+
+    @Override
+    public Context get() {
+        // Always throws; only the static provideContext supplies a Context.
+        throw new UnsupportedOperationException();
+    }
+}

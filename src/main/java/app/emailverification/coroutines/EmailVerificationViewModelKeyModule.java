@@ -1,0 +1,19 @@
+package app.emailverification.coroutines;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class EmailVerificationViewModelKeyModule {
+
+  private EmailVerificationViewModelKeyModule() {
+  }
+
+  @Provides
+  public static String provideViewModelKey() {
+    // Matches the fully qualified name of EmailVerificationViewModel. Keep it in step if that
+    // class moves.
+    return "co.belvofen.app.ui.emailverification.EmailVerificationViewModel";
+  }
+
+}

@@ -1,0 +1,101 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseBottomSheetDialogFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Same Hilt wiring as HiltFragment. The wrapper and injection happen once per instance, whichever
+ * onAttach overload runs first.
+ */
+@SuppressWarnings({"rawtypes"})
+public abstract class HiltDialogFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+    // volatile keeps the unsynchronized first check in ͺ() from seeing a half-built manager.
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only before any attach has built a wrapper. After that, the cached wrapper is
+        // returned even if the parent context is gone.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before inject(), so getContext() is non-null during injection.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object ͺ() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.ͺ();
+    }
+
+    public final void initializeComponentContext() {
+        // Created once. A later attach does not replace the wrapper.
+        if (this.componentContext == null) {
+            Context parentContext = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+        }
+
+    }
+
+    public void inject() {
+        // Injects only once per instance.
+        if (!this.injected) {
+            // Flag flipped before the call, so re-entry during injection cannot repeat it.
+            this.injected = true;
+            ((CancelPaymentSheetListener) this.ͺ()).onPaymentCancelSelected((BottomSheetCancelPayment) this);
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A first attach always satisfies this. A later attach satisfies it only when f_2.ˋ of the
+        // stored wrapper is the same activity.
+        rm.c_2.ˊ(contextWrapper == null || f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,103 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseBottomSheetDialogFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Shared Hilt wiring for a bottom sheet. The context wrapper is built once per instance, and
+ * injection also runs only once per instance, however many onAttach calls arrive.
+ */
+@SuppressWarnings({"rawtypes"})
+public abstract class HiltFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+    // volatile so that the double-checked read in ͺ() never sees a manager that is only partly
+    // built.
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only while detached with no wrapper yet. Once a wrapper exists, it is returned even
+        // after the host context is gone.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Built before injection, so getContext() already returns the wrapper during inject().
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object ͺ() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.ͺ();
+    }
+
+    public final void initializeComponentContext() {
+        // The first wrapper is kept. Later calls never rewrap a new parent context.
+        if (this.componentContext == null) {
+            Context parentContext = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+        }
+
+    }
+
+    public void inject() {
+        // Injects only once per instance.
+        if (!this.injected) {
+            // Set before the call, so an onAttach that re-enters during injection does not inject
+            // twice.
+            this.injected = true;
+            ((AuthorisedAmountListener) this.ͺ()).onAuthorisedAmountSelected((BottomSheetAuthorisedAmount) this);
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on a first attach (no wrapper yet), or when f_2.ˋ of the existing wrapper is this
+        // same activity. A retained fragment that is reattached elsewhere fails it.
+        rm.c_2.ˊ(contextWrapper == null || f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

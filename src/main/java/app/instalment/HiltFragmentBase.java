@@ -1,0 +1,102 @@
+package app.instalment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseBindingFragment;
+
+import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * This base class routes the fragment's context and inflater through a FragmentContextWrapper and
+ * injects dependencies on attach.
+ */
+public abstract class HiltFragmentBase<T extends a3.ViewBinding> extends BaseBindingFragment<T> implements rm.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    /**
+     * The wrapper is built once from the first attached context and reused on later attaches.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This gives null before attach. Once the wrapper exists it is returned even if super has
+        // no context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectMembers();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Each call wraps the inflater from super in a fresh wrapper tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    // Injects the fragment's dependencies only once.
+    public void injectMembers() {
+        // Both onAttach overloads call this, and the flag keeps injection to a single run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) ͺ()).injectFragment((ConfirmInstalmentPlanFragment) this);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object ͺ() {
+        // The field is volatile, so the second check sees an instance fully built by another
+        // thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // On a repeat attach, the activity found from the existing wrapper must be this activity;
+        // otherwise false is passed with this message.
+        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectMembers();
+    }
+}

@@ -1,0 +1,101 @@
+package app.instalment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import app.fragment.BottomSheetAuthorisedAmount;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
+
+import com.evrerex.data.model.voucher.PaymentVoucherDto;
+import com.evrerex.data.model.voucher.Voucher;
+import com.evrerex.domain.model.payment.PaymentMethod;
+
+import kotlin.Pair;
+
+/**
+ * One listener type serves several views. The action picks the behaviour, and any value outside 0
+ * to 5 opens the voucher screen.
+ */
+public final class InstalmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final ConfirmInstalmentPlanFragment fragment;
+
+    public InstalmentClickListener(ConfirmInstalmentPlanFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                Double totalAmount = fragment.getTotalAmount();
+                BottomSheetAuthorisedAmount sheet = new BottomSheetAuthorisedAmount();
+                // A missing total is sent as 0.0, so the sheet always receives an AMOUNT_EDIT
+                // argument.
+                Double amount = totalAmount != null ? totalAmount.doubleValue() : 0.0;
+                sheet.setArguments(k_2.ˎ(new Pair[] {
+                        new Pair<>("AMOUNT_EDIT", amount)
+                }));
+                sheet.onAmountChanged = new AmountChangedListener(fragment);
+                // The tag names this sheet in the child fragment manager, so lookups by tag need
+                // the same string.
+                sheet.show(fragment.getChildFragmentManager(), "BottomSheetAuthorisedAmount");
+                return;
+            }
+            case 1: {
+                PaymentMethod paymentMethod = fragment.paymentMethod;
+                Bundle bundle = k_2.ˎ(new Pair[] {
+                        new Pair<>("PAYMENT_SECTION_INSTALMENT", Boolean.TRUE),
+                        new Pair<>("PAYMENT_METHOD", paymentMethod)
+                });
+                k_2.ʻ(fragment).ˉ(R.id.SourceFundsFragment, bundle, null);
+                return;
+            }
+            // Actions 2 to 5 all open the same help article in the web view.
+            case 2: {
+                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                return;
+            }
+            case 3: {
+                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                return;
+            }
+            case 4: {
+                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                return;
+            }
+            case 5: {
+                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                return;
+            }
+            default: {
+                // These values are read once, when the click happens; later flow updates do not
+                // reach the opened screen.
+                PaymentVoucherDto voucherList = fragment.getOptionalComponent().voucherFlow.getValue();
+                String methodId = ConfirmInstalmentPlanFragment.selectedPaymentMethodId(fragment);
+                String installmentsHash = fragment.getInstallmentsHash();
+                Voucher appliedVoucher = fragment.getOptionalComponent().selectedVoucherFlow.getValue();
+                String transactionId = fragment.getTransactionId();
+                Bundle bundle = k_2.ˎ(new Pair[] {
+                        new Pair<>("voucher_list", voucherList),
+                        new Pair<>("methodId", methodId),
+                        new Pair<>("installment_hash", installmentsHash),
+                        new Pair<>("applied_voucher_info", appliedVoucher),
+                        new Pair<>("PACE_CARD_VOUCHER", Boolean.TRUE),
+                        new Pair<>("transaction_info", transactionId)
+                });
+                k_2.ʻ(fragment).ˉ(R.id.PaymentVoucherFragment, bundle, null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.kyc.ui;
+
+import android.view.View;
+
+import app.ui.binding.PaymentViewsBinding;
+import app.ui.binding.ScrollContentBinding2;
+
+import co.belvofen.app.model.AddAddressModel;
+import co.belvofen.app.ui.common.view.DefaultTextField;
+import co.belvofen.app.ui.home.ui.kyc.AddAddressFragment;
+import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
+
+import java.util.Objects;
+
+/**
+ * Saves the address form and goes back. Action 0 reads the general address layout; any other value
+ * reads the footer layout.
+ */
+public final class AddAddressClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final AddAddressFragment fragment;
+
+    public AddAddressClickListener(AddAddressFragment addAddressFragment, int i) {
+        this.action = i;
+        this.fragment = addAddressFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                AddAddressFragment addAddressFragment = this.fragment;
+                int i = AddAddressFragment.DEFAULT_INDEX;
+                lr.o_2.ʼ(addAddressFragment, "this$0");
+                // The six fields are read in this order and passed by position to AddAddressModel,
+                // so swapping two reads swaps those model fields.
+                ScrollContentBinding2 bindingObject = (ScrollContentBinding2) addAddressFragment.getBindingObject();
+                PaymentViewsBinding paymentViewsBinding = bindingObject.layoutEditAddressGeneral;
+                lr.o_2.ʻ(paymentViewsBinding, "bindingObject.layoutEditAddressGeneral");
+                // String.valueOf turns a null text value into the string "null" instead of
+                // throwing.
+                String valueOf = String.valueOf(((DefaultTextField) paymentViewsBinding.subtitleView).getBinding().editText.getText());
+                String valueOf2 = String.valueOf(((DefaultTextField) paymentViewsBinding.valueView).getBinding().editText.getText());
+                String valueOf3 = String.valueOf(((DefaultTextField) paymentViewsBinding.rootView).getBinding().editText.getText());
+                String valueOf4 = String.valueOf(((DefaultTextField) paymentViewsBinding.footerView).getBinding().editText.getText());
+                String valueOf5 = String.valueOf(((DefaultTextField) paymentViewsBinding.extraView).getBinding().editText.getText());
+                AddAddressModel addAddressModel = new AddAddressModel(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, String.valueOf(((DefaultTextField) paymentViewsBinding.actionLayout).getBinding().editText.getText()));
+                Objects.requireNonNull(VerifyKYCProfileDetailsFragment.companion);
+                // The address is set on the static addressModelLiveData of
+                // VerifyKYCProfileDetailsFragment before navigating up.
+                VerifyKYCProfileDetailsFragment.addressModelLiveData.ι(addAddressModel);
+                addAddressFragment.navigateUp();
+                return;
+            default:
+                AddAddressFragment addAddressFragment2 = this.fragment;
+                int i2 = AddAddressFragment.DEFAULT_INDEX;
+                lr.o_2.ʼ(addAddressFragment2, "this$0");
+                // The footer form has five fields; the sixth model value is passed as null.
+                AddAddressModel addAddressModel2 = new AddAddressModel(String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.firstLine).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.secondLine).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.city).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.postalCode).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.state).getBinding().editText.getText()), null, 32, null);
+                Objects.requireNonNull(VerifyKYCProfileDetailsFragment.companion);
+                // Same hand-off as action 0: the model is stored before this screen is left.
+                VerifyKYCProfileDetailsFragment.addressModelLiveData.ι(addAddressModel2);
+                addAddressFragment2.navigateUp();
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.kyc.ui;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.BannerBaseBinding;
+
+import co.belvofen.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one image per URL in imageUrls; the list size is the item count.
+ */
+public final class BannerAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public ArrayList<String> imageUrls;
+
+    @Override
+    public int getItemCount() {
+        return this.imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder bannerViewHolder, int bannerPosition) {
+        RecyclerView.ViewHolder bannerViewHolder2 = (BannerViewHolder) bannerViewHolder;
+        lr.o_2.ʼ(bannerViewHolder2, "holder");
+        AppCompatImageView imageView = (AppCompatImageView) bannerViewHolder2.itemView.findViewById(R.id.banner_view);
+        // Images are picked by bound position, so any change to imageUrls needs a matching adapter
+        // notification to keep positions in step.
+        hd.a_2 glideRequest = com.bumptech.glide.b_2.ˏ(this.context).ˈ(this.imageUrls.get(bannerPosition));
+        Object colorResources = b1.a_2.ˊ;
+        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) glideRequest.ˉ(new ColorDrawable(b1.a_2.d_2.ˊ(this.context, R.color.white))))
+                .ʻ(rc.k_2.ˋ)).ʼ(android.R.drawable.stat_notify_error)).ⁱ(imageView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        lr.o_2.ʼ(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int i2 = BannerBaseBinding.DEFAULT_FLAG;
+        androidx.databinding.c_2 dataBindingComponent = androidx.databinding.e_2.ˊ;
+        BannerBaseBinding bind = (BannerBaseBinding) ViewDataBinding.ʼ(from, (int) R.layout.item_page_identity, viewGroup, false, null);
+        lr.o_2.ʻ(bind, "inflate(\n               …      false\n            )");
+        return new BannerViewHolder(bind);
+    }
+
+    /**
+     * The adapter keeps this list itself, so changes made through the caller's reference show up
+     * on the next bind.
+     */
+    public BannerAdapter(Context context2, ArrayList<String> arrayList) {
+        this.context = context2;
+        this.imageUrls = arrayList;
+    }
+
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+        public BannerViewHolder(BannerBaseBinding bannerBaseBinding) {
+            // The holder keeps only the root view; the image view is looked up by id on each bind.
+            super(bannerBaseBinding.rootView);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.kyc.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.belvofen.app.ui.home.ui.kyc.ConfirmYourInfoFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base2.BaseFragment;
+import binding.ViewBinding;
+import lifecycle.HiltViewModelFactories;
+import util.Preconditions;
+import util.Supplier;
+
+/**
+ * Hilt base for ConfirmYourInfoFragment: builds the fragment component once and injects on attach.
+ * inject() casts this, so no other subclass works.
+ */
+public abstract class BaseConfirmYourInfoFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    
+    @Override
+    public Context getContext() {
+        // Null only before the first attach; once the wrapper exists it is returned, even after
+        // detach.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        } else {
+            initComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrapper = this.componentContext;
+        // Fails when a later attach comes from a different activity, because the wrapper and
+        // component stay tied to the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if(this.componentContext == null) {
+            // super.getContext() avoids recursing into the override above.
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+    
+    public void inject() {
+        // Both onAttach overloads can run for one attach; the flag limits injection to one call
+        // and is set first, so a failed injection is not retried.
+        if(!this.injected) {
+            this.injected = true;
+            ((ConfirmYourInfoFragmentInjector) generatedComponent()).injectConfirmYourInfoFragment((ConfirmYourInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock once the
+        // manager exists.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized(obj) {
+                if(this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,111 @@
+package app.kyc.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.home.ui.kyc.VerifyKYCCredentialFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.Supplier;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt base for the KYC credential fragment. It wraps the context, builds the component lazily and
+ * injects the concrete fragment once.
+ */
+@SuppressWarnings("all")
+public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+
+    public ContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach. After that the stored wrapper is returned even if the
+        // host context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        // ViewModels come from the Hilt factory, with the default factory passed as the fallback.
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Inflated views get a context wrapped around this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context current = super.getContext();
+            // Built once and reused on every later attach.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Marked before injecting, because both onAttach overloads reach this and injection
+            // must run once.
+            injected = true;
+            ((VerifyKYCCredentialFragmentInjector) getComponent()).injectVerifyKYCCredentialFragment((VerifyKYCCredentialFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to another activity fails this check, as the kept wrapper still refers to
+        // the first one.
+        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking on componentLock. Volatile makes the new manager visible across
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+}

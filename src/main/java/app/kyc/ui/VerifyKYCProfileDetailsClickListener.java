@@ -1,0 +1,147 @@
+package app.kyc.ui;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.support2.NavAnimations;
+import app.support2.TaggedHolder;
+
+import co.belvofen.app.R;
+import co.belvofen.app.model.AddAddressModel;
+import co.belvofen.app.ui.common.view.InputState;
+import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
+import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsViewModel;
+import co.belvofen.app.ui.tracking.OnboardingEvent;
+
+import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import text.StringSearch;
+import text.StringUtils;
+
+/**
+ * Click handler for the profile details screen. actionId 0 submits the form, 1 returns to the KYC
+ * screen, and any other value opens the address editor.
+ */
+@SuppressWarnings("all")
+
+public final class VerifyKYCProfileDetailsClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final VerifyKYCProfileDetailsFragment fragment;
+
+    public VerifyKYCProfileDetailsClickListener(VerifyKYCProfileDetailsFragment verifyKYCProfileDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = verifyKYCProfileDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0: {
+                VerifyKYCProfileDetailsFragment fragment = this.fragment;
+                fragment.getContext();
+                ConstraintLayout layout = (ConstraintLayout) fragment.requireBinding().loadingLayout.rootLayout;
+                TaggedHolder loader = new TaggedHolder(layout);
+                // Stored on the fragment so the data observer can stop and hide the loader when
+                // user data arrives.
+                fragment.progressDialog = loader;
+                loader.show();
+                String numberPhone = fragment.getPreferences().getNumberPhone("KEY_NUMBER_PHONE");
+                String email = fragment.getPreferences().getEmail("KEY_EMAIL");
+                Editable nameText = fragment.requireBinding().nameInput.getBinding().editText.getText();
+                // String.valueOf of a null text yields the string "null", not an empty string.
+                String name = String.valueOf(nameText != null ? StringUtils.trim(nameText) : null);
+                String number = String.valueOf(fragment.requireBinding().numberInput.getBinding().editText.getText());
+                if (name.length() == 0) {
+                    fragment.requireBinding().nameInput
+                            .setState(InputState.Error, fragment.getString(R.string.kyc_hint_enter_name));
+                }
+                // Any text other than the localized male label, including an empty field, is sent
+                // as "F".
+                String gender = Objects.equals(String.valueOf(fragment.requireBinding().genderInput.getBinding().editText.getText()),
+                        fragment.getString(R.string.gender_male)) ? "M" : "F";
+                Editable surnameText = fragment.requireBinding().surnameInput.getBinding().editText.getText();
+                String surname = String.valueOf(surnameText != null ? StringUtils.trim(surnameText) : null);
+                Editable birthDateText = fragment.requireBinding().birthDateInput.getBinding().editText.getText();
+                String birthDate = String.valueOf(birthDateText != null ? StringUtils.trim(birthDateText) : null);
+                StringSearch.replace(birthDate, "^/", "-", false, 4);
+                // The date is entered as day/month/year and sent as year-month-day.
+                String day = birthDate.substring(0, 2);
+                String month = birthDate.substring(3, 5);
+                String year = birthDate.substring(6, 10);
+                String formattedBirthDate = year + "-" + month + "-" + day;
+                AddAddressModel model = fragment.addressModel;
+                // Nothing is submitted while addressModel is null.
+                if (model != null) {
+                    String address1 = model.getAddress1();
+                    String cityValue = model.getCity();
+                    // Optional address parts are sent as empty strings. address1 and postalCode
+                    // are passed as returned, possibly null.
+                    String city = cityValue == null ? "" : cityValue;
+                    String stateValue = model.getState();
+                    String state = stateValue == null ? "" : stateValue;
+                    String postalCode = model.getPostalCode();
+                    String regionValue = model.getRegion();
+                    String region = regionValue == null ? "" : regionValue;
+                    String mode = fragment.getString(R.string.kyc_mode_manual);
+                    String token = fragment.onboardingToken;
+                    String address2Value = model.getAddress2();
+                    String address2 = address2Value == null ? "" : address2Value;
+                    // Arguments follow the DTO constructor order, not the form order, so keep them
+                    // aligned when fields change.
+                    VerifyKYCProfileDetailsRequestDto dto = new VerifyKYCProfileDetailsRequestDto(state, address1, surname,
+                            numberPhone, number, mode, gender, formattedBirthDate, token, address2, city, region, postalCode, email, name);
+                    try {
+                        // Tracked before the request is prepared, so the event is recorded even if
+                        // preparation throws.
+                        fragment.trackEvent(OnboardingEvent.ManualApprovalSubmit.INSTANCE, true);
+                        VerifyKYCProfileDetailsRequestDto request = fragment.getViewModel().prepareRequest(dto);
+                        VerifyKYCProfileDetailsViewModel viewModel = fragment.getViewModel();
+                        // The request runs in the view model's coroutine scope, so it outlives
+                        // this click.
+                        CoroutineLauncher.launch(k_2.ͺ(viewModel), null, null, new SubmitProfileDetailsTask(viewModel, request, null), 3,
+                                null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        System.out.print(Unit.INSTANCE);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                VerifyKYCProfileDetailsFragment fragment = this.fragment;
+                Pair[] pairs = new Pair[2];
+                // The KYC screen receives ERROR_TYPE false and the current onboarding token.
+                pairs[0] = new Pair<>("ERROR_TYPE", Boolean.FALSE);
+                pairs[1] = new Pair<>("ONBOARDING_TOKEN", fragment.onboardingToken);
+                Bundle bundle = k_2.ˎ(pairs);
+                NavAnimations.Builder builder = new NavAnimations.Builder();
+                // The navigation options pop the back stack to KYCFragment before it is shown.
+                NavAnimations.Builder.setPopUpTo(builder, R.id.KYCFragment, true, false, 4);
+                NavAnimations options = builder.build();
+                k_2.ʻ(fragment).ˉ(R.id.KYCFragment, bundle, options);
+                return;
+            }
+            default: {
+                VerifyKYCProfileDetailsFragment fragment = this.fragment;
+                AddAddressModel model = fragment.addressModel;
+                // With no address model the click does nothing.
+                if (model != null) {
+                    Bundle bundle = k_2.ˎ(new Pair<>("ADD_ADDRESS_MODEL", model));
+                    k_2.ʻ(fragment).ˉ(R.id.AddAddressFragment, bundle, null);
+                }
+                return;
+            }
+        }
+    }
+}

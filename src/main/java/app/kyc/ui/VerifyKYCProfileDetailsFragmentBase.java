@@ -1,0 +1,112 @@
+package app.kyc.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.Supplier;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt base for the profile details fragment. It wraps the context, creates the component on
+ * demand and injects the concrete fragment once.
+ */
+@SuppressWarnings("all")
+public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+
+    public ContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only until the first attach. Afterwards the stored wrapper is returned even without
+        // a host context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        // ViewModels are created by the Hilt factory, with the default factory passed as the
+        // fallback.
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Inflation uses a context wrapped around this fragment, not the inflater's own context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context current = super.getContext();
+            // Created on first need and kept for the life of the instance.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, since both onAttach overloads call this and a second injection
+            // must be skipped.
+            injected = true;
+            ((VerifyKYCProfileDetailsFragmentInjector) getComponent()).injectVerifyKYCProfileDetailsFragment((VerifyKYCProfileDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach to a different activity fails here, because the kept wrapper belongs to
+        // the first activity.
+        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking. The volatile field publishes the manager safely to other
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+}

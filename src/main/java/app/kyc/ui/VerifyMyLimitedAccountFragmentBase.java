@@ -1,0 +1,110 @@
+package app.kyc.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.home.ui.kyc.VerifyMyLimitedAccountFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.Supplier;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt base for the limited-account verification fragment. It wraps the context, builds the
+ * component lazily and injects the fragment once.
+ */
+@SuppressWarnings("all")
+public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+
+    public ContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach. After that the same wrapper is returned even if the
+        // host context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        // ViewModels resolve through the Hilt factory, with the default factory as the fallback.
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Views inflated here get a context that wraps this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context current = super.getContext();
+            // Built once. Every later attach keeps this first wrapper.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+        }
+    }
+
+    public void inject() {
+        // The flag goes up before injecting, as both onAttach overloads call this and injection
+        // must run only once.
+        if (!injected) {
+            injected = true;
+            ((VerifyMyLimitedAccountFragmentInjector) getComponent()).injectVerifyMyLimitedAccountFragment((VerifyMyLimitedAccountFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to a different activity fails this check, since the wrapper still points
+        // at the first activity.
+        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking. Volatile ensures other threads see the fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+}

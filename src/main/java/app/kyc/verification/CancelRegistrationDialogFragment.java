@@ -1,0 +1,92 @@
+package app.kyc.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.common2.ScreenBinder;
+import app.ui.base2.ScreenLayoutProvider;
+import app.ui.binding.ButtonBarBinding2;
+import app.ui.binding.DrawerLayoutBinding;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
+
+/**
+ * Bottom-sheet dialog that asks whether to abandon registration. The button actions are in
+ * OnboardingClickListener.
+ */
+public final class CancelRegistrationDialogFragment extends HiltCancelRegistrationDialog {
+    public static final int NO_REQUEST = 0;
+
+    @Override
+    public a3.a_2 createBindingObject() {
+        // The parent is null, so layout params on the layout's root element are not applied here.
+        View inflate = getLayoutInflater().inflate(R.layout.cancel_registration_dialog, null, false);
+        // Each id is kept in a variable so that the exception below can name the exact view that
+        // is missing.
+        int i = R.ViewIds.drawerHeader;
+        DefaultDrawerHeader drawerHeader = (DefaultDrawerHeader) a3.b_2.ˊ(inflate, R.ViewIds.drawerHeader);
+        if (drawerHeader != null) {
+            int i2 = R.ViewIds.layout_reg_cancel;
+            View findChildViewById = a3.b_2.ˊ(inflate, R.ViewIds.layout_reg_cancel);
+            if (findChildViewById != null) {
+                int i3 = R.ViewIds.btn_back;
+                AppCompatButton appCompatButton = (AppCompatButton) a3.b_2.ˊ(findChildViewById, R.ViewIds.btn_back);
+                if (appCompatButton != null) {
+                    // i3 is reassigned before each lookup, so the error names the first missing
+                    // child of layout_reg_cancel.
+                    i3 = R.ViewIds.btn_want_to_cancel;
+                    AppCompatButton appCompatButton2 = (AppCompatButton) a3.b_2.ˊ(findChildViewById, R.ViewIds.btn_want_to_cancel);
+                    if (appCompatButton2 != null) {
+                        i3 = R.ViewIds.txt_registration_disclaimer;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) a3.b_2.ˊ(findChildViewById, R.ViewIds.txt_registration_disclaimer);
+                        if (appCompatTextView != null) {
+                            i3 = R.ViewIds.txt_select_document;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) a3.b_2.ˊ(findChildViewById, R.ViewIds.txt_select_document);
+                            if (appCompatTextView2 != null) {
+                                return new DrawerLayoutBinding((ConstraintLayout) inflate, drawerHeader, new ButtonBarBinding2((ConstraintLayout) findChildViewById, appCompatButton, appCompatButton2, appCompatTextView, appCompatTextView2, 0));
+                            }
+                        }
+                    }
+                }
+                // Creation stops on any missing view, with a NullPointerException that gives the
+                // view's resource name. Without this, the failure would come later, when the view
+                // is used.
+                throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i3)));
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ScreenLayoutProvider createRootHolder() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        lr.o_2.ʻ(layoutInflater, "layoutInflater");
+        return new ScreenBinder(layoutInflater, null, null, 6);
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.NoBackgroundDialogTheme;
+    }
+
+    /**
+     * The secondary button leaves onboarding (index 0). The primary button (index 1) and the
+     * header back icon (index 2) only dismiss the dialog.
+     */
+    @Override
+    public void onContentReady() {
+        ((DrawerLayoutBinding) getBinding()).bodyBinding.secondaryButton.setOnClickListener(new OnboardingClickListener(this, 0));
+        ((DrawerLayoutBinding) getBinding()).bodyBinding.primaryButton.setOnClickListener(new OnboardingClickListener(this, 1));
+        ((DrawerLayoutBinding) getBinding()).header.getBinding().icBackwardDrawerHeader.setOnClickListener(new OnboardingClickListener(this, 2));
+        DefaultDrawerHeader defaultDrawerHeader = ((DrawerLayoutBinding) getBinding()).header;
+        String string = getString(R.string.register_cancel_registration);
+        lr.o_2.ʻ(string, "getString(R.string.register_cancel_registration)");
+        defaultDrawerHeader.setTitle(string);
+    }
+}

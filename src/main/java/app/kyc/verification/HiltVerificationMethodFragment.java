@@ -1,0 +1,97 @@
+package app.kyc.verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base for bottom-sheet dialogs. It wraps the context and injects fields on attach, before the
+ * subclass uses them.
+ */
+public abstract class HiltVerificationMethodFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile f_2 componentManager;
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists it is returned, even
+        // after detach.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        createContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void createContextWrapper() {
+        // Built at most once, so every caller gets the same wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The check passes only on first attach or when the fragment is re-attached to the same
+        // activity.
+        rm.c_2.ˊ(contextWrapper == null || f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createContextWrapper();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        createContextWrapper();
+        // Both onAttach overloads call inject(). The injected flag limits injection to one run.
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated here get a context wrapper that holds this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    // Creates the component manager lazily with double-checked locking
+    @Override
+    public final Object ͺ() {
+        // componentManager is volatile, so the unlocked first read sees a fully built instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.ͺ();
+    }
+
+    // Injects the fields only once per instance
+    public void inject() {
+        if (!this.injected) {
+            // The flag is set first, so a re-entrant call returns early. The cast requires the
+            // instance to be a HowToPayDialog.
+            this.injected = true;
+            ((ManualApprovalDialogInjector) ͺ()).inject((HowToPayDialog) this);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.kyc.verification;
+
+import android.view.View;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.ui.kyc.KYCFragment;
+import co.belvofen.app.ui.tracking.OnboardingEvent;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves several buttons. Kind 0 opens profile details, kind 1 signals KYC
+ * verification, and any other value only dismisses.
+ */
+public final class ManualApprovalClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ManualVerificationBottomSheet owner;
+    public ManualApprovalClickListener(ManualVerificationBottomSheet manualVerificationBottomSheet, int kind) {
+        this.kind = kind;
+        owner = manualVerificationBottomSheet;
+    }
+
+    @Override
+public final void onClick(View v) {
+    switch (kind) {
+        case 0: {
+    ManualVerificationBottomSheet this$0 = owner;
+            ManualVerificationBottomSheet.Companion companion = ManualVerificationBottomSheet.Companion;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            // Recorded before navigating and before the sheet is dismissed.
+            this$0.trackEvent(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
+            // Opens the profile details screen through the navigation controller
+            androidx.activity.k_2.ʻ(this$0).ˉ(R.id.VerifyKYCProfileDetailsFragment, null, null);
+            this$0.dismiss();
+            break;
+        }
+        case 1: {
+    ManualVerificationBottomSheet this$01 = owner;
+            ManualVerificationBottomSheet.Companion companion = ManualVerificationBottomSheet.Companion;
+            Intrinsics.checkNotNullParameter(this$01, "this$0");
+            Objects.requireNonNull(KYCFragment.Companion);
+            // Hands Boolean.TRUE to KYCFragment's shared verificationEvent, then closes the sheet.
+            KYCFragment.verificationEvent.ι(Boolean.TRUE);
+            this$01.dismiss();
+            break;
+        }
+        default: {
+    ManualVerificationBottomSheet this$02 = owner;
+            ManualVerificationBottomSheet.Companion companion3 = ManualVerificationBottomSheet.Companion;
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
+            this$02.dismiss();
+            break;
+        }
+    }
+}
+
+
+}

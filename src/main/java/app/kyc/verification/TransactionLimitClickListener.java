@@ -1,0 +1,53 @@
+package app.kyc.verification;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationDialog;
+import co.belvofen.app.ui.onboarding.AuthActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 starts KYC onboarding without dismissing. Every other value dismisses the dialog.
+ */
+public final class TransactionLimitClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TransactionLimitVerificationDialog dialog;
+    public TransactionLimitClickListener(TransactionLimitVerificationDialog transactionLimitVerificationDialog, int kind) {
+        this.kind = kind;
+        dialog = transactionLimitVerificationDialog;
+    }
+
+    @Override
+public final void onClick(View v) {
+    switch (kind) {
+        case 0: {
+    TransactionLimitVerificationDialog this$0 = dialog;
+            TransactionLimitVerificationDialog.Companion companion = TransactionLimitVerificationDialog.Companion;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            try {
+                // A missing ONBOARDING_TOKEN key yields an empty string. Null arguments throw
+                // inside the try.
+                String onBoardingToken = this$0.getArguments().getString("ONBOARDING_TOKEN", "");
+                AuthActivity.Companion companion2 = AuthActivity.Companion;
+                ActivityResultLauncher activityResultLauncher = this$0.onboardingLauncher;
+                companion2.launchKyc(activityResultLauncher, onBoardingToken);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            break;
+        }
+        default: {
+    TransactionLimitVerificationDialog this$01 = dialog;
+            TransactionLimitVerificationDialog.Companion companion4 = TransactionLimitVerificationDialog.Companion;
+            Intrinsics.checkNotNullParameter(this$01, "this$0");
+            this$01.dismiss();
+            break;
+        }
+    }
+}
+
+
+}

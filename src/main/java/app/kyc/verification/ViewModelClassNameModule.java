@@ -1,0 +1,18 @@
+package app.kyc.verification;
+
+import dagger.Provides;
+
+@dagger.Module
+public final class ViewModelClassNameModule {
+    private ViewModelClassNameModule() {
+    }
+
+    /**
+     * This string must match the fully qualified name of the ViewModel class if that class is
+     * renamed or moved.
+     */
+    @Provides
+    public static String provideViewModelClassName() {
+        return "co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationViewModel";
+    }
+}

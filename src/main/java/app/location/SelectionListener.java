@@ -1,0 +1,8 @@
+package app.location;
+
+/**
+ * Told when the selection popup shows or hides.
+ */
+public interface SelectionListener {
+    void onSelectionChanged(boolean isSelectPopupVisible);
+}

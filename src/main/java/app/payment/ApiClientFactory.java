@@ -1,0 +1,29 @@
+package app.payment;
+
+import io.primer.android.data.settings.PrimerSettings;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lr.Reflection;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Builds an ApiClient from the PrimerSettings resolved from the scope. The parameters holder is
+ * checked for null but otherwise unused.
+ */
+public final class ApiClientFactory extends Lambda implements Function2<Scope, ParametersHolder, ApiClient> {
+    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+
+    public ApiClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ApiClient invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ApiClient((PrimerSettings) scope.get(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
+    }
+}

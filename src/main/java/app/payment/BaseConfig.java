@@ -1,0 +1,10 @@
+package app.payment;
+
+/**
+ * Abstract base for configs. Subclasses pass two ints to this constructor.
+ */
+public abstract class BaseConfig {
+
+    public BaseConfig(int first, int second) {
+    }
+}

@@ -1,0 +1,59 @@
+package app.payment;
+
+import app.flow.retry.Faster3DigitaryRound;
+import app.flow.retry.Flow2;
+import dn.ConfirmErrorMapper;
+import java.util.HashMap;
+import java.util.Objects;
+import lr.Intrinsics;
+import types.FlowKt;
+import app.core4.StringAppender;
+import yt.CoroutineDispatcher;
+import yt.Dispatchers;
+
+/**
+ * Confirms a PayPal billing agreement by sending the config id and token id to the
+ * confirm-agreement endpoint.
+ */
+public final class BillingAgreementConfirmUseCase extends BaseUseCase {
+    public final CoroutineDispatcher dispatcher;
+    public final ConfigProvider configProvider;
+    public final ErrorHandler paramsMapper;
+
+    public BillingAgreementConfirmUseCase(ConfigProvider configProvider, ErrorHandler errorHandler) {
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
+        this.configProvider = configProvider;
+        this.paramsMapper = errorHandler;
+        this.dispatcher = coroutineDispatcher;
+    }
+
+    @Override
+    public final Flow2 execute(RequestParams requestParams) {
+        // Params must be PaypalConfirmBillingAgreementParams, and configProvider must be a
+        // ServiceBinding. Otherwise the casts throw ClassCastException.
+        PaypalConfirmBillingAgreementParams paypalConfirmBillingAgreementParams = (PaypalConfirmBillingAgreementParams) requestParams;
+        Intrinsics.checkNotNullParameter(paypalConfirmBillingAgreementParams, "params");
+        ServiceBinding serviceBinding = (ServiceBinding) this.configProvider;
+        Objects.requireNonNull(serviceBinding);
+        Intrinsics.checkNotNullParameter(paypalConfirmBillingAgreementParams, "params");
+        SessionStore sessionStore = serviceBinding.sessionStore;
+        // Configuration is read on each execute call, so a changed base URL applies to the next
+        // request.
+        ClientConfiguration configuration = serviceBinding.logger.get();
+        ConfirmAgreementParams confirmAgreementParams = new ConfirmAgreementParams(paypalConfirmBillingAgreementParams.paymentMethodConfigId, paypalConfirmBillingAgreementParams.tokenId);
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Objects.requireNonNull(sessionStore);
+        ApiClient apiClient = sessionStore.apiClient;
+        // The path is appended directly to the base URL. A base of "b" gives
+        // "b/paypal/billing-agreements/confirm-agreement".
+        String url = StringAppender.build(new StringBuilder(), configuration.baseUrl, "/paypal/billing-agreements/confirm-agreement");
+        // No extra headers are added.
+        HashMap headers = new HashMap<>();
+        PaypalConfirmRequest request = new PaypalConfirmRequest(apiClient, url, headers, confirmAgreementParams, null);
+        Faster3DigitaryRound requestFlow = new Faster3DigitaryRound<>(request);
+        // The request runs only when the flow is collected. Wrapping order is: map the response,
+        // then ErrorRethrower, then ConfirmErrorMapper, all on the IO dispatcher.
+        return FlowKt.flowOn(PaymentUtilsKt.tokenProvider(PaymentUtilsKt.tokenProvider(new MappedFlow(requestFlow, 5), ErrorRethrower.INSTANCE), new ConfirmErrorMapper(this)), this.dispatcher);
+    }
+}

@@ -1,0 +1,38 @@
+package app.payment;
+
+import app.flow.retry.Flow2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Use case that fetches billing agreement data through the data source. The work runs on the
+ * dispatcher fixed in the constructor.
+ */
+public final class BillingAgreementUseCase extends BaseUseCase {
+
+    public final PaymentDataSource dataSource;
+
+    public final CoroutineDispatcher dispatcher;
+
+    public BillingAgreementUseCase(PaymentDataSource paymentDataSource) {
+        super();
+        CoroutineDispatcher coroutineDispatcher = yt.r0_2.ˏ;
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
+        this.dataSource = paymentDataSource;
+        this.dispatcher = coroutineDispatcher;
+    }
+
+    /**
+     * Only PaypalOrderInfoParams are accepted. Any other RequestParams type fails the cast, and
+     * the data source must be a DataSourceImpl.
+     */
+    @Override
+    public final Flow2 execute(RequestParams requestParams) {
+        PaypalOrderInfoParams paypalOrderInfoParams = (PaypalOrderInfoParams) requestParams;
+        Intrinsics.checkNotNullParameter(paypalOrderInfoParams, "params");
+        DataSourceImpl dataSourceImpl = (DataSourceImpl) this.dataSource;
+        dataSourceImpl.getClass();
+        Intrinsics.checkNotNullParameter(paypalOrderInfoParams, "params");
+        return nt.k0_2.ᵔ(nt.k0_2.ˣ(dataSourceImpl.client.get(), new BillingAgreementContinuation(null, dataSourceImpl, paypalOrderInfoParams)), this.dispatcher);
+    }
+}

@@ -1,0 +1,50 @@
+package app.payment;
+
+import lr.Intrinsics;
+import z3.CharAppender;
+
+/**
+ * Request holding only the user agent string.
+ */
+public final class BrowserInfoDataRequest implements Serializable2 {
+
+    /**
+     * One converter instance is shared by all requests.
+     */
+    public static final JsonObjectSerializer browserInfoConverter = new UserAgentSerializer();
+
+    public final String userAgent;
+
+    public BrowserInfoDataRequest(String userAgent) {
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    public final String toString() {
+        return CharAppender.appendWithSuffix(PaymentUtilsKt.newStringBuilder("BrowserInfoDataRequest(userAgent="), userAgent, ')');
+    }
+
+    /**
+     * Equality and hash use userAgent alone. The constructor rejects null, so hashCode needs no
+     * null guard.
+     */
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrowserInfoDataRequest)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(userAgent, ((BrowserInfoDataRequest) other).userAgent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return userAgent.hashCode();
+    }
+}

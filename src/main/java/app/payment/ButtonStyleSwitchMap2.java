@@ -1,0 +1,23 @@
+package app.payment;
+
+import io.primer.android.ui.settings.InputSettings;
+
+public abstract class ButtonStyleSwitchMap2 {
+    /**
+     * Maps InputStyle ordinals to case numbers: UNDERLINED gives 1, OUTLINED gives 2, and any
+     * other constant gives 0.
+     */
+    public static final int[] $SwitchMap$io$primer$android$ui$settings$InputSettings$InputStyle;
+
+    static {
+        int[] values = new int[InputSettings.InputStyle.values().length];
+        // Swallowing NoSuchFieldError lets this class load even when a constant is absent.
+        try {
+            values[InputSettings.InputStyle.UNDERLINED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            values[InputSettings.InputStyle.OUTLINED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$io$primer$android$ui$settings$InputSettings$InputStyle = values;
+    }
+}

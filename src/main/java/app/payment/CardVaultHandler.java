@@ -1,0 +1,55 @@
+package app.payment;
+
+import collections.EmptyListImpl;
+import coroutines.Dispatcher;
+import coroutines.DispatcherProvider;
+import app.flow.retry.CatchFlow2;
+import app.flow.retry.Flow2;
+import app.flow.retry.SingleValueFlow;
+import flowext.FlowOperators;
+import kotlin.jvm.internal.Intrinsics;
+import lang.UnexpectedBranchException;
+
+/**
+ * Emits vault options for saved-card requests and otherwise a single empty list. Work runs on the
+ * io dispatcher, and failures are handled by ErrorHandlerLambda.
+ */
+public final class CardVaultHandler extends BaseUseCase {
+    public final ParamsMarker dataSource;
+
+    public final ErrorHandler repository;
+
+    public final Dispatcher dispatcher;
+
+    public CardVaultHandler(ParamsMarker dataSource, ErrorHandler repository) {
+        super();
+        this.dataSource = dataSource;
+        this.repository = repository;
+        this.dispatcher = DispatcherProvider.io;
+    }
+
+    @Override
+    public final Flow2 execute(RequestParams request) {
+        VaultParams params = (VaultParams) request;
+        Intrinsics.checkNotNullParameter(params, "params");
+        boolean useSavedCard = params.useSavedCard;
+        Flow2 flow;
+        if (useSavedCard) {
+            // Assumes dataSource is a SavedCardSource whenever useSavedCard is true; any other
+            // ParamsMarker throws ClassCastException here.
+            SavedCardSource source = (SavedCardSource) dataSource;
+            flow = FlowOperators.createFlow(source.provider.get(), new VaultCardBlock(null, source));
+        } else {
+            if (useSavedCard) {
+                throw new UnexpectedBranchException();
+            }
+            EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+            // Without a saved card there is nothing to fetch, so collectors get one empty list.
+            flow = new SingleValueFlow(emptyList);
+        }
+        Flow2 dispatchedFlow = FlowOperators.flowOnDispatcher(flow, dispatcher);
+        ErrorHandlerLambda onError = new ErrorHandlerLambda(this, null);
+        // The catch wraps the io-dispatched flow, so errors thrown upstream on io reach onError.
+        return new CatchFlow2(dispatchedFlow, onError);
+    }
+}

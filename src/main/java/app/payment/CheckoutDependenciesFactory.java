@@ -1,0 +1,29 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lr.Reflection;
+
+/**
+ * Stateless shared factory that builds a PaymentMethodsInteractor from the resolver and error
+ * handler found in the given scope. The parameters argument is only null-checked.
+ */
+public final class CheckoutDependenciesFactory extends Lambda implements Function2 {
+   public static final CheckoutDependenciesFactory INSTANCE = new CheckoutDependenciesFactory();
+
+   public CheckoutDependenciesFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeValue, Object parametersValue) {
+      ov.a_2 scope = (ov.a_2) scopeValue;
+      lv.a_2 parameters = (lv.a_2) parametersValue;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return new PaymentMethodsInteractor(
+            (PaymentMethodResolver) scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentMethodResolver.class), null, null),
+            (ErrorHandler) scope.ˋ(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
+   }
+}

@@ -1,0 +1,25 @@
+package app.payment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation2 extends ContinuationImpl {
+    public final TransformCollector collector;
+
+    public Object result;
+    public int label;
+
+    public CollectorContinuation2(TransformCollector transformCollector, Continuation continuation) {
+        this.collector = transformCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, so emit continues the
+        // suspended call instead of starting over. The value argument is passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended FlowStep2.emit call: the resumed result and the label.
+ */
+public final class CollectorEmitContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+    public final FlowStep2 collector;
+
+    public CollectorEmitContinuation(FlowStep2 collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        // On resumption emit reads its state from this continuation, so the null value goes
+        // unused.
+        return this.collector.emit(null, this);
+    }
+}

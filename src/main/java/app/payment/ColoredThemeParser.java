@@ -1,0 +1,13 @@
+package app.payment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ColoredThemeParser implements ResponseParserFactory {
+    @Override
+    public final ApiResponse deserialize(JSONObject t) throws JSONException {
+        // Reads the colored, light and dark keys in constructor argument order.
+        return new ColoredTheme(Utils.getOptionalString(t, "colored"), Utils.getOptionalString(t, "light"),
+                Utils.getOptionalString(t, "dark"));
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import dv.Koin;
+import dv.KoinApplication;
+import ev.KoinComponent;
+
+public interface ComponentLifecycle extends KoinComponent {
+    @Override
+    default Koin getKoin() {
+        // Never returns null; throws when no Koin application is set or it holds no Koin.
+        KoinApplication application = KoinContainer.koinApplication;
+        if (application != null) {
+            Koin koin = application.koin;
+            if (koin != null) {
+                return koin;
+            }
+        }
+        throw new no.e_2();
+    }
+}

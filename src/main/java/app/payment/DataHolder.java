@@ -1,0 +1,13 @@
+package app.payment;
+
+public final class DataHolder extends DataState {
+
+    public final Object value;
+
+    /**
+     * The field is typed Object, but this constructor only accepts PaymentMethodInfo.
+     */
+    public DataHolder(PaymentMethodInfo paymentMethodInfo) {
+        this.value = paymentMethodInfo;
+    }
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+public final class DefaultInstance2 extends IncludedTotalsBinding {
+    /**
+     * Shared singleton; ActionHandler kind 21 passes it as create's third argument.
+     */
+    public static final DefaultInstance2 INSTANCE = new DefaultInstance2();
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Returns a new FirstNameValidator on every call. The scope and the parameters are only checked
+ * for null.
+ */
+public final class DefaultInstanceFactory extends Lambda implements Function2<Scope, ParametersHolder, FirstNameValidator> {
+    public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
+
+    public DefaultInstanceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final FirstNameValidator invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FirstNameValidator();
+    }
+}

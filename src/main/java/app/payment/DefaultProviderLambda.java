@@ -1,0 +1,19 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument provider built from NetworkModule.INSTANCE on each invocation.
+ */
+public final class DefaultProviderLambda extends lr.q_2 implements Function0 {
+   public static final DefaultProviderLambda INSTANCE = new DefaultProviderLambda();
+
+   public DefaultProviderLambda() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return pv.a_2.ˊ(false, NetworkModule.INSTANCE, 1);
+   }
+}

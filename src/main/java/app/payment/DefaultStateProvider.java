@@ -1,0 +1,22 @@
+package app.payment;
+
+import di.ModuleFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the module from StateModuleDeclaration on each invoke; nothing is cached in this class.
+ */
+public final class DefaultStateProvider extends Lambda implements Function0 {
+    public static final DefaultStateProvider instance = new DefaultStateProvider();
+
+    public DefaultStateProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ModuleFactory.create(false, StateModuleDeclaration.instance, 1);
+    }
+}

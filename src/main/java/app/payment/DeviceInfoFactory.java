@@ -1,0 +1,22 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Lambda;
+import lr.Reflection;
+import ov.Scope;
+
+public final class DeviceInfoFactory extends Lambda implements Function2 {
+    public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        // This builds a RemoteDataSource on the scope's HttpClientHolder, whatever the class name
+        // says. The second argument is unused.
+        return new RemoteDataSource((HttpClientHolder) scope.get(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null));
+    }
+
+    public DeviceInfoFactory() {
+        super(2);
+    }
+}

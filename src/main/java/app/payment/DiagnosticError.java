@@ -1,0 +1,48 @@
+package app.payment;
+
+import app.errors.BaseError;
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class DiagnosticError extends BaseError {
+    public final String message = "Check underlying message for more info.";
+    /**
+     * Built once at construction, so this message holds whatever ID getDiagnosticsId returned at
+     * that time.
+     */
+    public final MessageException fallbackError = new MessageException(
+            "Unknown error occurred. Please contact us with diagnosticsId "
+                    + getDiagnosticsId()
+                    + " to investigate further."
+    );
+
+    @Override
+    public final BaseError toError() {
+        return this.fallbackError;
+    }
+
+    @Override
+    public final String getMessage() {
+        // Only EncodeFailure and TokenHolder subclasses are handled. Any other subclass makes
+        // getMessage throw NoWhenBranchMatchedException.
+        String value;
+        if (this instanceof EncodeFailure) {
+            value = "Failed to encode " + ((EncodeFailure) this).value;
+        } else {
+            if (!(this instanceof TokenHolder)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            value = "Failed to decode " + ((TokenHolder) this).token;
+        }
+        return value;
+    }
+
+    @Override
+    public final String getDiagnosticsId() {
+        return IdUtils.randomUuid("randomUUID().toString()");
+    }
+
+    @Override
+    public final String getSuggestion() {
+        return this.message;
+    }
+}

@@ -1,0 +1,24 @@
+package app.payment;
+
+import cr.Continuation;
+import er.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TransformCollector collector;
+
+    public EmitContinuation2(TransformCollector transformCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = transformCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

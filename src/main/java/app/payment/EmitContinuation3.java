@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended collector.emit. result and label carry the resume value and the
+ * resume point between calls.
+ */
+public final class EmitContinuation3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final TransformCollector collector;
+
+    public EmitContinuation3(TransformCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        // Re-entering emit with this object lets it continue from the stored label.
+        return this.collector.emit(null, this);
+    }
+}

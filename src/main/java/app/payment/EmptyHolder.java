@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Has no state or members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,19 @@
+package app.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lr.LambdaBase;
+
+public final class EmptyUnitAction extends LambdaBase implements Function0 {
+    public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
+
+    public EmptyUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.payment;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import lr.Intrinsics;
+
+/**
+ * Emits a single Boolean telling whether the input passes every rule for its type. It emits on the
+ * dispatcher fixed at construction.
+ */
+public final class FormInputValidator extends FlowUseCase {
+   public final ValidationRulesProvider provider;
+   public final yt.c0_2 dispatcher;
+
+   public FormInputValidator(ValidationRulesProvider provider) {
+      super();
+      yt.c0_2 dispatcher = yt.r0_2.ˏ;
+      Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+      this.provider = provider;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final bu.f_2 stream(RequestParams params) {
+      return this.validateParams((FormValidationParam) params);
+   }
+
+   public final bu.f_2 validateParams(FormValidationParam params) {
+      Intrinsics.checkNotNullParameter(params, "params");
+      Objects.requireNonNull(this.provider);
+      Intrinsics.checkNotNullParameter(params, "formInputParams");
+      FormInputType inputType = params.inputType;
+      List rules;
+      // Only the first mapped input type also gets FormatRule. Every other type is checked by
+      // RequiredInputRule alone.
+      switch (FormValidationMappings.$SwitchMap$np$FormInputType[inputType.ordinal()]) {
+         case 1:
+            rules = yq.q_2.ʻ(new ValidationRule[]{new RequiredInputRule(params.config), new FormatRule()});
+            break;
+         default:
+            rules = yq.p_2.ˋ(new RequiredInputRule(params.config));
+            break;
+      }
+
+      boolean valid;
+      // Checking stops at the first failing rule. An empty rule list counts as valid.
+      if (rules instanceof Collection && rules.isEmpty()) {
+         valid = true;
+      } else {
+         valid = true;
+         Iterator iterator = rules.iterator();
+         while (iterator.hasNext()) {
+            // A null input is checked as the text "null", because String.valueOf turns a null
+            // object into that string.
+            if (!((ValidationRule) iterator.next()).validate(String.valueOf(params.input))) {
+               valid = false;
+               break;
+            }
+         }
+      }
+
+      Boolean result = valid;
+      return nt.k0_2.ᵔ(new bu.i_2(result), this.dispatcher);
+   }
+}

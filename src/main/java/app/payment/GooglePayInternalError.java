@@ -1,0 +1,41 @@
+package app.payment;
+
+import com.google.android.gms.common.api.Status;
+
+import hp.CheckoutError;
+import lr.Intrinsics;
+
+public final class GooglePayInternalError extends CheckoutError {
+   public final Status status;
+
+   public GooglePayInternalError(Status status) {
+      super();
+      Intrinsics.checkNotNullParameter(status, "status");
+      this.status = status;
+   }
+
+   @Override
+   public final String getHint() {
+      // No hint is offered, so callers must handle null.
+      return null;
+   }
+
+   @Override
+   public final String getDescription() {
+      // This calls getDiagnosticsId itself, so the id embedded here comes from a separate call
+      // than any id a caller reads.
+      return StringSearch.newStringBuilder("Google pay internal error with status: ").append(this.status)
+            .append(" (diagnosticsId: ").append(this.getDiagnosticsId()).append(')').toString();
+   }
+
+   @Override
+   public final String getDiagnosticsId() {
+      return UuidStrings.random("randomUUID().toString()");
+   }
+
+   @Override
+   public final CheckoutError getPublicError() {
+      // The error is its own public form.
+      return this;
+   }
+}

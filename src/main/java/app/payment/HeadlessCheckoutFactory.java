@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+
+import lr.Intrinsics;
+import lr.Lambda;
+
+/**
+ * Factory definition that returns a new IntegrationType tagged PRIMER_HEADLESS_CHECKOUT on every
+ * call. The scope and parameters are only null-checked.
+ */
+public final class HeadlessCheckoutFactory extends Lambda implements Function2 {
+
+    public static final HeadlessCheckoutFactory INSTANCE = new HeadlessCheckoutFactory();
+
+    public HeadlessCheckoutFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ov.a_2 scope = (ov.a_2) obj;
+        lv.a_2 parameters = (lv.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new IntegrationType("PRIMER_HEADLESS_CHECKOUT");
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+
+import parameter.ParametersHolder;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Each invocation resolves the HttpClientProvider from the scope and wraps it in a new
+ * ServiceHolder. The parameters holder is checked but never read.
+ */
+public final class HttpClientFactory extends Lambda implements Function2 {
+    public static final HttpClientFactory INSTANCE = new HttpClientFactory();
+
+    public HttpClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ServiceHolder((HttpClientProvider) scope.get(Reflection.getOrCreateKotlinClass(HttpClientProvider.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Lambda;
+import lr.Reflection;
+import okhttp3.OkHttpClient;
+import ov.Scope;
+
+public final class HttpClientFactory2 extends Lambda implements Function2 {
+    public static final HttpClientFactory2 INSTANCE = new HttpClientFactory2();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        // Wraps the scope's unqualified OkHttpClient in a new holder per call; the second argument
+        // is unused.
+        return new HttpClientHolder((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+    }
+
+    public HttpClientFactory2() {
+        super(2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.payment;
+
+/**
+ * Value type compared on paymentMethod and locale. toString gives e.g.
+ * "IssuingBankDataParameters(paymentMethod=a, locale=b)".
+ */
+public final class IssuingBankDataParameters implements Serializable2 {
+    public static final JsonObjectSerializer serializer = new PaymentMethodJsonMapper();
+    public final String paymentMethod;
+    public final String locale;
+
+    public IssuingBankDataParameters(String str, String str2) {
+        this.paymentMethod = str;
+        this.locale = str2;
+    }
+
+    public final String toString() {
+        StringBuilder newStringBuilder = PaymentUtilsKt.newStringBuilder("IssuingBankDataParameters(paymentMethod=");
+        newStringBuilder.append(this.paymentMethod);
+        newStringBuilder.append(", locale=");
+        newStringBuilder.append(this.locale);
+        newStringBuilder.append(')');
+        return newStringBuilder.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IssuingBankDataParameters)) {
+            return false;
+        }
+        IssuingBankDataParameters other = (IssuingBankDataParameters) obj;
+        if (!lr.Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
+            return false;
+        }
+        if (!lr.Intrinsics.areEqual(this.locale, other.locale)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // hash = 31 * paymentMethod.hashCode() + locale.hashCode(). Throws NullPointerException if
+        // either field is null, although equals tolerates nulls.
+        return this.locale.hashCode() + (this.paymentMethod.hashCode() * 31);
+    }
+}

@@ -1,0 +1,55 @@
+package app.payment;
+
+import java.util.ArrayList;
+
+import cr.Continuation;
+import dr.CoroutineSingletons;
+import er.SuspendLambda;
+import io.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+
+/**
+ * Suspend lambda that turns a PaymentMethodsState into a list of ItemModel, one per raw item and
+ * in the same order. It never suspends.
+ */
+public final class ItemMappingCoroutine extends SuspendLambda implements Function2 {
+   public Object state;
+
+   public ItemMappingCoroutine(Continuation continuation) {
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      ItemMappingCoroutine coroutine = new ItemMappingCoroutine(continuation);
+      coroutine.state = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      PaymentMethodsState paymentMethodsState = (PaymentMethodsState) value;
+      ItemMappingCoroutine coroutine = new ItemMappingCoroutine((Continuation) continuation);
+      coroutine.state = paymentMethodsState;
+      return coroutine.invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      Iterable items = ((PaymentMethodsState) this.state).items;
+      ArrayList models = new ArrayList<>(yq.r_2.ˈ(items, 10));
+
+      // An empty items list yields an empty list. Each item's four fields are passed through
+      // unchanged.
+      for (RawItem item : (Iterable<RawItem>) items) {
+         Intrinsics.checkNotNullParameter(item, "<this>");
+         models.add(new ItemModel(item.first, item.second, item.third, item.fourth));
+      }
+
+      return models;
+   }
+}

@@ -1,0 +1,16 @@
+package app.payment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonParsers {
+   /**
+    * getJSONObject throws JSONException when key is absent or not an object. nestedJsonName is
+    * used only as the check's label.
+    */
+   public static ApiResponse parseNested(JSONObject json, String key, String nestedJsonName, JsonDeserializer2 deserializer) throws IllegalAccessException, NoSuchFieldException, JSONException {
+      JSONObject nested = json.getJSONObject(key);
+      lr.o_2.ʻ(nested, nestedJsonName);
+      return deserializer.deserialize(nested);
+   }
+}

@@ -1,0 +1,21 @@
+package app.payment;
+
+import android.net.Uri;
+
+import lr.Intrinsics;
+
+public final class KlarnaReturnUri implements ReturnUriFactory {
+   public final AppIdProvider appIdProvider;
+
+   public KlarnaReturnUri(AppIdProvider appIdProvider) {
+      this.appIdProvider = appIdProvider;
+   }
+
+   public final String buildReturnUri() {
+      String uri = new Uri.Builder().scheme("checkout_klarna")
+            .authority(StringSearch.newStringBuilder("requestor.").append(this.appIdProvider.getApplicationId()).toString())
+            .build().toString();
+      Intrinsics.checkNotNullExpressionValue(uri, "Builder().scheme(CHECKOUT_\u2026)\n            .toString()");
+      return uri;
+   }
+}

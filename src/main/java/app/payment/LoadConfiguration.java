@@ -1,0 +1,43 @@
+package app.payment;
+
+import text.CharAppender;
+
+/**
+ * Action that names the payment method type whose configuration should be loaded.
+ */
+public final class LoadConfiguration extends AbstractPaymentAction {
+    public final String paymentMethodType;
+
+    public LoadConfiguration(String paymentMethodType) {
+        super();
+        this.paymentMethodType = paymentMethodType;
+    }
+
+    @Override
+    public final String toString() {
+        return CharAppender.finish(Strings.builder("LoadConfiguration(paymentMethodType="), paymentMethodType, ')');
+    }
+
+    /**
+     * paymentMethodType must be non-null, because equals and hashCode both dereference it.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LoadConfiguration)) {
+            return false;
+        }
+        LoadConfiguration other = (LoadConfiguration) o;
+        if (!paymentMethodType.equals(other.paymentMethodType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return paymentMethodType.hashCode();
+    }
+}

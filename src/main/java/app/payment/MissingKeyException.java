@@ -1,0 +1,24 @@
+package app.payment;
+
+import lr.Intrinsics;
+
+/**
+ * Carries the ConfigKey that was absent. getMessage returns the given message unchanged, and it
+ * may be null.
+ */
+public final class MissingKeyException extends IllegalArgumentException {
+    public final ConfigKey key;
+    public final String message;
+
+    public MissingKeyException(ConfigKey key, String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+        this.message = message;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

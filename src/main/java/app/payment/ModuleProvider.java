@@ -1,0 +1,21 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function0;
+
+import lr.Lambda;
+
+/**
+ * Returns the module pv.a_2 builds from ModuleDefinition. Each invoke() calls it again.
+ */
+public final class ModuleProvider extends Lambda implements Function0 {
+    public static final ModuleProvider INSTANCE = new ModuleProvider();
+
+    public ModuleProvider() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return pv.a_2.ˊ(false, ModuleDefinition.INSTANCE, 1);
+    }
+}

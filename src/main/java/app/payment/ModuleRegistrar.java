@@ -1,0 +1,142 @@
+package app.payment;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lr.Intrinsics;
+import lr.Lambda;
+import lr.Reflection;
+import kv.ModuleDsl;
+import iv.BeanFactory;
+import gv.BeanDefinition;
+import gv.Kind;
+import mv.Qualifier;
+import app.routing.registry.NodeRegistry;
+import yq.EmptyList;
+
+/**
+ * Module body applied to a ModuleDsl. It registers eight definitions, each keyed by its class
+ * under the NodeRegistry.ROOT qualifier and built by the matching shared factory object.
+ */
+public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl, Unit> {
+    public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
+
+    /**
+     * Arity 1 matches Function1: the lambda takes only the module receiver.
+     */
+    public ModuleRegistrar() {
+        super(1);
+    }
+
+    // Registers each definition as a singleton in the root scope of the module.
+    @Override
+    public final Unit invoke(ModuleDsl moduleDsl) {
+        ModuleDsl module = moduleDsl;
+        // Rejects a null receiver before anything is registered, so a failed call leaves the
+        // module untouched.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        FlowDefinition flowDefinition = FlowDefinition.INSTANCE;
+        NodeRegistry.Companion companion = NodeRegistry.Companion;
+        // Fails with NullPointerException if the companion is missing, before ROOT is read.
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier = NodeRegistry.ROOT;
+        // Every block uses Kind.Singleton and an empty list. Only the key class and the factory
+        // object differ from one block to the next.
+        Kind singleKind = Kind.Singleton;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // createFactory registers the definition in the module and returns its factory. The next
+        // block relies on this having already happened.
+        BeanFactory factory = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentParams.class), null, flowDefinition, singleKind, emptyList), module);
+        // Only modules flagged createdAtStart also pass the factory to indexPrimaryType. Otherwise
+        // registration stops at createFactory.
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory);
+        }
+        // These two checks only assert that module and factory are non-null. They do not change
+        // registration.
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier2 = NodeRegistry.ROOT;
+        Kind singleKind2 = Kind.Singleton;
+        EmptyList emptyList2 = EmptyList.INSTANCE;
+        BeanFactory factory2 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, sessionDefinition, singleKind2, emptyList2), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory2);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory2, "factory");
+        ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier3 = NodeRegistry.ROOT;
+        Kind singleKind3 = Kind.Singleton;
+        EmptyList emptyList3 = EmptyList.INSTANCE;
+        BeanFactory factory3 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(ResultMarker.class), null, configDefinition, singleKind3, emptyList3), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory3);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory3, "factory");
+        PaymentModuleProvider paymentModuleProvider = PaymentModuleProvider.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier4 = NodeRegistry.ROOT;
+        Kind singleKind4 = Kind.Singleton;
+        EmptyList emptyList4 = EmptyList.INSTANCE;
+        BeanFactory factory4 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(SettingsMarker.class), null, paymentModuleProvider, singleKind4, emptyList4), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory4);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory4, "factory");
+        ViewDefinition viewDefinition = ViewDefinition.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier5 = NodeRegistry.ROOT;
+        Kind singleKind5 = Kind.Singleton;
+        EmptyList emptyList5 = EmptyList.INSTANCE;
+        BeanFactory factory5 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(ViewMarker.class), null, viewDefinition, singleKind5, emptyList5), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory5);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory5, "factory");
+        ComponentDefinition componentDefinition = ComponentDefinition.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier6 = NodeRegistry.ROOT;
+        Kind singleKind6 = Kind.Singleton;
+        EmptyList emptyList6 = EmptyList.INSTANCE;
+        BeanFactory factory6 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier6, Reflection.getOrCreateKotlinClass(ComponentMarker.class), null, componentDefinition, singleKind6, emptyList6), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory6);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory6, "factory");
+        DefaultRepositoryFactory defaultRepositoryFactory = DefaultRepositoryFactory.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier7 = NodeRegistry.ROOT;
+        Kind singleKind7 = Kind.Singleton;
+        EmptyList emptyList7 = EmptyList.INSTANCE;
+        BeanFactory factory7 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier7, Reflection.getOrCreateKotlinClass(RepositoryMarker.class), null, defaultRepositoryFactory, singleKind7, emptyList7), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory7);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory7, "factory");
+        ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
+        Objects.requireNonNull(companion);
+        Qualifier rootQualifier8 = NodeRegistry.ROOT;
+        Kind singleKind8 = Kind.Singleton;
+        EmptyList emptyList8 = EmptyList.INSTANCE;
+        // The eighth definition follows the same pattern, keyed by the use-case class with
+        // ClientDefinition as its factory.
+        BeanFactory factory8 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier8, Reflection.getOrCreateKotlinClass(KlarnaCustomerTokenUseCase.class), null, clientDefinition, singleKind8, emptyList8), module);
+        if (module.createdAtStart) {
+            module.indexPrimaryType(factory8);
+        }
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(factory8, "factory");
+        // Nothing is returned but Unit. All effects are on the module.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.payment;
+
+import io.primer.android.data.settings.internal.PrimerConfig;
+
+public final class NativeUiViewModel extends SingleUseSession {
+    public final ClientSession clientSession;
+    public final SettingsRepository settingsRepository;
+
+    public NativeUiViewModel(ClientSession clientSession, PrimerConfig primerConfig, SessionHolder sessionHolder) {
+        super(clientSession, primerConfig, sessionHolder);
+        this.clientSession = clientSession;
+        // Built once per view model, so createHandler returns the same instance every time. Throws
+        // NullPointerException if primerConfig.settings is null.
+        this.settingsRepository = new SettingsRepository(clientSession.id, primerConfig.settings.id);
+    }
+
+    @Override
+    public final androidx.appcompat.widget.i_2 createHeader() {
+        // The header is tagged with the NATIVE_UI analytics category.
+        return new androidx.appcompat.widget.i_2(yq.p_2.ˋ(oo.AnalyticsCategory.NATIVE_UI));
+    }
+
+    @Override
+    public final LayoutModel createLayout() {
+        return new LayoutModel(LayoutDefaults.DEFAULT, null, 6);
+    }
+
+    @Override
+    public final SettingsSource createHandler() {
+        return this.settingsRepository;
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Empty implementation of KoinScopeHolder with no members.
+ */
+public final class NoOpInterceptor implements KoinScopeHolder {}

@@ -1,0 +1,35 @@
+package app.payment;
+
+import di.Scope;
+import diparams.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Stateless factory lambda with a shared INSTANCE that builds the HTTP client from the DI scope.
+ */
+public final class OkHttpClientFactory extends Lambda implements Function2 {
+    public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
+
+    public OkHttpClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder parameters = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Interceptors run in the order added: ScopedInterceptor first, then the Interceptor bound
+        // in the scope without a qualifier. Swapping them changes what each one sees.
+        OkHttpClient clientBuilder = new OkHttpClient.Builder().addInterceptor(new ScopedInterceptor(scope)).addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null)).build();
+        // The message only labels the failure if build() returned null.
+        Intrinsics.checkNotNullExpressionValue(clientBuilder, "builder.addInterceptor(g\u2026\n                .build()");
+        return clientBuilder;
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+public final class PaymentDefaults {}

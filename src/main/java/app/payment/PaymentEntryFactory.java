@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Single-definition factory that builds a PaymentEntry. It ignores both the scope and the
+ * parameters.
+ */
+public final class PaymentEntryFactory extends Lambda implements Function2 {
+    public static final PaymentEntryFactory Instance = new PaymentEntryFactory();
+
+    public PaymentEntryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentEntry();
+    }
+}

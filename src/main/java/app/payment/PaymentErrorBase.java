@@ -1,0 +1,57 @@
+package app.payment;
+
+import hp.ErrorBase;
+import xq.UnexpectedBranchException;
+import xt.TextIndent;
+
+/**
+ * Payment errors unwrap to themselves and never have an error code.
+ */
+public abstract class PaymentErrorBase extends ErrorBase {
+    @Override
+    public final ErrorBase unwrap() {
+        return this;
+    }
+
+    @Override
+    public final String getErrorCode() {
+        return null;
+    }
+
+    @Override
+    public final String getMessage() {
+        StringBuilder m;
+        // Only IPay88Error and DefaultSingleton2 have messages. Any other subclass throws
+        // UnexpectedBranchException here.
+        if (this instanceof IPay88Error) {
+            IPay88Error iPay88Error = (IPay88Error) this;
+            m = PaymentUtilsKt.newStringBuilder("\n                     iPay88 payment (transId: ");
+            m.append(iPay88Error.transId);
+            m.append(", refNo: ");
+            m.append(iPay88Error.refNo);
+            m.append("\n                     failed with error: ");
+            m.append(iPay88Error.error);
+            m.append(" \n                     diagnosticsId: ");
+            m.append(getDiagnosticsId());
+            m.append(")  \n                ");
+            // trimIndent strips the template's shared leading whitespace and surrounding blank
+            // lines.
+            return TextIndent.trimIndent(m.toString());
+        } else if (this instanceof DefaultSingleton2) {
+            m = PaymentUtilsKt.newStringBuilder("IPay SDK connection error occurred: (diagnosticsId: ");
+            m.append(getDiagnosticsId());
+            m.append(')');
+            return m.toString();
+        } else {
+            throw new UnexpectedBranchException();
+        }
+    }
+
+    /**
+     * Nothing is cached, so each call asks MapHelpers again.
+     */
+    @Override
+    public final String getDiagnosticsId() {
+        return MapHelpers.fromExpression("randomUUID().toString()");
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment;
+
+public final class PaymentErrorMapper extends ErrorMapper2 {
+
+    @Override
+    public final hp.MappedError mapError(Throwable throwable) {
+        if (throwable instanceof HttpErrorException) {
+            HttpErrorException exception = (HttpErrorException) throwable;
+            if (exception.isClientError()) {
+                ServerError error = exception.error;
+                String diagnosticsId = error.diagnosticsId;
+                String description = error.description;
+                return new ServerErrorException(exception.statusCode, diagnosticsId, description, new ErrorDetails(description, diagnosticsId));
+            }
+        }
+        return super.mapError(throwable);
+    }
+}

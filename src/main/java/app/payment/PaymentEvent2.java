@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PaymentEvent2 {}

@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Factory definition that returns a new PaymentComponent on every call. The scope and parameters
+ * must be non-null but are not otherwise used.
+ */
+public final class PaymentFactoryLambda extends Lambda implements Function2 {
+    public static final PaymentFactoryLambda INSTANCE = new PaymentFactoryLambda();
+
+    public PaymentFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentComponent();
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+public interface PaymentMarker {
+}

@@ -1,0 +1,106 @@
+package app.payment;
+
+import errors.UnexpectedBranchException;
+
+import io.primer.android.data.settings.internal.PrimerConfig;
+
+/**
+ * Picks a payment method implementation from the data type's ordinal. For ordinal 0 it then
+ * refines the choice by resolving the type name.
+ */
+public final class PaymentMethodFactory implements PaymentMethodCreator {
+    @Override
+    public final PaymentMethod createPaymentMethod(PrimerConfig config, PaymentMethodData paymentMethodData,
+            PaymentMethodInfo info, PaymentMethodCheckers paymentMethodCheckers) {
+        // Ordinals 1 and 2 get dedicated handlers. Ordinal 3 fails as an unknown type, and any
+        // higher ordinal raises UnexpectedBranchException.
+        int ordinal = paymentMethodData.type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new UnexpectedBranchException();
+                    }
+                    throw new IllegalStateException(Strings.builder("Unknown payment type ")
+                            .append(paymentMethodData.typeName).toString());
+                }
+                // info must be a PaymentMethodInfoImpl; every branch makes this cast.
+                return new WebPaymentHandler((PaymentMethodInfoImpl) info, config, paymentMethodData);
+            }
+            return new NativeUiViewModel((PaymentMethodInfoImpl) info, config, paymentMethodData);
+        }
+        // Each recognised resolved ordinal maps to one class plus a fixed trailing variant number.
+        // Any ordinal not listed throws an exception that names the type.
+        int resolved = PaymentMethodTypeResolver.resolve(paymentMethodData.typeName).ordinal();
+        ConfiguredPaymentMethod paymentMethod;
+        if (resolved != 16) {
+            if (resolved != 41) {
+                if (resolved != 28) {
+                    if (resolved != 29) {
+                        switch (resolved) {
+                            case 21:
+                                paymentMethod = new HostedPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                        paymentMethodData, 0);
+                                break;
+                            case 22:
+                                paymentMethod = new FormPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                        paymentMethodData, 0);
+                                break;
+                            case 23:
+                                paymentMethod = new DirectPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                        paymentMethodData);
+                                break;
+                            case 24:
+                                paymentMethod = new HostedPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                        paymentMethodData, 1);
+                                break;
+                            default:
+                                switch (resolved) {
+                                    case 47:
+                                        paymentMethod = new GroupedPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                                paymentMethodData, 2);
+                                        break;
+                                    case 48:
+                                        paymentMethod = new GroupedPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                                paymentMethodData, 3);
+                                        break;
+                                    case 49:
+                                        paymentMethod = new DualPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                                paymentMethodData, 0);
+                                        break;
+                                    case 50:
+                                        paymentMethod = new FormPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                                paymentMethodData, 2);
+                                        break;
+                                    case 51:
+                                        paymentMethod = new GroupedPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                                paymentMethodData, 1);
+                                        break;
+                                    case 52:
+                                        paymentMethod = new DualPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                                paymentMethodData, 1);
+                                        break;
+                                    default:
+                                        // The message carries the raw type name so the rejected
+                                        // value can be seen.
+                                        throw new IllegalStateException(Strings.builder("Unknown payment type ")
+                                                .append(paymentMethodData.typeName).toString());
+                                }
+                                break;
+                        }
+                    } else {
+                        paymentMethod = new HostedPaymentMethod((PaymentMethodInfoImpl) info, config,
+                                paymentMethodData, 2);
+                    }
+                } else {
+                    paymentMethod = new FormPaymentMethod((PaymentMethodInfoImpl) info, config, paymentMethodData, 1);
+                }
+            } else {
+                paymentMethod = new GroupedPaymentMethod((PaymentMethodInfoImpl) info, config, paymentMethodData, 0);
+            }
+        } else {
+            paymentMethod = new StandardPaymentMethod((PaymentMethodInfoImpl) info, config, paymentMethodData);
+        }
+        return paymentMethod;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment;
+
+import hp.ErrorBase;
+import lr.Intrinsics;
+
+/**
+ * unwrap returns the object itself through self. primerPaymentMethod must be non-null.
+ */
+public final class PaymentMethodInputData extends PaymentInputBase {
+    public final PaymentMethodInputData self;
+    public final String primerPaymentMethod;
+
+    public PaymentMethodInputData(String primerPaymentMethod) {
+        Intrinsics.checkNotNullParameter(primerPaymentMethod, "primerPaymentMethod");
+        this.primerPaymentMethod = primerPaymentMethod;
+        this.self = this;
+    }
+
+    @Override
+    public final ErrorBase unwrap() {
+        return this.self;
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PaymentMethodJsonSerializer implements JsonSerializer {
+  @Override
+  public final JSONObject toJson(Serializable data) throws JSONException {
+    // The cast is unchecked, so any other Serializable throws ClassCastException.
+    PaymentMethodContextData params = (PaymentMethodContextData) data;
+    lr.o_2.ʼ(params, "t");
+
+    JSONObject json = new JSONObject();
+    json.put("paymentMethodType", params.paymentMethodType);
+    // The context type is written by name, not as the raw value.
+    json.put("contextType", MapHelpers.toContextTypeName(params.contextType));
+
+    return json;
+  }
+}

@@ -1,0 +1,24 @@
+package app.payment;
+
+import lr.Intrinsics;
+import sr.InputHolder;
+
+/**
+ * No message reaches the superclass, so getMessage returns null.
+ */
+public final class PaymentMethodStateException extends IllegalStateException {
+    public final String paymentMethodType;
+    public final InputHolder inputData;
+    public final InputHolder fallbackData;
+
+    /**
+     * Type and input data must be non-null. The third holder may be null.
+     */
+    public PaymentMethodStateException(String paymentMethodType, InputHolder inputData, InputHolder inputHolder2) {
+        Intrinsics.checkNotNullParameter(paymentMethodType, "paymentMethodType");
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
+        this.paymentMethodType = paymentMethodType;
+        this.inputData = inputData;
+        this.fallbackData = inputHolder2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.payment;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Module body that registers PaymentViewModel with kind Factory, built by ViewModelFactory3.
+ */
+public final class PaymentModuleInstaller extends lr.q_2 implements Function1 {
+
+  public static final PaymentModuleInstaller instance = new PaymentModuleInstaller();
+
+  @Override
+  public final Object invoke(Object obj) {
+    kv.a_2 aVar = (kv.a_2) obj;
+
+    lr.o_2.ʼ(aVar, "$this$module");
+
+    ViewModelFactory3 definition = ViewModelFactory3.INSTANCE;
+
+    // Throws NullPointerException if nv.a_2.ᐝ is null, before the qualifier is read.
+    Objects.requireNonNull(nv.a_2.ᐝ);
+    mv.b_2 qualifier = nv.a_2.ʻ;
+    gv.c_2 kind = gv.c_2.Factory;
+    gv.a_2 beanDefinition = new gv.a_2<>(qualifier, lr.g0_2.ˊ(PaymentViewModel.class), null, definition, kind, yq.a0_2.ʼ);
+
+    iv.a_2 factory = ModuleExtensions.registerFactory(beanDefinition, aVar);
+
+    lr.o_2.ʼ(aVar, "module");
+    lr.o_2.ʼ(factory, "factory");
+
+    return Unit.INSTANCE;
+  }
+
+  public PaymentModuleInstaller() {
+    // Arity 1, matching the single module argument of Function1.
+    super(1);
+  }
+}

@@ -1,0 +1,47 @@
+package app.payment;
+
+import coroutines.Dispatcher;
+import coroutines.DispatcherProvider;
+import app.flow.retry.Flow2;
+import flow.SafeFlow;
+import flowext.FlowOperators;
+import mapping.ErrorMappingFunction;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds PayPal URLs from the data source inside a SafeFlow. Errors are mapped by
+ * ErrorMappingFunction, and everything runs on the main dispatcher.
+ */
+public final class PaymentSubmitHandler extends BaseUseCase {
+    public final PaymentDataSource dataSource;
+
+    public final ErrorHandler repository;
+
+    public final Dispatcher dispatcher;
+
+    public PaymentSubmitHandler(PaymentDataSource dataSource, ErrorHandler repository) {
+        super();
+        this.dataSource = dataSource;
+        this.repository = repository;
+        this.dispatcher = DispatcherProvider.main;
+    }
+
+    @Override
+    public final Flow2 execute(RequestParams request) {
+        // Any request that is not PaymentSubmitParams throws ClassCastException.
+        return submit((PaymentSubmitParams) request);
+    }
+
+    public final Flow2 submit(PaymentSubmitParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        PaymentSource source = (PaymentSource) dataSource;
+        // A null source fails now, when submit is called, not later when the flow is collected.
+        Objects.requireNonNull(source);
+        BuildPayPalUrls block = new BuildPayPalUrls(source, null);
+        // flowOnDispatcher is applied last, so both the block and the error mapping run on main.
+        return FlowOperators.flowOnDispatcher(PaymentUtilsKt.withErrorHandler(new SafeFlow<>(block), new ErrorMappingFunction(this)), dispatcher);
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Final class with no members.
+ */
+public final class PaymentsUtils {}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Empty marker interface; it declares no members at all.
+ */
+public interface PlaceholderMarkerB {}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty class with no fields, methods or behaviour.
+ */
+public final class PlaceholderOne {
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Returns a new CustomerEmailValidator on every call. The scope and parameters are only checked
+ * for null.
+ */
+public final class ProtocolFactory extends Lambda implements Function2<Scope, ParametersHolder, CustomerEmailValidator> {
+    public static final ProtocolFactory INSTANCE = new ProtocolFactory();
+
+    public ProtocolFactory() {
+        super(2);
+    }
+
+    @Override
+    public final CustomerEmailValidator invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CustomerEmailValidator();
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lr.Reflection;
+
+/**
+ * Stateless shared factory that builds a ConfigRepository from the HttpClientHolder2 in the given
+ * scope. The parameters argument is only null-checked.
+ */
+public final class ProviderFactory2 extends Lambda implements Function2 {
+   public static final ProviderFactory2 INSTANCE = new ProviderFactory2();
+
+   public ProviderFactory2() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeValue, Object parametersValue) {
+      ov.a_2 scope = (ov.a_2) scopeValue;
+      lv.a_2 parameters = (lv.a_2) parametersValue;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return new ConfigRepository(
+            (HttpClientHolder2) scope.ˋ(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
+   }
+}

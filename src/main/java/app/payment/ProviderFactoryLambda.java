@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Builds a LazyText without resolving anything from the scope. The parameters are only
+ * null-checked.
+ */
+public final class ProviderFactoryLambda extends Lambda implements Function2 {
+    public static final ProviderFactoryLambda INSTANCE = new ProviderFactoryLambda();
+
+    public ProviderFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new LazyText();
+    }
+}

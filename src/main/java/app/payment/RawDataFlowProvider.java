@@ -1,0 +1,15 @@
+package app.payment;
+
+import lr.Intrinsics;
+import oo.InputData;
+import so.RawData;
+
+public final class RawDataFlowProvider implements FlowMapper {
+   @Override
+   public final bu.f_2 map(InputData input) {
+      RawData rawData = (RawData) input;
+      Intrinsics.checkNotNullParameter(rawData, "rawData");
+      FlowStateMachine stateMachine = new FlowStateMachine(rawData, null);
+      return new bu.c1_2<>(stateMachine);
+   }
+}

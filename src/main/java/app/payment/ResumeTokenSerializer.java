@@ -1,0 +1,16 @@
+package app.payment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ResumeTokenSerializer implements JsonSerializer {
+    @Override
+    public JSONObject serialize(JsonSerializable value) throws JSONException {
+        ResumeTokenData t = (ResumeTokenData) value;
+        lr.Intrinsics.checkNotNullParameter(t, "t");
+        JSONObject jSONObject = new JSONObject();
+        // A null resumeToken leaves the key out, because JSONObject.put removes null mappings.
+        jSONObject.put("resumeToken", t.resumeToken);
+        return jSONObject;
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment;
+
+public final class RetailOutletDataSource implements FlowMapper {
+    public final RetailOutletRepository retailOutletRepository;
+
+    public RetailOutletDataSource(RetailOutletRepository retailerOutletRepository, int i) {
+        // i only changes the parameter name reported by the null check; both paths store the same
+        // repository.
+        if (i != 1) {
+            lr.Intrinsics.checkNotNullParameter(retailerOutletRepository, "retailOutletRepository");
+            this.retailOutletRepository = retailerOutletRepository;
+            return;
+        }
+        lr.Intrinsics.checkNotNullParameter(retailerOutletRepository, "retailerOutletRepository");
+        this.retailOutletRepository = retailerOutletRepository;
+    }
+
+    @Override
+    public app.flow.retry.Flow map(oo.InputData inputData) {
+        // Any other InputData type throws ClassCastException here.
+        uo.RawData rawData = (uo.RawData) inputData;
+        lr.Intrinsics.checkNotNullParameter(rawData, "rawData");
+        return new app.flow.retry.SafeFlow<>(new RetailOutletFetch(this, rawData, null));
+    }
+}

@@ -1,0 +1,47 @@
+package app.payment;
+
+import format.CollectionAppender;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type whose equality and hash depend only on result.
+ */
+public final class RetailOutletResultResponse implements ApiResponse {
+    public static final JsonDeserializer2 PARSER = new RetailOutletResultParser();
+
+    public final List result;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RetailOutletResultResponse)) {
+            return false;
+        }
+        RetailOutletResultResponse other = (RetailOutletResultResponse) obj;
+        if (!Intrinsics.areEqual(this.result, other.result)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.result.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return CollectionAppender.appendValue(PaymentUtilsKt.newStringBuilder("RetailOutletResultDataResponse(result="), this.result, ')');
+    }
+
+    public RetailOutletResultResponse(List result) {
+        // A null result fails here, not later in hashCode or toString.
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.result = result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface SdkActionMarker {
+}

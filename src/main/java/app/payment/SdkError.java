@@ -1,0 +1,76 @@
+package app.payment;
+
+import app.util2.ObjectAppender;
+import collections.ArrayHelpers;
+import collections.CollectionHelpers;
+import failures.BaseSdkError;
+import lang.UnexpectedBranchException;
+import strings.CharAppender;
+
+/**
+ * Message and suggestion are chosen by concrete subtype. A subtype other than the four listed
+ * makes getMessage and getSuggestion throw UnexpectedBranchException.
+ */
+public abstract class SdkError extends BaseSdkError {
+    /**
+     * Fixed once per instance, so every suggestion from the same error quotes the same id.
+     */
+    public final String diagnosticsId = MapHelpers.ofExpression("randomUUID().toString()");
+
+    @Override
+    public final String getDiagnosticsId() {
+        return this.diagnosticsId;
+    }
+
+    @Override
+    public final String getMessage() {
+        if (this instanceof MessageException) {
+            return CharAppender.appendWithChar(PaymentUtilsKt.newStringBuilder("Something went wrong. Message "), ((MessageException) this).message, '.');
+        }
+        if (this instanceof MissingConfigError) {
+            return "Missing SDK configuration.";
+        }
+        if (this instanceof InvalidValueException) {
+            StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid value for '");
+            InvalidValueException error = (InvalidValueException) this;
+            return CharAppender.appendWithChar(builder.append(error.key.getKey()).append("'. Message "), error.reason, '.');
+        }
+        if (this instanceof IllegalValueError) {
+            StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid client session value for '");
+            IllegalValueError error = (IllegalValueError) this;
+            // The offending value is wrapped in single quotes after the key.
+            return ObjectAppender.appendObject(builder.append(error.illegalValueKey.getKey()).append("' with value '"), error.illegalValue, '\'');
+        }
+        throw new UnexpectedBranchException();
+    }
+
+    @Override
+    public final String getSuggestion() {
+        if (this instanceof MessageException) {
+            return PaymentUtilsKt.newStringBuilder("Contact Primer and provide us with diagnostics id ").append(this.diagnosticsId).toString();
+        } else if (this instanceof MissingConfigError) {
+            return PaymentUtilsKt.newStringBuilder("Check if you have an active internet connection. Contact Primer and provide us with diagnostics id ")
+                    .append(this.diagnosticsId).toString();
+        } else if (this instanceof InvalidValueException) {
+            return PaymentUtilsKt.newStringBuilder("Contact Primer and provide us with diagnostics id ").append(this.diagnosticsId).toString();
+        } else if (this instanceof IllegalValueError) {
+            // The first part names the key. The second part, the allowed values, is built only
+            // when secondValue is non-null.
+            String[] parts = new String[2];
+            StringBuilder builder = PaymentUtilsKt.newStringBuilder("Check if you have provided a valid value for ");
+            IllegalValueError error = (IllegalValueError) this;
+            parts[0] = builder.append(error.illegalValueKey.getKey()).append(" in your client session").toString();
+            parts[1] = error.secondValue != null ? ObjectAppender.appendObject(PaymentUtilsKt.newStringBuilder("Allowed values are ["), error.secondValue, ']') : null;
+            // Passing 63 as the mask leaves every optional joinToString argument at its default.
+            return CollectionHelpers.joinToString(ArrayHelpers.asList(parts), null, null, null, 0, null, null, 63);
+        } else {
+            throw new UnexpectedBranchException();
+        }
+    }
+
+    @Override
+    public final BaseSdkError toError() {
+        // The instance is already a BaseSdkError, so it returns itself unchanged.
+        return this;
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+
+import lr.Intrinsics;
+import lr.Lambda;
+import lr.Reflection;
+
+/**
+ * Single definition that builds a ClientRepository from the HttpClientHolder2 resolved from the
+ * scope. The parameters are checked but otherwise unused.
+ */
+public final class ServiceFactory3 extends Lambda implements Function2 {
+    public static final ServiceFactory3 INSTANCE = new ServiceFactory3();
+
+    public ServiceFactory3() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ov.a_2 scope = (ov.a_2) obj;
+        lv.a_2 parameters = (lv.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ClientRepository((HttpClientHolder2) scope.ˋ(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lr.Reflection;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Singleton definition that builds ServiceImpl from the HttpClientProvider resolved in this scope.
+ * HttpClientProvider must be registered before the first resolution.
+ */
+public final class ServiceFactoryLambda extends Lambda implements Function2 {
+    public static final ServiceFactoryLambda INSTANCE = new ServiceFactoryLambda();
+
+    public ServiceFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ServiceImpl((HttpClientProvider) scope.get(Reflection.getOrCreateKotlinClass(HttpClientProvider.class), null, null));
+    }
+}

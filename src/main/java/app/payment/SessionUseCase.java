@@ -1,0 +1,38 @@
+package app.payment;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Fetches a session from the data source on a fixed dispatcher and wraps the resulting flow with
+ * SessionErrorMapper.
+ */
+public final class SessionUseCase extends BaseUseCase {
+    public final DataSource dataSource;
+    public final ErrorHandler converter;
+    public final Tracker tracker;
+    public final CoroutineDispatcher dispatcher;
+
+    public SessionUseCase(DataSource dataSource, ErrorHandler converter, Tracker tracker) {
+        super();
+        this.dataSource = dataSource;
+        this.converter = converter;
+        this.tracker = tracker;
+        this.dispatcher = Dispatchers.ˏ;
+    }
+
+    @Override
+    public final Flow execute(RequestParams params) {
+        // params must be a SessionParams and dataSource a SessionDataSource, or these casts throw
+        // ClassCastException.
+        SessionParams sessionParams = (SessionParams) params;
+        DataSource dataSource = this.dataSource;
+        boolean forceRefresh = sessionParams.forceRefresh;
+        // flowOn applies only to the fetch flow upstream of it, not to what bu.u_2 adds around it.
+        Flow flow = FlowKt.flowOn(((SessionDataSource) dataSource).fetchSession(forceRefresh), this.dispatcher);
+        SessionErrorMapper errorMapper = new SessionErrorMapper(this, null);
+        return new bu.u_2(flow, errorMapper);
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment;
+
+public final class SessionUseCase2 extends BaseUseCase {
+    public final SessionRepository repository;
+    public final LogReporter paymentMethodSource;
+    public final yt.c0_2 dispatcher;
+
+    public SessionUseCase2(SessionRepository repository, LogReporter paymentMethodSource) {
+        this.repository = repository;
+        this.paymentMethodSource = paymentMethodSource;
+        // The dispatcher is fixed here rather than passed in.
+        dispatcher = yt.r0_2.ˏ;
+    }
+
+    @Override
+    public final bu.f_2 invoke(BaseParams baseParams) {
+        SessionParams params = (SessionParams) baseParams;
+        SessionRepository sessionRepository = repository;
+        String id = params.id;
+        // Only DefaultSessionRepository is supported; any other repository fails this cast. Its
+        // source is read on every invoke with the requested id.
+        DefaultSessionRepository defaultRepository = (DefaultSessionRepository) sessionRepository;
+        bu.f_2 flow = nt.k0_2.ᵔ(nt.k0_2.ˣ(defaultRepository.source.get(),
+                new RepositoryLambdas(null, defaultRepository, id, 0)), dispatcher);
+        // A new error handler bound to this use case is built per call.
+        UseCaseErrorLambda errorHandler = new UseCaseErrorLambda(this, null);
+        bu.u_2 caughtFlow = new bu.u_2(flow, errorHandler);
+        return new ParamsBoundFlow(caughtFlow, params);
+    }
+}

@@ -1,0 +1,40 @@
+package app.payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import io.ResultKt;
+import cr.Continuation2;
+import dr.CoroutineSingletons;
+import er.SuspendLambda;
+
+/**
+ * Suspend lambda that marks the checkout state ready. It never suspends.
+ */
+public final class SetReadyContinuation extends SuspendLambda implements Function2 {
+    public final CheckoutViewState state;
+
+    public SetReadyContinuation(CheckoutViewState checkoutViewState, Continuation2 continuation) {
+        super(2, continuation);
+        this.state = checkoutViewState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The incoming value is dropped, because the lambda needs only the state.
+        return new SetReadyContinuation(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetReadyContinuation) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume throws before ready is set, so a failure never marks the state ready.
+        ResultKt.throwOnFailure(obj);
+        this.state.ready.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

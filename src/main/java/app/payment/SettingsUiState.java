@@ -1,0 +1,21 @@
+package app.payment;
+
+import io.primer.android.ui.settings.UiTheme;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Pairs an optional UiTheme with a PaymentRepository2; the constructor checks neither for null.
+ */
+public final class SettingsUiState {
+    @Nullable
+    public final UiTheme settingsComponent;
+    @NotNull
+    public final PaymentRepository2 settingsNavigator;
+
+    public SettingsUiState(@Nullable UiTheme uiTheme, @NotNull PaymentRepository2 paymentRepository) {
+        this.settingsComponent = uiTheme;
+        this.settingsNavigator = paymentRepository;
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+public final class SimpleFactory extends Lambda implements Function2<Scope, lv.a_2, PaymentDataMapper> {
+    public static final SimpleFactory INSTANCE = new SimpleFactory();
+
+    public SimpleFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PaymentDataMapper invoke(Scope single, lv.a_2 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PaymentDataMapper();
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+/**
+ * Single-definition lambda that creates a SimpleService with no dependencies. The parameters
+ * holder is checked for null but unused.
+ */
+public final class SimpleServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, SimpleService> {
+    public static final SimpleServiceFactory INSTANCE = new SimpleServiceFactory();
+
+    public SimpleServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final SimpleService invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope $this$single = scope;
+        final ParametersHolder it = parametersHolder;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SimpleService();
+    }
+}

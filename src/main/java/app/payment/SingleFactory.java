@@ -1,0 +1,24 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+import lr.Intrinsics;
+import lr.Lambda;
+import lv.ParametersHolder;
+import ov.Scope;
+
+public final class SingleFactory extends Lambda implements Function2<Scope, ParametersHolder, SingleService> {
+    public static final SingleFactory INSTANCE = new SingleFactory();
+
+    public SingleFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SingleService invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope single = scope;
+        ParametersHolder it = parametersHolder;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SingleService();
+    }
+}

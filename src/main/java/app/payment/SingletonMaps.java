@@ -1,0 +1,15 @@
+package app.payment;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class SingletonMaps {
+
+    /**
+     * Returns a one-entry map from key to value.
+     */
+    public static Map singletonMap(String key, String value) {
+        return yq.MapFactory.mapOf(new Pair<>(key, value));
+    }
+}

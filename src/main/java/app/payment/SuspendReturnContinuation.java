@@ -1,0 +1,41 @@
+package app.payment;
+
+import cr.Continuation;
+import dr.CoroutineSingletons;
+import er.SuspendLambda;
+import io.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import yt.CoroutineScope;
+
+/**
+ * Coroutine body that hands back the captured ResultHolder at once, without suspending.
+ */
+public final class SuspendReturnContinuation extends SuspendLambda implements Function2 {
+    public final ResultHolder result;
+
+    public SuspendReturnContinuation(ResultHolder result, Continuation continuation) {
+        super(2, continuation);
+        this.result = result;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SuspendReturnContinuation lambda = new SuspendReturnContinuation(this.result, continuation);
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The CoroutineScope argument is cast and then discarded, since create ignores it.
+        return ((SuspendReturnContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any result is returned.
+        ResultKt.throwOnFailure(obj);
+        return this.result;
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment;
+
+/**
+ * Holds one token string; the constructor stores null without checking it.
+ */
+public final class TokenHolder extends BaseModel {
+    public final String token;
+
+    public TokenHolder(String str) {
+        this.token = str;
+    }
+}

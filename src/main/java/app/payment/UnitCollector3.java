@@ -1,0 +1,14 @@
+package app.payment;
+
+import app.flow.retry.FlowCollector;
+import cr.Continuation;
+import kotlin.Unit;
+
+public final class UnitCollector3 implements FlowCollector {
+    public static final UnitCollector3 INSTANCE = new UnitCollector3();
+
+    @Override
+    public final Object emit(Object unit, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

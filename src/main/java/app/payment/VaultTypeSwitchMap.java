@@ -1,0 +1,17 @@
+package app.payment;
+
+// Ordinal lookup table for switches over the session enum.
+public abstract class VaultTypeSwitchMap {
+    public static final int[] $SwitchMap$io$primer$android$a_2;
+
+    static {
+        int[] iArr = new int[io.primer.android.a_2.values().length];
+        try {
+            iArr[io.primer.android.a_2.CHECKOUT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            iArr[io.primer.android.a_2.VAULT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$io$primer$android$a_2 = iArr;
+    }
+}

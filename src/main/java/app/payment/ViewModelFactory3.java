@@ -1,0 +1,26 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function2;
+
+import parameter.ParametersHolder;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+public final class ViewModelFactory3 extends Lambda implements Function2 {
+    public static final ViewModelFactory3 INSTANCE = new ViewModelFactory3();
+
+    public ViewModelFactory3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentConfigViewModel((PaymentConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(PaymentConfigProvider.class), null, null));
+    }
+}

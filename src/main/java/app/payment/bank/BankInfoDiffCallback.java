@@ -1,0 +1,34 @@
+package app.payment.bank;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.evrerex.domain.model.payment.BankInfo;
+
+import lr.Intrinsics;
+
+/**
+ * Rows count as the same bank when ids match, and as unchanged only when the whole BankInfo is
+ * equal.
+ */
+public final class BankInfoDiffCallback extends DiffUtil.ItemCallback<BankInfo>
+{
+
+    @Override
+    public boolean ˊ( BankInfo bankInfo, BankInfo t1 )
+    {
+        Intrinsics.ʼ( bankInfo, "oldItem" );
+        Intrinsics.ʼ( t1, "newItem" );
+        // Whole-value equality, so any changed field marks the row as changed.
+        return Intrinsics.areEqual( bankInfo, t1 );
+    }
+
+    @Override
+    public boolean ˋ( BankInfo bankInfo, BankInfo t1 )
+    {
+        Intrinsics.ʼ( bankInfo, "oldItem" );
+        Intrinsics.ʼ( t1, "newItem" );
+        // Same item by id alone, even if other fields differ.
+        return Intrinsics.areEqual( bankInfo.getId(), t1.getId() );
+    }
+
+}

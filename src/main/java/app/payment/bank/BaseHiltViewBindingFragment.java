@@ -1,0 +1,118 @@
+package app.payment.bank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base fragment that supports Hilt dependency injection.
+ *
+ * <p>Injection happens in {@link #onAttach(Context)}; {@link #getContext()} returns
+ * a component context wrapper.
+ *
+ * @param <T> The type of view binding used by the fragment
+ */
+public abstract class BaseHiltViewBindingFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+
+    // ===== Hilt DI fields =====
+    public ContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked creation in ͺ() shows other threads a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set before injecting, so a second onAttach never injects again, even if the first attempt
+     * threw.
+     */
+    public boolean injected = false;
+
+    // ===== Lifecycle & DI =====
+
+    @Override
+    public Context getContext() {
+        // Before the first attach this returns null, as a plain Fragment does. Once the wrapper
+        // exists it is returned from then on, because nothing clears it.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Re-attaching is allowed only to the same activity the existing wrapper was built around.
+        // A different activity fails here.
+        rm.c_2.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment,
+        // not the bare activity context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    // ===== Hilt component manager =====
+
+    @Override
+    public final Object ͺ() {
+        // The lock is taken only while the manager is unbuilt, and the second check inside it
+        // means at most one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.ͺ();
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built once. Later attaches keep the first one.
+        if (componentContext == null) {
+            Context superContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // This cast requires the component to implement BankSelectionListener. The next cast
+            // requires this object to be an AddBankAccountFragment, so any other subclass throws
+            // ClassCastException.
+            BankSelectionListener injector = (BankSelectionListener) ͺ();
+            injector.onFragmentReady((AddBankAccountFragment) this);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment.component;
+
+import com.adyen.checkout.components.base.Configuration;
+
+/**
+ * Factory for generating Component instances.
+ *
+ * @param <ComponentT>     The type of {@link PaymentComponent} that will be created.
+ * @param <ConfigurationT> The type of {@link Configuration} that will be passed in to the component.
+ */
+public interface ComponentFactory<ComponentT extends PaymentComponent, ConfigurationT extends Configuration>
+{
+}

@@ -1,0 +1,17 @@
+package app.payment2;
+
+import tags.LogTagProvider;
+
+import runtime.Intrinsics;
+
+public final class PaymentTags {
+
+    public static final String TAG;
+
+    static {
+        // Read once, when the class is first initialised.
+        final String tag = LogTagProvider.getTag();
+        Intrinsics.checkNotNullExpressionValue(tag, "getTag()");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,115 @@
+package app.perks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import co.belvofen.app.ui.home.ui.perks.HostFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for HostFragment. It holds the fragment's context wrapper and component manager and
+ * injects once, on first attach.
+ */
+public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
+
+    public BaseHiltHostFragment(){
+        super();
+    }
+
+    /**
+     * Passes the layout id straight to Fragment, which inflates it as the content view.
+     */
+    public BaseHiltHostFragment(int contentLayoutId){
+        super(contentLayoutId);
+    }
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked creation in ͺ() publishes a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. After that the wrapper is returned, since it
+        // is never cleared.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity){
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Fails if this fragment is re-attached to an activity other than the one its wrapper was
+        // built around.
+        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is created once and kept across later attaches.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper bound to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final Object ͺ() {
+        // Double-checked: at most one manager is created, and the lock is skipped once one exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.ͺ();
+    }
+
+    public boolean injected = false;
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set first, so injection runs at most once. The cast requires this object
+            // to be a HostFragment.
+            injected = true;
+            ((HostFragmentInjector) ͺ()).injectHostFragment((HostFragment) this);
+        }
+    }
+
+}

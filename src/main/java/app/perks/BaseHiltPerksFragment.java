@@ -1,0 +1,102 @@
+package app.perks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for PerksUsedFragment. It wraps the context, creates the component manager lazily and
+ * injects once, on attach.
+ */
+public abstract class BaseHiltPerksFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked creation in ͺ() publishes a complete manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first attach, then always the wrapper.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity){
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Re-attaching to a different activity than the wrapper's fails this check.
+        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    public final void initComponentContext() {
+        // Created once and kept across later attaches.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper bound to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final Object ͺ() {
+        // Double-checked: at most one manager, and no locking once it exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.ͺ();
+    }
+
+    public boolean injected = false;
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set first, so injection never repeats. The cast requires a
+            // PerksUsedFragment.
+            injected = true;
+            ((PerksUsedFragmentInjector) ͺ()).inject((PerksUsedFragment) this);
+        }
+    }
+
+}

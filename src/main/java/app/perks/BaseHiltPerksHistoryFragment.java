@@ -1,0 +1,106 @@
+package app.perks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.home.ui.perks.PerksHistoryPageFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for PerksHistoryPageFragment. It wraps the context, builds the component manager
+ * lazily and injects once, on attach.
+ */
+public abstract class BaseHiltPerksHistoryFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked creation in ͺ() publishes a complete manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach. After that it returns the wrapper, which is never
+        // cleared.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity){
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // A second attach must reuse the activity the wrapper was built around, or this check
+        // fails.
+        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    public final void initComponentContext() {
+        // Created once. Later attaches keep the first wrapper.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see a wrapper bound to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final Object ͺ() {
+        // At most one manager is created, and the lock is taken only while none exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.ͺ();
+    }
+
+    public boolean injected = false;
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the call, so injection never repeats. The cast requires a
+            // PerksHistoryPageFragment.
+            injected = true;
+            ((PerksHistoryPageInjector) ͺ()).inject((PerksHistoryPageFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.perks
+
+class ListAvailablePerksLoader(private val fragment: PerksHistoryReceivedFragment) {
+    /**
+     * Suspends until availablePerksFlow completes, passing each emission to a collector bound to
+     * the same fragment.
+     */
+    suspend fun load() {
+        fragment.optionalComponent.availablePerksFlow.collect(
+            ListAvailablePerksCollector(fragment)
+        )
+    }
+}

@@ -1,0 +1,143 @@
+package app.perks;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.support.DateTimeUtils;
+import app.ui.adapters.ItemClickDispatcher;
+import app.ui.binding.ItemPerksBinding;
+
+import strings.StringBuilders;
+
+import co.belvofen.app.R;
+
+import com.evrerex.data.model.perks.PerksItemDto;
+
+import java.util.ArrayList;
+
+import lr.o_2;
+
+/**
+ * Adapter over itemList with no diffing. Rows reflect a list change only after the adapter is
+ * notified.
+ */
+public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksViewHolder> {
+
+    public interface OnPerkClickListener {
+
+        void onPerkClick(PerksItemDto item);
+
+    }
+
+    /**
+     * Read directly by getItemCount and onBindViewHolder, so both always see the same list.
+     */
+    public ArrayList<PerksItemDto> itemList = new ArrayList<>();
+    public final OnPerkClickListener listener;
+
+    @Override
+    public PerksAdapter.PerksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        o_2.ʼ(parent, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        ItemPerksBinding binding = ItemPerksBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new PerksAdapter.PerksViewHolder(binding);
+
+    }
+
+    @Override
+    public void onBindViewHolder(PerksAdapter.PerksViewHolder holder, int position) {
+
+        o_2.ʼ(holder, "holder");
+        PerksItemDto data = itemList.get(position);
+        o_2.ʻ(data, "itemList[position]");
+        PerksItemDto item = data;
+        o_2.ʼ(item, "item");
+        holder.merchantNameView.setText(item.getMerchantName());
+
+        String createdDate = item.getCreatedDate();
+        // A null createdDate leaves the date text empty.
+        holder.dateView.setText(createdDate != null ? DateTimeUtils.INSTANCE.formatUtcDate(createdDate) : null);
+
+        // Active perks show a gain, so 50 points reads "+ 50".
+        holder.pointsView.setText(StringBuilders.newBuilder("+ ").append(item.getPoints()).toString());
+
+        // Non-active perks show deducted points, a status label and a re-laid-out info block
+        if (!o_2.ˋ(item.getStatus(), "active")) {
+
+            // The same 50 points reads "- 50" here, in the actionError color.
+            holder.pointsView.setText(StringBuilders.newBuilder("- ").append(item.getPoints()).toString());
+            Context pointsContext = holder.pointsView.getContext();
+            Object compatLock = b1.a_2.ˊ;
+            holder.pointsView.setTextColor(b1.a_2.d_2.ˊ(pointsContext, R.color.actionError));
+            // "redeemed" and "refunded" get their own labels, and any other non-active status
+            // shows the expired label. The label takes the place of the merchant name.
+            holder.merchantNameView.setText(holder.merchantNameView.getContext()
+                                                           .getString(o_2.ˋ(item.getStatus(), "redeemed") ? R.string.perks_redeemed :
+                                                                              o_2.ˋ(item.getStatus(), "refunded") ? R.string.perks_refunded : R.string.perks_expired));
+            // Copies infoContainer's constraints, re-links the date and merchant-name views to
+            // each other and to the container, then applies the set back to the container.
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.ᐝ(holder.infoContainer);
+            constraintSet.ʻ(R.id.item_date, 3, R.id.item_merchant_name, 4, 0);
+            constraintSet.ʻ(R.id.item_date, 4, R.id.info_container, 4, 0);
+            constraintSet.ʻ(R.id.item_merchant_name, 3, R.id.info_container, 3, 0);
+            constraintSet.ʻ(R.id.item_merchant_name, 4, R.id.item_date, 3, 0);
+            constraintSet.ˋ(holder.infoContainer);
+        }
+        // The listener captures this adapter and the position at bind time.
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemList.size();
+    }
+
+    /**
+     * Caches the four views once, so binding does no lookups.
+     */
+    public final class PerksViewHolder extends RecyclerView.ViewHolder {
+
+        public final TextView merchantNameView;
+        public final TextView dateView;
+        public final TextView pointsView;
+        public final ConstraintLayout infoContainer;
+
+        public PerksViewHolder(ItemPerksBinding binding) {
+
+            // The row's root view is the binding's ConstraintLayout.
+            super(binding.getConstraintLayout());
+            TextView textView = (TextView) binding.itemMerchantName;
+            o_2.ʻ(textView, "bindingView.itemMerchantName");
+            merchantNameView = textView;
+            TextView textView2 = (TextView) binding.itemDate;
+            o_2.ʻ(textView2, "bindingView.itemDate");
+            dateView = textView2;
+            TextView textView3 = (TextView) binding.itemAmount;
+            o_2.ʻ(textView3, "bindingView.itemAmount");
+            pointsView = textView3;
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding.infoContainer;
+            o_2.ʻ(constraintLayout, "bindingView.infoContainer");
+            infoContainer = constraintLayout;
+
+        }
+
+    }
+
+    public PerksAdapter(PerksAdapter.OnPerkClickListener listener, String languageCode, String
+            countryCode) {
+        super();
+        o_2.ʼ(languageCode, "languageCode");
+        o_2.ʼ(countryCode, "countryCode");
+        this.listener = listener;
+    }
+
+}

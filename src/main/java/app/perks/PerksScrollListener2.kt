@@ -1,0 +1,33 @@
+package app.perks
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+internal class PerksScrollListener2(
+    private val fragment: PerksHistoryUsedFragment,
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        fragment.run {
+            // This requires a layout manager on the recycler view, or the non-null assertion
+            // throws.
+            pageIndex = fragmentUsedPerksBinding.recyclerView.layoutManager?.ᵕ()!!
+            // Only downward scrolls page. isLoading blocks repeat requests until a page arrives.
+            if (dy > 0) {
+                if (pageIndex < lastVisibleItem && !isLoading) {
+                    val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+                    val firstVisibleItemPosition = linearLayoutManager.ﺑ()
+                    totalPages = fragmentUsedPerksBinding.recyclerView.layoutManager?.ˆ()!!
+                    // Request the next page once the end of the loaded items is reached.
+                    if (totalPages + firstVisibleItemPosition >= pageIndex) {
+                        isLoading = true
+                        // currentPage advances before the request, with a fixed page size of 10.
+                        ++currentPage
+                        optionalComponent.loadUsedPerks( currentPage, 10 )
+                    }
+                }
+            }
+        }
+    }
+
+}

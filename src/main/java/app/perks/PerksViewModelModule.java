@@ -1,0 +1,23 @@
+package app.perks;
+
+import androidx.lifecycle.ViewModel;
+
+import co.belvofen.app.ui.home.ui.perks.PerksViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Binds PerksViewModel so it can be injected wherever a ViewModel is requested.
+ */
+@Module
+public abstract class PerksViewModelModule {
+
+    /**
+     * This module only declares bindings and is never instantiated.
+     */
+    private PerksViewModelModule() {}
+
+    @Binds
+    public abstract ViewModel bindPerksViewModel(PerksViewModel viewModel);
+}

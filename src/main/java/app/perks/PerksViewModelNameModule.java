@@ -1,0 +1,19 @@
+package app.perks;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies the view model's fully qualified class name as a String.
+ */
+@Module
+public final class PerksViewModelNameModule {
+
+    private PerksViewModelNameModule() {}
+
+    @Provides
+    public static String provideViewModelName() {
+        // This must match PerksViewModel's actual package and class name.
+        return "co.belvofen.app.ui.home.ui.perks.PerksViewModel";
+    }
+}

@@ -1,0 +1,64 @@
+package app.perks
+
+import android.view.View
+import androidx.activity.k_2
+import app.common2.Resource
+import com.evrerex.data.model.perks.PerksItemDto
+import com.evrerex.domain.model.perks.ListUsedPerksResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UsedPerksLoader(
+    private val fragment: PerksHistoryUsedFragment,
+) {
+
+    suspend fun load() {
+        fragment.optionalComponent.usedPerksState.collect(UsedPerksCollector(fragment))
+    }
+
+    private class UsedPerksCollector(
+        private val fragment: PerksHistoryUsedFragment,
+    ) : FlowCollector<Resource<ListUsedPerksResponse?>> {
+        override suspend fun emit(value: Resource<ListUsedPerksResponse?>) {
+            when (value) {
+                is Resource.Success -> {
+                    // A Success with null data changes nothing, so the progress bar stays as it
+                    // was.
+                    value.data?.let { listUsedPerksResponse ->
+                        fragment.run {
+                            // Clearing isLoading lets the scroll listener request the next page.
+                            isLoading = false
+                            fragmentUsedPerksBinding.progressBar.visibility = View.GONE
+                            // The pagination total, or 0 when pagination is absent, caps paging in
+                            // the scroll listener.
+                            lastVisibleItem = listUsedPerksResponse.pagination?.total ?: 0
+                            val list = listUsedPerksResponse.list ?: ArrayList<PerksItemDto>()
+                            if (list.size > 0) {
+                                // Pages are appended, never replaced. An empty page leaves the
+                                // adapter untouched.
+                                perksItemAdapter.items.addAll(list)
+                                perksItemAdapter.notifyDataSetChanged()
+                            }
+                            // The empty state depends only on a total of zero, not on this page
+                            // being empty.
+                            if (lastVisibleItem == 0) {
+                               fragmentUsedPerksBinding.run {
+                                   recyclerView.visibility = View.GONE
+                                   listContainer.visibility = View.VISIBLE
+                               }
+                            }
+                        }
+                    }
+                }
+                is Resource.Error -> value.throwable?.run {
+                    k_2.ᴵ(fragment, this, 0, 2)
+                }
+                is Resource.Loading -> {
+                    fragment.fragmentUsedPerksBinding.progressBar.visibility = View.VISIBLE
+                }
+                else -> Unit
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.purchase.detail;
+
+/**
+ * Has the same method name as PurchaseDialogInjector but takes a
+ * KonbiPurchaseHistoryDialogFragment.
+ */
+public interface DialogInjector {
+    void injectDialog(KonbiPurchaseHistoryDialogFragment konbiPurchaseHistoryDialogFragment);
+}

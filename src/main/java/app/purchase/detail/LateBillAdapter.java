@@ -1,0 +1,202 @@
+package app.purchase.detail;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a3.b_2;
+
+import app.payment.bank.ViewInflater;
+import app.support.DateTimeUtils;
+import app.ui.binding.ItemPerksBinding;
+import app.ui.binding.VariantViewBinding;
+import app.ui.ext.ButtonStyler;
+import app.util3.UtilsKt;
+
+import co.belvofen.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import lr.o_2;
+
+import xt.t_2;
+import xt.x_2;
+
+/**
+ * Adapter for late bill rows. A null item list counts as empty, and every row binds the same
+ * three-section layout.
+ */
+public final class LateBillAdapter extends RecyclerView.Adapter {
+    public final ArrayList<KonbiniBillInfo> items;
+    public final OnItemClickListener listener;
+
+    @Override
+    public final int getItemCount() {
+        ArrayList<KonbiniBillInfo> items = this.items;
+        // A null list gives zero rows, so onBindViewHolder is never reached with a null list.
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        LateBillViewHolder viewHolder = (LateBillViewHolder) holder;
+        o_2.ʼ(viewHolder, "holder");
+        ArrayList<KonbiniBillInfo> items = this.items;
+        KonbiniBillInfo item;
+        if (items != null) {
+            item = items.get(position);
+        } else {
+            item = null;
+        }
+        OnItemClickListener list = this.listener;
+        o_2.ʼ(list, "itemClickListener");
+        // The overdue label is only made visible here, and only when checkValue passes for
+        // overdueDays against 0.
+        if (UtilsKt.checkValue(item != null ? item.overdueDays : null, 0)) {
+            TextView textView = (AppCompatTextView) ((VariantViewBinding) viewHolder.binding.label1).secondView;
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(viewHolder.binding.getLinearLayout().getContext()
+                    .getString(R.string.purchase_overdue_by_days,
+                    t_2.ﾞ(String.valueOf(item != null ? item.overdueDays : null), "-", "", false, 4)));
+        }
+        VariantViewBinding billDetail = (VariantViewBinding) viewHolder.binding.label1;
+        String str;
+        if (item != null) {
+            str = item.dueDate;
+        } else {
+            str = null;
+        }
+        DateTimeUtils astPaymentDateTime = DateTimeUtils.instance;
+        // A missing due date becomes an empty string, because the formatter is given a non-null
+        // dateString.
+        if (str == null) {
+            str = "";
+        }
+        Objects.requireNonNull(astPaymentDateTime);
+        o_2.ʼ(str, "dateString");
+        String formattedDate = DateTimeUtils.formatDateWithFallback(astPaymentDateTime, str,
+                DateTimeUtils.defaultFormat.getT_FORMAT(), DateTimeUtils.defaultFormat.getDAY_FORMAT(),
+                DateTimeUtils.defaultFormat.getLocale(), TimeZone.getTimeZone("UTC"), null, 32);
+        // Element 1 of these parts is used as the month, so the formatted date must produce at
+        // least two parts or get(1) throws.
+        List dateParts = x_2.ᐟ(formattedDate, new String[]{" "}, false, 0, 6);
+        Object month = dateParts.get(1);
+        dateParts.get(0);
+        ((AppCompatTextView) billDetail.firstView).setText(billDetail.getRootView().getContext().getString(R.string.purchase_month_bill, month));
+        ((AppCompatTextView) billDetail.thirdView).setText(billDetail.getRootView().getContext().getString(R.string.purchase_due_date_date, formattedDate));
+        ItemPerksBinding sps = (ItemPerksBinding) viewHolder.binding.label2;
+        ((LinearLayout) sps.label5).setVisibility(View.VISIBLE);
+        AppCompatTextView scrollIndicator = (AppCompatTextView) sps.label3;
+        o_2.ʻ(scrollIndicator, "tvLeftText");
+        ButtonStyler.applyStyle(scrollIndicator, R.style.upcomingDay);
+        AppCompatTextView scrollIndicator2 = (AppCompatTextView) sps.label4;
+        o_2.ʻ(scrollIndicator2, "tvRightText");
+        ButtonStyler.applyStyle(scrollIndicator2, R.style.paymentDetailRightText);
+        ((AppCompatTextView) sps.label3).setText(viewHolder.binding.getLinearLayout().getContext()
+                .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatMonth(String.valueOf(item != null ? item.firstMonthDate : null))));
+        ((AppCompatTextView) sps.label4).setText(item != null ? item.firstMonthAmount : null);
+        ((AppCompatTextView) sps.label4).setOnClickListener(new ItemClickListener(list, item, 0));
+        // Both late fee checks write to the same label. lateFeeValue runs second, so when both
+        // values are non-empty, it is the one shown.
+        if (!TextUtils.isEmpty(item != null ? item.firstMonthLateFeeValue : null)) {
+            ((LinearLayoutCompat) sps.container).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) sps.label2).setText(item != null ? item.firstMonthLateFeeValue : null);
+        }
+        if (!TextUtils.isEmpty(item != null ? item.lateFeeValue : null)) {
+            ((LinearLayoutCompat) sps.container).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) sps.label2).setText(item != null ? item.lateFeeValue : null);
+        }
+        ItemPerksBinding krePurchaseDetail = (ItemPerksBinding) viewHolder.binding.label3;
+        // The second purchase section needs both a date and an amount. Otherwise it is set to
+        // GONE, so a reused row drops earlier second-month data.
+        if (!TextUtils.isEmpty(item != null ? item.secondMonthDate : null)
+                && !TextUtils.isEmpty(item != null ? item.secondMonthAmount : null)) {
+            ((LinearLayout) krePurchaseDetail.label5).setVisibility(View.VISIBLE);
+            AppCompatTextView scrollIndicator3 = (AppCompatTextView) krePurchaseDetail.label3;
+            o_2.ʻ(scrollIndicator3, "tvLeftText");
+            ButtonStyler.applyStyle(scrollIndicator3, R.style.upcomingDay);
+            AppCompatTextView scrollIndicator4 = (AppCompatTextView) krePurchaseDetail.label4;
+            o_2.ʻ(scrollIndicator4, "tvRightText");
+            ButtonStyler.applyStyle(scrollIndicator4, R.style.paymentDetailRightText);
+            ((AppCompatTextView) krePurchaseDetail.label3).setText(viewHolder.binding.getLinearLayout().getContext()
+                    .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatMonth(String.valueOf(item != null ? item.secondMonthDate : null))));
+            ((AppCompatTextView) krePurchaseDetail.label4).setText(item != null ? item.secondMonthAmount : null);
+            ((AppCompatTextView) krePurchaseDetail.label4).setOnClickListener(new ItemClickListener(list, item, 1));
+        } else {
+            ((LinearLayout) krePurchaseDetail.label5).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Required children are looked up in order. The first one missing stops the chain, and
+     * missingId then names it in the exception.
+     */
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = ViewInflater.inflate2(viewGroup, "parent", R.layout.konbini_late_bill_adapter, viewGroup, false);
+        int missingId = R.id.layout_month_bill_detail;
+        View monthBillView = b_2.ˊ(inflate, R.id.layout_month_bill_detail);
+        if (monthBillView != null) {
+            VariantViewBinding billDetail = VariantViewBinding.bindBillItem(monthBillView);
+            missingId = R.id.layout_purchase_1;
+            View purchaseView1 = b_2.ˊ(inflate, R.id.layout_purchase_1);
+            if (purchaseView1 != null) {
+                ItemPerksBinding firstPurchase = ItemPerksBinding.bindLateFee(purchaseView1);
+                missingId = R.id.layout_purchase_2;
+                View purchaseView2 = b_2.ˊ(inflate, R.id.layout_purchase_2);
+                if (purchaseView2 != null) {
+                    ItemPerksBinding secondPurchase = ItemPerksBinding.bindLateFee(purchaseView2);
+                    LinearLayout layout = (LinearLayout) inflate;
+                    missingId = R.id.separator_1;
+                    View separator1 = b_2.ˊ(inflate, R.id.separator_1);
+                    if (separator1 != null) {
+                        missingId = R.id.separator_2;
+                        View separator2 = b_2.ˊ(inflate, R.id.separator_2);
+                        if (separator2 != null) {
+                            // The root layout is passed twice, once as the binding root and once
+                            // as a child slot.
+                            ItemPerksBinding binding = new ItemPerksBinding(layout, billDetail, firstPurchase, secondPurchase, layout, separator1, separator2);
+                            return new LateBillViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public LateBillAdapter(ArrayList<KonbiniBillInfo> arrayList, OnItemClickListener onItemClickListener) {
+        super();
+
+        this.items = arrayList;
+        this.listener = onItemClickListener;
+    }
+
+    /**
+     * Receives the month date of the tapped purchase row, which may be null.
+     */
+    public static interface OnItemClickListener {
+        void onItemClick(String str);
+
+    }
+
+    public static final class LateBillViewHolder extends RecyclerView.ViewHolder {
+        public final ItemPerksBinding binding;
+
+        public LateBillViewHolder(ItemPerksBinding itemPerksBinding) {
+            super(itemPerksBinding.getLinearLayout());
+            this.binding = itemPerksBinding;
+        }
+    }
+}

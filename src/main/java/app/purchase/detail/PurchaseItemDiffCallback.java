@@ -1,0 +1,47 @@
+package app.purchase.detail;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.purchasedetail.transactions.PaymentEvent2;
+
+import lr.o_2;
+
+/**
+ * Diff rules for purchase list events. The class holds no state, so one shared instance is used.
+ */
+public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
+    public static final PurchaseItemDiffCallback instance = new PurchaseItemDiffCallback();
+
+    private PurchaseItemDiffCallback() {
+    }
+
+    /**
+     * Compares two events with their own equality.
+     */
+    @Override
+    public final boolean ˊ(Object obj, Object obj2) {
+        PaymentEvent2 oldItem = (PaymentEvent2) obj;
+        PaymentEvent2 newItem = (PaymentEvent2) obj2;
+        o_2.ʼ(oldItem, "oldItem");
+        o_2.ʼ(newItem, "newItem");
+        return o_2.ˋ(oldItem, newItem);
+    }
+
+    /**
+     * Headers match on value and transactions match on transaction id. Any other pairing,
+     * including a header against a transaction, never matches.
+     */
+    @Override
+    public final boolean ˋ(Object obj, Object obj2) {
+        PaymentEvent2 oldItem = (PaymentEvent2) obj;
+        PaymentEvent2 newItem = (PaymentEvent2) obj2;
+        o_2.ʼ(oldItem, "oldItem");
+        o_2.ʼ(newItem, "newItem");
+        if (oldItem instanceof PaymentEvent2.HeaderEvent && newItem instanceof PaymentEvent2.HeaderEvent) {
+            return o_2.ˋ(((PaymentEvent2.HeaderEvent) oldItem).value, ((PaymentEvent2.HeaderEvent) newItem).value);
+        }
+        return (oldItem instanceof PaymentEvent2.TransactionEvent && newItem instanceof PaymentEvent2.TransactionEvent)
+                ? o_2.ˋ(((PaymentEvent2.TransactionEvent) oldItem).item.getTransactionId(), ((PaymentEvent2.TransactionEvent) newItem).item.getTransactionId())
+                : false;
+    }
+}

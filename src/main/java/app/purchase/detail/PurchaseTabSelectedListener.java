@@ -1,0 +1,58 @@
+package app.purchase.detail;
+
+import android.graphics.Typeface;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
+import co.belvofen.app.ui.tracking.PurchaseEvent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import d1.h_2;
+
+import lr.o_2;
+
+/**
+ * Tracks which tab was chosen. It switches the tab font to semibold in one callback and back to
+ * regular in another.
+ */
+public final class PurchaseTabSelectedListener implements TabLayout.d_2 {
+    public final PurchaseDetailFragment fragment;
+
+    @Override
+    public final void ˋ(final TabLayout.Tab tab) {
+        o_2.ʼ(tab, "tab");
+        // Only the tab whose text equals the first title counts as the upcoming tab. Every other
+        // tab is tracked as the my-purchase tab.
+        if (o_2.ˋ(String.valueOf(tab.ˋ), fragment.tabTitles.get(0))) {
+            fragment.trackEvent(PurchaseEvent.PurchaseUpcomingTab.INSTANCE, true);
+        } else {
+            fragment.trackEvent(PurchaseEvent.PurchaseMyPurchaseTab.INSTANCE, true);
+        }
+        PurchaseDetailFragment detailFragment = fragment;
+        Typeface typeface = h_2.ˊ(tab.ʽ.getContext(), R.font.notosans_semibold);
+        o_2.ˏ(typeface);
+        detailFragment.setTabTypeface(tab, typeface);
+    }
+
+    @Override
+    public final void ˎ(final TabLayout.Tab tab) {
+        o_2.ʼ(tab, "tab");
+        PurchaseDetailFragment detailFragment = fragment;
+        Typeface typeface = h_2.ˊ(tab.ʽ.getContext(), R.font.notosans_regular);
+        o_2.ˏ(typeface);
+        int defaultIndex = PurchaseDetailFragment.DEFAULT_INDEX;
+        detailFragment.setTabTypeface(tab, typeface);
+    }
+
+    @Override
+    public final void ˊ(final TabLayout.Tab tab) {
+        o_2.ʼ(tab, "tab");
+    }
+
+    public PurchaseTabSelectedListener(PurchaseDetailFragment purchaseDetailFragment) {
+        super();
+
+        this.fragment = purchaseDetailFragment;
+    }
+}

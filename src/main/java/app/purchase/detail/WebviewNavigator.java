@@ -1,0 +1,35 @@
+package app.purchase.detail;
+
+import android.os.Bundle;
+
+import app.kyc.CountryCodeResolver;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that opens the web view screen and returns Unit.
+ */
+public final class WebviewNavigator extends Lambda implements Function0 {
+    public final PurchaseSubmitPaymentFragment fragment;
+
+    public WebviewNavigator(PurchaseSubmitPaymentFragment purchaseSubmitPaymentFragment) {
+        // The arity passed to Lambda is 0 to match Function0.
+        super(0);
+        this.fragment = purchaseSubmitPaymentFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle bundle = new Bundle();
+        // The url is the fragment's optional component url passed through termsOfServiceUrl.
+        bundle.putString("url", CountryCodeResolver.Companion.termsOfServiceUrl(this.fragment.getOptionalComponent().getUrl()));
+        // Opens the web view destination with the resolved url
+        androidx.activity.k_2.ʻ(this.fragment).ˉ(R.id.webview_fragment, bundle, null);
+        return Unit.INSTANCE;
+    }
+}

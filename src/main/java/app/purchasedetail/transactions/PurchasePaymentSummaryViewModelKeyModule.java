@@ -1,0 +1,16 @@
+package app.purchasedetail.transactions;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public final class PurchasePaymentSummaryViewModelKeyModule {
+  private PurchasePaymentSummaryViewModelKeyModule() {}
+
+  @Provides
+  public static String provideViewModelClassName() {
+    // Must equal the fully qualified name of PurchasePaymentSummaryViewModel. Moving or renaming
+    // that class means updating this string.
+    return "co.belvofen.app.ui.purchaseDetail.model.PurchasePaymentSummaryViewModel";
+  }
+}

@@ -1,0 +1,158 @@
+package app.scan;
+
+import android.media.Image;
+
+import androidx.camera.core.j_2;
+
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.barcode.DetectedBarcode;
+import app.barcode.ScannerClients;
+import app.barcode.ScannerOptions;
+
+import app.listeners.ScanCompleteListener;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import app.lazyinit.LazyFactory;
+
+import app.collections.ArrayHelpers;
+import app.collections.CollectionHelpers;
+import app.collections.EmptyList;
+import app.collections.ListBuilder;
+
+import app.strings.StringFormats;
+
+/**
+ * CameraX analyzer that passes frames to a lazily built barcode scanner and reports the first
+ * barcode or the error.
+ */
+public final class BarcodeAnalyzer implements j_2.a_2 {
+    public final int[] barcodeFormats;
+    /**
+     * Set by the failure listener; together with lastScanTime it throttles frames in ˊ.
+     */
+    public volatile boolean busy;
+    public long lastScanTime;
+    public final Function1<DetectedBarcode, Unit> onBarcodeFound;
+    public final Function1<Boolean, Unit> onBusyChanged;
+    public final Function1<Exception, Unit> onError;
+    public final Lazy scanner;
+
+    public BarcodeAnalyzer(int[] iArr, Function1<? super DetectedBarcode, Unit> function1, Function1<? super Exception, Unit> function12, Function1<? super Boolean, Unit> function13) {
+        Intrinsics.ʼ(iArr, "barcodeFormats");
+        this.barcodeFormats = iArr;
+        this.onBarcodeFound = (Function1<DetectedBarcode, Unit>) function1;
+        this.onError = (Function1<Exception, Unit>) function12;
+        this.onBusyChanged = (Function1<Boolean, Unit>) function13;
+        this.scanner = LazyFactory.lazy(new ScannerInit());
+    }
+
+    // Builds the scanner for the first format plus all remaining ones
+    public final class ScannerInit extends Lambda implements Function0 {
+        public ScannerInit() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            ScannerOptions.Builder builder;
+            String str = "<this>";
+            // With several formats, the first is passed as the primary format and the rest as
+            // extras; {f0, f1, f2} gives setFormats(f0, f1, f2).
+            if (BarcodeAnalyzer.this.barcodeFormats.length > 1) {
+                builder = new ScannerOptions.Builder();
+                int[] iArr = BarcodeAnalyzer.this.barcodeFormats;
+                Intrinsics.ʼ(iArr, str);
+                boolean z = false;
+                if (iArr.length == 0) {
+                    z = true;
+                }
+                if (!z) {
+                    int i = iArr[0];
+                    int[] iArr2 = BarcodeAnalyzer.this.barcodeFormats;
+                    Intrinsics.ʼ(iArr2, str);
+                    // Keeps the last length-1 elements, so every format except the first one.
+                    int length = iArr2.length - 1;
+                    if (length < 0) {
+                        length = 0;
+                    }
+                    Intrinsics.ʼ(iArr2, str);
+                    if (length >= 0) {
+                        List list;
+                        if (length == 0) {
+                            list = EmptyList.INSTANCE;
+                        } else {
+                            int length2 = iArr2.length;
+                            if (length >= length2) {
+                                list = ArrayHelpers.toList(iArr2);
+                            } else if (length == 1) {
+                                // With exactly one extra, the extra is the last element.
+                                list = ListBuilder.listOf(iArr2[length2 - 1]);
+                            } else {
+                                ArrayList arrayList = new ArrayList(length);
+                                for (int i2 = length2 - length; i2 < length2; i2++) {
+                                    arrayList.add(Integer.valueOf(iArr2[i2]));
+                                }
+                                list = arrayList;
+                            }
+                        }
+                        int[] moreFormats = CollectionHelpers.toIntArray(list);
+                        builder.setFormats(i, Arrays.copyOf(moreFormats, moreFormats.length));
+                    } else {
+                        throw new IllegalArgumentException(StringFormats.concat("Requested element count ", length, " is less than zero.").toString());
+                    }
+                } else {
+                    throw new NoSuchElementException("Array is empty.");
+                }
+            } else {
+                // Zero or one format: a single format is passed alone, and an empty array passes
+                // -1.
+                builder = new ScannerOptions.Builder();
+                int[] iArr3 = BarcodeAnalyzer.this.barcodeFormats;
+                Intrinsics.ʼ(iArr3, str);
+                Integer num = null;
+                if (!(iArr3.length == 0)) {
+                    num = Integer.valueOf(iArr3[0]);
+                }
+                builder.setFormats(num == null ? -1 : num.intValue());
+            }
+            // Built once on the first getValue call and reused for every frame.
+            return ScannerClients.create(builder.build());
+        }
+    }
+
+    @Override
+    public void ˊ(androidx.camera.core.o_2 imageProxy) {
+        Intrinsics.ʼ(imageProxy, "imageProxy");
+        if (imageProxy.ι() == null) {
+            return;
+        }
+        // After a failed scan, frames are dropped for one second
+        if (!this.busy || System.currentTimeMillis() - this.lastScanTime >= 1000) {
+            // Clearing busy lets later frames through while this scan runs; only a failure sets it
+            // again.
+            this.busy = false;
+            BarcodeScanner barcodeScanner = (BarcodeScanner) this.scanner.getValue();
+            Image image = imageProxy.ι();
+            Intrinsics.checkNotNull(image);
+            // This path leaves the proxy open and hands it to ScanCompleteListener.
+            barcodeScanner.process(InputImage.fromMediaImage(image, imageProxy.ﹴ().ˋ())).addOnSuccessListener(new BarcodeResultListener(this, 0)).addOnFailureListener(new BarcodeResultListener(this, 1)).addOnCompleteListener(new ScanCompleteListener(this, imageProxy));
+        } else {
+            // Throttled frames are closed right away so the camera can deliver the next one.
+            imageProxy.close();
+        }
+    }
+}

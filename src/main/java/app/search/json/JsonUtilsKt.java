@@ -1,0 +1,143 @@
+package app.search.json;
+
+import com.algolia.search.model.search.Query;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import jn.d_2;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import pn.a0_2;
+import pn.b0_2;
+import pn.x_2;
+import pn.z_2;
+
+import un.c0_2;
+import un.e0_2;
+
+import yq.k0_2;
+import yq.r_2;
+import yq.v_2;
+import yq.y_2;
+
+public final class JsonUtilsKt {
+
+    /**
+     * json and jsonLenient differ only in the builder lambda passed (DefaultJsonConfig vs
+     * LenientJsonConfig).
+     */
+    public static final Json json = eu.a_2.ᐝ(null, DefaultJsonConfig.INSTANCE, 1);
+    public static final Json.Default jsonDefault = Json.Default;
+    public static final Json jsonLenient = eu.a_2.ᐝ(null, LenientJsonConfig.INSTANCE, 1);
+
+    static {
+        eu.a_2.ᐝ(null, PrettyJsonConfig.INSTANCE, 1);
+    }
+
+    public static final JsonObject merge(JsonObject object, JsonObject other) {
+        Map map = k0_2.ʿ(object);
+        // On a shared key, other's value wins because it is put after object's entries.
+        map.putAll(other);
+        return new JsonObject(map);
+    }
+
+    public static final JsonObject toJsonObject(Query query) {
+        Intrinsics.checkNotNullParameter(query, "<this>");
+        // Encodes with Json.Default rather than json or jsonLenient, so the result follows default
+        // settings.
+        return eu.a_2.ⁱ(jsonDefault.encodeToJsonElement(Query.Companion.serializer(), query));
+    }
+
+    // Builds a form-encoded "key=value&..." string; non-primitive values are JSON-encoded first.
+    public static final String urlEncode(JsonObject object) {
+        String encoded;
+        // An empty object yields null, not an empty string, so callers must handle null.
+        if (!object.isEmpty()) {
+            z_2.a_2 companion = z_2.ˋ;
+            a0_2 builder = d_2.ˋ(0, 1);
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                String key = entry.getKey();
+                JsonElement value = entry.getValue();
+                // Primitives contribute raw content, so a string "a" is sent as a, not "\"a\"".
+                // JsonNull is a JsonPrimitive whose content is null, giving key=null.
+                if (value instanceof JsonPrimitive) {
+                    String content = ((JsonPrimitive) value).getContent();
+                    ((c0_2) builder).ʻ(key, content);
+                    continue;
+                }
+                // Arrays and objects become compact JSON text, e.g. ["x","y"].
+                String content = Json.Default.encodeToString(JsonElement.Companion.serializer(), value);
+                ((c0_2) builder).ʻ(key, content);
+            }
+            Iterable entries = ((e0_2) ((b0_2) builder).ˊ()).ˋ();
+            ArrayList pairs = new ArrayList<>();
+            // Emits one (key, value) pair per value, so a key holding several values repeats in
+            // the output.
+            for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                Iterable values = (Iterable) entry.getValue();
+                ArrayList entryPairs = new ArrayList<>(r_2.ˈ(values, 10));
+                for (String item : (Iterable<String>) values) {
+                    Object key = entry.getKey();
+                    entryPairs.add(new Pair(key, item));
+                }
+                v_2.ˍ(pairs, entryPairs);
+            }
+            StringBuilder stringBuilder = new StringBuilder();
+            y_2.ʳ(pairs, stringBuilder, "&", null, null, 0, null, x_2.ʼ, 60);
+            encoded = stringBuilder.toString();
+        } else {
+            encoded = null;
+        }
+        return encoded;
+    }
+
+    public static final JsonElement readJsonElement(Decoder decoder) {
+        // Any Decoder that is not a JsonDecoder throws ClassCastException here.
+        return ((JsonDecoder) decoder).decodeJsonElement();
+    }
+
+    public static final JsonEncoder asJsonEncoder(Encoder encoder) {
+        // Any Encoder that is not a JsonEncoder throws ClassCastException.
+        return (JsonEncoder) encoder;
+    }
+
+    /**
+     * Returns null for every other element kind instead of throwing.
+     */
+    public static final JsonArray asJsonArrayOrNull(JsonElement element) {
+        if (element instanceof JsonArray) {
+            return (JsonArray) element;
+        }
+        return null;
+    }
+
+    public static final JsonObject asJsonObjectOrNull(JsonElement element) {
+        if (element instanceof JsonObject) {
+            return (JsonObject) element;
+        }
+        return null;
+    }
+
+    /**
+     * A JSON null comes back as JsonNull, not Java null, since JsonNull is a JsonPrimitive.
+     */
+    public static final JsonPrimitive asJsonPrimitiveOrNull(JsonElement element) {
+        if (element instanceof JsonPrimitive) {
+            return (JsonPrimitive) element;
+        }
+        return null;
+    }
+}

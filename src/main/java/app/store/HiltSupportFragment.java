@@ -1,0 +1,111 @@
+package app.store;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base fragment that builds the fragment component and injects
+ * {@link CategoryBottomSheetFragment} once.
+ */
+public abstract class HiltSupportFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+  /**
+   * Built lazily from the host context and never cleared here, so later calls reuse it.
+   */
+  public ContextWrapper contextWrapper;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  // this guard is ensure injection happens only once
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach. Once the wrapper exists, it is returned even if the host
+    // context has gone.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // With an activity host, super.onAttach(context) calls onAttach(Activity) first. That call
+    // builds the wrapper and injects, so these two calls then do nothing.
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the generated component.
+   */
+  @Override
+  public final Object ͺ() {
+    // Double-checked creation: volatile makes a manager published by one thread visible to others,
+    // and the lock is taken only until it exists.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public void injectOnce() {
+    if (!injected) {
+      // The flag is set before injecting, so a re-entrant call cannot inject twice. The subclass
+      // must be CategoryBottomSheetFragment, or the cast throws.
+      injected = true;
+      ((StoreItemCallback) ͺ()).onItemBound((CategoryBottomSheetFragment) (this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+	  super.onAttach(activity);
+    // The condition holds on first attach, when there is no wrapper yet, or when the existing
+    // wrapper belongs to this same activity.
+    final ContextWrapper wrapper = contextWrapper;
+    rm.c_2.ˊ(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContextWrapper();
+    injectOnce();
+  }
+}

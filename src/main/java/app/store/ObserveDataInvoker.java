@@ -1,0 +1,173 @@
+package app.store;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import app.ui.binding.CategorySectionBinding;
+import app.ui.binding.SearchScreenBinding2;
+import app.ui.search.CategoryListAdapter;
+
+import co.belvofen.app.ui.store.StoreFragment;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import listdata.LoadState;
+import listdata.SectionsState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: StoreFragment.kt */
+@DebugMetadata(c = "co.belvofen.app.ui.store.StoreFragment$setupObserveData$2", f = "StoreFragment.kt", l = {}, m = "invokeSuspend")
+public final class ObserveDataInvoker extends SuspendLambda implements Function2<SectionsState, Continuation<? super Unit>, Object> {
+    // Holds the sections state stored by create(), which invokeSuspend reads back.
+    public Object L$0;
+    public final StoreFragment this$0;
+
+    public ObserveDataInvoker(StoreFragment fragment, Continuation<? super ObserveDataInvoker> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each emission gets a new instance that carries its own state.
+        ObserveDataInvoker observeDataInvoker = new ObserveDataInvoker(this.this$0, (Continuation) continuation);
+        observeDataInvoker.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) observeDataInvoker;
+    }
+
+    @Override
+    public final Object invoke(SectionsState sectionsState, Continuation<? super Unit> continuation) {
+        return ((ObserveDataInvoker) create(sectionsState, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        SectionsState sectionsState = (SectionsState) this.L$0;
+        // Success shows rcLoading and the filter bar and hides the category list and both empty
+        // containers. Every other load state goes to the else branch.
+        if (sectionsState.loadState instanceof LoadState.LoadStateSuccess) {
+            View rcLoading = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcLoading;
+            Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
+            // Throughout this method, 0 is View.VISIBLE and 8 is View.GONE.
+            rcLoading.setVisibility(0);
+            View rcCategoryStore = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+            Intrinsics.checkNotNullExpressionValue(rcCategoryStore, "bindingObject.rcCategoryStore");
+            rcCategoryStore.setVisibility(8);
+            View emptyGroupRoot = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.root;
+            Intrinsics.checkNotNullExpressionValue(emptyGroupRoot, "bindingObject.emptyGroup.root");
+            emptyGroupRoot.setVisibility(8);
+            View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
+            Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
+            emptyFilterContainer.setVisibility(8);
+            View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+            Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
+            filterGroup.setVisibility(0);
+            View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+            Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
+            filterContainer.setVisibility(0);
+        } else {
+            View rcLoading = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcLoading;
+            Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
+            rcLoading.setVisibility(8);
+            View rcCategoryStore = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+            Intrinsics.checkNotNullExpressionValue(rcCategoryStore, "bindingObject.rcCategoryStore");
+            rcCategoryStore.setVisibility(0);
+            CategoryListAdapter categoryAdapter = this.this$0.categoryAdapter;
+            if (categoryAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
+                throw null;
+            }
+            // Collapses the category list back to six entries, undoing a "view all" expansion. The
+            // view-all button is shown or hidden below, depending on the case.
+            categoryAdapter.visibleCount = 6;
+            categoryAdapter.notifyDataSetChanged();
+            // Three layouts follow: no products with search text, no products without search text,
+            // and products present.
+            if (this.this$0.productAdapter.getItems().isEmpty()) {
+                // Any non-empty text counts, including text made only of whitespace.
+                boolean hasSearchText = String.valueOf(((SearchScreenBinding2) this.this$0.getBindingObject()).searchComponent.getText()).length() > 0;
+                // Empty search result: only the empty-search screen and the view-all button stay
+                // visible. The filter bar, filter group and category list are hidden.
+                if (hasSearchText) {
+                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
+                    Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
+                    emptySearchContainer.setVisibility(0);
+                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+                    Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
+                    filterContainer.setVisibility(8);
+                    View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+                    Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
+                    categoryStoreView.setVisibility(8);
+                    View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.categoryGroup).txtViewAll;
+                    Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
+                    txtViewAll.setVisibility(0);
+                    View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
+                    Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
+                    emptyFilterContainer.setVisibility(8);
+                    View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+                    Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
+                    filterGroup.setVisibility(8);
+                } else {
+                    // No products and no search text: the filter bar and filter group stay
+                    // visible, and the empty-filter container is shown. The category list and the
+                    // empty-search screen are hidden.
+                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+                    Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
+                    filterContainer.setVisibility(0);
+                    View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
+                    Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
+                    emptyFilterContainer.setVisibility(0);
+                    View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+                    Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
+                    categoryStoreView.setVisibility(8);
+                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
+                    Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
+                    emptySearchContainer.setVisibility(8);
+                    View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+                    Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
+                    filterGroup.setVisibility(0);
+                }
+            } else {
+                // Products present: the filter bar, filter group and category list are shown.
+                // Every empty-state view and the view-all button are hidden.
+                View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+                Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
+                filterGroup.setVisibility(0);
+                View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
+                Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
+                emptySearchContainer.setVisibility(8);
+                View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+                Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
+                filterContainer.setVisibility(0);
+                View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+                Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
+                categoryStoreView.setVisibility(0);
+                View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.categoryGroup).txtViewAll;
+                Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
+                txtViewAll.setVisibility(8);
+                View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
+                Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
+                emptyFilterContainer.setVisibility(8);
+                // Favourite categories replace the adapter items only when there are some. An
+                // empty favourite list leaves the current items in place.
+                List<String> value = this.this$0.getFavoriteManager().favouriteCategories.getValue();
+                if (!value.isEmpty()) {
+                    this.this$0.productAdapter.setItems(value);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

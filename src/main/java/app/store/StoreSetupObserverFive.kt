@@ -1,0 +1,52 @@
+package app.store
+
+import androidx.activity.k_2
+import co.belvofen.app.model.StoreModel
+import co.belvofen.app.ui.store.StoreFragment
+import com.evrerex.domain.UiState
+import home2.StoreFavouriteUpdater
+import kotlinx.coroutines.flow.FlowCollector
+
+class StoreSetupObserverFive(
+    private val fragment: StoreFragment
+) {
+    
+    suspend operator fun invoke() {
+        fragment.optionalComponent.storesFlow.collect(UiStateCollector(fragment))
+    }
+
+    private class UiStateCollector(
+        private val fragment: StoreFragment
+    ) : FlowCollector<UiState> {
+        
+        override suspend fun emit(state: UiState) {
+            if (state is UiState.Success) {
+                // Success is the only state whose data is read as a store list.
+                val stores = state.data as List<StoreModel>
+                // A one-time snapshot of favourite ids, so later favourite changes are not applied
+                // by this collector.
+                val favouriteIds = fragment.favoriteManager.favouriteIds.value
+                
+                // Apply current favorite states to all stores before updating UI
+                if (favouriteIds.isNotEmpty()) {
+                    // The return value is ignored, so the favourite state must be set on the store
+                    // objects themselves.
+                    stores.forEach { store -> 
+                        StoreFavouriteUpdater.applyFavourite(
+                            storeModel = store, 
+                            favoriteIds = favouriteIds
+                        )
+                    }
+                }
+                
+                fragment.latestStoreAdapter.stores = stores as ArrayList<StoreModel>
+                // The whole list is swapped, so the adapter refreshes every row.
+                fragment.latestStoreAdapter.notifyDataSetChanged()
+            } else if (state is UiState.Loading) {
+                // Nothing to do while loading
+            } else if (state is UiState.Error) {
+                k_2.ٴ(fragment, state.error, 0, 2)
+            }
+        }
+    }
+}

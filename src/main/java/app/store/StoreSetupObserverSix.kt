@@ -1,0 +1,54 @@
+package app.store
+
+import androidx.activity.k_2
+import co.belvofen.app.ui.store.StoreFragment
+import co.belvofen.app.ui.tracking.SearchEvent
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class StoreSetupObserverSix(
+    private val fragment: StoreFragment
+) {
+    suspend operator fun invoke() {
+        fragment.optionalComponent.pageRequestsFlow.collect(SearchCountCollector(fragment))
+    }
+
+    private class SearchCountCollector(
+        private val fragment: StoreFragment
+    ) : FlowCollector<Number> {
+        override suspend fun emit(value: Number) {
+            // Only the Int value of the count is tracked and compared.
+            val count = value.toInt()
+            // Each request is tracked once. The flag is cleared before tracking, so counts
+            // arriving while it is false are ignored.
+            if (fragment.optionalComponent.pending) {
+                fragment.optionalComponent.pending = false
+                
+                // Track the search query
+                fragment.trackEvent(SearchEvent.SearchQuery(
+                    query = fragment.optionalComponent.filterFlow.value.query,
+                    resultCount = count
+                ))
+                
+                // A zero or negative count goes to the no-results branch.
+                if (count > 0) {
+                    // Track successful search results
+                    fragment.trackEvent(SearchEvent.SearchResultsFound(
+                        query = fragment.optionalComponent.filterFlow.value.query,
+                        resultCount = count
+                    ))
+                } else {
+                    // No results: launch a load in the view model's scope
+                    val model = fragment.optionalComponent
+                    // This load runs only when a pending request found nothing.
+                    k_2.ͺ(model).launch(block = LatestStoreDataLoader(model, null))
+                    
+                    // Track search with no results
+                    fragment.trackEvent(SearchEvent.SearchNoResults(
+                        query = fragment.optionalComponent.filterFlow.value.query
+                    ))
+                }
+            }
+        }
+    }
+}

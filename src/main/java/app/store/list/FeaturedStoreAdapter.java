@@ -1,0 +1,112 @@
+package app.store.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.bank.ViewInflater;
+import app.ui.adapters.ItemClickDispatcher;
+import app.ui.binding.SectionItemBinding;
+
+import co.belvofen.app.R;
+import co.belvofen.app.model.StoreModel;
+import co.belvofen.app.ui.home.ui.home.store.StoreType;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import home2.ValueCode;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Featured store logos. The row count comes from ᔈ applied to the current list, or from the list
+ * size when maxItems is null.
+ */
+public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2 {
+    public Function2<? super StoreModel, ? super StoreType, Unit> onStoreClick;
+
+    public StoreType storeType;
+    public final Integer maxItems;
+
+    public FeaturedStoreAdapter(
+            Function2<? super StoreModel, ? super StoreType, Unit> onStoreClick,
+            Integer maxItems,
+            StoreType storeType
+    ) {
+        super(StoreDiffCallback.INSTANCE);
+        lr.o_2.ʼ(storeType, "storeType");
+
+        this.onStoreClick = onStoreClick;
+        this.maxItems = maxItems;
+        this.storeType = storeType;
+    }
+
+    @Override
+    public int getItemCount() {
+        List list;
+        // When maxItems is null, itemsCount equals the list size. Otherwise maxItems is passed to
+        // yq.y_2.ᔈ, and the count is the size of what it returns.
+        Integer num = this.maxItems;
+        int itemsCount = 0;
+        if (num != null) {
+            itemsCount = num.intValue();
+        } else {
+            itemsCount = ˊ.ʻ.size();
+        }
+        list = ˊ.ʻ;
+        lr.o_2.ʻ(list, "currentList");
+        return yq.y_2.ᔈ(list, itemsCount).size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Fixed view type from ValueCode.Code13 for every position.
+        return ValueCode.Code13.INSTANCE.order;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FeaturedViewHolder holder = (FeaturedViewHolder) viewHolder;
+        lr.o_2.ʼ(holder, "holder");
+        // position indexes ˊ.ʻ directly.
+        StoreModel store = (StoreModel) ˊ.ʻ.get(position);
+        lr.o_2.ʻ(store, "store");
+        lr.o_2.ʼ(store, "store");
+        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.getConstraintLayout().getContext())
+                .ˈ(store.getLogoImageUrl())
+                .ʻ(rc.k_2.ˊ))
+                .ˈ(R.color.shimmer_color))
+                .ⁱ((ShapeableImageView) holder.binding.secondaryView);
+        // The listener receives the position as of this bind.
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, "parent", R.layout.layout_feature_adapter, parent, false);
+        // imgview_featured is required; if it is absent, a NullPointerException names the
+        // resource.
+        ShapeableImageView imageView = (ShapeableImageView) a3.b_2.ˊ(view, R.id.imgview_featured);
+        if (imageView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.imgview_featured);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout root must be a ConstraintLayout, or the cast throws ClassCastException.
+        SectionItemBinding binding = new SectionItemBinding((ConstraintLayout) view, imageView);
+        return new FeaturedViewHolder(binding);
+    }
+
+    public static final class FeaturedViewHolder extends RecyclerView.ViewHolder {
+        public final SectionItemBinding binding;
+
+        public FeaturedViewHolder(SectionItemBinding binding) {
+            super(binding.getConstraintLayout());
+            this.binding = binding;
+        }
+    }
+}

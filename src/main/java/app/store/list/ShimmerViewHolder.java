@@ -1,0 +1,19 @@
+package app.store.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.VariantViewBinding;
+
+public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
+    public final VariantViewBinding binding;
+    public oe.a_2 loader;
+
+    /**
+     * The binding's constraint layout becomes the item view, and the binding is kept for later
+     * access.
+     */
+    public ShimmerViewHolder(VariantViewBinding variantViewBinding) {
+        super(variantViewBinding.getConstraintLayout());
+        this.binding = variantViewBinding;
+    }
+}

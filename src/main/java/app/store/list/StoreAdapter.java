@@ -1,0 +1,149 @@
+package app.store.list;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.StoreItemBaseBinding;
+import app.ui.utils.ViewUtilsKt;
+
+import co.belvofen.app.R;
+import co.belvofen.app.model.StoreModel;
+import co.belvofen.app.model.StoreModelKt;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rows are read by position from ˊ.ʻ, and StoreDiffCallback compares them.
+ */
+public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
+    public Function1<? super StoreModel, Unit> onStoreClick = null;
+    public Function1<? super StoreModel, Unit> onFavouriteClick = null;
+    public final int imageWidth;
+
+    // The click callbacks are not taken from the arguments; both start out null.
+    public StoreAdapter(Function1 onStoreClick, Function1 onFavouriteClick, int defaultsMask) {
+        super(StoreDiffCallback.INSTANCE);
+        // 180 dp as converted by dpToPx; both arguments of the preview image request get this
+        // value.
+        imageWidth = ViewUtilsKt.dpToPx(180);
+    }
+
+    public StoreAdapter() {
+        // Both callbacks stay null until the fields are assigned, and onClick checks for null.
+        this(null, null, 3);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        StoreViewHolder holder = (StoreViewHolder) viewHolder;
+        // There is no null check here, so the item at position must be a StoreModel.
+        StoreModel model = (StoreModel) ˊ.ʻ.get(position);
+
+        holder.binding.badgeView.setText(model.getTitle());
+        holder.binding.subtitleView.setText(model.getStoreType());
+        // A new listener is set on every bind, so a recycled row never reports its previous store.
+        holder.binding.rootLayout.setOnClickListener(new StoreItemClickListener(this, model, 0));
+//Discount section
+        if (!model.getVouchers().isEmpty()) {
+            holder.binding.actionsLayout.setVisibility(View.VISIBLE);
+            TextView textView = holder.binding.txtMediumPriceOffer;
+            Context context = textView.getContext();
+            lr.o_2.ʻ(context, "holder.binding.txtMediumPriceOffer.context");
+            textView.setText(StoreModelKt.toVoucherAmount(model, context));
+        } else {
+            holder.binding.actionsLayout.setVisibility(View.GONE);
+        }
+//Favorite button section
+        if (model.isFavourite()) {
+            holder.binding.favoriteButton
+                    .setImageResource(R.drawable.ic_favorite_active);
+        } else {
+            holder.binding.favoriteButton
+                    .setImageResource(R.drawable.ic_favorite_inactive);
+        }
+        holder.binding.favoriteButton
+                .setOnClickListener(new StoreItemClickListener(this, model, 1));
+
+//Loading images section
+        ((com.bumptech.glide.i_2<Drawable>) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+                .getContext())
+                .ˈ(model.getSquarePreviewImageUrl())
+                .ˋ(new hd.f_2().ʿ(imageWidth, imageWidth))
+                .ͺ())
+                .ⁱ(holder.binding.shapeImageView);
+
+        ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+                .getContext())
+                .ˈ(model.getLogoImageUrl())
+                .ͺ())
+                .ⁱ(holder.binding.thumbnailView);
+
+// Events/Tags
+        String payInThree = null;
+        // Stops at the first tag equal to "PayN3". Only presence matters, so duplicates change
+        // nothing. A tag that is not a String throws ClassCastException at the cast.
+        Iterator it = model.getTags().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (lr.o_2.ˋ((Object) (String) next, (Object) "PayN3")) {
+                payInThree = (String) next;
+                break;
+            }
+        }
+
+        // Same search for "ValleRo".
+        String valleRo = null;
+        Iterator it2 = model.getTags().iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            Object next2 = it2.next();
+            if (lr.o_2.ˋ((Object) (String) next2, (Object) "ValleRo")) {
+                valleRo = (String) next2;
+                break;
+            }
+        }
+
+// Each payment button is shown only when its tag is present.
+        View view = holder.binding.nameView;
+        // nameView serves as the ValleRo button here; the label string names btnMediumValleRo.
+        lr.o_2.ʻ(view, "holder.binding.btnMediumValleRo");
+        // GONE rather than INVISIBLE, so a hidden button takes no space.
+        view.setVisibility(valleRo != null ? View.VISIBLE : View.GONE);
+        View view2 = holder.binding.btnMediumPayInThree;
+        lr.o_2.ʻ(view2, "holder.binding.btnMediumPayInThree");
+        view2.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        lr.o_2.ʼ(parent, "parent");
+
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        StoreItemBaseBinding binding = StoreItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        lr.o_2.ʻ(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new StoreViewHolder(binding);
+    }
+
+    public static final class StoreViewHolder extends RecyclerView.ViewHolder {
+        public final StoreItemBaseBinding binding;
+
+        public StoreViewHolder(StoreItemBaseBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.store.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ScreenContentBinding2;
+import app.ui.utils.ViewUtilsKt;
+
+import co.belvofen.app.R;
+import co.belvofen.app.model.StoreModel;
+import co.belvofen.app.model.StoreModelKt;
+import co.belvofen.app.ui.home.ui.home.store.StoreType;
+
+import home2.ValueCode;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<StoreModel, RecyclerView.ViewHolder> {
+
+    public Function2<? super StoreModel, ? super StoreType, Unit> onItemClick;
+    public Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick;
+    public StoreType storeType;
+    public final Integer itemLimit;
+
+    public final int imageSizePx;
+
+    public ThemedStoreAdapter(
+            Function2<? super StoreModel, ? super StoreType, Unit> onItemClick,
+            Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick,
+            Integer itemLimit,
+            StoreType storeTypeThemed) {
+        super(StoreDiffCallback.INSTANCE);
+        lr.o_2.ʼ(storeTypeThemed, "storeTypeThemed");
+        this.onItemClick = onItemClick;
+        this.onFavouriteClick = onFavouriteClick;
+        this.itemLimit = itemLimit;
+        this.storeType = storeTypeThemed;
+        // The themed preview is sized at 150dp, smaller than the 160dp used by MediumStoreAdapter.
+        imageSizePx = ViewUtilsKt.dpToPx(150);
+    }
+
+    @Override
+    public int getItemCount() {
+        // When itemLimit is null, the full list size is used as the cap. The count is the size of
+        // what comes back.
+        int totalCount = (itemLimit != null) ? itemLimit : ˊ.ʻ.size();
+        return yq.y_2.ᔈ(ˊ.ʻ, totalCount).size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // There is a single view type, so the ThemedViewHolder cast in onBindViewHolder always
+        // holds.
+        return ValueCode.Code14.INSTANCE.viewType;
+    }
+    public static final class ThemedViewHolder extends RecyclerView.ViewHolder {
+
+        public final ScreenContentBinding2 binding;
+
+        public ThemedViewHolder(ScreenContentBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ThemedViewHolder holders = (ThemedViewHolder) holder;
+        lr.o_2.ʼ(holders, "holder");
+        StoreModel currentItem = ˊ.ʻ.get(position);
+        // Click listeners are rebuilt on each bind so they carry this row's current model. Kind 0
+        // is an item click and kind 1 is a favourite click.
+        holders.binding.itemLayout.setOnClickListener(new StoreClickListener2(this, currentItem,0));
+        // The voucher amount goes in badgeText. Rows without vouchers hide actionRow.
+        if(!currentItem.getVouchers().isEmpty()){
+            ScreenContentBinding2 screenContentBinding2 = holders.binding;
+            TextView textView = screenContentBinding2.badgeText;
+            Context context = screenContentBinding2.getRoot().getContext();
+            lr.o_2.ʻ(context, "holder.binding.root.context");
+            textView.setText(StoreModelKt.toVoucherAmount(currentItem,context));
+        }else{
+            holders.binding.actionRow.setVisibility(View.GONE);
+        }
+        holders.binding.captionText.setText(currentItem.getTitle());
+        holders.binding.footerText.setText(currentItem.getStoreType());
+        hd.a_2 glide_merchantIcon = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holders.binding.getRoot().getContext()).
+                ˈ(currentItem.getSquarePreviewImageUrl()).ˋ(new hd.f_2().ʿ(imageSizePx, imageSizePx)).
+                ʼ(R.drawable.pay_with_pace);
+        ((com.bumptech.glide.i_2) glide_merchantIcon.ʻ(rc.k_2.ˊ)).ⁱ(holders.binding.avatarImage);
+
+        com.bumptech.glide.i_2 glide_merchantLogoIcon = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holders.binding.getRoot().getContext()).
+                ˈ(currentItem.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace);
+        ((com.bumptech.glide.i_2) glide_merchantLogoIcon.ʻ(rc.k_2.ˊ)).ⁱ(holders.binding.iconView);
+
+        String payInThree = null;
+        String valleRo = null;
+        // The first exact "PayN3" and "ValleRo" tags decide the visibility of subtitleText and
+        // titleText.
+        Iterator<String> iterator = currentItem.getTags().iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            String it = (String) element;
+            if (lr.o_2.ˋ(it, "PayN3")) {
+                payInThree = (String) element;
+                break;
+            }
+        }
+
+        Iterator<String> iterator2 = currentItem.getTags().iterator();
+        while (iterator2.hasNext()) {
+            Object element2 = iterator2.next();
+            String it2 = (String) element2;
+            if (lr.o_2.ˋ(it2, "ValleRo")) {
+                valleRo = (String) element2;
+                break;
+            }
+        }
+        // Both visibilities are set on every bind, so recycled rows reset.
+        holders.binding.titleText.setVisibility(valleRo != null ? View.VISIBLE : View.GONE);
+        holders.binding.subtitleText.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
+        // Both branches set the icon, so a recycled row never keeps the previous store's favourite
+        // state.
+        if(currentItem.isFavourite()){
+            holders.binding.closeButton.setImageResource(R.drawable.ic_favorite_active);
+        }else{
+            holders.binding.closeButton.setImageResource(R.drawable.ic_favorite_inactive);
+        }
+        holders.binding.closeButton.setOnClickListener(new StoreClickListener2(this, currentItem,1));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        lr.o_2.ʼ(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ScreenContentBinding2 binding = (ScreenContentBinding2) ViewDataBinding.ʼ(inflater, R.layout.row_store_themed_item, parent, false, null);
+        lr.o_2.ʻ(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ThemedViewHolder(binding);
+    }
+}

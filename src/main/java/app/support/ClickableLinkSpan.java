@@ -1,0 +1,39 @@
+package app.support;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import co.belvofen.app.R;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lr.o_2;
+
+public final class ClickableLinkSpan extends ClickableSpan {
+    public final Context context;
+    public final Pair<String, Function0<Unit>> linkAction;
+
+    public ClickableLinkSpan(Context context, Pair<String, ? extends Function0<Unit>> pair) {
+        this.context = context;
+        this.linkAction = (Pair<String, Function0<Unit>>) (Pair) pair;
+    }
+
+    @Override
+    public void onClick(View view) {
+        o_2.ʼ(view, "view");
+        // Only the pair's action runs; the string and the clicked view are not used.
+        this.linkAction.getSecond().invoke();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        final TextPaint linker = textPaint;
+        o_2.ʼ(linker, "textPaint");
+        var context = this.context;
+        linker.setColor(b1.a_2.d_2.ˊ(context, R.color.actionLink));
+    }
+}

@@ -1,0 +1,42 @@
+package app.support;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.CharacterStyle;
+
+import java.util.Map;
+
+import lr.o_2;
+
+import xt.x_2;
+
+public final class StyledTextBuilder {
+    public static final StyledTextBuilder instance = new StyledTextBuilder();
+
+    private StyledTextBuilder() {}
+
+    /**
+     * Each entry styles the span from the returned position up to that position plus the key's
+     * length. Entries with a null style are skipped. Text later inserted at either edge is not
+     * styled.
+     */
+    public final SpannableString buildStyledText(String wholeText, Map<String, ? extends CharacterStyle> stylePairs) {
+        o_2.ʼ(wholeText, "wholeText");
+        SpannableString spannable = new SpannableString(wholeText);
+        for (Map.Entry<String, ? extends CharacterStyle> entry : stylePairs.entrySet()) {
+            final String key = entry.getKey();
+            final CharacterStyle characterStyle = entry.getValue();
+            if (characterStyle == null) {
+                continue;
+            }
+            var start = x_2.ˆ(spannable, key, 0, false, 6);
+            // A negative position leaves that key unstyled instead of passing a bad range to
+            // setSpan.
+            if (start >= 0) {
+                var end = start + key.length();
+                spannable.setSpan(characterStyle, x_2.ˆ(spannable, key, 0, false, 6), end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannable;
+    }
+}

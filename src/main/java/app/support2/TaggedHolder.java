@@ -1,0 +1,770 @@
+package app.support2;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import co.belvofen.app.R;
+
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import com.clevertap.android.sdk.Logger;
+import com.onesignal.NotificationOpenedReceiver;
+import com.onesignal.NotificationOpenedReceiverAndroid22AndOlder;
+import com.onesignal.d4_2;
+import com.onesignal.f2_2;
+import com.onesignal.g3_2;
+import com.onesignal.g4_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+
+import app.payment.ii0;
+import app.payment.za0;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds up to three values whose meaning depends on {@link #kind}; each constructor sets one kind,
+ * and each method only works on instances built by the matching constructor.
+ */
+public class TaggedHolder implements dd.c_2 {
+
+    /**
+     * For kind 0 only, the fields print in the order uri, action, mimetype, and null ones are left
+     * out. For example, a uri alone gives "NavDeepLinkRequest{ uri=x }". Every other kind uses
+     * Object's default.
+     */
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0x0: {
+                StringBuilder sb = new StringBuilder();
+                sb.append("NavDeepLinkRequest");
+                sb.append("{");
+                if (((Uri) secondArg) != null) {
+                    sb.append(" uri=");
+                    sb.append(String.valueOf((Uri) secondArg));
+                }
+
+                if (((String) thirdArg) != null) {
+                    sb.append(" action=");
+                    sb.append((String) thirdArg);
+                }
+
+                if (((String) firstArg) != null) {
+                    sb.append(" mimetype=");
+                    sb.append((String) firstArg);
+                }
+                sb.append(" }");
+                String ret = sb.toString();
+                return ret;
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
+
+    // Selects which role this instance plays; set by every constructor.
+    public int kind;
+
+    /**
+     * Kind 8: firstArg is the Context, and secondArg is the component class that newIntent
+     * targets.
+     */
+    public TaggedHolder(Context context) {
+        this.kind = 0x8;
+        this.firstArg = context;
+        this.secondArg = NotificationOpenedReceiver.class;
+        this.thirdArg = NotificationOpenedReceiverAndroid22AndOlder.class;
+    }
+
+    /**
+     * Expects kind 8, because firstArg must be a Context and secondArg a Class.
+     */
+    public Intent newIntent() {
+        Intent intent = new Intent((Context) this.firstArg, (Class) this.secondArg);
+        return intent;
+    }
+
+
+    public Map<String, String> createReportHeaders(vh.i_2 appInfo) {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("build_version", appInfo.ʽ);
+        headers.put("display_version", appInfo.ʼ);
+        // The source goes out as a decimal string, so 3 becomes "3".
+        headers.put("source", Integer.toString(appInfo.ͺ));
+        String instance = appInfo.ʻ;
+        // isEmpty also covers null, so an absent or empty instance leaves the header out entirely.
+        if (!TextUtils.isEmpty(instance)) {
+            headers.put("instance", instance);
+        }
+        return headers;
+    }
+
+    /**
+     * Kind 5 layout: thirdArg is the Context and secondArg the config. This never returns null: a
+     * missing or unparsable entry yields an empty object, and a parse failure is only logged at
+     * verbose level.
+     */
+    public JSONObject getCachedGUIDs() {
+        Context context = (Context) this.thirdArg;
+        CleverTapInstanceConfig config = (CleverTapInstanceConfig) this.secondArg;
+        JSONObject cachedGUIDs = null;
+        String json = ud.e0_2.ʾ(context, config, "cachedGUIDsKey", null);
+        ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getCachedGUIDs:[" + json + "]");
+        Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
+        String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
+        if (json != null) {
+            try {
+                cachedGUIDs = new JSONObject(json);
+            } catch (Throwable t) {
+                logger.verbose(accountId, "Error reading guid cache: " + t.toString());
+            }
+        }
+
+        return cachedGUIDs == null ? new JSONObject() : cachedGUIDs;
+    }
+
+    public void cacheGUID(String guid, String key, String identifier) {
+        // Does nothing, silently, when the device id is in error or any argument is null.
+        if (!this.isErrorDeviceId() && guid != null && key != null && identifier != null) {
+            // Entries are keyed as key + "_" + identifier, so "Phone" and "123" give "Phone_123".
+            // A later guid for the same pair overwrites the earlier one.
+            String cacheKey = key + "_" + identifier;
+            JSONObject cachedGUIDs = getCachedGUIDs();
+            try {
+                cachedGUIDs.put(cacheKey, guid);
+                this.saveCachedGUIDs(cachedGUIDs);
+            } catch (Throwable t) {
+                Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
+                String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
+                logger.verbose(accountId, "Error caching guid: " + t.toString());
+            }
+
+        }
+    }
+
+    public String getGUIDForIdentifier(String key, String identifier) {
+        if (key == null) {
+            return null;
+        } else {
+            // A null identifier becomes the text "null" in the key, as in "Phone_null".
+            String cacheKey = key + "_" + identifier;
+            JSONObject cachedGUIDs = this.getCachedGUIDs();
+
+            String guid;
+            try {
+                // getString throws when the entry is absent, so a missing mapping lands in the
+                // catch and returns null.
+                guid = cachedGUIDs.getString(cacheKey);
+                ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getGUIDForIdentifier:[Key:" + key + ", value:" + guid + "]");
+            } catch (Throwable t) {
+                guid = null;
+                Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
+                String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
+                logger.verbose(accountId, "Error reading guid cache: " + t.toString());
+            }
+
+            return guid;
+        }
+    }
+
+    public void removeCachedKey(String guid, String key) {
+        // Skipped when the device id is in error or either argument is null.
+        if (!this.isErrorDeviceId() && guid != null && key != null) {
+            JSONObject cachedGUIDs = this.getCachedGUIDs();
+
+            try {
+                // Iterate over a copy of the keys, since matching entries are removed inside the loop.
+                List<String> keyList = new ArrayList<>();
+                Iterator<String> keyIterator = cachedGUIDs.keys();
+                while (keyIterator.hasNext()) {
+                    keyList.add(keyIterator.next());
+                }
+                Iterator<String> keys = keyList.iterator();
+
+                while (keys.hasNext()) {
+                    String cacheKey = keys.next();
+                    // Any cache key containing key matches, ignoring case, so "email" hits both
+                    // "Email_x" and "WorkEmail_y". An entry is removed only when its stored value
+                    // also equals guid exactly.
+                    if (cacheKey.toLowerCase().contains(key.toLowerCase()) && cachedGUIDs.getString(cacheKey).equals(guid)) {
+                        cachedGUIDs.remove(cacheKey);
+                        // Emptying the cache deletes the stored entry instead of saving "{}".
+                        // Otherwise each removal is persisted at once.
+                        if (cachedGUIDs.length() == 0) {
+                            this.removeCachedGUIDs();
+                        } else {
+                            this.saveCachedGUIDs(cachedGUIDs);
+                        }
+                    }
+                }
+            } catch (Throwable t) {
+                Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
+                String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
+                logger.verbose(accountId, "Error removing cached key: " + t.toString());
+            }
+
+        }
+    }
+
+    public void removeCachedGUIDs() {
+        try {
+            Context context = (Context) this.thirdArg;
+            // The stored key is built from the config and the same base name that saveCachedGUIDs
+            // uses.
+            String prefKey = ud.e0_2.ˍ((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
+            ud.e0_2.ʿ(ud.e0_2.ʼ(context).edit().remove(prefKey));
+            ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "removeCachedGUIDs:[]");
+        } catch (Throwable t) {
+            Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
+            String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
+            logger.verbose(accountId, "Error removing guid cache: " + t.toString());
+        }
+
+    }
+
+    public boolean isRecentlyCommunicated() {
+        Context context = (Context) this.firstArg;
+        // Seconds since the epoch, truncated to int.
+        int now = (int) (System.currentTimeMillis() / 1000L);
+        // Kind 4: firstArg is the Context and thirdArg the config. 86400 is 24 × 60 × 60 seconds,
+        // so this is true while the stored time is under a day old. The default 0 makes it false
+        // until a time is stored, and a future time gives a negative gap and so true.
+        return now - ud.e0_2.ˏ(context, (CleverTapInstanceConfig) this.thirdArg, "comms_mtd", 0) < 86400;
+    }
+
+    public void addInfluences(List<al.a_2> influencesList, al.e_2 influenceParams) {
+        // A null argument adds nothing. Otherwise IAM entries are appended before notification
+        // entries.
+        if (influenceParams != null) {
+            JSONArray iams = influenceParams.ˋ;
+            JSONArray notifications = influenceParams.ˊ;
+            this.parseInfluences(influencesList, iams, xk.b_2.IAM);
+            this.parseInfluences(influencesList, notifications, xk.b_2.NOTIFICATION);
+        }
+
+    }
+
+    public void parseInfluences(List<al.a_2> influencesList, JSONArray jsonArray, xk.b_2 type) {
+        if (jsonArray != null) {
+            int length = jsonArray.length();
+
+            // Elements that can't be read as a string are skipped, and the rest are still appended
+            // to the existing list.
+            for (int i = 0; i < length; ++i) {
+                try {
+                    String html = jsonArray.getString(i);
+                    influencesList.add(new al.a_2(html, type));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public String getCachedIdentityKeys() {
+        // Returns "" when nothing is stored.
+        String identityKeys = ud.e0_2.ʾ((Context) this.thirdArg, (CleverTapInstanceConfig) this.secondArg, "SP_KEY_PROFILE_IDENTITIES", "");
+        ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getCachedIdentityKeysForAccount:" + identityKeys);
+        return identityKeys;
+    }
+
+    /**
+     * Kind 6: secondArg is the factory and thirdArg the url.
+     */
+    public sh.a_2 createRequest(Map<String, String> parameters) {
+        sh.b_2 requestFactory = (sh.b_2) this.secondArg;
+        String url = (String) this.thirdArg;
+        // A null factory throws NullPointerException here.
+        Objects.requireNonNull(requestFactory);
+        sh.a_2 ret = new sh.a_2(url, parameters);
+        ret.ˎ.put("User-Agent", "Crashlytics Android SDK/18.2.10");
+        ret.ˎ.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
+        return ret;
+    }
+
+    /**
+     * Kind 17: factories go into firstArg keyed by hashCode, so of two factories with equal hash
+     * codes only the later one is kept.
+     */
+    public void addModuleFactories(kv.a_2 module) {
+        Iterator iter = module.ˎ.iterator();
+
+        while (iter.hasNext()) {
+            iv.b_2 factory = (iv.f_2) iter.next();
+            ((HashMap) this.firstArg).put(factory.hashCode(), factory);
+        }
+    }
+
+    public boolean isErrorDeviceId() {
+        // Kind 5: firstArg is the device info and secondArg the config.
+        boolean errorDeviceId = ((com.clevertap.android.sdk.n_2) this.firstArg).ˑ();
+        ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "isErrorDeviceId:[" + errorDeviceId + "]");
+        return errorDeviceId;
+    }
+
+    public void loadModules(Collection<? extends iv.f_2<?>> modules) {
+        // An empty collection creates no registry and does nothing.
+        if (!modules.isEmpty()) {
+            dv.a_2 koin = (dv.a_2) this.secondArg;
+            // The four-argument constructor yields kind 16 with null parameters. Every module in
+            // the collection loads into this one registry.
+            TaggedHolder registry = new TaggedHolder(koin, koin.ˊ.ˏ, null, 0x4);
+            Iterator iter = modules.iterator();
+            while (iter.hasNext()) {
+                ((iv.f_2) iter.next()).ˏ(registry);
+            }
+        }
+    }
+
+    /**
+     * Kind 3: a BitmapDrawable's bitmap is converted through the pool in secondArg and handed to
+     * thirdArg. A cd.c_2 goes unchanged to firstArg, and anything else returns null.
+     */
+    @Override
+    public rc.w_2<byte[]> ʻ(rc.w_2<Drawable> resource, pc.e_2 options) {
+        Drawable drawable = resource.get();
+        if (drawable instanceof BitmapDrawable) {
+            return ((dd.c_2) this.thirdArg).ʻ(yc.d_2.ˏ(((BitmapDrawable) drawable).getBitmap(), (sc.d_2) this.secondArg), options);
+        } else if (drawable instanceof cd.c_2) {
+            return ((dd.c_2) this.firstArg).ʻ(resource, options);
+        } else {
+            return null;
+        }
+    }
+
+    public PendingIntent createPendingIntent(int notificationId, Intent oneSignalIntent) {
+        // The notification id doubles as the request code, so different ids give distinct
+        // PendingIntents.
+        PendingIntent pendingIntent = PendingIntent.getActivity((Context) this.firstArg, notificationId, oneSignalIntent, 201326592);
+        return pendingIntent;
+    }
+
+    /**
+     * Kind 8: the id is stored under "androidNotificationId" on the intent from newIntent.
+     */
+    public Intent createNotificationIntent(int androidNotificationId) {
+        Intent intent = this.newIntent().putExtra("androidNotificationId", androidNotificationId).addFlags(603979776);
+        return intent;
+    }
+
+    /**
+     * Mutates and returns the same request. Null metadata values leave their headers unset.
+     */
+    public sh.a_2 addReportHeaders(sh.a_2 request, vh.i_2 reportMetadata) {
+        this.putHeader(request, "X-CRASHLYTICS-GOOGLE-APP-ID", reportMetadata.ˊ);
+        this.putHeader(request, "X-CRASHLYTICS-API-CLIENT-TYPE", "android");
+        this.putHeader(request, "X-CRASHLYTICS-API-CLIENT-VERSION", "18.2.10");
+        this.putHeader(request, "Accept", "application/json");
+        this.putHeader(request, "X-CRASHLYTICS-DEVICE-MODEL", reportMetadata.ˋ);
+        this.putHeader(request, "X-CRASHLYTICS-OS-BUILD-VERSION", reportMetadata.ˎ);
+        this.putHeader(request, "X-CRASHLYTICS-OS-DISPLAY-VERSION", reportMetadata.ˏ);
+        this.putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((oh.h0_2) reportMetadata.ᐝ).ˎ());
+        return request;
+    }
+
+    public void putHeader(sh.a_2 request, String key, String value) {
+        // Null values are skipped, so any earlier value for the key stays.
+        if (value != null) {
+            request.ˎ.put(key, value);
+        }
+    }
+
+    public al.d_2 applyInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr) throws JSONException {
+        al.d_2 result = null;
+        // Case 1 fills iam.ˊ and case 2 fills notification.ˊ; other types return null. The array
+        // is parsed before it is assigned, so a malformed channelStr throws without changing
+        // either object.
+        switch (zk.a_2.$SwitchMap$xk$c_2[type.ordinal()]) {
+            case 1: {
+                iam.ˊ = new JSONArray(channelStr);
+                result = new al.d_2(iam, null);
+            }
+            break;
+
+            case 2: {
+                notification.ˊ = new JSONArray(channelStr);
+                result = new al.d_2(null, notification);
+            }
+            break;
+            default: {
+                result = null;
+            }
+         }
+        return result;
+    }
+
+    /**
+     * Works like applyInfluence but writes the ˋ field. It reuses result when one is given and
+     * creates a new one only when it is null; other types return result unchanged.
+     */
+    public al.d_2 updateInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr, al.d_2 result) throws JSONException {
+        switch (zk.a_2.$SwitchMap$xk$c_2$[type.ordinal()]) {
+            case 1: {
+                iam.ˋ = new JSONArray(channelStr);
+                al.d_2 result1 = null;
+                if (result == null) {
+                    result1 = new al.d_2(iam, null);
+                } else {
+                    result.ˊ = iam;
+                    result1 = result;
+                }
+                result = result1;
+            }
+            break;
+
+            case 2: {
+                notification.ˋ = new JSONArray(channelStr);
+                al.d_2 result2 = null;
+                if (result == null) {
+                    result2 = new al.d_2(null, notification);
+                } else {
+                    result.ˋ = notification;
+                    result2 = result;
+                }
+                result = result2;
+            }
+            break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Replaces the whole stored cache with the serialized object. Failures are logged, not thrown,
+     * so callers can't tell whether the save happened.
+     */
+    public void saveCachedGUIDs(JSONObject cachedGUIDs) {
+        try {
+            String json = cachedGUIDs.toString();
+            Context context = ((Context) this.thirdArg);
+            String s = ud.e0_2.ˍ((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
+            ud.e0_2.ˌ(context, s, json);
+            ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "setCachedGUIDs:[" + json + "]");
+        } catch (Throwable t) {
+            Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
+            String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
+            logger.verbose(accountId, "Error persisting guid cache: " + t.toString());
+        }
+
+    }
+
+    /**
+     * Kind 9: firstArg holds the preferences. The stored flag reads as false when it was never
+     * set.
+     */
+    public boolean hasOutcomesV2Prefs() {
+        g3_2 preferences = (g3_2) this.firstArg;
+        Objects.requireNonNull(preferences);
+        String preferencesName = g4_2.ˊ;
+        Objects.requireNonNull(preferences);
+        Objects.requireNonNull(preferences);
+        boolean migrationComplete = g4_2.ˋ(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
+        return migrationComplete;
+    }
+
+    /**
+     * Kind 17: thirdArg maps names to factories, and secondArg supplies the logger.
+     */
+    public void registerMappings(kv.a_2 module, boolean secondOnTransition) {
+        try {
+            Iterator entries = ((Map) module.ˏ).entrySet().iterator();
+
+            while (entries.hasNext()) {
+                Map.Entry entry = (Map.Entry) entries.next();
+                String mapping = (String) entry.getKey();
+                iv.b_2 factory = (iv.b_2) entry.getValue();
+                // A duplicate name throws unless secondOnTransition is true; in that case a
+                // warning is logged and the new factory replaces the old. Names already registered
+                // earlier in this call stay in place when it throws.
+                if (((Map) this.thirdArg).containsKey(mapping)) {
+                    if (!secondOnTransition) {
+                        throw new tb.d_2("Already existing definition for " + factory.ˊ + " at " + mapping, 7);
+                    }
+
+                    jv.c_2 overrideLogger = ((dv.a_2) this.secondArg).ˏ;
+                    String overrideMessage = "(+) override index '" + mapping + "' -> '" + factory.ˊ + '\'';
+                    jv.b_2 warningLevel = jv.b_2.WARNING;
+                    if (overrideLogger.ˋ(warningLevel)) {
+                        overrideLogger.ˊ(warningLevel, overrideMessage);
+                    }
+                }
+
+                jv.c_2 logger = ((dv.a_2) this.secondArg).ˏ;
+                String message = "(+) index '" + mapping + "' -> '" + factory.ˊ + '\'';
+                jv.b_2 debugLevel = jv.b_2.DEBUG;
+                if (logger.ˋ(debugLevel)) {
+                    logger.ˊ(debugLevel, message);
+                }
+
+                ((Map) this.thirdArg).put(mapping, factory);
+            }
+
+        } catch (Throwable t) {
+            // Checked and unchecked throwables propagate as they are, without wrapping.
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    /**
+     * Kind 17: each known name has its factory's ˎ() called before the name is dropped. Unknown
+     * names are ignored.
+     */
+    public void unregisterModule(kv.a_2 module) {
+        Iterable keys = module.ˏ.keySet();
+
+        for (String mapping : (Iterable<String>) keys) {
+            if (((Map) this.thirdArg).containsKey(mapping)) {
+                iv.b_2 factory = (iv.b_2) ((Map) this.thirdArg).get(mapping);
+                if (factory != null) {
+                    factory.ˎ();
+                }
+
+                ((Map) this.thirdArg).remove(mapping);
+            }
+        }
+
+    }
+
+    /**
+     * Kind 6: returns null instead of throwing for any input that doesn't parse as a JSON object.
+     */
+    public JSONObject parseJson(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (Exception e) {
+            lh.d_2 logger = (lh.d_2) this.firstArg;
+            String url = (String) this.thirdArg;
+            // Warning-level logger checks; no message is written.
+            logger.ˊ(5);
+            ((lh.d_2) this.firstArg).ˊ(5);
+            return null;
+        }
+    }
+
+    /**
+     * Kind 10: 8 is View.GONE and 0 is View.VISIBLE, so the bar leaves the layout and the text
+     * shows. hideLoading does the same, and showLoading is the reverse.
+     */
+    public void hideProgress() {
+        ((ProgressBar) this.secondArg).setVisibility(8);
+        ((TextView) this.thirdArg).setVisibility(0);
+    }
+
+    public void showLoading() {
+        ((ProgressBar) this.secondArg).setVisibility(0);
+        ((TextView) this.thirdArg).setVisibility(8);
+    }
+
+    public void hideLoading() {
+        ((ProgressBar) this.secondArg).setVisibility(8);
+        ((TextView) this.thirdArg).setVisibility(0);
+    }
+
+    /**
+     * Kind 13: the za0 is passed on before the continuation resumes with Unit.
+     */
+    public void resumeUnit() {
+        ((ii0) this.secondArg).ˋ.ˋ(new za0((String) this.thirdArg));
+        cr.d_2 continuation = (yt.j_2) this.firstArg;
+        continuation.resumeWith(Unit.INSTANCE);
+    }
+
+    public TaggedHolder(bs.i_2 owner, List arguments, TaggedHolder parent) {
+        this.kind = 15;
+        this.secondArg = owner;
+        this.thirdArg = arguments;
+        this.firstArg = parent;
+    }
+
+    public TaggedHolder(dv.a_2 koin, ov.a_2 scope, lv.a_2 parameters) {
+        this.kind = 16;
+        this.secondArg = koin;
+        this.thirdArg = scope;
+        this.firstArg = parameters;
+    }
+
+    public TaggedHolder(ii0 source, String value, yt.l_2 continuation) {
+        this.kind = 13;
+        this.secondArg = source;
+        this.thirdArg = value;
+        this.firstArg = continuation;
+    }
+
+    public TaggedHolder(TextView textView, ImageView imageView, ConstraintLayout layout) {
+        this.kind = 12;
+        this.secondArg = textView;
+        this.thirdArg = imageView;
+        this.firstArg = layout;
+    }
+
+    public TaggedHolder(String key, String value, zl.c_2 target) {
+        this.kind = 11;
+        this.thirdArg = key;
+        this.firstArg = value;
+        this.secondArg = target;
+    }
+
+    /**
+     * Kind 2: builds two lists parallel to items, so index i in secondArg and in thirdArg both
+     * come from items.get(i). Every element must be a wa.g_2.
+     */
+    public TaggedHolder(List items) {
+        this.kind = 2;
+        this.firstArg = items;
+        this.secondArg = new ArrayList<>(items.size());
+        this.thirdArg = new ArrayList<>(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            ((List) this.secondArg).add(((wa.g_2) items.get(i)).ˋ.ˊ());
+            va.c_2 value = ((wa.g_2) items.get(i)).ˎ;
+            ((List) this.thirdArg).add(value.ˊ());
+        }
+    }
+
+    /**
+     * Kind 14: secondArg starts as an empty concurrent map.
+     */
+    public TaggedHolder(ps.f_2 owner, xr.e_2 scope) {
+        this.kind = 14;
+        this.thirdArg = owner;
+        this.firstArg = scope;
+        this.secondArg = new ConcurrentHashMap<>();
+    }
+
+    public TaggedHolder(Context context, CleverTapInstanceConfig config, ud.q_2 metaData) {
+        this.kind = 4;
+        this.firstArg = context;
+        this.thirdArg = config;
+        this.secondArg = metaData;
+    }
+
+    /**
+     * Kind 10: the views are looked up once, and an id missing from the layout leaves that field
+     * null.
+     */
+    public TaggedHolder(View view) {
+        this.kind = 10;
+        this.secondArg = (ProgressBar) view.findViewById(R.id.progressBar);
+        this.thirdArg = (TextView) view.findViewById(R.id.textView2);
+        this.firstArg = (AppCompatImageView) view.findViewById(R.id.appCompatImageView);
+    }
+
+    public TaggedHolder(f2_2 handler, d4_2 helper, g3_2 preferences) {
+        this.kind = 9;
+        this.secondArg = handler;
+        this.thirdArg = helper;
+        this.firstArg = preferences;
+    }
+
+    public TaggedHolder(sc.d_2 bitmapPool, dd.c_2 bitmapTranscoder, dd.c_2 fallbackTranscoder) {
+        this.kind = 3;
+        this.secondArg = bitmapPool;
+        this.thirdArg = bitmapTranscoder;
+        this.firstArg = fallbackTranscoder;
+    }
+
+    // The parameters and mask are ignored; the parameters are always passed as null.
+    public TaggedHolder(dv.a_2 koin, ov.a_2 scope, lv.a_2 parameters, int mask) {
+        this(koin, scope, null);
+    }
+
+    public TaggedHolder(Context context, CleverTapInstanceConfig config, com.clevertap.android.sdk.n_2 deviceInfo) {
+        this.kind = 5;
+        this.thirdArg = context;
+        this.secondArg = config;
+        this.firstArg = deviceInfo;
+    }
+
+    /**
+     * Needs at least three elements, or it throws ArrayIndexOutOfBoundsException. Any extra
+     * elements are ignored.
+     */
+    public TaggedHolder(nk.d_2[] items) {
+        this.kind = 7;
+        this.secondArg = items[0];
+        this.thirdArg = items[1];
+        this.firstArg = items[2];
+    }
+
+    /**
+     * Kind 17: thirdArg is a concurrent map of named factories, and firstArg a plain map of
+     * factories by hash code. Construction throws if rv.b_2.ˊ is null.
+     */
+    public TaggedHolder(dv.a_2 koin) {
+        this.kind = 17;
+        this.secondArg = koin;
+        Objects.requireNonNull(rv.b_2.ˊ);
+        this.thirdArg = new ConcurrentHashMap<>();
+        this.firstArg = new HashMap<>();
+    }
+
+    public TaggedHolder(ViewPager2 pager, androidx.viewpager2.widget.c_2 callback, RecyclerView recyclerView) {
+        this.kind = 1;
+        this.secondArg = pager;
+        this.thirdArg = callback;
+        this.firstArg = recyclerView;
+    }
+
+    public TaggedHolder(Uri uri, String action, String mimeType) {
+        this.kind = 0;
+        this.secondArg = uri;
+        this.thirdArg = action;
+        this.firstArg = mimeType;
+    }
+
+    public TaggedHolder(Intent intent) {
+        // Copies the data, action and type, giving the kind 0 request for that intent.
+        this(intent.getData(), intent.getAction(), intent.getType());
+    }
+
+    public TaggedHolder(String url, sh.b_2 requestFactory) {
+        // Uses lh.d_2.ˊ as the logger.
+        this(url, requestFactory, lh.d_2.ˊ);
+    }
+
+    public TaggedHolder(String url, sh.b_2 requestFactory, lh.d_2 logger) {
+        this.kind = 6;
+        // Throws before any field is set, so no instance is made with a null url.
+        if (url == null) {
+            throw new IllegalArgumentException("url must not be null.");
+        }
+        this.firstArg = logger;
+        this.secondArg = requestFactory;
+        this.thirdArg = url;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package app.sydario.ui;
+
+import androidx.activity.k_2;
+
+import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
+import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
+
+import app.vallero.viewmodel.DeactivateValleRoRoutine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import jvminternal.Lambda;
+
+import coroutinebuilders.CoroutineLauncher;
+
+/**
+ * Bridges the sheet's Boolean callback to the card view model by launching
+ * DeactivateValleRoRoutine.
+ */
+public final class DeactivateConfirmHandler extends Lambda implements Function1<Boolean, Unit> {
+    public final SydaRioFragment fragment;
+
+    public DeactivateConfirmHandler(SydaRioFragment sydaRioFragment) {
+        super(1);
+        this.fragment = sydaRioFragment;
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        invoke(bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Every call launches a new routine, whatever the flag's value.
+     */
+    public final void invoke(boolean confirmed) {
+        ValleRoViewModel model = this.fragment.getViewModel();
+        CoroutineLauncher.launch$default(k_2.ͺ(model), null, null, new DeactivateValleRoRoutine(model, null), 3, null);
+    }
+}

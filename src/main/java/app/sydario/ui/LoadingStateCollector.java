@@ -1,0 +1,69 @@
+package app.sydario.ui;
+
+import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
+
+import com.evrerex.domain.ErrorTypeKt;
+import com.evrerex.domain.UiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.ext.ButtonStyler;
+import app.ui.base2.BaseFragment;
+
+import coroutines.Continuation2;
+import coroutines.jvm.DebugMetadata;
+import coroutines.jvm.SuspendLambda;
+import io.ResultKt;
+
+/**
+ * Drives the deactivation result: a spinner while loading, then leaving the screen on success or
+ * error.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.deactive.SydaRioFragment$dataObserver$2", f = "SydaRioFragment.kt", l = {}, m = "invokeSuspend")
+public final class LoadingStateCollector extends SuspendLambda implements Function2<UiState<? extends Unit>, Continuation2<? super Unit>, Object> {
+    public Object L$0;
+    public final SydaRioFragment fragment;
+
+    public LoadingStateCollector(SydaRioFragment sydaRioFragment, Continuation2<? super LoadingStateCollector> continuation) {
+        super(2, (Continuation2) continuation);
+        this.fragment = sydaRioFragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, (Continuation2) continuation);
+        loadingStateCollector.L$0 = obj;
+        return (Continuation2<Unit>) (Continuation2) loadingStateCollector;
+    }
+
+    @Override
+    public Object invoke(UiState<? extends Unit> uiState, Continuation2<? super Unit> continuation) {
+        return invokeTyped(uiState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        UiState uiState = (UiState) this.L$0;
+        // Null or any other state type does nothing.
+        if (uiState instanceof UiState.Loading) {
+            BaseFragment.showLoading$default(this.fragment, true, null, null, 6, null);
+        } else if (uiState instanceof UiState.Success) {
+            // The spinner is hidden before navigating back on success.
+            BaseFragment.showLoading$default(this.fragment, false, null, null, 6, null);
+            ButtonStyler.navigateBack$default(this.fragment, null, 1);
+        } else if (uiState instanceof UiState.Error) {
+            // On error the spinner is also hidden, a toast shows the error message, and the screen
+            // is left with navigateUp.
+            BaseFragment.showLoading$default(this.fragment, false, null, null, 6, null);
+            this.fragment.showErrorToast(ErrorTypeKt.message(((UiState.Error) uiState).getError()));
+            this.fragment.navigateUp();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object invokeTyped(UiState<? extends Unit> uiState, Continuation2<? super Unit> continuation) {
+        return ((LoadingStateCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.account
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import co.belvofen.app.R
+
+class AccountFragmentDirections private constructor() {
+    data class NavigateToVerifyUpdateEmail(
+        val requestToken: String,
+        val email: String,
+    ) : NavDirections {
+        override val actionId: Int = R.id.navigate_to_verifyUpdateEmail
+
+        /**
+         * Built fresh on each read, and the keys must match the argument names the destination
+         * reads.
+         */
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("requestToken", this.requestToken)
+                result.putString("email", this.email)
+                return result
+            }
+    }
+
+    companion object
+}

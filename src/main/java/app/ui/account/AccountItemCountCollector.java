@@ -1,0 +1,102 @@
+package app.ui.account;
+
+import co.belvofen.app.R;
+import co.belvofen.app.model.AccountItemModel;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Takes the emitted card count and updates the subtitle of the "paymentMethod" entry, both in the
+ * fragment's list and in the adapter. A null count changes nothing.
+ */
+@er.e_2(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$2", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountItemCountCollector extends er.i_2 implements Function2 {
+    public Object L$0;
+    public final AccountFragment this$0;
+
+    public AccountItemCountCollector(AccountFragment accountFragment, cr.d_2<? super AccountItemCountCollector> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.this$0 = accountFragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (cr.d_2) continuation);
+        collector.L$0 = obj;
+        return (cr.d_2<Unit>) (cr.d_2) collector;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        Integer num = (Integer) obj;
+        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (cr.d_2) continuation);
+        collector.L$0 = num;
+        return collector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dr.a_2 coroutineSuspended = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(obj);
+        Integer num = (Integer) this.L$0;
+        if (num != null) {
+            AccountFragment accountFragment = this.this$0;
+            int intValue = num.intValue();
+            // Looks for the index of the first "paymentMethod" item. i is -1 when no item has that
+            // id.
+            Iterator<AccountItemModel> it = accountFragment.accountItemList.iterator();
+            int i = 0;
+            while (true) {
+                if (it.hasNext()) {
+                    if (lr.o_2.ˋ(it.next().getId(), "paymentMethod")) {
+                        break;
+                    }
+                    i++;
+                } else {
+                    i = -1;
+                    break;
+                }
+            }
+            // Example: a count of 1 uses the singular card string and 3 uses the plural one. A
+            // count of 0 or less clears the subtitle.
+            if (intValue > 0) {
+                accountFragment.accountItemList.get(i).setSubtitle(accountFragment.getString(intValue > 1 ? R.string.account_cards : R.string.account_card, String.valueOf(intValue)));
+            } else {
+                accountFragment.accountItemList.get(i).setSubtitle(null);
+            }
+            // The adapter must be set before counts arrive. Otherwise this throws, since throw
+            // null raises NullPointerException.
+            AccountItemAdapter accountItemAdapter = accountFragment.accountItemAdapter;
+            if (accountItemAdapter == null) {
+                lr.o_2.ˌ("accountItemAdapter");
+                throw null;
+            }
+            AccountItemModel accountItemModel = (AccountItemModel) accountFragment.accountItemList.get(i);
+            lr.o_2.ʻ(accountItemModel, "accountItemList[updateIndex]");
+            // Replace the adapter item with the same id and refresh its row
+            Iterator<AccountItemModel> itemIterator = accountItemAdapter.items.iterator();
+            int position = 0;
+            while (true) {
+                if (itemIterator.hasNext()) {
+                    if (lr.o_2.ˋ(itemIterator.next().getId(), accountItemModel.getId())) {
+                        break;
+                    }
+                    position++;
+                } else {
+                    position = -1;
+                    break;
+                }
+            }
+            // An item missing from the adapter is skipped. Only the matching row is rebound, not
+            // the whole list.
+            if (position != -1) {
+                accountItemAdapter.items.set(position, accountItemModel);
+                accountItemAdapter.notifyItemChanged(position);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.account
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import co.belvofen.app.R
+
+public class AccountNavDirections private constructor() {
+  public data class NavigateToVerifyUpdatePhoneNumber(
+    public val requestToken: String,
+    public val phoneNumber: String
+  ) : NavDirections {
+    public override val actionId: Int = R.id.navigate_to_verifyUpdatePhoneNumber
+
+    /**
+     * These keys must match what VerifyUpdatePhoneNumberFragmentArgs.fromBundle reads, or it
+     * throws for a missing argument.
+     */
+    public override val arguments: Bundle
+      get() {
+        val it = Bundle()
+        it.putString("requestToken", this.requestToken)
+        it.putString("phoneNumber", this.phoneNumber)
+        return it
+      }
+  }
+
+  public companion object
+}

@@ -1,0 +1,141 @@
+package app.ui.account;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.support.SupportUtils;
+import app.ui.binding.ListScreenBinding2;
+import app.ui.utils.ViewUtilsKt;
+import co.belvofen.app.R;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.user.PaceUser;
+import com.evrerex.domain.model.user.PaceUserKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles each emitted account UI state in one call, with no suspension point. A null state leaves
+ * the screen unchanged.
+ */
+@er.e_2(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$1", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountUiStateCollector extends er.i_2 implements Function2 {
+    public Object L$0;
+    public final AccountFragment this$0;
+
+    public AccountUiStateCollector(AccountFragment accountFragment, cr.d_2<? super AccountUiStateCollector> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.this$0 = accountFragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (cr.d_2) continuation);
+        collector.L$0 = obj;
+        return (cr.d_2<Unit>) (cr.d_2) collector;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        UiState uiState = (UiState) obj;
+        // Each emission gets a fresh collector, so the state held in L$0 is never shared between
+        // values.
+        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (cr.d_2) continuation);
+        collector.L$0 = uiState;
+        return collector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dr.a_2 coroutineSuspended = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(obj);
+        UiState uiState = (UiState) this.L$0;
+        if (uiState != null) {
+            AccountFragment accountFragment = this.this$0;
+            if (uiState instanceof UiState.Success) {
+                PaceUser paceUser = (PaceUser) ((UiState.Success) uiState).getData();
+                View loadingView = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
+                lr.o_2.ʻ(loadingView, "bindingObject.loadingView");
+                // 8 is View.GONE and 0 is View.VISIBLE. Success hides the loader and shows the
+                // toolbar; Loading does the reverse.
+                loadingView.setVisibility(8);
+                ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(0);
+                String onboardingStatus = paceUser.getOnboardingStatus();
+                // A missing onboarding status is stored as an empty string, so currentTitle never
+                // becomes null.
+                if (onboardingStatus == null) {
+                    onboardingStatus = "";
+                }
+                accountFragment.currentTitle = onboardingStatus;
+                ((ListScreenBinding2) accountFragment.getBindingObject()).titleText.setText(accountFragment.getHomeViewModel().getTitle());
+                TextView textView = ((ListScreenBinding2) accountFragment.getBindingObject()).subtitleText;
+                PaceUser userSession = accountFragment.getHomeViewModel().sessionManager.getUserSession();
+                // With no session, the number and the country code both fall back to empty
+                // strings.
+                String mobileNumber = userSession != null ? userSession.getMobileNumber() : null;
+                if (mobileNumber == null) {
+                    mobileNumber = "";
+                }
+                // Only the last four digits of the number are shown
+                String maskedNumber = xt.t_2.ᐨ("*", 4) + " " + xt.a0_2.ˣ(mobileNumber, 4);
+                String countryCode = userSession != null ? userSession.getCountryCode() : null;
+                // The subtitle is the country code, a space, then the masked number. A missing
+                // code leaves a leading space.
+                textView.setText(new StringBuilder().append(countryCode != null ? countryCode : "").append(' ').append(maskedNumber).toString());
+                // Limits, credits and the banner use the view model's user, not the emitted one.
+                // If it is null, these views keep their previous contents.
+                final PaceUser paceUser2 = accountFragment.getHomeViewModel().getPaceUser();
+                if (paceUser2 != null) {
+                    ((ListScreenBinding2) accountFragment.getBindingObject()).actionText.setText(paceUser2.getBuyLimit());
+                    ((ListScreenBinding2) accountFragment.getBindingObject()).hintText.setText(String.valueOf(paceUser2.getTotalAvailableCredits()));
+                    // Only a "limited" status configures the verify-limit banner. Other statuses
+                    // leave it as it was.
+                    if (lr.o_2.ˋ(paceUser2.getOnboardingStatus(), "limited")) {
+                        ConstraintLayout root = (ConstraintLayout) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit;
+                        lr.o_2.ʻ(root, "bindingObject.layoutPaymentLimit.clVerifyLimit");
+                        // The banner is hidden once the limit is verified, and shown otherwise.
+                        root.setVisibility(accountFragment.getVerificationViewModel().isLimitVerified() ? 8 : 0);
+                        SupportUtils supportUtils = SupportUtils.INSTANCE;
+                        Context requireContext = accountFragment.requireContext();
+                        lr.o_2.ʻ(requireContext, "requireContext()");
+                        Context requireContext2 = accountFragment.requireContext();
+                        lr.o_2.ʻ(requireContext2, "requireContext()");
+                        // The location credit limit is put into the message and passed again as
+                        // the part to highlight.
+                        CharSequence highlightBold = supportUtils.highlightBold(requireContext, ViewUtilsKt.getStringWithParams(requireContext2, R.string.payment_inform, paceUser2.getLocationCreditLimitString()), paceUser2.getLocationCreditLimitString());
+                        ((AppCompatTextView) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.paymentLimitText).setText(highlightBold);
+                        ((ConstraintLayout) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit).setOnClickListener(new AccountClickListener(accountFragment, 3));
+                    }
+                    // A TH country code hides the perks row and its separator. Nothing here shows
+                    // them again for other countries.
+                    if (lr.o_2.ˋ(PaceUserKt.toCountryIso2Code(paceUser2.getCountryCode()), "TH")) {
+                        View accountLlPacePerks = ((ListScreenBinding2) accountFragment.getBindingObject()).accountLlPacePerks;
+                        lr.o_2.ʻ(accountLlPacePerks, "bindingObject.accountLlPacePerks");
+                        accountLlPacePerks.setVisibility(8);
+                        View accountPacePerksSeparator = ((ListScreenBinding2) accountFragment.getBindingObject()).accountPacePerksSeparator;
+                        lr.o_2.ʻ(accountPacePerksSeparator, "bindingObject.accountPacePerksSeparator");
+                        accountPacePerksSeparator.setVisibility(8);
+                    }
+                }
+            } else if (uiState instanceof UiState.Loading) {
+                View loadingView2 = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
+                lr.o_2.ʻ(loadingView2, "bindingObject.loadingView");
+                loadingView2.setVisibility(0);
+                ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(8);
+            } else if (uiState instanceof UiState.Error) {
+                View loadingView3 = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
+                lr.o_2.ʻ(loadingView3, "bindingObject.loadingView");
+                loadingView3.setVisibility(8);
+                ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(0);
+                // On error, the loader is hidden and the toolbar restored before the error is
+                // reported through the fragment.
+                androidx.activity.k_2.ٴ(accountFragment, ((UiState.Error) uiState).getError(), 0, 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

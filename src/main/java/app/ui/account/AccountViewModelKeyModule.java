@@ -1,0 +1,16 @@
+package app.ui.account;
+
+import dagger.Provides;
+
+@dagger.Module
+public final class AccountViewModelKeyModule {
+    private AccountViewModelKeyModule() {
+    }
+
+    @Provides
+    public static String provideAccountViewModelName() {
+        // This equals AccountViewModel's fully qualified class name and must change if that class
+        // is renamed or moved.
+        return "co.belvofen.app.ui.home.ui.account.AccountViewModel";
+    }
+}

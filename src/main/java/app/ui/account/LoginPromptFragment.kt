@@ -1,0 +1,75 @@
+package app.ui.account
+
+import androidx.activity.result.ActivityResultLauncher
+import app.common2.AppBarWithIconView
+import app.clicklisteners.ClickDispatcher
+import app.onboarding.state.AuthResultContract
+import app.ui.base2.ScreenLayoutProvider
+import app.ui.binding.NonLoginFragmentBinding
+import androidx.viewbinding.ViewBinding
+import co.belvofen.app.R
+import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+internal class LoginPromptFragment : ProfileSettingsHiltBase(), AppBarWithIconView.BackCallback {
+
+    /**
+     * Registered at construction, since result launchers must be registered before the fragment is
+     * created.
+     */
+    private val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
+        AuthResultContract(), this::handleAuthenticationDone
+    )
+
+    /**
+     * Found in the parent fragment's view during setupViews; stays null if absent, so every use is
+     * null-safe.
+     */
+    private var bottomNavigation: BottomNavigationView? = null
+
+    /**
+     * ZERO_CONSTANT equals View.VISIBLE, so closing returns to the home tab with the bar shown.
+     */
+    override fun onBackClick() {
+        bottomNavigation?.run {
+            selectedItemId = R.id.navigation_home
+            visibility = ZERO_CONSTANT
+        }
+    }
+
+    override fun createBinding(): ViewBinding = NonLoginFragmentBinding.inflate(layoutInflater)
+
+    override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
+        interactor = this,
+        layoutInflater = layoutInflater,
+        appBarNavigationIcon = R.drawable.ic_close,
+        backCallback = this
+    )
+
+    override fun setupViews() {
+        bottomNavigation = parentFragment?.view?.findViewById(R.id.bottomNavigationView)
+        (getBindingObject() as NonLoginFragmentBinding).run {
+            actionButton.setOnClickListener(ClickDispatcher(this@LoginPromptFragment))
+            actionButton.text = getString(R.string.account_login)
+            titleText.text = getString(R.string.account_login_title)
+            messageText.text = getString(R.string.account_login_subtitle)
+        }
+    }
+
+    private fun handleAuthenticationDone(result: OnboardingController) {
+        // Only a finished flow switches tabs; otherwise the prompt stays on screen.
+        if (result.isFinished) {
+            bottomNavigation?.run {
+                selectedItemId = R.id.navigation_home
+                visibility = ZERO_CONSTANT
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO_CONSTANT = 0
+
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package app.ui.account;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import co.belvofen.app.ui.home.ui.account.AccountViewModel;
+import co.belvofen.app.ui.home.ui.account.LogoutDialog;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Shared by the two LogoutDialog buttons. The type value picks the action.
+ */
+public final class LogoutClickListener implements View.OnClickListener {
+
+    // 0 logs out, any other value closes the dialog
+    public final int type;
+    public final LogoutDialog dialog;
+
+    public LogoutClickListener(@NonNull LogoutDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                // Call the "logout" method on ViewModel
+                AccountViewModel viewModel = dialog.getOptionalComponent();
+                // Runs on the click thread. The redirect job is launched only after this call
+                // returns.
+                viewModel.logout();
+
+                // Job run after the logout
+                LogoutRedirectJob job = new LogoutRedirectJob(dialog, null);
+
+                // Launch the job in the dialog's lifecycle scope
+                CoroutineLauncher.launch(androidx.activity.k_2.ʽ(dialog), null, null, job, 3, null);
+                return;
+            }
+            // No logout happens on this path.
+            default: {
+                androidx.activity.k_2.ʻ(dialog).ˑ();
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui.account;
+
+import androidx.activity.k_2;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.tracking.AccountEvent;
+
+import functions.FunctionAdapter;
+
+import app.util3.UtilsKt;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.support2.NavOptions;
+
+import app.support3.CompanionHolder;
+
+/**
+ * Bound reference to navigateToProfile on an AccountFragment. It records a tracking event, then
+ * navigates to the profile destination.
+ */
+public final class NavigateToProfileAction extends FunctionAdapter implements Function0<Unit> {
+    public NavigateToProfileAction(Object accountFragment) {
+        super(0, accountFragment, AccountFragment.class, "navigateToProfile", "navigateToProfile()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        AccountFragment accountFragment = (AccountFragment) this.receiver;
+        int i = AccountFragment.zeroIndex;
+        Objects.requireNonNull(accountFragment);
+        // The event is logged before navigating, so it is recorded even if navigation fails.
+        accountFragment.trackEvent(AccountEvent.AccountMyProfile.INSTANCE, true);
+        // Builds the navigation options for the profile route.
+        NavOptions createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_profile);
+        UtilsKt.navigateWithDefaultAnim(k_2.ʻ(accountFragment), createNavigationAction, null, false, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.account;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.tracking.AccountEvent;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.activity.k_2;
+
+import functions.FunctionAdapter;
+import app.util3.UtilsKt;
+import app.support2.NavOptions;
+import app.support3.CompanionHolder;
+
+/**
+ * Bound reference to navigateToReferAndEarn on an AccountFragment. It logs a tracking event, then
+ * navigates to the refer-and-earn destination.
+ */
+public final class NavigateToReferAndEarnAction extends FunctionAdapter implements Function0<Unit> {
+    public NavigateToReferAndEarnAction(Object accountFragment) {
+        super(0, accountFragment, AccountFragment.class, "navigateToReferAndEarn", "navigateToReferAndEarn()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        AccountFragment accountFragment = (AccountFragment) this.receiver;
+        int i = AccountFragment.zeroIndex;
+        Objects.requireNonNull(accountFragment);
+        // The event is tracked before navigating, so it is recorded even if navigation fails.
+        accountFragment.trackEvent(AccountEvent.AccountReferAndEarn.INSTANCE, true);
+        NavOptions createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_refer_and_earn);
+        UtilsKt.navigateWithDefaultAnim(k_2.ʻ(accountFragment), createNavigationAction, null, false, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.account;
+
+import co.belvofen.app.ui.home.ui.account.SettingsFragment;
+
+/**
+ * Member-injection entry point for SettingsFragment.
+ */
+public interface SettingsFragmentInjector {
+
+    void injectSettingsFragment(SettingsFragment fragment);
+
+}

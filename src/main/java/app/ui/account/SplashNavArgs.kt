@@ -1,0 +1,8 @@
+package app.ui.account
+
+/**
+ * No arguments; the private constructor leaves only the empty companion.
+ */
+public class SplashNavArgs private constructor() {
+  public companion object
+}

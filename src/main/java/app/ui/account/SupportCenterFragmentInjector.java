@@ -1,0 +1,5 @@
+package app.ui.account;
+
+public interface SupportCenterFragmentInjector {
+    void inject(ReferAndEarnReferredFragment referAndEarnReferredFragment);
+}

@@ -1,0 +1,12 @@
+package app.ui.account;
+
+import co.belvofen.app.ui.home.ui.account.UpdateEmailFragment;
+
+/**
+ * Member-injection entry point for UpdateEmailFragment.
+ */
+public interface UpdateEmailFragmentInjector {
+
+    void injectUpdateEmailFragment(UpdateEmailFragment fragment);
+
+}

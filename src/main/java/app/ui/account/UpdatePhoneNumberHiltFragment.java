@@ -1,0 +1,108 @@
+package app.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.home.ui.account.UpdatePhoneNumberFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import util.Preconditions;
+
+/**
+ * Base for the phone number update screen. It owns a Hilt component and a context wrapper, and
+ * injects the fragment once, on its first attach.
+ */
+public abstract class UpdatePhoneNumberHiltFragment<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only before any attach. After that, callers always get the wrapper, so lookups
+    // resolve through this fragment's component.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see the fragment through the wrapper, so view-level injection can find
+    // this fragment's component.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once and kept for the fragment's life. A later attach to a different activity is
+      // rejected in onAttach(Activity).
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public void injectIfNeeded() {
+    // The flag is set before injecting, so repeated attaches never inject twice. The instance must
+    // be an UpdatePhoneNumberFragment, or the cast throws.
+    if (!injected) {
+      injected = true;
+      ((UpdatePhoneNumberFragmentInjector) generatedComponent()).inject((UpdatePhoneNumberFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation. The volatile field lets later reads skip the lock once the manager
+    // exists.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper componentContext = this.componentContext;
+    // The wrapper still holds the first activity, so attaching to another activity fails this
+    // check.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,68 @@
+package app.ui.account;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import app.ui.binding.PinEntryBinding2;
+
+import co.belvofen.app.ui.home.ui.account.AccountViewModel;
+import co.belvofen.app.ui.home.ui.account.VerifyUpdatePhoneNumberFragment;
+
+import com.chaos.view.PinView;
+
+import coroutines.CoroutineBuilders;
+
+import app.ui.ext.ButtonStyler;
+
+import java.util.Objects;
+
+/**
+ * One listener class serves two buttons. Index 0 submits the entered code; any other value asks
+ * for a new code.
+ */
+public final class VerifyPhoneClickListener implements View.OnClickListener {
+    public final int index;
+    public final VerifyUpdatePhoneNumberFragment fragment;
+
+    public VerifyPhoneClickListener(VerifyUpdatePhoneNumberFragment verifyUpdatePhoneNumberFragment, int i) {
+        this.index = i;
+        this.fragment = verifyUpdatePhoneNumberFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0: {
+                VerifyUpdatePhoneNumberFragment phoneFragment = this.fragment;
+                int i = VerifyUpdatePhoneNumberFragment.ZERO_INDEX;
+                PinView pinInput = ((PinEntryBinding2) phoneFragment.getBindingObject()).pinInput;
+                // The keyboard is hidden on every tap, even when the code is incomplete and
+                // nothing is sent.
+                ButtonStyler.hideKeyboard(pinInput);
+                // When the text is null or shorter or longer than six characters, the tap does
+                // nothing further and shows no message.
+                Editable text = ((PinEntryBinding2) phoneFragment.getBindingObject()).pinInput.getText();
+                // Only a complete six-digit code is submitted
+                if (text != null && text.length() == 6) {
+                    AccountViewModel model = phoneFragment.getViewModel();
+                    String code = String.valueOf(((PinEntryBinding2) phoneFragment.getBindingObject()).pinInput.getText());
+                    Objects.requireNonNull(model);
+                    // Verification runs in a launched coroutine, so onClick returns before any
+                    // result is known.
+                    CoroutineBuilders.launch(k_2.ͺ(model), null, null, new VerifyPhoneOtpCoroutine(model, code, null), 3, null);
+                }
+                return;
+            }
+            default: {
+                VerifyUpdatePhoneNumberFragment phoneFragment = this.fragment;
+                int i = VerifyUpdatePhoneNumberFragment.ZERO_INDEX;
+                // The resend uses the phone number from the navigation arguments, not anything
+                // typed on this screen.
+                phoneFragment.getViewModel().sendOtp(phoneFragment.getArgs().phoneNumber);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.base;
+
+/**
+ * HiltFragmentBase casts its get2() result to this type. Any other component throws
+ * ClassCastException.
+ */
+public interface BuyLimitEntryPoint {
+    void inject(BuyLimitDialog buyLimitDialog);
+}

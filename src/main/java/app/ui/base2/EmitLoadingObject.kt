@@ -1,0 +1,18 @@
+package app.ui.base2
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+import com.evrerex.domain.UiState
+
+class EmitLoadingObject(
+  private val output: MutableSharedFlow<UiState<Any>>
+) {
+  // Runs when the collected flow starts: publishes the loading state.
+  suspend operator fun invoke(
+    collector: FlowCollector<Any>
+  ) {
+    // The collector gets nothing; only output receives Loading.
+    output.emit(UiState.Loading)
+  }
+}

@@ -1,0 +1,49 @@
+package app.ui.base2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import loading.LoadingIndicator;
+
+@DebugMetadata(m = "invokeSuspend", c = "co.belvofen.app.ui.common.base.BaseBottomSheetDialogFragment$showLoading$1", f = "BaseBottomSheetDialogFragment.kt", l = {})
+public final class ShowLoadingSheetCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public ShowLoadingSheetCoroutine(boolean visible, String title, String body, Continuation<? super ShowLoadingSheetCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.visible = visible;
+        this.title = title;
+        this.message = body;
+    }
+
+    public final boolean visible;
+    public final String title;
+    public final String message;
+
+    @Override
+    public Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((ShowLoadingSheetCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object capture) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(capture);
+        if (visible) {
+            LoadingIndicator.INSTANCE.show(title, message);
+        } else {
+            LoadingIndicator.INSTANCE.hide();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Each run gets a fresh instance that carries the same visible, title and message.
+        return (Continuation<Unit>) (Continuation) new ShowLoadingSheetCoroutine(visible, title, message, (Continuation<? super ShowLoadingSheetCoroutine>) completion);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.base2;
+
+import app.flow.retry.y0_2;
+
+import com.evrerex.domain.UiState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class UiStateSuccessForwarder<T> implements FlowCollector {
+
+    public UiStateSuccessForwarder(y0_2<UiState<T>> downstream) {
+        this.downstream = downstream;
+    }
+
+    public final y0_2<UiState<T>> downstream;
+
+    @Override
+    public Object emit(Object value, Continuation completion) {
+        // Every collected value is forwarded as a Success. COROUTINE_SUSPENDED from downstream is
+        // passed back unchanged; otherwise Unit is returned.
+        Object emit = downstream.emit(new UiState.Success<T>((T) value, false, 2, null), completion);
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return Unit.INSTANCE;
+    }
+}

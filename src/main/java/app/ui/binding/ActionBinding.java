@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a3.a_2;
+
+/**
+ * Only the root and actionButton are kept; the message and title text views passed in are dropped.
+ */
+public final class ActionBinding implements a_2 {
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final AppCompatButton actionButton;
+
+  public ActionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton actionButton, @NonNull AppCompatTextView messageText,
+      @NonNull AppCompatTextView titleText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

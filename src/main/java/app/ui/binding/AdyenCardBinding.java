@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ScrollView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import co.belvofen.app.ui.common.view.LoadingView;
+
+import com.adyen.checkout.card.CardView;
+
+/**
+ * Base data binding for the card entry screen. Subclasses supply views they have already found.
+ */
+public abstract class AdyenCardBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAG = 0;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final ViewFlipper flipper;
+    @NonNull
+    public final LoadingView loadingView;
+    @NonNull
+    public final WebView webView;
+
+    /**
+     * flag goes to ViewDataBinding unchanged, and AdyenCardBindingImpl passes 0. Each view is
+     * stored as given and read back through its public final field.
+     */
+    public AdyenCardBinding(@NonNull Object bindingComponent, @NonNull View rootLayout, int flag, @NonNull CardView cardView, @NonNull AppCompatButton actionButton, @NonNull ScrollView scrollView, @NonNull ViewFlipper flipper, @NonNull LoadingView loadingView, @NonNull WebView webView) {
+        super(bindingComponent, rootLayout, flag);
+        this.cardView = cardView;
+        this.actionButton = actionButton;
+        this.scrollView = scrollView;
+        this.flipper = flipper;
+        this.loadingView = loadingView;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ScrollView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.LoadingView;
+
+import com.adyen.checkout.card.CardView;
+
+/**
+ * Fills AdyenCardBinding from the slots registered below. It has no variables, so binding only
+ * resets the dirty flag.
+ */
+public class AdyenCardBindingImpl extends AdyenCardBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is left for the ViewFlipper at the top of the layout, and the ids take slots 1 to
+        // 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ResourceIds.content_view, 1);
+        sViewsWithIds.put(R.ResourceIds.adyen_card_view, 2);
+        sViewsWithIds.put(R.ResourceIds.btn_save, 3);
+        sViewsWithIds.put(R.ResourceIds.loading_view, 4);
+        sViewsWithIds.put(R.ResourceIds.webview, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public AdyenCardBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots match indices 0 through 5.
+        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 6, sViewsWithIds));
+    }
+
+    private AdyenCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is content_view and becomes scrollView, while slot 0 becomes flipper. Each cast
+        // must match the view at its slot.
+        super(bindingComponent, root, 0, ((CardView) bindings[2]), ((AppCompatButton) bindings[3]), ((ScrollView) bindings[1]), ((ViewFlipper) bindings[0]), ((LoadingView) bindings[4]), ((WebView) bindings[5]));
+        flipper.setTag((Object) null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        // The lock makes this write visible to hasPendingBindings and executeBindings on any
+        // thread.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

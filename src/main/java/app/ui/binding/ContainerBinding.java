@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import a3.a_2;
+
+/**
+ * View holder for a FrameLayout root with one LinearLayout content area. It has no binding logic.
+ */
+public final class ContainerBinding implements a_2 {
+
+    @NonNull
+    public final FrameLayout rootLayout;
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    public ContainerBinding(@NonNull FrameLayout rootLayout, @NonNull LinearLayout contentLayout) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+    }
+
+    /**
+     * Returns the FrameLayout, not contentLayout.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

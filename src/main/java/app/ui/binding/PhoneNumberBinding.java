@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import co.belvofen.app.ui.common.view.PhoneNumberInput;
+
+public abstract class PhoneNumberBinding extends ViewDataBinding {
+
+    public final ConstraintLayout root;
+
+    public final TextView label;
+
+    public final PhoneNumberInput phoneInput;
+
+    public final ProgressBar progressBar;
+    /**
+     * The leading image view and the trailing text view are accepted but not stored. n is handed
+     * to ViewDataBinding unchanged. root is a field separate from the view passed to the
+     * superclass.
+     */
+    public PhoneNumberBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final ConstraintLayout root, final TextView label, final PhoneNumberInput phoneInput, final ProgressBar progressBar, final AppCompatTextView appCompatTextView) {
+        super(o, view, n);
+        this.root = root;
+        this.label = label;
+        this.phoneInput = phoneInput;
+        this.progressBar = progressBar;
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import co.belvofen.app.ui.common.view.DefaultListTextLabel;
+
+/**
+ * Data-binding base for the summary list; concrete subclasses implement the setters and back them
+ * with the m-prefixed fields.
+ */
+public abstract class SummaryListBinding extends ViewDataBinding {
+  /**
+   * Because the value is assigned in a static block rather than in the declaration, this is not a
+   * compile-time constant: callers read it at run time and cannot use it as a switch case label.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Holds the last value passed to the matching setter; null until a setter runs.
+   */
+  public String mHeaderValue;
+
+  public String mFooterValue;
+
+  public String mPrimaryValue;
+
+  public String mValueText;
+
+  public String mUnitText;
+
+  public String mHintText;
+
+  public String mErrorText;
+
+  public String mTitleText;
+
+  public String mSubtitleText;
+
+  /**
+   * May be null because the inflated layout can lack this include; check before use.
+   */
+  @Nullable
+  public final PaymentItemBinding headerBinding;
+
+  @NonNull
+  public final AppCompatTextView detailView;
+
+  /**
+   * May be null for the same reason as headerBinding.
+   */
+  @Nullable
+  public final AppCompatTextView footerView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final DefaultListTextLabel labelOne;
+
+  @NonNull
+  public final DefaultListTextLabel labelTwo;
+
+  @NonNull
+  public final DefaultListTextLabel labelThree;
+
+  @NonNull
+  public final DefaultListTextLabel labelFour;
+
+  @NonNull
+  public final DefaultListTextLabel labelFive;
+
+  @NonNull
+  public final DefaultListTextLabel labelSix;
+
+  @NonNull
+  public final DefaultListTextLabel labelSeven;
+
+  @NonNull
+  public final DefaultListTextLabel labelEight;
+
+  @NonNull
+  public final DefaultListTextLabel labelNine;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  /**
+   * Argument order differs from field order. rootLayout comes before detailView, and subtitleView
+   * sits between detailView and footerView, so positional callers must follow this list exactly.
+   */
+  public SummaryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PaymentItemBinding headerBinding, LinearLayout container, DefaultListTextLabel labelOne,
+      DefaultListTextLabel labelTwo, DefaultListTextLabel labelThree,
+      DefaultListTextLabel labelFour, DefaultListTextLabel labelFive,
+      DefaultListTextLabel labelSix, DefaultListTextLabel labelSeven,
+      DefaultListTextLabel labelEight, DefaultListTextLabel labelNine,
+      ConstraintLayout rootLayout, AppCompatTextView detailView, AppCompatTextView subtitleView,
+      AppCompatTextView footerView, AppCompatTextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerBinding = headerBinding;
+    this.container = container;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
+    this.labelEight = labelEight;
+    this.labelNine = labelNine;
+    this.rootLayout = rootLayout;
+    this.detailView = detailView;
+    this.footerView = footerView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setHeaderValue(@Nullable String headerValue);
+
+  public abstract void setFooterValue(@Nullable String footerValue);
+
+  public abstract void setPrimaryValue(@Nullable String primaryValue);
+
+  public abstract void setValueText(@Nullable String spinnerText);
+
+  public abstract void setUnitText(@Nullable String primaryValue);
+
+  public abstract void setHintText(@Nullable String eventTextField);
+
+  public abstract void setErrorText(@Nullable String spinner);
+
+  public abstract void setTitleText(@Nullable String titleText);
+
+  public abstract void setSubtitleText(@Nullable String subtitleText);
+
+  public abstract void setDescriptionText(@Nullable String descriptionText);
+}

@@ -1,0 +1,34 @@
+package app.ui.focus;
+
+import androidx.core.view.ViewCompat;
+
+import co.belvofen.app.R;
+
+import com.github.razir.progressbutton.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so the single INSTANCE can be reused for every call.
+ */
+public final class ProgressButtonStyle extends Lambda implements Function1 {
+  public static final ProgressButtonStyle INSTANCE = new ProgressButtonStyle();
+
+  public ProgressButtonStyle() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    j_2 params = (j_2) value;
+    Intrinsics.checkNotNullParameter(params, "$this$showProgress");
+    // Mutates the passed object in place; the return value is always Unit.
+    params.ˊ = R.string.primer_action_add_card;
+    // ViewCompat.MEASURED_STATE_MASK is 0xFF000000.
+    params.ʼ = ViewCompat.MEASURED_STATE_MASK;
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresPurchaseFragment;
+
+import com.evrerex.domain.model.payment.TypeCard;
+
+import kotlin.Pair;
+
+import app.purchase.detail.PaymentMethodBottomSheet;
+
+/**
+ * The action value selects the behaviour: 0 opens the method picker, and any other value takes the
+ * default branch.
+ */
+public final class ConvenienceStoresPurchaseClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final ConvenienceStoresPurchaseFragment fragment;
+
+    public ConvenienceStoresPurchaseClickListener(ConvenienceStoresPurchaseFragment convenienceStoresPurchaseFragment, int action) {
+        this.action = action;
+        this.fragment = convenienceStoresPurchaseFragment;
+    }
+
+    @java.lang.Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                // Let the user pick another payment method, preselecting convenience store
+                PaymentMethodBottomSheet paymentMethodBottomSheet = new PaymentMethodBottomSheet();
+                Pair[] pairs = new Pair[1];
+                // The key is spelled "choosenPaymentMethod", so the bottom sheet must read that
+                // exact spelling.
+                pairs[0] = new Pair<>("choosenPaymentMethod", TypeCard.INSTANCE.getCONVENIENCE());
+                paymentMethodBottomSheet.setArguments(androidx.activity.k_2.ˎ(pairs));
+                // Uses the child fragment manager, so the sheet is tied to this fragment.
+                paymentMethodBottomSheet.show(this.fragment.getChildFragmentManager(), "");
+                return;
+            }
+            default:
+                androidx.activity.k_2.ʻ(this.fragment).ˑ();
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for PaymentVoucherFragment that attaches its generated component. Injection happens at most
+ * once per instance, however many times onAttach runs.
+ */
+public abstract class HiltPaymentVoucherFragmentBase<T extends a3.a_2> extends BaseFragment<T>
+    implements rm.b_2 {
+
+  // Created on first use; supplies the generated component.
+  public volatile FragmentComponentManager componentManager;
+
+  // Lock used to guard the componentManager
+  public final Object componentLock = new Object();
+
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only before attach. Once created, the wrapper is returned even if the base
+    // context is later gone.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pm.a_2.ˋ(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Fails when the fragment is attached again to a different activity than its existing wrapper
+    // belongs to.
+    rm.c_2.ˊ(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context tied to this fragment's component.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public void injectFragment() {
+    if (injected) {
+      return;
+    }
+    // The flag is set before inject, so a call to onAttach during injection returns early.
+    injected = true;
+    ((PaymentVoucherFragmentInjector) ͺ()).inject(
+        (PaymentVoucherFragment) this);
+  }
+
+  @Override
+  public final Object ͺ() {
+    // Double-checked locking. volatile ensures a thread that skips the lock sees a fully built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

@@ -1,0 +1,100 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base2.BindingLoadingFragment;
+
+/**
+ * Hilt base for PaymentDetailSummaryFragment. It wraps the host context and injects once on
+ * attach. The cast in injectIfNeeded allows only that fragment as a subclass.
+ */
+public abstract class PaymentDetailSummaryHiltBase<T extends a3.a_2> extends BindingLoadingFragment<T> implements rm.b_2 {
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * The flag is set before injecting, so the second onAttach overload does not inject again.
+    */
+   public void injectIfNeeded() {
+      if (!this.injected) {
+         this.injected = true;
+         ((PaymentDetailSummaryFragmentInjector)this.ͺ()).inject((PaymentDetailSummaryFragment)this);
+      }
+
+   }
+
+   /**
+    * The volatile field and the lock together make sure only one FragmentComponentManager is
+    * created, even when first called from several threads.
+    */
+   public final Object ͺ() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context superContext = super.getContext();
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      }
+
+   }
+
+   /**
+    * Returns null only before the first attach. Once a wrapper exists it is returned, even after
+    * detach.
+    */
+   public Context getContext() {
+      if (super.getContext() == null && this.contextWrapper == null) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.injectIfNeeded();
+   }
+
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // Passes on the first attach or a reattach to the same activity. The wrapper is kept, so a
+      // different activity would see a stale one.
+      rm.c_2.ˊ(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.injectIfNeeded();
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views get a context wrapping this fragment, so they can use its injection scope.
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+}

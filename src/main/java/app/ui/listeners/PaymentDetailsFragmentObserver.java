@@ -1,0 +1,65 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import co.belvofen.app.ui.adyen.qr_payment.ConfirmationPaymentViewModel;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+
+import com.evrerex.data.model.voucher.Voucher;
+import com.evrerex.domain.model.payment.GetTxnTokenResponse;
+import com.evrerex.domain.model.payment.PaymentMethod;
+
+import lr.Intrinsics;
+
+/**
+ * One observer class serves several LiveData streams. The action value fixes the expected value
+ * type. A value of the wrong type throws ClassCastException.
+ */
+public final class PaymentDetailsFragmentObserver implements Observer<Object> {
+    public final int action;
+    public final PaymentDetailsFragment fragment;
+
+    public PaymentDetailsFragmentObserver(PaymentDetailsFragment paymentDetailsFragment, int action) {
+        this.action = action;
+        this.fragment = paymentDetailsFragment;
+    }
+
+    @java.lang.Override
+    public final void onChanged(Object value) {
+        switch (this.action) {
+            case 0: {
+                // The voucher is passed to the apply coroutine exactly as received.
+                Voucher voucher = (Voucher) value;
+                ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
+                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new ApplyVoucherCoroutine(viewModel, voucher, null), 3, null);
+                return;
+            }
+            case 1: {
+                GetTxnTokenResponse response = (GetTxnTokenResponse) value;
+                // A null token response is ignored and nothing is launched.
+                if (response != null) {
+                    ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
+                    yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new SetTxnTokenCoroutine(viewModel, response, null), 3, null);
+                }
+                return;
+            }
+            case 2: {
+                PaymentMethod paymentMethod = (PaymentMethod) value;
+                ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
+                // Always sets shouldReload to true, so a changed method can trigger a load or a
+                // transaction rebuild.
+                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new SetPaymentMethodSelectedCoroutine(viewModel, paymentMethod, true, null), 3, null);
+                return;
+            }
+            default: {
+                java.lang.Boolean shouldReload = (java.lang.Boolean) value;
+                // A null flag fails here instead of being treated as false.
+                Intrinsics.checkNotNullExpressionValue(shouldReload, "shouldReload");
+                if (shouldReload.booleanValue()) {
+                    this.fragment.reload();
+                }
+                return;
+            }
+        }
+    }
+}

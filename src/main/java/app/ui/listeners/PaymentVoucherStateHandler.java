@@ -1,0 +1,206 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ui.binding.SearchScreenBinding;
+import app.ui.ext.ButtonStyler;
+import support.MessageHelper;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
+import co.belvofen.app.ui.common.StatusLevel;
+import co.belvofen.app.ui.common.view.CustomDefaultTextField;
+import co.belvofen.app.ui.common.view.InputState;
+
+import com.evrerex.data.model.voucher.PaymentVoucherDto;
+import com.evrerex.data.model.voucher.Voucher;
+import com.evrerex.domain.ErrorType;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.payment.GetTxnTokenResponse;
+import com.evrerex.domain.model.payment.ItemTxn;
+import com.evrerex.domain.model.payment.PaymentTransactionVoucher;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once for each UiState emitted for the transaction token request. It handles only Success
+ * and Error; any other state returns without touching the screen.
+ */
+@er.e_2(
+        c = "co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment$lifecycleScope$1",
+        f = "PaymentVoucherFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class PaymentVoucherStateHandler extends er.i_2 implements Function2 {
+
+    // Holds the emitted state. create() sets it, and invokeSuspend() reads it once.
+    public Object uiState;
+
+    public final PaymentVoucherFragment fragment;
+
+    public PaymentVoucherStateHandler(PaymentVoucherFragment paymentVoucherFragment, cr.d_2<? super PaymentVoucherStateHandler> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.fragment = paymentVoucherFragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+        // Each emission gets a fresh instance carrying its own value, so state never leaks between
+        // runs.
+        PaymentVoucherStateHandler paymentVoucherStateHandler = new PaymentVoucherStateHandler(this.fragment, (cr.d_2) continuation);
+        paymentVoucherStateHandler.uiState = obj;
+        return (cr.d_2<Unit>) (cr.d_2) paymentVoucherStateHandler;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((PaymentVoucherStateHandler) (cr.d_2) create(obj, (cr.d_2<?>) (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        io.a_2.ᵔ(obj);
+        // The cast throws if the emitted value is not a UiState.
+        UiState transactionTokenUiState = (UiState) this.uiState;
+        PaymentVoucherFragment fragment = this.fragment;
+        if ((transactionTokenUiState instanceof UiState.Success)) {
+            fragment.showApplyButtonText();
+            GetTxnTokenResponse transactionTokenDto = (GetTxnTokenResponse) ((UiState.Success) transactionTokenUiState).getData();
+            try {
+                // The input and the current voucher are cleared before the field reset, so the
+                // field returns to an empty, unselected look.
+                fragment.getViewModel().currentVoucher = null;
+                ((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.setText("");
+                CustomDefaultTextField customDefaultTextField = ((SearchScreenBinding) fragment.getBindingObject()).searchField;
+                lr.o_2.ʻ(customDefaultTextField, "bindingObject.dtfVoucherCode");
+                ButtonStyler.resetField(customDefaultTextField);
+                PaymentVoucherDto paymentVoucherDto = fragment.voucherDto;
+                lr.o_2.ˏ(paymentVoucherDto);
+                // Prefers the applicable voucher from the fragment's list over the voucher object
+                // in the response. The applied code is read again for every candidate, but it
+                // never depends on the candidate.
+                Iterator<Voucher> it = paymentVoucherDto.getApplicableVouchers().iterator();
+                Voucher matchedVoucher = null;
+                while (it.hasNext()) {
+                    Voucher candidate = it.next();
+                    ItemTxn item = transactionTokenDto.getItem();
+                    PaymentTransactionVoucher transactionVoucher;
+                    Voucher details;
+                    String appliedCode;
+                    if (item != null && (transactionVoucher = item.getVoucher()) != null
+                            && (details = transactionVoucher.getDetails()) != null) {
+                        appliedCode = details.getCode();
+                    } else {
+                        appliedCode = null;
+                    }
+                    // The search stops at the first candidate that passes this check. Later
+                    // candidates are never looked at.
+                    if (lr.o_2.ˋ(candidate.getCode(), appliedCode)) {
+                        matchedVoucher = candidate;
+                        break;
+                    }
+                }
+                fragment.selectedVoucher = matchedVoucher;
+                // Fallback: with no match in the list, the voucher details from the response are
+                // used. selectedVoucher stays null if item, voucher or details is null.
+                if (fragment.selectedVoucher == null) {
+                    ItemTxn item = transactionTokenDto.getItem();
+                    if (item != null) {
+                        PaymentTransactionVoucher transactionVoucher = item.getVoucher();
+                        if (transactionVoucher != null) {
+                            Voucher details = transactionVoucher.getDetails();
+                            if (details != null) {
+                                fragment.selectedVoucher = details;
+                            }
+                        }
+                    }
+                }
+                // The success message is shown only when hasAppliedVoucher is false.
+                if (!fragment.hasAppliedVoucher) {
+                    FragmentActivity requireActivity = fragment.requireActivity();
+                    lr.o_2.ʻ(requireActivity, "requireActivity()");
+                    MessageHelper.showMessage(requireActivity, fragment.getString(R.string.account_success), fragment.getString(R.string.voucher_successfully_applied), false, 0, StatusLevel.SUCCESS, null, 0, 108);
+                }
+                // A null value here would throw when unboxed and end up in the catch below,
+                // skipping the writes and clearAppliedVoucher.
+                if ((Boolean) fragment.isInstalmentPlanFlow.getValue()) {
+                    h2.j_2 previousBackStackEntry = androidx.activity.k_2.ʻ(fragment).ʿ();
+                    SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.ˊ() : null;
+                    if (savedStateHandle != null) {
+                        // This branch writes only applied_voucher_info, which may be null. Here
+                        // transaction_info is not passed back.
+                        savedStateHandle.ᐝ("applied_voucher_info", fragment.selectedVoucher);
+                    }
+                    androidx.activity.k_2.ʻ(fragment).ـ(R.id.ConfirmInstalmentPlanFragment, false);
+                } else {
+                    h2.j_2 previousBackStackEntry2 = androidx.activity.k_2.ʻ(fragment).ʿ();
+                    SavedStateHandle savedStateHandle2 = previousBackStackEntry2 != null ? previousBackStackEntry2.ˊ() : null;
+                    if (savedStateHandle2 != null) {
+                        // Both keys are written to the previous entry's handle before the call
+                        // that targets paymentDetailsFragment. Nothing is written if there is no
+                        // previous entry.
+                        savedStateHandle2.ᐝ("applied_voucher_info", fragment.selectedVoucher);
+                    }
+                    h2.j_2 previousBackStackEntry3 = androidx.activity.k_2.ʻ(fragment).ʿ();
+                    SavedStateHandle savedStateHandle3 = previousBackStackEntry3 != null ? previousBackStackEntry3.ˊ() : null;
+                    if (savedStateHandle3 != null) {
+                        savedStateHandle3.ᐝ("transaction_info", transactionTokenDto);
+                    }
+                    androidx.activity.k_2.ʻ(fragment).ـ(R.id.paymentDetailsFragment, false);
+                }
+                // Runs only if every step above finished without throwing.
+                fragment.clearAppliedVoucher();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if ((transactionTokenUiState instanceof UiState.Error)) {
+            ErrorType error = ((UiState.Error) transactionTokenUiState).getError();
+            if ((error instanceof ErrorType.ResponseError)) {
+                // Any response error clears the stored APPLY_METHOD, whichever branch follows.
+                fragment.getPreferenceStore().storeString("APPLY_METHOD", "");
+                ErrorType.ResponseError responseError = (ErrorType.ResponseError) error;
+                String valueOf = String.valueOf(((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.getText());
+                // With a pending change, the error is shown inline on the field with the typed
+                // code. Otherwise the confirm button is restored and the correlation id is shown
+                // in a message.
+                if (fragment.hasPendingChange) {
+                    fragment.showApplyButtonText();
+                    ((SearchScreenBinding) fragment.getBindingObject()).searchField.applyState(InputState.Error, fragment.getString(R.string.payment_voucher_invalid, valueOf));
+                } else {
+                    // 0 is View.VISIBLE and 8 is View.GONE: the text comes back and the spinner
+                    // hides.
+                    View view = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmText;
+                    lr.o_2.ʻ(view, "bindingObject.btnConfirm.textView2");
+                    view.setVisibility(0);
+                    ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmProgress;
+                    lr.o_2.ʻ(progressBar, "bindingObject.btnConfirm.progressBar");
+                    progressBar.setVisibility(8);
+                    FragmentActivity requireActivity2 = fragment.requireActivity();
+                    lr.o_2.ʻ(requireActivity2, "requireActivity()");
+                    MessageHelper.showMessage(requireActivity2, fragment.getString(R.string.error_default), "Correlation Id: " + responseError.getCorrelationId(), false, 0, StatusLevel.ERROR, null, 0, 108);
+                }
+            } else {
+                // Errors that are not response errors restore the confirm button the same way,
+                // then are passed on together with the fragment.
+                fragment.showApplyButtonText();
+                View view2 = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmText;
+                lr.o_2.ʻ(view2, "bindingObject.btnConfirm.textView2");
+                view2.setVisibility(0);
+                ProgressBar progressBar2 = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmProgress;
+                lr.o_2.ʻ(progressBar2, "bindingObject.btnConfirm.progressBar");
+                progressBar2.setVisibility(8);
+                androidx.activity.k_2.ٴ(fragment, error, 0, 2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.ViewModel;
+
+import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Binds PaymentVoucherViewModel as a ViewModel. Dagger uses the abstract binding and never creates
+ * this class.
+ */
+@Module
+public abstract class PaymentVoucherViewModelModule {
+
+  private PaymentVoucherViewModelModule() {
+  }
+
+  @Binds
+  public abstract ViewModel bindPaymentVoucherViewModel(PaymentVoucherViewModel viewModel);
+}

@@ -1,0 +1,119 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.SearchScreenBinding;
+import app.ui.ext.ButtonStyler;
+import app.util3.UtilsKt;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
+import co.belvofen.app.ui.common.ActionKind;
+import co.belvofen.app.ui.common.view.CustomDefaultTextField;
+import co.belvofen.app.ui.common.view.InputState;
+
+import com.evrerex.data.model.voucher.Voucher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs for every text change emitted by the voucher input. It restyles the apply button and the
+ * field state from the current text.
+ */
+@er.e_2(
+        c = "co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment$setupVoucherInput$1",
+        f = "PaymentVoucherFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class VoucherInputCollector extends er.i_2 implements Function2 {
+
+    // The emitted CharSequence, set in create() and read once in invokeSuspend().
+    public Object text;
+
+    public final PaymentVoucherFragment fragment;
+
+    public VoucherInputCollector(PaymentVoucherFragment paymentVoucherFragment, cr.d_2<? super VoucherInputCollector> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.fragment = paymentVoucherFragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+        VoucherInputCollector voucherInputCollector = new VoucherInputCollector(this.fragment, (cr.d_2) continuation);
+        voucherInputCollector.text = obj;
+        return (cr.d_2<Unit>) (cr.d_2) voucherInputCollector;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((VoucherInputCollector) (cr.d_2) create(obj, (cr.d_2<?>) (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        io.a_2.ᵔ(obj);
+        String sequence = ((CharSequence) this.text).toString();
+        PaymentVoucherFragment paymentVoucherFragment = this.fragment;
+        // Set on every change, before any early return, so even clearing the field counts as
+        // input.
+        paymentVoucherFragment.selectionAction = ActionKind.INPUT_ACTION;
+        // One flag drives both the style and the enabled state, so the two stay in step. The text
+        // colour changes on both branches.
+        boolean areEqual = UtilsKt.isGreater(sequence.length(), 1);
+        int buttonStyle;
+        if (areEqual) {
+            TextView textView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
+            Context context = paymentVoucherFragment.requireContext();
+            Object contextCompat = b1.a_2.ˊ;
+            textView.setTextColor(b1.a_2.d_2.ˊ(context, R.color.white));
+            buttonStyle = R.style.ApplyVoucherButton;
+        } else {
+            buttonStyle = R.style.DisableApplyVoucher;
+        }
+        ConstraintLayout view = (ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply;
+        lr.o_2.ʻ(view, "bindingObject.btnApply.constraintLayout");
+        ButtonStyler.applyStyle(view, buttonStyle);
+        ((ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply).setEnabled(areEqual);
+        if (!areEqual) {
+            TextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
+            Context requireContext = paymentVoucherFragment.requireContext();
+            Object contextCompat = b1.a_2.ˊ;
+            appCompatTextView.setTextColor(b1.a_2.d_2.ˊ(requireContext, R.color.contentDisable));
+        }
+        Voucher voucher = paymentVoucherFragment.selectedVoucher;
+        // The label reads "remove" when the text passes this check against the selected voucher's
+        // code. With no selected voucher, the code side is null.
+        if (lr.o_2.ˋ(sequence, voucher != null ? voucher.getCode() : null)) {
+            ((AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView)
+                    .setText(paymentVoucherFragment.getResources().getString(R.string.common_remove));
+        } else {
+            ((AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView)
+                    .setText(paymentVoucherFragment.getResources().getString(R.string.common_apply));
+        }
+        // Empty text stops here: the button is already restyled, but the field's error or normal
+        // state is left as it was.
+        if (!(sequence.length() > 0)) {
+            return Unit.INSTANCE;
+        }
+        // Overlong codes put the field into the invalid promo code error.
+        if (UtilsKt.isGreater(sequence.length(), 25)) {
+            ConstraintLayout view3 = (ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply;
+            lr.o_2.ʻ(view3, "bindingObject.btnApply.constraintLayout");
+            ButtonStyler.applyStyle(view3, R.style.DisableApplyVoucher);
+            ((ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply).setEnabled(true);
+            ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).searchField.applyState(InputState.Error, paymentVoucherFragment.getString(R.string.payment_voucher_promo_code_invalid));
+        } else {
+            CustomDefaultTextField customDefaultTextField = ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).searchField;
+            lr.o_2.ʻ(customDefaultTextField, "bindingObject.dtfVoucherCode");
+            // Anything within the length limit clears a previous error back to Normal.
+            CustomDefaultTextField.resetState$default(customDefaultTextField, InputState.Normal, null, 2, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui.myinfo
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.Window
+import androidx.activity.k_2
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.common2.ClickableLinkSpan
+import app.common2.ScreenBinder
+import app.databinding.DialogMyinfoBinding
+import app.kyc.CountryCodeResolver
+import app.support.StyledTextBuilder
+import app.ui.base2.ScreenLayoutProvider
+import app.ui.ext.applyStyle
+import co.belvofen.app.R
+import co.belvofen.app.model.toModel
+import co.belvofen.app.ui.myinfo.MyInfoViewModel
+import com.evrerex.data.model.base.PaceErrorCode
+import com.evrerex.domain.UiState
+import com.evrerex.domain.model.auth.UserVerificationResponse
+import com.evrerex.domain.responseErrorCode
+import kotlinx.coroutines.flow.FlowCollector
+
+class MyinfoDialogFragment : BaseDialogFragment() {
+    /**
+     * A missing or non-string ONBOARDING_TOKEN gives an empty token, which Start Now still sends.
+     */
+    private val onboardingToken: String by lazy {
+        @Suppress("DEPRECATION")
+        arguments?.get("ONBOARDING_TOKEN") as? String ?: ""
+    }
+
+    private val myInfoViewModel: MyInfoViewModel by viewModels()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The title feature has to be requested before the dialog's content is set, so it is
+        // requested here, before the dialog is shown.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        return dialog
+    }
+
+    override fun createViewBinding(): ViewBinding {
+        return DialogMyinfoBinding.inflate(layoutInflater)
+    }
+
+    override fun createLayoutHolder(): ScreenLayoutProvider {
+        return ScreenBinder(layoutInflater)
+    }
+
+    override fun getViewModel(): MyInfoViewModel {
+        return myInfoViewModel
+    }
+
+    override fun setupViews() {
+        ClickableLinkSpan(
+            ContextCompat.getColor(requireContext(), R.color.myinfoPrivacyPolicyHighlight),
+            {
+                val bundle = Bundle()
+                bundle.putString(
+                    "url",
+                    CountryCodeResolver.privacyPolicyUrl(getViewModel().userSession.userCountryIso2Code),
+                )
+                findNavController().navigate(R.id.WebViewFragment, bundle, null)
+            },
+            0,
+        ).let { link ->
+            StyledTextBuilder.buildStyledText(
+                getString(R.string.myinfo_privacy_policy_message),
+                mapOf(getString(R.string.myinfo_privacy_policy_highlight) to link),
+            ).also(viewBinding<DialogMyinfoBinding>().tvPrivacyPolicy::setText)
+            // Without LinkMovementMethod, taps never reach the clickable span in the privacy text.
+            viewBinding<DialogMyinfoBinding>().tvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
+        }
+        viewBinding<DialogMyinfoBinding>().btnStartNow.setOnClickListener {
+            getViewModel().getVerificationUrl(onboardingToken)
+        }
+        viewBinding<DialogMyinfoBinding>().ivCloseButton.setOnClickListener { dismiss() }
+
+        k_2.ᐧ(this, true)
+
+        // Collection is tied to lifecycleScope, so it ends when the fragment is destroyed.
+        lifecycleScope.ͺ { getViewModel().verificationState.collect(VerificationStateObserver(this@MyinfoDialogFragment)) }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.NoBackgroundDialogTheme
+    }
+
+    /**
+     * Drives the Start Now button from each verification state. It passes a successful result to
+     * the parent fragment.
+     */
+    class VerificationStateObserver<T>(
+        private val fragment: MyinfoDialogFragment,
+    ) : FlowCollector<UiState<T>> {
+        override suspend fun emit(value: UiState<T>) {
+            when (value) {
+                is UiState.Success -> {
+                    // Success data is cast to UserVerificationResponse, and any other type throws
+                    // here.
+                    val response = (value.data as UserVerificationResponse).toModel()
+                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.applyStyle(R.style.ButtonBlackActive)
+                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.isEnabled = true
+                    // With no parent fragment the result is dropped, but the dialog is still
+                    // dismissed.
+                    fragment.parentFragment?.setFragmentResult(
+                        "REQ_MYINFO_SUBMIT_SUCCESS",
+                        bundleOf(
+                            "RESULT_USER_VERIFICATION_RESPONSE" to response,
+                            "VERIFICATION_TYPE" to "myinfo",
+                        ),
+                    )
+                    fragment.dismiss()
+                }
+                is UiState.Loading -> {
+                    // Disabling the button blocks a second request while one is loading.
+                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.applyStyle(R.style.ButtonBlackDisabled)
+                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.isEnabled = false
+                }
+                is UiState.Error -> {
+                    val errorCode = value.error.responseErrorCode()
+                    // A null code becomes "" before the expired-token check. On that path the
+                    // button is left disabled, because only the other path re-enables it.
+                    if (PaceErrorCode.isOnBoardingTokenExpired(errorCode ?: "")) {
+                        fragment.handleTokenExpired(value.error)
+                    } else {
+                        fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.applyStyle(R.style.ButtonBlackActive)
+                        fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.isEnabled = true
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    companion object
+}

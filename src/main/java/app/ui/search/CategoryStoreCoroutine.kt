@@ -1,0 +1,10 @@
+package app.ui.search
+
+import co.belvofen.app.ui.home.ui.search.SearchFragment
+
+/**
+ * Suspends while categoryStoreFlow emits, handing each value to CategoryStoreCollector.
+ */
+internal suspend fun SearchFragment.collectCategoryStore() {
+    optionalComponent.categoryStoreFlow.collect(CategoryStoreCollector(this))
+}

@@ -1,0 +1,10 @@
+package app.ui.search
+
+import co.belvofen.app.ui.home.ui.search.SearchFragment
+
+/**
+ * Suspends while latestStoreFlow emits, handing each state to LatestStoreCollector.
+ */
+internal suspend fun SearchFragment.collectLatestStore() {
+    optionalComponent.latestStoreFlow.collect(LatestStoreCollector(this))
+}

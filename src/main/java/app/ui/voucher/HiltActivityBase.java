@@ -1,0 +1,46 @@
+package app.ui.voucher;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseActivity;
+
+import pm.HiltViewModelFactories;
+
+import util.Supplier;
+
+public abstract class HiltActivityBase extends BaseActivity
+    implements Supplier {
+
+  /**
+   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  public HiltActivityBase() {
+    // The initializers for lock and injected run before this body, even though they are declared
+    // below it.
+    addOnContextAvailableListener(new ActivityContextListener(this));
+  }
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.ˊ(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Creates the component manager once, under double-checked locking.
+  @Override
+  public final Object get2() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if(componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+        }
+      }
+    }
+    return componentManager.get2();
+  }
+}

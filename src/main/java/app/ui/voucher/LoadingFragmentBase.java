@@ -1,0 +1,111 @@
+package app.ui.voucher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.brilaVio.LoadingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import pm.HiltViewModelFactories;
+
+import util.Preconditions;
+import util.Supplier;
+
+public abstract class LoadingFragmentBase<T extends ViewBinding>
+    extends BaseFragment<T> implements Supplier {
+
+  /**
+   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+  public final Object lock = new Object();
+
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public LoadingFragmentBase() {
+    super();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached with no wrapper. Once created, the wrapper is returned even
+    // after super.getContext() becomes null.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.ˋ(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(final Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
+    // the new activity.
+    Preconditions.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  // Creates the component manager once, under double-checked locking.
+  @Override
+  public final Object get2() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if(componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+        }
+      }
+    }
+    return componentManager.get2();
+  }
+
+  /**
+   * Wraps the context seen on the first call only. Later attaches keep that wrapper.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set first, so injection runs at most once per instance. The cast requires this
+      // to be a LoadingFragment.
+      injected = true;
+      ((LoadingFragmentInjector) get2()).injectLoadingFragment((LoadingFragment) this);
+    }
+  }
+}

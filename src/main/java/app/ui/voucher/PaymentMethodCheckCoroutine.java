@@ -1,0 +1,76 @@
+package app.ui.voucher;
+
+import android.os.Bundle;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.brilaVio.LoadingFragment;
+
+import com.evrerex.domain.UiState;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once for each UiState from the payment-method check. Only Success navigates; other states
+ * do nothing.
+ */
+@er.e_2(
+   c = "co.belvofen.app.ui.brilaVio.LoadingFragment$paymentMethodCheck$1",
+   f = "LoadingFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class PaymentMethodCheckCoroutine extends er.i_2 implements Function2 {
+   public Object state;
+   public final LoadingFragment fragment;
+
+   public PaymentMethodCheckCoroutine(LoadingFragment fragment, cr.d_2<? super PaymentMethodCheckCoroutine> continuation) {
+      super(2, (cr.d_2) continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
+      PaymentMethodCheckCoroutine coroutine = new PaymentMethodCheckCoroutine(this.fragment, (cr.d_2) continuation);
+      // The emitted state is stored on the new instance so invokeSuspend can read it.
+      coroutine.state = value;
+      return (cr.d_2<Unit>) (cr.d_2) coroutine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
+      io.a_2.ᵔ(result);
+      UiState uiState = (UiState) this.state;
+      if (uiState instanceof UiState.Success) {
+         Object data = ((UiState.Success) uiState).getData();
+         LoadingFragment loadingFragment = this.fragment;
+         // Without a saved payment method the user is sent to add a card first
+         if (((List) data).isEmpty()) {
+            Pair[] pairs = new Pair[1];
+            // The card screen gets this flag so it knows it was entered from the voucher purchase.
+            pairs[0] = new Pair<>("IS_FROM_PURCHASE_VOUCHER", Boolean.TRUE);
+            Bundle bundle = androidx.activity.k_2.ˎ(pairs);
+            androidx.activity.k_2.ʻ(loadingFragment).ˉ(R.id.AdyenCardViewFragment, bundle, loadingFragment.viewBindingProperty);
+         } else {
+            androidx.activity.k_2.ʻ(loadingFragment)
+                  .ˉ(R.id.BrilaVioPaymentConfirmationFragment, null, loadingFragment.viewBindingProperty);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Object invoke(Object value, Object continuation) {
+      UiState uiState = (UiState) value;
+      PaymentMethodCheckCoroutine coroutine = new PaymentMethodCheckCoroutine(this.fragment, (cr.d_2) continuation);
+      coroutine.state = uiState;
+      // Each emission gets a fresh instance, so state is never shared between calls. Nothing here
+      // suspends, so the result is always Unit.
+      return coroutine.invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,18 @@
+package app.util2;
+
+import lr.Intrinsics;
+
+/**
+ * Passes three value/name pairs of strings to {@link Intrinsics}.
+ */
+public final class StringTriplePairChecks {
+
+    /**
+     * Pairs (s1,s2), (s3,s4), (s5,s6) are passed in this order.
+     */
+    public static void checkPairs(String s1, String s2, String s3, String s4, String s5, String s6) {
+        Intrinsics.ʼ(s1, s2);
+        Intrinsics.ʼ(s3, s4);
+        Intrinsics.ʼ(s5, s6);
+    }
+}

@@ -1,0 +1,69 @@
+package app.vallero.hilt;
+
+import android.os.Bundle;
+
+import co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing;
+
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.vallero.AddVirtualCardResponse;
+import com.evrerex.domain.model.user.ComplianceStatus;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: ActivateVirtualCardProgressing.kt */
+@er.e_2(c = "co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing$obserData$4", f = "ActivateVirtualCardProgressing.kt", l = {}, m = "invokeSuspend")
+public final class ObserveVirtualCardState extends er.i_2 implements Function2 {
+    // Set by create to the emitted value; invokeSuspend reads it as a UiState, and null leaves
+    // both branches untouched.
+    public Object L$0;
+    public final ActivateVirtualCardProgressing this$0;
+
+    public ObserveVirtualCardState(ActivateVirtualCardProgressing activateVirtualCardProgressing, cr.d_2<? super ObserveVirtualCardState> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.this$0 = activateVirtualCardProgressing;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object value, cr.d_2<?> completion) {
+        // Each emission gets a fresh instance, so the value held in L$0 is never shared between
+        // emissions.
+        ObserveVirtualCardState observeVirtualCardState = new ObserveVirtualCardState(this.this$0, (cr.d_2) completion);
+        observeVirtualCardState.L$0 = value;
+        return (cr.d_2<Unit>) (cr.d_2) observeVirtualCardState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ObserveVirtualCardState) create(obj, (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ($result);
+        UiState state = (UiState) this.L$0;
+        if (state != null) {
+            ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
+            // Success only reactivates the card through the optional component. Loading or other
+            // states fall through both checks with no effect.
+            if (state instanceof UiState.Success) {
+                AddVirtualCardResponse data = (AddVirtualCardResponse) ((UiState.Success) state).getData();
+                activateVirtualCardProgressing.getOptionalComponent().reactiveValleRo();
+            }
+        }
+        if (state != null) {
+            ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
+            // On Error the user goes to ActivationStatusFragment with ComplianceStatus.ERROR under
+            // "ARG_COMPLIANCE_STATUS"; the error detail itself is not passed on.
+            if (state instanceof UiState.Error) {
+                ((UiState.Error) state).getError();
+                Pair[] pairArr = {new Pair<>("ARG_COMPLIANCE_STATUS", ComplianceStatus.ERROR)};
+                Bundle bundle = androidx.activity.k_2.ˎ(pairArr);
+                androidx.activity.k_2.ʻ(activateVirtualCardProgressing).ˉ(co.belvofen.app.R.id.ActivationStatusFragment, bundle, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

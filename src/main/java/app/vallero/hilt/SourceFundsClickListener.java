@@ -1,0 +1,79 @@
+package app.vallero.hilt;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.k_2;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.cards.AdyenCardViewModel;
+import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
+
+import com.evrerex.domain.model.payment.PaymentMethod;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+
+import cards.PaymentGatewayJob;
+
+import runtime.Intrinsics;
+
+/**
+ * One class serves two buttons. Mode 0 starts the card job, and any other value opens activation.
+ */
+public final class SourceFundsClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final SourceFundsFragment fragment;
+
+    public SourceFundsClickListener(SourceFundsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (mode) {
+            case 0:
+                {
+                    // Stores the arguments for the next screen and starts the card view model job.
+                    SourceFundsFragment fragment = this.fragment;
+                    int stable = SourceFundsFragment.stable;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Pair[] pairs = new Pair[2];
+                    Boolean instalment = fragment.isPaymentSectionInstalment();
+                    pairs[0] = new Pair<>("PAYMENT_SECTION_INSTALMENT", instalment);
+                    // The value is unboxed, so a null value throws NullPointerException here.
+                    Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
+                    pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
+                    fragment.pendingArguments = k_2.ˎ(pairs);
+                    AdyenCardViewModel model = fragment.getCardViewModel();
+                    // Fails with NullPointerException before anything is launched if there is no
+                    // view model.
+                    Objects.requireNonNull(model);
+                    CoroutineLauncher.launch(k_2.ͺ(model), null, null, new PaymentGatewayJob(model, null), 3, null);
+                    return;
+                }
+            default:
+                {
+                    // Opens the card activation screen with the selected payment method.
+                    SourceFundsFragment fragment = this.fragment;
+                    int stable = SourceFundsFragment.stable;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Pair[] pairs = new Pair[2];
+                    PaymentMethod method = fragment.getCardViewModel().selectedPaymentMethod;
+                    // These keys are plain strings, so renaming one breaks any reader that looks
+                    // it up by the old name.
+                    pairs[0] = new Pair<>("CARD_SELECTED", method);
+                    Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
+                    pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
+                    Bundle bundle = k_2.ˎ(pairs);
+                    k_2.ʻ(fragment).ˉ(R.id.ActivateVirtualCardProgressing, bundle, null);
+                    return;
+                }
+        }
+    }
+}

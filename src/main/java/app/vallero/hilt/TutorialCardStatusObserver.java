@@ -1,0 +1,64 @@
+package app.vallero.hilt;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import co.belvofen.app.ui.vallero.setup.TutorialWizardFragment;
+
+import com.evrerex.domain.model.user.ComplianceStatus;
+import com.evrerex.domain.model.user.UserVirtualCard;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.binding.ProgressLoadingBinding;
+
+/* compiled from: TutorialWizardFragment.kt */
+@er.e_2(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$2", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
+public final class TutorialCardStatusObserver extends er.i_2 implements Function2 {
+    public Object L$0;
+    public final TutorialWizardFragment this$0;
+
+    public TutorialCardStatusObserver(TutorialWizardFragment tutorialWizardFragment, cr.d_2<? super TutorialCardStatusObserver> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.this$0 = tutorialWizardFragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object value, cr.d_2<?> completion) {
+        TutorialCardStatusObserver tutorialCardStatusObserver = new TutorialCardStatusObserver(this.this$0, (cr.d_2) completion);
+        tutorialCardStatusObserver.L$0 = value;
+        return (cr.d_2<Unit>) (cr.d_2) tutorialCardStatusObserver;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((TutorialCardStatusObserver) create(obj, (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // The primary and secondary listeners are rebuilt on every card update, replacing earlier
+    // ones.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ($result);
+        // The value is dereferenced without a null check, so a null card throws.
+        UserVirtualCard userVirtualCard = (UserVirtualCard) this.L$0;
+        TutorialWizardFragment tutorialWizardFragment = this.this$0;
+        int i = TutorialWizardFragment.INITIAL_STEP;
+        Objects.toString(userVirtualCard.getComplianceStatus());
+        // Only a user with no virtual card and compliance status NEW is offered "activate card"
+        // (action 5). Everyone else gets "make payment" (action 4). The secondary button uses
+        // action 6, which closes through default.
+        if (userVirtualCard.getHasVirtualCard() || userVirtualCard.getComplianceStatus() != ComplianceStatus.NEW) {
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setText(tutorialWizardFragment.getString(co.belvofen.app.R.string.payment_make_payment));
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 4));
+        } else {
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setText(tutorialWizardFragment.getString(co.belvofen.app.R.string.pace_card_activate_card));
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 5));
+        }
+        ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.secondaryButton).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 6));
+        return Unit.INSTANCE;
+    }
+}

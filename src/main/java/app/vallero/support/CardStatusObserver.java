@@ -1,0 +1,162 @@
+package app.vallero.support;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CollapsingToolbarBinding;
+import app.ui.binding.PaymentViewsBinding;
+import app.ui.listeners.ClickHandler;
+import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
+
+import com.evrerex.domain.model.user.CardStatus;
+import com.evrerex.domain.model.user.ComplianceStatus;
+import com.evrerex.domain.model.user.UserVirtualCard;
+
+import coroutineintrinsics.CoroutineSingletons;
+import coroutinejvm.DebugMetadata;
+import coroutinejvm.SuspendLambda;
+import coroutines.Continuation;
+import io.ResultKt;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinbase.NoWhenBranchMatchedException;
+
+/**
+ * Renders the card-status banner and the paused layout from each UserVirtualCard emission, then
+ * rewires the banner's click handler.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$3", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class CardStatusObserver extends SuspendLambda implements Function2 {
+    public final ValleRoHomeFragment fragment;
+    public Object param;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CardStatusObserver cardStatusObserver = new CardStatusObserver(this.fragment, (Continuation) continuation);
+        cardStatusObserver.param = obj;
+        return (Continuation<Unit>) (Continuation) cardStatusObserver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A null card throws at getComplianceStatus below.
+        UserVirtualCard userVirtualCard = (UserVirtualCard) this.param;
+        ValleRoHomeFragment valleRoHomeFragment = this.fragment;
+        PaymentViewsBinding statusBinding = ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).layoutValleRoStatus;
+        ComplianceStatus complianceStatus = userVirtualCard.getComplianceStatus();
+        // Compliance status is checked first. Card status is read only when compliance is
+        // COMPLETED. Any compliance value without a case leaves the layouts unchanged.
+        switch (complianceStatus) {
+            case COMPLETED: {
+                CollapsingToolbarBinding binding = (CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject();
+                CardStatus cardStatus = userVirtualCard.getCardStatus();
+                // A card status without a case throws NoWhenBranchMatchedException.
+                switch (cardStatus) {
+                    case ACTIVE: {
+                        // Active card: both the status banner and the paused layout are hidden. No
+                        // branch for a COMPLETED card calls setValleRoEnabled.
+                        View view = (ConstraintLayout) binding.layoutValleRoStatus.layoutContainer;
+                        view.setVisibility(8);
+                        View view1 = (ConstraintLayout) binding.layoutValleRoPaused.layoutContainer;
+                        view1.setVisibility(8);
+                        break;
+                    }
+                    case DEACTIVE: {
+                        // Inactive card: the card-state view model is told first. Then the banner
+                        // shows only its active-card row.
+                        valleRoHomeFragment.getCardStateViewModel().onCardInactive();
+                        PaymentViewsBinding cardStatusBinding = binding.layoutValleRoStatus;
+                        View view = (ConstraintLayout) cardStatusBinding.layoutContainer;
+                        view.setVisibility(0);
+                        View view1 = (RelativeLayout) cardStatusBinding.layoutActiveCard;
+                        view1.setVisibility(0);
+                        View view2 = (RelativeLayout) cardStatusBinding.layoutPending;
+                        view2.setVisibility(8);
+                        View view3 = (RelativeLayout) cardStatusBinding.layoutFailed;
+                        view3.setVisibility(8);
+                        break;
+                    }
+                    case NEW: {
+                        // New card: the paused layout is shown and the status banner keeps its
+                        // previous visibility.
+                        valleRoHomeFragment.getCardStateViewModel().onCardInactive();
+                        Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
+                        View view = (ConstraintLayout) binding.layoutValleRoPaused.layoutContainer;
+                        view.setVisibility(0);
+                        break;
+                    }
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                break;
+            }
+            // Compliance not started: the paused layout is shown and the card is disabled.
+            case NEW: {
+                Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
+                View view = (ConstraintLayout) ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).layoutValleRoPaused.layoutContainer;
+                view.setVisibility(0);
+                valleRoHomeFragment.setValleRoEnabled(false);
+                break;
+            }
+            // Both states share one layout: the banner shows only its pending row and the card is
+            // disabled.
+            case IN_PROGRESS:
+            case ACTION_REQUIRED: {
+                View view = (ConstraintLayout) statusBinding.layoutContainer;
+                view.setVisibility(0);
+                View view1 = (RelativeLayout) statusBinding.layoutActiveCard;
+                view1.setVisibility(8);
+                View view2 = (RelativeLayout) statusBinding.layoutPending;
+                view2.setVisibility(0);
+                View view3 = (RelativeLayout) statusBinding.layoutFailed;
+                view3.setVisibility(8);
+                valleRoHomeFragment.setValleRoEnabled(false);
+                break;
+            }
+            // Both states share one layout: the banner shows only its failed row and the card is
+            // disabled.
+            case ERROR:
+            case REJECTED: {
+                View view = (ConstraintLayout) statusBinding.layoutContainer;
+                view.setVisibility(0);
+                View view1 = (RelativeLayout) statusBinding.layoutActiveCard;
+                view1.setVisibility(8);
+                View view2 = (RelativeLayout) statusBinding.layoutPending;
+                view2.setVisibility(8);
+                View view3 = (RelativeLayout) statusBinding.layoutFailed;
+                view3.setVisibility(0);
+                valleRoHomeFragment.setValleRoEnabled(false);
+                break;
+            }
+            default:
+                break;
+        }
+        CollapsingToolbarBinding binding = (CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject();
+        // This runs after every branch. When the home view model reports the status as visible,
+        // the banner comes back on even where a branch above hid it, such as ACTIVE.
+        if (valleRoHomeFragment.getHomeViewModel().isStatusVisible()) {
+            View view = (ConstraintLayout) binding.layoutValleRoStatus.layoutContainer;
+            view.setVisibility(0);
+        }
+        // The click handler is replaced on every emission, so it always holds the latest card.
+        PaymentViewsBinding cardStatusBinding = binding.layoutValleRoStatus;
+        ((ConstraintLayout) cardStatusBinding.layoutContainer).setOnClickListener(new ClickHandler(cardStatusBinding, valleRoHomeFragment, userVirtualCard));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserVirtualCard userVirtualCard = (UserVirtualCard) obj;
+        return ((CardStatusObserver) create(userVirtualCard, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public CardStatusObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super CardStatusObserver> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = valleRoHomeFragment;
+    }
+}

@@ -1,0 +1,99 @@
+package app.vallero.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * inject() casts this to OverduePaymentBottomSheet, so any other subclass throws
+ * ClassCastException on attach.
+ */
+public abstract class HiltBindingFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+    /**
+     * Volatile so the double-checked creation in ͺ() hands other threads a fully built instance.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+
+    public HiltBindingFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach; once the wrapper exists it is returned even if
+        // super's context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object ͺ() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.ͺ();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to once; it
+        // is set before the call, so a failed injection is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((OverduePaymentListener) ͺ()).onOverduePayment((OverduePaymentBottomSheet) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is never reset, so reattaching to a different activity would keep the old
+        // one's context; this check rejects that.
+        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,99 @@
+package app.vallero.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import util.Preconditions;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Bottom-sheet base that supplies a Hilt fragment component and injects the ValleRoBottomSheet
+ * once, on first attach.
+ */
+public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements util.Supplier {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach. Once the wrapper exists it is returned even if the fragment
+        // has no context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        $ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The Hilt factory wraps the default factory, which stays available as the fallback.
+        return viewmodels.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        $ensureContextWrapper();
+        $injectInternal();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, so view-level injection can reach
+        // the fragment component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object get2() {
+        // Double-checked creation. The volatile field makes the constructed manager visible to
+        // other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void $ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void $injectInternal() {
+        // Both onAttach overloads call this. The flag keeps injection to one run, but it is not
+        // synchronized.
+        if (!injected) {
+            injected = true;
+            ((SheetEventListener) get2()).onValleRoBottomSheet((ValleRoBottomSheet) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Re-attaching under a different activity fails here, because the wrapper is bound to the
+        // first one.
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        $ensureContextWrapper();
+        $injectInternal();
+    }
+}

@@ -1,0 +1,100 @@
+package app.vallero.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.Preconditions;
+
+/**
+ * Base for ValleRoHomeFragment that supplies a Hilt fragment component and injects once, on first
+ * attach.
+ */
+public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements util.Supplier {
+    public ContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach. After that, the wrapper is returned even once the fragment
+        // has no context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        $ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The Hilt factory wraps the default factory, which stays available as the fallback.
+        return viewmodels.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        $ensureContextWrapper();
+        $injectInternal();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, so view-level injection can reach
+        // the fragment component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void $ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void $injectInternal() {
+        // Both onAttach overloads call this. The flag limits injection to one run but is not
+        // synchronized.
+        if (!injected) {
+            injected = true;
+            ((ValleRoHomeListener) get2()).onValleRoHome((ValleRoHomeFragment) this);
+        }
+    }
+
+    @Override
+    public final Object get2() {
+        // Double-checked creation. The volatile field makes the manager visible across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Attaching again under a different activity fails this check, because the wrapper stays
+        // bound to the first activity.
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        $ensureContextWrapper();
+        $injectInternal();
+    }
+}

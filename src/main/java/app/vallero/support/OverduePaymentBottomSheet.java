@@ -1,0 +1,88 @@
+package app.vallero.support;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import a3.a_2;
+import a3.b_2;
+
+import app.ui.base2.ScreenLayoutProvider;
+import app.ui.binding.TwoButtonBinding;
+import app.common2.ScreenBinder;
+
+import co.belvofen.app.R;
+
+import lr.o_2;
+
+/**
+ * Bottom sheet for an overdue payment, with cancel and make-payment buttons.
+ */
+public final class OverduePaymentBottomSheet extends HiltBindingFragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final int getTheme() {
+        return R.style.NoBackgroundDialogTheme;
+    }
+
+    @Override
+    public final a_2 createBindingObject() {
+        // Every view below is required. A missing one ends in the exception after the lookups.
+        View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_overdue_payment, null, false);
+        // i always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int i = R.id.btnCancel;
+        AppCompatButton appCompatButton = (AppCompatButton) b_2.ˊ(inflate, R.id.btnCancel);
+        if (appCompatButton != null) {
+            i = R.id.btnMakePayment;
+            AppCompatButton appCompatButton2 = (AppCompatButton) b_2.ˊ(inflate, R.id.btnMakePayment);
+            if (appCompatButton2 != null) {
+                i = R.id.dot_view;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.ˊ(inflate, R.id.dot_view);
+                if (appCompatImageView != null) {
+                    i = R.id.imgHeader;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.ˊ(inflate, R.id.imgHeader);
+                    if (appCompatImageView2 != null) {
+                        i = R.id.subTitle;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.ˊ(inflate, R.id.subTitle);
+                        if (appCompatTextView != null) {
+                            i = R.id.title;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.ˊ(inflate, R.id.title);
+                            if (appCompatTextView2 != null) {
+                                // Argument order follows the lookups: cancel, make payment, dot,
+                                // header, subtitle, title.
+                                return new TwoButtonBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Fails fast if the layout lacks a required view, naming its resource id.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final ScreenLayoutProvider createRootHolder() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        o_2.ʻ(layoutInflater, "layoutInflater");
+        return new ScreenBinder(layoutInflater, null, null, 6);
+    }
+
+    /**
+     * Cancel dismisses. Make payment saves the purchase tab choice, starts HomeMenuActivity and
+     * finishes the current activity.
+     */
+    @Override
+    public final void onContentReady() {
+        TwoButtonBinding twoButtonBinding = (TwoButtonBinding) getBinding();
+        twoButtonBinding.cancelButton.setOnClickListener(new OverdueSheetClickListener(this, 0));
+        twoButtonBinding.makePaymentButton.setOnClickListener(new OverdueSheetClickListener(this, 1));
+    }
+}

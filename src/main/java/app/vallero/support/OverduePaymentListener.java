@@ -1,0 +1,5 @@
+package app.vallero.support;
+
+public interface OverduePaymentListener {
+    void onOverduePayment(OverduePaymentBottomSheet overduePaymentBottomSheet);
+}

@@ -1,0 +1,92 @@
+package app.vallero.support;
+
+import android.os.Bundle;
+
+import app.core.AnalyticsTracker;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.vallero.ValleRoActivity;
+import co.belvofen.app.ui.purchaseDetail.PurchaseActivity;
+import co.belvofen.app.ui.brilaVio.BrilaVioActivity;
+import co.belvofen.app.ui.store.StoreActivity;
+
+import app.support2.l_2;
+import app.support2.v_2;
+
+import lr.o_2;
+
+/**
+ * Navigation listener, one shared instance per host activity. Every case applies the same
+ * screen_view logging rule.
+ */
+public final class ScreenViewTracker implements l_2.c_2 {
+    public static final ScreenViewTracker PACE_CARD = new ScreenViewTracker(0);
+    public static final ScreenViewTracker PURCHASE = new ScreenViewTracker(1);
+    public static final ScreenViewTracker PURCHASE_VOUCHER = new ScreenViewTracker(2);
+    public static final ScreenViewTracker STORE = new ScreenViewTracker(3);
+    public final int index;
+
+    public ScreenViewTracker(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final void ˊ(l_2 navController, v_2 destination, Bundle bundle) {
+        switch (this.index) {
+            case 0:
+                ValleRoActivity.Companion companion = ValleRoActivity.Companion;
+                o_2.ʼ(destination, "destination");
+                // No event is logged for the HostFragment destination. Any other destination logs
+                // its ι value as both screen name and screen class.
+                if (destination.ˉ != R.id.HostFragment) {
+                    Bundle bundle2 = new Bundle();
+                    // The cast throws ClassCastException if the value is not a String.
+                    bundle2.putString("screen_name", (String) destination.ι);
+                    bundle2.putString("screen_class", (String) destination.ι);
+                    AnalyticsTracker.logEvent("screen_view", bundle2);
+                    return;
+                }
+                return;
+            case 1:
+                PurchaseActivity.Companion companion2 = PurchaseActivity.launcher;
+                o_2.ʼ(destination, "destination");
+                // Same rule as case 0: HostFragment is skipped and every other destination is
+                // logged.
+                if (destination.ˉ != R.id.HostFragment) {
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putString("screen_name", (String) destination.ι);
+                    bundle3.putString("screen_class", (String) destination.ι);
+                    AnalyticsTracker.logEvent("screen_view", bundle3);
+                    return;
+                }
+                return;
+            case 2:
+                BrilaVioActivity.Companion companion3 = BrilaVioActivity.companion;
+                o_2.ʼ(destination, "destination");
+                // Same rule as case 0: HostFragment is skipped and every other destination is
+                // logged.
+                if (destination.ˉ != R.id.HostFragment) {
+                    Bundle bundle4 = new Bundle();
+                    bundle4.putString("screen_name", (String) destination.ι);
+                    bundle4.putString("screen_class", (String) destination.ι);
+                    AnalyticsTracker.logEvent("screen_view", bundle4);
+                    return;
+                }
+                return;
+            default:
+                StoreActivity.Companion companion4 = StoreActivity.COMPANION;
+                o_2.ʼ(destination, "destination");
+                destination.toString();
+                // Same rule as case 0: HostFragment is skipped and every other destination is
+                // logged.
+                if (destination.ˉ != R.id.HostFragment) {
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putString("screen_name", (String) destination.ι);
+                    bundle5.putString("screen_class", (String) destination.ι);
+                    AnalyticsTracker.logEvent("screen_view", bundle5);
+                    return;
+                }
+                return;
+        }
+    }
+}

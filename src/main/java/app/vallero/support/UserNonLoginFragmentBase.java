@@ -1,0 +1,107 @@
+package app.vallero.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import binding.LayoutBinding;
+
+import co.belvofen.app.ui.vallero.UserNonLoginFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import lifecycle.HiltViewModelFactories;
+
+import util.Conditions;
+import util.Supplier;
+
+public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends BaseFragment<T> implements Supplier {
+    public ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Before the first attach this reports no context, but once built the wrapper is returned
+        // even after the fragment detaches.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models come from its factory; the default factory serves the rest.
+        return HiltViewModelFactories.getInstance(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping the inflater lets views inflated here reach this fragment's Hilt component.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The first wrapper is kept for the instance's whole life, even if the host context changes.
+     */
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+        }
+    }
+
+    // Runs the component's injection only once per instance.
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injecting, so a repeated or re-entrant attach never injects
+            // twice.
+            injected = true;
+            ((UserNonLoginListener) generatedComponent()).onUserNonLogin((UserNonLoginFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets other threads read a fully built manager without taking the
+        // lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Injected objects stay tied to the first activity, so attaching to another one fails
+        // here.
+        Conditions.checkState(componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,23 @@
+package app.vallero.support;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class ValleRoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+
+    public final androidx.recyclerview.widget.h_2 adapter;
+
+    public ValleRoSpanSizeLookup(androidx.recyclerview.widget.h_2 adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Returned sizes must not exceed the grid's span count, because GridLayoutManager throws for
+     * wider items.
+     */
+    @Override
+    public int getSpanSize(int position) {
+        int viewType = adapter.getItemViewType(position);
+        // View type 3 takes a single column, every other type spans two.
+        return (viewType == 3) ? 1 : 2;
+    }
+}

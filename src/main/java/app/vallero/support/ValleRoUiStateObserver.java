@@ -1,0 +1,112 @@
+package app.vallero.support;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ui.binding.BottomSheetBinding;
+import app.ui.binding.PaymentViewsBinding;
+
+import co.belvofen.app.ui.vallero.EmbeddedValleRoBottomSheetFragment;
+import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
+
+import com.evrerex.domain.ErrorType;
+import com.evrerex.domain.ErrorTypeKt;
+import com.evrerex.domain.LoadDataStep;
+import com.evrerex.domain.UiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once per UiState emitted; create() stores the value in L$0 for invokeSuspend, so each
+ * emission gets a fresh instance.
+ */
+@er.e_2(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$5", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ValleRoUiStateObserver extends er.i_2 implements Function2 {
+    public Object L$0;
+    public final ValleRoHomeFragment $onEach;
+
+    public ValleRoUiStateObserver(ValleRoHomeFragment valleRoHomeFragment, cr.d_2<? super ValleRoUiStateObserver> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.$onEach = valleRoHomeFragment;
+    }
+
+    @Override
+    public Object invoke(Object uiState, Object continuation) {
+        return ((ValleRoUiStateObserver) create(uiState, (cr.d_2<?>) continuation)).invokeSuspend(Unit.ˊ);
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+        ValleRoUiStateObserver valleRoUiStateObserver = new ValleRoUiStateObserver(this.$onEach, (cr.d_2) continuation);
+        valleRoUiStateObserver.L$0 = obj;
+        return (cr.d_2<Unit>) (cr.d_2) valleRoUiStateObserver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LoadDataStep data;
+        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(obj);
+        UiState uiState = (UiState) this.L$0;
+        // Loading hides the status and paused containers and both sheet views (8 is View.GONE),
+        // then shows the skeleton and shimmer (0 is View.VISIBLE).
+        if (uiState instanceof UiState.Loading) {
+            ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
+            ConstraintLayout constraintLayout = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedFooter.contentLayout;
+            lr.o_2.ʻ(constraintLayout, "bindingObject.layoutValleRoStatus.layoutContainer");
+            constraintLayout.setVisibility(8);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedHeader.subtitleView;
+            lr.o_2.ʻ(constraintLayout2, "bindingObject.layoutValleRoPaused.layoutContainer");
+            constraintLayout2.setVisibility(8);
+            EmbeddedValleRoBottomSheetFragment embeddedBottomSheet = valleRoHomeFragment.getEmbeddedBottomSheet();
+            View view = embeddedBottomSheet.getBindingObject().headerBinding.motionContent;
+            lr.o_2.ʻ(view, "bindingObject.bottomSheetAmount.bottomSheetAmount");
+            view.setVisibility(8);
+            BottomSheetBinding bottomSheetBinding = embeddedBottomSheet.getBindingObject();
+            View view2 = bottomSheetBinding.contentBinding.contentMotion;
+            lr.o_2.ʻ(view2, "bindingObject.bottomSheetValleRo.bottomSheet");
+            view2.setVisibility(8);
+            BottomSheetBinding bottomSheetBinding2 = embeddedBottomSheet.getBindingObject();
+            View view3 = bottomSheetBinding2.dimView;
+            lr.o_2.ʻ(view3, "bindingObject.viewBottomSkeleton");
+            view3.setVisibility(0);
+            valleRoHomeFragment.getEmbeddedBottomSheet().setShimmerVisible(true);
+            ValleRoHomeFragment valleRoHomeFragment2 = this.$onEach;
+            // Off only while the full loading overlay is up; every other state turns it back on.
+            valleRoHomeFragment2.getBindingObject().contentLayout.setFitsSystemWindows(false);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) valleRoHomeFragment2.getBindingObject().includedStatus.container;
+            lr.o_2.ʻ(coordinatorLayout, "bindingObject.layoutFullLoading.root");
+            // The overlay consumes touches so content beneath can't be used while loading; the
+            // else branch swaps in a listener that passes them through.
+            coordinatorLayout.setVisibility(0);
+            ((CoordinatorLayout) valleRoHomeFragment2.getBindingObject().includedStatus.container).setOnTouchListener(SimpleTouchListener.CONSUME_HOME_TOUCH);
+            // Only these two overlay buttons stay clickable during loading.
+            PaymentViewsBinding paymentViewsBinding = valleRoHomeFragment2.getBindingObject().includedStatus;
+            ((AppCompatImageButton) paymentViewsBinding.valueView).setOnClickListener(new ValleRoHomeClickListener(valleRoHomeFragment2, 5));
+            ((AppCompatImageButton) paymentViewsBinding.footerView).setOnClickListener(new ValleRoHomeClickListener(valleRoHomeFragment2, 6));
+        } else {
+            // Any other state, null included, drops the overlay and shimmer; the views hidden in
+            // the Loading branch are not re-shown here.
+            ValleRoHomeFragment valleRoHomeFragment3 = this.$onEach;
+            valleRoHomeFragment3.getEmbeddedBottomSheet().setShimmerVisible(false);
+            valleRoHomeFragment3.getBindingObject().contentLayout.setFitsSystemWindows(true);
+            CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container;
+            lr.o_2.ʻ(coordinatorLayout2, "bindingObject.layoutFullLoading.root");
+            coordinatorLayout2.setVisibility(8);
+            ((CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container).setOnTouchListener(SimpleTouchListener.PASS_HOME_TOUCH);
+            // A toast appears only when the state carries a LoadDataStep with an error type; a
+            // null state or value shows nothing.
+            if (uiState != null && (data = (LoadDataStep) uiState.value()) != null) {
+                ErrorType errorType = data.getErrorType();
+                if (errorType != null) {
+                    valleRoHomeFragment3.showErrorToast(ErrorTypeKt.message(errorType));
+                }
+            }
+        }
+        return Unit.ˊ;
+    }
+}

@@ -1,0 +1,15 @@
+package app.vallero.viewmodel
+
+import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
+
+class HistoryValleRoJob(
+    private val viewModel: ValleRoViewModel,
+) {
+    suspend fun run() {
+        // The repository flow goes to historyState without mapping, with loading handled there.
+        viewModel.collectUiStateWithLoading(
+            viewModel.cardRepository.getHistoryValleRo(),
+            viewModel.historyState,
+        )
+    }
+}

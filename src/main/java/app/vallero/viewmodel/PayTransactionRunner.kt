@@ -1,0 +1,22 @@
+package app.vallero.viewmodel
+
+import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
+import com.evrerex.data.model.vallero.RequestPayTransactionDto
+
+class PayTransactionRunner(
+    private val viewModel: ValleRoViewModel,
+    private val request: RequestPayTransactionDto
+) {
+    suspend fun run() {
+        val virtualCardPayTransaction = viewModel.cardRepository.getVirtualCardPayTransaction(
+            request
+        )
+        // Unlike the terms loader, this uses collectUiState rather than collectUiStateWithLoading.
+        // States for the request go to payEvents.
+        viewModel.collectUiState(
+            virtualCardPayTransaction,
+            viewModel.payEvents
+        )
+    }
+
+}

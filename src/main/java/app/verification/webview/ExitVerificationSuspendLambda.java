@@ -1,0 +1,79 @@
+package app.verification.webview;
+
+import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
+
+import com.evrerex.domain.NetworkResult;
+import com.evrerex.domain.model.user.UserData;
+
+import cr.d_2;
+
+import er.e_2;
+import er.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lr.o_2;
+
+import app.ui.base2.BaseFragment;
+
+@e_2(c = "co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment$handleExitUpPassVerification$1", f = "UserVerificationUppassWebViewFragment.kt", l = {}, m = "invokeSuspend")
+/* compiled from: UserVerificationUppassWebViewFragment.kt */
+public final class ExitVerificationSuspendLambda extends i_2 implements Function2 {
+    public Object L$0;
+    public final UserVerificationUppassWebViewFragment this$0;
+
+    public ExitVerificationSuspendLambda(UserVerificationUppassWebViewFragment $receiver, d_2<? super ExitVerificationSuspendLambda> $completion) {
+        super(2, (d_2) $completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object value, Object completion) {
+        NetworkResult networkResult = (NetworkResult) value;
+        d_2 continuation = (d_2) completion;
+        ExitVerificationSuspendLambda exitVerificationSuspendLambda = new ExitVerificationSuspendLambda(this.this$0, continuation);
+        // L$0 carries the emitted NetworkResult into invokeSuspend. Both invoke and create set it
+        // before the body runs.
+        exitVerificationSuspendLambda.L$0 = networkResult;
+        return exitVerificationSuspendLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final d_2<Unit> create(Object value, d_2<?> completion) {
+        ExitVerificationSuspendLambda exitVerificationSuspendLambda = new ExitVerificationSuspendLambda(this.this$0, (d_2) completion);
+        exitVerificationSuspendLambda.L$0 = value;
+        return (d_2<Unit>) (d_2) exitVerificationSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ($result);
+        NetworkResult it = (NetworkResult) this.L$0;
+        // Loading is cleared for every result, whether success or error.
+        BaseFragment.setLoading$default(this.this$0, false, null, null, 6, null);
+        if (it instanceof NetworkResult.Success) {
+            String onboardingStatus = ((UserData) ((NetworkResult.Success) it).getValue()).getUser().getOnboardingStatus();
+            // Only the status "processing" counts as a completed verification. Any other status is
+            // reported as a cancel and a KYC failure.
+            if (o_2.ˋ(((UserData) ((NetworkResult.Success) it).getValue()).getUser().getOnboardingStatus(), "processing")) {
+                int i = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
+                // The success result is sent before navigating onward.
+                this.this$0.sendUppassResult("SUCCESS_CALLBACK");
+                this.this$0.navigateToIxsafen();
+            } else {
+                UserVerificationUppassWebViewFragment.incrementFailKycCount(this.this$0);
+                this.this$0.sendUppassResult("USER_CANCEL");
+            }
+        }
+        // An error is reported like a cancel. Results that are neither Success nor Error send
+        // nothing.
+        if (it instanceof NetworkResult.Error) {
+            ((NetworkResult.Error) it).getType();
+            UserVerificationUppassWebViewFragment.incrementFailKycCount(this.this$0);
+            this.this$0.sendUppassResult("USER_CANCEL");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.verification.webview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationSingpassWebViewFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base2.BaseFragment;
+
+/**
+ * Base for the Singpass verification web view fragment. It keeps one wrapped context and one
+ * component manager, and injects dependencies once on first attach.
+ */
+public abstract class SingpassWebViewHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+    public ContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Before attach there is neither a host context nor a wrapper, so null is returned instead
+        // of wrapping a null base.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context bound to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // Built once and kept across attaches. That is why onAttach(Activity) checks that a
+            // later attach uses the same activity.
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject. The flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((SingpassWebViewInjector) ͺ()).injectSingpassFragment((UserVerificationSingpassWebViewFragment) this);
+        }
+    }
+    @Override
+    public final Object ͺ() {
+        // The volatile field lets the unlocked read see a fully built manager. The lock keeps two
+        // threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @Deprecated
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // Only a reattach to a different activity than the one the wrapper came from fails the
+        // check.
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
+            sameActivity = false;
+        }
+        rm.c_2.ˊ(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

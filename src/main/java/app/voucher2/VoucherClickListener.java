@@ -1,0 +1,72 @@
+package app.voucher2;
+
+import android.view.View;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.VoucherHistoryItemBinding;
+
+import co.belvofen.app.model.VoucherModel;
+import co.belvofen.app.ui.common.view.VoucherState;
+import co.belvofen.app.ui.common.view.VoucherView;
+
+import lr.o_2;
+
+import rr.j_2;
+
+import yq.g0_2;
+
+/**
+ * One listener class serves two clicks, chosen by kind: 0 selects this voucher in place, and any
+ * other value opens it through the parent fragment.
+ */
+public final class VoucherClickListener implements View.OnClickListener {
+    public final int kind;
+    public final VoucherFragment fragment;
+    public final VoucherModel voucherModel;
+
+    public VoucherClickListener(VoucherFragment voucherFragment, VoucherModel voucherModel, int i) {
+        this.kind = i;
+        this.fragment = voucherFragment;
+        this.voucherModel = voucherModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                {
+                    // Mark the clicked voucher as selected, all others as active, and publish the selection.
+                    g0_2 iterator = j_2.ʼ(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
+                    // Walks every child of the voucher container by index. Each child must come
+                    // from the history item layout, or bind throws.
+                    while (((rr.g_2) iterator).ͺ) {
+                        int index = iterator.ˊ();
+                        VoucherHistoryItemBinding itemBinding = VoucherHistoryItemBinding.bind(((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildAt(index));
+                        VoucherView itemVoucherView = itemBinding.voucherView;
+                        // A child is marked selected only when its root tag equals this voucher's
+                        // id. Every other child is reset to active, so an earlier selection is
+                        // cleared.
+                        itemVoucherView.setVoucherState(o_2.ˋ(itemBinding.getRoot().getTag(), this.voucherModel.getId())
+                                ? VoucherState.SELECTED : VoucherState.ACTIVE);
+                    }
+                    ((SelectedVoucherViewModel) this.fragment.selectedVoucherViewModel.getValue()).selectedVoucher.ʿ(this.voucherModel);
+                    return;
+                }
+            default:
+                {
+                    // Navigate from the parent fragment, if there is one.
+                    VoucherDirections.VoucherAction action = new VoucherDirections.VoucherAction(this.voucherModel, false);
+                    Fragment parentFragment = this.fragment.getParentFragment();
+                    // Without a parent fragment the click does nothing. The action is run against
+                    // the parent, not this fragment.
+                    if (parentFragment != null) {
+                        k_2.ʿ(parentFragment, new VoucherNavAction(parentFragment, action));
+                    }
+                    return;
+                }
+        }
+    }
+}

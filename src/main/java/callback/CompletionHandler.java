@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Adds a success signal; failures still arrive through onError.
+ */
+public interface CompletionHandler extends ErrorHandler {
+    void onComplete();
+}

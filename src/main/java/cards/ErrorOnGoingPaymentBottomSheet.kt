@@ -1,0 +1,49 @@
+package cards
+
+import android.os.Bundle
+
+import app.ui.base2.BaseBottomSheetDialogFragment
+import app.ui.base2.ScreenLayoutProvider
+import app.clicklisteners.ClickDispatcher
+import co.belvofen.app.R
+import app.common2.ScreenBinder
+import databinding.FragmentErrorOnGoingPaymentBinding
+import pace.util.CardIconMapper
+
+import com.evrerex.domain.model.payment.PaymentMethod
+
+class ErrorOnGoingPaymentBottomSheet : BaseBottomSheetDialogFragment<FragmentErrorOnGoingPaymentBinding>() {
+    var paymentMethod: PaymentMethod? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Non-null cast: throws if the arguments lack a PaymentMethod, so the nullable property
+        // holds a value after onCreate.
+        paymentMethod = arguments?.get("PaymentMethod") as PaymentMethod
+    }
+
+    companion object {
+    }
+
+    override fun getTheme() = R.style.NoBackgroundDialogTheme
+
+    override fun inflateBinding(): FragmentErrorOnGoingPaymentBinding =
+        FragmentErrorOnGoingPaymentBinding.inflate(layoutInflater)
+
+    override fun createRootHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+
+    override fun bindViews() {
+
+        bindingObject.buttonClose.setOnClickListener(ClickDispatcher(this))
+        (paymentMethod as? PaymentMethod.Card)?.let {
+            bindingObject.cardNumber.text = getString(R.string.adyen_card_card_number, it.displayId)
+            val text = if (it.hasExpired()) {
+                getString(R.string.payment_exprired_on, it.expiryDate)
+            } else {
+                getString(R.string.payment_exprires_on, it.expiryDate)
+            }
+            // The issuer bank is appended on its own line only when non-empty.
+            bindingObject.cardExpiry.text = if (it.issuerBank.isNotEmpty()) "$text\n${it.issuerBank}" else text
+            bindingObject.imgTypeMethod.setImageResource(CardIconMapper.getCardIcon(it.subType))
+        }
+    }
+}

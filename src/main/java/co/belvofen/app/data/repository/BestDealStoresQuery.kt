@@ -1,0 +1,20 @@
+package co.belvofen.app.data.repository
+
+import com.algolia.search.model.search.Query
+import hb.a_2
+import kotlin.jvm.internal.Lambda
+
+internal class BestDealStoresQuery(
+    private val page: Int,
+    private val pageSize: Int,
+    private val repository: AlgoliaRepositoryImpl
+) : Lambda<Unit>(1), (Query) -> Unit {
+    /**
+     * The page and pageSize fixed at construction are applied on every run, after the filters.
+     */
+    override fun invoke(query: Query) {
+        a_2.ͺ(query, BestDealStoresFilters(repository))
+        query.ᐨ = page
+        query.ﹳ = pageSize
+    }
+}

@@ -1,0 +1,20 @@
+package co.belvofen.app.data.repository
+
+import com.algolia.search.model.search.Query
+import hb.a_2
+import kotlin.jvm.internal.Lambda
+
+internal class FeatureOfValleRoQuery(
+    private val page: Int,
+    private val pageSize: Int,
+    private val repository: AlgoliaRepositoryImpl
+) : Lambda<Unit>(1), (Query) -> Unit {
+    /**
+     * Reapplies the constructor's page and pageSize every run, after attaching the filters.
+     */
+    override fun invoke(query: Query) {
+        a_2.ͺ(query, FeatureOfValleRoFilters(repository))
+        query.ᐨ = page
+        query.ﹳ = pageSize
+    }
+}

@@ -1,0 +1,59 @@
+package co.belvofen.app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ProfileItemModel (
+
+    @SerializedName("id")
+    var id : String,
+
+    @SerializedName("title")
+    var title : String,
+
+    @SerializedName("subtitle")
+    var subtitle : String?,
+
+    @SerializedName("editable")
+    var editable : Boolean,
+
+    @SerializedName("action")
+    var action : (() -> Unit)?
+
+): Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+    /**
+     * Write order must match createFromParcel: id, title, subtitle, editable flag, action.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(title)
+        out.writeString(subtitle)
+        out.writeInt(if(editable) 1 else 0)
+        // A non-null action that is not java.io.Serializable makes this cast throw.
+        out.writeSerializable(action as Serializable?)
+
+    }
+    companion object CREATOR : Parcelable.Creator<ProfileItemModel> {
+        /**
+         * Only subtitle and action may come back null; a null id or title throws here.
+         */
+        override fun createFromParcel(parcel: Parcel): ProfileItemModel {
+            return ProfileItemModel(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readInt() != 0,
+               parcel.readSerializable() as (() -> Unit)?
+            )
+        }
+
+        override fun newArray(size: Int): Array<ProfileItemModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package co.belvofen.app.ui.adyen.cards;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.flow.retry.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.SharedFlow;
+import flow.SharedFlowKt;
+import flow.StateFlow;
+import flow.StateFlowKt;
+
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.payment.CheckoutStaticQRCodeResponse;
+import com.evrerex.domain.model.payment.DefaultPaymentMethodResponse;
+import com.evrerex.domain.model.payment.PaymentMethod;
+import com.evrerex.domain.usecase.CheckoutStaticQRCodeUseCase;
+import com.evrerex.domain.usecase.DeleteCardUseCase;
+import com.evrerex.domain.usecase.GetPaymentMethodsUseCase;
+import com.evrerex.domain.usecase.SetDefaultPaymentMethodsUseCase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+
+import types.k0_2;
+
+import app.ui.base2.BaseViewModel;
+
+/**
+ * Holds payment-method state for the cards screens. Each read-only flow is built from the mutable
+ * flow declared beside it, so emit through the mutable field.
+ */
+public final class PaymentMethodViewModel extends BaseViewModel {
+
+    public final GetPaymentMethodsUseCase getPaymentMethodsUseCase;
+    public final DeleteCardUseCase deleteCardUseCase;
+    public final SetDefaultPaymentMethodsUseCase setDefaultPaymentMethodsUseCase;
+    public final CheckoutStaticQRCodeUseCase checkoutStaticQRCodeUseCase;
+
+    public final SharedFlow<UiState<DefaultPaymentMethodResponse>> defaultPaymentMethod;
+    public final MutableSharedFlow<UiState<DefaultPaymentMethodResponse>> mutableDefaultPaymentMethod;
+
+    public final StateFlow<UiState<List<PaymentMethod>>> paymentMethods;
+    public final MutableStateFlow<UiState<List<PaymentMethod>>> mutablePaymentMethods;
+
+    public final StateFlow<PaymentMethod> selectedPaymentMethod;
+    public final MutableStateFlow<PaymentMethod> mutableSelectedPaymentMethod;
+
+    public final SharedFlow<UiState<Unit>> deleteCardResult;
+    public final MutableSharedFlow<UiState<Unit>> mutableDeleteCardResult;
+
+    public final MutableSharedFlow<UiState<CheckoutStaticQRCodeResponse>> checkoutStaticQRCodeResult;
+
+
+
+    @Inject
+    public PaymentMethodViewModel(
+            GetPaymentMethodsUseCase getPaymentMethodsUseCase,
+            DeleteCardUseCase deleteCardUseCase,
+            SetDefaultPaymentMethodsUseCase setDefaultPaymentMethodsUseCase,
+            SavedStateHandle savedStateHandle,
+            CheckoutStaticQRCodeUseCase checkoutStaticQRCodeUseCase
+    ) {
+        this.getPaymentMethodsUseCase = getPaymentMethodsUseCase;
+        this.deleteCardUseCase = deleteCardUseCase;
+        this.setDefaultPaymentMethodsUseCase = setDefaultPaymentMethodsUseCase;
+        this.checkoutStaticQRCodeUseCase = checkoutStaticQRCodeUseCase;
+
+        // The shared flows carry one-off results and, unlike the state flows, have no initial
+        // value.
+        this.mutableDefaultPaymentMethod = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.defaultPaymentMethod = k0_2.asSharedFlow(this.mutableDefaultPaymentMethod);
+
+        // Starts in Loading, so collectors of paymentMethods get a state before any list has been
+        // set.
+        this.mutablePaymentMethods = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
+        this.paymentMethods = k0_2.asStateFlow(this.mutablePaymentMethods);
+
+        // No method is selected at first, so readers of selectedPaymentMethod must handle null.
+        this.mutableSelectedPaymentMethod = StateFlowKt.MutableStateFlow(null);
+        this.selectedPaymentMethod = k0_2.asStateFlow(this.mutableSelectedPaymentMethod);
+
+        this.mutableDeleteCardResult = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.deleteCardResult = k0_2.asSharedFlow(this.mutableDeleteCardResult);
+
+        // This result flow is exposed only in mutable form, with no read-only view beside it.
+        this.checkoutStaticQRCodeResult = SharedFlowKt.ˋ(0, 0, null, 7);
+    }
+}

@@ -1,0 +1,66 @@
+package co.belvofen.app.ui.adyen.payment_method.bank;
+
+import androidx.activity.k_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.flow.retry.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.SharedFlow;
+import flow.SharedFlowKt;
+import flow.StateFlow;
+import flow.StateFlowKt;
+
+import com.evrerex.data.usecase.payment.bank.AuthorizeBankUseCaseImpl;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.payment.AuthorizeBank;
+import com.evrerex.domain.model.payment.BankInfo;
+import com.evrerex.domain.usecase.bank.GetAvailableBankListUseCase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import types.k0_2;
+
+import app.payment.bank.AvailableBanksCoroutine;
+
+import yt.g_2;
+
+import app.ui.base2.BaseViewModel;
+
+/**
+ * Loads the available banks on creation and publishes the bank authorization results.
+ */
+public final class AddBankAccountViewModel extends BaseViewModel {
+
+    public final GetAvailableBankListUseCase getAvailableBankListUseCase;
+    public final AuthorizeBankUseCaseImpl authorizeBankUseCase;
+
+    public final StateFlow<UiState<List<BankInfo>>> bankList;
+    public final MutableStateFlow<UiState<List<BankInfo>>> mutableBankList;
+
+    public final SharedFlow<UiState<AuthorizeBank>> authorizeBankResult;
+    public final MutableSharedFlow<UiState<AuthorizeBank>> mutableAuthorizeBankResult;
+
+    @Inject
+    public AddBankAccountViewModel(
+            GetAvailableBankListUseCase getAvailableBankListUseCase,
+            AuthorizeBankUseCaseImpl authorizeBankUseCase,
+            SavedStateHandle savedStateHandle
+    ) {
+        this.getAvailableBankListUseCase = getAvailableBankListUseCase;
+        this.authorizeBankUseCase = authorizeBankUseCase;
+
+        // Both flows are assigned before the loading coroutine is started below, so that coroutine
+        // never finds them unset. The bank list stays Loading until a list or error replaces it.
+        this.mutableBankList = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
+        this.bankList = k0_2.asStateFlow(this.mutableBankList);
+
+        // Authorization results are events with no initial value, unlike the bank list.
+        this.mutableAuthorizeBankResult = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.authorizeBankResult = k0_2.asSharedFlow(this.mutableAuthorizeBankResult);
+
+        // start loading the bank list in the view model scope
+        g_2.ﾞ(k_2.getViewModelScope(this), null, null, new AvailableBanksCoroutine(this, null), 3, null);
+    }
+}

@@ -1,0 +1,77 @@
+package co.belvofen.app.ui.adyen.payment_method.primer
+
+import androidx.activity.k_2
+import com.evrerex.domain.UiState
+import com.evrerex.domain.model.payment.PrimerClientToken
+import com.evrerex.domain.model.payment.PrimerUpdateNewPaymentDetail
+import com.evrerex.domain.usecase.primer.GetPrimerClientTokenUseCase
+import com.evrerex.domain.usecase.primer.UpdateNewPaymentDetailUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.ui.base2.BaseViewModel
+
+class PrimerAddCardViewModel @Inject constructor(
+    val getPrimerClientTokenUseCase: GetPrimerClientTokenUseCase,
+    val updateNewPaymentDetailUseCase: UpdateNewPaymentDetailUseCase
+) : BaseViewModel() {
+
+    /**
+     * No replay: token states emitted while nothing is collecting are dropped.
+     */
+    private val mutableClientToken = MutableSharedFlow<UiState<PrimerClientToken>>()
+    val clientToken: SharedFlow<UiState<PrimerClientToken>> = mutableClientToken.asSharedFlow()
+
+    /**
+     * With replay = 1, a collector that subscribes late, such as after the screen is recreated,
+     * still gets the latest payment update state.
+     */
+    private val mutablePaymentUpdate = MutableSharedFlow<UiState<PrimerUpdateNewPaymentDetail>>(replay = 1)
+    val paymentUpdate: SharedFlow<UiState<PrimerUpdateNewPaymentDetail>> = mutablePaymentUpdate.asSharedFlow()
+
+    /**
+     * With replay = 1, the last failure message is delivered again to every new collector.
+     */
+    private val mutableFailure = MutableSharedFlow<String>(replay = 1)
+    val failure: SharedFlow<String> = mutableFailure.asSharedFlow()
+
+    // Set when Primer reported a failure for the current attempt.
+    var hasFailed = false
+
+    init {
+        k_2.ͺ(this).launch {
+            getPrimerClientTokenUseCase.asFlow().collect { uiState ->
+                mutableClientToken.emit(uiState)
+            }
+        }
+    }
+
+    fun startPaymentUpdate(paymentId: String) {
+        // Cleared so a failure from an earlier attempt does not carry over to this one.
+        hasFailed = false
+        k_2.ͺ(this).launch {
+            updateNewPaymentDetailUseCase.asFlow(paymentId).collect { uiState ->
+                mutablePaymentUpdate.emit(uiState)
+            }
+        }
+    }
+
+    fun onPrimerFailed(message: String) {
+        hasFailed = true
+        k_2.ͺ(this).launch {
+            mutableFailure.emit(message)
+        }
+    }
+
+    // The payment detail is still refreshed after an error; the message itself is not used.
+    fun onPrimerErrorWithPaymentId(message: String, paymentId: String) {
+        hasFailed = true
+        k_2.ͺ(this).launch {
+            updateNewPaymentDetailUseCase.asFlow(paymentId).collect { uiState ->
+                mutablePaymentUpdate.emit(uiState)
+            }
+        }
+    }
+}

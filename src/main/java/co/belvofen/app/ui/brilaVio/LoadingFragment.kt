@@ -1,0 +1,101 @@
+package co.belvofen.app.ui.brilaVio
+
+import androidx.activity.d_2
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import co.belvofen.app.R
+import co.belvofen.app.ui.common.view.LoadingView
+import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel
+import databinding.FragmentPurchaseVoucherLoadingBinding
+import app.ui.account.OnClickDispatcher
+import screen.ScreenViewHolder
+import app.ui.voucher.LoadingFragmentBase
+import app.ui.voucher.PaymentMethodCheckCoroutine
+
+class LoadingFragment : LoadingFragmentBase() {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    private val navOptions = d_2.ˊ(R.id.LoadingFragment, true)
+
+    private val viewModel: BrilaVioPaymentViewModel by viewModels()
+    override fun getOptionalComponent(): BrilaVioPaymentViewModel {
+        return viewModel
+    }
+
+    override val shouldShowContent: Boolean
+        get() = false
+
+    override val shouldShowHeader: Boolean
+        get() = false
+
+    /**
+     * Required views are checked in layout order. missingId holds the one being checked, so the
+     * exception names the first view absent from the layout.
+     */
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(R.layout.fragment_purchase_voucher_loading, null, false)
+        var missingId = R.id.back_button
+        val backButton = ViewBindings.findChildViewById<AppCompatImageButton>(view, R.id.back_button)
+        if (backButton != null) {
+            missingId = R.id.loading_view
+            val loadingView = ViewBindings.findChildViewById<LoadingView>(view, R.id.loading_view)
+            if (loadingView != null) {
+                return FragmentPurchaseVoucherLoadingBinding(view as ConstraintLayout, backButton, loadingView)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun createViewHolder() = ScreenViewHolder(
+        layoutInflater,
+        null,
+        null
+    )
+
+    override fun setupViews() {
+        (binding as FragmentPurchaseVoucherLoadingBinding).backButton.setOnClickListener(OnClickDispatcher(this))
+
+        // Users who have not finished onboarding are sent to verification, restricted users to the overdue screen
+        when {
+            // Branches are tried in order and at most one navigates, so "SG" users with unfinished
+            // onboarding reach verification before the limited and restricted checks.
+            sessionManager.getUserCountryIso2Code() == "SG" &&
+                sessionManager.getUserSession()?.onboardingStatus != "completed" -> {
+                findNavController().navigate(
+                    resId = R.id.verifyMyLimitedAccountFragment,
+                    args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
+                    navOptions = navOptions,
+                )
+            }
+            // A null session also matches here, since both null-safe comparisons are then true.
+            sessionManager.getUserSession()?.isLimited != true &&
+                sessionManager.getUserSession()?.onboardingStatus != "completed" -> {
+                findNavController().navigate(
+                    resId = R.id.verifyMyLimitedAccountFragment,
+                    args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
+                    navOptions = navOptions,
+                )
+            }
+            // A null value falls back to true, which sends the user to the overdue screen.
+            sessionManager.getUserSession()?.isRestricted ?: true -> {
+                findNavController().navigate(
+                    resId = R.id.paymentOverdueFragment,
+                    args = null,
+                    navOptions = navOptions,
+                )
+            }
+        }
+
+        // Runs whether or not a navigation above fired, since the when does not return.
+        viewModel.loadPaymentMethods()
+        collectWhenStarted(viewModel.paymentMethods, PaymentMethodCheckCoroutine(this, null))
+    }
+}

@@ -1,0 +1,39 @@
+package co.belvofen.app.ui.home;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import base.BaseNoInternetActivity;
+import app.clicklisteners.ClickDispatcher;
+import co.belvofen.app.R;
+import util.ConnectivityChecker;
+
+/**
+ * Screen shown while the device has no internet connection.
+ * It finishes with RESULT_OK as soon as connectivity is back.
+ */
+public final class NoInternetConnectionActivity extends BaseNoInternetActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The retry button gets a ClickDispatcher bound to this activity.
+     */
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_no_internet_connection);
+        Button tapToRetry = (Button) findViewById(R.id.btnTapToRetry);
+        tapToRetry.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    @Override
+    public void onConnectivityChanged(boolean isConnected) {
+        // Finishes only when both the callback flag and a fresh connectivity check report a
+        // connection.
+        if(isConnected && ConnectivityChecker.INSTANCE.isConnected(this)) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+}

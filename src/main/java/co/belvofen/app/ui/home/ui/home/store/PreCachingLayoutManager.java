@@ -1,0 +1,31 @@
+package co.belvofen.app.ui.home.ui.home.store;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lr.o_2;
+
+/**
+ * Both overrides sit on GridLayoutManager; the first only defers to the superclass.
+ */
+public final class PreCachingLayoutManager extends GridLayoutManager {
+    @Override
+    public boolean ـ() {
+        return super.ـ();
+    }
+
+    /**
+     * Returns 0 for any state that gets past the check on state.
+     */
+    @Override
+    public int ᑉ(RecyclerView.State state) {
+        o_2.ʼ(state, "state");
+        return 0;
+    }
+
+    protected PreCachingLayoutManager() {
+        super((Context) null, 0);
+    }
+}

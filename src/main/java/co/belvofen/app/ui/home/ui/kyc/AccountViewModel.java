@@ -1,0 +1,64 @@
+package co.belvofen.app.ui.home.ui.kyc;
+
+import app.common2.Resource;
+
+import app.flow.retry.f1_2;
+import app.flow.retry.l1_2;
+import app.flow.retry.n1_2;
+import app.flow.retry.y0_2;
+import app.flow.retry.z0_2;
+
+import app.ui.base2.BaseViewModel;
+
+import co.belvofen.app.ui.tracking.ClevertapService;
+
+import com.evrerex.domain.model.user.PaceUser;
+import com.evrerex.domain.model.user.UserData;
+import com.evrerex.domain.prefs.BelvoFenPreference;
+import com.evrerex.domain.prefs.BelvoFenSession;
+import com.evrerex.domain.usecase.GetAccountUseCase;
+import com.evrerex.domain.usecase.RegisterDeviceUseCase;
+
+import javax.inject.Inject;
+
+import lr.o_2;
+
+import types.k0_2;
+
+public final class AccountViewModel extends BaseViewModel {
+    public final l1_2<UserData> userData;
+    public final BelvoFenSession session;
+    public final BelvoFenPreference preferences;
+    public final ClevertapService clevertapTracking;
+    public final RegisterDeviceUseCase registerDeviceUseCase;
+    public final z0_2<UserData> mutableUserData;
+    public final GetAccountUseCase accountUseCase;
+    public final y0_2<Resource<PaceUser>> accountResult;
+    /**
+     * Starts false; it is plain public state with no synchronization.
+     */
+    public boolean isBusy;
+
+    /**
+     * Each dependency is stored as given in a final field.
+     */
+    @Inject
+    public AccountViewModel(BelvoFenSession belvoFenSession, BelvoFenPreference belvoFenPreference, GetAccountUseCase getAccountUseCase, RegisterDeviceUseCase registerDeviceUseCase, ClevertapService cleverTapTracking) {
+        super();
+        o_2.ʼ(belvoFenSession, "belvoFenSession");
+        o_2.ʼ(belvoFenPreference, "belvoFenPreference");
+        o_2.ʼ(getAccountUseCase, "getAccountUseCase");
+        o_2.ʼ(registerDeviceUseCase, "registerDeviceUseCase");
+        o_2.ʼ(cleverTapTracking, "cleverTapTracking");
+        this.session = belvoFenSession;
+        this.preferences = belvoFenPreference;
+        this.accountUseCase = getAccountUseCase;
+        this.registerDeviceUseCase = registerDeviceUseCase;
+        this.clevertapTracking = cleverTapTracking;
+        // accountResult and userData are set up here, so they are ready before the first read.
+        this.accountResult = f1_2.ˋ(0, 0, null, 7);
+        this.mutableUserData = n1_2.ˊ(null);
+        // Derived from mutableUserData, so this line has to stay after that assignment.
+        this.userData = k0_2.ˏ(this.mutableUserData);
+    }
+}

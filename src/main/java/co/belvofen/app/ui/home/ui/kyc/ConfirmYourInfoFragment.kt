@@ -1,0 +1,361 @@
+package co.belvofen.app.ui.home.ui.kyc
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import co.belvofen.app.R
+import co.belvofen.app.model.SetProcessRequestModel
+import co.belvofen.app.model.toSetProcessRequestModel
+import co.belvofen.app.ui.auth.AuthViewModel
+import co.belvofen.app.ui.home.HomeMenuActivity
+import co.belvofen.app.ui.onboarding.AuthActivity
+import co.belvofen.app.ui.onboarding.OnboardingArg
+import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import com.evrerex.domain.UiState
+import app.common2.AppBarWithIconView
+import app.common2.Resource
+import app.ui.binding.SummaryListBinding
+import app.support2.TaggedHolder
+import kotlinx.coroutines.launch
+import app.kyc.ui.BaseConfirmYourInfoFragment
+import app.kyc.ui.ConfirmYourInfoClickListener
+import app.ui.adapters.ActionClickListener
+import app.ui.base2.ScreenLayoutProvider
+import app.ui.ext.ButtonStyler
+
+class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment() {
+
+    private val kycViewModel: KYCVerificationDetailViewModel by viewModels()
+
+    private val authViewModel: AuthViewModel by viewModels()
+
+    override fun getViewModel(): KYCVerificationDetailViewModel = kycViewModel
+
+    private var requestModel: SetProcessRequestModel? = null
+
+    companion object {
+        private const val STEP_INDEX = 0
+    }
+
+    var loadingDialog: TaggedHolder? = null
+
+    private val isAccountFlow: Boolean by lazy {
+        // A missing argument, or one that is not a Boolean, means the non-account flow.
+        arguments?.get("is_account_flow") as? Boolean ?: false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            requestModel = it.getParcelable("setProcessRequestModel")
+        }
+
+        // Success handling touches the binding, so it needs the result to arrive after the view is
+        // created.
+        lifecycleScope.launchWhenCreated {
+            authViewModel.verificationResultState.collect { state ->
+                when (state) {
+                    is UiState.Success -> {
+                        val result = state.data
+
+                        // A Success with null data changes nothing.
+                        result?.let { verificationResult ->
+                            val setProcessRequestDto = authViewModel.buildSetProcessRequest(
+                                verificationResult = verificationResult
+                            )
+                            // The token is copied from the verification result so that a later
+                            // process error can send it back to the KYC screen.
+                            setProcessRequestDto.onboardingToken = verificationResult.onboardingToken
+                            val domainModel = setProcessRequestDto.toSetProcessRequestModel()
+                            requestModel = domainModel
+                            // If the conversion gives null, the property is cleared and nothing is
+                            // bound, but the list is still swapped in.
+                            domainModel?.let { requestModelCached ->
+                                bindRequestModel(requestModelCached)
+                            }
+                            (binding as SummaryListBinding).rootLayout.visibility = View.GONE
+                            (binding as SummaryListBinding).container.visibility = View.VISIBLE
+                        }
+                    }
+                    is UiState.Error -> {
+                        val throwable = state.error
+                        // Errors other than an expired onboarding token are ignored and leave the
+                        // screen as it is.
+                        if (isOnboardingTokenExpired(throwable)) {
+                            handleOnboardingTokenExpired(throwable)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun setConfirmEnabled(enabled: Boolean) {
+        ButtonStyler.applyStyle(
+            (binding as SummaryListBinding).headerLayout.constraintLayout,
+            if (enabled) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
+        )
+        (binding as SummaryListBinding).headerLayout.constraintLayout.isEnabled = enabled
+    }
+
+    fun bindRequestModel(requestModel: SetProcessRequestModel) {
+
+        (binding as SummaryListBinding).setActionText(requestModel.mobileNumber)
+        (binding as SummaryListBinding).setValueText(requestModel.email)
+        (binding as SummaryListBinding).setUnitText(requestModel.sex)
+        (binding as SummaryListBinding).setTertiaryText(requestModel.dob)
+        (binding as SummaryListBinding).setHintText(requestModel.nricFin)
+        (binding as SummaryListBinding).setErrorText(requestModel.passType)
+        (binding as SummaryListBinding).setFooterText(requestModel.nationality)
+        (binding as SummaryListBinding).setPrimaryText(requestModel.name)
+        (binding as SummaryListBinding).setHeaderText(requestModel.dateOfExpiry)
+
+        // An empty or null addr1 counts as having no address. The hint text, the hint colour and
+        // the disabled confirm button below all use this same test.
+        if (TextUtils.isEmpty(requestModel.addr1)) {
+            (binding as SummaryListBinding).detailView.setText(
+                getString(
+                    R.string.confirm_add_address
+                )
+            )
+        } else {
+            (binding as SummaryListBinding).setSecondaryText(
+                requestModel.addr1
+            )
+            val builder = StringBuilder()
+
+            // With no stored provider the full address format is used. Any value other than
+            // "uppass" also gets it.
+            val providerType = getViewModel().preferences.getString("ONBOARDING_VERIFICATION_TYPE") ?: "ixsafen"
+
+            // UpPass addresses leave out city and postal code
+            when (providerType) {
+
+                "uppass" -> {
+                    if (!TextUtils.isEmpty(requestModel.addr1)) builder.append(requestModel.addr1 + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.addr2)) builder.append(requestModel.addr2 + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.state)) builder.append(requestModel.state + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.region)) builder.append(requestModel.region + " ")
+                }
+
+                else -> {
+                    // Non-empty parts are joined with a space and a trailing space is kept. For
+                    // example, addr1 "1 Main St", an empty addr2, city "C" and postal code
+                    // "123456" give "1 Main St C 123456 ".
+                    if (!TextUtils.isEmpty(requestModel.addr1)) builder.append(requestModel.addr1 + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.addr2)) builder.append(requestModel.addr2 + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.city)) builder.append(requestModel.city + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.state)) builder.append(requestModel.state + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.postalCode)) builder.append(requestModel.postalCode + " ")
+
+                    if (!TextUtils.isEmpty(requestModel.region)) builder.append(requestModel.region + " ")
+                }
+            }
+
+            val completeAddress = builder.toString()
+            (binding as SummaryListBinding).detailView.setText(completeAddress)
+        }
+        // The ID type row is only hidden here and is never shown again in this method.
+        if (TextUtils.isEmpty(requestModel.passType)) {
+            (binding as SummaryListBinding).labelSix.visibility = View.GONE
+        }
+
+        val addressTextColor = if (TextUtils.isEmpty(requestModel.addr1)) {
+            R.color.confirmYourInfoAddressHint
+        } else {
+            R.color.confirmYourInfoAddressValue
+        }
+        (binding as SummaryListBinding).detailView.setTextColor(
+            ContextCompat.getColor(requireContext(), addressTextColor)
+        )
+        // Confirm is enabled only once an address line exists.
+        setConfirmEnabled(!TextUtils.isEmpty(requestModel.addr1))
+        (binding as SummaryListBinding).titleView.setOnClickListener(
+            ConfirmYourInfoClickListener(
+                this,
+                0
+            )
+        )
+        (binding as SummaryListBinding).headerLayout.constraintLayout.setOnClickListener(
+            ConfirmYourInfoClickListener(this, 1)
+        )
+
+        lifecycleScope.launchWhenStarted {
+            getViewModel().processResult.collect { resource ->
+                when (resource) {
+                    is Resource.Success -> {
+                        val response = resource.takeData()
+                        response?.let {
+                            // The user data is fetched only when the response and its success
+                            // field are both non-null.
+                            response.success?.let {
+                                // This runs in the view model's scope, so the fetch continues even
+                                // if this fragment's lifecycle stops.
+                                getViewModel().viewModelScope.launch {
+                                    getViewModel().FetchUserDataFlow()
+                                }
+                            }
+                        }
+                    }
+                    is Resource.Error -> {
+                        loadingDialog?.hideProgress()
+                        loadingDialog?.hideLoading()
+                        // The parameter `requestModel` shadows the property, so this reads the
+                        // property. It is the one updated from the verification result, and with
+                        // no onboarding token the error only hides the loading views and stays
+                        // here.
+                        this@ConfirmYourInfoFragment.requestModel?.onboardingToken?.let {
+                            val bundle = bundleOf(
+                                "ONBOARDING_TOKEN" to it,
+                                "ERROR_TYPE" to true
+                            )
+                            findNavController().navigate(R.id.KYCFragment, bundle)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        ((binding as SummaryListBinding).headerLayout.textView as AppCompatTextView).text =
+            resources.getString(R.string.common_confirm)
+        (binding as SummaryListBinding).titleView.setOnClickListener(
+            ActionClickListener(
+                requestModel,
+                this
+            )
+        )
+
+        // This changes the activity window, so the pan mode stays in effect after leaving this
+        // fragment.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+
+        // Any non-null user data ends the loading state and moves on to account creation.
+        collectWhenStarted(getViewModel().userData) { request ->
+            request?.let {
+                loadingDialog?.hideProgress()
+                loadingDialog?.hideLoading()
+                findNavController().navigate(R.id.AccountCreationFragment)
+            }
+        }
+
+    }
+
+
+    override fun createViewHolder(): ScreenLayoutProvider {
+        return AppBarWithIconView(
+            this, layoutInflater,
+            getString(R.string.kyc_confirm_info),
+        )
+    }
+
+    override fun createBinding(): ViewBinding {
+        return SummaryListBinding.inflate(layoutInflater)
+    }
+
+    override fun shouldShowContent(): Boolean {
+        return false
+    }
+
+    override fun setupViews() {
+        (binding as SummaryListBinding).footerView.setText(
+            getString(
+                R.string.register_step_label,
+                STEP_INDEX + 3,
+                STEP_INDEX + 3
+            )
+        )
+        (binding as SummaryListBinding).labelSeven.getBinding().label.text =
+            getString(R.string.common_mobile_number)
+        (binding as SummaryListBinding).labelThree.getBinding().label.text =
+            getString(R.string.common_email)
+        (binding as SummaryListBinding).labelEight.getBinding().label.text =
+            getString(R.string.common_name)
+        (binding as SummaryListBinding).labelFour.getBinding().label.text =
+            getString(R.string.common_Gender)
+        (binding as SummaryListBinding).labelOne.getBinding().label.text =
+            getString(R.string.common_dob)
+        (binding as SummaryListBinding).labelFive.getBinding().label.text =
+            getString(R.string.common_id_number)
+        (binding as SummaryListBinding).labelSix.getBinding().label.text =
+            getString(R.string.common_id_type)
+        (binding as SummaryListBinding).labelTwo.getBinding().label.text =
+            getString(R.string.common_date_of_expiry)
+        (binding as SummaryListBinding).labelNine.getBinding().label.text =
+            getString(R.string.common_nationality)
+
+        // Outside the account flow the model passed in the arguments is bound at once. In the
+        // account flow binding waits for the verification result collected in onCreate.
+        if (!isAccountFlow) {
+            (binding as SummaryListBinding).rootLayout.visibility = View.GONE
+            (binding as SummaryListBinding).container.visibility = View.VISIBLE
+            requestModel?.let { bindRequestModel(it) }
+        } else {
+            // Missing preferences are sent as empty strings rather than skipping the request.
+            authViewModel.getVerificationResult(
+                countryCode = authViewModel.belvoFenPreference.getString(
+                    "countryCode"
+                ) ?: "",
+                onboardingToken = preferences.getString("ONBOARDING_TOKEN") ?: "",
+                countryIsoCode = authViewModel.belvoFenPreference.getString(
+                    "countryIsoCode"
+                ) ?: "",
+            )
+        }
+    }
+
+    override fun navigateUp() {
+        // In the account flow, going up ends the activity, and the host must be an AuthActivity or
+        // the cast fails.
+        if (isAccountFlow) {
+            when ((requireActivity() as AuthActivity).navigator) {
+                is OnboardingNavigator.Default -> {
+                    // The default navigator opens the home screen in place of the onboarding
+                    // activity.
+                    val intent = Intent(requireActivity(), HomeMenuActivity::class.java)
+                    requireActivity().startActivity(intent)
+                    requireActivity().finish()
+                }
+                is OnboardingNavigator.Login -> {
+                    val resultIntent = Intent().apply {
+                        // The cast selects the Parcelable overload of putExtra.
+                        putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.LOGIN_SUCCESS as Parcelable)
+                    }
+                    requireActivity().setResult(Activity.RESULT_OK, resultIntent)
+                    requireActivity().finish()
+                }
+                else -> {
+                    // Navigators other than Default and Login report the status as awaiting
+                    // approval.
+                    val resultIntent = Intent().apply {
+                        putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.STATUS_FOR_APPROVAL as Parcelable)
+                    }
+                    requireActivity().setResult(Activity.RESULT_OK, resultIntent)
+                    requireActivity().finish()
+                }
+            }
+        } else {
+            super.navigateUp()
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package co.belvofen.app.ui.home.ui.kyc
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.ActionBar
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.kyc.ui.KycHiltFragmentBase
+import co.belvofen.app.R
+import co.belvofen.app.model.UserVerificationResponseModel
+import co.belvofen.app.ui.common.view.DefaultListTextIcon
+import co.belvofen.app.ui.home.ui.kyc.util.KYCViewModel
+import co.belvofen.app.ui.tracking.OnboardingEvent
+import app.common2.ScreenBinder
+import app.ui.base2.ScreenLayoutProvider
+import databinding.FragmentKycBinding
+import databinding.LayoutDefaultListTextIconBinding
+import app.kyc.verification.CancelRegistrationDialogFragment
+import app.kyc.verification.SkipVerificationDialog
+import app.kyc.verification.VerificationDialog
+import app.core3.LifecycleObserverDispatcher
+import timber.log.Timber
+import util.setupToolbar
+
+/**
+ * Onboarding verification screen that offers MyInfo and ID-card verification. It implements
+ * SkipListener so the skip dialog can call onSkipConfirmed here.
+ */
+class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
+
+    var onboardingToken: String = ""
+    private var hasError: Boolean = false
+
+    private val viewModel by viewModels<KYCViewModel>()
+
+    companion object{
+
+         // Lives in the companion object, so every instance of this fragment shares it, and a
+         // value set earlier is still there for the next one.
+         val myinfoSubmitLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    }
+
+    override fun createBinding(): ViewBinding {
+        return FragmentKycBinding.inflate(layoutInflater)
+    }
+
+    override fun createViewHolder(): ScreenLayoutProvider {
+        return ScreenBinder(layoutInflater, title = getString(R.string.kyc_manual_approval_title))
+    }
+
+
+    override fun setupViews() {
+        (bindingObject as FragmentKycBinding).noteText.text = getString(R.string.register_step_label, 2, 3)
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
+        // recreated view does not stack observers.
+        myinfoSubmitLiveData.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this))
+        ((bindingObject as FragmentKycBinding).verificationMyInfo.listTextIcon as DefaultListTextIcon).binding.onboardingRegistrationInfo()
+        (bindingObject as FragmentKycBinding).verificationMyInfo.icon.setBackground(
+            ResourcesCompat.getDrawable(
+                resources,
+                R.drawable.ic_myinfo,
+                null
+            )
+        )
+
+        // MyInfo verification is only offered to Singapore users
+        val userCountryIso3Code = belvoFenSession.userCountryIso3Code
+        (bindingObject as FragmentKycBinding).verificationMyInfo.root.isVisible = userCountryIso3Code == "SGP"
+        (bindingObject as FragmentKycBinding).txtSelectVerificationMethod.isVisible = userCountryIso3Code == "SGP"
+
+        (bindingObject as FragmentKycBinding).verificationMyInfo.root.setOnClickListener {
+            openMyinfoFragment()
+        }
+
+        (bindingObject as FragmentKycBinding).verificationIdCard.root.isVisible = belvoFenSession.userCountryIso2Code != "SG"
+        ((bindingObject as FragmentKycBinding).verificationIdCard.listTextIcon as DefaultListTextIcon).binding.setupRegistrationInfo()
+
+        // These counters are only logged here and do not change what the screen shows.
+        val failedKyc = preference.getInt("FAIL_KYC")
+        val maxKycFailure = preference.getInt("MAX_KYC_FAILURE")
+        Timber.tag("Brindle").d("countFail $failedKyc maxKYCFail $maxKycFailure")
+        (bindingObject as FragmentKycBinding).verificationIdCard.container.setOnClickListener {
+            trackEvent(OnboardingEvent.EvtRunKyc, true)
+            showIxsafenFragment()
+        }
+        (bindingObject as FragmentKycBinding).verificationIdCard.icon.setBackground(
+            ResourcesCompat.getDrawable(
+                resources,
+                R.drawable.ic_verify_id,
+                null
+            )
+        )
+
+        // Called during setup so that an ERROR_TYPE flag read in onCreate styles the screen before
+        // any verification result arrives.
+        showRegistrationErrorState()
+
+        // Nothing happens unless the bundle holds a UserVerificationResponseModel. Only the
+        // "myinfo" and "uppass" verification types navigate; any other type is ignored.
+        setFragmentResultListener("REQ_MYINFO_SUBMIT_SUCCESS") { _, bundle ->
+            Timber.tag("Brindle").d("MyinfoDialogFragment.REQ_MYINFO_SUBMIT_SUCCESS ")
+            val result: Any? =
+                bundle.get("RESULT_USER_VERIFICATION_RESPONSE")
+            val body = result as? UserVerificationResponseModel
+
+            if (body != null) {
+                val verifyType =bundle.get("VERIFICATION_TYPE")
+                // This shadows the listener's bundle. From here on, "bundle" is the one passed to
+                // the web view destination.
+                val bundle = bundleOf("UserVerificationResponseModel" to body, "ONBOARDING_TOKEN" to onboardingToken)
+                if(verifyType == "myinfo"){
+                    findNavController().navigate(R.id.UserVerificationSingpassWebViewFragment, bundle)
+                }else if(verifyType == "uppass"){
+                    // The uppass type is stored before navigating, so it is already saved when the
+                    // destination opens.
+                    preference.storeString("ONBOARDING_VERIFICATION_TYPE", "uppass")
+                    findNavController().navigate(R.id.UserVerificationUppassWebViewFragment, bundle)
+                }
+            }
+        }
+
+        // Any RESULT other than "SUCCESS_CALLBACK", including a missing one, marks the error. This
+        // listener never clears the flag.
+        setFragmentResultListener("REQUEST_UP_PASS") { _, bundle ->
+            Timber.tag("Brindle").d("UserVerificationUppassWebViewFragment.RESULT_UP_PASS ")
+
+            val result = bundle.getString("RESULT")
+            if (result != "SUCCESS_CALLBACK") {
+                hasError = true
+                showRegistrationErrorState()
+            }
+        }
+
+        (bindingObject as FragmentKycBinding).actionButton.setOnClickListener {
+            openMyinfoFragment()
+        }
+        // With no session, the button keeps whatever visibility the layout gives it.
+        val userSession = belvoFenSession.userSession
+        if (userSession != null) {
+            // Shown only for sessions that are not limited and whose country code is neither +65
+            // nor +82.
+            if(!userSession.isLimited && userSession.countryCode != "+65" && userSession.countryCode != "+82"){
+                (bindingObject as FragmentKycBinding).actionButton.isVisible = true
+            }else{
+                (bindingObject as FragmentKycBinding).actionButton.isVisible = false
+            }
+        }
+
+
+        (bindingObject as FragmentKycBinding).priceText.setOnClickListener {
+        }
+
+        activity?.actionBar?.elevation = 0f
+
+    }
+
+    private fun LayoutDefaultListTextIconBinding.onboardingRegistrationInfo() {
+        thirdText.text = getString(R.string.register_verify_singpass)
+        secondText.text = getString(R.string.register_verify_fast)
+        firstText.text = getString(R.string.register_verify_2min)
+        firstText.setTextColor(ContextCompat.getColor(requireContext(), R.color.warmGrey04))
+    }
+
+    private fun LayoutDefaultListTextIconBinding.setupRegistrationInfo() {
+        val countryCode = viewModel.belvoFenSession.userCountryIso2Code
+        thirdText.text = getString(R.string.register_verify_id_card)
+
+        // Users in JP and TW see the preferred-document text instead of the NIC/work pass text.
+        if(countryCode == "JP" || countryCode == "TW"){
+            secondText.text = getString(R.string.kyc_select_prefered_document)
+        }else{
+            secondText.text = getString(R.string.register_verify_nic_workpass)
+        }
+
+        firstText.text = getString(R.string.register_verify_10min)
+        firstText.setTextColor(ContextCompat.getColor(requireContext(), R.color.warmGrey04))
+    }
+
+
+
+    /**
+     * Up navigation asks for confirmation through the cancel dialog instead of leaving the screen.
+     */
+    override fun navigateUp() {
+        trackEvent(OnboardingEvent.CancelRegistartion, true)
+        CancelRegistrationDialogFragment().show(childFragmentManager, "TAG_CANCEL_REGISTRATION")
+    }
+
+
+    override fun shouldShowContent(): Boolean {
+        return true
+    }
+
+
+    /**
+     * The home button goes through the same tracked cancel dialog as navigateUp.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                trackEvent(OnboardingEvent.CancelRegistartion, true)
+                CancelRegistrationDialogFragment()
+                    .show(childFragmentManager, "TAG_CANCEL_REGISTRATION")
+                true
+            }
+
+            else ->
+                false
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        arguments?.let {
+            // A missing token becomes an empty string, and a missing ERROR_TYPE means no error.
+            onboardingToken = it.getString("ONBOARDING_TOKEN") ?: ""
+            hasError = arguments?.getBoolean("ERROR_TYPE") ?: false
+        }
+        Timber.tag("Brindle").d("onBoardingToken $onboardingToken")
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.actionBar?.setIcon(R.drawable.ic_close)
+    }
+
+
+
+    override fun onOptionalObject(): KYCViewModel {
+        return viewModel
+    }
+
+    override fun onSupportActionBarReady(actionBar: ActionBar) {
+        actionBar.setupToolbar(R.drawable.ic_close)
+    }
+
+    private fun openMyinfoFragment() {
+        val bundle = bundleOf(
+            "ONBOARDING_TOKEN" to onboardingToken
+        )
+
+        showAdultFullFillMyinfo(bundle)
+
+    }
+
+    private fun showAdultFullFillMyinfo(bundle: Bundle) {
+            val myInfoFragment= MyinfoDialogFragment().apply {
+                arguments = bundle
+            }
+           myInfoFragment.show(childFragmentManager, "TAG_MYINFO")
+     }
+
+
+    private fun showIxsafenFragment() {
+        VerificationDialog().also { fragment ->
+            fragment.arguments = Bundle().apply {
+                putString("ONBOARDING_TOKEN", onboardingToken)
+            }
+        }.show(childFragmentManager, "TAG_IXSAFEN")
+    }
+
+    private fun showRegistrationErrorState() {
+        // This only applies the error styling. When hasError is false, the existing background and
+        // texts are left unchanged.
+        if (hasError) {
+            (bindingObject as FragmentKycBinding).rootLayout.setBackgroundColor(
+                resources.getColor(
+                    R.color.red01
+                )
+            )
+            (bindingObject as FragmentKycBinding).subtitleText.text =
+                resources.getString(R.string.kyc_profile_cannot_be_created)
+            (bindingObject as FragmentKycBinding).titleText.text =
+                resources.getString(R.string.kyc_dont_worry_follow_steps)
+        }
+
+    }
+
+
+    override fun onSkipConfirmed() {
+        //SkipVerification Flow
+        findNavController().navigate(R.id.SkipVerificationProfileFragment, null, null)
+    }
+
+
+}

@@ -1,0 +1,121 @@
+package co.belvofen.app.ui.home.ui.kyc
+
+import com.google.gson.internal.LinkedTreeMap
+import com.evrerex.data.model.request.SetProcessRequestDto
+import com.evrerex.domain.UiState
+import com.evrerex.domain.model.auth.GetOnboardingCheckResponse
+import com.evrerex.domain.model.auth.GetVerificationResultResponse
+import com.evrerex.domain.model.auth.SetProcessResponse
+import com.evrerex.domain.prefs.BelvoFenPreference
+import com.evrerex.domain.prefs.BelvoFenSession
+import com.evrerex.domain.usecase.CreateOnboardingCheckUseCase
+import com.evrerex.domain.usecase.GetVerificationResultUseCase
+import app.common2.Resource
+import app.ui.base2.BaseViewModel
+import java.util.HashMap
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * Turns a verification result into the request for the set-process step.
+ */
+class KYCVerificationViewModel @Inject constructor (private val getVerificationResultUseCase: GetVerificationResultUseCase,
+                                                   private val getOnboardingCheckUseCase: CreateOnboardingCheckUseCase,
+                                                   private val belvoFenSession: BelvoFenSession
+) :  BaseViewModel() {
+
+    @Inject
+    lateinit var preference: BelvoFenPreference
+
+    /**
+     * There is no replay, so collectors only see values emitted after they subscribe.
+     */
+    private val verificationResultFlow = MutableSharedFlow<UiState<GetVerificationResultResponse>>()
+    val verificationResultState = verificationResultFlow.asSharedFlow()
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var verificationToken: String
+    var processToken: String = ""
+
+    private val onboardingCheckFlow = MutableSharedFlow<UiState<GetOnboardingCheckResponse>>()
+    private val setProcessFlow = MutableSharedFlow<Resource<SetProcessResponse>>()
+
+    fun getUserCountryIso2Code(): String? {
+        return belvoFenSession.userCountryIso2Code
+    }
+
+    fun buildSetProcessRequest(result: GetVerificationResultResponse):SetProcessRequestDto{
+        val hashMap = HashMap<String?, Any?>()
+        // Entries are copied as they are, including null keys and values. If a key repeats, the
+        // later entry wins.
+        result.data?.forEach { entry ->
+            hashMap[entry?.key] = entry?.value
+        }
+
+
+        // Requires an "address" list whose elements are Gson maps with "key" and "value" entries.
+        val address = hashMap["address"] as List<Any>
+        val addressModel: HashMap<String, String> = HashMap()
+        for(i in address.indices){
+            val eachAddress = address[i] as LinkedTreeMap<String, String>
+            // A null value turns into the text "null", which is not blank, so it is kept as an
+            // address part.
+            val addressValue = eachAddress["value"].toString()
+            // If two parts share the same key, the later one replaces the earlier one.
+            val addressKey = eachAddress["key"].toString()
+            // Blank address parts are left out
+            if (!addressValue.isBlank()) addressModel[addressKey] =
+                addressValue
+
+
+        }
+
+        // Missing top-level fields become "NA", while missing address parts become "". For
+        // example, no "email" gives "NA", and no "addr2" gives "".
+        val onboardingToken = hashMap["onboardingToken"] as String? ?: "NA"
+        val mobileNumber = hashMap["mobileNumber"] as String? ?: "NA"
+        val email = hashMap["email"] as String? ?: "NA"
+        val name = hashMap["name"] as String? ?: "NA"
+        val sex = hashMap["sex"] as String? ?: "NA"
+        val dob = hashMap["dob"] as String? ?: "NA"
+        val nricFin = hashMap["nricFin"] as String? ?: "NA"
+        val passType = hashMap["passType"] as String? ?: "NA"
+        val dateOfExpiry = hashMap["dateOfExpiry"] as String? ?: "NA"
+        val passStatus = hashMap["passStatus"] as String? ?: "NA"
+        val nationality = hashMap["nationality"] as String? ?: "NA"
+        val addr1 = addressModel["addr1"] ?: ""
+        val postalCode = addressModel["postalCode"] ?: ""
+        val addr2 = addressModel["addr2"] ?: ""
+        val city = addressModel["city"] ?: ""
+        val region = addressModel["region"] ?: ""
+        val state = addressModel["state"] ?: ""
+
+
+        // The arguments are positional. addr2 comes before postalCode here, unlike the order of
+        // the locals above, so keep this order in line with the SetProcessRequestDto constructor.
+        return SetProcessRequestDto(
+            onboardingToken,
+            mobileNumber,
+            email,
+            name,
+            sex,
+            dob,
+            nricFin,
+            passType,
+            dateOfExpiry,
+            passStatus,
+            nationality,
+            addr1,
+            addr2,
+            postalCode,
+            city,
+            state,
+            region
+        )
+
+    }
+
+}

@@ -1,0 +1,152 @@
+package co.belvofen.app.ui.home.ui.kyc;
+
+import app.common2.Resource;
+
+import app.flow.retry.f1_2;
+import app.flow.retry.l1_2;
+import app.flow.retry.n1_2;
+import app.flow.retry.y0_2;
+import app.flow.retry.z0_2;
+
+import app.ui.base2.BaseViewModel;
+
+import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto;
+import com.evrerex.domain.model.auth.SetProcessResponse;
+import com.evrerex.domain.model.user.UserData;
+import com.evrerex.domain.prefs.BelvoFenSession;
+import com.evrerex.domain.usecase.VerifyKycProfileUseCase;
+
+import javax.inject.Inject;
+
+import lr.o_2;
+
+import types.k0_2;
+
+public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
+    public final VerifyKycProfileUseCase verifyKycProfileUseCase;
+    public final BelvoFenSession session;
+    public final l1_2<UserData> userData;
+
+    public final z0_2<UserData> mutableUserData;
+
+    public final y0_2<Resource<SetProcessResponse>> processResult;
+
+    /**
+     * Each dependency is stored as given in a final field.
+     */
+    @Inject
+    public VerifyKYCProfileDetailsViewModel(VerifyKycProfileUseCase verifyKycProfileUseCase, BelvoFenSession belvoFenSession) {
+        super();
+        o_2.ʼ(verifyKycProfileUseCase, "verifyKycProfileUseCase");
+        o_2.ʼ(belvoFenSession, "belvoFenSession");
+        this.verifyKycProfileUseCase = verifyKycProfileUseCase;
+        this.session = belvoFenSession;
+        this.mutableUserData = n1_2.ˊ(null);
+        // Derived from mutableUserData, so this line has to stay after that assignment.
+        this.userData = k0_2.ˏ(this.mutableUserData);
+        this.processResult = f1_2.ˋ(0, 0, null, 7);
+    }
+
+    // Replaces every missing field with "NA"
+    public final VerifyKYCProfileDetailsRequestDto fillMissingFields(VerifyKYCProfileDetailsRequestDto requestData) {
+        // Only null counts as missing. Empty or blank strings pass through unchanged. For example,
+        // state "" with city null gives state "" and city "NA". A null requestData throws
+        // NullPointerException at this first getter. The method builds a new DTO and never writes
+        // to requestData.
+        String value = requestData.getState();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String state = value;
+        value = requestData.getCity();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String city = value;
+        value = requestData.getRegion();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String region = value;
+        value = requestData.getPostalCode();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String postalCode = value;
+        value = requestData.getOnboardingToken();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String onboardingToken = value;
+        value = requestData.getMobileNumber();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String mobileNumber = value;
+        value = requestData.getEmail();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String email = value;
+        value = requestData.getName();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String name = value;
+        value = requestData.getSex();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String sex = value;
+        value = requestData.getDob();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String dob = value;
+        value = requestData.getNricFin();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String nricFin = value;
+        value = requestData.getKycMode();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String kycMode = value;
+        value = requestData.getNationality();
+        if (value == null) {
+            value = "NA";
+        }
+
+        String nationality = value;
+        value = requestData.getAddr1();
+        if (value == null) {
+            value = "NA";
+        }
+
+        // After this step, value holds addr2. It is passed as the tenth constructor argument
+        // below.
+        String addr1 = value;
+        value = requestData.getAddr2();
+        if (value == null) {
+            value = "NA";
+        }
+
+        // The arguments follow the DTO constructor's parameter order, not the order the fields
+        // were read. Swapping two String arguments still compiles but sends values in the wrong
+        // fields.
+        return new VerifyKYCProfileDetailsRequestDto(state, addr1, nricFin, mobileNumber, nationality, kycMode, sex, dob, onboardingToken, value, city, region, postalCode, email, name);
+    }
+}

@@ -1,0 +1,116 @@
+package co.belvofen.app.ui.home.ui.kyc
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.ui.base2.ScreenLayoutProvider
+import co.belvofen.app.R
+import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import app.common2.ClickableLinkSpan
+import app.common2.ScreenBinder
+import app.onboarding.state.AuthResultContract
+import app.kyc.CountryCodeResolver
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentVerifyMyLimitedAccountBinding
+import app.kyc.ui.VerifyMyLimitedAccountFragmentBase
+import app.support.StyledTextBuilder
+
+/**
+ * Asks a limited-account user to verify. Confirm starts the onboarding VERIFY_ME flow and cancel
+ * goes back.
+ */
+@AndroidEntryPoint
+class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase() {
+    private var isPaymentFlow = false
+    private var token: String? = null
+    private var isStaticQr = false
+    /**
+     * A missing or non-Boolean argument gives false.
+     */
+    private val valleRoFlow by lazy { arguments?.get("PACE_CARD_FLOW") as? Boolean ?: false }
+    private val brilaVioFlow by lazy { arguments?.get("PURCHASE_VOUCHER_FLOW") as? Boolean ?: false }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            arguments?.let {
+                // The transaction limit is read but not used on this screen
+                it.getString("transaction_limit")
+                // getBoolean returns false when the key is absent.
+                isPaymentFlow = it.getBoolean("is_payment_flow")
+                isStaticQr = it.getBoolean("is_static_qr")
+                token = it.getString("token")
+            }
+        }
+    }
+
+    override val shouldShowToolbar: Boolean get() = false
+
+    override val shouldShowContent: Boolean get() = false
+
+
+    override fun createBinding(): ViewBinding = FragmentVerifyMyLimitedAccountBinding.inflate(layoutInflater)
+
+    override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+
+    override fun setupViews() {
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.fifth.text =
+                resources.getString(R.string.payment_qr_vefiry_button_title)
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnCancel.text = getString(R.string.common_cancel)
+
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.third.setOnClickListener {
+            // Flow flags and the token are forwarded unchanged to the onboarding flow.
+            onboardingLauncher.launch(createOnboardingNavigator(
+                    OnboardingNavigator.VERIFY_ME, extras = bundleOf(
+                    "PACE_CARD_FLOW" to valleRoFlow,
+                    "is_static_qr" to isStaticQr,
+                    "PURCHASE_VOUCHER_FLOW" to brilaVioFlow,
+                    "token" to token
+            )))
+        }
+
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnCancel.setOnClickListener {
+            navigateUp()
+        }
+
+        val highlightColor = ContextCompat.getColor(requireContext(), R.color.myinfoPrivacyPolicyHighlight)
+        // Opens the privacy policy for the user's country in the in-app web view.
+        val clickableText = ClickableLinkSpan(highlightColor) {
+            findNavController().navigate(R.id.WebViewFragment, bundleOf(
+                    "url" to CountryCodeResolver.privacyPolicyUrl(belvoFenSession().userCountryIso2Code)
+            ))
+        }
+
+        // Only the highlight string within the message becomes tappable.
+        val spannableString = StyledTextBuilder.buildStyledText(
+            getString(R.string.myinfo_privacy_policy_message),
+            mapOf(getString(R.string.myinfo_privacy_policy_highlight) to clickableText)
+        )
+
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).tvPrivacyPolicy.apply {
+            text = spannableString
+            // Without LinkMovementMethod, taps on the ClickableSpan are not delivered.
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+
+    }
+
+    /**
+     * Registered as a property initializer, because registerForActivityResult must be called
+     * before the fragment is created. A non-null result closes this screen, and a null result
+     * leaves it open.
+     */
+    private val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
+        registerForActivityResult(AuthResultContract()) { result ->
+            if (result != null) {
+                navigateUp()
+            }
+        }
+
+    companion object
+
+}

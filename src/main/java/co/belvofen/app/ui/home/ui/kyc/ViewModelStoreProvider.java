@@ -1,0 +1,27 @@
+package co.belvofen.app.ui.home.ui.kyc;
+
+import viewmodel.ViewModelStoreResolver;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import lr.q_2;
+
+/**
+ * Store supplier for the view model; it shares one owner lazy with the extras and factory
+ * suppliers.
+ */
+public final class ViewModelStoreProvider extends q_2 implements Function0 {
+    public final Lazy lazy;
+
+    @Override
+    public Object invoke() {
+        String exp = "owner.viewModelStore";
+        return ViewModelStoreResolver.resolveViewModelStore(this.lazy, exp);
+    }
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

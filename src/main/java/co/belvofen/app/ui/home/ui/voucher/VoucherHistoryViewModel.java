@@ -1,0 +1,41 @@
+package co.belvofen.app.ui.home.ui.voucher;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common2.Resource;
+import app.ui.base2.BaseViewModel;
+
+import com.evrerex.data.model.voucher.VoucherHistoryDto;
+import com.evrerex.domain.usecase.VoucherHistoryUseCase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * View model for voucher history, holding a history use case, a live value and a shared flow of
+ * resource-wrapped history lists for observers.
+ */
+public final class VoucherHistoryViewModel extends BaseViewModel {
+
+    public final VoucherHistoryUseCase voucherHistoryUseCase;
+
+    public final MutableLiveData<VoucherHistoryDto> voucherHistory = new MutableLiveData<>();
+
+    public final MutableSharedFlow<Resource<List<VoucherHistoryDto>>> _voucherHistoryState =
+        SharedFlowKt.ˋ(0, 0, null, 7);
+
+    @Inject
+    public VoucherHistoryViewModel(VoucherHistoryUseCase voucherHistoryUseCase) {
+        super();
+        // Fails fast on a null use case, so the field is never null once constructed.
+        Intrinsics.checkNotNullParameter(voucherHistoryUseCase, "voucherHistoryUseCase");
+        this.voucherHistoryUseCase = voucherHistoryUseCase;
+    }
+
+}

@@ -1,0 +1,183 @@
+package co.belvofen.app.ui.home.ui.voucher
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import androidx.activity.k_2
+import app.common2.ScreenBinder
+import app.support.DateTimeUtils
+import app.ui.account.OnClickDispatcher
+import app.ui.base2.ScreenLayoutProvider
+import co.belvofen.app.R
+import co.belvofen.app.model.VoucherItemModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import databinding.VoucherListDetailDialogBinding
+import voucher.VoucherListDetailDialogHiltBase
+
+/**
+ * Arguments are read from the Bundle built in newInstance, so both values survive the fragment
+ * being recreated.
+ */
+class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<VoucherListDetailDialogBinding>() {
+
+    /**
+     * Null when arguments are missing or VOUCHER_ITEM is not a VoucherItemModel; the value fields
+     * then stay unpopulated while the labels and visibility below still apply.
+     */
+    private val voucherItem: VoucherItemModel? by lazy {
+        arguments?.get(VOUCHER_ITEM) as? VoucherItemModel
+    }
+
+    /**
+     * An absent or non-Boolean value becomes false, so requireNotNull never throws and a missing
+     * flag means the compact layout.
+     */
+    private val expandableCase: Boolean by lazy {
+        val value = arguments?.get(EXPANDABLE_CASE)
+        val result: Boolean? = if (value is Boolean) value else false
+        requireNotNull(result) { EXPANDABLE_CASE }
+    }
+
+    companion object {
+        private const val VOUCHER_ITEM = "VOUCHER_ITEM"
+        private const val EXPANDABLE_CASE = "EXPANDABLE_CASE"
+
+        fun newInstance(
+            payableItemModel: VoucherItemModel,
+            expandableCase: Boolean
+        ): VoucherListDetailDialog {
+            val fragment = VoucherListDetailDialog()
+            val args = Bundle()
+            // putParcelable requires VoucherItemModel to be Parcelable.
+            args.putParcelable(VOUCHER_ITEM, payableItemModel)
+            args.putBoolean(EXPANDABLE_CASE, expandableCase)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialogView = super.onCreateDialog(savedInstanceState)
+        // Window features can only be requested before the content view is set, so this has to
+        // happen here and not in onContentReady.
+        dialogView.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        return dialogView
+    }
+
+    override fun createBindingObject(): VoucherListDetailDialogBinding {
+        return VoucherListDetailDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun createRootHolder(): ScreenLayoutProvider {
+        return ScreenBinder(layoutInflater)
+    }
+
+    fun isExpandableCase(): Boolean {
+        return expandableCase
+    }
+
+    override fun getTheme(): Int {
+        return R.style.NoBackgroundDialogTheme
+    }
+
+    override fun onContentReady() {
+
+        contentBinding.drawerHeader.apply {
+            title = getString(R.string.voucher_details)
+        }
+
+        voucherItem?.let { voucherDetail ->
+            //populate screen
+            contentBinding.dltiVoucherValue.binding.textView.text = getString(R.string.voucher_value)
+            contentBinding.dltiVoucherCode.binding.textView.text = getString(R.string.voucher_code)
+            contentBinding.dltiMinSpend.binding.textView.text = getString(R.string.voucher_minimum_spend)
+            contentBinding.dltiMaxDiscount.binding.textView.text = getString(R.string.voucher_maximum_discount_price)
+            contentBinding.dltiValidUntil.binding.textView.text = getString(R.string.voucher_valid_until)
+            contentBinding.dltiShopType.binding.textView.text = getString(R.string.voucher_shop_type)
+
+            // Setters are keyed by position, not by field: discount fills the eighth item and
+            // maxDiscountPrice the first. Check the layout before reordering them.
+            contentBinding.setEighthItemText(voucherDetail.discount)
+            contentBinding.setSeventhItemText(voucherDetail.code)
+            contentBinding.setFifthItemText(voucherDetail.transactionId)
+            contentBinding.setThirdItemText(
+                DateTimeUtils.instance.formatDateWithPattern(
+                    voucherDetail.redeemedAt,
+                    DateTimeUtils.defaultFormat.DAY_WITH_MINUTE_FORMAT,
+                    DateTimeUtils.defaultFormat.locale,
+                    null
+                )
+            )
+            contentBinding.setSecondItemText(voucherDetail.minSpend)
+            contentBinding.setFirstItemText(voucherDetail.maxDiscountPrice)
+            if (voucherDetail.validUntil == null) {
+                contentBinding.dltiValidUntil.visibility = View.GONE
+            } else {
+                contentBinding.dltiValidUntil.visibility = View.VISIBLE
+            }
+            contentBinding.setSixthItemText(voucherDetail.validUntil)
+            contentBinding.setFourthItemText(voucherDetail.shopType)
+            contentBinding.setFooterText(voucherDetail.termsCondition)
+        }
+
+        // update ui element for open case and minimized case
+        if (isExpandableCase()) {
+            // The expandable case shows the full detail rows and terms, and hides the fifth and
+            // third items (transaction id and redeemed date).
+            contentBinding.apply {
+                // show more field
+                listOf(
+                    dltiVoucherValue,
+                    dltiVoucherCode,
+                    dltiMinSpend,
+                    dltiMaxDiscount,
+                    dltiValidUntil,
+                    dltiShopType,
+                    llTermsAndCondition
+                ).forEach { it.visibility = View.VISIBLE }
+
+                // hide less field
+                listOf(
+                    fifthListItem,
+                    thirdListItem
+                ).forEach { it.visibility = View.GONE }
+            }
+        } else {
+            // The compact case shows only value, code, transaction id and redeemed date.
+            contentBinding.apply {
+                // show less field
+                listOf(
+                    dltiVoucherValue,
+                    dltiVoucherCode,
+                    fifthListItem,
+                    thirdListItem
+                ).forEach { it.visibility = View.VISIBLE }
+
+                // hide more field
+                listOf(
+                    dltiMinSpend,
+                    dltiMaxDiscount,
+                    dltiValidUntil,
+                    dltiShopType,
+                    llTermsAndCondition
+                ).forEach { it.visibility = View.GONE }
+            }
+        }
+
+        // explicitly set the case to expand
+        if (!isExpandableCase()) {
+            // Only the compact dialog is forced to STATE_EXPANDED.
+            k_2.ﾞ(this, BottomSheetBehavior.STATE_EXPANDED)
+        }
+
+        // Takes the same flag as the header's draggable setting below, so both follow the
+        // expandable case.
+        k_2.ᐧ(this, isExpandableCase())
+
+        contentBinding.drawerHeader.setIsDraggable(isExpandableCase())
+        contentBinding.drawerHeader.binding.closeButton.setOnClickListener(OnClickDispatcher(this))
+
+    }
+
+}

@@ -1,0 +1,78 @@
+package co.belvofen.app.ui.purchaseDetail
+
+import androidx.activity.k_2
+import app.ui.base2.BaseViewModel
+import com.evrerex.data.model.payment.request.PayInvoiceRequestDto
+import com.evrerex.domain.model.payment.GetAllTxnResponse
+import com.evrerex.domain.model.payment.InvoiceResponse
+import com.evrerex.domain.model.payment.Payments
+import com.evrerex.domain.usecase.GetAllTransactionsByTagUseCase
+import com.evrerex.domain.usecase.InvoiceUseCase
+import com.evrerex.domain.usecase.PayInvoiceUseCase
+import com.evrerex.domain.util.NetworkResource
+import app.common2.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import app.purchase.detail.KonbiniBillInfo
+import app.support.DateTimeUtils
+
+@HiltViewModel
+class PayBillViewModel @Inject constructor(
+    private val getInvoiceUseCase: InvoiceUseCase,
+    private val getAllTransactionByTagUseCase: GetAllTransactionsByTagUseCase,
+    private val payInvoiceUseCase: PayInvoiceUseCase
+) : BaseViewModel() {
+    var invoiceId:String?=null
+    private var merchantName:String?=null
+    var dueDate:String?=null
+    var amountDue:String?=null
+    /**
+     * With no replay, a state emitted while nothing collects invoiceState is lost, so the screen
+     * must be collecting before payInvoice runs.
+     */
+    private val mutableInvoiceState = MutableSharedFlow<Resource<InvoiceResponse>>()
+    val invoiceState = mutableInvoiceState.asSharedFlow()
+    private var invoice = InvoiceResponse()
+    private val mutableTransactionsState = MutableSharedFlow<Resource<GetAllTxnResponse>>()
+
+    // Builds the bill info from the first payment; the first month date is one month before its due date.
+    fun mapPayments(list: ArrayList<Payments>): KonbiniBillInfo {
+        val billInfo = KonbiniBillInfo()
+        // Only the first payment is read; an empty list gives null amount, late fee and current
+        // month rather than throwing.
+        val p = list.getOrNull(0)
+        billInfo.firstMonthDate = DateTimeUtils.instance.addMonths(p?.dueDate.toString(), -1)
+        billInfo.firstMonthAmount = p?.totalAmount?.valueFormatted
+        billInfo.firstMonthLateFeeValue = p?.lateAmount?.valueFormatted
+        billInfo.currentMonth=p?.dueDate
+
+        return billInfo
+    }
+
+    fun payInvoice(dto: PayInvoiceRequestDto){
+        k_2.ͺ(this).launch {
+            // Loading is emitted before the request starts, and catch turns a thrown exception
+            // into an Error state instead of ending the coroutine with it.
+            payInvoiceUseCase.invoke(dto).onStart {
+                mutableInvoiceState.emit(Resource.Loading)
+            }.catch {
+                mutableInvoiceState.emit(Resource.Error(it))
+            }.collect{
+                when (it) {
+                    is NetworkResource.Success -> mutableInvoiceState.emit(Resource.Success(it.value))
+                    is NetworkResource.ResponseError -> mutableInvoiceState.emit(Resource.Error(it))
+                    is NetworkResource.ServerError -> mutableInvoiceState.emit(Resource.Error(it))
+                    is NetworkResource.NetworkError -> mutableInvoiceState.emit(Resource.Error(it))
+                    else -> {
+
+                    }
+                }
+            }
+        }
+    }
+}

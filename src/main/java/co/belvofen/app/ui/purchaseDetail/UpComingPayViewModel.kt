@@ -1,0 +1,45 @@
+package co.belvofen.app.ui.purchaseDetail
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.ui.base2.BaseViewModel
+import com.evrerex.domain.ErrorType
+import com.evrerex.domain.UiState
+import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse
+import com.evrerex.domain.usecase.GetPaymentsByPaymentIdUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.purchase.detail.PaymentsByIdFetcher
+
+class UpComingPayViewModel @Inject constructor(
+    private val getPaymentsByPaymentIdUseCase: GetPaymentsByPaymentIdUseCase,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+    private val mutablePaymentState = MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>>()
+    val paymentState = mutablePaymentState.asSharedFlow()
+    /**
+     * Assigned on every init path, so it needs no initializer. It is left empty when the key is
+     * absent.
+     */
+    private var constantId: String
+
+    init {
+        if (savedStateHandle.contains("TRANSACTION_ID")) {
+            // Reading as Any and calling toString accepts an id stored under any type. A null
+            // stored under the key becomes the text "null".
+            val transactionId = savedStateHandle.get<Any>("TRANSACTION_ID").toString()
+            viewModelScope.launch(block = PaymentsByIdFetcher(this, transactionId))
+        } else {
+            viewModelScope.launch {
+                mutablePaymentState.emit(UiState.Error(ErrorType.PaceError(null)))
+            }
+        }
+        constantId = if (savedStateHandle.contains("constantId")) {
+            savedStateHandle.get<Any>("constantId").toString()
+        } else {
+            ""
+        }
+    }
+}

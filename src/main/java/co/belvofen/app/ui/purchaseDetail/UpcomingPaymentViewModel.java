@@ -1,0 +1,105 @@
+package co.belvofen.app.ui.purchaseDetail;
+
+import androidx.activity.k_2;
+
+import app.common2.Resource;
+import app.purchase.detail.UpComingPagingSource;
+import app.ui.base2.BaseViewModel;
+
+import app.flow.retry.Flow;
+import app.flow.retry.MutableSharedFlow;
+import app.flow.retry.SharedFlowKt;
+
+import com.evrerex.domain.model.payment.GetAllTxnResponse;
+import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse;
+import com.evrerex.domain.model.payment.PaymentItem;
+import com.evrerex.domain.model.payment.Payments;
+import com.evrerex.domain.prefs.BelvoFenPreference;
+import com.evrerex.domain.usecase.GetAllTransactionsByTagUseCase;
+import com.evrerex.domain.usecase.GetPaymentsByPaymentIdUseCase;
+import com.evrerex.domain.usecase.GetUpComingPaymentUseCase;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.functions.Function0;
+
+import l2.CachedPagingDataKt;
+import l2.Pager;
+import l2.PagingConfig;
+import l2.PagingData;
+import l2.s1_2;
+import l2.t1_2;
+import l2.t2_2;
+
+import lr.Intrinsics;
+import lr.Lambda;
+
+/**
+ * Holds the paged upcoming payments plus shared flows for payment and all-transaction results.
+ */
+public final class UpcomingPaymentViewModel extends BaseViewModel {
+    public final GetUpComingPaymentUseCase upComingPaymentUseCase;
+    public final GetPaymentsByPaymentIdUseCase paymentsByIdUseCase;
+    public final GetAllTransactionsByTagUseCase allTxnByTagUseCase;
+    public final BelvoFenPreference belvoFenPreference;
+    public int currentPage;
+
+    public final MutableSharedFlow<Resource<GetPaymentByPaymentIdResponse>> paymentItemState;
+
+    public final MutableSharedFlow<Resource<GetAllTxnResponse>> allTxnState;
+
+    public ArrayList<Payments> pendingPayments;
+
+    public final Flow<PagingData<PaymentItem>> pagingFlow;
+
+    @Inject
+    public UpcomingPaymentViewModel(GetUpComingPaymentUseCase getUpComingPaymentUseCase,
+                                    GetPaymentsByPaymentIdUseCase getPaymentsByPaymentIdUseCase,
+                                    GetAllTransactionsByTagUseCase getAllTransactionByTagUseCase,
+                                    BelvoFenPreference belvoFenPreference) {
+        super();
+        Intrinsics.checkNotNullParameter(getUpComingPaymentUseCase, "getUpComingPaymentUseCase");
+        Intrinsics.checkNotNullParameter(getPaymentsByPaymentIdUseCase, "getPaymentsByPaymentIdUseCase");
+        Intrinsics.checkNotNullParameter(getAllTransactionByTagUseCase, "getAllTransactionByTagUseCase");
+        Intrinsics.checkNotNullParameter(belvoFenPreference, "belvoFenPreference");
+        this.upComingPaymentUseCase = getUpComingPaymentUseCase;
+        this.paymentsByIdUseCase = getPaymentsByPaymentIdUseCase;
+        this.allTxnByTagUseCase = getAllTransactionByTagUseCase;
+        this.belvoFenPreference = belvoFenPreference;
+        // Both result flows exist from construction, so collectors can subscribe before any
+        // request is made.
+        this.allTxnState = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.paymentItemState = SharedFlowKt.ˋ(0, 0, null, 7);
+        // Starts empty, not null.
+        this.pendingPayments = new ArrayList<>();
+
+        PagingConfig config = new PagingConfig(10, 0, false, 10, 0, 0, 54);
+
+        class PagingSourceFactory extends Lambda implements Function0<UpComingPagingSource> {
+            public PagingSourceFactory() {
+                super(0);
+            }
+
+            @Override
+            public UpComingPagingSource invoke() {
+                // A PagingSource can serve only one load generation, so the Pager gets a new
+                // source on every invalidation.
+                return new UpComingPagingSource(upComingPaymentUseCase);
+            }
+        }
+
+        PagingSourceFactory pagingSourceFactory = new PagingSourceFactory();
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(pagingSourceFactory, "pagingSourceFactory");
+
+        // Paged upcoming payments, cached in the view model scope
+        this.pagingFlow = CachedPagingDataKt.cachedIn(
+                new Pager<>((Object) pagingSourceFactory instanceof t2_2
+                        ? new s1_2(pagingSourceFactory)
+                        : new t1_2(pagingSourceFactory, null), null, config, null).flow,
+                k_2.ͺ(this));
+    }
+
+}

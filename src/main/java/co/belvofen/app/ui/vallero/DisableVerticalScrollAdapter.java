@@ -1,0 +1,37 @@
+package co.belvofen.app.ui.vallero;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+import app.ui.binding.CollapsingToolbarBinding;
+import app.common2.ToggleCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import lr.m_2;
+
+/**
+ * The receiver must be a ValleRoHomeFragment whose binding is a CollapsingToolbarBinding, or one
+ * of the casts in invoke fails.
+ */
+public final class DisableVerticalScrollAdapter extends m_2 implements Function1<Boolean, Unit> {
+    public DisableVerticalScrollAdapter(Object receiver) {
+        super(1, receiver, ValleRoHomeFragment.class, "requestDisableVerticalScroll", "requestDisableVerticalScroll(Z)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // Unboxing a null Boolean here throws NullPointerException.
+        boolean booleanValue = bool;
+        BaseFragment fragment = (ValleRoHomeFragment) this.receiver;
+        int stable = ValleRoHomeFragment.$stable;
+        RecyclerView.LayoutManager layoutManager = ((CollapsingToolbarBinding) fragment.getBindingObject()).recyclerView.getLayoutManager();
+        // The flag is inverted: a request to disable (true) calls onToggle(false). Layout managers
+        // without ToggleCallback ignore the request.
+        if (layoutManager instanceof ToggleCallback) {
+            ((ToggleCallback) layoutManager).onToggle(!booleanValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

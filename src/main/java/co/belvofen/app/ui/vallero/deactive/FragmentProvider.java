@@ -1,0 +1,24 @@
+package co.belvofen.app.ui.vallero.deactive;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import lr.q_2;
+
+/**
+ * Returns the fragment captured at construction, every time it is invoked.
+ */
+public final class FragmentProvider extends q_2 implements Function0<Fragment> {
+    public final Fragment $tmp0_rcvr;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$tmp0_rcvr = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
+        return this.$tmp0_rcvr;
+    }
+}

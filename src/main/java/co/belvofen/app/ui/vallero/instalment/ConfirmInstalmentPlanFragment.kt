@@ -1,0 +1,210 @@
+package co.belvofen.app.ui.vallero.instalment
+
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.base2.DismissClickListener
+import app.ui.base2.ScreenLayoutProvider
+import app.ui.binding.SliderScrollBinding
+import co.belvofen.app.R
+import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
+import com.evrerex.data.model.voucher.PaymentVoucherDto
+import com.evrerex.domain.model.vallero.TransactionByTokenResponse
+import com.evrerex.domain.model.payment.PaymentMethod
+import app.common2.AppBarWithIconView
+import app.instalment.HiltFragmentBase
+
+class ConfirmInstalmentPlanFragment :
+    HiltFragmentBase<ValleRoViewModel, SliderScrollBinding, AppBarWithIconView>(), AppBarWithIconView.BackCallback {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private var selectedIndex = DEFAULT_INDEX
+    private var paymentMethod: PaymentMethod? = null
+
+    private val viewModel: ValleRoViewModel by viewModels()
+
+    override fun setupViews() {
+        // Resets the "AUTHORISED_AMOUNT" flag on this screen's back stack entry to false every
+        // time the views are set up.
+        findNavController().currentBackStackEntry?.savedStateHandle?.set("AUTHORISED_AMOUNT", false)
+        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<PaymentVoucherDto?>(
+            "applied_voucher_info"
+        )?.observe(viewLifecycleOwner) { voucherData ->
+
+        }
+        // Fetches vouchers only while voucherFlow holds no value, so rebuilding the view does not
+        // fetch them again. Before a transaction loads, the hash and id are sent as empty strings.
+        if (optionalComponent.voucherFlow.value == null) {
+            optionalComponent.getAvailableVoucher(
+                getInstallmentsHash() ?: "", getTransactionId() ?: ""
+            )
+        }
+        binding.sliderButton.setOnFinishingProcess {
+        }
+        binding.sectionFourBinding.first.setOnClickListener {
+            // With no transaction response loaded, the id and hash go as empty strings and the
+            // total as 0.0.
+            findNavController().navigate(
+                ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanToPaymentPlan(
+                    getTransactionId() ?: "",
+                    getInstallmentsHash() ?: "", getTotalAmount() ?: 0.0
+                )
+            )
+        }
+        binding.sectionTwoBinding.rootLayout.setOnClickListener {
+            // change payment method
+            findNavController().navigate(
+                ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanToPaymentMethod(
+                    true, "ValleRo"
+                )
+            )
+        }
+        binding.sectionOneBinding.first.root.setOnClickListener {
+            // edit total purchase amount
+            findNavController().navigate(
+                ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanFragmentToInstalmentAmountFragment(
+                    getTransactionId() ?: "",
+                    getTotalAmount()?.toFloat() ?: 0.0f,
+                    false
+                )
+            )
+        }
+        binding.sectionOneBinding.second.root.setOnClickListener {
+            findNavController().navigate(
+                ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanToPaymentVoucher(
+                    "Instalments"
+                )
+            )
+        }
+
+        binding.sectionOneBinding.third.root.setOnClickListener {
+            // view promotion/voucher details
+            val currentVoucher = optionalComponent.getSelectedVoucher()
+            // Nothing happens on tap when no voucher is selected.
+            if (currentVoucher != null) {
+                findNavController().navigate(
+                    ConfirmInstalmentPlanFragmentDirections.instalmentPlanToVoucherDetailsDlg(
+                        currentVoucher.toVoucherForUi()
+                    )
+                )
+            }
+        }
+        binding.titleText.setOnClickListener {
+
+            findNavController().navigate(
+                ConfirmInstalmentPlanFragmentDirections.actionFragmentToEditPointsDlg(
+                    paymentAmount = getTotalAmount()?.toFloat() ?: 0f,
+                    amount = ((getTotalAmount()?.toFloat() ?: 0f) * 100).toLong(),
+                    responseData = getTransactionResponse()
+                )
+            )
+        }
+        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<PaymentMethod>(
+            "PAYMENT_SELECTED"
+        )?.observe(viewLifecycleOwner) { paymentMethod ->
+
+
+        }
+        collectWhenStarted(optionalComponent.payEventFlow) {
+        }
+        collectWhenStarted(optionalComponent.tokenResponseFlow) {
+        }
+        collectWhenStarted(optionalComponent.selectedPaymentMethodFlow) {
+        }
+        collectWhenStarted(optionalComponent.voucherFlow) {
+        }
+        collectWhenStarted(optionalComponent.selectedVoucherFlow) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing or wrongly typed arguments become null through as?, and loadTransaction receives
+        // those nulls as they are.
+        val tokenId = arguments?.get("TRANSACTION_TOKEN") as? String
+        val schedulePlan = arguments?.get("SCHEDULE_PLAN") as? TransactionByTokenResponse
+        paymentMethod = arguments?.get("PAYMENT_METHOD") as? PaymentMethod?
+        optionalComponent.loadTransaction(
+            tokenId, schedulePlan, paymentMethod
+        )
+    }
+
+    override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
+        this, layoutInflater, getString(R.string.pace_card_instalmentment_plan),
+        backIcon = R.drawable.ic_close, backCallback = this
+    )
+
+    /**
+     * Base class code reaches this fragment-scoped view model through optionalComponent.
+     */
+    override fun getOptionalComponent(): ValleRoViewModel {
+        return viewModel
+    }
+
+    override fun onBackClick() {
+        // Closing is ignored while the slider button is loading. Otherwise the user must confirm
+        // the cancel first.
+        if (binding.sliderButton.isLoading.not()) {
+            showCancelDialog()
+        }
+    }
+
+    fun showCancelDialog() {
+        AlertDialog.Builder(
+            requireContext(), R.style.AlertDialogTheme
+        ).setTitle(getString(R.string.common_confirmation)).setMessage(
+            "Are you sure to cancel?"
+        ).setNegativeButton(R.string.common_cancel, DismissClickListener.DISMISS_INSTALMENT)
+            .setPositiveButton(R.string.common_ok, ::onCancelConfirmed).show()
+    }
+
+    /**
+     * Calls the base navigateUp directly, because this class's navigateUp override would only
+     * reopen the cancel dialog instead of leaving.
+     */
+    private fun onCancelConfirmed(dialog: DialogInterface, position: Int) {
+        super.navigateUp()
+    }
+
+    override fun navigateUp()  {
+        // Up navigation follows the same rule as the close icon. It is blocked while loading and
+        // needs confirmation otherwise.
+        if (binding.sliderButton.isLoading.not()){
+            showCancelDialog()
+        }
+    }
+
+    override fun createBinding(): SliderScrollBinding = SliderScrollBinding.inflate(layoutInflater)
+
+    /**
+     * Null until a payment method has been selected.
+     */
+    val selectedPaymentMethodId: String?
+        get() {
+            return optionalComponent.selectedPaymentMethodFlow.value?.id
+        }
+
+    fun getInstallmentsHash(): String? {
+        return getTransactionResponse()?.item?.installmentsHash
+    }
+
+    fun getTransactionResponse(): TransactionByTokenResponse? {
+        return optionalComponent.tokenResponseFlow.value
+    }
+
+    fun getTransactionId(): String? {
+        return getTransactionResponse()?.item?.transactionId
+    }
+
+    /**
+     * Null until the token response holds an item with a total amount.
+     */
+    fun getTotalAmount(): Double? =
+        getTransactionResponse()?.item?.totalAmount?.value
+
+}

@@ -1,0 +1,143 @@
+package co.belvofen.app.ui.voucher
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.activity.bottomSheetDraggable
+import androidx.activity.bottomSheetState
+import androidx.viewbinding.ViewBinding
+import app.ui.base2.BaseBottomSheetDialogFragment
+import app.ui.base2.ScreenLayoutProvider
+import co.belvofen.app.R
+import co.belvofen.app.model.VoucherModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+import databinding.VoucherDetailDialogBinding
+import app.common2.ScreenBinder
+import app.support.DateTimeUtils
+import app.support.NumberFormatter
+
+class VoucherDetailDialog : BaseBottomSheetDialogFragment() {
+
+    /**
+     * Null when the argument is missing or is not a VoucherModel. Then no fields are filled, but
+     * the rows are still shown or hidden.
+     */
+    private val voucherItem: VoucherModel? by lazy {
+        arguments?.get(EXTRA_VOUCHER_ITEM) as? VoucherModel
+    }
+
+    /**
+     * Defaults to false when the argument is absent or is not a Boolean, so the transaction layout
+     * is the fallback.
+     */
+    private val expandableCase: Boolean by lazy {
+        val value = arguments?.get(EXTRA_EXPANDABLE_CASE) as? Boolean ?: false
+        requireNotNull(value) { EXTRA_EXPANDABLE_CASE }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).also {
+            // Window features must be requested before any content is set, so this runs right
+            // after the dialog is created.
+            it.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
+    }
+
+    override fun createBindingObject(): ViewBinding {
+        return VoucherDetailDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun createRootHolder(): ScreenLayoutProvider {
+        return ScreenBinder(layoutInflater)
+    }
+
+    override fun onContentReady() {
+        //setup boolean variable for determine collapse or expansion case
+        val isExpandable = expandableCase
+
+        val viewBinding = binding as VoucherDetailDialogBinding
+
+        viewBinding.drawerHeader.setTitle(getString(R.string.voucher_details))
+
+        //setup data
+        voucherItem?.let { item ->
+            viewBinding.setVoucherValue(
+                getString(
+                    R.string.voucher_detail_voucher_value_value,
+                    NumberFormatter.formatNumber(item.discount)
+                )
+            )
+
+            viewBinding.setVoucherCode(item.code)
+            viewBinding.setVoucherProvider(item.provider)
+            viewBinding.setTransactionId(item.transactionId)
+            viewBinding.setRedeemedAt(DateTimeUtils.formatDay(item.redeemedAt))
+
+            viewBinding.setMinSpend(NumberFormatter.formatNumberWithSuffix(item.minSpend, "$"))
+            viewBinding.setMaxDiscount(NumberFormatter.formatNumberWithSuffix(item.maxDiscountPrice, "$"))
+
+            viewBinding.setValidUntil(DateTimeUtils.formatDay(item.validUntil))
+            viewBinding.setShopType(item.shopType)
+        }
+
+        // Each branch sets visibility on every row, so the result doesn't depend on the layout's
+        // defaults. Only value, code and provider appear in both.
+        if (isExpandable) {
+            //show voucher terms, hide transaction data
+            listOf<ViewGroup>(
+                viewBinding.dltiVoucherValue,
+                viewBinding.dltiVoucherCode,
+                viewBinding.dltiVoucherProvider,
+                viewBinding.dltiMinSpend,
+                viewBinding.dltiMaxDiscount,
+                viewBinding.dltiValidUntil,
+                viewBinding.dltiShopType,
+                viewBinding.llTermsAndCondition
+            ).forEach { it.visibility = View.VISIBLE }
+
+            listOf(
+                viewBinding.dltiTransactionId,
+                viewBinding.dltiRedeemedAt
+            ).forEach { it.visibility = View.GONE }
+        } else {
+            //show transaction data, hide voucher terms
+            listOf(
+                viewBinding.dltiVoucherValue,
+                viewBinding.dltiVoucherCode,
+                viewBinding.dltiVoucherProvider,
+                viewBinding.dltiTransactionId,
+                viewBinding.dltiRedeemedAt
+            ).forEach { it.visibility = View.VISIBLE }
+
+            listOf<ViewGroup>(
+                viewBinding.dltiMinSpend,
+                viewBinding.dltiMaxDiscount,
+                viewBinding.dltiValidUntil,
+                viewBinding.dltiShopType,
+                viewBinding.llTermsAndCondition
+            ).forEach { it.visibility = View.GONE }
+        }
+
+        // A non-expandable sheet opens fully expanded, since dragging is turned off below and the
+        // user couldn't pull it up.
+        if (!isExpandable) {
+            bottomSheetState = STATE_EXPANDED
+        }
+
+        // Dragging of the sheet and the header's drag handle follow the same flag.
+        bottomSheetDraggable = isExpandable
+        viewBinding.drawerHeader.setIsDraggable(isExpandable)
+        viewBinding.drawerHeader.binding.closeButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun getTheme() = R.style.NoBackgroundDialogTheme
+
+    companion object {
+        const val EXTRA_VOUCHER_ITEM = "VOUCHER_ITEM"
+        const val EXTRA_EXPANDABLE_CASE = "EXPANDABLE_CASE"
+    }
+}

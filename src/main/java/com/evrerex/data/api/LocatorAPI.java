@@ -1,0 +1,19 @@
+package com.evrerex.data.api;
+
+import com.evrerex.data.model.locator.LocatorResponse;
+
+import cr.Continuation2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The API key travels as a query parameter, so it appears in the request URL.
+ */
+public interface LocatorAPI {
+    /**
+     * "/" targets the root of the base URL's host.
+     */
+    @GET("/")
+    Object getLocationInfo(@Query("api-key") String str, Continuation2<? super LocatorResponse> continuation2);
+}

@@ -1,0 +1,32 @@
+package com.evrerex.data.api;
+
+import com.evrerex.data.model.webflow.CountryListDto;
+import com.evrerex.data.model.webflow.HomeBannersDto;
+import com.evrerex.data.model.webflow.MarketingBannerInfoDto;
+
+import cr.d_2;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+// Suspending endpoints: the last parameter is the coroutine continuation.
+public interface WebflowApi {
+
+    /**
+     * getCountry and getBanner share the same path shape, so only the id passed in decides which
+     * collection is read.
+     */
+    @GET("collections/{country_collection_id}/items")
+    Object getCountry(@Path("country_collection_id") String id, d_2<? super Response<CountryListDto>> continuation);
+
+    @GET("collections/{banner_collection_id}/items")
+    Object getBanner(@Path("banner_collection_id") String id, d_2<? super Response<HomeBannersDto>> continuation);
+
+    /**
+     * Without the items suffix, this fetches the collection record itself rather than its entries.
+     */
+    @GET("collections/{banner_collection_id}")
+    Object getMarketingBannerFields(@Path("banner_collection_id") String id,
+            d_2<? super Response<MarketingBannerInfoDto>> continuation);
+}

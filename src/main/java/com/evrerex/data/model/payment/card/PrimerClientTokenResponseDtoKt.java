@@ -1,0 +1,12 @@
+package com.evrerex.data.model.payment.card;
+
+import com.evrerex.domain.model.payment.PrimerClientToken;
+
+public final class PrimerClientTokenResponseDtoKt {
+   /**
+    * Only the token and expiration date come from the DTO; the other arguments are fixed.
+    */
+   public static final PrimerClientToken toDomain(PrimerClientTokenResponseDto dto) {
+      return new PrimerClientToken(dto.getClientToken(), dto.getClientExpirationDate(), false, 4, null);
+   }
+}

@@ -1,0 +1,19 @@
+package com.evrerex.data.model.perks
+
+import com.google.gson.annotations.SerializedName
+import com.evrerex.data.model.store.PaginationDto
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ListUsedPerksResponseDto(
+
+    @SerializedName("list")
+    var list: ArrayList<PerksItemDto>?,
+
+    @SerializedName("totalPoint")
+    var totalPoint: Int?,
+
+    @SerializedName("pagination")
+    var pagination: PaginationDto?
+
+) : java.io.Serializable

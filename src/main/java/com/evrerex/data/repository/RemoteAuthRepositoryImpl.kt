@@ -1,0 +1,400 @@
+package com.evrerex.data.repository
+
+import com.evrerex.data.apiWrapperCall
+import com.evrerex.data.api.AuthApi
+import com.evrerex.data.mapper.AuthMapper
+import com.evrerex.data.mapper.ConfirmOtpMapper
+import com.evrerex.data.mapper.GetLocationDetailResponseMapper
+import com.evrerex.data.mapper.GetOnBoardingCheckResultMapper
+import com.evrerex.data.mapper.RequestOtpMapper
+import com.evrerex.data.mapper.SetProcessResponseMapper
+import com.evrerex.data.mapper.SetUserInfoDetailMapper
+import com.evrerex.data.mapper.UserDataMapper
+import com.evrerex.data.mapper.UserVerificationResultMapper
+import com.evrerex.data.model.auth.GetVerificationUrlResponseDto
+import com.evrerex.data.model.auth.RegisterDeviceResponseDto
+import com.evrerex.data.model.request.DeviceRegisterRequestDto
+import com.evrerex.data.model.request.SetProcessRequestDto
+import com.evrerex.data.model.request.SetScamAdvisoryRequestDto
+import com.evrerex.data.model.request.SetUserInfoRequestDto
+import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto
+import com.evrerex.data.model.user.UserResponseDto
+import com.evrerex.data.safeCallApi
+import com.evrerex.domain.NetworkResult
+import com.evrerex.domain.model.SetUserInfoDetailResponse
+import com.evrerex.domain.model.auth.ConfirmOtpResponse
+import com.evrerex.domain.model.auth.GetLocationDetailResponse
+import com.evrerex.domain.model.auth.GetOnboardingCheckResponse
+import com.evrerex.domain.model.auth.GetVerificationResultResponse
+import com.evrerex.domain.model.auth.OtpResponse
+import com.evrerex.domain.model.auth.SetProcessResponse
+import com.evrerex.domain.model.auth.SetScamAdvisoryResponse
+import com.evrerex.domain.model.auth.UserVerificationResponse
+import com.evrerex.domain.model.auth.toDomain
+import com.evrerex.domain.model.user.UserData
+import com.evrerex.domain.prefs.BelvoFenPreference
+import com.evrerex.domain.repository.AuthRepository
+import com.evrerex.domain.util.NetworkResource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
+
+/**
+ * Wraps each AuthApi call in a cold Flow that emits one NetworkResource, or one NetworkResult for
+ * logout and setScamAdvisory, with the DTO turned into a domain model by its mapper. Work runs on
+ * Dispatchers.IO.
+ */
+class RemoteAuthRepositoryImpl @Inject constructor(
+    private val authApi: AuthApi,
+    private val otpMapper: RequestOtpMapper,
+    private val confirmOtpMapper: ConfirmOtpMapper,
+    private val userDataMapper: UserDataMapper,
+    private val authMapper: AuthMapper,
+    private val userVerificationResultMapper: UserVerificationResultMapper,
+    private val getOnBoardingCheckResultMapper: GetOnBoardingCheckResultMapper,
+    private val setProcessResponseMapper: SetProcessResponseMapper,
+    private val getLocationDetailResponseMapper: GetLocationDetailResponseMapper,
+    private val setUserInfoDetailMapper: SetUserInfoDetailMapper,
+    private val belvoFenPreference: BelvoFenPreference
+) : AuthRepository {
+    override fun requestOtp(
+        phoneNumber: String,
+        locationId: String,
+        resend: Boolean?
+    ): Flow<NetworkResource<OtpResponse>> = flow {
+        val response = apiWrapperCall(Dispatchers.IO) {
+            authApi.requestOtpResult(phoneNumber, locationId, resend)
+        }
+
+        when (response) {
+            is NetworkResource.Success -> {
+                // A Success from apiWrapperCall only means the call returned. An HTTP error status
+                // or an empty body is still turned into a ResponseError with default fields here.
+                if (response.value.isSuccessful && response.value.body() != null)
+                    emit(NetworkResource.Success(otpMapper.mapToDomainModel(response.value.body()!!)))
+                else {
+                    emit(NetworkResource.ResponseError())
+                }
+            }
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.NetworkError -> emit(response)
+            else -> emit(NetworkResource.ServerError)
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getOnBoardingCheck(
+        locationID: String?,
+        countryIsoCode: String,
+        onboardingToken: String,
+        type: String,
+        noverify: Int
+    ): Flow<NetworkResource<GetOnboardingCheckResponse>> = flow {
+        val response = apiWrapperCall(Dispatchers.IO) {
+            authApi.onBoardingCheckResult(
+                locationID,
+                countryIsoCode,
+                onboardingToken,
+                type,
+                noverify
+            )
+        }
+        when (response) {
+            is NetworkResource.Success -> {
+                emit(
+                    NetworkResource.Success(
+                        getOnBoardingCheckResultMapper.mapToDomainModel(
+                            response.value
+                        )
+                    )
+                )
+            }
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.NetworkError -> emit(response)
+            else -> {}
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getLocationDetail(locationID: String?): Flow<NetworkResource<GetLocationDetailResponse>> =
+        flow {
+            val response = apiWrapperCall(Dispatchers.IO) {
+                authApi.locationDetailResult(locationID)
+            }
+            when (response) {
+                is NetworkResource.ResponseError -> emit(response)
+                is NetworkResource.NetworkError -> emit(response)
+                is NetworkResource.ServerError -> emit(response)
+                is NetworkResource.Success -> {
+                    emit(
+                        NetworkResource.Success(
+                            getLocationDetailResponseMapper.mapToDomainModel(
+                                response.value.body()!!
+                            )
+                        )
+                    )
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+
+    /*
+       * account result api
+       */
+    override fun getAccount(): Flow<NetworkResource<UserData>> = flow {
+        val response: NetworkResource<UserResponseDto> =
+            apiWrapperCall(Dispatchers.IO) { authApi.accountResult() }
+        when (response) {
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.Success -> emit(
+                NetworkResource.Success(
+                    userDataMapper.mapToDomainModel(
+                        response.value
+                    )
+                )
+            )
+            is NetworkResource.NetworkError -> emit(response)
+            else -> emit(NetworkResource.ServerError)
+        }
+    }.flowOn(Dispatchers.IO)
+
+    /*
+    * confirm otp result api
+    */
+    override fun confirmOtp(
+        token: String,
+        phoneNumber: String,
+        otp: String
+    ): Flow<NetworkResource<ConfirmOtpResponse>> = flow {
+        val response = apiWrapperCall(Dispatchers.IO) {
+            authApi.confirmOtpResult(
+                token,
+                phoneNumber,
+                otp
+            )
+        }
+
+        when (response) {
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.Success -> {
+                // Only a 2xx reply with a body counts as success. The session token is read from
+                // the reply headers and stored under "SessionToken" before mapping, so it is kept
+                // even if mapping later throws.
+                if (response.value.isSuccessful && response.value.body() != null) {
+                    val sessionToken =
+                        response.value.headers()[HEADER_CLIENT_TOKEN]
+                    // A missing header leaves any previously stored token in place; nothing is
+                    // cleared.
+                    sessionToken?.let {
+                        belvoFenPreference.storeString(
+                            "SessionToken",
+                            it
+                        )
+                    }
+                    val responseResult = confirmOtpMapper.mapToDomainModel(response.value.body()!!)
+                    emit(NetworkResource.Success(responseResult))
+                } else emit(NetworkResource.ResponseError())
+            }
+            is NetworkResource.NetworkError -> emit(response)
+            else -> emit(NetworkResource.ServerError)
+        }
+
+    }.flowOn(Dispatchers.IO)
+
+    /*
+    * Verification result api
+    */
+    override fun getVerificationResults(
+        locationID: String,
+        countryIsoCode: String,
+        onboardingToken: String
+    ): Flow<NetworkResource<GetVerificationResultResponse>> = flow {
+        val response = apiWrapperCall(Dispatchers.IO) {
+            // The API takes the onboarding token first, ahead of location and country, unlike this
+            // method's parameter order.
+            authApi.verificationResultsResult(onboardingToken, locationID, countryIsoCode)
+        }
+
+        when (response) {
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.Success -> {
+                // A mapping failure is emitted as NetworkError with code 422 and the exception
+                // message, so a malformed body ends the flow normally instead of throwing to the
+                // collector.
+                try {
+                    val responseData =
+                        userVerificationResultMapper.mapToDomainModel(response.value)
+                    emit(NetworkResource.Success(responseData))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    emit(NetworkResource.NetworkError(422, e.localizedMessage))
+                }
+            }
+            is NetworkResource.NetworkError -> emit(
+                response
+            )
+            else -> {
+
+            }
+        }
+
+    }.flowOn(Dispatchers.IO)
+
+    /*
+    * Create verification api
+    */
+    override fun createVerificationUrl(
+        onBoardingToken: String?,
+        verificationType: String,
+        locationID: String,
+        applicationId: String,
+        countryIsoCode: String
+    ): Flow<NetworkResource<UserVerificationResponse>> = flow {
+        val response = apiWrapperCall(Dispatchers.IO) {
+            authApi.createVerificationUrlResult(
+                onBoardingToken,
+                verificationType,
+                locationID,
+                countryIsoCode
+            )
+        }
+
+        when (response) {
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.Success -> {
+                try {
+                    val responseResult =
+                        authMapper.mapToDomainModel(response.value as GetVerificationUrlResponseDto)
+                    emit(NetworkResource.Success(responseResult))
+                } catch (e: Exception) {
+                    emit(NetworkResource.NetworkError(422, e.localizedMessage))
+                }
+
+            }
+            is NetworkResource.NetworkError -> emit(response)
+            else -> emit(NetworkResource.ServerError)
+        }
+
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * The response DTO is emitted as is, with no domain mapping.
+     */
+    override fun registerDevice(request: DeviceRegisterRequestDto): Flow<NetworkResource<RegisterDeviceResponseDto>> =
+        flow {
+            val response = apiWrapperCall(Dispatchers.IO) {
+                authApi.registerDeviceResult(request)
+            }
+
+            when (response) {
+                is NetworkResource.ResponseError -> emit(response)
+                is NetworkResource.Success -> {
+                    val responseResult = response.value
+                    emit(NetworkResource.Success(responseResult))
+                }
+                is NetworkResource.NetworkError -> emit(response)
+                else -> emit(NetworkResource.ServerError)
+            }
+
+        }.flowOn(Dispatchers.IO)
+
+    /*
+   * Set process application api
+   */
+    override fun setProcessApplication(request: SetProcessRequestDto): Flow<NetworkResource<SetProcessResponse>> =
+        flow {
+            val response = apiWrapperCall(Dispatchers.IO) {
+                authApi.setProcessApplicationResult(request)
+            }
+
+            when (response) {
+                is NetworkResource.ResponseError -> emit(response)
+                is NetworkResource.Success -> {
+                    val responseData = setProcessResponseMapper.mapToDomainModel(
+                        response.value.body()!!
+                    )
+                    emit(NetworkResource.Success(responseData))
+                }
+                is NetworkResource.NetworkError -> emit(
+                    response
+                )
+                else -> {}
+            }
+
+        }.flowOn(Dispatchers.IO)
+
+    /*
+   * set user informations
+   */
+    override fun setUserInfoDetails(request: SetUserInfoRequestDto): Flow<NetworkResource<SetUserInfoDetailResponse>> =
+        flow {
+            val response = apiWrapperCall(Dispatchers.IO) {
+                authApi.setUserInfoDetailsResult(request)
+            }
+
+            when (response) {
+                is NetworkResource.ResponseError -> emit(response)
+                is NetworkResource.Success -> {
+                    emit(
+                        NetworkResource.Success(
+                            setUserInfoDetailMapper.mapToDomainModel(
+                                response.value
+                            )
+                        )
+                    )
+                }
+                is NetworkResource.NetworkError -> emit(response)
+                else -> {
+
+                }
+            }
+
+        }.flowOn(Dispatchers.IO)
+
+    override fun logout(): Flow<NetworkResult<String>> = flow {
+        // safeCallApi yields the NetworkResult directly, so there is no branching on outcome here.
+        emit(safeCallApi { authApi.logoutResult() })
+    }.catch {
+    }.flowOn(Dispatchers.IO)
+
+    override fun setScamAdvisory(request: SetScamAdvisoryRequestDto): Flow<NetworkResult<SetScamAdvisoryResponse>> =
+        flow {
+            val result = safeCallApi { authApi.setScamAdvisoryResult(request) }
+            emit(
+                when (result) {
+                    is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                    is NetworkResult.Error -> result
+                }
+            )
+        }.flowOn(Dispatchers.IO)
+
+    override fun verifyKycProfileDetails(request: VerifyKYCProfileDetailsRequestDto):
+            Flow<NetworkResource<SetProcessResponse>> = flow {
+        val response = apiWrapperCall(Dispatchers.IO) {
+            authApi.verifyKycProfileDetailsResult(request)
+        }
+
+        when (response) {
+            is NetworkResource.ResponseError -> emit(response)
+            is NetworkResource.Success -> {
+                // Same success rule as requestOtp: a 2xx reply with a non-null body. The reply
+                // shares SetProcessResponse with setProcessApplication and is mapped by the same
+                // mapper.
+                if (response.value.isSuccessful && response.value.body() != null) {
+                    val responseData = setProcessResponseMapper.mapToDomainModel(
+                        response.value.body()!!
+                    )
+                    emit(NetworkResource.Success(responseData))
+                } else emit(NetworkResource.ResponseError())
+            }
+            is NetworkResource.NetworkError -> emit(response)
+            else -> emit(NetworkResource.ServerError)
+        }
+    }.flowOn(Dispatchers.IO)
+
+    companion object {
+        // Header name for the session token returned by confirmOtp. OkHttp header lookup ignores
+        // case.
+        private const val HEADER_CLIENT_TOKEN = "x-pace-clienttoken"
+    }
+}

@@ -1,0 +1,30 @@
+package com.evrerex.data.usecase;
+
+import app.flow.retry.f_2;
+
+import com.evrerex.domain.model.auth.GetLocationDetailResponse;
+import com.evrerex.domain.repository.AuthRepository;
+import com.evrerex.domain.usecase.GetLocationUseCase;
+import com.evrerex.domain.util.NetworkResource;
+
+import cr.d_2;
+
+import javax.inject.Inject;
+
+public final class GetLocationUseCaseImpl implements GetLocationUseCase {
+   private final AuthRepository authRepository;
+
+   @Inject
+   public GetLocationUseCaseImpl(AuthRepository authRepository) {
+      this.authRepository = authRepository;
+   }
+
+   /**
+    * Forwards the location to getLocationDetail and returns the flow; the continuation goes
+    * unused, so nothing suspends.
+    */
+   @Override
+   public Object invoke(String location, d_2<? super f_2<? extends NetworkResource<GetLocationDetailResponse>>> continuation) {
+      return this.authRepository.getLocationDetail(location);
+   }
+}

@@ -1,0 +1,30 @@
+package com.evrerex.data.usecase;
+
+import app.flow.retry.f_2;
+
+import com.evrerex.domain.model.auth.OtpResponse;
+import com.evrerex.domain.repository.AuthRepository;
+import com.evrerex.domain.usecase.RequestOtpUseCase;
+import com.evrerex.domain.util.NetworkResource;
+
+import cr.d_2;
+
+import javax.inject.Inject;
+
+public final class RequestOtpUseCaseImpl implements RequestOtpUseCase {
+   private final AuthRepository repository;
+
+   @Inject
+   public RequestOtpUseCaseImpl(AuthRepository repository) {
+      this.repository = repository;
+   }
+
+   /**
+    * The nullable resend flag is passed through as is, null included, along with recipient and
+    * channel; the continuation goes unused.
+    */
+   @Override
+   public Object invoke(String recipient, String channel, Boolean resend, d_2<? super f_2<? extends NetworkResource<OtpResponse>>> continuation) {
+      return this.repository.requestOtp(recipient, channel, resend);
+   }
+}

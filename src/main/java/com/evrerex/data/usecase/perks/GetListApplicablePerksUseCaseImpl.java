@@ -1,0 +1,32 @@
+package com.evrerex.data.usecase.perks;
+
+import app.flow.retry.f_2;
+
+import com.evrerex.domain.model.perks.ListApplicablePerksResponse;
+import com.evrerex.domain.repository.PerksRepository;
+import com.evrerex.domain.usecase.GetListApplicablePerksUseCase;
+import com.evrerex.domain.util.NetworkResource;
+
+import cr.d_2;
+
+/**
+ * Implementation of GetListApplicablePerksUseCase
+ */
+public final class GetListApplicablePerksUseCaseImpl implements GetListApplicablePerksUseCase {
+
+    private final PerksRepository perksRepository;
+
+    @javax.inject.Inject
+    public GetListApplicablePerksUseCaseImpl(final PerksRepository perksRepository) {
+        this.perksRepository = perksRepository;
+    }
+
+    /**
+     * This is pure delegation, with no caching or filtering of applicable perks. Each call reaches
+     * the repository with the same $completion and returns its result untouched.
+     */
+    @Override
+    public Object invoke(final d_2<? super f_2<? extends NetworkResource<ListApplicablePerksResponse>>> $completion) {
+        return perksRepository.getListApplicablePerks($completion);
+    }
+}

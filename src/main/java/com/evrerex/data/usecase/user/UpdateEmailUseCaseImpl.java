@@ -1,0 +1,32 @@
+package com.evrerex.data.usecase.user;
+
+import app.flow.retry.f_2;
+
+import com.evrerex.domain.model.user.UpdateEmailResponse;
+import com.evrerex.domain.repository.UserRepository;
+import com.evrerex.domain.usecase.UpdateEmailUseCase;
+import com.evrerex.domain.util.NetworkResource;
+
+import cr.d_2;
+
+/**
+ * Implementation of update email use case.
+ *
+ * @see UpdateEmailUseCase
+ */
+public final class UpdateEmailUseCaseImpl implements UpdateEmailUseCase {
+
+    private final UserRepository userRepository;
+
+    @javax.inject.Inject
+    public UpdateEmailUseCaseImpl(final UserRepository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object invoke(final String email, final d_2<? super f_2<? extends NetworkResource<UpdateEmailResponse>>> $completion) {
+        // The email string reaches updateEmail without validation, since no format or empty checks
+        // are done in this class. The result is returned unchanged.
+        return userRepository.updateEmail(email);
+    }
+}

@@ -1,0 +1,32 @@
+package com.evrerex.data.usecase.user;
+
+import app.flow.retry.f_2;
+
+import com.evrerex.domain.model.user.UpdatePhoneNumberResponse;
+import com.evrerex.domain.repository.UserRepository;
+import com.evrerex.domain.usecase.UpdatePhoneNumberUseCase;
+import com.evrerex.domain.util.NetworkResource;
+
+import cr.d_2;
+
+/**
+ * Implementation of update phone number use case.
+ *
+ * @see UpdatePhoneNumberUseCase
+ */
+public final class UpdatePhoneNumberUseCaseImpl implements UpdatePhoneNumberUseCase {
+
+    private final UserRepository userRepository;
+
+    @javax.inject.Inject
+    public UpdatePhoneNumberUseCaseImpl(final UserRepository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object invoke(final String number, final d_2<? super f_2<? extends NetworkResource<UpdatePhoneNumberResponse>>> $completion) {
+        // number is forwarded exactly as received, with no normalising of spaces, prefixes or
+        // empty input. The repository result goes back to the caller unchanged.
+        return userRepository.updatePhoneNumber(number);
+    }
+}

@@ -1,0 +1,32 @@
+package com.evrerex.data.usecase.user;
+
+import app.flow.retry.f_2;
+
+import com.evrerex.domain.model.user.VerifyUpdateEmailResponse;
+import com.evrerex.domain.repository.UserRepository;
+import com.evrerex.domain.usecase.VerifyUpdateEmailUseCase;
+import com.evrerex.domain.util.NetworkResource;
+
+import cr.d_2;
+
+/**
+ * Implementation of verify updating email use case.
+ *
+ * @see VerifyUpdateEmailUseCase
+ */
+public final class VerifyUpdateEmailUseCaseImpl implements VerifyUpdateEmailUseCase {
+
+    private final UserRepository userRepository;
+
+    @javax.inject.Inject
+    public VerifyUpdateEmailUseCaseImpl(final UserRepository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object invoke(final String code, final String email, final d_2<? super f_2<? extends NetworkResource<VerifyUpdateEmailResponse>>> $completion) {
+        // Argument order matters: code comes first and email second, matching verifyUpdateEmail.
+        // Both are Strings, so swapping them would still compile but send the wrong values.
+        return userRepository.verifyUpdateEmail(code, email);
+    }
+}

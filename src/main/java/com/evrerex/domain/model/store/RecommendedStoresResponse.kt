@@ -1,0 +1,14 @@
+package com.evrerex.domain.model.store
+
+import com.evrerex.data.model.store.PaginationDto
+import com.evrerex.data.model.store.RecommendedStoreDto
+import kotlinx.serialization.Serializable
+
+/**
+ * Paginated list of recommended stores
+ */
+@Serializable
+data class RecommendedStoresResponse(
+    val pagination: PaginationDto,
+    val list: List<RecommendedStoreDto>?
+) : java.io.Serializable

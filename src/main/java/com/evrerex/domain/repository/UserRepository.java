@@ -1,0 +1,24 @@
+package com.evrerex.domain.repository;
+
+import app.flow.retry.Flow2;
+
+import com.evrerex.domain.model.user.SetPreferredLocaleResponse;
+import com.evrerex.domain.model.user.UpdateEmailResponse;
+import com.evrerex.domain.model.user.UpdatePhoneNumberResponse;
+import com.evrerex.domain.model.user.VerifyUpdateEmailResponse;
+import com.evrerex.domain.model.user.VerifyUpdatePhoneNumberResponse;
+import com.evrerex.domain.util.NetworkResource;
+
+/**
+ * Each verify call takes the same value as its update call plus the otp.
+ */
+public interface UserRepository {
+    Flow2<NetworkResource<UpdateEmailResponse>> updateEmail(String email);
+    Flow2<NetworkResource<UpdatePhoneNumberResponse>> updatePhoneNumber(String phoneNumber);
+    Flow2<NetworkResource<VerifyUpdateEmailResponse>> verifyUpdateEmail(String email, String otp);
+    Flow2<NetworkResource<VerifyUpdatePhoneNumberResponse>> verifyUpdatePhoneNumber(String phoneNumber, String otp);
+    /**
+     * All results here are wrapped in NetworkResource.
+     */
+    Flow2<NetworkResource<SetPreferredLocaleResponse>> setPreferredLocale(String preferredLocale);
+}

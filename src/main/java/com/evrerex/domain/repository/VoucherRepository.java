@@ -1,0 +1,39 @@
+package com.evrerex.domain.repository;
+
+import app.flow.retry.Flow2;
+
+import com.evrerex.data.model.store.detail.StoreDetailsDto;
+import com.evrerex.data.model.voucher.AvailableVoucherDto;
+import com.evrerex.data.model.voucher.PaymentVoucherDto;
+import com.evrerex.data.model.voucher.VoucherHistoryDto;
+import com.evrerex.data.model.voucher.request.PaymentVoucherRequestDto;
+import com.evrerex.domain.NetworkResult;
+import com.evrerex.domain.model.voucher.GetMerchantVouchersResponse;
+import com.evrerex.domain.model.voucher.BrilaVioItem;
+import com.evrerex.domain.util.NetworkResource;
+
+import app.continuation.Continuation2;
+
+import java.util.List;
+
+/**
+ * Mixed wrappers: getPurchaseVouchers and getMerchantVouchers emit NetworkResult, while the rest
+ * emit NetworkResource.
+ */
+public interface VoucherRepository {
+    /**
+     * List payloads are typed as extends List, so any List subtype may come back.
+     */
+    Object getVoucherHistory(Continuation2<? super Flow2<? extends NetworkResource<? extends List<VoucherHistoryDto>>>> continuation);
+    Object getAvailableVoucher(Continuation2<? super Flow2<? extends NetworkResource<? extends List<AvailableVoucherDto>>>> continuation);
+    /**
+     * Only this call takes a request body.
+     */
+    Object getPaymentAvailableVoucher(PaymentVoucherRequestDto body, Continuation2<? super Flow2<? extends NetworkResource<PaymentVoucherDto>>> continuation);
+    Object getPurchaseVouchers(Continuation2<? super Flow2<? extends NetworkResult<? extends List<BrilaVioItem>>>> continuation);
+    Object voucherStore(String id, Continuation2<? super Flow2<? extends NetworkResource<StoreDetailsDto>>> continuation);
+    /**
+     * Keyed by merchantId, unlike the id passed to voucherStore.
+     */
+    Object getMerchantVouchers(String merchantId, Continuation2<? super Flow2<? extends NetworkResult<GetMerchantVouchersResponse>>> continuation);
+}

@@ -1,0 +1,16 @@
+package com.evrerex.domain.usecase;
+
+import com.evrerex.data.model.payment.request.CheckoutStaticCodeRequestDto;
+import com.evrerex.domain.model.payment.CheckoutStaticQRCodeResponse;
+import com.evrerex.domain.util.NetworkResource;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Request type is CheckoutStaticCodeRequestDto, distinct from the StaticCodeRequestDto used by
+ * ValidateStaticQRCodeUseCase.
+ */
+public interface CheckoutStaticQRCodeUseCase {
+    Object invoke(CheckoutStaticCodeRequestDto checkoutStaticCodeRequestDto, Continuation<? super Flow<? extends NetworkResource<CheckoutStaticQRCodeResponse>>> $completion);
+}

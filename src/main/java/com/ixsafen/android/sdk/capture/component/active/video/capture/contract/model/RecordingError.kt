@@ -1,0 +1,8 @@
+package com.ixsafen.android.sdk.capture.component.active.video.capture.contract.model
+
+/**
+ * Error result that carries only its details; the type alone tells callers recording failed.
+ */
+public class RecordingError(
+    override val errorDetails: IxsafenActiveVideoCaptureErrorDetails
+) : IxsafenActiveVideoCaptureError

@@ -1,0 +1,28 @@
+package com.ixsafen.android.sdk.capture.ui;
+
+import com.ixsafen.android.sdk.capture.ui.options.WelcomeScreenOptions;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Adapts WelcomePresenter_Factory to WelcomePresenter.Factory; every create call hands its options
+ * straight to the delegate.
+ */
+public final class WelcomePresenter_Factory_Impl implements WelcomePresenter.Factory {
+  private final WelcomePresenter_Factory delegateFactory;
+
+  public WelcomePresenter_Factory_Impl(WelcomePresenter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public WelcomePresenter create(WelcomeScreenOptions welcomeScreenOptions) {
+    return delegateFactory.get(welcomeScreenOptions);
+  }
+
+  /**
+   * Builds one adapter around the delegate and hands it to vq.b_2 as the Provider.
+   */
+  public static Provider<WelcomePresenter.Factory> create(WelcomePresenter_Factory delegateFactory) {
+    return new vq.b_2<WelcomePresenter.Factory>(new WelcomePresenter_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,71 @@
+package favourite;
+
+import co.belvofen.app.ui.favourite.FavouriteFragment;
+
+import cr.Continuation;
+import dr.CoroutineSingletons;
+import er.DebugMetadata;
+import er.SuspendLambda;
+import io.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l2.j0_2;
+import l2.p_2;
+
+/**
+ * Switches between shimmer, list and empty-state view as the adapter's load states change.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.favourite.FavouriteFragment$observeData$4", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
+/* compiled from: FavouriteFragment.kt */
+public final class FavouriteLoadStateCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final FavouriteFragment fragment;
+
+    public FavouriteLoadStateCollector(FavouriteFragment favouriteFragment, Continuation<? super FavouriteLoadStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = favouriteFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        FavouriteLoadStateCollector collector = new FavouriteLoadStateCollector(this.fragment, (Continuation) continuation);
+        collector.state = obj;
+        return (Continuation) collector;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        p_2 loadStates = (p_2) obj;
+        FavouriteLoadStateCollector collector = new FavouriteLoadStateCollector(this.fragment, (Continuation) continuation);
+        collector.state = loadStates;
+        return collector.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // In the j0_2.b_2 state the empty-state view is hidden only when the adapter has no rows.
+        // List visibility is left as it was.
+        if (((p_2) this.state).ˊ instanceof j0_2.b_2) {
+            if (this.fragment.favouriteAdapter.ʻ().isEmpty()) {
+                this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
+            }
+            ((oe.a_2) this.fragment.shimmerAdapter.getValue()).ˋ();
+        } else {
+            ((oe.a_2) this.fragment.shimmerAdapter.getValue()).ˊ();
+            // In every other state exactly one of the list and the empty-state view is visible,
+            // chosen by whether the adapter holds rows.
+            if (this.fragment.favouriteAdapter.ʻ().isEmpty()) {
+                this.fragment.getBindingObject().recyclerView.setVisibility(8);
+                this.fragment.getBindingObject().includedList.getRoot().setVisibility(0);
+            } else {
+                this.fragment.getBindingObject().recyclerView.setVisibility(0);
+                this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

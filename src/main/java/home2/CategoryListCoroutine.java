@@ -1,0 +1,90 @@
+package home2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.store.list.ThemedStoreAdapter;
+
+import com.evrerex.domain.UiState;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects category store states for HomeFragment. It runs to the end without suspending and
+ * returns Unit.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$5", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class CategoryListCoroutine extends SuspendLambda implements Function2 {
+    public Object state;
+    public final HomeFragment this$0;
+
+    public CategoryListCoroutine(HomeFragment homeFragment, Continuation<? super CategoryListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = homeFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CategoryListCoroutine categoryListCoroutine = new CategoryListCoroutine(this.this$0, (Continuation) continuation);
+        categoryListCoroutine.state = obj;
+        return (Continuation<Unit>) (Continuation) categoryListCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object completion) {
+        UiState uiState = (UiState) obj;
+        Continuation continuation = (Continuation) completion;
+        CategoryListCoroutine categoryListCoroutine = new CategoryListCoroutine(this.this$0, continuation);
+        categoryListCoroutine.state = uiState;
+        return categoryListCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        UiState uiState = (UiState) this.state;
+        // Loading states are ignored, and a null state or value counts as an empty list.
+        if (!(uiState instanceof UiState.Loading)) {
+            List list = uiState != null ? (List) uiState.value() : null;
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            if (list.isEmpty()) {
+                // When the list is empty, the adapter registered for the Categories view type goes
+                // to concatAdapter, provided both exist.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Categories.VIEW_TYPE);
+                if (adapter != null) {
+                    androidx.recyclerview.widget.h_2 concatAdapter = this.this$0.concatAdapter;
+                    if (concatAdapter != null) {
+                        concatAdapter.ʻ(adapter);
+                    }
+                }
+            } else {
+                // Favourites are marked before the list is handed to valleRoSection.
+                HomeFragment.markFavourites(this.this$0, list);
+                ThemedStoreAdapter themedStoreAdapter = this.this$0.valleRoSection;
+                // Throws NullPointerException if valleRoSection is null.
+                Objects.requireNonNull(themedStoreAdapter);
+                lr.o_2.ʼ(list, "list");
+                // The favourite click handler is set to null each time a new non-empty list
+                // arrives.
+                themedStoreAdapter.setOnFavouriteClick(null);
+                themedStoreAdapter.ˊ.ˋ(list, null);
+                // Forces a full rebind after the new list is given.
+                themedStoreAdapter.notifyDataSetChanged();
+            }
+            list.size();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package home2;
+
+import co.belvofen.app.ui.store.FilterSelectedModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterSelectedHandler extends Lambda implements Function1 {
+    public final HomeFragment this$0;
+
+    public FilterSelectedHandler(HomeFragment homeFragment) {
+        super(1);
+        this.this$0 = homeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        FilterSelectedModel filterSelectedModel = (FilterSelectedModel) obj;
+        lr.o_2.ʼ(filterSelectedModel, "it");
+        // The pending flag is raised before applyFilter runs, so anything applyFilter triggers
+        // already sees a pending filter.
+        this.this$0.pendingFilter.set(true);
+        this.this$0.applyFilter(filterSelectedModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package home2;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.perks.PerksArg$PerksResult;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
+import co.belvofen.app.ui.brilaVio.BrilaVioArg$BrilaVioResult;
+import co.belvofen.app.ui.tracking.PaymentEvent;
+
+import java.util.Objects;
+
+import app.support3.CompanionHolder;
+import app.util3.UtilsKt;
+import y7.ActivityResult2;
+
+/**
+ * Handles activity results by resultType: 0 is onboarding, 1 is perks, and any other value is
+ * voucher purchase. The result data must be that type's enum, or the cast throws.
+ */
+public final class HomeActivityResultCallback implements ActivityResultCallback {
+    public final int resultType;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onActivityResult(Object value) {
+        switch (resultType) {
+            case 0: {
+                HomeFragment homeFragment = fragment;
+                ActivityResult2 activityResult = (ActivityResult2) value;
+                int index = HomeFragment.initialIndex;
+                lr.o_2.ʼ(homeFragment, "this$0");
+                // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is ignored.
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    // Null data must be skipped, because switching on a null enum throws
+                    // NullPointerException.
+                    if (data != null) {
+                        OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
+                        switch (result) {
+                            case LOGIN_SUCCESS: {
+                                // Restarts the home screen. The tab key is stored first, then
+                                // HomeMenuActivity is started and the current activity finished.
+                                homeFragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(homeFragment.requireActivity(), HomeMenuActivity.class);
+                                homeFragment.requireActivity().startActivity(intent);
+                                homeFragment.requireActivity().finish();
+                                break;
+                            }
+                            default: {
+                                // Other auth results restart only when their content differs from
+                                // bindingTag. A matching result leaves the screen as it is.
+                                if (!lr.o_2.ˋ(homeFragment.bindingTag, result.getContent())) {
+                                    homeFragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                    Intent intent = new Intent(homeFragment.requireActivity(), HomeMenuActivity.class);
+                                    homeFragment.requireActivity().startActivity(intent);
+                                    homeFragment.requireActivity().finish();
+                                }
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                HomeFragment homeFragment = fragment;
+                ActivityResult2 activityResult = (ActivityResult2) value;
+                int index = HomeFragment.initialIndex;
+                lr.o_2.ʼ(homeFragment, "this$0");
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        PerksArg$PerksResult result = (PerksArg$PerksResult) data;
+                        // Only REDEEMED_PERKS acts. Every other perks result is ignored.
+                        switch (result) {
+                            case REDEEMED_PERKS: {
+                                homeFragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                Intent intent = new Intent(homeFragment.requireActivity(), HomeMenuActivity.class);
+                                homeFragment.requireActivity().startActivity(intent);
+                                homeFragment.requireActivity().finish();
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                HomeFragment homeFragment = fragment;
+                ActivityResult2 activityResult = (ActivityResult2) value;
+                int index = HomeFragment.initialIndex;
+                lr.o_2.ʼ(homeFragment, "this$0");
+                // The same result-code and null-data rules as above apply here.
+                if (activityResult.resultCode == -1) {
+                    Object data = activityResult.data;
+                    if (data != null) {
+                        BrilaVioArg$BrilaVioResult result =
+                                (BrilaVioArg$BrilaVioResult) data;
+                        switch (result) {
+                            case OVERDUE: {
+                                // Overdue vouchers restart the home screen on the PURCHASE tab
+                                // instead of TAG_HOME.
+                                homeFragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "PURCHASE");
+                                Intent intent = new Intent(homeFragment.requireActivity(), HomeMenuActivity.class);
+                                homeFragment.requireActivity().startActivity(intent);
+                                homeFragment.requireActivity().finish();
+                                break;
+                            }
+                            case USE_VOUCHER: {
+                                // Logged-in users are tracked and sent to the scanner. Others go
+                                // to the non-login QR payment page without tracking.
+                                if (homeFragment.isUserLoggedIn2()) {
+                                    homeFragment.trackEvent(PaymentEvent.PaymentQrCode.INSTANCE, true);
+                                    Objects.requireNonNull(CompanionHolder.companion);
+                                    h2.a_2 directions = new h2.a_2(R.id.navigate_to_qrScannerFragment);
+                                    UtilsKt.navigateWithDefaultAnim(androidx.activity.k_2.ʻ(homeFragment), directions, null, false, 6);
+                                    break;
+                                } else {
+                                    androidx.activity.k_2.ʻ(homeFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
+                                    break;
+                                }
+                            }
+                            case VIEW_VOUCHER: {
+                                // Opens the voucher list.
+                                UtilsKt.navigateWithBundle(androidx.activity.k_2.ʻ(homeFragment), R.id.voucherListFragment, null, false, null, 14);
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public HomeActivityResultCallback(HomeFragment fragment, int resultType) {
+        this.resultType = resultType;
+        this.fragment = fragment;
+    }
+}

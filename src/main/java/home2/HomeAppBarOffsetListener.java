@@ -1,0 +1,54 @@
+package home2;
+
+import android.view.View;
+
+import app.ui.binding.CollapsingHeaderBinding;
+import co.belvofen.app.model.HomeConfiguration;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.evrerex.domain.UiState;
+
+/**
+ * Shows the toolbar scanner button only while the app bar is fully collapsed.
+ */
+public final class HomeAppBarOffsetListener implements AppBarLayout.f_2 {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void ˊ(AppBarLayout layout, int i) {
+        HomeFragment homeFragment = fragment;
+        lr.o_2.ʼ(homeFragment, "$this_handleScrollview");
+        // Offsets are zero or negative while collapsing. For example, a range of 300 and an offset
+        // of -300 give abs 300, which counts as fully collapsed.
+        int abs = Math.abs(i);
+        int totalScrollRange = layout.getTotalScrollRange();
+        int hidden = 8;
+        if (abs >= totalScrollRange) {
+            View view = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar;
+            lr.o_2.ʻ(view, "bindingObject.scannerToolbar");
+            UiState<HomeConfiguration> value = homeFragment.getOptionalComponent().configuration.getValue();
+            HomeConfiguration data;
+            boolean visibleNavigationUserScanQR;
+            // The button is shown only when the configuration is a Success whose data enables it.
+            // Otherwise it is GONE (8). The click listener is set again on every fully collapsed
+            // callback.
+            if (value instanceof UiState.Success
+                    && (data = (HomeConfiguration) ((UiState.Success) value).getData()) != null) {
+                visibleNavigationUserScanQR = data.getVisibleNavigationUserScanQR();
+            } else {
+                visibleNavigationUserScanQR = false;
+            }
+            view.setVisibility(visibleNavigationUserScanQR ? 0 : hidden);
+            ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar.setOnClickListener(new HomeClickListener(homeFragment, 1));
+        } else {
+            // Any partly expanded offset hides the button.
+            View view = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar;
+            lr.o_2.ʻ(view, "bindingObject.scannerToolbar");
+            view.setVisibility(8);
+        }
+    }
+
+    public HomeAppBarOffsetListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,71 @@
+package home2;
+
+import com.evrerex.data.model.store.category.CategoryStoreDto;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.auth.CategoryStoreResponse;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.search.CategoryChipAdapter;
+
+/**
+ * Coroutine body that fills the category chips from each category-store UiState.
+ */
+@er.e_2(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$9", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeCategoryStoreObserver extends er.i_2 implements Function2 {
+    public Object uiState;
+    public final HomeFragment fragment;
+
+    @Override
+    public Object invoke(Object value, Object value2) {
+        UiState state = (UiState) value;
+        cr.d_2 continuation = (cr.d_2) value2;
+        // Each call runs on a fresh instance carrying its own state.
+        HomeCategoryStoreObserver observer = new HomeCategoryStoreObserver(fragment, continuation);
+        observer.uiState = state;
+        return observer.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(o);
+        UiState state = (UiState) uiState;
+        if (state != null) {
+            HomeFragment homeFragment = fragment;
+            // Only a Success with non-null data changes the chips. Null, loading or failure states
+            // leave them as they are.
+            if (state instanceof UiState.Success) {
+                CategoryStoreResponse data = (CategoryStoreResponse) ((UiState.Success) state).getData();
+                if (data != null) {
+                    CategoryChipAdapter adapter = homeFragment.searchConfig;
+                    // The item count is reset to 6 on every update.
+                    adapter.itemCount = 6;
+                    ArrayList<CategoryStoreDto> categoryStoreList = data.getCategoryStoreList();
+                    lr.o_2.ʼ(categoryStoreList, "storeList");
+                    // This new list is replaced at once. The adapter ends up holding the
+                    // response's own list, not a copy, so later changes to it show through.
+                    adapter.categories = new ArrayList<>();
+                    adapter.categories = categoryStoreList;
+                    // The whole list is swapped, so every item is redrawn.
+                    homeFragment.searchConfig.notifyDataSetChanged();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public HomeCategoryStoreObserver(HomeFragment fragment, cr.d_2<? super HomeCategoryStoreObserver> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
+        HomeCategoryStoreObserver observer = new HomeCategoryStoreObserver(fragment, (cr.d_2) continuation);
+        observer.uiState = value;
+        return (cr.d_2<Unit>) (cr.d_2) observer;
+    }
+}

@@ -1,0 +1,53 @@
+package home2;
+
+import android.view.View;
+
+import app.support3.CompanionHolder;
+import app.util3.UtilsKt;
+import app.ui.base2.BaseFragment;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.tracking.SearchEvent;
+
+import java.util.Objects;
+
+/**
+ * clickType 0 opens search. Every other value opens the QR flow, chosen by login state.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (clickType) {
+            case 0: {
+                BaseFragment baseFragment = fragment;
+                int index = HomeFragment.initialIndex;
+                lr.o_2.ʼ(baseFragment, "this$0");
+                // Throws if the companion has not been set.
+                Objects.requireNonNull(CompanionHolder.companion);
+                h2.a_2 directions = new h2.a_2(R.id.navigate_to_searchPageFragment);
+                UtilsKt.navigateWithDefaultAnim(androidx.activity.k_2.ʻ(baseFragment), directions, null, false, 6);
+                baseFragment.trackEvent(SearchEvent.NavigateToSearchPage.INSTANCE, true);
+                return;
+            }
+            default: {
+                BaseFragment baseFragment = fragment;
+                lr.o_2.ʼ(baseFragment, "$this_handleScrollview");
+                // Logged-in users get the scanner, and everyone else gets the non-login QR payment
+                // page.
+                if (baseFragment.getBelvoFenSession().isUserLoggedIn()) {
+                    androidx.activity.k_2.ʻ(baseFragment).ˉ(R.id.qrScannerFragment, null, null);
+                } else {
+                    androidx.activity.k_2.ʻ(baseFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
+                }
+                return;
+            }
+        }
+    }
+
+    public HomeClickListener(HomeFragment fragment, int clickType) {
+        this.clickType = clickType;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bound reference to HomeFragment.navigationCallback. The receiver must be a HomeFragment, or
+ * invoke throws ClassCastException.
+ */
+public final class HomeNavigationCallbackRef extends lr.m_2 implements Function1 {
+    @Override
+    public Object invoke(Object value) {
+        HomeNavigation navigation = (HomeNavigation) value;
+        lr.o_2.ʼ(navigation, "p0");
+        HomeFragment.handleNavigation((HomeFragment) receiver, navigation);
+        return Unit.INSTANCE;
+    }
+
+    public HomeNavigationCallbackRef(Object receiver) {
+        super(1, receiver, HomeFragment.class, "navigationCallback", "navigationCallback(Lco/belvofen/app/ui/home/ui/home/HomeNavigation;)V", 0);
+    }
+}

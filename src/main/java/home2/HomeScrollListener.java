@@ -1,0 +1,41 @@
+package home2;
+
+import androidx.activity.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.belvofen.app.model.HomeConfiguration;
+import co.belvofen.app.ui.home.ui.home.HomeViewModel;
+
+import lr.Intrinsics;
+import pr.Random;
+import yt.BuildersKt;
+
+/**
+ * Forwards scroll events to the view model only while the all-stores section is visible.
+ */
+public final class HomeScrollListener extends RecyclerView.OnScrollListener {
+    public final HomeConfiguration configuration;
+    public final HomeFragment fragment;
+
+    public HomeScrollListener(HomeConfiguration homeConfiguration, HomeFragment homeFragment) {
+        this.configuration = homeConfiguration;
+        this.fragment = homeFragment;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        if (this.configuration.getVisibleAllStores()) {
+            HomeViewModel viewModel = this.fragment.getOptionalComponent();
+            // A fresh random value is sent on every scroll callback.
+            int randomValue = Random.Default.nextInt();
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScrollPositionCoroutine(viewModel, randomValue, null), 3, null);
+            HomeViewModel viewModel2 = this.fragment.getOptionalComponent();
+            // dy of 0 counts as not scrolling down, as do upward scrolls.
+            boolean notScrollingDown = !(i2 > 0);
+            // Both coroutines run in the view-model scope, so they are not tied to the view's
+            // lifecycle.
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new StickyMenuCoroutine(viewModel2, notScrollingDown, null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package home2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrerex.domain.UiState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that receives each store-list UiState for the TopCategory(2) section and updates
+ * the home list.
+ */
+@er.e_2(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$8", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeStoreListObserver extends er.i_2 implements Function2 {
+    public Object uiState;
+    public final HomeFragment fragment;
+
+    @Override
+    public Object invoke(Object value, Object value2) {
+        UiState state = (UiState) value;
+        cr.d_2 continuation = (cr.d_2) value2;
+        // Each call runs on a fresh instance holding its own state, so one emission's state never
+        // overwrites another's.
+        HomeStoreListObserver observer = new HomeStoreListObserver(fragment, continuation);
+        observer.uiState = state;
+        return observer.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(o);
+        UiState state = (UiState) uiState;
+        // Loading states are ignored, leaving the section as it was.
+        if (!(state instanceof UiState.Loading)) {
+            List list;
+            // A null state or a null value falls back to a default list.
+            if (state == null || (list = (List) state.value()) == null) {
+                list = yq.a0_2.ʼ;
+            }
+            // An empty list hands the TopCategory(2) adapter to the concat adapter. Nothing
+            // happens if either adapter is missing.
+            if (list.isEmpty()) {
+                RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(new CategoryOrder.TopCategory(2));
+                if (adapter != null) {
+                    androidx.recyclerview.widget.h_2 concatAdapter = fragment.concatAdapter;
+                    if (concatAdapter != null) {
+                        concatAdapter.ʻ(adapter);
+                    }
+                }
+            } else {
+                // Favourites are marked before the list is submitted to the section.
+                HomeFragment.markFavourites(fragment, list);
+                HomeFragment homeFragment = fragment;
+                androidx.recyclerview.widget.v_2 section = homeFragment.topCategorySection2;
+                HomeAdapterFunction adapterFunction = new HomeAdapterFunction(homeFragment, 4);
+                section.ˊ.ˋ(list, adapterFunction);
+            }
+            list.size();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public HomeStoreListObserver(HomeFragment fragment, cr.d_2<? super HomeStoreListObserver> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
+        HomeStoreListObserver observer = new HomeStoreListObserver(fragment, (cr.d_2) continuation);
+        observer.uiState = value;
+        return (cr.d_2<Unit>) (cr.d_2) observer;
+    }
+}

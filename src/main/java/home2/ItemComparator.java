@@ -1,0 +1,14 @@
+package home2;
+
+import java.util.Comparator;
+
+/**
+ * Compares CategoryOrder items by their order field. Other element types throw ClassCastException.
+ */
+public final class ItemComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ar.b_2.ˊ(((CategoryOrder) first).order,
+                ((CategoryOrder) second).order);
+    }
+}

@@ -1,0 +1,96 @@
+package home2;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import er.DebugMetadata;
+import er.SuspendLambda;
+import cr.Continuation;
+import dr.CoroutineSingletons;
+import io.ResultKt;
+
+/**
+ * Chooses which trailing section follows the store list, based on the load states.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$11", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ListStateUpdateCoroutine extends SuspendLambda implements Function2 {
+	public Object state;
+	public final HomeFragment fragment;
+
+	public ListStateUpdateCoroutine(HomeFragment homeFragment, Continuation<? super ListStateUpdateCoroutine> continuation2) {
+		super(2, (Continuation) continuation2);
+		this.fragment = homeFragment;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+		ListStateUpdateCoroutine coroutine = new ListStateUpdateCoroutine(this.fragment, (Continuation) continuation2);
+		coroutine.state = obj;
+		return (Continuation<Unit>) (Continuation) coroutine;
+	}
+
+	@Override
+	public Object invoke(Object sectionsState, Object continuation2) {
+		ListStateUpdateCoroutine coroutine = new ListStateUpdateCoroutine(this.fragment, (Continuation) continuation2);
+		coroutine.state = (l2.SectionsState) sectionsState;
+		return coroutine.invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		l2.SectionsState sectionsState = (l2.SectionsState) this.state;
+		// A successful append takes precedence over refreshState.
+		if (sectionsState.appendState instanceof l2.LoadState.LoadStateSuccess) {
+			ConcatAdapter hVar = this.fragment.concatAdapter;
+			if (hVar != null) {
+				// Every branch touches the adapter only when concatAdapter is non-null. Otherwise
+				// the state is dropped without changes.
+				hVar.removeAdapter(this.fragment.extraSection);
+			}
+			// After an append, an empty list gets pointsSection and a non-empty list gets
+			// voucherSection.
+			if (this.fragment.allStoreSection.getItems().isEmpty()) {
+				ConcatAdapter hVar2 = this.fragment.concatAdapter;
+				if (hVar2 != null) {
+					hVar2.addAdapter(this.fragment.pointsSection);
+				}
+			} else {
+				ConcatAdapter hVar3 = this.fragment.concatAdapter;
+				if (hVar3 != null) {
+					hVar3.addAdapter(this.fragment.voucherSection);
+				}
+			}
+		} else if (sectionsState.refreshState instanceof l2.LoadState.LoadStateSuccess) {
+			ConcatAdapter hVar4 = this.fragment.concatAdapter;
+			if (hVar4 != null) {
+				hVar4.removeAdapter(this.fragment.extraSection);
+			}
+			if (this.fragment.allStoreSection.getItems().isEmpty()) {
+				ConcatAdapter hVar5 = this.fragment.concatAdapter;
+				if (hVar5 != null) {
+					hVar5.addAdapter(this.fragment.pointsSection);
+				}
+			}
+		} else {
+			ConcatAdapter hVar6 = this.fragment.concatAdapter;
+			if (hVar6 != null) {
+				hVar6.removeAdapter(this.fragment.pointsSection);
+			}
+			ConcatAdapter hVar7 = this.fragment.concatAdapter;
+			if (hVar7 != null) {
+				hVar7.removeAdapter(this.fragment.voucherSection);
+			}
+			if (this.fragment.allStoreSection.getItems().isEmpty()) {
+				ConcatAdapter hVar8 = this.fragment.concatAdapter;
+				if (hVar8 != null) {
+					hVar8.addAdapter(this.fragment.extraSection);
+				}
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,79 @@
+package home2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrerex.domain.UiState;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects store list states for HomeFragment. The block has no suspension points, so each call
+ * runs to the end and returns Unit.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$3", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ObserveStoreListCoroutine extends SuspendLambda implements Function2 {
+    public Object state;
+    public final HomeFragment this$0;
+
+    public ObserveStoreListCoroutine(HomeFragment homeFragment, Continuation<? super ObserveStoreListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = homeFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ObserveStoreListCoroutine observeStoreListCoroutine = new ObserveStoreListCoroutine(this.this$0, (Continuation) continuation);
+        observeStoreListCoroutine.state = obj;
+        return (Continuation<Unit>) (Continuation) observeStoreListCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object completion) {
+        UiState uiState = (UiState) obj;
+        Continuation continuation = (Continuation) completion;
+        // Each emission gets a fresh instance holding its own state, so one emission never sees
+        // another's value.
+        ObserveStoreListCoroutine observeStoreListCoroutine = new ObserveStoreListCoroutine(this.this$0, continuation);
+        observeStoreListCoroutine.state = uiState;
+        return observeStoreListCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        UiState uiState = (UiState) this.state;
+        // Loading states leave the section untouched. Only finished states update it.
+        if (!(uiState instanceof UiState.Loading)) {
+            List list = uiState != null ? (List) uiState.value() : null;
+            // A null state or a null value is handled as an empty list.
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            if (list.isEmpty()) {
+                // With nothing to show, the adapter registered for the Stores view type is passed
+                // to concatAdapter. Nothing happens if either one is missing.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Stores.VIEW_TYPE);
+                if (adapter != null) {
+                    androidx.recyclerview.widget.h_2 concatAdapter = this.this$0.concatAdapter;
+                    if (concatAdapter != null) {
+                        concatAdapter.ʻ(adapter);
+                    }
+                }
+            } else {
+                this.this$0.featuredSection.ˊ.ˋ(list, new HomeAdapterFunction(this.this$0, 0));
+            }
+            list.size();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package home2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.belvofen.app.model.StoreModelKt;
+
+import com.evrerex.data.model.store.RecommendedStoreDto;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.store.RecommendedStoresResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects recommended store states for HomeFragment. There are no suspension points, so each call
+ * finishes at once and returns Unit.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$4", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class RecommendedStoresCoroutine extends SuspendLambda implements Function2 {
+    public Object state;
+    public final HomeFragment this$0;
+
+    public RecommendedStoresCoroutine(HomeFragment homeFragment, Continuation<? super RecommendedStoresCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = homeFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RecommendedStoresCoroutine recommendedStoresCoroutine = new RecommendedStoresCoroutine(this.this$0, (Continuation) continuation);
+        recommendedStoresCoroutine.state = obj;
+        return (Continuation<Unit>) (Continuation) recommendedStoresCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object completion) {
+        UiState uiState = (UiState) obj;
+        Continuation continuation = (Continuation) completion;
+        // A fresh instance per emission keeps each state separate.
+        RecommendedStoresCoroutine recommendedStoresCoroutine = new RecommendedStoresCoroutine(this.this$0, continuation);
+        recommendedStoresCoroutine.state = uiState;
+        return recommendedStoresCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        UiState uiState = (UiState) this.state;
+        // Loading states are skipped, so the section keeps its current items until a result
+        // arrives.
+        if (!(uiState instanceof UiState.Loading)) {
+            RecommendedStoresResponse recommendedStoresResponse;
+            Iterable iterable;
+            List list;
+            // A null state, a null response or a null list all fall through to an empty list.
+            if (uiState != null && (recommendedStoresResponse = (RecommendedStoresResponse) uiState.value()) != null
+                    && (iterable = recommendedStoresResponse.getList()) != null) {
+                list = new ArrayList(yq.r_2.ˈ(iterable, 10));
+                // Each DTO becomes one store model, keeping both order and count.
+                for (RecommendedStoreDto recommendedStoreDto : (Iterable<RecommendedStoreDto>) iterable) {
+                    list.add(StoreModelKt.toStoreModel(recommendedStoreDto));
+                }
+            } else {
+                list = EmptyList.INSTANCE;
+            }
+            if (list.isEmpty()) {
+                // When the list is empty, the adapter registered for the Recommended view type
+                // goes to concatAdapter. This is skipped if either one is missing.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Recommended.VIEW_TYPE);
+                if (adapter != null) {
+                    androidx.recyclerview.widget.h_2 concatAdapter = this.this$0.concatAdapter;
+                    if (concatAdapter != null) {
+                        concatAdapter.ʻ(adapter);
+                    }
+                }
+            } else {
+                // Favourite marks are set before the list reaches recommendSection, so items
+                // arrive already marked.
+                HomeFragment.markFavourites(this.this$0, list);
+                this.this$0.recommendSection.ˊ.ˋ(list, new HomeAdapterFunction(this.this$0, 1));
+            }
+            list.size();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package home2;
+
+import co.belvofen.app.model.HomeConfiguration;
+
+import com.evrerex.domain.model.user.PaceUser;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Refreshes the UI based on the current {@link HomeConfiguration} and user session.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$renderUIBasedOnHomeConfig$18", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class RenderHomeConfigRefresh extends SuspendLambda implements Function2 {
+
+    public final HomeConfiguration configuration;
+    public final HomeFragment fragment;
+
+    public RenderHomeConfigRefresh(HomeFragment homeFragment, HomeConfiguration homeConfiguration, Continuation<? super RenderHomeConfigRefresh> continuation) {
+        this.fragment = homeFragment;
+        this.configuration = homeConfiguration;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RenderHomeConfigRefresh(this.fragment, this.configuration, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The emitted value is not stored. Each run reads the fragment's current user, session and
+        // configuration.
+        return ((RenderHomeConfigRefresh) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(p1);
+        HomeAdapter homeAdapter = this.fragment.pageLoader;
+        PaceUser user = this.fragment.getUserComponent().getUserSession();
+        HomeConfiguration homeConfiguration = this.configuration;
+        String sessionId = this.fragment.getOptionalComponent().getSessionId();
+        // A missing INDENTITY_PROCESS entry becomes an empty string, so updateUser always receives
+        // a non-null value.
+        String indentityProcess = this.fragment.getSharedPrefs().getString("INDENTITY_PROCESS");
+        if (indentityProcess == null) {
+            indentityProcess = "";
+        }
+        homeAdapter.updateUser(user, homeConfiguration, sessionId, indentityProcess, this.fragment.isUserLoggedIn2());
+
+        // Both adapters get the same configuration, but only storeAdapter is marked as a header.
+        // The fields are set directly, so notifyDataSetChanged is what makes bound rows pick them
+        // up.
+        StoreHeaderAdapter loadingAdapter = HomeFragment.getLoadingAdapter(this.fragment);
+        loadingAdapter.isStoreHeader = false;
+        loadingAdapter.configuration = this.configuration;
+        loadingAdapter.notifyDataSetChanged();
+        StoreHeaderAdapter storeAdapter = this.fragment.storeAdapter;
+        storeAdapter.isStoreHeader = true;
+        storeAdapter.configuration = this.configuration;
+        storeAdapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package home2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reference bound to a HomeFragment. invoke forwards the flag to HomeFragment.setScrollEnabled,
+ * and a null flag throws NullPointerException on unboxing.
+ */
+public final class ScrollLockRef extends lr.m_2 implements Function1 {
+    public ScrollLockRef(Object receiver) {
+        super(1, receiver, HomeFragment.class, "requestDisableVerticalScroll", "requestDisableVerticalScroll(Z)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object p0) {
+        boolean booleanValue = ((Boolean) p0).booleanValue();
+        HomeFragment.setScrollEnabled((HomeFragment) this.receiver, booleanValue);
+        return Unit.INSTANCE;
+    }
+}

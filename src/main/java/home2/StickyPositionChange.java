@@ -1,0 +1,63 @@
+package home2;
+
+import android.view.View;
+
+import app.ui.binding.CollapsingHeaderBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Updates adapter sticky positions when the sticky header position changes.
+ */
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$14", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class StickyPositionChange extends SuspendLambda implements Function2 {
+
+    // Holds the emitted sticky position, unboxed in create. p1 must be a Number.
+    public int I$0;
+    public final HomeFragment fragment;
+
+    public StickyPositionChange(HomeFragment homeFragment, Continuation<? super StickyPositionChange> continuation) {
+        this.fragment = homeFragment;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        StickyPositionChange stickyPositionChange = new StickyPositionChange(this.fragment, (Continuation) continuation);
+        stickyPositionChange.I$0 = ((Number) obj).intValue();
+        return (Continuation<Unit>) (Continuation) stickyPositionChange;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((StickyPositionChange) create(Integer.valueOf(((Number) p1).intValue()), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(p1);
+        int i = this.I$0;
+        View stickyView = ((CollapsingHeaderBinding) this.fragment.getBindingObject()).recycleViewSticky;
+        Intrinsics.checkNotNullExpressionValue(stickyView, "bindingObject.recycleViewSticky");
+        // 0 is View.VISIBLE. While the sticky list shows, the featured adapter takes the position.
+        // INVISIBLE or GONE routes it to the all-stores adapter instead.
+        if (stickyView.getVisibility() == 0) {
+            this.fragment.getFeaturedAdapter().stickyPosition = i;
+            // Only item 0 is notified. Other rows keep their last binding until something else
+            // rebinds them.
+            this.fragment.getFeaturedAdapter().notifyItemChanged(0);
+        } else {
+            this.fragment.getAllStoresAdapter().stickyPosition = i;
+            this.fragment.getAllStoresAdapter().notifyItemChanged(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

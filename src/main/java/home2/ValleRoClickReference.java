@@ -1,0 +1,29 @@
+package home2;
+
+import co.belvofen.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound no-argument reference to HomeFragment.onClickValleRo.
+ */
+public final class ValleRoClickReference extends FunctionReferenceImpl implements Function0 {
+    public ValleRoClickReference(Object receiver) {
+        super(0, receiver, HomeFragment.class, "onClickValleRo", "onClickValleRo()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        HomeFragment fragment = (HomeFragment) this.receiver;
+        // Only logged-in users open the card; otherwise R.id.UserNonLoginFragment is passed on.
+        if (fragment.getSession().isUserLoggedIn()) {
+            fragment.openValleRo();
+        } else {
+            androidx.activity.k_2.ʻ(fragment).ˉ(R.id.UserNonLoginFragment, null, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,68 @@
+package pace.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+import lr.o_2;
+
+/**
+ * Only onActivityResumed changes state. The other callbacks just pass the activity to o_2.ʼ.
+ */
+public final class ActivityResumeCallbacks implements Application.ActivityLifecycleCallbacks {
+
+    public final BaseDialogFragment.DialogHolder holder;
+
+    public ActivityResumeCallbacks(BaseDialogFragment.DialogHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        o_2.ʼ(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        o_2.ʼ(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPaused(Activity activity) {
+        o_2.ʼ(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityResumed(Activity activity) {
+        o_2.ʼ(activity, "activity");
+        BaseDialogFragment.DialogHolder dialogHolder = holder;
+        // Every resume builds a new dialog for the resumed activity and replaces the one in the
+        // shared holder.
+        BaseDialogFragment localDialog = new BaseDialogFragment(activity);
+        // Throws NullPointerException if the constructor was given a null holder.
+        Objects.requireNonNull(dialogHolder);
+        dialogHolder.dialog = localDialog;
+        BaseDialogFragment dialog = holder.dialog;
+        // Zero dismiss delay, and the dialog is marked not cancelable.
+        dialog.dismissDelay = 0L;
+        dialog.setCancelable(false);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        o_2.ʼ(activity, "activity");
+        o_2.ʼ(bundle, "bundle");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        o_2.ʼ(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStopped(Activity activity) {
+        o_2.ʼ(activity, "activity");
+    }
+}

@@ -1,0 +1,12 @@
+package pace.util;
+
+import co.belvofen.app.util.WebViewFragment;
+
+/**
+ * Implemented by the component from ͺ(). WebViewFragmentBase.injectOnce calls it once per
+ * fragment.
+ */
+public interface WebViewFragmentInjector {
+
+    void inject (WebViewFragment fragment);
+}

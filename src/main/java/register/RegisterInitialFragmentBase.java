@@ -1,0 +1,119 @@
+package register;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import co.belvofen.app.ui.register.RegisterInitialFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * A fragment with Hilt support by default
+ */
+public abstract class RegisterInitialFragmentBase<T extends a3.a_2> extends BaseFragment<T>
+        implements rm.b_2 {
+    /**
+     * The activity check in onAttach(Activity) compares against this first wrapper to catch a
+     * second attach.
+     */
+    public ContextWrapper contextWrapper;
+    /**
+     * Both onAttach overloads call inject(), so this flag keeps field injection to at most one
+     * run.
+     */
+    public boolean injected = false;
+
+    /**
+     * Creates the wrapper only once. Later calls keep the first one even if the base context has
+     * changed.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context and no wrapper yet, null is returned rather than a wrapper around
+        // null. Once a wrapper exists, it is returned even after the base context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * Returns the generated component used for injection. The component is created lazily.
+     */
+    @Override
+    public final Object ͺ() {
+        // The volatile field lets this outer check skip the lock once the manager exists. The
+        // inner check stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // The component must implement RegisterInitialFragmentInjector, and only a
+            // RegisterInitialFragment subclass passes the second cast.
+            RegisterInitialFragmentInjector fragmentComponentManager = ((RegisterInitialFragmentInjector) ͺ());
+            fragmentComponentManager.injectRegisterInitialFragment((RegisterInitialFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The condition is true only if no wrapper exists yet or it wraps this same activity.
+        rm.c_2.ˊ(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        // Must come after the check, which has to see the wrapper from any earlier attach.
+        initContextWrapper();
+        inject();
+    }
+}

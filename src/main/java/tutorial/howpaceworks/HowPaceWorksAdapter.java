@@ -1,0 +1,105 @@
+package tutorial.howpaceworks;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.bank.ViewInflater;
+import app.ui.adapters.ItemClickDispatcher;
+import app.ui.binding.ItemViewBinding;
+
+import co.belvofen.app.R;
+import co.belvofen.app.R.ViewIds;
+import co.belvofen.app.model.HowPaceWorksItemModel;
+
+import java.util.ArrayList;
+
+import lr.o_2;
+
+/**
+ * Lists the tutorial steps. items is public and may be swapped, and getItemCount follows its
+ * current size.
+ */
+public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<HowPaceWorksItemModel> items = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HowPaceWorksViewHolder viewHolder = (HowPaceWorksViewHolder) holder;
+        o_2.ʼ(viewHolder, "holder");
+        // Skips binding on an empty list. A position at or past the size still makes get throw.
+        if (items.size() > 0) {
+            HowPaceWorksItemModel item = items.get(position);
+            o_2.ʻ(item, "itemList[position]");
+            o_2.ʼ(item, "item");
+            viewHolder.titleView.setText(item.getTitle());
+            viewHolder.subtitleView.setText(item.getSubtitle());
+            if (item.getHasRoundedCorner()) {
+                viewHolder.containerLayout.setBackgroundResource(R.drawable.bg_round_bottomsheet_dialog);
+            }
+            // A new dispatcher on each bind keeps the captured position in step with the recycled
+            // holder.
+            viewHolder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // false leaves attaching to RecyclerView.
+        View _view = ViewInflater.inflate(parent, "parent", R.layout.item_how_pace_works, parent, false);
+        // i always holds the ID looked up last, so the error below names the first missing view.
+        int i = ViewIds.item_how_pace_works_container;
+        LinearLayout itemHowPaceWorksContainer = (LinearLayout) a3.b_2.ˊ(_view, ViewIds.item_how_pace_works_container);
+        if (itemHowPaceWorksContainer != null) {
+            i = ViewIds.item_how_pace_works_subtitle;
+            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) a3.b_2.ˊ(_view, ViewIds.item_how_pace_works_subtitle);
+            if (itemHowPaceWorksSubtitle != null) {
+                i = ViewIds.item_how_pace_works_title;
+                AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) a3.b_2.ˊ(_view, ViewIds.item_how_pace_works_title);
+                if (itemHowPaceWorksTitle != null) {
+                    ItemViewBinding bindingView = new ItemViewBinding((LinearLayout) _view, itemHowPaceWorksContainer, itemHowPaceWorksSubtitle, itemHowPaceWorksTitle);
+                    return new HowPaceWorksViewHolder(bindingView);
+                }
+            }
+        }
+        // Reached only when the container, subtitle or title is absent from item_how_pace_works.
+        // The message then carries that view's resource name.
+        String resourceName = _view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Keeps the three views, so binding needs no lookups.
+     */
+    public static final class HowPaceWorksViewHolder extends RecyclerView.ViewHolder {
+
+        public final LinearLayout containerLayout;
+
+        public final AppCompatTextView subtitleView;
+
+        public final AppCompatTextView titleView;
+
+        public HowPaceWorksViewHolder(ItemViewBinding binding) {
+            // The binding's root LinearLayout becomes itemView.
+            super(binding.getLinearRoot());
+            AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) binding.itemHowPaceWorksTitle;
+            o_2.ʻ(itemHowPaceWorksTitle, "bindingView.itemHowPaceWorksTitle");
+            this.titleView = itemHowPaceWorksTitle;
+            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) binding.itemHowPaceWorksSubtitle;
+            o_2.ʻ(itemHowPaceWorksSubtitle, "bindingView.itemHowPaceWorksSubtitle");
+            this.subtitleView = itemHowPaceWorksSubtitle;
+            LinearLayout itemHowPaceWorksContainer = (LinearLayout) binding.itemHowPaceWorksContainer;
+            o_2.ʻ(itemHowPaceWorksContainer, "bindingView.itemHowPaceWorksContainer");
+            this.containerLayout = itemHowPaceWorksContainer;
+        }
+    }
+}

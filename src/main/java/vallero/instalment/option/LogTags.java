@@ -1,0 +1,16 @@
+package vallero.instalment.option;
+
+import logging.LogTagProvider;
+
+import lr.Intrinsics;
+
+public final class LogTags {
+    public static final String TAG;
+
+    static {
+        // This runs once, when the class is first loaded, and the value is then fixed.
+        String tag = LogTagProvider.getTag();
+        Intrinsics.checkNotNullExpressionValue(tag, "getTag()");
+        TAG = tag;
+    }
+}

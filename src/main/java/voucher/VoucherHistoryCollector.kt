@@ -1,0 +1,56 @@
+package voucher
+
+import androidx.activity.ᴵ
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import app.common2.Resource
+import co.belvofen.app.R
+import co.belvofen.app.ui.home.ui.voucher.VoucherHistoryFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class VoucherHistoryCollector(
+    private val fragment: VoucherHistoryFragment
+) : FlowCollector<Resource<List<Voucher>>> {
+
+    override suspend fun emit(value: Resource<List<Voucher>>) {
+        // Loading and ErrorCode are ignored.
+        when (value) {
+
+            is Resource.Success -> {
+                // Success data is taken once; null data changes nothing, so the loading view stays
+                // visible.
+                value.takeData()?.let {
+
+                    fragment.bindingObject.loadingView.isGone = true
+                    if (it.isEmpty()) {
+                        fragment.bindingObject.innerBinding.emptyText.text =
+                            fragment.getString(R.string.voucher_history_empty)
+                        fragment.bindingObject.innerBinding.emptyImage.setImageResource(R.drawable.ic_voucher_empty_logo)
+                        fragment.bindingObject.innerBinding.emptyLayout.isVisible = true
+                        fragment.bindingObject.recyclerView.isGone = true
+                    } else {
+                        fragment.bindingObject.innerBinding.emptyLayout.isGone = true
+                        fragment.bindingObject.recyclerView.isVisible = true
+                    }
+
+                    // The list is appended to, not replaced. An empty result shows the empty
+                    // layout but keeps any items already in the adapter.
+                    fragment.voucherHistoryAdapter.vouchers.addAll(it)
+                    fragment.voucherHistoryAdapter.notifyDataSetChanged()
+                }
+            }
+
+            is Resource.Error -> {
+                // The throwable is also taken once, so the same Error is shown only once.
+                val errorText = value.takeThrowable()
+                if (errorText != null) {
+                    fragment.ᴵ(errorText)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+
+}

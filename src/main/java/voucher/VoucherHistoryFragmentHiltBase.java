@@ -1,0 +1,91 @@
+package voucher;
+
+import androidx.viewbinding.ViewBinding;
+
+import co.belvofen.app.ui.home.ui.voucher.VoucherHistoryFragment;
+
+public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public android.content.ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public android.content.Context getContext() {
+        // Returns null only while detached with no wrapper built yet; once built, the wrapper is
+        // returned even after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes the unlocked read see a fully built
+        // manager, and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped for this fragment, so view-level lookups resolve
+        // against its component.
+        return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so whichever onAttach overload runs second does
+            // not inject again.
+            injected = true;
+            ((VoucherHistoryFragmentInjector) generatedComponent()).inject((VoucherHistoryFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
+        // A fragment reattached to a different activity would keep a wrapper tied to the old one,
+        // so this fails fast instead.
+        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        inject();
+    }
+}

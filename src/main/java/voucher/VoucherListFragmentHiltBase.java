@@ -1,0 +1,93 @@
+package voucher;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.base2.BaseFragment;
+
+import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+
+  public final Object componentLock = new Object();
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public android.content.ContextWrapper contextWrapper;
+  public boolean injected = false;
+
+  /**
+   * Null only while detached with no wrapper yet; after that the same wrapper is always returned.
+   */
+  @Override
+  public android.content.Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    } else {
+      ensureContextWrapper();
+      return contextWrapper;
+    }
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field and a second check inside the lock create exactly one manager even with
+    // concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping the inflater's context ties inflated views to this fragment's component.
+    return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Setting the flag first keeps the two onAttach paths from injecting twice.
+      injected = true;
+      ((VoucherListFragmentInjector) generatedComponent()).inject((VoucherListFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
+    // Attaching again to a different activity would leave the wrapper pointing at the old one, so
+    // this check throws.
+    util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    inject();
+  }
+}

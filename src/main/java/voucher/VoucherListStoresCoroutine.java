@@ -1,0 +1,67 @@
+package voucher;
+
+import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
+
+import com.evrerex.data.model.store.category.CategoryStoreDto;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.auth.CategoryStoreResponse;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda from VoucherListFragment.initListeners; it handles each UiState emitted for the
+ * category store list.
+ */
+@er.e_2(c = "co.belvofen.app.ui.home.ui.voucher.VoucherListFragment$initListeners$2", f = "VoucherListFragment.kt", l = {}, m = "invokeSuspend")
+public final class VoucherListStoresCoroutine extends er.i_2 implements Function2 {
+    public Object uiState;
+    public final VoucherListFragment fragment;
+
+    // Each call builds a fresh instance, so every emitted state gets its own uiState field.
+    @Override
+    public Object invoke(Object state, Object continuation) {
+        final VoucherListStoresCoroutine voucherListStoresCoroutine = new VoucherListStoresCoroutine(this.fragment, (cr.d_2) continuation);
+        voucherListStoresCoroutine.uiState = (UiState) state;
+        return voucherListStoresCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public VoucherListStoresCoroutine(VoucherListFragment voucherListFragment, cr.d_2<? super VoucherListStoresCoroutine> continuation) {
+        super(2, (cr.d_2) continuation);
+        this.fragment = voucherListFragment;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj) {
+        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+        io.a_2.ᵔ(obj);
+        UiState uiState = (UiState) this.uiState;
+        // Null states and states other than Success are ignored, leaving categoryList unchanged.
+        if (uiState != null) {
+            VoucherListFragment voucherListFragment = this.fragment;
+            if (uiState instanceof UiState.Success) {
+                CategoryStoreResponse categoryStoreResponse = (CategoryStoreResponse) ((UiState.Success) uiState).getData();
+                if (categoryStoreResponse != null) {
+                    // categoryList is replaced by the response list, then every entry is
+                    // unchecked, so each successful load clears earlier selections.
+                    Iterator it = (voucherListFragment.categoryList = categoryStoreResponse.getCategoryStoreList()).iterator();
+                    while (it.hasNext()) {
+                        CategoryStoreDto next = (CategoryStoreDto) it.next();
+                        next.setChecked(false);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    // The state is stored uncast here; invokeSuspend casts it to UiState.
+    @Override
+    final public cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+        VoucherListStoresCoroutine voucherListStoresCoroutine = new VoucherListStoresCoroutine(this.fragment, (cr.d_2) continuation);
+        voucherListStoresCoroutine.uiState = obj;
+        return (cr.d_2<Unit>) (cr.d_2) voucherListStoresCoroutine;
+    }
+}

@@ -1,0 +1,26 @@
+package voucher;
+
+import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures the fragment and observer at construction so the call in invoke can run later.
+ */
+public final class VoucherListUnregisterAction extends lr.q_2 implements Function0{
+    public final VoucherListFragment fragment;
+    public final h2.w_2 observer;
+
+    public VoucherListUnregisterAction(VoucherListFragment fragment, h2.w_2 observer) {
+        super(0);
+        this.fragment = fragment;
+        this.observer = observer;
+    }
+
+    @Override
+    public Object invoke() {
+        androidx.activity.k_2.ʻ(fragment).ˍ(observer);
+        return Unit.INSTANCE;
+    }
+}

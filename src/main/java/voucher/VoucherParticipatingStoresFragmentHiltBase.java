@@ -1,0 +1,89 @@
+package voucher;
+
+import androidx.viewbinding.ViewBinding;
+
+import co.belvofen.app.ui.home.ui.voucher.VoucherParticipatingStoresFragment;
+
+public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+
+  public final Object componentLock = new Object();
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public android.content.ContextWrapper contextWrapper;
+  public boolean injected = false;
+
+  @Override
+  public android.content.Context getContext() {
+    // Null only when detached and no wrapper has been built; otherwise the wrapper is returned,
+    // even after detach.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    } else {
+      ensureContextWrapper();
+      return contextWrapper;
+    }
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile read avoids locking once set; the inner check under the lock prevents two
+    // managers being created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a context wrapped for this fragment, so they resolve against its
+    // component.
+    return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set first so injection happens once, whichever onAttach overload runs.
+      injected = true;
+      ((VoucherParticipatingStoresFragmentInjector) generatedComponent()).inject((VoucherParticipatingStoresFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
+    // A reattach to another activity is rejected because the wrapper built earlier would still
+    // reference the first one.
+    util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    inject();
+  }
+}
