@@ -2,13 +2,13 @@ package dropin;
 
 import kotlin.jvm.functions.Function1;
 
-import lr.o_2;
-import lr.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate bound to one expected type, applied to each item in turn.
  */
-public final class MatchesTypeFilter extends q_2 implements Function1<t9.l_2, Boolean> {
+public final class MatchesTypeFilter extends Lambda implements Function1<t9.l_2, Boolean> {
     public final String expectedType;
 
     public MatchesTypeFilter(String expectedType) {
@@ -18,6 +18,6 @@ public final class MatchesTypeFilter extends q_2 implements Function1<t9.l_2, Bo
 
     @Override
     public final Boolean invoke(t9.l_2 it) {
-        return Boolean.valueOf(o_2.ˋ((Object) it.ˋ(), (Object) this.expectedType));
+        return Boolean.valueOf(Intrinsics.areEqual((Object) it.ˋ(), (Object) this.expectedType));
     }
 }

@@ -1,21 +1,21 @@
 package dropin;
 
-import cr.d_2;
-import er.c_2;
-import er.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of handleOrderResponse between calls.
  */
-@e_2(c = "com.adyen.checkout.dropin.ui.viewmodel.DropInViewModel", f = "DropInViewModel.kt", l = {223}, m = "handleOrderResponse")
-public final class OrderResponseContinuation extends c_2 {
+@DebugMetadata(c = "com.adyen.checkout.dropin.ui.viewmodel.DropInViewModel", f = "DropInViewModel.kt", l = {223}, m = "handleOrderResponse")
+public final class OrderResponseContinuation extends ContinuationImpl {
     public Object spilledLocal;
     public Object result;
     public int label;
     public final DropInViewModel viewModel;
 
-    public OrderResponseContinuation(DropInViewModel viewModel, d_2<? super OrderResponseContinuation> completion) {
-        super((d_2) completion);
+    public OrderResponseContinuation(DropInViewModel viewModel, Continuation<? super OrderResponseContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

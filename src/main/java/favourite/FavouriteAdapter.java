@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import l2.z1_2;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for favourite store rows. Rows are matched by StoreDiffCallback, and the item at a

@@ -12,19 +12,23 @@ import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of the favourites fragment. It creates the injection component lazily and injects once on
  * attach.
  */
-public abstract class FavouriteFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class FavouriteFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock ensures only one manager is created.
         if (this.componentManager == null) {
@@ -34,7 +38,7 @@ public abstract class FavouriteFragmentBase<T extends a3.a_2> extends BaseFragme
                 }
             }
         }
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -50,7 +54,7 @@ public abstract class FavouriteFragmentBase<T extends a3.a_2> extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +70,7 @@ public abstract class FavouriteFragmentBase<T extends a3.a_2> extends BaseFragme
         ContextWrapper currentWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity. The wrapper is never
         // replaced, so it would still point at the old one.
-        rm.c_2.ˊ(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         injectOnce();
     }
@@ -92,7 +96,7 @@ public abstract class FavouriteFragmentBase<T extends a3.a_2> extends BaseFragme
         // before injecting.
         if (!this.injected) {
             this.injected = true;
-            ((FavouriteFragmentEntryPoint) ͺ()).inject((FavouriteFragment) this);
+            ((FavouriteFragmentEntryPoint) generatedComponent()).inject((FavouriteFragment) this);
         }
     }
 }

@@ -3,11 +3,11 @@ package favourite;
 import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.DebugMetadata;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a single changed store to the list. It finds the row with the same id and copies only

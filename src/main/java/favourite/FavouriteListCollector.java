@@ -1,18 +1,18 @@
 package favourite;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 import co.belvofen.app.ui.home.ui.favourite.FavouriteViewModel;
 import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 import favouritesearch.LoadFavouritesTask;
-import yt.g_2;
+import kotlinx.coroutines.BuildersKt;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.DebugMetadata;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,7 +20,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns each emitted list of favourite store ids into one search query and starts loading those
@@ -77,7 +79,7 @@ public final class FavouriteListCollector extends SuspendLambda implements Funct
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(queryString, "queryString");
             // Every emission starts a new load with the rebuilt query.
-            g_2.ﾞ(k_2.ͺ(viewModel), null, null, new LoadFavouritesTask(viewModel, queryString, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavouritesTask(viewModel, queryString, null));
         }
         return Unit.INSTANCE;
     }

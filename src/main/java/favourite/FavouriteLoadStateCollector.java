@@ -2,11 +2,11 @@ package favourite;
 
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.DebugMetadata;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import co.belvofen.app.model.StoreModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both click targets of a store row. The type chosen at construction

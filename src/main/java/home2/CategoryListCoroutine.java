@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects category store states for HomeFragment. It runs to the end without suspending and
@@ -75,7 +76,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 ThemedStoreAdapter themedStoreAdapter = this.this$0.valleRoSection;
                 // Throws NullPointerException if valleRoSection is null.
                 Objects.requireNonNull(themedStoreAdapter);
-                lr.o_2.ʼ(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // The favourite click handler is set to null each time a new non-empty list
                 // arrives.
                 themedStoreAdapter.setOnFavouriteClick(null);

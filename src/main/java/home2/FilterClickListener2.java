@@ -7,6 +7,7 @@ import co.belvofen.app.ui.home.ui.home.HomeFilterType;
 import io.github.g00fy2.quickie.QROverlayView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index fixes the value handed to action. 0 and 1 send a HomeFilterType, 2 to 18 send a
@@ -206,7 +207,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
             default: {
                 Function1 function = this.action;
                 int position = QROverlayView.ՙ;
-                lr.o_2.ʼ(function, "$action");
+                Intrinsics.checkNotNullParameter(function, "$action");
                 function.invoke(Boolean.valueOf(!view.isSelected()));
                 return;
             }

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each selected filter model to both the featured and the all-stores adapters.
@@ -46,7 +47,7 @@ public final class FilterSelectedCoroutine extends SuspendLambda implements Func
         FilterSelectedModel filterSelectedModel = (FilterSelectedModel) this.model;
         // With country code SG, the model is copied with only its tenth property forced to true.
         // Mask 511 sets bits 0 to 8, so the first nine properties keep their current values.
-        if (lr.o_2.ˋ(this.this$0.getOptionalComponent().getCountryCode(), "SG")) {
+        if (Intrinsics.areEqual(this.this$0.getOptionalComponent().getCountryCode(), "SG")) {
             filterSelectedModel = FilterSelectedModel.copy$default(filterSelectedModel, false, false, false, false, false, null, 0, null, false, true, 511);
         }
         // Both adapters receive the same instance, so they always filter alike.

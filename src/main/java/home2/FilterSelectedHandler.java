@@ -5,6 +5,7 @@ import co.belvofen.app.ui.store.FilterSelectedModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSelectedHandler extends Lambda implements Function1 {
     public final HomeFragment this$0;
@@ -17,7 +18,7 @@ public final class FilterSelectedHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         FilterSelectedModel filterSelectedModel = (FilterSelectedModel) obj;
-        lr.o_2.ʼ(filterSelectedModel, "it");
+        Intrinsics.checkNotNullParameter(filterSelectedModel, "it");
         // The pending flag is raised before applyFilter runs, so anything applyFilter triggers
         // already sees a pending filter.
         this.this$0.pendingFilter.set(true);

@@ -11,13 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.home.ui.home.ViewAllStoresFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment. It builds the component context wrapper on attach and injects members once.
  */
-public abstract class HiltBaseFragment2<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class HiltBaseFragment2<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +39,7 @@ public abstract class HiltBaseFragment2<T extends a3.a_2> extends BaseFragment<T
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,22 +68,22 @@ public abstract class HiltBaseFragment2<T extends a3.a_2> extends BaseFragment<T
         // ViewAllStoresFragment subclass passes the cast below.
         if (!this.injected) {
             this.injected = true;
-            ((ViewAllStoresFragmentInjector) ͺ()).inject((ViewAllStoresFragment) this);
+            ((ViewAllStoresFragmentInjector) generatedComponent()).inject((ViewAllStoresFragment) this);
         }
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock create the component manager
         // exactly once across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class HiltBaseFragment2<T extends a3.a_2> extends BaseFragment<T
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity. A retained
         // fragment reattached elsewhere fails this check.
-        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -16,6 +16,8 @@ import java.util.Objects;
 import app.support3.CompanionHolder;
 import app.util3.UtilsKt;
 import y7.ActivityResult2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activity results by resultType: 0 is onboarding, 1 is perks, and any other value is
@@ -32,7 +34,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 HomeFragment homeFragment = fragment;
                 ActivityResult2 activityResult = (ActivityResult2) value;
                 int index = HomeFragment.initialIndex;
-                lr.o_2.ʼ(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is ignored.
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
@@ -53,7 +55,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                             default: {
                                 // Other auth results restart only when their content differs from
                                 // bindingTag. A matching result leaves the screen as it is.
-                                if (!lr.o_2.ˋ(homeFragment.bindingTag, result.getContent())) {
+                                if (!Intrinsics.areEqual(homeFragment.bindingTag, result.getContent())) {
                                     homeFragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                     Intent intent = new Intent(homeFragment.requireActivity(), HomeMenuActivity.class);
                                     homeFragment.requireActivity().startActivity(intent);
@@ -70,7 +72,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 HomeFragment homeFragment = fragment;
                 ActivityResult2 activityResult = (ActivityResult2) value;
                 int index = HomeFragment.initialIndex;
-                lr.o_2.ʼ(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
                     if (data != null) {
@@ -93,7 +95,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 HomeFragment homeFragment = fragment;
                 ActivityResult2 activityResult = (ActivityResult2) value;
                 int index = HomeFragment.initialIndex;
-                lr.o_2.ʼ(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The same result-code and null-data rules as above apply here.
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
@@ -117,16 +119,16 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                                     homeFragment.trackEvent(PaymentEvent.PaymentQrCode.INSTANCE, true);
                                     Objects.requireNonNull(CompanionHolder.companion);
                                     h2.a_2 directions = new h2.a_2(R.id.navigate_to_qrScannerFragment);
-                                    UtilsKt.navigateWithDefaultAnim(androidx.activity.k_2.ʻ(homeFragment), directions, null, false, 6);
+                                    UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(homeFragment), directions, null, false, 6);
                                     break;
                                 } else {
-                                    androidx.activity.k_2.ʻ(homeFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
+                                    AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
                                     break;
                                 }
                             }
                             case VIEW_VOUCHER: {
                                 // Opens the voucher list.
-                                UtilsKt.navigateWithBundle(androidx.activity.k_2.ʻ(homeFragment), R.id.voucherListFragment, null, false, null, 14);
+                                UtilsKt.navigateWithBundle(AndroidExtensionsKt.findNavController(homeFragment), R.id.voucherListFragment, null, false, null, 14);
                                 break;
                             }
                         }

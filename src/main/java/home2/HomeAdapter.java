@@ -22,7 +22,7 @@ import binding.LayoutRejectedAccountBinding;
 import binding.LayoutVerifyAccountBinding;
 import app.ui.binding.SectionItemBinding;
 import app.core3.LoadingRunnable;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.payment.bank.ViewInflater;
 import strings.StringUtils;
 import app.support.SupportUtils;
@@ -37,6 +37,7 @@ import com.evrerex.domain.model.user.PaceUserKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * This adapter shows one fixed section, so there is always exactly one item at position 0 and all
@@ -479,7 +480,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             }
             setLoading(false);
             binding.layoutKeyNavigation.titleProcess.setText(binding.layoutKeyNavigation.rootView.getContext().getString(R.string.kyc_account_status_updated_captial));
-            CoroutineLauncher.launch$default(CoroutineLauncher.getScope(), null, null, new ProgressUpdateCoroutine(this, null), 3, null);
+            BuildersKt.launch()$default(GlobalScope.INSTANCE, null, null, new ProgressUpdateCoroutine(this, null), 3, null);
         }
 
         public final void setLoading(boolean processing) {

@@ -7,6 +7,7 @@ import co.belvofen.app.model.HomeConfiguration;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.evrerex.domain.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the toolbar scanner button only while the app bar is fully collapsed.
@@ -17,7 +18,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.f_2 {
     @Override
     public final void ˊ(AppBarLayout layout, int i) {
         HomeFragment homeFragment = fragment;
-        lr.o_2.ʼ(homeFragment, "$this_handleScrollview");
+        Intrinsics.checkNotNullParameter(homeFragment, "$this_handleScrollview");
         // Offsets are zero or negative while collapsing. For example, a range of 300 and an offset
         // of -300 give abs 300, which counts as fully collapsed.
         int abs = Math.abs(i);
@@ -25,7 +26,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.f_2 {
         int hidden = 8;
         if (abs >= totalScrollRange) {
             View view = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar;
-            lr.o_2.ʻ(view, "bindingObject.scannerToolbar");
+            Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
             UiState<HomeConfiguration> value = homeFragment.getOptionalComponent().configuration.getValue();
             HomeConfiguration data;
             boolean visibleNavigationUserScanQR;
@@ -43,7 +44,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.f_2 {
         } else {
             // Any partly expanded offset hides the button.
             View view = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar;
-            lr.o_2.ʻ(view, "bindingObject.scannerToolbar");
+            Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
             view.setVisibility(8);
         }
     }

@@ -9,19 +9,25 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.search.CategoryChipAdapter;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fills the category chips from each category-store UiState.
  */
-@er.e_2(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$9", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeCategoryStoreObserver extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$9", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeCategoryStoreObserver extends SuspendLambda implements Function2 {
     public Object uiState;
     public final HomeFragment fragment;
 
     @Override
     public Object invoke(Object value, Object value2) {
         UiState state = (UiState) value;
-        cr.d_2 continuation = (cr.d_2) value2;
+        Continuation continuation = (Continuation) value2;
         // Each call runs on a fresh instance carrying its own state.
         HomeCategoryStoreObserver observer = new HomeCategoryStoreObserver(fragment, continuation);
         observer.uiState = state;
@@ -30,8 +36,8 @@ public final class HomeCategoryStoreObserver extends er.i_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object o) {
-        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(o);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         UiState state = (UiState) uiState;
         if (state != null) {
             HomeFragment homeFragment = fragment;
@@ -44,7 +50,7 @@ public final class HomeCategoryStoreObserver extends er.i_2 implements Function2
                     // The item count is reset to 6 on every update.
                     adapter.itemCount = 6;
                     ArrayList<CategoryStoreDto> categoryStoreList = data.getCategoryStoreList();
-                    lr.o_2.ʼ(categoryStoreList, "storeList");
+                    Intrinsics.checkNotNullParameter(categoryStoreList, "storeList");
                     // This new list is replaced at once. The adapter ends up holding the
                     // response's own list, not a copy, so later changes to it show through.
                     adapter.categories = new ArrayList<>();
@@ -57,15 +63,15 @@ public final class HomeCategoryStoreObserver extends er.i_2 implements Function2
         return Unit.INSTANCE;
     }
 
-    public HomeCategoryStoreObserver(HomeFragment fragment, cr.d_2<? super HomeCategoryStoreObserver> continuation) {
-        super(2, (cr.d_2) continuation);
+    public HomeCategoryStoreObserver(HomeFragment fragment, Continuation<? super HomeCategoryStoreObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
-        HomeCategoryStoreObserver observer = new HomeCategoryStoreObserver(fragment, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        HomeCategoryStoreObserver observer = new HomeCategoryStoreObserver(fragment, (Continuation) continuation);
         observer.uiState = value;
-        return (cr.d_2<Unit>) (cr.d_2) observer;
+        return (Continuation<Unit>) (Continuation) observer;
     }
 }

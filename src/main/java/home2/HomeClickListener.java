@@ -9,6 +9,8 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.SearchEvent;
 
 import java.util.Objects;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 opens search. Every other value opens the QR flow, chosen by login state.
@@ -23,23 +25,23 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 BaseFragment baseFragment = fragment;
                 int index = HomeFragment.initialIndex;
-                lr.o_2.ʼ(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Throws if the companion has not been set.
                 Objects.requireNonNull(CompanionHolder.companion);
                 h2.a_2 directions = new h2.a_2(R.id.navigate_to_searchPageFragment);
-                UtilsKt.navigateWithDefaultAnim(androidx.activity.k_2.ʻ(baseFragment), directions, null, false, 6);
+                UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(baseFragment), directions, null, false, 6);
                 baseFragment.trackEvent(SearchEvent.NavigateToSearchPage.INSTANCE, true);
                 return;
             }
             default: {
                 BaseFragment baseFragment = fragment;
-                lr.o_2.ʼ(baseFragment, "$this_handleScrollview");
+                Intrinsics.checkNotNullParameter(baseFragment, "$this_handleScrollview");
                 // Logged-in users get the scanner, and everyone else gets the non-login QR payment
                 // page.
                 if (baseFragment.getBelvoFenSession().isUserLoggedIn()) {
-                    androidx.activity.k_2.ʻ(baseFragment).ˉ(R.id.qrScannerFragment, null, null);
+                    AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.qrScannerFragment, null, null);
                 } else {
-                    androidx.activity.k_2.ʻ(baseFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
+                    AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
                 }
                 return;
             }

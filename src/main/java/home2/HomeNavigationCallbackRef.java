@@ -2,16 +2,18 @@ package home2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to HomeFragment.navigationCallback. The receiver must be a HomeFragment, or
  * invoke throws ClassCastException.
  */
-public final class HomeNavigationCallbackRef extends lr.m_2 implements Function1 {
+public final class HomeNavigationCallbackRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object value) {
         HomeNavigation navigation = (HomeNavigation) value;
-        lr.o_2.ʼ(navigation, "p0");
+        Intrinsics.checkNotNullParameter(navigation, "p0");
         HomeFragment.handleNavigation((HomeFragment) receiver, navigation);
         return Unit.INSTANCE;
     }

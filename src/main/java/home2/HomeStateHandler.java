@@ -5,8 +5,8 @@ import co.belvofen.app.ui.home.ui.home.HomeFilterType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Lambda;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the filter sheet for the chosen filter type.

@@ -8,20 +8,26 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that receives each store-list UiState for the TopCategory(2) section and updates
  * the home list.
  */
-@er.e_2(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$8", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeStoreListObserver extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$8", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeStoreListObserver extends SuspendLambda implements Function2 {
     public Object uiState;
     public final HomeFragment fragment;
 
     @Override
     public Object invoke(Object value, Object value2) {
         UiState state = (UiState) value;
-        cr.d_2 continuation = (cr.d_2) value2;
+        Continuation continuation = (Continuation) value2;
         // Each call runs on a fresh instance holding its own state, so one emission's state never
         // overwrites another's.
         HomeStoreListObserver observer = new HomeStoreListObserver(fragment, continuation);
@@ -31,15 +37,15 @@ public final class HomeStoreListObserver extends er.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(o);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         UiState state = (UiState) uiState;
         // Loading states are ignored, leaving the section as it was.
         if (!(state instanceof UiState.Loading)) {
             List list;
             // A null state or a null value falls back to a default list.
             if (state == null || (list = (List) state.value()) == null) {
-                list = yq.a0_2.ʼ;
+                list = EmptyList.INSTANCE;
             }
             // An empty list hands the TopCategory(2) adapter to the concat adapter. Nothing
             // happens if either adapter is missing.
@@ -64,15 +70,15 @@ public final class HomeStoreListObserver extends er.i_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public HomeStoreListObserver(HomeFragment fragment, cr.d_2<? super HomeStoreListObserver> continuation) {
-        super(2, (cr.d_2) continuation);
+    public HomeStoreListObserver(HomeFragment fragment, Continuation<? super HomeStoreListObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
-        HomeStoreListObserver observer = new HomeStoreListObserver(fragment, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        HomeStoreListObserver observer = new HomeStoreListObserver(fragment, (Continuation) continuation);
         observer.uiState = value;
-        return (cr.d_2<Unit>) (cr.d_2) observer;
+        return (Continuation<Unit>) (Continuation) observer;
     }
 }

@@ -3,12 +3,12 @@ package home2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import io.ResultKt;
-import lr.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the pending-review text once the identity countdown ends.

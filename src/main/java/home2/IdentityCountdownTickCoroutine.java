@@ -3,11 +3,11 @@ package home2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import io.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Writes the new progress percent into the adapter state and rebinds the first item.

@@ -3,7 +3,7 @@ package home2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The new index value itself is ignored.

@@ -10,6 +10,7 @@ import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both sheet buttons. Index 0 dismisses the sheet, and any other index
@@ -30,17 +31,17 @@ public final class KycSheetClickListener implements View.OnClickListener {
             case 0:
                 BottomSheetDialogFragment dialogFragment = this.owner;
                 int i = KycUpdateSuccessSheet.RESULT_CODE;
-                lr.o_2.ʼ(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             default:
                 KycUpdateSuccessSheet sheet = this.owner;
                 int resultCode = KycUpdateSuccessSheet.RESULT_CODE;
-                lr.o_2.ʼ(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // A pending status, or a limited one without limitedAccess, goes straight to the
                 // KYC screen. Every other status, including the initial empty one, is routed by
                 // status.
-                if (lr.o_2.ˋ(sheet.status, "pending") || (lr.o_2.ˋ(sheet.status, "limited") && !sheet.limitedAccess)) {
+                if (Intrinsics.areEqual(sheet.status, "pending") || (Intrinsics.areEqual(sheet.status, "limited") && !sheet.limitedAccess)) {
                     AuthActivity.Companion companion = AuthActivity.Companion;
                     ActivityResultLauncher<OnboardingNavigator> activityResultLauncher = sheet.kycLauncher;
                     String str = sheet.getBelvoFenPreference().getString("ONBOARDING_TOKEN");
@@ -49,7 +50,7 @@ public final class KycSheetClickListener implements View.OnClickListener {
                         str = "";
                     }
                     Objects.requireNonNull(companion);
-                    lr.o_2.ʼ(activityResultLauncher, "launcher");
+                    Intrinsics.checkNotNullParameter(activityResultLauncher, "launcher");
                     activityResultLauncher.launch(new OnboardingNavigator.KYC(str, true), null);
                 } else {
                     AuthActivity.Companion.launchHandleOnboardingStatus(sheet.kycLauncher, sheet.status);

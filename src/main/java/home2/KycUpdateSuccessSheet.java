@@ -20,6 +20,7 @@ import callback.KycResultCallback;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet whose action button routes by status and limitedAccess through kycLauncher, and whose icon
@@ -42,7 +43,7 @@ public final class KycUpdateSuccessSheet extends HiltBaseComponentFragment {
         // Activity result registration must happen before the fragment is created. Doing it in the
         // constructor meets that rule.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new AuthResultContract(), new KycResultCallback(this));
-        lr.o_2.ʻ(registerForActivityResult, "registerForActivityResul\u2026dismiss()\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026dismiss()\n        }\n    }");
         this.kycLauncher = registerForActivityResult;
     }
 
@@ -80,7 +81,7 @@ public final class KycUpdateSuccessSheet extends HiltBaseComponentFragment {
     @Override
     public ScreenLayoutProvider createRootHolder() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        lr.o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return new ScreenBinder(layoutInflater, null, null, 6);
     }
 

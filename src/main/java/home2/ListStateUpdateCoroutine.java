@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import io.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Chooses which trailing section follows the store list, based on the load states.

@@ -7,8 +7,8 @@ import app.ui.base2.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a quick-filter pick. The order is: track, then clear the pending flag, then apply.

@@ -6,6 +6,7 @@ import android.widget.HorizontalScrollView;
 import app.ui.binding.FilterBarBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the filter bar's horizontal offset on every scroll change.
@@ -27,8 +28,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         FilterBarBinding filterBarBinding = this.binding;
         Function1 function1 = this.onScrolled;
-        lr.o_2.ʼ(filterBarBinding, "$binding");
-        lr.o_2.ʼ(function1, "$onScrolled");
+        Intrinsics.checkNotNullParameter(filterBarBinding, "$binding");
+        Intrinsics.checkNotNullParameter(function1, "$onScrolled");
         function1.invoke(Integer.valueOf(((HorizontalScrollView) filterBarBinding.dividerTop).getScrollX()));
     }
 }

@@ -3,7 +3,7 @@ package home2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference with one argument that forwards a scroll-lock request to the fragment.

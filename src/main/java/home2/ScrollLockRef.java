@@ -2,12 +2,13 @@ package home2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference bound to a HomeFragment. invoke forwards the flag to HomeFragment.setScrollEnabled,
  * and a null flag throws NullPointerException on unboxing.
  */
-public final class ScrollLockRef extends lr.m_2 implements Function1 {
+public final class ScrollLockRef extends FunctionReferenceImpl implements Function1 {
     public ScrollLockRef(Object receiver) {
         super(1, receiver, HomeFragment.class, "requestDisableVerticalScroll", "requestDisableVerticalScroll(Z)V", 0);
     }

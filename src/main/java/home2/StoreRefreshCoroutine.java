@@ -6,12 +6,12 @@ import app.ui.binding.CollapsingHeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import io.ResultKt;
-import lr.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to filter-applied emissions. The Boolean value is read but does not affect what runs.

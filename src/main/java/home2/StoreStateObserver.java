@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Collects store-detail state. On success it opens the store detail; in every case it then
@@ -58,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
             // when nothing was opened.
             HomeViewModel viewModel = this.fragment.getOptionalComponent();
             // Not awaited: this method returns before ClearStoreDetailTask finishes.
-            BuildersKt.launch(androidx.activity.k_2.ͺ(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ClearStoreDetailTask(viewModel, null));
             return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import co.belvofen.app.model.HomeConfiguration;
 import com.evrerex.domain.model.user.PaceUser;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen state. equals, hashCode and toString cover all eight fields, so any new field
@@ -66,9 +67,9 @@ public final class UserHomeData {
         String titleProcess2 = (mask & 0x80) != 0 ? source.titleProcess : titleProcess;
         // source must be non-null, since it is read above whenever a mask bit is set.
         Objects.requireNonNull(source);
-        lr.o_2.ʼ(countryCode2, "countryCode");
-        lr.o_2.ʼ(indentityProcess2, "indentityProcess");
-        lr.o_2.ʼ(titleProcess2, "titleProcess");
+        Intrinsics.checkNotNullParameter(countryCode2, "countryCode");
+        Intrinsics.checkNotNullParameter(indentityProcess2, "indentityProcess");
+        Intrinsics.checkNotNullParameter(titleProcess2, "titleProcess");
         return new UserHomeData(userInfo2, config2, countryCode2, indentityProcess2, isLoginUser2,
                 progress2, isIndeterminate2, titleProcess2);
     }
@@ -82,16 +83,16 @@ public final class UserHomeData {
             return false;
         }
         UserHomeData data = (UserHomeData) other;
-        if (!lr.o_2.ˋ(this.userInfo, data.userInfo)) {
+        if (!Intrinsics.areEqual(this.userInfo, data.userInfo)) {
             return false;
         }
-        if (!lr.o_2.ˋ(this.config, data.config)) {
+        if (!Intrinsics.areEqual(this.config, data.config)) {
             return false;
         }
-        if (!lr.o_2.ˋ(this.countryCode, data.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, data.countryCode)) {
             return false;
         }
-        if (!lr.o_2.ˋ(this.indentityProcess, data.indentityProcess)) {
+        if (!Intrinsics.areEqual(this.indentityProcess, data.indentityProcess)) {
             return false;
         }
         if (this.isLoginUser != data.isLoginUser) {
@@ -103,7 +104,7 @@ public final class UserHomeData {
         if (this.isIndeterminate != data.isIndeterminate) {
             return false;
         }
-        if (!lr.o_2.ˋ(this.titleProcess, data.titleProcess)) {
+        if (!Intrinsics.areEqual(this.titleProcess, data.titleProcess)) {
             return false;
         }
         return true;

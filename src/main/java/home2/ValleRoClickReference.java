@@ -5,6 +5,7 @@ import co.belvofen.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Bound no-argument reference to HomeFragment.onClickValleRo.
@@ -21,7 +22,7 @@ public final class ValleRoClickReference extends FunctionReferenceImpl implement
         if (fragment.getSession().isUserLoggedIn()) {
             fragment.openValleRo();
         } else {
-            androidx.activity.k_2.ʻ(fragment).ˉ(R.id.UserNonLoginFragment, null, null);
+            AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.UserNonLoginFragment, null, null);
         }
         return Unit.INSTANCE;
     }

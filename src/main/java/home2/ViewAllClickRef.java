@@ -4,12 +4,14 @@ import co.belvofen.app.ui.home.ui.home.store.StoreType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a HomeFragment receiver. Invoking it calls HomeFragment.showViewAll
  * with that fragment, the store type and the flag.
  */
-public final class ViewAllClickRef extends lr.m_2 implements Function2 {
+public final class ViewAllClickRef extends FunctionReferenceImpl implements Function2 {
     public ViewAllClickRef(Object receiver) {
         super(2, receiver, HomeFragment.class, "onViewAllClick", "onViewAllClick(Lco/belvofen/app/ui/home/ui/home/store/StoreType;Z)V", 0);
     }
@@ -20,7 +22,7 @@ public final class ViewAllClickRef extends lr.m_2 implements Function2 {
         // A null flag throws NullPointerException on unboxing, and a wrong argument type throws
         // ClassCastException.
         boolean booleanValue = ((Boolean) p1).booleanValue();
-        lr.o_2.ʼ(storeType, "p0");
+        Intrinsics.checkNotNullParameter(storeType, "p0");
         HomeFragment.showViewAll((HomeFragment) this.receiver, storeType, booleanValue);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import co.belvofen.app.ui.home.ui.home.store.StoreType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.FunctionReferenceImpl;
-import lr.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference with two arguments to the fragment's view-all click. It has the same behaviour

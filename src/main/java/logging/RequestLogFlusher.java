@@ -3,7 +3,7 @@ package logging;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the collected request log to the call logger and flushes it.

@@ -1,6 +1,6 @@
 package pace;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaceException extends Exception {
 
@@ -9,6 +9,6 @@ public final class PaceException extends Exception {
      */
     public PaceException(String message, PaceErrorType paceError) {
         super();
-        o_2.ʼ(paceError, "paceError");
+        Intrinsics.checkNotNullParameter(paceError, "paceError");
     }
 }

@@ -2,7 +2,7 @@ package register;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.ui.binding.ScrollFormBinding2;
 
@@ -15,9 +15,12 @@ import co.belvofen.app.ui.tracking.AuthenticationEvent;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.SupportUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves two actions. Action 0 submits the email step, and any other value clears the
@@ -36,7 +39,7 @@ public final class RegisterInitialClickListener implements View.OnClickListener 
             case 0:
                 RegisterInitialFragment registerFragment = this.fragment;
                 int index = RegisterInitialFragment.defaultIndex;
-                o_2.ʼ(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 // String.valueOf yields "null" instead of throwing when the text is null.
                 String email = String.valueOf(((ScrollFormBinding2) registerFragment.getBindingObject()).firstField.getBinding().editText.getText());
                 // May be null; the tracking event then sends an empty string.
@@ -62,10 +65,10 @@ public final class RegisterInitialClickListener implements View.OnClickListener 
                     String mobileNumber = (String) registerFragment.mobileNumber.getValue();
                     String locationId = (String) registerFragment.locationId.getValue();
                     Objects.requireNonNull(optionalComponent);
-                    o_2.ʼ(onboardingToken, "onboardingToken");
-                    o_2.ʼ(mobileNumber, "mobileNumber");
-                    o_2.ʼ(locationId, "locationId");
-                    yt.g_2.ﾞ(k_2.ͺ(optionalComponent), null, null, new RequestEmailOtpSuspendLambda(onboardingToken, email, mobileNumber, locationId, referralCode, optionalComponent, null), 3, null);
+                    Intrinsics.checkNotNullParameter(onboardingToken, "onboardingToken");
+                    Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+                    Intrinsics.checkNotNullParameter(locationId, "locationId");
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestEmailOtpSuspendLambda(onboardingToken, email, mobileNumber, locationId, referralCode, optionalComponent, null));
                     // The event is sent only after the request has been started, and with an empty
                     // string when there is no referral code.
                     registerFragment.trackEvent(new AuthenticationEvent.EnterEmailNext(referralCode != null ? referralCode : ""), true);
@@ -82,10 +85,10 @@ public final class RegisterInitialClickListener implements View.OnClickListener 
                 // its initial state.
                 RegisterInitialFragment clearedFragment = this.fragment;
                 int clearIndex = RegisterInitialFragment.defaultIndex;
-                o_2.ʼ(clearedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(clearedFragment, "this$0");
                 ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField.getBinding().editText.setText("");
                 DefaultTextField defaultTextField = ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField;
-                o_2.ʻ(defaultTextField, "bindingObject.dtfReferralCode");
+                Intrinsics.checkNotNullExpressionValue(defaultTextField, "bindingObject.dtfReferralCode");
                 // Normal with a null message removes the invalid-referral error.
                 defaultTextField.applyState(InputState.Normal, null);
                 ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField.getBinding().clearIcon.setImageResource(0);

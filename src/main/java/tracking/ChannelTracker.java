@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -152,7 +152,7 @@ public final class ChannelTracker extends InfluenceTracker {
                     influenceType = InfluenceType.INDIRECT;
                 }
                 Objects.requireNonNull(trackerContext);
-                o_2.ʼ(influenceType, "influenceType");
+                Intrinsics.checkNotNullParameter(influenceType, "influenceType");
                 Objects.requireNonNull(trackerContext.dataStore);
                 g4_2.ʽ(g4_2.ˊ, "PREFS_OS_OUTCOMES_CURRENT_IAM_INFLUENCE", influenceType.toString());
                 return;
@@ -165,7 +165,7 @@ public final class ChannelTracker extends InfluenceTracker {
                     influenceType2 = InfluenceType.UNATTRIBUTED;
                 }
                 Objects.requireNonNull(trackerContext2);
-                o_2.ʼ(influenceType2, "influenceType");
+                Intrinsics.checkNotNullParameter(influenceType2, "influenceType");
                 Objects.requireNonNull(trackerContext2.dataStore);
                 g4_2.ʽ(g4_2.ˊ, "PREFS_OS_OUTCOMES_CURRENT_SESSION", influenceType2.toString());
                 TrackerContext trackerContext3 = this.dataRepository;
@@ -218,7 +218,7 @@ public final class ChannelTracker extends InfluenceTracker {
                         // An entry without the id field throws here. The catch below then returns
                         // the unfiltered list, because channelObjects is only replaced after the
                         // loop finishes.
-                        if (!o_2.ˋ(id, channelObjects.getJSONObject(i).getString(getIdFieldName()))) {
+                        if (!Intrinsics.areEqual(id, channelObjects.getJSONObject(i).getString(getIdFieldName()))) {
                             filtered.put(channelObjects.getJSONObject(i));
                         }
                     }

@@ -107,6 +107,7 @@ import scheduling.SchedulingInitializer;
 import scheduling.Uploader;
 import transport.CctBackend;
 import app.util3.UtilsKt;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One instance serves exactly one role, picked by the constructor. It stores a kind number and the
@@ -599,7 +600,7 @@ public final class DispatchCallback
                                 break;
                             }
                             case USE_VOUCHER:
-                                UtilsKt.navigateWithBundle$default(androidx.activity.k_2.ʻ(voucherListFragment), R.id.qrScannerFragment, null, false, null, 14);
+                                UtilsKt.navigateWithBundle$default(AndroidExtensionsKt.findNavController(voucherListFragment), R.id.qrScannerFragment, null, false, null, 14);
                                 break;
                             case VIEW_VOUCHER:
                                 voucherListFragment.getOptionalComponent().refresh();
@@ -652,17 +653,17 @@ public final class DispatchCallback
                         // A missing session counts as onboarding not completed and goes to account
                         // verification.
                         if (!Objects.equals(userSession == null ? null : userSession.getOnboardingStatus(), "completed")) {
-                            androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.verifyMyLimitedAccountFragment, androidx.activity.k_2.ˎ(new Pair<>("PACE_CARD_FLOW", Boolean.TRUE)), navOptions);
+                            AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.verifyMyLimitedAccountFragment, AndroidExtensionsKt.createBundle(new Pair<>("PACE_CARD_FLOW", Boolean.TRUE)), navOptions);
                             return;
                         } else if (valleRoNonLoginFragment.isTutorialShown()) {
-                            androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.ValleRoHomeFragment, (Bundle) null, navOptions);
+                            AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.ValleRoHomeFragment, (Bundle) null, navOptions);
                             return;
                         } else {
-                            androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.TutorialWizardFragment, (Bundle) null, navOptions);
+                            AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.TutorialWizardFragment, (Bundle) null, navOptions);
                             return;
                         }
                     } else if (valleRoNavigator instanceof ValleRoNavigator.AuthorisedAmount) {
-                        androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.AmountProcessingFragment, androidx.activity.k_2.ˎ(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) valleRoNavigator).amount)), navOptions);
+                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) valleRoNavigator).amount)), navOptions);
                         return;
                     } else if (valleRoNavigator instanceof ValleRoNavigator.ActivationValleRo) {
                         ValleRoNavigator.ActivationValleRo activationValleRo = (ValleRoNavigator.ActivationValleRo) valleRoNavigator;
@@ -680,25 +681,25 @@ public final class DispatchCallback
                                     tnc.getName();
                                 }
                                 if (valleRoNonLoginFragment.isTutorialShown()) {
-                                    Bundle bundleOf = androidx.activity.k_2.ˎ(new Pair<>("TNC_MODEL", activationValleRo.tnc));
-                                    androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.LoadingFragment, bundleOf, activationNavOptions);
+                                    Bundle bundleOf = AndroidExtensionsKt.createBundle(new Pair<>("TNC_MODEL", activationValleRo.tnc));
+                                    AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.LoadingFragment, bundleOf, activationNavOptions);
                                     return;
                                 }
-                                androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.TutorialWizardFragment, (Bundle) null, activationNavOptions);
+                                AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.TutorialWizardFragment, (Bundle) null, activationNavOptions);
                                 return;
                             }
                             case IN_PROGRESS:
                             case ACTION_REQUIRED:
-                                androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.ActivationStatusFragment, androidx.activity.k_2.ˎ(new Pair<>("ARG_COMPLIANCE_STATUS", complianceStatus)), (NavOptions) null);
+                                AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.ActivationStatusFragment, AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", complianceStatus)), (NavOptions) null);
                                 return;
                             default:
                                 return;
                         }
                     } else if (valleRoNavigator instanceof ValleRoNavigator.ReactivationValleRo) {
-                        androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.SourceFundsFragment, androidx.activity.k_2.ˎ(new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)), navOptions);
+                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.SourceFundsFragment, AndroidExtensionsKt.createBundle(new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)), navOptions);
                         return;
                     } else if (valleRoNavigator instanceof ValleRoNavigator.NotificationStatus) {
-                        androidx.activity.k_2.ʻ(valleRoNonLoginFragment).navigate(R.id.ActivationStatusFragment, androidx.activity.k_2.ˎ(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) valleRoNavigator).complianceStatus)), (NavOptions) null);
+                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.ActivationStatusFragment, AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) valleRoNavigator).complianceStatus)), (NavOptions) null);
                         return;
                     } else {
                         valleRoNonLoginFragment.requireActivity().finish();
@@ -773,7 +774,7 @@ public final class DispatchCallback
                         // non-login screen; every other navigator, or a result other than
                         // LOGIN_SUCCESS, closes the activity.
                         if (brilaVioNavigator instanceof BrilaVioNavigator.Default) {
-                            androidx.activity.k_2.ʻ(brilaVioNonLoginFragment).navigate(R.id.BrilaVioHomeFragment, (Bundle) null, navOptions);
+                            AndroidExtensionsKt.findNavController(brilaVioNonLoginFragment).navigate(R.id.BrilaVioHomeFragment, (Bundle) null, navOptions);
                             return;
                         } else {
                             brilaVioNonLoginFragment.requireActivity().finish();

@@ -1,6 +1,6 @@
 package voucher
 
-import androidx.activity.ᴵ
+import androidx.activity.showThrowableToast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.common2.Resource
@@ -44,7 +44,7 @@ class VoucherHistoryCollector(
                 // The throwable is also taken once, so the same Error is shown only once.
                 val errorText = value.takeThrowable()
                 if (errorText != null) {
-                    fragment.ᴵ(errorText)
+                    fragment.showThrowableToast(errorText)
                 }
             }
 

@@ -1,7 +1,7 @@
 package voucher
 
 import android.view.View
-import androidx.activity.ٴ
+import androidx.activity.showErrorTypeToast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import co.belvofen.app.R
@@ -69,7 +69,7 @@ class VoucherListStateHandler(
             is UiState.Error -> {
                 // Content is shown first, so an error replaces the loading state.
                 fragment.showContent()
-                fragment.ٴ(state.error)
+                fragment.showErrorTypeToast(state.error)
             }
             else -> fragment.showContent()
         }

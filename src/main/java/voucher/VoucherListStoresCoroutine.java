@@ -10,33 +10,38 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda from VoucherListFragment.initListeners; it handles each UiState emitted for the
  * category store list.
  */
-@er.e_2(c = "co.belvofen.app.ui.home.ui.voucher.VoucherListFragment$initListeners$2", f = "VoucherListFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherListStoresCoroutine extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.voucher.VoucherListFragment$initListeners$2", f = "VoucherListFragment.kt", l = {}, m = "invokeSuspend")
+public final class VoucherListStoresCoroutine extends SuspendLambda implements Function2 {
     public Object uiState;
     public final VoucherListFragment fragment;
 
     // Each call builds a fresh instance, so every emitted state gets its own uiState field.
     @Override
     public Object invoke(Object state, Object continuation) {
-        final VoucherListStoresCoroutine voucherListStoresCoroutine = new VoucherListStoresCoroutine(this.fragment, (cr.d_2) continuation);
+        final VoucherListStoresCoroutine voucherListStoresCoroutine = new VoucherListStoresCoroutine(this.fragment, (Continuation) continuation);
         voucherListStoresCoroutine.uiState = (UiState) state;
         return voucherListStoresCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    public VoucherListStoresCoroutine(VoucherListFragment voucherListFragment, cr.d_2<? super VoucherListStoresCoroutine> continuation) {
-        super(2, (cr.d_2) continuation);
+    public VoucherListStoresCoroutine(VoucherListFragment voucherListFragment, Continuation<? super VoucherListStoresCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = voucherListFragment;
     }
 
     @Override
     final public Object invokeSuspend(Object obj) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.uiState;
         // Null states and states other than Success are ignored, leaving categoryList unchanged.
         if (uiState != null) {
@@ -59,9 +64,9 @@ public final class VoucherListStoresCoroutine extends er.i_2 implements Function
 
     // The state is stored uncast here; invokeSuspend casts it to UiState.
     @Override
-    final public cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
-        VoucherListStoresCoroutine voucherListStoresCoroutine = new VoucherListStoresCoroutine(this.fragment, (cr.d_2) continuation);
+    final public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        VoucherListStoresCoroutine voucherListStoresCoroutine = new VoucherListStoresCoroutine(this.fragment, (Continuation) continuation);
         voucherListStoresCoroutine.uiState = obj;
-        return (cr.d_2<Unit>) (cr.d_2) voucherListStoresCoroutine;
+        return (Continuation<Unit>) (Continuation) voucherListStoresCoroutine;
     }
 }

@@ -4,11 +4,13 @@ import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the fragment and observer at construction so the call in invoke can run later.
  */
-public final class VoucherListUnregisterAction extends lr.q_2 implements Function0{
+public final class VoucherListUnregisterAction extends Lambda implements Function0{
     public final VoucherListFragment fragment;
     public final h2.w_2 observer;
 
@@ -20,7 +22,7 @@ public final class VoucherListUnregisterAction extends lr.q_2 implements Functio
 
     @Override
     public Object invoke() {
-        androidx.activity.k_2.ʻ(fragment).ˍ(observer);
+        AndroidExtensionsKt.findNavController(fragment).ˍ(observer);
         return Unit.INSTANCE;
     }
 }

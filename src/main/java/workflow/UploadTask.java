@@ -2,7 +2,7 @@ package workflow;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id an implementation returns is sent with the task submission in WorkflowUploader.upload.
@@ -28,7 +28,7 @@ public interface UploadTask {
                 return false;
             }
             Objects.requireNonNull((UploadDocument) other);
-            if (!o_2.ˋ(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;
@@ -64,7 +64,7 @@ public interface UploadTask {
                 return false;
             }
             Objects.requireNonNull((UploadFacePhoto) other);
-            if (!o_2.ˋ(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;
@@ -100,7 +100,7 @@ public interface UploadTask {
                 return false;
             }
             Objects.requireNonNull((UploadFaceVideo) other);
-            if (!o_2.ˋ(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;

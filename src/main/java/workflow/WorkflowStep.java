@@ -2,7 +2,7 @@ package workflow;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker interface with no members. Steps are told apart by their class.
@@ -33,7 +33,7 @@ public interface WorkflowStep {
                 return false;
             }
             Objects.requireNonNull((InteractiveStep) other);
-            if (!o_2.ˋ(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;

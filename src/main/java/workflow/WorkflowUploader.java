@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TaskSubmission;
 
@@ -19,8 +19,8 @@ public final class WorkflowUploader {
     public final WorkflowRunService workflowApi;
 
     public WorkflowUploader(WorkflowRunService workflowApi, OrchestrationConfig orchestrationConfig) {
-        o_2.ʼ(workflowApi, "workflowApi");
-        o_2.ʼ(orchestrationConfig, "orchestrationConfig");
+        Intrinsics.checkNotNullParameter(workflowApi, "workflowApi");
+        Intrinsics.checkNotNullParameter(orchestrationConfig, "orchestrationConfig");
         this.workflowApi = workflowApi;
         this.orchestrationConfig = orchestrationConfig;
     }
@@ -29,8 +29,8 @@ public final class WorkflowUploader {
      * Both arguments must be non-null. docId is submitted as the task's only uploaded file.
      */
     public final Completable uploadFile(UploadTask uploadTask, String docId) {
-        o_2.ʼ(uploadTask, "task");
-        o_2.ʼ(docId, "uploadId");
+        Intrinsics.checkNotNullParameter(uploadTask, "task");
+        Intrinsics.checkNotNullParameter(docId, "uploadId");
         return upload(uploadTask, p_2.ˋ(new TaskSubmission.UploadedFile(docId)));
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidExtensionsKt")
+
 package androidx.activity
 
 import android.animation.Animator
@@ -112,6 +114,7 @@ fun Fragment.showErrorDialog(msg: String) {
     builder.ʽ()
 }
 
+@JvmOverloads
 fun Fragment.showThrowableToast(t: Throwable, length: Int = Toast.LENGTH_LONG) {
     when (t) {
         is NetworkResource.NetworkError -> {
@@ -122,6 +125,7 @@ fun Fragment.showThrowableToast(t: Throwable, length: Int = Toast.LENGTH_LONG) {
     }
 }
 
+@JvmOverloads
 fun Fragment.showErrorTypeToast(type: ErrorType, length: Int = Toast.LENGTH_LONG) {
     if (type is ErrorType.NetworkError) {
         showToast(getString(R.string.common_no_internet), length)
@@ -319,6 +323,7 @@ fun Date.addDays(plusDays: Int): Date {
     return calendar.time
 }
 
+@JvmOverloads
 fun Double.addRounded(param: Double, scale: Int = 2): Double {
     return param.let {
         // Rounds the sum to scale places with HALF_UP, e.g. 0.1 + 0.2 = 0.30000000000000004
@@ -327,6 +332,7 @@ fun Double.addRounded(param: Double, scale: Int = 2): Double {
     }.toDouble()
 }
 
+@JvmOverloads
 fun Double.subtractRounded(param: Double, scale: Int = 2): Double {
     return param.let {
         BigDecimal(this - it).setScale(scale, RoundingMode.HALF_UP)

@@ -3,7 +3,7 @@ package app.bacs;
 import com.adyen.checkout.components.model.payments.request.BacsDirectDebitPaymentMethod;
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component state holding the {@link PaymentComponentData} of a {@link BacsDirectDebitPaymentMethod}.
@@ -23,7 +23,7 @@ public final class BacsDirectDebitState extends o8.k_2<BacsDirectDebitPaymentMet
      */
     public BacsDirectDebitState(PaymentComponentData<BacsDirectDebitPaymentMethod> paymentComponentData, boolean isInputValid, boolean isReady, com.adyen.checkout.bacs.a_2 mode) {
         super(paymentComponentData, isInputValid, isReady);
-        o_2.ʼ(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
     }
 

@@ -3,7 +3,7 @@ package app.bacs;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles amount consent; any other value handles account consent. Each change stores the
@@ -23,20 +23,20 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
         BacsInputView bacsInputView = this.owner;
         switch (this.index) {
             case 0:
-                o_2.ʼ(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
                 ((BacsComponent) bacsInputView.getComponent()).formState.consentAmount = isChecked;
                 TextView consentTextView = (TextView) bacsInputView.binding.textViewErrorConsentAmount;
-                o_2.ʻ(consentTextView, "binding.textViewErrorConsentAmount");
+                Intrinsics.checkNotNullExpressionValue(consentTextView, "binding.textViewErrorConsentAmount");
                 consentTextView.setVisibility((isChecked) ? 8 : 0);
                 // Called after formState is updated, so the notified state already carries the new
                 // consent value.
                 bacsInputView.notifyStateChanged();
                 break;
             default:
-                o_2.ʼ(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
                 ((BacsComponent) bacsInputView.getComponent()).formState.consentAccount = isChecked;
                 TextView accountTextView = (TextView) bacsInputView.binding.textViewErrorConsentAccount;
-                o_2.ʻ(accountTextView, "binding.textViewErrorConsentAccount");
+                Intrinsics.checkNotNullExpressionValue(accountTextView, "binding.textViewErrorConsentAccount");
                 if (isChecked) {
                     visibility = 8;
                 }

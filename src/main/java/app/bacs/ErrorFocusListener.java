@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four fields, chosen by index: 0 email, 1 account number, 2 sort code, any other
@@ -24,7 +24,7 @@ public final class ErrorFocusListener implements View.OnFocusChangeListener {
 
         switch (index) {
             case 0:
-                o_2.ʼ(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
                 BacsFormFields formFields = (BacsFormFields) ((BacsComponent) bacsInputView.getComponent()).getFormFields();
 
                 x8.c_2 validationResult;
@@ -45,7 +45,7 @@ public final class ErrorFocusListener implements View.OnFocusChangeListener {
                 break;
 
             case 1:
-                o_2.ʼ(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
                 BacsFormFields formFields1 = (BacsFormFields) ((BacsComponent) bacsInputView.getComponent()).getFormFields();
 
                 x8.a_2 fieldValidation2;
@@ -63,7 +63,7 @@ public final class ErrorFocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             case 2:
-                o_2.ʼ(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
                 BacsFormFields formFields2 = (BacsFormFields) ((BacsComponent) bacsInputView.getComponent()).getFormFields();
                 x8.a_2 fieldValidation3;
                 x8.c_2 validationResult3;
@@ -84,7 +84,7 @@ public final class ErrorFocusListener implements View.OnFocusChangeListener {
             // name field.
             default:
                 BacsInputView bacsInputView1 = this.owner;
-                o_2.ʼ(bacsInputView1, "this$0");
+                Intrinsics.checkNotNullParameter(bacsInputView1, "this$0");
                 BacsFormFields formFields3 = (BacsFormFields) ((BacsComponent) bacsInputView1.getComponent()).getFormFields();
                 x8.a_2 holderNameValidation;
                 x8.c_2 currenValidationResult;

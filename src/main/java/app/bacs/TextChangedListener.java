@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 writes email, 1 account number, 2 sort code, any other value holder name. Each edit
@@ -24,14 +24,14 @@ public final class TextChangedListener implements AdyenTextInputEditText.b_2 {
         final BacsInputView bacsInputView = this.owner;
         switch (this.index) {
             case 0:
-                o_2.ʼ(bacsInputView, "this$0");
-                o_2.ʼ(editable, "it");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 final BacsFormState component1 = ((BacsComponent) bacsInputView.getComponent()).formState;
                 // The whole current text is stored, not just the change. An emptied field stores
                 // an empty string.
                 final String string = editable.toString();
                 Objects.requireNonNull(component1);
-                o_2.ʼ(string, "<set-?>");
+                Intrinsics.checkNotNullParameter(string, "<set-?>");
                 component1.email = string;
                 // Notifies before clearing the error, so typing always removes a shown error
                 // whatever the new validation says. ErrorFocusListener shows it again on focus
@@ -40,35 +40,35 @@ public final class TextChangedListener implements AdyenTextInputEditText.b_2 {
                 ((TextInputLayout) bacsInputView.binding.emailLayout).setError(null);
                 return;
             case 1:
-                o_2.ʼ(bacsInputView, "this$0");
-                o_2.ʼ(editable, "it");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 final BacsFormState component2 = ((BacsComponent) bacsInputView.getComponent()).formState;
                 final String string2 = editable.toString();
                 Objects.requireNonNull(component2);
-                o_2.ʼ(string2, "<set-?>");
+                Intrinsics.checkNotNullParameter(string2, "<set-?>");
                 component2.accountNumber = string2;
                 bacsInputView.notifyStateChanged();
                 ((TextInputLayout) bacsInputView.binding.accountNumberLayout).setError(null);
                 return;
             case 2:
-                o_2.ʼ(bacsInputView, "this$0");
-                o_2.ʼ(editable, "it");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 final BacsFormState component3 = ((BacsComponent) bacsInputView.getComponent()).formState;
                 final String string3 = editable.toString();
                 Objects.requireNonNull(component3);
-                o_2.ʼ(string3, "<set-?>");
+                Intrinsics.checkNotNullParameter(string3, "<set-?>");
                 component3.sortCode = string3;
                 bacsInputView.notifyStateChanged();
                 ((TextInputLayout) bacsInputView.binding.sortCodeLayout).setError(null);
                 return;
             // Every index outside 0–2 writes holderName.
             default:
-                o_2.ʼ(bacsInputView, "this$0");
-                o_2.ʼ(editable, "it");
+                Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
+                Intrinsics.checkNotNullParameter(editable, "it");
                 final BacsFormState component4 = ((BacsComponent) bacsInputView.getComponent()).formState;
                 final String string4 = editable.toString();
                 Objects.requireNonNull(component4);
-                o_2.ʼ(string4, "<set-?>");
+                Intrinsics.checkNotNullParameter(string4, "<set-?>");
                 component4.holderName = string4;
                 bacsInputView.notifyStateChanged();
                 ((TextInputLayout) bacsInputView.binding.holderNameLayout).setError(null);

@@ -4,7 +4,7 @@ import app.flow.UiEvent.CaptureResultUiEvent;
 import app.flow.UiEvent.CaptureResultUiEvent.DocumentCaptureRequest;
 import app.flow.UiEvent.CaptureResultUiEvent.DocumentCaptureResult;
 import app.reactive.DeferredCompletable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixsafen.android.sdk.capture.DocumentType;
 import com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor.ProcessorAction;
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle;

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber;
 import io.reactivex.rxjava3.functions.Predicate;
 import workflow.UploadTask;

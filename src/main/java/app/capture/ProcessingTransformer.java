@@ -4,7 +4,7 @@ import app.dispatch.DispatchLambda;
 import app.flow.UiEvent.CaptureResultUiEvent.FaceCaptureResult;
 import app.flow.UiEvent.CaptureResultUiEvent.VideoCaptureResult;
 import app.reactive.DeferredCompletable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixsafen.android.sdk.capture.ui.camera.SwitchingCallback;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;

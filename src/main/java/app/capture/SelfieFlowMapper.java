@@ -3,7 +3,7 @@ package app.capture;
 import app.flow.UiEvent;
 import app.flow.UiEvent.CaptureResultUiEvent.FaceUploadRequested;
 import app.reactive.DeferredCompletable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.upload.UploadState;
 import com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor.ProcessorAction;
 import com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor.ResultMapper;

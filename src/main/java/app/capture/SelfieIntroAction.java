@@ -2,7 +2,7 @@ package app.capture;
 
 import app.collections.ArrayHelpers;
 import app.navigation.Router;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.SelfieIntroScreen;
 import app.util3.UtilsKt;
 import com.ixsafen.android.sdk.capture.R;

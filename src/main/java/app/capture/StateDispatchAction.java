@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen.RootScreen;
 import app.util3.UtilsKt;
 import io.reactivex.rxjava3.functions.Action;

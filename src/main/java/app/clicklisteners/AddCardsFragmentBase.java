@@ -14,12 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import focus.BaseFocusFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment with Hilt support by default
  */
-public abstract class AddCardsFragmentBase<T extends a3.a_2> extends BaseFocusFragment<T>
-        implements rm.b_2 {
+public abstract class AddCardsFragmentBase<T extends ViewBinding> extends BaseFocusFragment<T>
+        implements GeneratedComponentManager {
     /**
      * Created once and then kept; the activity check in onAttach(Activity) compares against this
      * first wrapper to catch a second attach.
@@ -44,7 +48,7 @@ public abstract class AddCardsFragmentBase<T extends a3.a_2> extends BaseFocusFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -67,7 +71,7 @@ public abstract class AddCardsFragmentBase<T extends a3.a_2> extends BaseFocusFr
 
     /** Returns the generated component used for injection. The component is created lazily. */
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // The volatile field lets this outer check skip the lock once the manager exists. The
         // inner check stops two threads from each creating one.
         if (componentManager == null) {
@@ -92,7 +96,7 @@ public abstract class AddCardsFragmentBase<T extends a3.a_2> extends BaseFocusFr
             injected = true;
             // Both casts must hold: the component must implement FragmentComponentBase, and only
             // an AddCardsFragment subclass can pass the second.
-            FragmentComponentBase fragmentComponentManager = ((FragmentComponentBase) ͺ());
+            FragmentComponentBase fragmentComponentManager = ((FragmentComponentBase) generatedComponent());
             fragmentComponentManager.onFragmentReady((AddCardsFragment) this);
         }
     }
@@ -102,7 +106,7 @@ public abstract class AddCardsFragmentBase<T extends a3.a_2> extends BaseFocusFr
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is true only if no wrapper exists yet or it wraps this same activity.
-        rm.c_2.ˊ(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
@@ -57,7 +57,7 @@ import app.ui.account.LoginPromptFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.CardPaymentFormBinding;
@@ -76,7 +76,7 @@ import app.common2.ViewUtils;
 import app.common2.AppBarWithIconView;
 import app.common2.InfoBottomSheet;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.auth.fragments.KoreaLocationPredicate;
 
@@ -91,6 +91,8 @@ import app.emailverification.coroutines.RequestEmailOtpCoroutine;
 import app.ui.focus.ProgressButtonStyle;
 
 import com.github.razir.progressbutton.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClickDispatcher implements View.OnClickListener {
     // Selects the click action; set by the constructor that was used
@@ -292,11 +294,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (checkoutViewModel.savedStateHandle.contains("token")) {
                         final String token = (String)checkoutViewModel.savedStateHandle.get("token");
                         final String installmentHash = (String)checkoutViewModel.savedStateHandle.get("installment_hash");
-                        CoroutineLauncher.launch(k_2.ͺ(checkoutViewModel), null, null, new StaticQRCodeCoroutine(checkoutViewModel, token, installmentHash, null), 3, null);
+                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(checkoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticQRCodeCoroutine(checkoutViewModel, token, installmentHash, null));
                     } else {
                         final CheckoutStaticCodeRequestDto checkoutStaticCodeRequestDto = (CheckoutStaticCodeRequestDto)checkoutViewModel.savedStateHandle.get("in-store-static-code");
                         if (checkoutStaticCodeRequestDto != null) {
-                            CoroutineLauncher.launch(k_2.ͺ(checkoutViewModel), null, null, new StaticQrCodeFetchAction(checkoutViewModel, checkoutStaticCodeRequestDto, null), 3, null);
+                            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(checkoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticQrCodeFetchAction(checkoutViewModel, checkoutStaticCodeRequestDto, null));
                         }
                     }
                 } else {
@@ -308,14 +310,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         paymentMethodsFragment.trackEvent(new PaymentEvent.PaymentNoPaymentMethod(typePayment), true);
                     }
-                    final NavBackStackEntry previousBackStackEntry = k_2.ʻ(paymentMethodsFragment).getPreviousBackStackEntry();
+                    final NavBackStackEntry previousBackStackEntry = AndroidExtensionsKt.findNavController(paymentMethodsFragment).getPreviousBackStackEntry();
                     if (previousBackStackEntry != null) {
                         final SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             savedStateHandle.set("addCardCallBack", paymentMethodsFragment.getViewModel().getSelectedPaymentMethod());
                         }
                     }
-                    k_2.ʻ(paymentMethodsFragment).navigateUp();
+                    AndroidExtensionsKt.findNavController(paymentMethodsFragment).navigateUp();
                 }
                 break;
             }
@@ -375,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     qrAmountEnterFragment.staticCodeRequest = checkoutStaticCodeRequestDto;
                     final QRAmountEnterViewModel qrAmountEnterViewModel = qrAmountEnterFragment.getViewModel();
                     final CheckoutStaticCodeRequestDto staticCodeRequest = qrAmountEnterFragment.staticCodeRequest;
-                    CoroutineLauncher.launch(k_2.ͺ(qrAmountEnterViewModel), null, null, new CheckoutStaticQrFetch(qrAmountEnterViewModel, staticCodeRequest, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(qrAmountEnterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutStaticQrFetch(qrAmountEnterViewModel, staticCodeRequest, null));
                 }
                 break;
             }
@@ -490,7 +492,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final String locationId = model.getLocationId();
                     final String emailAddress = model.getEmailAddress();
                     final String referralCode = model.getReferralCode();
-                    CoroutineLauncher.launch(k_2.ͺ(emailVerificationViewModel), null, null, new RequestEmailOtpCoroutine(onboardingToken, emailAddress, mobileNumber, locationId, referralCode, emailVerificationViewModel, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(emailVerificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestEmailOtpCoroutine(onboardingToken, emailAddress, mobileNumber, locationId, referralCode, emailVerificationViewModel, null));
                     break;
                 }
                 break;
@@ -508,7 +510,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 26: {
                 final LanguagePreferenceDialog languagePreferenceDialog = (LanguagePreferenceDialog)this.target;
-                k_2.ʻ(languagePreferenceDialog).navigateUp();
+                AndroidExtensionsKt.findNavController(languagePreferenceDialog).navigateUp();
                 break;
             }
             case 27: {

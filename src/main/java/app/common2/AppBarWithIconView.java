@@ -18,7 +18,7 @@ import co.belvofen.app.R;
 
 import kotlin.Lazy;
 
-import xq.k_2;
+import kotlin.LazyKt;
 
 /**
  * Header view built lazily from one binding, which the container and root views are read from.
@@ -93,11 +93,11 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     // Must be set before the first getBinding call below. BindingFactory reads it when the lazy
     // first runs.
     this.inflater = inflater;
-    this.bindingLazy = k_2.ˋ(new BindingFactory(this));
+    this.bindingLazy = LazyKt.lazy(new BindingFactory(this));
     // Resolves to binding.container through bindingLazy, so the binding is inflated first.
-    this.containerLazy = k_2.ˋ(new SubtitleProvider(this));
+    this.containerLazy = LazyKt.lazy(new SubtitleProvider(this));
     // Resolves to binding.overlay through bindingLazy.
-    this.rootLazy = k_2.ˋ(new TitleProvider(this));
+    this.rootLazy = LazyKt.lazy(new TitleProvider(this));
     ((AppCompatTextView)this.getBinding().includedHeader.tvTitle).setText(title);
     ((AppCompatTextView)this.getBinding().includedHeader.tvSubtitle).setText(subtitle);
     ((AppCompatTextView)this.getBinding().includedHeader.tvSubtitle).setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 0));

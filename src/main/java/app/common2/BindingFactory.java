@@ -10,12 +10,12 @@ import co.belvofen.app.R;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when bindingLazy is first read. owner.inflater must already be set by then.
  */
-public final class BindingFactory extends q_2 implements Function0 {
+public final class BindingFactory extends Lambda implements Function0 {
   public final AppBarWithIconView owner;
 
   @Override

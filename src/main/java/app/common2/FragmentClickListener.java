@@ -2,7 +2,7 @@ package app.common2;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import app.support2.BundleSource;
@@ -36,11 +36,11 @@ public final class FragmentClickListener implements View.OnClickListener {
           callback.onBackClick();
         }
         else if (destination != null) {
-          k_2.ʻ(fragment).ˍ(destination);
+          AndroidExtensionsKt.findNavController(fragment).ˍ(destination);
         }
         else {
           // Reached only when both callback and destination are null.
-          k_2.ʻ(fragment).ˑ();
+          AndroidExtensionsKt.findNavController(fragment).ˑ();
         }
         return;
       }
@@ -56,10 +56,10 @@ public final class FragmentClickListener implements View.OnClickListener {
           callback.onBackClick();
         }
         else if (destination != null) {
-          k_2.ʻ(fragment).ˍ(destination);
+          AndroidExtensionsKt.findNavController(fragment).ˍ(destination);
         }
         else {
-          k_2.ʻ(fragment).ˑ();
+          AndroidExtensionsKt.findNavController(fragment).ˑ();
         }
         return;
       }

@@ -2,12 +2,12 @@ package app.common2;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy source for containerLazy. Reading it forces the binding to inflate.
  */
-public final class SubtitleProvider extends q_2 implements Function0 {
+public final class SubtitleProvider extends Lambda implements Function0 {
   public final AppBarWithIconView owner;
 
   @Override

@@ -48,7 +48,7 @@ import com.evrerex.domain.model.user.PaceUser;
 import concurrent.FutureAdapter;
 import contextutil.ContextUtil;
 import control.ControlErrors;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import executors.ExecutorProvider;
 import futures.CameraProviderFuture;
 import futureutils.FutureChains;
@@ -85,6 +85,9 @@ import text.StringUtils;
 
 import app.ui.listeners.GetUserInfoSuspend;
 import app.ui.listeners.UserInfoFetch;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serves several callback interfaces, and the constructor used decides which one. Each
@@ -353,7 +356,7 @@ public final class CallbackDispatcher
                                 "{{effURL}}", bank.getEffURL(), false, 4), "{{eddarbank}}", bank.getEddaBank(), false, 4),
                                 "{{rbanktoken}}", bank.getBankToken(), false, 4));
                         bundle2.putString("url", bank.getEffURL());
-                        androidx.activity.k_2.ʻ(fragment).navigate(R.id.inapp_webview_fragment, bundle2, null);
+                        AndroidExtensionsKt.findNavController(fragment).navigate(R.id.inapp_webview_fragment, bundle2, null);
                     }
                     // The bank step and the error step are independent. A single result can both
                     // open the web view and show the error sheet.
@@ -427,8 +430,7 @@ public final class CallbackDispatcher
                             // model's scope. This method returns before the fetch completes.
                             case LOGIN_SUCCESS: {
                                 QRAmountEnterViewModel model = fragment.getOptionalComponent();
-                                CoroutineLauncher.launch(androidx.activity.k_2.ͺ(model), null, null,
-                                        new UserInfoFetch(model, null), 3, null);
+                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoFetch(model, null));
                                 break;
                             }
                             case CANCEL_ONBOARDING: {
@@ -465,13 +467,12 @@ public final class CallbackDispatcher
                             // previous screen.
                             case CANCEL_ONBOARDING: {
                                 NavigationOptions options = androidx.activity.d_2.ˊ(R.id.qrScannerFragment, true, false, 4);
-                                androidx.activity.k_2.ʻ(fragment).navigate(R.id.qrScannerFragment, null, options);
+                                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.qrScannerFragment, null, options);
                                 break;
                             }
                             case LOGIN_SUCCESS: {
                                 QRCodeStoreDetailViewModel model = fragment.getViewModel();
-                                CoroutineLauncher.launch(androidx.activity.k_2.ͺ(model), null, null,
-                                        new GetUserInfoSuspend(model, null), 3, null);
+                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetUserInfoSuspend(model, null));
                                 break;
                             }
                             default: {
@@ -572,7 +573,7 @@ public final class CallbackDispatcher
                                     Bundle bundle = new Bundle();
                                     bundle.putString("token", fragment.token);
                                     bundle.putBoolean("is_static_qr", fragment.isStaticQr);
-                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.paymentDetailsFragment, bundle, null);
+                                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.paymentDetailsFragment, bundle, null);
                                     break;
                                 }
                                 // valleRoFlow and brilaVioFlow must hold non-null Booleans
@@ -587,15 +588,15 @@ public final class CallbackDispatcher
                                     SharedPreferences preferences = activity != null ? activity.getPreferences(0) : null;
                                     if (preferences != null ? preferences.getBoolean("IS_SHOW_TUTORIAL", false)
                                             : defaultFlag) {
-                                        androidx.activity.k_2.ʻ(fragment).navigate(R.id.ValleRoHomeFragment, null, options);
+                                        AndroidExtensionsKt.findNavController(fragment).navigate(R.id.ValleRoHomeFragment, null, options);
                                         break;
                                     }
-                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.TutorialWizardFragment, null, options);
+                                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.TutorialWizardFragment, null, options);
                                     break;
                                 }
                                 if ((Boolean) fragment.brilaVioFlow.getValue()) {
                                     NavigationOptions options = androidx.activity.d_2.ˊ(R.id.LoadingFragment, true, false, 4);
-                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.LoadingFragment, null, options);
+                                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.LoadingFragment, null, options);
                                     break;
                                 }
                                 fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
@@ -623,7 +624,7 @@ public final class CallbackDispatcher
                                     break;
                                 }
                                 if ((Boolean) fragment.brilaVioFlow.getValue()) {
-                                    androidx.activity.k_2.ʻ(fragment).navigateUp();
+                                    AndroidExtensionsKt.findNavController(fragment).navigateUp();
                                     break;
                                 }
                                 fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
@@ -701,11 +702,11 @@ public final class CallbackDispatcher
                                 // destination, and any other variant closes the activity.
                                 PerksNavigator navigator = ((PerksActivity) fragment.requireActivity()).getNavigator();
                                 if (navigator instanceof PerksNavigator.Default) {
-                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.PerksHomePageFragment, null, options);
+                                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.PerksHomePageFragment, null, options);
                                     break;
                                 }
                                 if (navigator instanceof PerksNavigator.VoucherList) {
-                                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.voucherListFragment, null, options);
+                                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.voucherListFragment, null, options);
                                     break;
                                 }
                                 fragment.requireActivity().finish();

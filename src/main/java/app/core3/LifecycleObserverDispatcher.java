@@ -67,13 +67,13 @@ import actions.ErrorActionHandler;
 import adyenlog.CheckoutLogger;
 import bacs.BacsFragment;
 import app.ui.base2.BaseActivity;
-import branches.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import cardcomponent.InstalmentState;
 import click.ClickHandler;
 import collections.ListUtils;
 import app.payment.component.AbstractComponentState;
 import app.payment.component.ComponentErrorHolder;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import events.EventHandler;
 import exceptions.PaymentException;
 import icons.IconResolver;
@@ -87,7 +87,7 @@ import paymentmethods.PaymentFragment;
 import app.payment2.PaymentTags;
 import app.brilavio.di.PaymentMethodSelector;
 import app.brilavio.di.UpdatePaymentMethodCoroutine;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import timer.TimerData;
 import timer.TimerFragment;
 import ui.TextStyles;
@@ -110,6 +110,10 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import androidx.activity.AndroidExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Observer shared by many screens. The constructor picks a fixed type code and stores the
@@ -270,13 +274,13 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 2:
                 AddCardsFragment this$04 = (AddCardsFragment) this.target;
                 AbstractComponentState storedCardState = (InstalmentState) obj;
-                Checks.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 ((AdyenCardBinding) this$04.getBindingObject()).actionButton.setEnabled(storedCardState.isValid());
                 if (storedCardState.isValid()) {
                     // The state data is serialized to JSON, and that JSON is what the view model
                     // keeps.
                     JSONObject jSONObject = PaymentComponentData.SERIALIZER.serialize(storedCardState.data);
-                    Checks.checkNotNullExpressionValue(jSONObject, "SERIALIZER.serialize(state.data)");
+                    Intrinsics.checkNotNullExpressionValue(jSONObject, "SERIALIZER.serialize(state.data)");
                     AdyenCardViewModel cardViewModel = this$04.getViewModel();
                     Objects.requireNonNull(cardViewModel);
                     cardViewModel.encryptedCardData = jSONObject;
@@ -286,7 +290,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 3:
                 BaseActivity this$05 = (BaseActivity) this.target;
                 Boolean isConnected = (Boolean) obj;
-                Checks.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The emitted value is only logged. Connectivity is queried again from
                 // NetworkUtils and that fresh result is passed on.
                 Logger2.forest.debug(String.valueOf(isConnected));
@@ -295,7 +299,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 4:
                 LanguagePreferenceFragment this$06 = (LanguagePreferenceFragment) this.target;
                 LanguageItemModel newLanguage = (LanguageItemModel) obj;
-                Checks.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 ((LoadingFooterBinding) this$06.getBindingObject()).titleView.setText(newLanguage.getLabel());
                 // originalLanguage must be updated before the loop, because the loop compares each
                 // item against it.
@@ -303,14 +307,14 @@ public final class LifecycleObserverDispatcher implements Observer {
                 for (LanguageItemModel it2 : this$06.languageItems) {
                     // Exactly the items whose value equals the new language become active, and all
                     // others are reset. Duplicate values would all be marked active.
-                    it2.setActive(Checks.areEqual(it2.getValue(), this$06.originalLanguage));
+                    it2.setActive(Intrinsics.areEqual(it2.getValue(), this$06.originalLanguage));
                 }
                 this$06.updateSelectedLanguageView();
                 return;
             case 5:
                 KYCFragment this$07 = (KYCFragment) this.target;
                 Boolean showIXSAFEN = (Boolean) obj;
-                Checks.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // Null and false both do nothing. Only true opens the Ixsafen screen.
                 if (showIXSAFEN != null && showIXSAFEN.booleanValue()) {
                     this$07.showIxsafenFragment();
@@ -320,7 +324,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 6:
                 VerifyKYCProfileDetailsFragment this$08 = (VerifyKYCProfileDetailsFragment) this.target;
                 AddAddressModel address = (AddAddressModel) obj;
-                Checks.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 // A null address leaves both the stored addressModel and the shown text as they
                 // were.
                 if (address != null) {
@@ -332,7 +336,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     addressText.append(address.getAddress1());
                     if (address.getAddress2() != null) {
                         String address2 = address.getAddress2();
-                        Checks.checkNotNull(address2);
+                        Intrinsics.checkNotNull(address2);
                         if (address2.length() > 0) {
                             addressText.append(" " + address.getAddress2());
                         }
@@ -340,28 +344,28 @@ public final class LifecycleObserverDispatcher implements Observer {
                     addressText.append(" " + address.getPostalCode());
                     if (address.getCity() != null) {
                         String city = address.getCity();
-                        Checks.checkNotNull(city);
+                        Intrinsics.checkNotNull(city);
                         if (city.length() > 0) {
                             addressText.append(" " + address.getCity());
                         }
                     }
                     if (address.getState() != null) {
                         String state2 = address.getState();
-                        Checks.checkNotNull(state2);
+                        Intrinsics.checkNotNull(state2);
                         if (state2.length() > 0) {
                             addressText.append(" " + address.getState());
                         }
                     }
                     if (address.getRegion() != null) {
                         String region = address.getRegion();
-                        Checks.checkNotNull(region);
+                        Intrinsics.checkNotNull(region);
                         if (region.length() > 0) {
                             addressText.append(" " + address.getRegion());
                         }
                     }
                     ((FormFieldsBinding) this$08.getBindingObject()).titleText.setText(addressText);
                     AppCompatTextView textView = ((FormFieldsBinding) this$08.getBindingObject()).titleText;
-                    Checks.checkNotNullExpressionValue(textView, "bindingObject.dtfAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView, "bindingObject.dtfAddress");
                     // The content text appearance is applied after the text is set, once per
                     // emission.
                     TextStyles.applyTextAppearance(textView, R.style.PAText_Content);
@@ -377,7 +381,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 8:
                 VoucherListFragment this$010 = (VoucherListFragment) this.target;
                 FilterSelectedVoucher it4 = (FilterSelectedVoucher) obj;
-                Checks.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 // A null filter is ignored.
                 if (it4 != null) {
                     this$010.filterSelected = it4;
@@ -394,8 +398,8 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 9:
                 ValleRoHomeFragment this$011 = (ValleRoHomeFragment) this.target;
                 Boolean isSuccess = (Boolean) obj;
-                Checks.checkNotNullParameter(this$011, "this$0");
-                Checks.checkNotNullExpressionValue(isSuccess, "isSuccess");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isSuccess, "isSuccess");
                 // Only true changes anything. false leaves the nav options and saved state as they
                 // were.
                 if (isSuccess.booleanValue()) {
@@ -403,7 +407,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     // FALSE is written under AUTHORISED_AMOUNT only when there is a current
                     // back-stack entry with a saved-state handle. Otherwise only navOptions
                     // changes.
-                    BackStackEntry currentBackStackEntry = androidx.activity.k_2.ʻ(this$011).getCurrentBackStackEntry();
+                    BackStackEntry currentBackStackEntry = AndroidExtensionsKt.findNavController(this$011).getCurrentBackStackEntry();
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
@@ -416,12 +420,12 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 10:
                 AmountProcessingFragment this$012 = (AmountProcessingFragment) this.target;
                 Boolean it5 = (Boolean) obj;
-                Checks.checkNotNullParameter(this$012, "this$0");
-                Checks.checkNotNullExpressionValue(it5, "isSuccess");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it5, "isSuccess");
                 // On success, leaving the screen goes through BackEntryDelayCoroutine. On failure,
                 // the toast is shown and then the screen navigates up at once.
                 if (it5.booleanValue()) {
-                    CoroutineBuilders.launch(androidx.activity.k_2.ʽ(this$012), null, null, new BackEntryDelayCoroutine(this$012, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$012), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEntryDelayCoroutine(this$012, null));
                     return;
                 }
                 this$012.showErrorToast("Cannot Add Card");
@@ -430,15 +434,15 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 11:
                 AdyenAddPaymentToValleRoFragment this$013 = (AdyenAddPaymentToValleRoFragment) this.target;
                 AbstractComponentState state3 = (InstalmentState) obj;
-                Checks.checkNotNullParameter(this$013, "this$0");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 View saveButton = ((PaymentWebBinding) this$013.getBindingObject()).payButton;
-                Checks.checkNotNullExpressionValue(saveButton, "bindingObject.btnSave");
+                Intrinsics.checkNotNullExpressionValue(saveButton, "bindingObject.btnSave");
                 // The save button is VISIBLE (0) when valid and GONE (8) otherwise, so it takes no
                 // layout space while hidden.
                 saveButton.setVisibility(state3.isValid() ? 0 : 8);
                 if (state3.isValid()) {
                     JSONObject jSONObject2 = PaymentComponentData.SERIALIZER.serialize(state3.data);
-                    Checks.checkNotNullExpressionValue(jSONObject2, "SERIALIZER.serialize(state.data)");
+                    Intrinsics.checkNotNullExpressionValue(jSONObject2, "SERIALIZER.serialize(state.data)");
                     // As in type 2, the view model's encryptedCardData changes only on a valid
                     // state.
                     AdyenCardViewModel cardViewModel2 = this$013.getOptionalComponent();
@@ -450,16 +454,16 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 12:
                 TutorialWizardFragment this$014 = (TutorialWizardFragment) this.target;
                 String message = (String) obj;
-                Checks.checkNotNullParameter(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 // The emitted message goes straight to the toast without any check here.
                 this$014.showErrorToast(message);
                 return;
             case 13:
                 PurchaseSubmitPaymentFragment paymentFragment = (PurchaseSubmitPaymentFragment) this.target;
                 PaymentMethod it6 = (PaymentMethod) obj;
-                Checks.checkNotNullParameter(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 PurchaseSubmitPaymentViewModel optionalComponent = paymentFragment.getOptionalComponent();
-                Checks.checkNotNullExpressionValue(it6, "it");
+                Intrinsics.checkNotNullExpressionValue(it6, "it");
                 // The payment method is updated before the content view is shown, so the content
                 // never shows the previous method.
                 optionalComponent.updatePaymentMethod(it6);
@@ -468,18 +472,18 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 14:
                 BrilaVioDetailFragment this$015 = (BrilaVioDetailFragment) this.target;
                 PaymentMethod it7 = (PaymentMethod) obj;
-                Checks.checkNotNullParameter(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
                 BrilaVioPaymentViewModel optionalComponent2 = this$015.getOptionalComponent();
-                Checks.checkNotNullExpressionValue(it7, "it");
+                Intrinsics.checkNotNullExpressionValue(it7, "it");
                 Objects.requireNonNull(optionalComponent2);
                 boolean clearSender = true;
                 String selectedId = it7.getId();
                 PaymentMethod previousMethod = optionalComponent2.selectedPaymentMethod;
                 // Only a method whose id differs from the stored selection is stored and acted on.
                 // Both ids null counts as equal, so a repeat emission does nothing.
-                if (!Checks.areEqual(selectedId, previousMethod != null ? previousMethod.getId() : null)) {
+                if (!Intrinsics.areEqual(selectedId, previousMethod != null ? previousMethod.getId() : null)) {
                     optionalComponent2.selectedPaymentMethod = it7;
-                    CoroutineBuilders.launch(androidx.activity.k_2.ͺ(optionalComponent2), null, null, new PaymentMethodSelector(optionalComponent2, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentMethodSelector(optionalComponent2, null));
                 } else {
                     clearSender = false;
                 }
@@ -493,19 +497,19 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 15:
                 BrilaVioPaymentConfirmationFragment this$016 = (BrilaVioPaymentConfirmationFragment) this.target;
                 PaymentMethod it8 = (PaymentMethod) obj;
-                Checks.checkNotNullParameter(this$016, "this$0");
+                Intrinsics.checkNotNullParameter(this$016, "this$0");
                 BrilaVioPaymentConfirmationViewModel optionalComponent3 = this$016.getOptionalComponent();
-                Checks.checkNotNullExpressionValue(it8, "it");
+                Intrinsics.checkNotNullExpressionValue(it8, "it");
                 Objects.requireNonNull(optionalComponent3);
                 // Unlike type 14, there is no same-id check, so every emission launches an update,
                 // repeats included.
-                CoroutineBuilders.launch(androidx.activity.k_2.ͺ(optionalComponent3), null, null, new UpdatePaymentMethodCoroutine(optionalComponent3, it8, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePaymentMethodCoroutine(optionalComponent3, it8, null));
                 return;
             case 16:
                 VoucherPagerFragment this$017 = (VoucherPagerFragment) this.target;
                 VoucherModel voucherModel = (VoucherModel) obj;
                 View view = ((TabsBinding) this$017.getBindingObject()).tabContainer;
-                Checks.checkNotNullExpressionValue(view, "bindingObject.llFooter");
+                Intrinsics.checkNotNullExpressionValue(view, "bindingObject.llFooter");
                 // The footer is VISIBLE only while a voucher is set and GONE when the value is
                 // null. This case does no null check on the fragment.
                 view.setVisibility(voucherModel != null ? 0 : 8);
@@ -513,7 +517,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 17:
                 ErrorActionHandler this$018 = (ErrorActionHandler) this.target;
                 ComponentErrorHolder holder = (ComponentErrorHolder) obj;
-                Checks.checkNotNullParameter(this$018, "this$0");
+                Intrinsics.checkNotNullParameter(this$018, "this$0");
                 ErrorActionHandler.ErrorListener errorListener = this$018.listener;
                 String errorMessage;
                 // A missing holder or a missing message both fall back to the generic text, so the
@@ -526,7 +530,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 18:
                 ClickHandler clickHandler = (ClickHandler) this.target;
                 ComponentErrorHolder holder2 = (ComponentErrorHolder) obj;
-                Checks.checkNotNullParameter(clickHandler, "this$0");
+                Intrinsics.checkNotNullParameter(clickHandler, "this$0");
                 // Null holders are ignored. Only a real error reaches handleError.
                 if (holder2 != null) {
                     clickHandler.handleError(holder2);
@@ -536,7 +540,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 19:
                 BacsFragment this$019 = (BacsFragment) this.target;
                 ComponentErrorHolder it = (ComponentErrorHolder) obj;
-                Checks.checkNotNullParameter(this$019, "this$0");
+                Intrinsics.checkNotNullParameter(this$019, "this$0");
                 if (it != null) {
                     String tag = BacsFragment.TAG;
                     // The exception is logged first, then the message, and only after both is the
@@ -550,7 +554,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 20:
                 PaymentFragment this$020 = (PaymentFragment) this.target;
                 List items = (List) obj;
-                Checks.checkNotNullParameter(this$020, "this$0");
+                Intrinsics.checkNotNullParameter(this$020, "this$0");
                 CheckoutLogger.debug(PaymentTags.TAG, "paymentMethods changed");
                 // A null list is treated as a failure and raises PaymentException instead of
                 // clearing the adapter.
@@ -566,7 +570,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     }
                     // Reached when the adapter field was never assigned, meaning this observer
                     // fired before the view set it up.
-                    Checks.throwUninitializedPropertyAccessException("paymentMethodAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentMethodAdapter");
                     throw null;
                 }
                 throw new PaymentException("List of PaymentMethodModel is null.");
@@ -581,14 +585,14 @@ public final class LifecycleObserverDispatcher implements Observer {
                 // The minutes and seconds are formatted into a time-left string first. That string
                 // is then inserted into the outer timer text.
                 String timeLeft = this$021.getResources().getString(R.string.checkout_qr_code_time_left_format, new Object[]{Long.valueOf(realMinutes), Long.valueOf(realSeconds)});
-                Checks.checkNotNullExpressionValue(timeLeft, "resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)");
+                Intrinsics.checkNotNullExpressionValue(timeLeft, "resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)");
                 ((TextView) this$021.binding.timerText).setText(this$021.getResources().getString(R.string.checkout_qr_code_timer_text, new Object[]{timeLeft}));
                 ((LinearProgressIndicator) this$021.binding.progressIndicator).setProgress(timerData.progress);
                 return;
             case 22:
                 androidx.appcompat.widget.i_2 this$022 = (androidx.appcompat.widget.i_2) this.target;
                 Boolean value = (Boolean) obj;
-                Checks.checkNotNullParameter(this$022, "this$0");
+                Intrinsics.checkNotNullParameter(this$022, "this$0");
                 // Null is dropped. Non-null values are forwarded as a primitive boolean.
                 if (value != null) {
                     ((MutableLiveData) this$022.ͺ).ʿ(value.booleanValue());
@@ -598,7 +602,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 23:
                 QRScannerActivity this$023 = (QRScannerActivity) this.target;
                 Integer it9 = (Integer) obj;
-                Checks.checkNotNullParameter(this$023, "this$0");
+                Intrinsics.checkNotNullParameter(this$023, "this$0");
                 HomeLayoutBinding homeLayoutBinding = this$023.binding;
                 if (homeLayoutBinding != null) {
                     QROverlayView qROverlayView = (QROverlayView) homeLayoutBinding.contentView;
@@ -612,12 +616,12 @@ public final class LifecycleObserverDispatcher implements Observer {
                 }
                 // The binding must be set before this observer is registered. Otherwise every
                 // emission throws here.
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 24:
                 PaymentMethodLoadingFragment this$024 = (PaymentMethodLoadingFragment) this.target;
                 PaymentMethodItem item = (PaymentMethodItem) obj;
-                Checks.checkNotNullParameter(this$024, "this$0");
+                Intrinsics.checkNotNullParameter(this$024, "this$0");
                 // A null item, or an item without a display, leaves the loading screen untouched,
                 // and no analytics event is sent.
                 if (item != null) {
@@ -635,17 +639,17 @@ public final class LifecycleObserverDispatcher implements Observer {
                             ImageView iconView = paymentMethodLoadingBinding.icon;
                             IconResolver.Companion companion22 = IconResolver.Companion;
                             Context requireContext = this$024.requireContext();
-                            Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             ThemedIcon themedIcon = companion22.resolve(requireContext, item.metadata.typeName).icon;
                             // Dark tint only when the setting is exactly Boolean.TRUE. A null
                             // value is treated as light.
-                            boolean isDarkMode = Checks.areEqual(((io.primer.android.ui.settings.a_2) this$024.inflateLazy.getValue()).ˊ, Boolean.TRUE);
+                            boolean isDarkMode = Intrinsics.areEqual(((io.primer.android.ui.settings.a_2) this$024.inflateLazy.getValue()).ˊ, Boolean.TRUE);
                             ImageColor imageColor;
                             if (isDarkMode) {
                                 imageColor = ImageColor.DARK;
                             } else {
                                 if (isDarkMode) {
-                                    throw new UnmatchedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 imageColor = ImageColor.LIGHT;
                             }
@@ -658,10 +662,10 @@ public final class LifecycleObserverDispatcher implements Observer {
                         if (num != null) {
                             int resId = num.intValue();
                             View view2 = paymentMethodLoadingBinding.loadingText;
-                            Checks.checkNotNullExpressionValue(view2, "selectedPaymentLoadingText");
+                            Intrinsics.checkNotNullExpressionValue(view2, "selectedPaymentLoadingText");
                             view2.setVisibility(0);
                             View view3 = paymentMethodLoadingBinding.progressBar;
-                            Checks.checkNotNullExpressionValue(view3, "progressBar");
+                            Intrinsics.checkNotNullExpressionValue(view3, "progressBar");
                             view3.setVisibility(8);
                             TextView textView3 = paymentMethodLoadingBinding.loadingText;
                             Object obj2 = it10.textArg;
@@ -679,10 +683,10 @@ public final class LifecycleObserverDispatcher implements Observer {
                         // This is the reverse of the branch above.
                         if (!z3) {
                             View view4 = paymentMethodLoadingBinding.loadingText;
-                            Checks.checkNotNullExpressionValue(view4, "selectedPaymentLoadingText");
+                            Intrinsics.checkNotNullExpressionValue(view4, "selectedPaymentLoadingText");
                             view4.setVisibility(8);
                             View view5 = paymentMethodLoadingBinding.progressBar;
-                            Checks.checkNotNullExpressionValue(view5, "progressBar");
+                            Intrinsics.checkNotNullExpressionValue(view5, "progressBar");
                             view5.setVisibility(0);
                             return;
                         }
@@ -694,14 +698,14 @@ public final class LifecycleObserverDispatcher implements Observer {
             case 25:
                 DynamicFormFragment this$025 = (DynamicFormFragment) this.target;
                 LoadState it11 = (LoadState) obj;
-                Checks.checkNotNullParameter(this$025, "this$0");
+                Intrinsics.checkNotNullParameter(this$025, "this$0");
                 final DynamicFormBinding viewHolder = this$025.createViewHolder();
                 List listOf = ListUtils.listOf(new LoadState[]{LoadState.NONE, LoadState.ERROR});
                 // Inputs stay enabled only while idle (NONE) or after an ERROR, so the user can
                 // edit and retry. Every other state locks them.
                 final boolean enabled = listOf.contains(it11);
                 LinearLayout mainLayout = viewHolder.mainLayout;
-                Checks.checkNotNullExpressionValue(mainLayout, "mainLayout");
+                Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 Iterator<View> iterator = ((ViewIterables.ViewIterable) ViewIterables.iterate(mainLayout)).iterator();
                 while (true) {
                     ChildViewIterator childIterator = (ChildViewIterator) iterator;
@@ -725,7 +729,7 @@ public final class LifecycleObserverDispatcher implements Observer {
             default:
                 AutoClearedHolder this$026 = (AutoClearedHolder) this.target;
                 LifecycleOwner it12 = (LifecycleOwner) obj;
-                Checks.checkNotNullParameter(this$026, "this$0");
+                Intrinsics.checkNotNullParameter(this$026, "this$0");
                 if (it12 != null) {
                     Lifecycle lifecycleRegistry = it12.getLifecycle();
                     if (lifecycleRegistry != null) {

@@ -53,7 +53,7 @@ import descriptors.Descriptor;
 import descriptors.MissingClasses;
 import descriptors.ModuleInfo;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import flow.PurchasePaymentComponent;
 import app.flow.retry.SingleValueFlow;
 
@@ -162,7 +162,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     }
 
     @Override
-    public Flow2 get() {
+    public Flow get() {
         // Needs kind 17, because target must be PaymentMethodSettings.
         PaymentMethodDescriptor descriptor = new PaymentMethodDescriptor(co.belvofen.app.R.string.payment_method_xfers_title,
                 co.belvofen.app.R.drawable.ic_logo_xfers_colored, ActionType.CONFIRM,
@@ -463,7 +463,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     }
 
     @Override
-    public Flow2 validate(RawData rawData) {
+    public Flow validate(RawData rawData) {
         CardRawData cardData = (CardRawData) rawData;
         CardValidationCoroutine coroutine = new CardValidationCoroutine(this, cardData, null);
         return new PurchasePaymentComponent<>(coroutine);

@@ -1,6 +1,6 @@
 package app.country;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash both cover all three fields.
@@ -23,9 +23,9 @@ public final class CountryInfo {
         if (this == other) return true;
         if (!(other instanceof CountryInfo)) return false;
         CountryInfo o = (CountryInfo)other;
-        return Checks.areEqual(this.isoCode, o.isoCode)
-            && Checks.areEqual(this.callingCode, o.callingCode)
-            && Checks.areEqual(this.emoji, o.emoji);
+        return Intrinsics.areEqual(this.isoCode, o.isoCode)
+            && Intrinsics.areEqual(this.callingCode, o.callingCode)
+            && Intrinsics.areEqual(this.emoji, o.emoji);
     }
     @Override
     public int hashCode() {

@@ -16,19 +16,23 @@ import app.ui.voucher.BrilaVioActivityInjector;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Built for each Activity. It installs the fragment and view child modules, so both of those
  * component kinds take this one as their parent and inherit its bindings.
  */
 @Subcomponent(modules = {qm.c_2.class, pm.c_2.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class, ActivityViewModelFactoryModule.class})
-public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, CardActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
+public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, CardActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, DefaultViewModelFactories.a_3, FragmentComponentManager.a_2, GeneratedComponent {
 
     // The Activity given here is bound as an instance, so it can be injected here and in every
     // child component.
     @Subcomponent.Builder
-    public interface ActivitySubcomponentBuilder extends om.a_2 {
+    public interface ActivitySubcomponentBuilder extends ActivityComponentBuilder {
         @Override
-        om.a_2 ˋ(@BindsInstance Activity activity);
+        ActivityComponentBuilder ˋ(@BindsInstance Activity activity);
     }
 }

@@ -1,13 +1,14 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
  * A component that installs this module gets ActivitySubcomponent as a child and exposes its
- * builder as om.a_2.
+ * builder as ActivityComponentBuilder.
  */
 @dagger.Module(subcomponents = {ActivitySubcomponent.class})
 public interface ActivitySubcomponentModule {
     @Binds
-    om.a_2 bindActivityBuilder(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
+    ActivityComponentBuilder bindActivityBuilder(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
 }

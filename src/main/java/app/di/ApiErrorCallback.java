@@ -4,6 +4,10 @@ import co.belvofen.app.BelvoFenApplication;
 
 import com.evrerex.data.ApiWrapperCallback;
 import com.evrerex.domain.ErrorType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Each reported response error goes to a new TrackApiErrorAction that carries only that error.
@@ -18,6 +22,6 @@ public final class ApiErrorCallback implements ApiWrapperCallback {
     @Override
     public void onPaceError(ErrorType.ResponseError error) {
         // Reports the error to analytics on the global coroutine scope
-        yt.g_2.ﾞ(yt.b1_2.ʼ, null, null, new TrackApiErrorAction(error, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackApiErrorAction(error, null));
     }
 }

@@ -19,19 +19,21 @@ import co.belvofen.app.BelvoFenApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
 
 /**
  * The component manager builds the application graph from the supplier below on the first request,
  * then reuses it.
  */
-public abstract class BaseApplication extends Application implements rm.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             AppComponent.ComponentBuilder builder = new AppComponent.ComponentBuilder(null);
             // Always set to this application. The other slots keep any value already present and
             // get a default only when null.
-            builder.cacheProviderBuilder = new qm.b_2(BaseApplication.this);
+            builder.cacheProviderBuilder = new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this);
             if (builder.networkModuleBuilder == null) {
                 builder.networkModuleBuilder = new AlgoliaModule();
             }
@@ -42,7 +44,7 @@ public abstract class BaseApplication extends Application implements rm.b_2 {
                 builder.providerHolderBuilder = new CoreModule();
             }
             // Receives the slot assigned above, so it must stay after that assignment.
-            sm.c_2.ˊ(builder.cacheProviderBuilder, qm.b_2.class);
+            Preconditions.checkBuilderRequirement(builder.cacheProviderBuilder, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             if (builder.analyticsModuleBuilder == null) {
                 builder.analyticsModuleBuilder = new UseCaseModule();
             }
@@ -91,7 +93,7 @@ public abstract class BaseApplication extends Application implements rm.b_2 {
      * Returns the manager's component, building it on the first call.
      */
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * Installed in ActivitySubcomponent, so a fragment component inherits that activity component's
@@ -9,5 +10,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = {FragmentSubcomponent.class})
 public interface FragmentSubcomponentModule {
     @Binds
-    om.c_2 bindFragmentBuilder(FragmentSubcomponent.FragmentSubcomponentBuilder builder);
+    FragmentComponentBuilder bindFragmentBuilder(FragmentSubcomponent.FragmentSubcomponentBuilder builder);
 }

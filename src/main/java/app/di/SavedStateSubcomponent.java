@@ -53,6 +53,8 @@ import app.brilavio.di.BrilaVioPaymentModule;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A child of ScopedSubcomponent. Its view-model binding modules match that component's key modules
@@ -61,13 +63,13 @@ import dagger.Subcomponent;
  * components, so its bindings reach only graphs built from it.
  */
 @Subcomponent(modules = {AccountViewModelModule.class, AccountCreationViewModelModule.class, AddBankAccountBindingModule.class, CardListViewModelModule.class, AllStoreViewModelModule.class, ApplicationDeniedViewModelModule.class, AuthViewModelModule.class, ConfirmationPaymentViewModelModule.class, ConsolidationMethodsViewModelModule.class, EmailVerificationViewModelModule.class, FavouriteViewModelModule.class, pm.d_2.class, HomeMenuViewModelModule.class, HomeViewModelModule.class, KYCVerificationDetailViewModelModule.class, KYCVerificationViewModelModule.class, KycViewModelModule.class, IntroViewModelModule.class, MyPurchaseViewModelModule.class, OverviewViewModelModule.class, SummaryViewModelModule.class, PayBillViewModelModule.class, PaymentMethodViewModelModule.class, PaymentDetailsBindingModule.class, CardDetailViewModelModule.class, PaymentMethodsModule.class, PaymentVoucherViewModelModule.class, PerksViewModelModule.class, PrimerViewModelModule.class, PurchaseChooseAmountModule.class, PurchaseDetailViewModelModule.class, PurchasePaymentSummaryViewModelModule.class, PurchasePaymentViewModelModule.class, PurchaseSubmitPaymentViewModelModule.class, BrilaVioConfirmationModule.class, BrilaVioPaymentModule.class, QRAmountEnterViewModelModule.class, QRCodeStoreDetailViewModelModule.class, RegisterInitialViewModelModule.class, SearchViewModelBindingModule.class, StoreViewModelModule.class, TransactionLimitViewModelModule.class, UpComingPayViewModelBindingModule.class, UpcomingPaymentViewModelModule.class, VerificationDialogModule.class, VerifyKYCProfileDetailsViewModelModule.class, VoucherHistoryViewModelModule.class, VoucherListViewModelModule.class, VoucherParticipatingStoresViewModelModule.class})
-public abstract class SavedStateSubcomponent implements mm.d_2, pm.b_2.b_3, rm.a_2 {
+public abstract class SavedStateSubcomponent implements mm.d_2, pm.b_2.b_3, GeneratedComponent {
 
     // Each component built gets its own SavedStateHandle, and whatever it injects receives that
     // handle.
     @Subcomponent.Builder
-    public interface SavedStateSubcomponentBuilder extends om.f_2 {
+    public interface SavedStateSubcomponentBuilder extends ViewModelComponentBuilder {
         @Override
-        om.f_2 ˋ(@BindsInstance SavedStateHandle handle);
+        ViewModelComponentBuilder ˋ(@BindsInstance SavedStateHandle handle);
     }
 }

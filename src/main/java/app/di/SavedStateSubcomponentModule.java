@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Installed in ScopedSubcomponent, so view-model bindings resolve scoped and singleton
@@ -9,5 +10,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = {SavedStateSubcomponent.class})
 public interface SavedStateSubcomponentModule {
     @Binds
-    om.f_2 bindSavedStateBuilder(SavedStateSubcomponent.SavedStateSubcomponentBuilder builder);
+    ViewModelComponentBuilder bindSavedStateBuilder(SavedStateSubcomponent.SavedStateSubcomponentBuilder builder);
 }

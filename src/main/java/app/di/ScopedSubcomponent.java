@@ -50,6 +50,9 @@ import app.brilavio.di.BrilaVioConfirmationKeyModule;
 import app.brilavio.di.BrilaVioPaymentKeyModule;
 
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The view-model key modules here match, one-to-one and in the same order, the binding modules in
@@ -60,10 +63,10 @@ import dagger.Subcomponent;
  * children. Its bindings reach both branches, but neither branch sees the other's.
  */
 @Subcomponent(modules = {AccountViewModelKeyModule.class, AccountCreationViewModelKeyModule.class, AddBankAccountViewModelKeyModule.class, CardListViewModelKeyModule.class, AllStoreViewModelKeyProvider.class, ApplicationDeniedViewModelKeyModule.class, AuthViewModelKeyModule.class, ConfirmationPaymentViewModelKeyModule.class, ConsolidationMethodsViewModelKeyModule.class, EmailVerificationViewModelKeyModule.class, FavouriteViewModelKeyModule.class, dagger.hilt.android.internal.managers.g_2.class, HomeMenuViewModelKeyModule.class, HomeViewModelKeyProvider.class, KYCVerificationDetailViewModelKeyModule.class, KYCVerificationViewModelKeyModule.class, KycViewModelKeyModule.class, IntroViewModelKeyModule.class, MyPurchaseViewModelNameModule.class, OverviewViewModelKeyModule.class, SummaryViewModelKeyModule.class, ActivitySubcomponentModule.class, SavedStateSubcomponentModule.class, PayBillViewModelKeyModule.class, PaymentMethodViewModelKeyModule.class, PaymentDetailsModule.class, CardDetailViewModelKeyModule.class, PaymentMethodsViewModelKeyModule.class, PaymentVoucherViewModelKeyModule.class, PerksViewModelNameModule.class, PrimerViewModelKeyModule.class, PurchaseChooseAmountKeyModule.class, PurchaseDetailViewModelNameModule.class, PurchasePaymentSummaryViewModelKeyModule.class, PurchasePaymentViewModelKeyModule.class, PurchaseSubmitViewModelNameModule.class, BrilaVioConfirmationKeyModule.class, BrilaVioPaymentKeyModule.class, QRAmountEnterViewModelKeyModule.class, QRCodeStoreDetailViewModelKeyModule.class, RegisterInitialViewModelKeyModule.class, SearchViewModelNameModule.class, StoreViewModelKeyModule.class, ViewModelClassNameModule.class, UpComingPayViewModelNameModule.class, UpcomingPaymentViewModelKeyModule.class, VerificationDialogNameModule.class, VerifyKYCProfileDetailsViewModelKeyModule.class, VoucherHistoryViewModelKeyModule.class, VoucherListViewModelKeyModule.class, VoucherParticipatingStoresViewModelKeyModule.class})
-public abstract class ScopedSubcomponent implements mm.b_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, rm.a_2 {
+public abstract class ScopedSubcomponent implements mm.b_2, ActivityComponentManager.a_3, dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
 
     // Declares no @BindsInstance method of its own, unlike the activity and fragment builders.
     @Subcomponent.Builder
-    public interface ScopedSubcomponentBuilder extends om.b_2 {
+    public interface ScopedSubcomponentBuilder extends ActivityRetainedComponentBuilder {
     }
 }

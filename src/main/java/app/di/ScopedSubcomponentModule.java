@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Installed in ApplicationComponent, which makes ScopedSubcomponent a direct child of the
@@ -9,5 +10,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = {ScopedSubcomponent.class})
 public interface ScopedSubcomponentModule {
     @Binds
-    om.b_2 bindScopedBuilder(ScopedSubcomponent.ScopedSubcomponentBuilder builder);
+    ActivityRetainedComponentBuilder bindScopedBuilder(ScopedSubcomponent.ScopedSubcomponentBuilder builder);
 }

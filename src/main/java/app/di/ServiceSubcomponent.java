@@ -4,16 +4,18 @@ import android.app.Service;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A direct child of ApplicationComponent, so only singleton bindings are inherited.
  */
 @Subcomponent
-public abstract class ServiceSubcomponent implements rm.a_2 {
+public abstract class ServiceSubcomponent implements GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface ServiceSubcomponentBuilder extends om.d_2 {
+    public interface ServiceSubcomponentBuilder extends ServiceComponentBuilder {
         @Override
-        om.d_2 ˊ(@BindsInstance Service service);
+        ServiceComponentBuilder ˊ(@BindsInstance Service service);
     }
 }

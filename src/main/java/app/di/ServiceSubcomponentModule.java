@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Installed in ApplicationComponent, which makes service components direct children of the
@@ -9,5 +10,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = {ServiceSubcomponent.class})
 public interface ServiceSubcomponentModule {
     @Binds
-    om.d_2 bindServiceBuilder(ServiceSubcomponent.ServiceSubcomponentBuilder builder);
+    ServiceComponentBuilder bindServiceBuilder(ServiceSubcomponent.ServiceSubcomponentBuilder builder);
 }

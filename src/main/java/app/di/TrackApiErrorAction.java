@@ -8,28 +8,32 @@ import com.evrerex.domain.ErrorType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs one API error as an analytics event.
  */
-@er.e_2(c = "co.belvofen.app.BelvoFenApplication$trackPaceError$1", f = "BelvoFenApplication.kt", l = {}, m = "invokeSuspend")
-public final class TrackApiErrorAction extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.BelvoFenApplication$trackPaceError$1", f = "BelvoFenApplication.kt", l = {}, m = "invokeSuspend")
+public final class TrackApiErrorAction extends SuspendLambda implements Function2 {
     public final ErrorType.ResponseError error;
 
-    public TrackApiErrorAction(ErrorType.ResponseError error, cr.d_2<? super TrackApiErrorAction> continuation) {
-        super(2, (cr.d_2) continuation);
+    public TrackApiErrorAction(ErrorType.ResponseError error, Continuation<? super TrackApiErrorAction> continuation) {
+        super(2, (Continuation) continuation);
         this.error = error;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets its own instance, bound to the same error and the given continuation.
-        return (cr.d_2<Unit>) (cr.d_2) new TrackApiErrorAction(this.error, (cr.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new TrackApiErrorAction(this.error, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        cr.d_2 completion = (cr.d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Builds a fresh instance rather than running this one, so repeated invocations share no
         // state.
         return new TrackApiErrorAction(this.error, completion).invokeSuspend(Unit.INSTANCE);
@@ -37,7 +41,7 @@ public final class TrackApiErrorAction extends er.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io.a_2.ᵔ(obj);
+        ResultKt.throwOnFailure(obj);
         // Analytics failures are ignored
         try {
             Bundle bundle = new Bundle();

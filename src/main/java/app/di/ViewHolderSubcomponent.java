@@ -4,16 +4,18 @@ import android.view.View;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Built from a fragment component, with the given View bound as an instance.
  */
 @Subcomponent
-public abstract class ViewHolderSubcomponent implements rm.a_2 {
+public abstract class ViewHolderSubcomponent implements GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface ViewHolderSubcomponentBuilder extends om.g_2 {
+    public interface ViewHolderSubcomponentBuilder extends ViewWithFragmentComponentBuilder {
         @Override
-        om.g_2 ˊ(@BindsInstance View view);
+        ViewWithFragmentComponentBuilder ˊ(@BindsInstance View view);
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 /**
  * Installed in FragmentSubcomponent, so each view-holder component inherits that fragment's
@@ -9,5 +10,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = {ViewHolderSubcomponent.class})
 public interface ViewHolderSubcomponentModule {
     @Binds
-    om.g_2 bindViewHolderBuilder(ViewHolderSubcomponent.ViewHolderSubcomponentBuilder builder);
+    ViewWithFragmentComponentBuilder bindViewHolderBuilder(ViewHolderSubcomponent.ViewHolderSubcomponentBuilder builder);
 }

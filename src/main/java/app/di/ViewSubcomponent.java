@@ -4,16 +4,18 @@ import android.view.View;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Built from an activity component, with the given View bound as an instance.
  */
 @Subcomponent
-public abstract class ViewSubcomponent implements rm.a_2 {
+public abstract class ViewSubcomponent implements GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface ViewSubcomponentBuilder extends om.e_2 {
+    public interface ViewSubcomponentBuilder extends ViewComponentBuilder {
         @Override
-        om.e_2 ˊ(@BindsInstance View view);
+        ViewComponentBuilder ˊ(@BindsInstance View view);
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 /**
  * Installed in ActivitySubcomponent, so view components inherit activity bindings but not fragment
@@ -9,5 +10,5 @@ import dagger.Binds;
 @dagger.Module(subcomponents = {ViewSubcomponent.class})
 public interface ViewSubcomponentModule {
     @Binds
-    om.e_2 bindViewBuilder(ViewSubcomponent.ViewSubcomponentBuilder builder);
+    ViewComponentBuilder bindViewBuilder(ViewSubcomponent.ViewSubcomponentBuilder builder);
 }

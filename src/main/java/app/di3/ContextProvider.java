@@ -6,10 +6,10 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import qm.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public final class ContextProvider implements Provider<Context> {
-    public static Context provideContext(b_2 contextModule) {
+    public static Context provideContext(ApplicationContextModule contextModule) {
         Context context = contextModule.ˋ();
         // Fails with NullPointerException when the module returns null, as this binding is
         // non-nullable.

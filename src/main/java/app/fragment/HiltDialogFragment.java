@@ -10,16 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt wiring as HiltFragment. The wrapper and injection happen once per instance, whichever
  * onAttach overload runs first.
  */
 @SuppressWarnings({"rawtypes"})
-public abstract class HiltDialogFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
-    // volatile keeps the unsynchronized first check in ͺ() from seeing a half-built manager.
-    public volatile f_2 componentManager;
+public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
+    // volatile keeps the unsynchronized first check in generatedComponent() from seeing a half-built manager.
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean injected = false;
@@ -38,7 +42,7 @@ public abstract class HiltDialogFragment<T extends a3.a_2> extends BaseBottomShe
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -56,17 +60,17 @@ public abstract class HiltDialogFragment<T extends a3.a_2> extends BaseBottomShe
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -83,7 +87,7 @@ public abstract class HiltDialogFragment<T extends a3.a_2> extends BaseBottomShe
         if (!this.injected) {
             // Flag flipped before the call, so re-entry during injection cannot repeat it.
             this.injected = true;
-            ((CancelPaymentSheetListener) this.ͺ()).onPaymentCancelSelected((BottomSheetCancelPayment) this);
+            ((CancelPaymentSheetListener) this.generatedComponent()).onPaymentCancelSelected((BottomSheetCancelPayment) this);
         }
 
     }
@@ -92,9 +96,9 @@ public abstract class HiltDialogFragment<T extends a3.a_2> extends BaseBottomShe
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // A first attach always satisfies this. A later attach satisfies it only when f_2.ˋ of the
+        // A first attach always satisfies this. A later attach satisfies it only when FragmentComponentManager.findActivity of the
         // stored wrapper is the same activity.
-        rm.c_2.ˊ(contextWrapper == null || f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

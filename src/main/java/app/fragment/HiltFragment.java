@@ -10,17 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared Hilt wiring for a bottom sheet. The context wrapper is built once per instance, and
  * injection also runs only once per instance, however many onAttach calls arrive.
  */
 @SuppressWarnings({"rawtypes"})
-public abstract class HiltFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
-    // volatile so that the double-checked read in ͺ() never sees a manager that is only partly
+public abstract class HiltFragment<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
+    // volatile so that the double-checked read in generatedComponent() never sees a manager that is only partly
     // built.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean injected = false;
@@ -39,7 +43,7 @@ public abstract class HiltFragment<T extends a3.a_2> extends BaseBottomSheetDial
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,17 +61,17 @@ public abstract class HiltFragment<T extends a3.a_2> extends BaseBottomSheetDial
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -85,7 +89,7 @@ public abstract class HiltFragment<T extends a3.a_2> extends BaseBottomSheetDial
             // Set before the call, so an onAttach that re-enters during injection does not inject
             // twice.
             this.injected = true;
-            ((AuthorisedAmountListener) this.ͺ()).onAuthorisedAmountSelected((BottomSheetAuthorisedAmount) this);
+            ((AuthorisedAmountListener) this.generatedComponent()).onAuthorisedAmountSelected((BottomSheetAuthorisedAmount) this);
         }
 
     }
@@ -94,9 +98,9 @@ public abstract class HiltFragment<T extends a3.a_2> extends BaseBottomSheetDial
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes on a first attach (no wrapper yet), or when f_2.ˋ of the existing wrapper is this
+        // Passes on a first attach (no wrapper yet), or when FragmentComponentManager.findActivity of the existing wrapper is this
         // same activity. A retained fragment that is reattached elsewhere fails it.
-        rm.c_2.ˊ(contextWrapper == null || f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

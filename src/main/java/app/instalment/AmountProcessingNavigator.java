@@ -5,14 +5,14 @@ import android.os.Bundle;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens the amount processing screen when the chosen amount differs from the total amount. */
 public final class AmountProcessingNavigator extends Lambda implements Function1 {
@@ -34,8 +34,8 @@ public final class AmountProcessingNavigator extends Lambda implements Function1
         }
         // The destination receives the chosen amount and the transaction id under these exact key
         // strings.
-        Bundle bundleOf = k_2.ˎ(new Pair[]{new Pair<>("AMOUNT", Double.valueOf(d)), new Pair<>("TRANSACTION_ID", this.fragment.getTransactionId())});
-        k_2.ʻ(this.fragment).ˉ(R.id.AmountProcessingFragment, bundleOf, null);
+        Bundle bundleOf = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("AMOUNT", Double.valueOf(d)), new Pair<>("TRANSACTION_ID", this.fragment.getTransactionId())});
+        AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.AmountProcessingFragment, bundleOf, null);
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,16 @@ import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This base class routes the fragment's context and inflater through a FragmentContextWrapper and
  * injects dependencies on attach.
  */
-public abstract class HiltFragmentBase<T extends a3.ViewBinding> extends BaseBindingFragment<T> implements rm.b_2 {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -48,7 +52,7 @@ public abstract class HiltFragmentBase<T extends a3.ViewBinding> extends BaseBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,12 +75,12 @@ public abstract class HiltFragmentBase<T extends a3.ViewBinding> extends BaseBin
             return;
         }
         this.injected = true;
-        ((FragmentInjector) ͺ()).injectFragment((ConfirmInstalmentPlanFragment) this);
+        ((FragmentInjector) generatedComponent()).injectFragment((ConfirmInstalmentPlanFragment) this);
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // The field is volatile, so the second check sees an instance fully built by another
         // thread.
         if (this.componentManager == null) {
@@ -95,7 +99,7 @@ public abstract class HiltFragmentBase<T extends a3.ViewBinding> extends BaseBin
         ContextWrapper contextWrapper = this.contextWrapper;
         // On a repeat attach, the activity found from the existing wrapper must be this activity;
         // otherwise false is passed with this message.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectMembers();
     }

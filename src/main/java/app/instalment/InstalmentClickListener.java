@@ -3,7 +3,7 @@ package app.instalment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.fragment.BottomSheetAuthorisedAmount;
 
@@ -38,7 +38,7 @@ public final class InstalmentClickListener implements View.OnClickListener {
                 // A missing total is sent as 0.0, so the sheet always receives an AMOUNT_EDIT
                 // argument.
                 Double amount = totalAmount != null ? totalAmount.doubleValue() : 0.0;
-                sheet.setArguments(k_2.ˎ(new Pair[] {
+                sheet.setArguments(AndroidExtensionsKt.createBundle(new Pair[] {
                         new Pair<>("AMOUNT_EDIT", amount)
                 }));
                 sheet.onAmountChanged = new AmountChangedListener(fragment);
@@ -49,32 +49,32 @@ public final class InstalmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 PaymentMethod paymentMethod = fragment.paymentMethod;
-                Bundle bundle = k_2.ˎ(new Pair[] {
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[] {
                         new Pair<>("PAYMENT_SECTION_INSTALMENT", Boolean.TRUE),
                         new Pair<>("PAYMENT_METHOD", paymentMethod)
                 });
-                k_2.ʻ(fragment).ˉ(R.id.SourceFundsFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.SourceFundsFragment, bundle, null);
                 return;
             }
             // Actions 2 to 5 all open the same help article in the web view.
             case 2: {
-                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 3: {
-                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 4: {
-                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 5: {
-                Bundle bundle = k_2.ˎ(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
             default: {
@@ -85,7 +85,7 @@ public final class InstalmentClickListener implements View.OnClickListener {
                 String installmentsHash = fragment.getInstallmentsHash();
                 Voucher appliedVoucher = fragment.getOptionalComponent().selectedVoucherFlow.getValue();
                 String transactionId = fragment.getTransactionId();
-                Bundle bundle = k_2.ˎ(new Pair[] {
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[] {
                         new Pair<>("voucher_list", voucherList),
                         new Pair<>("methodId", methodId),
                         new Pair<>("installment_hash", installmentsHash),
@@ -93,7 +93,7 @@ public final class InstalmentClickListener implements View.OnClickListener {
                         new Pair<>("PACE_CARD_VOUCHER", Boolean.TRUE),
                         new Pair<>("transaction_info", transactionId)
                 });
-                k_2.ʻ(fragment).ˉ(R.id.PaymentVoucherFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.PaymentVoucherFragment, bundle, null);
                 return;
             }
         }

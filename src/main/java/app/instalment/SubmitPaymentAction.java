@@ -8,17 +8,17 @@ import com.evrerex.data.model.voucher.Voucher;
 
 import app.vallero.viewmodel.PayTransactionRunner;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yt.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /* Builds the pay request from the fragment's state and starts the payment in the view model's scope. */
 public final class SubmitPaymentAction extends Lambda implements Function0 {
@@ -47,7 +47,7 @@ public final class SubmitPaymentAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(requestPayTransactionDto, "requestPayTransactionDto");
         // Mask 3 leaves both context and start at their defaults. This returns at once, without
         // waiting for the payment to finish.
-        BuildersKt.launch$default(k_2.ͺ(optionalComponent), null, null, new PayTransactionRunner(optionalComponent, requestPayTransactionDto, null), 3, null);
+        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent), null, null, new PayTransactionRunner(optionalComponent, requestPayTransactionDto, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 import com.evrerex.data.model.voucher.Amount;
 import com.evrerex.data.model.voucher.Voucher;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SliderScrollBinding;
 
-import nr.MathKt;
+import kotlin.math.MathKt;
 
 import app.support.NumberFormatter;
 

@@ -7,16 +7,16 @@ import java.util.Objects;
 import app.menu.LocaleContextWrapper;
 import kotlin.jvm.functions.Function1;
 
-import lr.o_2;
-import lr.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextMapper extends q_2 implements Function1 {
+public final class ContextMapper extends Lambda implements Function1 {
     public static final ContextMapper INSTANCE = new ContextMapper();
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Context context = (Context) obj;
-        o_2.ʼ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Reading INSTANCE makes sure the static initializer of LocaleManager has run.
         Objects.requireNonNull(LocaleManager.INSTANCE);
         // Wraps at most once, so contexts never nest wrappers.

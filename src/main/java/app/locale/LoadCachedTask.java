@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import app.phrase.PhraseCache;
 import app.phrase.PhraseData;
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns null when nothing is cached for the hash or reading it throws, so callers must treat
@@ -21,12 +21,12 @@ public final class LoadCachedTask implements Callable {
         AccountListItems owner = this.owner;
         String localeHash = this.localeHash;
         LocaleBundle localeBundle = this.localeBundle;
-        o_2.ʼ(owner, "this$0");
-        o_2.ʼ(localeHash, "$localeHash");
-        o_2.ʼ(localeBundle, "$localeBundle");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(localeHash, "$localeHash");
+        Intrinsics.checkNotNullParameter(localeBundle, "$localeBundle");
         PhraseCache phraseCache = owner.phraseCache;
         Objects.requireNonNull(phraseCache);
-        o_2.ʼ(localeHash, "localeHash");
+        Intrinsics.checkNotNullParameter(localeHash, "localeHash");
         LocaleTranslations localeTranslations = null;
         PhraseData phraseData = null;
         // This catches every Throwable, including errors, not only I/O failures.

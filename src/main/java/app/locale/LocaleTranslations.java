@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.phrase.PhraseData;
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleTranslations implements Translations {
     public final PhraseData data;
@@ -15,7 +15,7 @@ public final class LocaleTranslations implements Translations {
      * Only data is null-checked here; localeBundle is read only by getLocale.
      */
     public LocaleTranslations(PhraseData phraseData, LocaleBundle localeBundle) {
-        o_2.ʼ(phraseData, "data");
+        Intrinsics.checkNotNullParameter(phraseData, "data");
         this.data = phraseData;
         this.localeBundle = localeBundle;
     }

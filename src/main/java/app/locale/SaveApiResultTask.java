@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.phrase.PhraseResult;
 import app.phrase.PhraseVersionStore;
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveApiResultTask implements Runnable {
     public final PhraseResult apiResult;
@@ -23,10 +23,10 @@ public final class SaveApiResultTask implements Runnable {
         AccountListItems owner = this.owner;
         String localeHash = this.localeHash;
         LocaleCallback localeCallback = this.localeCallback;
-        o_2.ʼ(apiResult, "$apiResult");
-        o_2.ʼ(localeBundle, "$localeBundle");
-        o_2.ʼ(owner, "this$0");
-        o_2.ʼ(localeHash, "$localeHash");
+        Intrinsics.checkNotNullParameter(apiResult, "$apiResult");
+        Intrinsics.checkNotNullParameter(localeBundle, "$localeBundle");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(localeHash, "$localeHash");
         if (apiResult instanceof PhraseResult.VersionedPhrases) {
             PhraseResult.VersionedPhrases versionedPhrases = (PhraseResult.VersionedPhrases) apiResult;
             LocaleTranslations localeTranslations = new LocaleTranslations(versionedPhrases.data, localeBundle);
@@ -34,15 +34,15 @@ public final class SaveApiResultTask implements Runnable {
             FutureHolder futureHolder = LocaleManager.futureHolder;
             ResultFuture<Translations> resultFuture = new ResultFuture<>(localeTranslations);
             Objects.requireNonNull(futureHolder);
-            o_2.ʼ(resultFuture, "repositoryFuture");
+            Intrinsics.checkNotNullParameter(resultFuture, "repositoryFuture");
             // The translations are published as an already completed future before the callback
             // fires, so getTranslations returns them without blocking.
             futureHolder.future = resultFuture;
             PhraseVersionStore versionStore = owner.versionStore;
             String version = versionedPhrases.version;
             Objects.requireNonNull(versionStore);
-            o_2.ʼ(localeHash, "localeHash");
-            o_2.ʼ(version, "version");
+            Intrinsics.checkNotNullParameter(localeHash, "localeHash");
+            Intrinsics.checkNotNullParameter(version, "version");
             // The version is stored under the locale hash. apply() writes in the background, so it
             // may not be on disk yet when the callback runs.
             versionStore.preferences.edit().putString(localeHash, version).apply();

@@ -9,13 +9,13 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.locale.FutureHolder;
 import app.locale.LocaleManager;
 
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Context whose resources are wrapped in LocaleResources on the first getResources call and then
@@ -26,8 +26,8 @@ public final class LocaleContextWrapper extends ContextWrapper {
 
     public LocaleContextWrapper(Context context) {
         super(context);
-        Intrinsics.ʼ(context, "base");
-        this.resourcesLazy = LazyFactory.lazy(new ResourcesInit());
+        Intrinsics.checkNotNullParameter(context, "base");
+        this.resourcesLazy = LazyKt.lazy(new ResourcesInit());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
             if (resources instanceof LocaleResources) {
                 localeResources = (LocaleResources) resources;
             } else {
-                Intrinsics.ʻ(resources, "s");
+                Intrinsics.checkNotNullExpressionValue(resources, "s");
                 Objects.requireNonNull(LocaleManager.INSTANCE);
                 // The holder is read once, on first access; later reassignment of
                 // LocaleManager.futureHolder does not reach this wrapper.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates inflation to the wrapped inflater, then resolves item titles through this context.
@@ -15,14 +15,14 @@ public final class MenuInflaterWrapper extends MenuInflater {
 
     public MenuInflaterWrapper(Context context, MenuInflater menuInflater) {
         super(context);
-        Intrinsics.ʼ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflater = menuInflater;
         this.titleApplier = new MenuTitleApplier(context);
     }
 
     @Override
     public void inflate(int i, Menu menu) {
-        Intrinsics.ʼ(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Inflate first, because applyTitles looks items up by id in the filled menu.
         this.inflater.inflate(i, menu);
         this.titleApplier.applyTitles(i, menu);

@@ -19,7 +19,7 @@ import app.text.Joiner;
 
 import app.builders.StringBuilders;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AttributeIds;
 
@@ -50,7 +50,7 @@ public final class MenuTitleApplier {
                 while (eventType != 1) {
                     if (xmlResourceParser.getEventType() == 2 && Intrinsics.areEqual(xmlResourceParser.getName(), "item")) {
                         TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(asAttributeSet, AttributeIds.ATTRS_FULL);
-                        Intrinsics.ʻ(obtainStyledAttributes, "context.obtainStyledAttr…rs, R.styleable.MenuItem)");
+                        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…rs, R.styleable.MenuItem)");
                         int i2 = this.noId;
                         // Indices 2, 7 and 8 give the item id, title and condensed title, matching
                         // the MenuItemIds constructor order.

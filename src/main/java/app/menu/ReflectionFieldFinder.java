@@ -2,7 +2,7 @@ package app.menu;
 
 import java.lang.reflect.Field;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectionFieldFinder {
     public static final ReflectionFieldFinder INSTANCE = new ReflectionFieldFinder();
@@ -14,7 +14,7 @@ public final class ReflectionFieldFinder {
     public final Field findDeclaredField(Class<?> cls, String str) throws NoSuchFieldException {
         try {
             Field declaredField = cls.getDeclaredField(str);
-            Intrinsics.ʻ(declaredField, "clazz.getDeclaredField(fieldName)");
+            Intrinsics.checkNotNullExpressionValue(declaredField, "clazz.getDeclaredField(fieldName)");
             return declaredField;
         } catch (NoSuchFieldException e) {
             Class<?> superclass = cls.getSuperclass();

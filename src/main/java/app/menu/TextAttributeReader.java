@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAttributeReader {
     /**
@@ -20,7 +20,7 @@ public final class TextAttributeReader {
             charSequenceArr[i] = null;
         }
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr);
-        Intrinsics.ʻ(obtainStyledAttributes, "context.obtainStyledAttributes(attrSet, styleable)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttributes(attrSet, styleable)");
         int length2 = iArr.length;
         int i2 = 0;
         while (i2 < length2) {

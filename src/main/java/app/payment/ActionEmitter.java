@@ -2,8 +2,8 @@ package app.payment;
 
 import kotlin.Unit;
 
-import app.flow.retry.FlowCollector;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ActionEmitter implements FlowCollector {
     // Selects which event this shared collector forwards.

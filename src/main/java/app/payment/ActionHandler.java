@@ -3,13 +3,15 @@ package app.payment;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that, depending on kind, casts its receiver and event to fixed types and
  * null-checks both. It then returns ActionFactory.create(receiver, next, extra). Most next and
  * extra arguments are shared singletons; a few are built from fields of the receiver or the event.
  */
-public final class ActionHandler extends lr.Lambda implements Function2 {
+public final class ActionHandler extends Lambda implements Function2 {
     // Selects which state transition invoke() builds.
     public final int kind;
     /**
@@ -130,8 +132,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 0:
                 EmptyParams on = (EmptyParams) obj;
                 UnknownState it = (UnknownState) obj2;
-                lr.Intrinsics.checkNotNullParameter(on, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(on, "$this$on");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActionFactory actionFactory = this.factory;
                 PaymentRoot paymentRoot = PaymentRoot.INSTANCE;
                 DefaultPaymentSection section = DefaultPaymentSection.INSTANCE;
@@ -144,8 +146,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 1:
                 SessionScope on2 = (SessionScope) obj;
                 DefaultLogger it2 = (DefaultLogger) obj2;
-                lr.Intrinsics.checkNotNullParameter(on2, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(on2, "$this$on");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ActionFactory actionFactory2 = this.factory;
                 ConfigScope scope = ConfigScope.INSTANCE;
                 ConsoleLogger consoleLogger = ConsoleLogger.INSTANCE;
@@ -154,8 +156,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 2:
                 ScreenScope on3 = (ScreenScope) obj;
                 DefaultHolder it3 = (DefaultHolder) obj2;
-                lr.Intrinsics.checkNotNullParameter(on3, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(on3, "$this$on");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ActionFactory actionFactory3 = this.factory;
                 ScreenState screenState = ScreenState.INSTANCE;
                 ScreenLogger screenLogger = ScreenLogger.INSTANCE;
@@ -166,8 +168,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 3:
                 DefaultSingleton on4 = (DefaultSingleton) obj;
                 InitEvent it4 = (InitEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on4, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(on4, "$this$on");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ActionFactory actionFactory4 = this.factory;
                 DefaultSingleton defaultSingleton = DefaultSingleton.INSTANCE;
                 SingletonProvider singletonProvider = SingletonProvider.INSTANCE;
@@ -178,8 +180,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 4:
                 EmptyParams on5 = (EmptyParams) obj;
                 ResultEvent it5 = (ResultEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on5, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(on5, "$this$on");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 ActionFactory actionFactory5 = this.factory;
                 EmptyParams emptyParams = EmptyParams.INSTANCE;
                 EmptyResultHandler emptyResultHandler = EmptyResultHandler.INSTANCE;
@@ -190,8 +192,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 5:
                 SessionScope on6 = (SessionScope) obj;
                 ErrorEvent it6 = (ErrorEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on6, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(on6, "$this$on");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 ActionFactory actionFactory6 = this.factory;
                 ConfigScope scope2 = ConfigScope.INSTANCE;
                 ErrorHandler errorHandler = ErrorHandler.INSTANCE;
@@ -200,8 +202,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 6:
                 ScreenScope on7 = (ScreenScope) obj;
                 SingletonHolder it7 = (SingletonHolder) obj2;
-                lr.Intrinsics.checkNotNullParameter(on7, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(on7, "$this$on");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 ActionFactory actionFactory7 = this.factory;
                 ScreenState screenState2 = ScreenState.INSTANCE;
                 ScreenStateHandler screenStateHandler = ScreenStateHandler.INSTANCE;
@@ -212,8 +214,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 7:
                 PaymentScope on8 = (PaymentScope) obj;
                 ItemConfig it8 = (ItemConfig) obj2;
-                lr.Intrinsics.checkNotNullParameter(on8, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(on8, "$this$on");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 ActionFactory actionFactory8 = this.factory;
                 ItemSource itemSource = new ItemSource(it8.value);
                 NoOpObject noOpObject = NoOpObject.INSTANCE;
@@ -222,8 +224,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 8:
                 ListScope on9 = (ListScope) obj;
                 ListEvent it9 = (ListEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on9, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it9, "it");
+                Intrinsics.checkNotNullParameter(on9, "$this$on");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 ActionFactory actionFactory9 = this.factory;
                 ListState listState = ListState.INSTANCE;
                 EmptyCallback emptyCallback = EmptyCallback.INSTANCE;
@@ -235,8 +237,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 9:
                 PaymentRoot on10 = (PaymentRoot) obj;
                 OnCreateBillingAgreement it10 = (OnCreateBillingAgreement) obj2;
-                lr.Intrinsics.checkNotNullParameter(on10, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it10, "it");
+                Intrinsics.checkNotNullParameter(on10, "$this$on");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 ActionFactory actionFactory10 = this.factory;
                 BillingScope billingScope = BillingScope.INSTANCE;
                 BillingAction billingAction = BillingAction.INSTANCE;
@@ -247,8 +249,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 10:
                 PaymentScope on11 = (PaymentScope) obj;
                 ScreenEvent it11 = (ScreenEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on11, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it11, "it");
+                Intrinsics.checkNotNullParameter(on11, "$this$on");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 ActionFactory actionFactory11 = this.factory;
                 PaymentScope paymentScope = PaymentScope.INSTANCE;
                 EmptyEvent emptyEvent = EmptyEvent.INSTANCE;
@@ -258,8 +260,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 11:
                 ConfigRoot on12 = (ConfigRoot) obj;
                 ConfigEvent it12 = (ConfigEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on12, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it12, "it");
+                Intrinsics.checkNotNullParameter(on12, "$this$on");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 ActionFactory actionFactory12 = this.factory;
                 ConfigProvider configProvider = ConfigProvider.INSTANCE;
                 NoOpConfig noOpConfig = NoOpConfig.INSTANCE;
@@ -270,8 +272,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 12:
                 ListState on13 = (ListState) obj;
                 ListItem it13 = (ListItem) obj2;
-                lr.Intrinsics.checkNotNullParameter(on13, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it13, "it");
+                Intrinsics.checkNotNullParameter(on13, "$this$on");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 ActionFactory actionFactory13 = this.factory;
                 ListDataSource listDataSource = new ListDataSource(it13.first, it13.second, it13.third);
                 ListDelegate listDelegate = ListDelegate.INSTANCE;
@@ -282,8 +284,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 13:
                 BillingScope on14 = (BillingScope) obj;
                 BillingEvent it14 = (BillingEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on14, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it14, "it");
+                Intrinsics.checkNotNullParameter(on14, "$this$on");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 ActionFactory actionFactory14 = this.factory;
                 BillingSource billingSource = new BillingSource(it14.first, it14.second, it14.third);
                 BillingDelegate billingDelegate = BillingDelegate.INSTANCE;
@@ -292,8 +294,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 14:
                 ItemSource on15 = (ItemSource) obj;
                 ItemAction it15 = (ItemAction) obj2;
-                lr.Intrinsics.checkNotNullParameter(on15, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it15, "it");
+                Intrinsics.checkNotNullParameter(on15, "$this$on");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 ActionFactory actionFactory15 = this.factory;
                 ItemState itemState = ItemState.INSTANCE;
                 ItemRenderer itemRenderer = ItemRenderer.INSTANCE;
@@ -304,8 +306,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 15:
                 ListState on16 = (ListState) obj;
                 InitEvent it16 = (InitEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on16, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it16, "it");
+                Intrinsics.checkNotNullParameter(on16, "$this$on");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 ActionFactory actionFactory16 = this.factory;
                 DefaultSingleton defaultSingleton2 = DefaultSingleton.INSTANCE;
                 SingletonProvider singletonProvider2 = SingletonProvider.INSTANCE;
@@ -316,8 +318,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 16:
                 BillingScope on17 = (BillingScope) obj;
                 InitEvent it17 = (InitEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on17, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it17, "it");
+                Intrinsics.checkNotNullParameter(on17, "$this$on");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 ActionFactory actionFactory17 = this.factory;
                 EmptyParams emptyParams2 = EmptyParams.INSTANCE;
                 EmptyResultHandler emptyResultHandler2 = EmptyResultHandler.INSTANCE;
@@ -327,8 +329,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 17:
                 ConfigProvider on18 = (ConfigProvider) obj;
                 ActivityHolder it18 = (ActivityHolder) obj2;
-                lr.Intrinsics.checkNotNullParameter(on18, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it18, "it");
+                Intrinsics.checkNotNullParameter(on18, "$this$on");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 ActionFactory actionFactory18 = this.factory;
                 ActivityState activityState = ActivityState.INSTANCE;
                 ActivityHandler activityHandler = ActivityHandler.INSTANCE;
@@ -337,8 +339,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 18:
                 ItemSource on19 = (ItemSource) obj;
                 ScreenEvent it19 = (ScreenEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on19, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it19, "it");
+                Intrinsics.checkNotNullParameter(on19, "$this$on");
+                Intrinsics.checkNotNullParameter(it19, "it");
                 ActionFactory actionFactory19 = this.factory;
                 PaymentScope paymentScope2 = PaymentScope.INSTANCE;
                 EmptyEvent emptyEvent2 = EmptyEvent.INSTANCE;
@@ -347,8 +349,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 19:
                 DefaultMessageSection on20 = (DefaultMessageSection) obj;
                 MessageEvent it20 = (MessageEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on20, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it20, "it");
+                Intrinsics.checkNotNullParameter(on20, "$this$on");
+                Intrinsics.checkNotNullParameter(it20, "it");
                 ActionFactory actionFactory20 = this.factory;
                 MessageState messageState = MessageState.INSTANCE;
                 MessageHandler messageHandler = MessageHandler.INSTANCE;
@@ -359,8 +361,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 20:
                 ListDataSource on21 = (ListDataSource) obj;
                 OnBrowserResult it21 = (OnBrowserResult) obj2;
-                lr.Intrinsics.checkNotNullParameter(on21, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it21, "it");
+                Intrinsics.checkNotNullParameter(on21, "$this$on");
+                Intrinsics.checkNotNullParameter(it21, "it");
                 ActionFactory actionFactory21 = this.factory;
                 ListAdapter listAdapter = new ListAdapter(on21.value);
                 ListCallback listCallback = ListCallback.INSTANCE;
@@ -371,8 +373,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 21:
                 BillingSource on22 = (BillingSource) obj;
                 OnBrowserResult it22 = (OnBrowserResult) obj2;
-                lr.Intrinsics.checkNotNullParameter(on22, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it22, "it");
+                Intrinsics.checkNotNullParameter(on22, "$this$on");
+                Intrinsics.checkNotNullParameter(it22, "it");
                 ActionFactory actionFactory22 = this.factory;
                 BillingAdapter billingAdapter = new BillingAdapter(on22.value);
                 DefaultInstance2 defaultInstance2 = DefaultInstance2.INSTANCE;
@@ -383,8 +385,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 22:
                 DefaultMessageSection on23 = (DefaultMessageSection) obj;
                 MessageSettingsEvent it23 = (MessageSettingsEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on23, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it23, "it");
+                Intrinsics.checkNotNullParameter(on23, "$this$on");
+                Intrinsics.checkNotNullParameter(it23, "it");
                 ActionFactory actionFactory23 = this.factory;
                 DefaultMessageSection defaultMessageSection = DefaultMessageSection.INSTANCE;
                 DefaultSettings defaultSettings = DefaultSettings.INSTANCE;
@@ -393,8 +395,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 23:
                 ActivityState on24 = (ActivityState) obj;
                 ActivityEvent it24 = (ActivityEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on24, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it24, "it");
+                Intrinsics.checkNotNullParameter(on24, "$this$on");
+                Intrinsics.checkNotNullParameter(it24, "it");
                 ActionFactory actionFactory24 = this.factory;
                 ActivityScope activityScope = ActivityScope.INSTANCE;
                 IdleState idleState = IdleState.INSTANCE;
@@ -403,8 +405,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 24:
                 ItemState on25 = (ItemState) obj;
                 ItemArgs it25 = (ItemArgs) obj2;
-                lr.Intrinsics.checkNotNullParameter(on25, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it25, "it");
+                Intrinsics.checkNotNullParameter(on25, "$this$on");
+                Intrinsics.checkNotNullParameter(it25, "it");
                 ActionFactory actionFactory25 = this.factory;
                 PaymentScope paymentScope3 = PaymentScope.INSTANCE;
                 ItemHandler itemHandler = ItemHandler.INSTANCE;
@@ -415,8 +417,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 25:
                 ConfigScope on26 = (ConfigScope) obj;
                 ConfigurationEvent it26 = (ConfigurationEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on26, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it26, "it");
+                Intrinsics.checkNotNullParameter(on26, "$this$on");
+                Intrinsics.checkNotNullParameter(it26, "it");
                 ActionFactory actionFactory26 = this.factory;
                 LoadConfiguration loadConfiguration = new LoadConfiguration(it26.value);
                 ConfigurationHandler configurationHandler = ConfigurationHandler.INSTANCE;
@@ -425,8 +427,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 26:
                 ItemState on27 = (ItemState) obj;
                 ScreenEvent it27 = (ScreenEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on27, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it27, "it");
+                Intrinsics.checkNotNullParameter(on27, "$this$on");
+                Intrinsics.checkNotNullParameter(it27, "it");
                 ActionFactory actionFactory27 = this.factory;
                 PaymentScope paymentScope4 = PaymentScope.INSTANCE;
                 EmptyEvent emptyEvent3 = EmptyEvent.INSTANCE;
@@ -435,8 +437,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 27:
                 ConfigScope on28 = (ConfigScope) obj;
                 ErrorEvent it28 = (ErrorEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on28, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it28, "it");
+                Intrinsics.checkNotNullParameter(on28, "$this$on");
+                Intrinsics.checkNotNullParameter(it28, "it");
                 ActionFactory actionFactory28 = this.factory;
                 ConfigScope scope3 = ConfigScope.INSTANCE;
                 ErrorHandler errorHandler2 = ErrorHandler.INSTANCE;
@@ -447,8 +449,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             case 28:
                 ListAdapter on29 = (ListAdapter) obj;
                 AdapterEvent it29 = (AdapterEvent) obj2;
-                lr.Intrinsics.checkNotNullParameter(on29, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it29, "it");
+                Intrinsics.checkNotNullParameter(on29, "$this$on");
+                Intrinsics.checkNotNullParameter(it29, "it");
                 ActionFactory actionFactory29 = this.factory;
                 AdapterSource adapterSource = new AdapterSource(on29.value, it29.value);
                 DefaultPaymentState defaultPaymentState = DefaultPaymentState.INSTANCE;
@@ -459,8 +461,8 @@ public final class ActionHandler extends lr.Lambda implements Function2 {
             default:
                 BillingAdapter on30 = (BillingAdapter) obj;
                 OnConfirmBillingAgreement it30 = (OnConfirmBillingAgreement) obj2;
-                lr.Intrinsics.checkNotNullParameter(on30, "$this$on");
-                lr.Intrinsics.checkNotNullParameter(it30, "it");
+                Intrinsics.checkNotNullParameter(on30, "$this$on");
+                Intrinsics.checkNotNullParameter(it30, "it");
                 ActionFactory actionFactory30 = this.factory;
                 ConfirmBillingAgreement confirmBillingAgreement = new ConfirmBillingAgreement(on30.value);
                 ConfirmHandler confirmHandler = ConfirmHandler.INSTANCE;

@@ -1,8 +1,11 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ApiClientFactory extends lr.q_2 implements Function2 {
+public final class ApiClientFactory extends Lambda implements Function2 {
    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
    public ApiClientFactory() {
@@ -13,10 +16,10 @@ public final class ApiClientFactory extends lr.q_2 implements Function2 {
    public final Object invoke(Object first, Object second) {
       ov.a_2 scope = (ov.a_2)first;
       lv.a_2 parameters = (lv.a_2)second;
-      lr.o_2.ʼ(scope, "$this$single");
-      lr.o_2.ʼ(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // The object scope returns for HttpClientHolder2 is wrapped in a new DelegateHolderP. Both
       // extra arguments are null.
-      return new DelegateHolderP((HttpClientHolder2)scope.ˋ(lr.g0_2.ˊ(HttpClientHolder2.class), null, null));
+      return new DelegateHolderP((HttpClientHolder2)scope.ˋ(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
    }
 }

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.List;
 
 import l2.ListFormatter;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiError implements ApiResponse {
     public static final ConfigHolder2 apiErrorType = new ConfigHolder2("api-error");

@@ -3,6 +3,7 @@ package app.payment;
 import auth.ResponseCode;
 import strings.StringBuilders;
 import text.CharAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable authentication result. Only responseCode is required; every other field may be null,
@@ -37,7 +38,7 @@ public final class AuthenticationDataResponse implements ApiResponse {
 
    public AuthenticationDataResponse(String acsReferenceNumber, String acsSignedContent, String acsTransactionId, ResponseCode responseCode, String transactionId, String acsOperatorId, String dsReferenceNumber, String dsTransactionId, String eci, String protocolVersion, int skippedReasonCode, String skippedReasonText, int declinedReasonCode, String declinedReasonText) {
       // responseCode is the only argument checked. hashCode dereferences it with no null test.
-      lr.o_2.ʼ(responseCode, "responseCode");
+      Intrinsics.checkNotNullParameter(responseCode, "responseCode");
       this.acsReferenceNumber = acsReferenceNumber;
       this.acsSignedContent = acsSignedContent;
       this.acsTransactionId = acsTransactionId;
@@ -64,34 +65,34 @@ public final class AuthenticationDataResponse implements ApiResponse {
          AuthenticationDataResponse response = (AuthenticationDataResponse)other;
          // Fields are compared in the same order hashCode folds them. Keep both lists in step when
          // adding a field.
-         if (!lr.o_2.ˋ(this.acsReferenceNumber, response.acsReferenceNumber)) {
+         if (!Intrinsics.areEqual(this.acsReferenceNumber, response.acsReferenceNumber)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.acsSignedContent, response.acsSignedContent)) {
+         } else if (!Intrinsics.areEqual(this.acsSignedContent, response.acsSignedContent)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.acsTransactionId, response.acsTransactionId)) {
+         } else if (!Intrinsics.areEqual(this.acsTransactionId, response.acsTransactionId)) {
             return false;
          } else if (this.responseCode != response.responseCode) {
             return false;
-         } else if (!lr.o_2.ˋ(this.transactionId, response.transactionId)) {
+         } else if (!Intrinsics.areEqual(this.transactionId, response.transactionId)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.acsOperatorId, response.acsOperatorId)) {
+         } else if (!Intrinsics.areEqual(this.acsOperatorId, response.acsOperatorId)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.dsReferenceNumber, response.dsReferenceNumber)) {
+         } else if (!Intrinsics.areEqual(this.dsReferenceNumber, response.dsReferenceNumber)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.dsTransactionId, response.dsTransactionId)) {
+         } else if (!Intrinsics.areEqual(this.dsTransactionId, response.dsTransactionId)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.eci, response.eci)) {
+         } else if (!Intrinsics.areEqual(this.eci, response.eci)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.protocolVersion, response.protocolVersion)) {
+         } else if (!Intrinsics.areEqual(this.protocolVersion, response.protocolVersion)) {
             return false;
          } else if (this.skippedReasonCode != response.skippedReasonCode) {
             return false;
-         } else if (!lr.o_2.ˋ(this.skippedReasonText, response.skippedReasonText)) {
+         } else if (!Intrinsics.areEqual(this.skippedReasonText, response.skippedReasonText)) {
             return false;
          } else if (this.declinedReasonCode != response.declinedReasonCode) {
             return false;
          } else {
-            return lr.o_2.ˋ(this.declinedReasonText, response.declinedReasonText);
+            return Intrinsics.areEqual(this.declinedReasonText, response.declinedReasonText);
          }
       }
    }

@@ -1,6 +1,11 @@
 package app.payment;
 
 import androidx.lifecycle.ViewModel;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public class BaseViewModel extends ViewModel {
    public final PaymentConfigProvider paymentConfigProvider;
@@ -12,7 +17,7 @@ public class BaseViewModel extends ViewModel {
    /**
     * Launches a LaunchTaskCoroutine for these params and returns the handle of the started task.
     */
-   public final yt.g1_2 launchTask(BasePaymentParams params) {
-      return yt.g_2.ﾞ(androidx.activity.k_2.ͺ(this), null, null, new LaunchTaskCoroutine(this, params, null), 3, null);
+   public final Job launchTask(BasePaymentParams params) {
+      return BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTaskCoroutine(this, params, null));
    }
 }

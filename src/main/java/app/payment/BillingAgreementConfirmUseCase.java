@@ -1,15 +1,15 @@
 package app.payment;
 
 import app.flow.retry.Faster3DigitaryRound;
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import dn.ConfirmErrorMapper;
 import java.util.HashMap;
 import java.util.Objects;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.FlowKt;
 import app.core4.StringAppender;
-import yt.CoroutineDispatcher;
-import yt.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirms a PayPal billing agreement by sending the config id and token id to the
@@ -21,7 +21,7 @@ public final class BillingAgreementConfirmUseCase extends BaseUseCase {
     public final ErrorHandler paramsMapper;
 
     public BillingAgreementConfirmUseCase(ConfigProvider configProvider, ErrorHandler errorHandler) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.configProvider = configProvider;
         this.paramsMapper = errorHandler;
@@ -29,7 +29,7 @@ public final class BillingAgreementConfirmUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Flow2 execute(RequestParams requestParams) {
+    public final Flow execute(RequestParams requestParams) {
         // Params must be PaypalConfirmBillingAgreementParams, and configProvider must be a
         // ServiceBinding. Otherwise the casts throw ClassCastException.
         PaypalConfirmBillingAgreementParams paypalConfirmBillingAgreementParams = (PaypalConfirmBillingAgreementParams) requestParams;

@@ -1,8 +1,9 @@
 package app.payment;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use case that fetches billing agreement data through the data source. The work runs on the
@@ -16,7 +17,7 @@ public final class BillingAgreementUseCase extends BaseUseCase {
 
     public BillingAgreementUseCase(PaymentDataSource paymentDataSource) {
         super();
-        CoroutineDispatcher coroutineDispatcher = yt.r0_2.ˏ;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.dataSource = paymentDataSource;
         this.dispatcher = coroutineDispatcher;
@@ -27,7 +28,7 @@ public final class BillingAgreementUseCase extends BaseUseCase {
      * the data source must be a DataSourceImpl.
      */
     @Override
-    public final Flow2 execute(RequestParams requestParams) {
+    public final Flow execute(RequestParams requestParams) {
         PaypalOrderInfoParams paypalOrderInfoParams = (PaypalOrderInfoParams) requestParams;
         Intrinsics.checkNotNullParameter(paypalOrderInfoParams, "params");
         DataSourceImpl dataSourceImpl = (DataSourceImpl) this.dataSource;

@@ -15,6 +15,9 @@ import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements DiComponent {
     public static final int DEFAULT_FLAG = 0;
@@ -24,15 +27,15 @@ public final class BottomSheetFragment extends com.google.android.material.botto
     public BottomSheetFragment() {
         // Settings resolve on first access. SYNCHRONIZED makes concurrent first reads share one
         // instance.
-        this.settingsLazy = xq.k_2.ˊ(LazyThreadSafetyMode.SYNCHRONIZED, new InstanceProvider(this, 3));
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InstanceProvider(this, 3));
         // Created on first access. The three producers are passed in the positions
         // createViewModelLazy expects for them, so keep their order.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, lr.Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 4), new ViewModelProducer(this, 5));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new ViewModelProducer(this, 3), new ViewModelProducer(this, 4), new ViewModelProducer(this, 5));
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        lr.Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         ArrayList list = EventBus.listeners;
         // Cancelling tells listeners that the user closed the sheet.
@@ -41,16 +44,16 @@ public final class BottomSheetFragment extends com.google.android.material.botto
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lr.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog fragment attaches the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
-        lr.Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…_sheet, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…_sheet, container, false)");
         return inflate;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        lr.Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         ArrayList list = EventBus.listeners;
         // Every dismissal posts the same user-dismiss reason to the bus.
@@ -85,7 +88,7 @@ public final class BottomSheetFragment extends com.google.android.material.botto
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        lr.Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View decorView = view.getRootView();
         el.f_2 listener = new el.f_2(this);
@@ -95,7 +98,7 @@ public final class BottomSheetFragment extends com.google.android.material.botto
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        lr.Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, style);
         // Set after super so this listener replaces any that the base installed. A dialog key
         // listener sees key events before the views do.

@@ -2,7 +2,7 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardJsonSerializer implements JsonObjectSerializer {
     @Override

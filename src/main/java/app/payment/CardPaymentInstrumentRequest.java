@@ -1,6 +1,6 @@
 package app.payment;
 
-import lr.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data request. number, expirationMonth, expirationYear and cvv must be non-null because
@@ -47,23 +47,23 @@ public final class CardPaymentInstrumentRequest extends PaymentDefaults2 {
             return false;
         }
         CardPaymentInstrumentRequest cardPaymentInstrumentRequest = (CardPaymentInstrumentRequest) other;
-        if (!ObjectChecks.areEqual(this.number, cardPaymentInstrumentRequest.number)) {
+        if (!Intrinsics.areEqual(this.number, cardPaymentInstrumentRequest.number)) {
             return false;
         }
         String expirationMonth = this.expirationMonth;
-        if (!ObjectChecks.areEqual(expirationMonth, cardPaymentInstrumentRequest.expirationMonth)) {
+        if (!Intrinsics.areEqual(expirationMonth, cardPaymentInstrumentRequest.expirationMonth)) {
             return false;
         }
         String expirationYear = this.expirationYear;
-        if (!ObjectChecks.areEqual(expirationYear, cardPaymentInstrumentRequest.expirationYear)) {
+        if (!Intrinsics.areEqual(expirationYear, cardPaymentInstrumentRequest.expirationYear)) {
             return false;
         }
         String cvv = this.cvv;
-        if (!ObjectChecks.areEqual(cvv, cardPaymentInstrumentRequest.cvv)) {
+        if (!Intrinsics.areEqual(cvv, cardPaymentInstrumentRequest.cvv)) {
             return false;
         }
         String cardholderName = this.cardholderName;
-        if (!ObjectChecks.areEqual(cardholderName, cardPaymentInstrumentRequest.cardholderName)) {
+        if (!Intrinsics.areEqual(cardholderName, cardPaymentInstrumentRequest.cardholderName)) {
             return false;
         }
         return true;

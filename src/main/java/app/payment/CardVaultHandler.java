@@ -1,14 +1,14 @@
 package app.payment;
 
-import collections.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import coroutines.Dispatcher;
 import coroutines.DispatcherProvider;
 import app.flow.retry.CatchFlow2;
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.retry.SingleValueFlow;
 import flowext.FlowOperators;
 import kotlin.jvm.internal.Intrinsics;
-import lang.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Emits vault options for saved-card requests and otherwise a single empty list. Work runs on the
@@ -29,11 +29,11 @@ public final class CardVaultHandler extends BaseUseCase {
     }
 
     @Override
-    public final Flow2 execute(RequestParams request) {
+    public final Flow execute(RequestParams request) {
         VaultParams params = (VaultParams) request;
         Intrinsics.checkNotNullParameter(params, "params");
         boolean useSavedCard = params.useSavedCard;
-        Flow2 flow;
+        Flow flow;
         if (useSavedCard) {
             // Assumes dataSource is a SavedCardSource whenever useSavedCard is true; any other
             // ParamsMarker throws ClassCastException here.
@@ -41,13 +41,13 @@ public final class CardVaultHandler extends BaseUseCase {
             flow = FlowOperators.createFlow(source.provider.get(), new VaultCardBlock(null, source));
         } else {
             if (useSavedCard) {
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Without a saved card there is nothing to fetch, so collectors get one empty list.
             flow = new SingleValueFlow(emptyList);
         }
-        Flow2 dispatchedFlow = FlowOperators.flowOnDispatcher(flow, dispatcher);
+        Flow dispatchedFlow = FlowOperators.flowOnDispatcher(flow, dispatcher);
         ErrorHandlerLambda onError = new ErrorHandlerLambda(this, null);
         // The catch wraps the io-dispatched flow, so errors thrown upstream on io reach onError.
         return new CatchFlow2(dispatchedFlow, onError);

@@ -1,10 +1,10 @@
 package app.payment;
 
-import app.flow.retry.Flow2;
-import lr.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 import types.FlowKt;
-import yt.CoroutineDispatcher;
-import yt.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Streams the client session through CheckoutFlowFunction on the IO dispatcher.
@@ -14,19 +14,19 @@ public final class CheckoutFlowUseCase extends BaseUseCase {
     public final CoroutineDispatcher dispatcher;
 
     public CheckoutFlowUseCase(ClientSessionRepository clientSessionRepository) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.repository = clientSessionRepository;
         this.dispatcher = coroutineDispatcher;
     }
 
     @Override
-    public final Flow2 execute(RequestParams requestParams) {
+    public final Flow execute(RequestParams requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "params");
         // The repository must be a ClientSessionRepositoryImpl. Any other implementation throws
         // ClassCastException here.
         ClientSessionRepositoryImpl repositoryImpl = (ClientSessionRepositoryImpl) this.repository;
-        Flow2 sessionFlow = FlowKt.switchMap(repositoryImpl.sessionSource.get(), new CheckoutFlowFunction(null, repositoryImpl));
+        Flow sessionFlow = FlowKt.switchMap(repositoryImpl.sessionSource.get(), new CheckoutFlowFunction(null, repositoryImpl));
         // flowOn moves the upstream session and mapping work onto the dispatcher.
         return FlowKt.flowOn(new MappedFlow(sessionFlow, 0), this.dispatcher);
     }

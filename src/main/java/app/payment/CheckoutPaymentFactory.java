@@ -2,7 +2,7 @@ package app.payment;
 
 import io.primer.android.data.settings.internal.PrimerConfig;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutPaymentFactory implements PaymentMethodFactory {
     @Override

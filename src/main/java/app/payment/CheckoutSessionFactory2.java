@@ -1,12 +1,15 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SessionUseCase from three resolved dependencies; the parameter list is not otherwise
  * used.
  */
-public final class CheckoutSessionFactory2 extends lr.q_2 implements Function2 {
+public final class CheckoutSessionFactory2 extends Lambda implements Function2 {
 
   public static final CheckoutSessionFactory2 instance = new CheckoutSessionFactory2();
 
@@ -15,14 +18,14 @@ public final class CheckoutSessionFactory2 extends lr.q_2 implements Function2 {
     ov.a_2 aVar = (ov.a_2) obj;
     lv.a_2 parameterList = (lv.a_2) obj2;
 
-    lr.o_2.ʼ(aVar, "$this$single");
-    lr.o_2.ʼ(parameterList, "it");
+    Intrinsics.checkNotNullParameter(aVar, "$this$single");
+    Intrinsics.checkNotNullParameter(parameterList, "it");
 
-    ConfigurationRepository configurationRepository = (ConfigurationRepository) aVar.ˋ(lr.g0_2.ˊ(ConfigurationRepository.class), null, null);
+    ConfigurationRepository configurationRepository = (ConfigurationRepository) aVar.ˋ(Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, null);
     return new SessionUseCase(
       configurationRepository,
-      (ErrorHandler) aVar.ˋ(lr.g0_2.ˊ(ErrorHandler.class), null, null),
-      (SessionEventStore) aVar.ˋ(lr.g0_2.ˊ(SessionEventStore.class), eu.a_2.ۥ("CHECKOUT_SESSION"), null));
+      (ErrorHandler) aVar.ˋ(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null),
+      (SessionEventStore) aVar.ˋ(Reflection.getOrCreateKotlinClass(SessionEventStore.class), eu.a_2.ۥ("CHECKOUT_SESSION"), null));
   }
 
   public CheckoutSessionFactory2() {

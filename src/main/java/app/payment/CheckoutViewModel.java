@@ -3,6 +3,10 @@ package app.payment;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedHashMap;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each read-only field aliases its mutable twin, so observers of status, error and result see
@@ -43,6 +47,6 @@ public final class CheckoutViewModel extends BaseViewModel {
     * compile without complaint.
     */
    public final void startOperation(String cardCvv, String cardNumber) {
-      yt.g_2.ﾞ(androidx.activity.k_2.ͺ(this), null, null, new StartOperationCoroutine(this, cardCvv, cardNumber, null), 3, null);
+      BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartOperationCoroutine(this, cardCvv, cardNumber, null));
    }
 }

@@ -2,14 +2,14 @@ package app.payment;
 
 import java.util.List;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import yq.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Coroutine body that removes a batch of events from the sender's local store. It never suspends.

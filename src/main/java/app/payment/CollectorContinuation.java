@@ -1,11 +1,14 @@
-package app.payment;
+package app.payment
 
-public final class CollectorContinuation extends er.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;;
+
+public final class CollectorContinuation extends ContinuationImpl {
     public final FlowStep2 collector;
     public int label;
     public Object result;
 
-    public CollectorContinuation(FlowStep2 flowStep2, cr.Continuation continuation) {
+    public CollectorContinuation(FlowStep2 flowStep2, Continuation continuation) {
         super(continuation);
         this.collector = flowStep2;
     }

@@ -5,9 +5,9 @@ import io.primer.android.data.settings.internal.PrimerConfig;
 import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 public final class ConfigurationServiceFactory extends Lambda implements Function2 {

@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 public final class ContextHolder extends AbstractSource {
     public final ExecutionContext context;
@@ -6,7 +8,7 @@ public final class ContextHolder extends AbstractSource {
 
     public ContextHolder(String str, ExecutionContext executionContext) {
         // Only context is null-checked; label may be null.
-        lr.Intrinsics.checkNotNullParameter(executionContext, "context");
+        Intrinsics.checkNotNullParameter(executionContext, "context");
         this.label = str;
         this.context = executionContext;
     }

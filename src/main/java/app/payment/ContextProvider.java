@@ -3,8 +3,8 @@ package app.payment;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ov.Scope;
 
 public final class ContextProvider extends Lambda implements Function2 {

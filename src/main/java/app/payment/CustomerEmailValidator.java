@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 public final class CustomerEmailValidator implements Validator {
     @Override
@@ -7,7 +9,7 @@ public final class CustomerEmailValidator implements Validator {
         gp.CustomerInfo customerInfo;
         gp.ContactInfo contactInfo;
         ValidationRequest validationRequest = (ValidationRequest) obj;
-        lr.Intrinsics.checkNotNullParameter(validationRequest, "t");
+        Intrinsics.checkNotNullParameter(validationRequest, "t");
         SessionData sessionData = validationRequest.value;
         // A null at any link (session, customer or contact) gives a null email, which is treated
         // as invalid.

@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 public final class DataRequest extends BaseConfig {
 
@@ -8,7 +10,7 @@ public final class DataRequest extends BaseConfig {
     // The base values are always 20 and 0, whatever data holds.
     super(20, 0);
 
-    lr.o_2.ʼ(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.data = data;
   }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lv.ParametersHolder;
 import ov.Scope;
 

@@ -1,11 +1,12 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider built from NetworkModule.INSTANCE on each invocation.
  */
-public final class DefaultProviderLambda extends lr.q_2 implements Function0 {
+public final class DefaultProviderLambda extends Lambda implements Function0 {
    public static final DefaultProviderLambda INSTANCE = new DefaultProviderLambda();
 
    public DefaultProviderLambda() {

@@ -1,7 +1,7 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function0;
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pv.ValueFactory;
 
 public final class DefaultValueFactory extends Lambda implements Function0 {

@@ -1,19 +1,22 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DependencyFactory2 extends lr.Lambda implements Function2 {
+public final class DependencyFactory2 extends Lambda implements Function2 {
     public static final DependencyFactory2 INSTANCE = new DependencyFactory2();
 
     @Override
     public Object invoke(Object object, Object object2) {
         ov.a_2 factory = (ov.a_2) object;
         lv.a_2 it = (lv.a_2) object2;
-        lr.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        lr.Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both values are looked up by type with no qualifier. The order must match
         // ResultCoordinator's constructor: marker first, then dependency.
-        return new ResultCoordinator((ResultMarker2) factory.ˋ(lr.Reflection.getOrCreateKotlinClass(ResultMarker2.class), null, null), (ResultDependency) factory.ˋ(lr.Reflection.getOrCreateKotlinClass(ResultDependency.class), null, null));
+        return new ResultCoordinator((ResultMarker2) factory.ˋ(Reflection.getOrCreateKotlinClass(ResultMarker2.class), null, null), (ResultDependency) factory.ˋ(Reflection.getOrCreateKotlinClass(ResultDependency.class), null, null));
     }
 
     public DependencyFactory2() {

@@ -9,12 +9,12 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kv.Module;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mv.StringQualifier;
 import app.routing.registry.ScopeRegistry;
-import yq.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class DependencyModule extends Lambda implements Function1<Module, Unit> {
     public static final DependencyModule INSTANCE = new DependencyModule();

@@ -1,8 +1,8 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ov.Scope;
 
 public final class DeviceInfoFactory extends Lambda implements Function2 {

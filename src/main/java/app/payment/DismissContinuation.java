@@ -1,12 +1,12 @@
 package app.payment;
 
-import app.flow.retry.FlowCollector;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kr.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Catch-style handler. Whatever the throwable, it sends DismissEvent to the target view model and

@@ -1,7 +1,7 @@
 package app.payment;
 
-import cr.Continuation;
-import er.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation4 extends ContinuationImpl {
     public final FlowAdapter flow;

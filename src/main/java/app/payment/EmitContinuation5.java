@@ -1,7 +1,7 @@
 package app.payment;
 
-import cr.Continuation;
-import er.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for TransformCollector.emit. It keeps the resumed result and the state label.

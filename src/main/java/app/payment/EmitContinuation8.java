@@ -1,7 +1,7 @@
 package app.payment;
 
-import cr.Continuation;
-import er.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ResultCollector.emit.
 public final class EmitContinuation8 extends ContinuationImpl {

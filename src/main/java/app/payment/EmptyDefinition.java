@@ -3,8 +3,8 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

@@ -3,9 +3,9 @@ package app.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyUnitAction extends LambdaBase implements Function0 {
+public final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {

@@ -3,12 +3,12 @@ package app.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that passes a Throwable to ThrowableHandler.handle for the target and returns Unit.
  */
-public final class ErrorHandlerFunction extends LambdaBase implements Function1 {
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
     public final int mode;
     public final ThrowableHandler target;
 

@@ -3,13 +3,13 @@ package app.payment;
 import java.util.List;
 import java.util.Objects;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
-import io.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda shared by several flows; state selects which target and error context apply.
 public final class ErrorHandlerLambda extends SuspendLambda implements Function3 {

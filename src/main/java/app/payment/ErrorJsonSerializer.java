@@ -1,6 +1,6 @@
 package app.payment;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -2,13 +2,13 @@ package app.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only client-error HTTP failures are turned into a PayPal PaymentMethodException that carries the
  * server message. Every other throwable is rethrown unchanged.
  */
-public final class ErrorMapper extends ArityFunction implements Function1 {
+public final class ErrorMapper extends Lambda implements Function1 {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.payment;
 import java.io.IOException;
 
 import errors.AppError;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ErrorMapper2 {
     /**

@@ -1,11 +1,12 @@
 package app.payment;
 
 import errors.PaymentError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMapper3 extends ErrorMapper2 {
    @Override
    public final PaymentError mapError(Throwable throwable) {
-      lr.o_2.ʼ(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
       // A PaymentException keeps its reason, and anything else goes to the parent mapper.
       if (throwable instanceof PaymentException) {
          return new PaymentReasonError(((PaymentException)throwable).reason);

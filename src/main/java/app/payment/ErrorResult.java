@@ -1,7 +1,7 @@
 package app.payment;
 
 import errors.AppError;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Is itself the AppError, so toError hands back this instance.

@@ -2,8 +2,8 @@ package app.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns HTTP client errors into a PaymentMethodException for PAYPAL. Everything else is rethrown

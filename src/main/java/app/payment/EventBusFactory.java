@@ -1,7 +1,7 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EventBusFactory extends Lambda implements Function2 {
     public static final EventBusFactory INSTANCE = new EventBusFactory();

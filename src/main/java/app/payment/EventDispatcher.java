@@ -1,10 +1,10 @@
 package app.payment;
 
 import java.util.List;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.output.DispatchRunnable;
-import yt.CoroutineDispatcher;
-import yt.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Both methods wrap their payload in a DispatchRunnable and submit it to the single dispatcher

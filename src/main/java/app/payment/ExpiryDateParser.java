@@ -5,10 +5,10 @@ import java.util.Calendar;
 import java.util.List;
 
 import androidx.appcompat.widget.StringBuilderHelper;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xt.StringsKt__StringsKt;
 import yq.CollectionsKt__CollectionsKt;
-import yq.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class ExpiryDateParser {
 

@@ -1,7 +1,7 @@
 package app.payment;
 
 import e1.Joiner;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee entry made of a type label and an integer amount. CREATOR holds the matching parser.

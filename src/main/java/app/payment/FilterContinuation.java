@@ -1,7 +1,7 @@
 package app.payment;
 
-import cr.Continuation;
-import er.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import payments.session.ChallengeSessionHandler;

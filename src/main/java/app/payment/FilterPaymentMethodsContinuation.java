@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import cr.Continuation2;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lp.PaymentMethod;
@@ -20,13 +20,13 @@ public final class FilterPaymentMethodsContinuation extends SuspendLambda implem
     public Object items;
     public final PaymentMethodsSource source;
 
-    public FilterPaymentMethodsContinuation(PaymentMethodsSource paymentMethodsSource, Continuation2 continuation) {
+    public FilterPaymentMethodsContinuation(PaymentMethodsSource paymentMethodsSource, Continuation continuation) {
         super(2, continuation);
         this.source = paymentMethodsSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FilterPaymentMethodsContinuation filterPaymentMethodsContinuation = new FilterPaymentMethodsContinuation(this.source, continuation);
         filterPaymentMethodsContinuation.items = obj;
         return filterPaymentMethodsContinuation;
@@ -35,7 +35,7 @@ public final class FilterPaymentMethodsContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((FilterPaymentMethodsContinuation) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,15 +1,15 @@
 package app.payment;
 
-import cr.d_2;
-import er.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation used while the collector's emit call is suspended. */
-public final class FlowEmitContinuation extends c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final TransformFlowEmitFunction collector;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation(TransformFlowEmitFunction transformFlowEmitFunction, d_2 completion) {
+    public FlowEmitContinuation(TransformFlowEmitFunction transformFlowEmitFunction, Continuation completion) {
         super(completion);
         this.collector = transformFlowEmitFunction;
     }

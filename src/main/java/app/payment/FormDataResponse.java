@@ -4,6 +4,7 @@ import hashing.HashCodes;
 import java.util.List;
 import strings.StringBuilders;
 import text.CharAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing the response containing form data.
@@ -69,7 +70,7 @@ public final class FormDataResponse {
     */
    public FormDataResponse(Integer title, int logo, ButtonType buttonType, Integer description, List inputs, String qrCode, String accountNumber, String expiration, String qrCodeUrl, String expiresAt, String reference, String entity, int defaults) {
       // buttonType is the only argument checked, and hashCode dereferences it with no null test.
-      lr.o_2.ʼ(buttonType, "buttonType");
+      Intrinsics.checkNotNullParameter(buttonType, "buttonType");
       // Bits: 1 title, 8 description, 16 inputs, 32 qrCode, 64 accountNumber, 128 expiration, 256
       // qrCodeUrl, 1024 expiresAt, 2048 reference, 4096 entity. For example, defaults = 33 nulls
       // title and qrCode. Bits 2, 4 and 512 change nothing here.
@@ -159,32 +160,32 @@ public final class FormDataResponse {
       } else {
          FormDataResponse response = (FormDataResponse)other;
          // Field order matches hashCode. buttonType is compared by reference.
-         if (!lr.o_2.ˋ(this.title, response.title)) {
+         if (!Intrinsics.areEqual(this.title, response.title)) {
             return false;
          } else if (this.logo != response.logo) {
             return false;
          } else if (this.buttonType != response.buttonType) {
             return false;
-         } else if (!lr.o_2.ˋ(this.description, response.description)) {
+         } else if (!Intrinsics.areEqual(this.description, response.description)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.inputs, response.inputs)) {
+         } else if (!Intrinsics.areEqual(this.inputs, response.inputs)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.qrCode, response.qrCode)) {
+         } else if (!Intrinsics.areEqual(this.qrCode, response.qrCode)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.accountNumber, response.accountNumber)) {
+         } else if (!Intrinsics.areEqual(this.accountNumber, response.accountNumber)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.expiration, response.expiration)) {
+         } else if (!Intrinsics.areEqual(this.expiration, response.expiration)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.qrCodeUrl, response.qrCodeUrl)) {
+         } else if (!Intrinsics.areEqual(this.qrCodeUrl, response.qrCodeUrl)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.inputPrefix, response.inputPrefix)) {
+         } else if (!Intrinsics.areEqual(this.inputPrefix, response.inputPrefix)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.expiresAt, response.expiresAt)) {
+         } else if (!Intrinsics.areEqual(this.expiresAt, response.expiresAt)) {
             return false;
-         } else if (!lr.o_2.ˋ(this.reference, response.reference)) {
+         } else if (!Intrinsics.areEqual(this.reference, response.reference)) {
             return false;
          } else {
-            return lr.o_2.ˋ(this.entity, response.entity);
+            return Intrinsics.areEqual(this.entity, response.entity);
          }
       }
    }

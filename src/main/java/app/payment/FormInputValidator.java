@@ -5,7 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Emits a single Boolean telling whether the input passes every rule for its type. It emits on the
@@ -13,11 +15,11 @@ import lr.Intrinsics;
  */
 public final class FormInputValidator extends FlowUseCase {
    public final ValidationRulesProvider provider;
-   public final yt.c0_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    public FormInputValidator(ValidationRulesProvider provider) {
       super();
-      yt.c0_2 dispatcher = yt.r0_2.ˏ;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
       this.provider = provider;
       this.dispatcher = dispatcher;

@@ -3,7 +3,7 @@ package app.payment;
 import com.google.android.gms.common.api.Status;
 
 import hp.CheckoutError;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayInternalError extends CheckoutError {
    public final Status status;

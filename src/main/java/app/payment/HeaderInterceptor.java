@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

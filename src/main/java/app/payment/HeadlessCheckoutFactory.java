@@ -2,8 +2,8 @@ package app.payment;
 
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory definition that returns a new IntegrationType tagged PRIMER_HEADLESS_CHECKOUT on every

@@ -3,23 +3,25 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HttpClientFactory4 extends lr.Lambda implements Function2 {
+public final class HttpClientFactory4 extends Lambda implements Function2 {
     public static final HttpClientFactory4 INSTANCE = new HttpClientFactory4();
 
     @Override
     public Object invoke(Object object, Object object2) {
         ov.a_2 single = (ov.a_2) object;
         lv.a_2 it = (lv.a_2) object2;
-        lr.Intrinsics.checkNotNullParameter(single, "$this$single");
-        lr.Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Every request from this client passes through HttpInterceptor. Interceptors added after
         // it run after it, in the order they are added.
         builder.addInterceptor(HttpInterceptor.INSTANCE);
         // A new client is built on each call, so instances do not share one.
         OkHttpClient client = builder.build();
-        lr.Intrinsics.checkNotNullExpressionValue(client, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(client, "builder.build()");
         return new HttpClientHolder2(client);
     }
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics context with three required identifiers. SERIALIZER writes them plus a contextType

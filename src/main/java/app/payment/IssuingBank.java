@@ -1,13 +1,15 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 public abstract class IssuingBank implements SelectableItem {
     /**
      * Only null-checks its arguments. Subclasses supply the values through the getters.
      */
     public IssuingBank(String id, String name, String logoUrl) {
-        lr.Intrinsics.checkNotNullParameter(id, "id");
-        lr.Intrinsics.checkNotNullParameter(name, "name");
-        lr.Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
     }
 
     public abstract String getId();

@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 /**
  * Value type compared on paymentMethod and locale. toString gives e.g.
@@ -31,10 +33,10 @@ public final class IssuingBankDataParameters implements Serializable2 {
             return false;
         }
         IssuingBankDataParameters other = (IssuingBankDataParameters) obj;
-        if (!lr.Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
             return false;
         }
-        if (!lr.Intrinsics.areEqual(this.locale, other.locale)) {
+        if (!Intrinsics.areEqual(this.locale, other.locale)) {
             return false;
         }
         return true;

@@ -2,20 +2,21 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuingBankParser implements JsonDeserializer {
     @Override
     public JsonDeserializable deserialize(JSONObject t) throws JSONException {
-        lr.Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // All four keys are required, and any missing key aborts the entry with JSONException.
         // "disabled" must hold a boolean or a "true"/"false" string.
         String string = t.getString("id");
-        lr.Intrinsics.checkNotNullExpressionValue(string, "t.getString(ID_FIELD)");
+        Intrinsics.checkNotNullExpressionValue(string, "t.getString(ID_FIELD)");
         String string2 = t.getString("name");
-        lr.Intrinsics.checkNotNullExpressionValue(string2, "t.getString(NAME_FIELD)");
+        Intrinsics.checkNotNullExpressionValue(string2, "t.getString(NAME_FIELD)");
         boolean z = t.getBoolean("disabled");
         String string3 = t.getString("iconUrl");
-        lr.Intrinsics.checkNotNullExpressionValue(string3, "t.getString(ICON_URL_FIELD)");
+        Intrinsics.checkNotNullExpressionValue(string3, "t.getString(ICON_URL_FIELD)");
         return new IssuingBankResponse(string, string2, z, string3);
     }
 }

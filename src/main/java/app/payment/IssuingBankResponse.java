@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 public final class IssuingBankResponse implements JsonDeserializable {
     public static final JsonDeserializer PARSER = new IssuingBankParser();
@@ -12,9 +14,9 @@ public final class IssuingBankResponse implements JsonDeserializable {
      * this order.
      */
     public IssuingBankResponse(String id, String name, boolean disabled, String iconUrl) {
-        lr.Intrinsics.checkNotNullParameter(id, "id");
-        lr.Intrinsics.checkNotNullParameter(name, "name");
-        lr.Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.id = id;
         this.name = name;
         this.disabled = disabled;
@@ -53,16 +55,16 @@ public final class IssuingBankResponse implements JsonDeserializable {
             return false;
         }
         IssuingBankResponse other = (IssuingBankResponse) o;
-        if (!lr.Intrinsics.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!lr.Intrinsics.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.disabled != other.disabled) {
             return false;
         }
-        if (!lr.Intrinsics.areEqual(this.iconUrl, other.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, other.iconUrl)) {
             return false;
         }
         return true;

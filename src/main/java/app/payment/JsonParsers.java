@@ -2,6 +2,7 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonParsers {
    /**
@@ -10,7 +11,7 @@ public final class JsonParsers {
     */
    public static ApiResponse parseNested(JSONObject json, String key, String nestedJsonName, JsonDeserializer2 deserializer) throws IllegalAccessException, NoSuchFieldException, JSONException {
       JSONObject nested = json.getJSONObject(key);
-      lr.o_2.ʻ(nested, nestedJsonName);
+      Intrinsics.checkNotNullExpressionValue(nested, nestedJsonName);
       return deserializer.deserialize(nested);
    }
 }

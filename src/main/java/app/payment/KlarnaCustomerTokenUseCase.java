@@ -1,9 +1,9 @@
 package app.payment;
 
-import types.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.retry.RequestFlow;
 import app.core4.StringAppender;
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.Dispatchers;
 import io.primer.android.data.settings.PrimerSettings;
 import policy.Policy;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.FlowKt;
 
 public final class KlarnaCustomerTokenUseCase extends BaseUseCase {

@@ -2,7 +2,7 @@ package app.payment;
 
 import android.net.Uri;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KlarnaReturnUri implements ReturnUriFactory {
    public final AppIdProvider appIdProvider;

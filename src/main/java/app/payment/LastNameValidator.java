@@ -2,7 +2,7 @@ package app.payment;
 
 import gp.ClientSession;
 import gp.Customer;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xt.StringsKt__StringsJVMKt;
 
 public final class LastNameValidator implements Validator {

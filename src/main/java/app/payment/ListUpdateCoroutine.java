@@ -2,14 +2,14 @@ package app.payment;
 
 import java.util.List;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import kr.Function3;
+import kotlin.jvm.functions.Function3;
 import ro.ClientTokenData;
 
 /**

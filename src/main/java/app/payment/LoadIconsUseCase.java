@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import dc.MessageJoiner;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a display item for every configured payment method. It returns only those whose icon
@@ -64,7 +65,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
             // When no map matches, the asset list is empty, which later marks the item as not
             // loaded.
             if (values == null) {
-               values = yq.a0_2.ʼ;
+               values = EmptyList.INSTANCE;
             }
             List assets = yq.r_2.ˉ(values);
 
@@ -130,7 +131,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
             assets = null;
          }
          if (assets == null) {
-            assets = yq.a0_2.ʼ;
+            assets = EmptyList.INSTANCE;
          }
 
          boolean loaded;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An SdkError whose message is required at construction; a null message throws.

@@ -1,6 +1,6 @@
 package app.payment;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the ConfigKey that was absent. getMessage returns the given message unchanged, and it

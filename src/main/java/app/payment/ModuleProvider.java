@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the module pv.a_2 builds from ModuleDefinition. Each invoke() calls it again.

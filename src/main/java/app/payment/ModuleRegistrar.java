@@ -4,16 +4,16 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kv.ModuleDsl;
 import iv.BeanFactory;
 import gv.BeanDefinition;
 import gv.Kind;
 import mv.Qualifier;
 import app.routing.registry.NodeRegistry;
-import yq.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body applied to a ModuleDsl. It registers eight definitions, each keyed by its class

@@ -3,8 +3,8 @@ package app.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one handler on the builder: any TransitionEvent runs a StateActionLambda built with

@@ -1,7 +1,7 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function0;
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullStateProvider extends Lambda implements Function0 {
     public static final NullStateProvider INSTANCE = new NullStateProvider();

@@ -9,9 +9,11 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 import yt.j_2;
 import yt.l_2;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes a continuation with the outcome of an OkHttp call and cancels the call
@@ -240,35 +242,35 @@ public final class OkHttpCallContinuationCallback implements Callback, Function1
                 // continuation with an exception through this path.
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     j_2 continuation = this.continuation;
-                    xq.n_2.a_2 companion = xq.n_2.ʼ;
+                    Result.Companion companion = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation);
                 }
                 return;
             case 1:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     j_2 continuation2 = this.continuation;
-                    xq.n_2.a_2 companion2 = xq.n_2.ʼ;
+                    Result.Companion companion2 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation2);
                 }
                 return;
             case 2:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     j_2 continuation3 = this.continuation;
-                    xq.n_2.a_2 companion3 = xq.n_2.ʼ;
+                    Result.Companion companion3 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation3);
                 }
                 return;
             case 3:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     j_2 continuation4 = this.continuation;
-                    xq.n_2.a_2 companion4 = xq.n_2.ʼ;
+                    Result.Companion companion4 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation4);
                 }
                 return;
             default:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     j_2 continuation5 = this.continuation;
-                    xq.n_2.a_2 companion5 = xq.n_2.ʼ;
+                    Result.Companion companion5 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation5);
                 }
                 return;
@@ -283,180 +285,180 @@ public final class OkHttpCallContinuationCallback implements Callback, Function1
     public final void onResponse(Call call, Response response) {
         switch (this.variant) {
             case 0:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation = this.continuation;
-                xq.n_2.a_2 companion = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation = this.continuation;
+                Result.Companion companion = Result.Companion;
                 // The Response is handed over unread and unclosed. The resumed code owns its body
                 // and is responsible for closing it.
                 continuation.resumeWith(response);
                 return;
             case 1:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation2 = this.continuation;
-                xq.n_2.a_2 companion2 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation2 = this.continuation;
+                Result.Companion companion2 = Result.Companion;
                 continuation2.resumeWith(response);
                 return;
             case 2:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation3 = this.continuation;
-                xq.n_2.a_2 companion3 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation3 = this.continuation;
+                Result.Companion companion3 = Result.Companion;
                 continuation3.resumeWith(response);
                 return;
             case 3:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation4 = this.continuation;
-                xq.n_2.a_2 companion4 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation4 = this.continuation;
+                Result.Companion companion4 = Result.Companion;
                 continuation4.resumeWith(response);
                 return;
             case 4:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation5 = this.continuation;
-                xq.n_2.a_2 companion5 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation5 = this.continuation;
+                Result.Companion companion5 = Result.Companion;
                 continuation5.resumeWith(response);
                 return;
             case 5:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation6 = this.continuation;
-                xq.n_2.a_2 companion6 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation6 = this.continuation;
+                Result.Companion companion6 = Result.Companion;
                 continuation6.resumeWith(response);
                 return;
             case 6:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation7 = this.continuation;
-                xq.n_2.a_2 companion7 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation7 = this.continuation;
+                Result.Companion companion7 = Result.Companion;
                 continuation7.resumeWith(response);
                 return;
             case 7:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation8 = this.continuation;
-                xq.n_2.a_2 companion8 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation8 = this.continuation;
+                Result.Companion companion8 = Result.Companion;
                 continuation8.resumeWith(response);
                 return;
             case 8:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation9 = this.continuation;
-                xq.n_2.a_2 companion9 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation9 = this.continuation;
+                Result.Companion companion9 = Result.Companion;
                 continuation9.resumeWith(response);
                 return;
             case 9:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation10 = this.continuation;
-                xq.n_2.a_2 companion10 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation10 = this.continuation;
+                Result.Companion companion10 = Result.Companion;
                 continuation10.resumeWith(response);
                 return;
             case 10:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation11 = this.continuation;
-                xq.n_2.a_2 companion11 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation11 = this.continuation;
+                Result.Companion companion11 = Result.Companion;
                 continuation11.resumeWith(response);
                 return;
             case 11:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation12 = this.continuation;
-                xq.n_2.a_2 companion12 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation12 = this.continuation;
+                Result.Companion companion12 = Result.Companion;
                 continuation12.resumeWith(response);
                 return;
             case 12:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation13 = this.continuation;
-                xq.n_2.a_2 companion13 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation13 = this.continuation;
+                Result.Companion companion13 = Result.Companion;
                 continuation13.resumeWith(response);
                 return;
             case 13:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation14 = this.continuation;
-                xq.n_2.a_2 companion14 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation14 = this.continuation;
+                Result.Companion companion14 = Result.Companion;
                 continuation14.resumeWith(response);
                 return;
             case 14:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation15 = this.continuation;
-                xq.n_2.a_2 companion15 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation15 = this.continuation;
+                Result.Companion companion15 = Result.Companion;
                 continuation15.resumeWith(response);
                 return;
             case 15:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation16 = this.continuation;
-                xq.n_2.a_2 companion16 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation16 = this.continuation;
+                Result.Companion companion16 = Result.Companion;
                 continuation16.resumeWith(response);
                 return;
             case 16:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation17 = this.continuation;
-                xq.n_2.a_2 companion17 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation17 = this.continuation;
+                Result.Companion companion17 = Result.Companion;
                 continuation17.resumeWith(response);
                 return;
             case 17:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation18 = this.continuation;
-                xq.n_2.a_2 companion18 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation18 = this.continuation;
+                Result.Companion companion18 = Result.Companion;
                 continuation18.resumeWith(response);
                 return;
             case 18:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation19 = this.continuation;
-                xq.n_2.a_2 companion19 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation19 = this.continuation;
+                Result.Companion companion19 = Result.Companion;
                 continuation19.resumeWith(response);
                 return;
             case 19:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation20 = this.continuation;
-                xq.n_2.a_2 companion20 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation20 = this.continuation;
+                Result.Companion companion20 = Result.Companion;
                 continuation20.resumeWith(response);
                 return;
             case 20:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation21 = this.continuation;
-                xq.n_2.a_2 companion21 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation21 = this.continuation;
+                Result.Companion companion21 = Result.Companion;
                 continuation21.resumeWith(response);
                 return;
             case 21:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation22 = this.continuation;
-                xq.n_2.a_2 companion22 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation22 = this.continuation;
+                Result.Companion companion22 = Result.Companion;
                 continuation22.resumeWith(response);
                 return;
             case 22:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation23 = this.continuation;
-                xq.n_2.a_2 companion23 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation23 = this.continuation;
+                Result.Companion companion23 = Result.Companion;
                 continuation23.resumeWith(response);
                 return;
             case 23:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation24 = this.continuation;
-                xq.n_2.a_2 companion24 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation24 = this.continuation;
+                Result.Companion companion24 = Result.Companion;
                 continuation24.resumeWith(response);
                 return;
             default:
-                lr.o_2.ʼ(call, "call");
-                lr.o_2.ʼ(response, "response");
-                d_2 continuation25 = this.continuation;
-                xq.n_2.a_2 companion25 = xq.n_2.ʼ;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Continuation continuation25 = this.continuation;
+                Result.Companion companion25 = Result.Companion;
                 continuation25.resumeWith(response);
                 return;
         }

@@ -5,9 +5,9 @@ import diparams.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory lambda with a shared INSTANCE that builds the HTTP client from the DI scope.

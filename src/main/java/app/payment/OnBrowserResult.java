@@ -1,7 +1,7 @@
 package app.payment;
 
 import android.net.Uri;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the URI from a browser result. The URI may be null, and equals, hashCode and

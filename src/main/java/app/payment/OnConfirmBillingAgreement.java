@@ -1,6 +1,6 @@
 package app.payment;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z3.CharAppender;
 
 /**

@@ -1,6 +1,6 @@
 package app.payment;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request wrapping retrieved PayPal order info. Equality and hash depend on that single field

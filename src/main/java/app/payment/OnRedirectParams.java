@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one redirect step. Ten of its strings are required. currencyCode, countryCode,

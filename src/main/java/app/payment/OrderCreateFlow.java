@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OrderCreateFlow extends BaseUseCase {
     public final OrderSource source;
@@ -15,7 +16,7 @@ public final class OrderCreateFlow extends BaseUseCase {
     public OrderCreateFlow(OrderSource source, ErrorHandler config) {
         this.source = source;
         this.config = config;
-        this.dispatcher = yt.r0_2.ˋ;
+        this.dispatcher = Dispatchers.getDefault();
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OrderCreateUseCase extends BaseUseCase {
     public final Marker2 source;
@@ -17,7 +18,7 @@ public final class OrderCreateUseCase extends BaseUseCase {
     public OrderCreateUseCase(Marker2 source, ErrorHandler config) {
         this.source = source;
         this.config = config;
-        this.dispatcher = yt.r0_2.ˏ;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     @Override

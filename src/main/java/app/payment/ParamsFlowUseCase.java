@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ParamsFlowUseCase extends BaseUseCase {
 
@@ -15,7 +16,7 @@ public final class ParamsFlowUseCase extends BaseUseCase {
     public ParamsFlowUseCase(ScreenSource source) {
         // The dispatcher is fixed here rather than passed in, so every instance holds the same
         // one.
-        CoroutineDispatcher dispatcher = yt.r0_2.ˏ;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         super();
         this.source = source;

@@ -1,8 +1,8 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function1;
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PayPalErrorMapper extends Lambda implements Function1 {
     public static final PayPalErrorMapper INSTANCE = new PayPalErrorMapper();

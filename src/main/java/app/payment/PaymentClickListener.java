@@ -3,7 +3,7 @@ package app.payment;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two actions, chosen by actionId.

@@ -2,7 +2,7 @@ package app.payment;
 
 import com.google.android.gms.wallet.PaymentData;
 
-import xq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Checks presence only: any non-null PaymentData passes. A null fails with MissingKeyException for

@@ -1,6 +1,6 @@
 package app.payment;
 
-import xq.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Any non-null String passes, including an empty one. Null fails with an error naming
@@ -17,7 +17,7 @@ public final class PaymentDataValidator implements Validator {
             result = ValidationSuccess.INSTANCE;
         } else {
             if (i != 0) {
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             result = new ValidationError(new MissingKeyException(PaymentErrorType.SDK_PAYMENT_DATA, PaymentUtilsKt.newStringBuilder("Required value for ").append(IntentKeys.INTENT_VAULT_TOKEN).append(" was null.").toString()));
         }

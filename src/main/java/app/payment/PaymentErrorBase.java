@@ -1,7 +1,7 @@
 package app.payment;
 
 import hp.ErrorBase;
-import xq.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import xt.TextIndent;
 
 /**
@@ -22,7 +22,7 @@ public abstract class PaymentErrorBase extends ErrorBase {
     public final String getMessage() {
         StringBuilder m;
         // Only IPay88Error and DefaultSingleton2 have messages. Any other subclass throws
-        // UnexpectedBranchException here.
+        // NoWhenBranchMatchedException here.
         if (this instanceof IPay88Error) {
             IPay88Error iPay88Error = (IPay88Error) this;
             m = PaymentUtilsKt.newStringBuilder("\n                     iPay88 payment (transId: ");
@@ -43,7 +43,7 @@ public abstract class PaymentErrorBase extends ErrorBase {
             m.append(')');
             return m.toString();
         } else {
-            throw new UnexpectedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -6,7 +6,7 @@ import app.flow.retry.CatchFlow;
 import app.flow.retry.CatchFlow2;
 import app.flow.retry.ConcatFlow;
 import app.flow.retry.ErrorHandlingFlow;
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.retry.FlowConstants;
 import app.flow.retry.FlowHelper;
 import app.flow.retry.FlowWrapper;
@@ -16,7 +16,7 @@ import app.flow.retry.TransformFlow;
 import channels.ChannelFlowMerge;
 import dispatching.CoroutineDispatcher2;
 import dispatching.Dispatchers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import types.FlowKt;
 
@@ -35,14 +35,14 @@ public final class PaymentFlowProvider extends PaymentConfigProviderBase {
     }
 
     @Override
-    public final Flow2 execute(RequestParams requestParams) {
+    public final Flow execute(RequestParams requestParams) {
         BasePaymentParams params = (BasePaymentParams) requestParams;
         Intrinsics.checkNotNullParameter(params, "params");
         ((PaymentFlow) this.upstream).prepare(params);
         return new CatchFlow2(new SingleValueFlow(Unit.INSTANCE), new PaymentLambda(this, null));
     }
 
-    public final Flow2 buildFlow() {
+    public final Flow buildFlow() {
         PaymentFlow upstreamSource = (PaymentFlow) this.upstream;
 
         SourceA flowSourceA = upstreamSource.sourceA;
@@ -82,7 +82,7 @@ public final class PaymentFlowProvider extends PaymentConfigProviderBase {
 
         // Order matters when concurrency is 1: the sources are then concatenated, so A must
         // complete before B starts.
-        MergeFlow mergeFlow = new MergeFlow(new Flow2[]{ flowWrapperA, flowWrapperB, flowWrapperC, flowWrapperD });
+        MergeFlow mergeFlow = new MergeFlow(new Flow[]{ flowWrapperA, flowWrapperB, flowWrapperC, flowWrapperD });
 
         int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
         // Zero or negative concurrency is rejected before any merge is built.
@@ -90,9 +90,9 @@ public final class PaymentFlowProvider extends PaymentConfigProviderBase {
             throw new IllegalArgumentException("Expected positive concurrency level, but had " + concurrency);
         }
 
-        Flow2 mergeChannelFlow = concurrency == 1 ? new ConcatFlow(mergeFlow) : new ChannelFlowMerge(mergeFlow, concurrency, null, 0, null, 28);
+        Flow mergeChannelFlow = concurrency == 1 ? new ConcatFlow(mergeFlow) : new ChannelFlowMerge(mergeFlow, concurrency, null, 0, null, 28);
 
-        Flow2 mergedFlow = FlowKt.transform(
+        Flow mergedFlow = FlowKt.transform(
             mergeChannelFlow,
             new FlowLambda2(upstreamSource, null)
         );

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Currency;
 import java.util.Locale;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the settings for one payment method and returns either its method info or an ErrorResult.

@@ -2,7 +2,7 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes paymentMethodConfigId and orderId. With org.json, putting a null value removes the key,

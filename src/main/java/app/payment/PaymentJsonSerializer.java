@@ -3,7 +3,7 @@ package app.payment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the serializer for each InstrumentRequest subtype. A new subtype needs its own branch

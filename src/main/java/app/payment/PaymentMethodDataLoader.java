@@ -1,15 +1,15 @@
 package app.payment;
 
 import delegation.PropertyDelegates;
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.CoroutineDispatchers;
 import flow.CombinedFlow;
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import java.util.Objects;
 import kotlin.reflect.KProperty;
 import primarydata.PrimaryRawData;
 import rawdata.RawData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import secondarydata.SecondaryRawData;
 import types.FlowKt;
 
@@ -51,19 +51,19 @@ public final class PaymentMethodDataLoader extends BaseUseCase {
     }
 
     @Override
-    public final Flow2 execute(UseCaseParams useCaseParams) {
+    public final Flow execute(UseCaseParams useCaseParams) {
         // Any other params type fails this cast with ClassCastException.
         PaymentTokenizationDescriptorParams p = (PaymentTokenizationDescriptorParams) useCaseParams;
         Intrinsics.checkNotNullParameter(p, "params");
         // The validator is picked from both the payment method and the input data.
-        Flow2 paymentDescriptorFlowDataFlow = this.repository.validatorFor(p.paymentMethod, p.inputData).validate(p.inputData);
+        Flow paymentDescriptorFlowDataFlow = this.repository.validatorFor(p.paymentMethod, p.inputData).validate(p.inputData);
         MetadataRetrieverFactory retrieverFactory = this.tokenizer;
         RawData rawData = p.inputData;
         // A null tokenizer field throws NullPointerException here, before any retriever is built.
         Objects.requireNonNull(retrieverFactory);
         Intrinsics.checkNotNullParameter(rawData, "rawData");
         // The metadata retriever is chosen by the kind of raw data
-        Flow2 rawDataFlow = (rawData instanceof PrimaryRawData ? new PrimaryMetadataRetriever() : rawData instanceof SecondaryRawData ? new SecondaryMetadataRetriever() : new DefaultMetadataRetriever()).retrieve(p.inputData);
+        Flow rawDataFlow = (rawData instanceof PrimaryRawData ? new PrimaryMetadataRetriever() : rawData instanceof SecondaryRawData ? new SecondaryMetadataRetriever() : new DefaultMetadataRetriever()).retrieve(p.inputData);
         ListUpdateCoroutine combiner = new ListUpdateCoroutine(this, null);
         // Validation, metadata retrieval and the combiner all run upstream of flowOn, so they run
         // on this.dispatcher.

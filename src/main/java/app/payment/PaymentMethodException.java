@@ -1,6 +1,6 @@
 package app.payment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodException extends Exception {
     public final String message;

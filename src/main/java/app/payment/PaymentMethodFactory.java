@@ -1,6 +1,6 @@
 package app.payment;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.primer.android.data.settings.internal.PrimerConfig;
 
@@ -13,13 +13,12 @@ public final class PaymentMethodFactory implements PaymentMethodCreator {
     public final PaymentMethod createPaymentMethod(PrimerConfig config, PaymentMethodData paymentMethodData,
             PaymentMethodInfo info, PaymentMethodCheckers paymentMethodCheckers) {
         // Ordinals 1 and 2 get dedicated handlers. Ordinal 3 fails as an unknown type, and any
-        // higher ordinal raises UnexpectedBranchException.
-        int ordinal = paymentMethodData.type.ordinal();
+        // higher ordinal raises NoWhenBranchMatchedException.int ordinal = paymentMethodData.type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     throw new IllegalStateException(Strings.builder("Unknown payment type ")
                             .append(paymentMethodData.typeName).toString());

@@ -1,7 +1,7 @@
 package app.payment;
 
 import hp.ErrorBase;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * unwrap returns the object itself through self. primerPaymentMethod must be non-null.

@@ -2,13 +2,14 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodJsonSerializer implements JsonSerializer {
   @Override
   public final JSONObject toJson(Serializable data) throws JSONException {
     // The cast is unchecked, so any other Serializable throws ClassCastException.
     PaymentMethodContextData params = (PaymentMethodContextData) data;
-    lr.o_2.ʼ(params, "t");
+    Intrinsics.checkNotNullParameter(params, "t");
 
     JSONObject json = new JSONObject();
     json.put("paymentMethodType", params.paymentMethodType);

@@ -13,15 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
-import a3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
 import io.primer.android.ui.components.PrimerTextViewWidget;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KProperty;
-import lr.Intrinsics;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.checkout.ui.FragmentViewModelSupplier;
 import rv.DependencyHolder;
 import app.core3.LifecycleObserverDispatcher;

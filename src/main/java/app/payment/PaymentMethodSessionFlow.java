@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PaymentMethodSessionFlow extends BaseUseCase {
     public final PaymentMethodSource paymentMethodSource;
@@ -15,7 +16,7 @@ public final class PaymentMethodSessionFlow extends BaseUseCase {
     public PaymentMethodSessionFlow(PaymentMethodSource paymentMethodSource, ErrorHandler config) {
         this.paymentMethodSource = paymentMethodSource;
         this.config = config;
-        this.dispatcher = yt.r0_2.ˏ;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     @Override

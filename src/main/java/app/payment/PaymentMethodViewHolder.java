@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.belvofen.app.R;
 import app.support2.TaggedHolder;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import theme.TextColorConfig;
 
 /**

@@ -2,9 +2,12 @@ package app.payment;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State-machine view model. Each event is reduced against the current state, and the resulting
@@ -63,15 +66,13 @@ public final class PaymentMethodViewModel2 extends BaseViewModel {
         // Pairs of effect and event that do not match fall through to the later checks.
         if (effect instanceof NoOpAction && e instanceof StartEvent) {
             String paymentMethodType = ((StartEvent) e).paymentMethodType;
-            CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), null, null,
-                    new StartPaymentTask(this, paymentMethodType, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPaymentTask(this, paymentMethodType, null));
         } else if (effect instanceof LoadEffect && e instanceof ResultEvent2) {
             ResultEvent2 result = (ResultEvent2) e;
             String firstValue = result.firstValue;
             String secondValue = result.secondValue;
             String thirdValue = result.thirdValue;
-            CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), null, null,
-                    new LoadPaymentTask(this, firstValue, secondValue, thirdValue, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentTask(this, firstValue, secondValue, thirdValue, null));
         } else if (effect instanceof ResetAction) {
             events.post(Unit.INSTANCE);
         } else if (effect instanceof RedirectObject && e instanceof DrawerContentBinding) {
@@ -105,8 +106,7 @@ public final class PaymentMethodViewModel2 extends BaseViewModel {
                 SubmitEvent submit = (SubmitEvent) e;
                 String sessionId = submit.sessionId;
                 String returnUrl = submit.returnUrl;
-                CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), null, null,
-                        new SubmitPaymentTask(this, sessionId, returnUrl, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPaymentTask(this, sessionId, returnUrl, null));
             } else if (effect instanceof ClosePaymentEffect) {
                 events.post(Unit.INSTANCE);
             } else if (effect instanceof ShowSuccessEffect) {

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 import io.primer.android.SessionIntent;
 
 import kotlin.Unit;
-import lr.Intrinsics;
-import yt.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives the PayPal flow as a state machine. Each event yields a transition, and the side effect
@@ -72,14 +72,14 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
         SideEffect sideEffect = handler.sideEffect;
         if (sideEffect instanceof DefaultPaymentAdapter) {
             // The mask 3 leaves the launch context and start mode at their defaults.
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalStartJob(this, null), 3, null);
+            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalStartJob(this, null), 3, null);
             return;
         }
         // Each side effect acts only together with its matching event. With any other event it is
         // ignored.
         if (sideEffect instanceof EmptyCallback && (e instanceof OnOrderRequested)) {
             PaypalConfiguration configuration = ((OnOrderRequested) e).configuration;
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalOrderJob(this, configuration, null), 3, null);
+            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalOrderJob(this, configuration, null), 3, null);
             return;
         }
         if (sideEffect instanceof RedirectSideEffect) {
@@ -117,12 +117,12 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
         if (sideEffect instanceof DefaultPaymentState && (e instanceof OnTokenReceived)) {
             String referenceId = ((OnTokenReceived) e).referenceId;
             String token = ((OnTokenReceived) e).token;
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalTokenJob(this, token, referenceId, null), 3, null);
+            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalTokenJob(this, token, referenceId, null), 3, null);
             return;
         }
         if (sideEffect instanceof EmptyInstanceHolder && (e instanceof OnPaypalInfoRetrieved)) {
             PaypalPaymentInstrument paypalPaymentInstrument = ((OnPaypalInfoRetrieved) e).paymentInstrument;
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalTokenizeJob(this, paypalPaymentInstrument, null), 3, null);
+            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalTokenizeJob(this, paypalPaymentInstrument, null), 3, null);
         } else {
             // Both completion side effects end the screen the same way.
             if (sideEffect instanceof CompletedSideEffect) {

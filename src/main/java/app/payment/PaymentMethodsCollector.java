@@ -7,7 +7,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lr.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 stores each emitted string as filterQuery. Any other mode treats it as a vault token id
@@ -23,7 +24,7 @@ public final class PaymentMethodsCollector implements app.flow.retry.DataCollect
     }
 
     @Override
-    public final Object emit(Object value, cr.SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 {
@@ -43,7 +44,7 @@ public final class PaymentMethodsCollector implements app.flow.retry.DataCollect
                     if (methods != null) {
                         list = new ArrayList<>();
                         for (Object method : methods) {
-                            if (!ObjectChecks.areEqual(((VaultedPaymentMethod) method).vaultTokenId, removedId)) {
+                            if (!Intrinsics.areEqual(((VaultedPaymentMethod) method).vaultTokenId, removedId)) {
                                 list.add(method);
                             }
                         }

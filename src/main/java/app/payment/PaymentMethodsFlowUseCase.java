@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import params.PaymentMethodsParams;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PaymentMethodsFlowUseCase extends BaseUseCase {
 
@@ -15,7 +16,7 @@ public final class PaymentMethodsFlowUseCase extends BaseUseCase {
     public PaymentMethodsFlowUseCase(StateProvider provider) {
         super();
         // The dispatcher comes from a fixed source here rather than from the caller.
-        CoroutineDispatcher dispatcher = yt.r0_2.ˏ;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.holder = provider;
         this.dispatcher = dispatcher;

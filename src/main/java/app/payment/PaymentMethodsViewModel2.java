@@ -16,7 +16,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
-import lr.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Drives the vaulted payment methods screen through LiveData. Each "View" field is the same
@@ -134,7 +135,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         }
         Object next = null;
         for (Object element : methods) {
-            if (ObjectChecks.areEqual(((VaultedPaymentMethod) element).vaultTokenId, this.getSelectedId())) {
+            if (Intrinsics.areEqual(((VaultedPaymentMethod) element).vaultTokenId, this.getSelectedId())) {
                 next = element;
                 break;
             }
@@ -172,7 +173,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
      * completion.
      */
     public final void performAction(gp.ActionParams actionUpdateParams, boolean startOfPayment, Function1 completion) {
-        yt.CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), null, null, new ActionUpdateTask(this, actionUpdateParams, completion, startOfPayment, null), 3, null);
+        yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new ActionUpdateTask(this, actionUpdateParams, completion, startOfPayment, null), 3, null);
     }
 
     public final void setBehaviour(Behaviour behaviour) {
@@ -218,7 +219,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
             return null;
         }
         for (Object element : list) {
-            if (ObjectChecks.areEqual(((VaultedPaymentMethod) element).vaultTokenId, this.selectedId.getValue())) {
+            if (Intrinsics.areEqual(((VaultedPaymentMethod) element).vaultTokenId, this.selectedId.getValue())) {
                 next = element;
                 break;
             }
@@ -236,7 +237,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
             map.clear();
         }
         this.pendingUpdate.ι(null);
-        yt.CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), yt.LaunchContexts.DETACHED, null, new CollectFlowAction(this, null), 2, null);
+        yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), yt.LaunchContexts.DETACHED, null, new CollectFlowAction(this, null), 2, null);
         this.subscription.clearCache(false);
     }
 
@@ -252,7 +253,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
                 for (Object element : methods) {
                     // ++matches going negative means the count passed Integer.MAX_VALUE. That case
                     // throws instead of wrapping.
-                    if (ObjectChecks.areEqual(((VaultedPaymentMethod) element).vaultTokenId, ((PaymentMethodVaultedResult) result).paymentMethod.id) && ++matches < 0) {
+                    if (Intrinsics.areEqual(((VaultedPaymentMethod) element).vaultTokenId, ((PaymentMethodVaultedResult) result).paymentMethod.id) && ++matches < 0) {
                         yq.CollectionChecks.throwCountOverflow();
                         throw null;
                     }
@@ -294,10 +295,10 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
             }
         }
         else if (result instanceof PaymentEvent4) {
-            yt.CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), null, null, new HandleEventTask(this, result, null), 3, null);
+            yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new HandleEventTask(this, result, null), 3, null);
         }
         else if (result instanceof PendingActionResult) {
-            yt.CoroutineLauncher.launch(androidx.activity.k_2.ͺ(this), null, null, new HandlePendingActionTask(this, result, null), 3, null);
+            yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new HandlePendingActionTask(this, result, null), 3, null);
         }
     }
 

@@ -4,11 +4,15 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers PaymentViewModel with kind Factory, built by ViewModelFactory3.
  */
-public final class PaymentModuleInstaller extends lr.q_2 implements Function1 {
+public final class PaymentModuleInstaller extends Lambda implements Function1 {
 
   public static final PaymentModuleInstaller instance = new PaymentModuleInstaller();
 
@@ -16,7 +20,7 @@ public final class PaymentModuleInstaller extends lr.q_2 implements Function1 {
   public final Object invoke(Object obj) {
     kv.a_2 aVar = (kv.a_2) obj;
 
-    lr.o_2.ʼ(aVar, "$this$module");
+    Intrinsics.checkNotNullParameter(aVar, "$this$module");
 
     ViewModelFactory3 definition = ViewModelFactory3.INSTANCE;
 
@@ -24,12 +28,12 @@ public final class PaymentModuleInstaller extends lr.q_2 implements Function1 {
     Objects.requireNonNull(nv.a_2.ᐝ);
     mv.b_2 qualifier = nv.a_2.ʻ;
     gv.c_2 kind = gv.c_2.Factory;
-    gv.a_2 beanDefinition = new gv.a_2<>(qualifier, lr.g0_2.ˊ(PaymentViewModel.class), null, definition, kind, yq.a0_2.ʼ);
+    gv.a_2 beanDefinition = new gv.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, definition, kind, EmptyList.INSTANCE);
 
     iv.a_2 factory = ModuleExtensions.registerFactory(beanDefinition, aVar);
 
-    lr.o_2.ʼ(aVar, "module");
-    lr.o_2.ʼ(factory, "factory");
+    Intrinsics.checkNotNullParameter(aVar, "module");
+    Intrinsics.checkNotNullParameter(factory, "factory");
 
     return Unit.INSTANCE;
   }

@@ -3,8 +3,11 @@ package app.payment;
 import io.primer.android.data.settings.internal.PrimerConfig;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PaymentModuleProvider extends lr.Lambda implements Function2 {
+public final class PaymentModuleProvider extends Lambda implements Function2 {
     public static final PaymentModuleProvider INSTANCE = new PaymentModuleProvider();
 
     public PaymentModuleProvider() {
@@ -15,11 +18,11 @@ public final class PaymentModuleProvider extends lr.Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         ov.Scope single = (ov.Scope) obj;
         lv.ParametersHolder it = (lv.ParametersHolder) obj2;
-        lr.Intrinsics.checkNotNullParameter(single, "$this$single");
-        lr.Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by class, with no qualifier or parameters. Argument order
         // must match the PrimerDependencies constructor. The ParametersHolder is only
         // null-checked.
-        return new PrimerDependencies((ConfigWrapper) single.get(lr.Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, null), (ApiClient) single.get(lr.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PrimerConfig) single.get(lr.Reflection.getOrCreateKotlinClass(PrimerConfig.class), null, null));
+        return new PrimerDependencies((ConfigWrapper) single.get(Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, null), (ApiClient) single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PrimerConfig) single.get(Reflection.getOrCreateKotlinClass(PrimerConfig.class), null, null));
     }
 }

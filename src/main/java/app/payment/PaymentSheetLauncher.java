@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import co.belvofen.app.R;
 
 import kotlin.jvm.functions.Function0;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PaymentSheetLauncher extends BaseSheetLauncher {
     public final boolean addToBackStack;

@@ -2,7 +2,7 @@ package app.payment;
 
 import coroutines.Dispatcher;
 import coroutines.DispatcherProvider;
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import flow.SafeFlow;
 import flowext.FlowOperators;
 import mapping.ErrorMappingFunction;
@@ -30,12 +30,12 @@ public final class PaymentSubmitHandler extends BaseUseCase {
     }
 
     @Override
-    public final Flow2 execute(RequestParams request) {
+    public final Flow execute(RequestParams request) {
         // Any request that is not PaymentSubmitParams throws ClassCastException.
         return submit((PaymentSubmitParams) request);
     }
 
-    public final Flow2 submit(PaymentSubmitParams params) {
+    public final Flow submit(PaymentSubmitParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         PaymentSource source = (PaymentSource) dataSource;
         // A null source fails now, when submit is called, not later when the flow is collected.

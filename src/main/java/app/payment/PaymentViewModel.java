@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Drives the payment flow through a state machine. Each event yields either a valid transition,
@@ -75,11 +76,11 @@ public final class PaymentViewModel extends BasePaymentViewModel {
         // type; otherwise the state changes but nothing runs.
         if (sideEffect instanceof FetchSessionSideEffect) {
             // The work runs in a launched coroutine, so handleEvent returns before it finishes.
-            BuildersKt.launch(androidx.activity.k_2.ͺ(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new FetchSessionTask(this, null));
         } else if (sideEffect instanceof UpdateSessionSideEffect && e instanceof SessionDataEvent) {
             SessionData sessionData = ((SessionDataEvent) e).data;
-            BuildersKt.launch(androidx.activity.k_2.ͺ(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new UpdateSessionTask(this, sessionData, null));
         } else if (sideEffect instanceof RedirectSideEffect && e instanceof RedirectDataEvent) {
             RedirectData redirectData = ((RedirectDataEvent) e).data;
@@ -118,7 +119,7 @@ public final class PaymentViewModel extends BasePaymentViewModel {
             }
         } else if (sideEffect instanceof HandleRedirectUrlSideEffect && e instanceof RedirectUrlEvent) {
             String url = ((RedirectUrlEvent) e).url;
-            BuildersKt.launch(androidx.activity.k_2.ͺ(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new HandleRedirectUrlTask(url, this, null));
         } else if (sideEffect instanceof CompletedSideEffect) {
             // Completed, failed and cancelled all end the flow the same way, through finishEvent.

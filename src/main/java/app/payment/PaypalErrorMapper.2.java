@@ -1,7 +1,7 @@
 package app.payment;
 
 import hp.ErrorBase;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTTP client errors become ServerErrorException, carrying the server's diagnostics id and

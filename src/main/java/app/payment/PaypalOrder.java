@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;;
 
 public final class PaypalOrder {
     public final String orderId;
@@ -9,8 +11,8 @@ public final class PaypalOrder {
     public PaypalOrder(String orderId, String approvalUrl, String successUrl, String cancelUrl) {
         // Only orderId and approvalUrl are null-checked. successUrl and cancelUrl are stored as
         // given.
-        lr.Intrinsics.checkNotNullParameter(orderId, "orderId");
-        lr.Intrinsics.checkNotNullParameter(approvalUrl, "approvalUrl");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(approvalUrl, "approvalUrl");
         this.orderId = orderId;
         this.approvalUrl = approvalUrl;
         this.successUrl = successUrl;
@@ -49,16 +51,16 @@ public final class PaypalOrder {
             return false;
         }
         PaypalOrder other = (PaypalOrder) o;
-        if (!lr.Intrinsics.areEqual(this.orderId, other.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, other.orderId)) {
             return false;
         }
-        if (!lr.Intrinsics.areEqual(this.approvalUrl, other.approvalUrl)) {
+        if (!Intrinsics.areEqual(this.approvalUrl, other.approvalUrl)) {
             return false;
         }
-        if (!lr.Intrinsics.areEqual(this.successUrl, other.successUrl)) {
+        if (!Intrinsics.areEqual(this.successUrl, other.successUrl)) {
             return false;
         }
-        if (!lr.Intrinsics.areEqual(this.cancelUrl, other.cancelUrl)) {
+        if (!Intrinsics.areEqual(this.cancelUrl, other.cancelUrl)) {
             return false;
         }
         return true;

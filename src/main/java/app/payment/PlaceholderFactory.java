@@ -3,8 +3,8 @@ package app.payment;
 import di.Scope;
 import diparams.ParametersHolder;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda with a shared INSTANCE that ignores scope and parameters. Each call returns a new

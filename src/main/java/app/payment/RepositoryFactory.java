@@ -1,8 +1,11 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryFactory extends lr.q_2 implements Function2 {
+public final class RepositoryFactory extends Lambda implements Function2 {
    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
    public RepositoryFactory() {
@@ -13,10 +16,10 @@ public final class RepositoryFactory extends lr.q_2 implements Function2 {
    public final Object invoke(Object first, Object second) {
       ov.a_2 scope = (ov.a_2)first;
       lv.a_2 parameters = (lv.a_2)second;
-      lr.o_2.ʼ(scope, "$this$factory");
-      lr.o_2.ʼ(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // A new PaymentMethodRepository is built on each call, around the PaymentMethodResolver
       // taken from scope.
-      return new PaymentMethodRepository((PaymentMethodResolver)scope.ˋ(lr.g0_2.ˊ(PaymentMethodResolver.class), null, null));
+      return new PaymentMethodRepository((PaymentMethodResolver)scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentMethodResolver.class), null, null));
    }
 }

@@ -2,10 +2,10 @@ package app.payment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import er.SuspendLambda;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import io.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend callback that writes the post-auth token and resume token from each PostAuthResponse

@@ -3,6 +3,7 @@ package app.payment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestUseCase extends BaseUseCase {
     public final ParamsMarker repository;
@@ -17,7 +18,7 @@ public final class RequestUseCase extends BaseUseCase {
 
     public RequestUseCase(ParamsMarker repository, ApiProvider apiProvider, ResponseMapper responseMapper, StoreProvider store, ErrorHandler provider) {
         // The dispatcher is fixed here rather than injected through the constructor.
-        CoroutineDispatcher dispatcher = yt.r0_2.ˏ;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = repository;
         this.apiProvider = apiProvider;

@@ -4,16 +4,18 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultListParser implements JsonDeserializer {
 
   @Override
   public final JsonDeserialized deserialize(JSONObject t) {
-    lr.o_2.ʼ(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     List listED;
 
     JSONArray jsonArray = t.optJSONArray("result");
-    // With no "result" array the list falls back to yq.a0_2.ʼ rather than null.
+    // With no "result" array the list falls back to EmptyList.INSTANCE rather than null.
     if (jsonArray == null)
       listED = null;
     else {
@@ -22,7 +24,7 @@ public final class ResultListParser implements JsonDeserializer {
     }
 
     if (listED == null) {
-      listED = yq.a0_2.ʼ;
+      listED = EmptyList.INSTANCE;
     }
 
     return new PaymentMethodsState(listED);

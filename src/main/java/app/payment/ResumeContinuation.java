@@ -1,17 +1,20 @@
-package app.payment;
+package app.payment
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;;
 
 /**
  * Keeps the owner, result and label for one resumption; invokeSuspend re-enters startPayment with
  * this same object.
  */
-public final class ResumeContinuation extends er.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
   public PaymentStepEmitter sourceRef;
   public Object result;
   public int label;
 
   public final PaymentStepEmitter owner;
 
-  public ResumeContinuation(PaymentStepEmitter owner, cr.d_2 completion) {
+  public ResumeContinuation(PaymentStepEmitter owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

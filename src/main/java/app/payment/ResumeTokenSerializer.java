@@ -2,12 +2,13 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResumeTokenSerializer implements JsonSerializer {
     @Override
     public JSONObject serialize(JsonSerializable value) throws JSONException {
         ResumeTokenData t = (ResumeTokenData) value;
-        lr.Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         JSONObject jSONObject = new JSONObject();
         // A null resumeToken leaves the key out, because JSONObject.put removes null mappings.
         jSONObject.put("resumeToken", t.resumeToken);

@@ -1,4 +1,7 @@
-package app.payment;
+package app.payment
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;;
 
 public final class RetailOutletDataSource implements FlowMapper {
     public final RetailOutletRepository retailOutletRepository;
@@ -7,19 +10,19 @@ public final class RetailOutletDataSource implements FlowMapper {
         // i only changes the parameter name reported by the null check; both paths store the same
         // repository.
         if (i != 1) {
-            lr.Intrinsics.checkNotNullParameter(retailerOutletRepository, "retailOutletRepository");
+            Intrinsics.checkNotNullParameter(retailerOutletRepository, "retailOutletRepository");
             this.retailOutletRepository = retailerOutletRepository;
             return;
         }
-        lr.Intrinsics.checkNotNullParameter(retailerOutletRepository, "retailerOutletRepository");
+        Intrinsics.checkNotNullParameter(retailerOutletRepository, "retailerOutletRepository");
         this.retailOutletRepository = retailerOutletRepository;
     }
 
     @Override
-    public app.flow.retry.Flow map(oo.InputData inputData) {
+    public Flow map(oo.InputData inputData) {
         // Any other InputData type throws ClassCastException here.
         uo.RawData rawData = (uo.RawData) inputData;
-        lr.Intrinsics.checkNotNullParameter(rawData, "rawData");
+        Intrinsics.checkNotNullParameter(rawData, "rawData");
         return new app.flow.retry.SafeFlow<>(new RetailOutletFetch(this, rawData, null));
     }
 }

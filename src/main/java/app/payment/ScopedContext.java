@@ -1,7 +1,7 @@
 package app.payment;
 
 import hp.Key;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine-context element that pairs a name with ProtocolParams.

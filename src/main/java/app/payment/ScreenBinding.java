@@ -8,8 +8,9 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenBinding implements a3.ViewBinding {
+public final class ScreenBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
     public final View divider;
     public final app.ui.binding.VariantViewBinding footer;

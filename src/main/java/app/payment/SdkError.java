@@ -4,12 +4,12 @@ import app.util2.ObjectAppender;
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
 import failures.BaseSdkError;
-import lang.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import strings.CharAppender;
 
 /**
  * Message and suggestion are chosen by concrete subtype. A subtype other than the four listed
- * makes getMessage and getSuggestion throw UnexpectedBranchException.
+ * makes getMessage and getSuggestion throw NoWhenBranchMatchedException.
  */
 public abstract class SdkError extends BaseSdkError {
     /**
@@ -41,7 +41,7 @@ public abstract class SdkError extends BaseSdkError {
             // The offending value is wrapped in single quotes after the key.
             return ObjectAppender.appendObject(builder.append(error.illegalValueKey.getKey()).append("' with value '"), error.illegalValue, '\'');
         }
-        throw new UnexpectedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class SdkError extends BaseSdkError {
             // Passing 63 as the mask leaves every optional joinToString argument at its default.
             return CollectionHelpers.joinToString(ArrayHelpers.asList(parts), null, null, null, 0, null, null, 63);
         } else {
-            throw new UnexpectedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

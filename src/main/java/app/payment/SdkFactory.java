@@ -4,9 +4,9 @@ import io.primer.android.data.settings.PrimerSettings;
 
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CheckoutRepository from three scope lookups: CacheStore, ApiClient, then

@@ -2,14 +2,15 @@ package app.payment;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class SdkSessionIdProvider extends LambdaBase implements Function0 {
+public final class SdkSessionIdProvider extends Lambda implements Function0 {
     public static final SdkSessionIdProvider INSTANCE = new SdkSessionIdProvider();
 
     @Override
     public final Object invoke() {
-        String sdkSessionId = (String) ((xq.LazyHolder) SdkSession.sdkSessionId).getValue();
+        String sdkSessionId = (String) ((Lazy) SdkSession.sdkSessionId).getValue();
         return sdkSessionId;
     }
 

@@ -7,20 +7,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument suspend lambda that pushes a descriptors holder and a payment method list into
  * the view model.
  */
-public final class SelectedMethodHandler extends SuspendLambda implements kr.n_2 {
+public final class SelectedMethodHandler extends SuspendLambda implements Function2 {
 
     public final PaymentMethodsViewModel2 viewModel;
 
     public PaymentDescriptorsHolder holder;
     public List paymentMethods;
-    public final yt.h0_2 scope;
+    public final CoroutineScope scope;
 
-    public SelectedMethodHandler(PaymentMethodsViewModel2 paymentMethodsViewModel2, Continuation continuation, yt.h0_2 scope) {
+    public SelectedMethodHandler(PaymentMethodsViewModel2 paymentMethodsViewModel2, Continuation continuation, CoroutineScope scope) {
         super(3, continuation);
         this.viewModel = paymentMethodsViewModel2;
         this.scope = scope;

@@ -1,6 +1,7 @@
 package app.payment;
 
 import errors.PaymentError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three constructors share this class, and variant records which one ran. 0 keeps the caller's
@@ -17,7 +18,7 @@ public final class ServerErrorException extends MisconfiguredException {
    public ServerErrorException(int statusCode, String correlationId, String apiError, PaymentError cause) {
       super();
       this.variant = 0;
-      lr.o_2.ʼ(apiError, "apiError");
+      Intrinsics.checkNotNullParameter(apiError, "apiError");
       this.statusCode = statusCode;
       this.cause = cause;
       // For example, status 500 with error "bad" gives "Server error [500] Response: bad".
@@ -53,7 +54,7 @@ public final class ServerErrorException extends MisconfiguredException {
    public ServerErrorException(String correlationId, int statusCode, String apiError) {
       super();
       this.variant = 1;
-      lr.o_2.ʼ(apiError, "apiError");
+      Intrinsics.checkNotNullParameter(apiError, "apiError");
       this.statusCode = statusCode;
       this.message = PaymentUtilsKt.newStringBuilder("Server error [").append(this.getStatusCode()).append("] Response: ").append(apiError).toString();
       if (correlationId == null) {

@@ -3,9 +3,9 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 public final class ServiceFactory extends Lambda implements Function2 {

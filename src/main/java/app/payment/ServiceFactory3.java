@@ -2,9 +2,9 @@ package app.payment;
 
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single definition that builds a ClientRepository from the HttpClientHolder2 resolved from the

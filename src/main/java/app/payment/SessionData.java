@@ -1,6 +1,7 @@
 package app.payment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over eight fields; equals, hashCode and toString all cover every field in declaration
@@ -18,7 +19,7 @@ public final class SessionData implements Serializable, JsonDeserialized {
   public final TokenDetailsData tokenDetails;
 
   public SessionData(String recurringDescription, String purchaseCountry, String purchaseCurrency, String locale, Integer orderAmount, List orderLines, AddressData billingAddress, TokenDetailsData tokenDetails) {
-    lr.o_2.ʼ(orderLines, "orderLines");
+    Intrinsics.checkNotNullParameter(orderLines, "orderLines");
     this.recurringDescription = recurringDescription;
     this.purchaseCountry = purchaseCountry;
     this.purchaseCurrency = purchaseCurrency;
@@ -67,28 +68,28 @@ public final class SessionData implements Serializable, JsonDeserialized {
       return false;
     }
     SessionData sessionData = (SessionData) obj;
-    if (!lr.o_2.ˋ(this.recurringDescription, sessionData.recurringDescription)) {
+    if (!Intrinsics.areEqual(this.recurringDescription, sessionData.recurringDescription)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.purchaseCountry, sessionData.purchaseCountry)) {
+    if (!Intrinsics.areEqual(this.purchaseCountry, sessionData.purchaseCountry)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.purchaseCurrency, sessionData.purchaseCurrency)) {
+    if (!Intrinsics.areEqual(this.purchaseCurrency, sessionData.purchaseCurrency)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.locale, sessionData.locale)) {
+    if (!Intrinsics.areEqual(this.locale, sessionData.locale)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.orderAmount, sessionData.orderAmount)) {
+    if (!Intrinsics.areEqual(this.orderAmount, sessionData.orderAmount)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.orderLines, sessionData.orderLines)) {
+    if (!Intrinsics.areEqual(this.orderLines, sessionData.orderLines)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.billingAddress, sessionData.billingAddress)) {
+    if (!Intrinsics.areEqual(this.billingAddress, sessionData.billingAddress)) {
       return false;
     }
-    if (!lr.o_2.ˋ(this.tokenDetails, sessionData.tokenDetails)) {
+    if (!Intrinsics.areEqual(this.tokenDetails, sessionData.tokenDetails)) {
       return false;
     }
     return true;

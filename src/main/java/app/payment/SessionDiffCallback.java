@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback over two list snapshots. Item identity is plain equality, and content sameness

@@ -2,23 +2,27 @@ package app.payment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each run passes the current session id and the status's resumeToken to the presenter's
  * resumeHandler.
  */
-public final class SessionUpdateCoroutine extends er.i_2 implements Function2 {
+public final class SessionUpdateCoroutine extends SuspendLambda implements Function2 {
   public Object value;
 
   public final PaymentPresenter presenter;
 
-  public SessionUpdateCoroutine(PaymentPresenter presenter, cr.d_2 completion) {
+  public SessionUpdateCoroutine(PaymentPresenter presenter, Continuation completion) {
     super(2, completion);
     this.presenter = presenter;
   }
 
   @Override
-  public final cr.d_2 create(Object obj, cr.d_2 completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     SessionUpdateCoroutine continuation = new SessionUpdateCoroutine(this.presenter, completion);
     continuation.value = obj;
     return continuation;
@@ -27,7 +31,7 @@ public final class SessionUpdateCoroutine extends er.i_2 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     AsyncStatus paymentMethodsState = (AsyncStatus) obj;
-    cr.d_2 completion = (cr.d_2) obj2;
+    Continuation completion = (Continuation) obj2;
 
     // A fresh instance is built for every call, so this one is never mutated by invoke.
     SessionUpdateCoroutine continuation = new SessionUpdateCoroutine(this.presenter, completion);
@@ -38,8 +42,8 @@ public final class SessionUpdateCoroutine extends er.i_2 implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-    io.a_2.ᵔ(obj);
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
 
     AsyncStatus paymentMethodsState = (AsyncStatus) this.value;
 

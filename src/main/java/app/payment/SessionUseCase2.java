@@ -1,15 +1,18 @@
-package app.payment;
+package app.payment
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;;
 
 public final class SessionUseCase2 extends BaseUseCase {
     public final SessionRepository repository;
     public final LogReporter paymentMethodSource;
-    public final yt.c0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public SessionUseCase2(SessionRepository repository, LogReporter paymentMethodSource) {
         this.repository = repository;
         this.paymentMethodSource = paymentMethodSource;
         // The dispatcher is fixed here rather than passed in.
-        dispatcher = yt.r0_2.ˏ;
+        dispatcher = Dispatchers.getIO();
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.payment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import io.ResultKt;
-import cr.Continuation2;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that marks the checkout state ready. It never suspends.
@@ -13,20 +13,20 @@ import er.SuspendLambda;
 public final class SetReadyContinuation extends SuspendLambda implements Function2 {
     public final CheckoutViewState state;
 
-    public SetReadyContinuation(CheckoutViewState checkoutViewState, Continuation2 continuation) {
+    public SetReadyContinuation(CheckoutViewState checkoutViewState, Continuation continuation) {
         super(2, continuation);
         this.state = checkoutViewState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming value is dropped, because the lambda needs only the state.
         return new SetReadyContinuation(this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetReadyContinuation) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetReadyContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

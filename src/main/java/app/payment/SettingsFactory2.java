@@ -3,9 +3,9 @@ package app.payment;
 import io.primer.android.data.settings.internal.PrimerConfig;
 
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import lv.ParametersHolder;
 import ov.Scope;
 

@@ -1,13 +1,15 @@
 package app.payment;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import yt.BuildersKt;
-import yt.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda that hands a SuspendReturnContinuation for the controller to BuildersKt, together
@@ -45,6 +47,6 @@ public final class StartPaymentCoroutine extends SuspendLambda implements Functi
         // Rethrows at once if the coroutine was resumed with a failure, before any work is
         // started.
         ResultKt.throwOnFailure(obj);
-        return BuildersKt.ʼ((CoroutineScope) this.p0, null, null, new SuspendReturnContinuation(this.paymentController, null), 3, null);
+        return BuildersKt.async((CoroutineScope) this.p0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendReturnContinuation(this.paymentController, null));
     }
 }

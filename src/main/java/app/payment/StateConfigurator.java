@@ -2,8 +2,8 @@ package app.payment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one StateHandler per state type on the received builder. Each handler gets the builder

@@ -2,8 +2,8 @@ package app.payment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda with a shared INSTANCE that configures a state builder.

@@ -1,9 +1,9 @@
 package app.payment;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -2,11 +2,12 @@ package app.payment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeParser implements JsonDeserializer2 {
     @Override
     public final ThemeEntity deserialize(JSONObject t) throws JSONException {
-        lr.Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The keys are read in the order colored, light, dark, which must match ThemeVariants'
         // parameter order.
         return new ThemeVariants(PaymentUtilsKt.getOptionalFloat(t, "colored"), PaymentUtilsKt.getOptionalFloat(t, "light"), PaymentUtilsKt.getOptionalFloat(t, "dark"));

@@ -3,7 +3,7 @@ package app.payment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeDsErrorSerializer implements JsonObjectSerializer {
     @Override

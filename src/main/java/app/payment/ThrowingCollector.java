@@ -1,10 +1,10 @@
 package app.payment;
 
-import app.flow.retry.FlowCollector;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.payment;
 
 import io.primer.android.SessionIntent;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request parameters pairing instrument data with the session intent. Both are required, and the

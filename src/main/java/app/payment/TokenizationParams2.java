@@ -2,7 +2,7 @@ package app.payment;
 
 import io.primer.android.SessionIntent;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object whose equals and hashCode both cover the descriptor and the intent.

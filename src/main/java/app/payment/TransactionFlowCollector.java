@@ -1,17 +1,17 @@
 package app.payment;
 
 import androidx.lifecycle.MutableLiveData;
-import types.Flow;
-import app.flow.retry.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.albedor.threeds.sdk.api.transaction.AuthenticationRequestParameters;
 import com.albedor.threeds.sdk.api.transaction.Transaction;
-import cr.Continuation;
-import dr.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
 import kotlin.Unit;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.FlowKt;
-import xq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One collector class serves five roles. Variants 0 and 1 signal loading, 2 starts 3-D Secure

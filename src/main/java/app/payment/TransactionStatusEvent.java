@@ -1,7 +1,7 @@
 package app.payment;
 
 import events.Event;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionStatusEvent extends ParameterizedEvent {
     public final ProtocolParams context;

@@ -3,6 +3,10 @@ package app.payment;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TypeSelectionViewModel extends BaseViewModel {
     public final PaymentRepository2 repository;
@@ -24,8 +28,8 @@ public final class TypeSelectionViewModel extends BaseViewModel {
 
     public final void onTypeSelected(PhoneCodeFormat type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        // Each call launches another LoadListCoroutine on yt.r0_2.ˏ; earlier launches are not
+        // Each call launches another LoadListCoroutine on Dispatchers.getIO(); earlier launches are not
         // cancelled here.
-        yt.g_2.ﾞ(androidx.activity.k_2.ͺ(this), yt.r0_2.ˏ, null, new LoadListCoroutine(type, this, null), 2, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadListCoroutine(type, this, null));
     }
 }

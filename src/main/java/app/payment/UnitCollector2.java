@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.flow.retry.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class UnitCollector2 implements FlowCollector {
 
     public static final UnitCollector2 INSTANCE = new UnitCollector2();
 
-    @Override // app.flow.retry.FlowCollector
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // A non-Unit value fails this cast.
         Unit unit = (Unit) obj;

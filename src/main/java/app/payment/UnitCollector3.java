@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.flow.retry.FlowCollector;
-import cr.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class UnitCollector3 implements FlowCollector {

@@ -3,7 +3,7 @@ package app.payment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAgentSerializer implements JsonObjectSerializer {
     @Override

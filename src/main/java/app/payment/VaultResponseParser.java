@@ -1,6 +1,6 @@
 package app.payment;
 
-import collections.EmptyListImpl;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public final class VaultResponseParser implements JsonDeserializer2 {
                 : null;
         // Missing or empty options fall back to an empty list
         return new VaultSuccessResponse(PaymentUtilsKt.getOptionalBoolean(json, "vaultOnSuccess"),
-                list == null ? EmptyListImpl.INSTANCE : list);
+                list == null ? EmptyList.INSTANCE : list);
     }
 }

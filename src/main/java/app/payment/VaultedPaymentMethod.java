@@ -1,7 +1,7 @@
 package app.payment;
 
 import instruments.PaymentInstrumentData;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.BoolAppender;
 
 /**

@@ -4,22 +4,22 @@ import inject.InjectionScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ArityFunction;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new PaymentViewModel2 on every call, resolving both dependencies from the scope. The
  * parameters argument is ignored.
  */
-public final class ViewModelFactory extends ArityFunction implements Function2 {
+public final class ViewModelFactory extends Lambda implements Function2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
     public final Object invoke(Object o, Object parameters) {
         InjectionScope scope = (InjectionScope) o;
         return new PaymentViewModel2(
-                (ClientRepository) scope.get(ClassReferences.of(ClientRepository.class), null, null),
-                (PaymentResultHandler) scope.get(ClassReferences.of(PaymentResultHandler.class), null, null));
+                (ClientRepository) scope.get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null),
+                (PaymentResultHandler) scope.get(Reflection.getOrCreateKotlinClass(PaymentResultHandler.class), null, null));
     }
 
     public ViewModelFactory() {

@@ -8,13 +8,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import sr.KClass;
+import kotlin.reflect.KClass;
 
 import app.checkout.ui.FragmentViewModelSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument function whose result is fixed by selector, which only the constructor overload
@@ -292,7 +296,7 @@ public final class ViewModelLambda extends Lambda implements Function0 {
                 CheckoutController.logCall(controller, "handleNewClientToken");
                 // The block gets the stored token and the controller's coroutine context. invoke()
                 // returns Unit, not any result of that block.
-                yt.g_2.ﾞ(yt.g_2.ˎ(controller.coroutineContext), null, null, new HandleClientTokenBlock(controller, (String) this.argument, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(controller.coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleClientTokenBlock(controller, (String) this.argument, null));
                 return Unit.INSTANCE;
             }
         }

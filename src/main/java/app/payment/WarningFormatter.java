@@ -4,7 +4,7 @@ import com.albedor.threeds.sdk.api.security.Warning;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WarningFormatter extends Lambda implements Function1 {
     public static final WarningFormatter INSTANCE = new WarningFormatter();

@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.support2.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored method whose equality covers its id, image id, removable flag and name.

@@ -6,7 +6,7 @@ import app.support2.HashUtil;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift card entry in the payment list. Its equality covers all five fields.

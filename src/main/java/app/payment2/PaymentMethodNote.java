@@ -1,6 +1,6 @@
 package app.payment2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry holding free text, with fixed type code 5.

@@ -2,7 +2,7 @@ package app.payment2;
 
 import tags.LogTagProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentTags {
 

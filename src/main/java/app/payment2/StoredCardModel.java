@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.support2.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored card whose equality covers all six fields.

@@ -7,8 +7,8 @@ import com.adyen.checkout.components.ui.view.AdyenSwipeToRevealLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewGroups;
 

@@ -1,10 +1,11 @@
 package app.perks
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
 import com.evrerex.domain.model.perks.ListAvailablePerksResponse
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.showThrowableToast
 
 /**
  * Total de pontos de perks disponíveis (AvailablePerks).
@@ -33,7 +34,7 @@ class AvailablePerksCollector(private val fragment: PerksHomePageFragment) {
                     // An Error without a throwable is ignored, and the views keep their current
                     // values.
                     if (throwable != null) {
-                        k_2.ᴵ(fragment, throwable, 0, 2)
+                        fragment.showThrowableToast(throwable)
                     }
                 }
             }

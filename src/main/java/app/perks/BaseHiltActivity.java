@@ -3,8 +3,11 @@ package app.perks;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltActivity extends BaseActivity implements rm.b_2 {
+public abstract class BaseHiltActivity extends BaseActivity implements GeneratedComponentManager {
 
 
 
@@ -16,28 +19,28 @@ public abstract class BaseHiltActivity extends BaseActivity implements rm.b_2 {
     }
 
     /**
-     * Volatile for the double-checked creation in ͺ().
+     * Volatile for the double-checked creation in generatedComponent().
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˊ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.ͺ();
+        return componentManager.generatedComponent();
     }
 
     /**

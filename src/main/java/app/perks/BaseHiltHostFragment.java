@@ -12,12 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import co.belvofen.app.ui.home.ui.perks.HostFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HostFragment. It holds the fragment's context wrapper and component manager and
  * injects once, on first attach.
  */
-public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
+public abstract class BaseHiltHostFragment extends Fragment implements GeneratedComponentManager {
 
     public BaseHiltHostFragment(){
         super();
@@ -33,9 +37,9 @@ public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
     public ContextWrapper componentContext;
 
     /**
-     * Volatile so the double-checked creation in ͺ() publishes a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -51,7 +55,7 @@ public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +65,7 @@ public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
         ContextWrapper contextWrapper = componentContext;
         // Fails if this fragment is re-attached to an activity other than the one its wrapper was
         // built around.
-        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -89,16 +93,16 @@ public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked: at most one manager is created, and the lock is skipped once one exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.ͺ();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -108,7 +112,7 @@ public abstract class BaseHiltHostFragment extends Fragment implements rm.b_2 {
             // The flag is set first, so injection runs at most once. The cast requires this object
             // to be a HostFragment.
             injected = true;
-            ((HostFragmentInjector) ͺ()).injectHostFragment((HostFragment) this);
+            ((HostFragmentInjector) generatedComponent()).injectHostFragment((HostFragment) this);
         }
     }
 

@@ -11,20 +11,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PerksUsedFragment. It wraps the context, creates the component manager lazily and
  * injects once, on attach.
  */
-public abstract class BaseHiltPerksFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class BaseHiltPerksFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 
 
     public ContextWrapper componentContext;
 
     /**
-     * Volatile so the double-checked creation in ͺ() publishes a complete manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a complete manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,7 +44,7 @@ public abstract class BaseHiltPerksFragment<T extends a3.a_2> extends BaseFragme
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,7 +53,7 @@ public abstract class BaseHiltPerksFragment<T extends a3.a_2> extends BaseFragme
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching to a different activity than the wrapper's fails this check.
-        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -76,16 +81,16 @@ public abstract class BaseHiltPerksFragment<T extends a3.a_2> extends BaseFragme
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked: at most one manager, and no locking once it exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.ͺ();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -95,7 +100,7 @@ public abstract class BaseHiltPerksFragment<T extends a3.a_2> extends BaseFragme
             // The flag is set first, so injection never repeats. The cast requires a
             // PerksUsedFragment.
             injected = true;
-            ((PerksUsedFragmentInjector) ͺ()).inject((PerksUsedFragment) this);
+            ((PerksUsedFragmentInjector) generatedComponent()).inject((PerksUsedFragment) this);
         }
     }
 

@@ -13,20 +13,25 @@ import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.home.ui.perks.PerksHistoryPageFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PerksHistoryPageFragment. It wraps the context, builds the component manager
  * lazily and injects once, on attach.
  */
-public abstract class BaseHiltPerksHistoryFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class BaseHiltPerksHistoryFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 
 
     public ContextWrapper componentContext;
 
     /**
-     * Volatile so the double-checked creation in ͺ() publishes a complete manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a complete manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +47,7 @@ public abstract class BaseHiltPerksHistoryFragment<T extends a3.a_2> extends Bas
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +57,7 @@ public abstract class BaseHiltPerksHistoryFragment<T extends a3.a_2> extends Bas
         ContextWrapper contextWrapper = componentContext;
         // A second attach must reuse the activity the wrapper was built around, or this check
         // fails.
-        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -80,16 +85,16 @@ public abstract class BaseHiltPerksHistoryFragment<T extends a3.a_2> extends Bas
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // At most one manager is created, and the lock is taken only while none exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.ͺ();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -99,7 +104,7 @@ public abstract class BaseHiltPerksHistoryFragment<T extends a3.a_2> extends Bas
             // The flag is set before the call, so injection never repeats. The cast requires a
             // PerksHistoryPageFragment.
             injected = true;
-            ((PerksHistoryPageInjector) ͺ()).inject((PerksHistoryPageFragment) this);
+            ((PerksHistoryPageInjector) generatedComponent()).inject((PerksHistoryPageFragment) this);
         }
     }
 

@@ -11,20 +11,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PerksReceivedFragment. It wraps the context, creates the component manager lazily
  * and injects once, on attach.
  */
-public abstract class BaseHiltPerksNonLoginFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class BaseHiltPerksNonLoginFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 
 
     public ContextWrapper componentContext;
 
     /**
-     * Volatile so the double-checked creation in ͺ() publishes a complete manager.
+     * Volatile so the double-checked creation in generatedComponent() publishes a complete manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,7 +44,7 @@ public abstract class BaseHiltPerksNonLoginFragment<T extends a3.a_2> extends Ba
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,7 +53,7 @@ public abstract class BaseHiltPerksNonLoginFragment<T extends a3.a_2> extends Ba
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Re-attaching to a different activity than the wrapper's fails this check.
-        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -76,16 +81,16 @@ public abstract class BaseHiltPerksNonLoginFragment<T extends a3.a_2> extends Ba
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked: a single manager, and the lock is skipped once it exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.ͺ();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -95,7 +100,7 @@ public abstract class BaseHiltPerksNonLoginFragment<T extends a3.a_2> extends Ba
             // The flag is set first, so injection runs at most once. The cast requires a
             // PerksReceivedFragment.
             injected = true;
-            ((PerksReceivedFragmentInjector) ͺ()).inject((PerksReceivedFragment) this);
+            ((PerksReceivedFragmentInjector) generatedComponent()).inject((PerksReceivedFragment) this);
         }
     }
 

@@ -1,13 +1,14 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import app.support.DateTimeUtils
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
 import com.evrerex.domain.model.perks.ListExpiringSoonPerksResponse
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.showThrowableToast
 
 /**
  * Perks a expirar em breve (ListExpiringSoonPerks).
@@ -56,7 +57,7 @@ class ExpiringSoonPerksCollector(private val fragment: PerksHomePageFragment) {
                 is Resource.Error -> {
                     val throwable = value.throwable
                     if (throwable != null) {
-                        k_2.ᴵ(fragment, throwable, 0, 2)
+                        fragment.showThrowableToast(throwable)
                     }
                 }
             }

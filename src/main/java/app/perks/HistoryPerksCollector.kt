@@ -1,12 +1,13 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.Resource
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
 import com.evrerex.domain.model.perks.ListPerksResponse
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.showThrowableToast
 
 /**
  * Histórico de utilização de Perks (ListPerks).
@@ -63,7 +64,7 @@ class HistoryPerksCollector(private val fragment: PerksHomePageFragment) {
                         fragment.showContent()
                         fragment.binding.submitButton.isClickable = true
                         fragment.showEmptyState()
-                        k_2.ᴵ(fragment, throwable, 0, 2)
+                        fragment.showThrowableToast(throwable)
                     }
                 }
             }

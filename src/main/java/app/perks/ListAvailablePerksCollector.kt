@@ -1,11 +1,12 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import app.ui.binding.ProgressListBinding
 import com.evrerex.domain.model.perks.ListAvailablePerksResponse
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.showThrowableToast
 
 /**
  * T is not checked. Every emitted value must be a Resource, or the cast throws ClassCastException.
@@ -31,7 +32,7 @@ class ListAvailablePerksCollector<T>(private val fragment: PerksHistoryReceivedF
                 }
             }
         } else if (resource is Resource.Error) {
-            resource.throwable?.let { k_2.ᴵ(fragment, it, 0, 2) }
+            resource.throwable?.let { fragment.showThrowableToast(it) }
         } else if (resource is Resource.Loading) {
             (fragment.binding as ProgressListBinding).progressBar.visibility = View.VISIBLE
         }

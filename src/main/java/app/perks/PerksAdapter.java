@@ -21,7 +21,7 @@ import com.evrerex.data.model.perks.PerksItemDto;
 
 import java.util.ArrayList;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over itemList with no diffing. Rows reflect a list change only after the adapter is
@@ -44,7 +44,7 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
     @Override
     public PerksAdapter.PerksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         ItemPerksBinding binding = ItemPerksBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PerksAdapter.PerksViewHolder(binding);
@@ -54,11 +54,11 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
     @Override
     public void onBindViewHolder(PerksAdapter.PerksViewHolder holder, int position) {
 
-        o_2.ʼ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PerksItemDto data = itemList.get(position);
-        o_2.ʻ(data, "itemList[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "itemList[position]");
         PerksItemDto item = data;
-        o_2.ʼ(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.merchantNameView.setText(item.getMerchantName());
 
         String createdDate = item.getCreatedDate();
@@ -69,7 +69,7 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
         holder.pointsView.setText(StringBuilders.newBuilder("+ ").append(item.getPoints()).toString());
 
         // Non-active perks show deducted points, a status label and a re-laid-out info block
-        if (!o_2.ˋ(item.getStatus(), "active")) {
+        if (!Intrinsics.areEqual(item.getStatus(), "active")) {
 
             // The same 50 points reads "- 50" here, in the actionError color.
             holder.pointsView.setText(StringBuilders.newBuilder("- ").append(item.getPoints()).toString());
@@ -79,8 +79,8 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             // "redeemed" and "refunded" get their own labels, and any other non-active status
             // shows the expired label. The label takes the place of the merchant name.
             holder.merchantNameView.setText(holder.merchantNameView.getContext()
-                                                           .getString(o_2.ˋ(item.getStatus(), "redeemed") ? R.string.perks_redeemed :
-                                                                              o_2.ˋ(item.getStatus(), "refunded") ? R.string.perks_refunded : R.string.perks_expired));
+                                                           .getString(Intrinsics.areEqual(item.getStatus(), "redeemed") ? R.string.perks_redeemed :
+                                                                              Intrinsics.areEqual(item.getStatus(), "refunded") ? R.string.perks_refunded : R.string.perks_expired));
             // Copies infoContainer's constraints, re-links the date and merchant-name views to
             // each other and to the container, then applies the set back to the container.
             ConstraintSet constraintSet = new ConstraintSet();
@@ -116,16 +116,16 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             // The row's root view is the binding's ConstraintLayout.
             super(binding.getConstraintLayout());
             TextView textView = (TextView) binding.itemMerchantName;
-            o_2.ʻ(textView, "bindingView.itemMerchantName");
+            Intrinsics.checkNotNullExpressionValue(textView, "bindingView.itemMerchantName");
             merchantNameView = textView;
             TextView textView2 = (TextView) binding.itemDate;
-            o_2.ʻ(textView2, "bindingView.itemDate");
+            Intrinsics.checkNotNullExpressionValue(textView2, "bindingView.itemDate");
             dateView = textView2;
             TextView textView3 = (TextView) binding.itemAmount;
-            o_2.ʻ(textView3, "bindingView.itemAmount");
+            Intrinsics.checkNotNullExpressionValue(textView3, "bindingView.itemAmount");
             pointsView = textView3;
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.infoContainer;
-            o_2.ʻ(constraintLayout, "bindingView.infoContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingView.infoContainer");
             infoContainer = constraintLayout;
 
         }
@@ -135,8 +135,8 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
     public PerksAdapter(PerksAdapter.OnPerkClickListener listener, String languageCode, String
             countryCode) {
         super();
-        o_2.ʼ(languageCode, "languageCode");
-        o_2.ʼ(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.listener = listener;
     }
 

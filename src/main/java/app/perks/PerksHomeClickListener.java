@@ -14,6 +14,7 @@ import com.evrerex.domain.model.user.PaceUser;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One listener class serves four actions, chosen by the action code given at construction.
@@ -37,13 +38,13 @@ public final class PerksHomeClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                androidx.activity.k_2.ʻ(homeFragment).ˉ(R.id.PerksHistoryPageFragment, null, null);
+                AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.PerksHistoryPageFragment, null, null);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Passes the current total points under "TOTAL_POINT" to the redeem page.
-                Bundle bundle = androidx.activity.k_2.ˎ(new Pair[]{new Pair<>("TOTAL_POINT", homeFragment.getOptionalComponent().totalPoints)});
-                androidx.activity.k_2.ʻ(homeFragment).ˉ(R.id.PerksRedeemPageFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("TOTAL_POINT", homeFragment.getOptionalComponent().totalPoints)});
+                AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.PerksRedeemPageFragment, bundle, null);
                 break;
             // Any code other than 0, 1 or 2 opens the perks help article.
             default:
@@ -58,7 +59,7 @@ public final class PerksHomeClickListener implements View.OnClickListener {
                     locale = "";
                 }
                 args.putString("url", instance.articleUrl(userCountryCode, locale, HelpCategory.PACE_PERKS));
-                androidx.activity.k_2.ʻ(homeFragment).ˉ(R.id.WebViewFragment, args, null);
+                AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.WebViewFragment, args, null);
                 break;
         }
     }

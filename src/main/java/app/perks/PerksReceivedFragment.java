@@ -35,6 +35,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.activity.AndroidExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists available perks in pages of 10, starting from page 1. Perk clicks are ignored.
@@ -160,7 +162,7 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
         ((ProgressListBinding)getBindingObject()).recyclerView.setLayoutManager(layoutManager);
         ((ProgressListBinding) getBindingObject()).recyclerView.setAdapter(perksItemAdapter);
         ((ProgressListBinding) getBindingObject()).recyclerView.setHasFixedSize(true);
-        androidx.activity.k_2.ʽ(this).ͺ(new ListAvailablePerksLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).ͺ(new ListAvailablePerksLoader(this, null));
         ((ProgressListBinding)getBindingObject()).recyclerView.ͺ(new PerksScrollListener(this));
     }
 

@@ -8,6 +8,10 @@ import co.belvofen.app.ui.home.ui.perks.PerksViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 stores the point total and fetches perks; any other type shows loading and
@@ -51,7 +55,7 @@ public final class PerksRedeemObserver implements Observer {
                 PerksViewModel viewModel = owner.getOptionalComponent();
 
                 Objects.requireNonNull(viewModel);
-                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new PerksViewModelTask(viewModel, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerksViewModelTask(viewModel, null));
                 return;
             }
         }

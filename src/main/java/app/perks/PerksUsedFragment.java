@@ -36,6 +36,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.activity.AndroidExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists used perks in pages of 10, starting from page 1. It also has an empty-state layout. Perk
@@ -167,7 +169,7 @@ public final class PerksUsedFragment extends BaseHiltPerksFragment implements Pe
         ((ProgressListBinding2)getBindingObject()).recyclerView.setLayoutManager(layoutManager);
         ((ProgressListBinding2) getBindingObject()).recyclerView.setAdapter(perksItemAdapter);
         ((ProgressListBinding2) getBindingObject()).recyclerView.setHasFixedSize(true);
-        androidx.activity.k_2.ʽ(this).ͺ(new UsedPerksLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).ͺ(new UsedPerksLoader(this, null));
         ((ProgressListBinding2)getBindingObject()).recyclerView.ͺ(new PerksScrollListener2(this));
     }
 

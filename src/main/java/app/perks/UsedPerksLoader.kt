@@ -1,11 +1,12 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import com.evrerex.data.model.perks.PerksItemDto
 import com.evrerex.domain.model.perks.ListUsedPerksResponse
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.showThrowableToast
 
 internal class UsedPerksLoader(
     private val fragment: PerksHistoryUsedFragment,
@@ -50,7 +51,7 @@ internal class UsedPerksLoader(
                     }
                 }
                 is Resource.Error -> value.throwable?.run {
-                    k_2.ᴵ(fragment, this, 0, 2)
+                    fragment.showThrowableToast(this)
                 }
                 is Resource.Loading -> {
                     fragment.fragmentUsedPerksBinding.progressBar.visibility = View.VISIBLE

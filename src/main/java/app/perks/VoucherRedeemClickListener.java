@@ -9,7 +9,11 @@ import com.evrerex.data.model.voucher.AvailableVoucherDto;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves three buttons of PerksRedeemDialog, selected by clickType. 0
@@ -31,14 +35,14 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
             case 0: {
                 com.google.android.material.bottomsheet.a_2 dialog = owner;
                 PerksRedeemDialog.Companion companion = PerksRedeemDialog.Companion;
-                o_2.ʼ(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 PerksRedeemDialog perksRedeemDialog = owner;
                 PerksRedeemDialog.Companion companion = PerksRedeemDialog.Companion;
-                o_2.ʼ(perksRedeemDialog, "this$0");
+                Intrinsics.checkNotNullParameter(perksRedeemDialog, "this$0");
                 PerksRedeemItemModel redeemItem = perksRedeemDialog.getRedeemItem();
                 // Only active items with a voucher code are converted
                 if (redeemItem != null && redeemItem.isActive()) {
@@ -55,8 +59,7 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
                                 Objects.requireNonNull(perksViewModel);
                                 // The dialog stays open on this path. Only the other two cases
                                 // dismiss it.
-                                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(perksViewModel), null, null,
-                                        new ConvertPerksToVoucherAction(perksViewModel, code, null), 3, null);
+                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(perksViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertPerksToVoucherAction(perksViewModel, code, null));
                             }
                         }
                     }
@@ -66,7 +69,7 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
             default: {
                 PerksRedeemDialog perksRedeemDialog = owner;
                 PerksRedeemDialog.Companion companion = PerksRedeemDialog.Companion;
-                o_2.ʼ(perksRedeemDialog, "this$0");
+                Intrinsics.checkNotNullParameter(perksRedeemDialog, "this$0");
                 // totalPoints is handed to resultLiveData before dismiss, while the dialog and its
                 // view model are still reachable.
                 PerksRedeemDialog.resultLiveData.ι(perksRedeemDialog.getFocusRequest().totalPoints);

@@ -13,14 +13,15 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import xq.LazyKt;
+import kotlin.LazyKt;
 
-import io.a_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * A cache to store phrases on the filesystem.
@@ -76,7 +77,7 @@ public final class PhraseCache {
         t = e;
         throw e;
       } finally {
-        a_2.closeFinally(input, t);
+        CloseableKt.closeFinally(input, t);
       }
 
       return phrases;
@@ -112,12 +113,12 @@ public final class PhraseCache {
       Throwable t = null;
 
       try {
-        a_2.copyTo$default(stream, output, 0, 2);
+        ResultKt.copyTo$default(stream, output, 0, 2);
       } catch (Throwable e) {
         t = e;
         throw e;
       } finally {
-        a_2.closeFinally(output, t);
+        CloseableKt.closeFinally(output, t);
       }
     } finally {
       // Read holds are taken back before the write lock is released, which is allowed as a

@@ -1,6 +1,6 @@
 package app.phrase;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading phrases: nothing loaded, a failure, or the data with its version.

@@ -23,14 +23,14 @@ import app.barcode.ScannerOptions;
 
 import app.listeners.ScanCompleteListener;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.collections.ArrayHelpers;
 import app.collections.CollectionHelpers;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListBuilder;
 
 import app.strings.StringFormats;
@@ -52,12 +52,12 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
     public final Lazy scanner;
 
     public BarcodeAnalyzer(int[] iArr, Function1<? super DetectedBarcode, Unit> function1, Function1<? super Exception, Unit> function12, Function1<? super Boolean, Unit> function13) {
-        Intrinsics.ʼ(iArr, "barcodeFormats");
+        Intrinsics.checkNotNullParameter(iArr, "barcodeFormats");
         this.barcodeFormats = iArr;
         this.onBarcodeFound = (Function1<DetectedBarcode, Unit>) function1;
         this.onError = (Function1<Exception, Unit>) function12;
         this.onBusyChanged = (Function1<Boolean, Unit>) function13;
-        this.scanner = LazyFactory.lazy(new ScannerInit());
+        this.scanner = LazyKt.lazy(new ScannerInit());
     }
 
     // Builds the scanner for the first format plus all remaining ones
@@ -75,7 +75,7 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
             if (BarcodeAnalyzer.this.barcodeFormats.length > 1) {
                 builder = new ScannerOptions.Builder();
                 int[] iArr = BarcodeAnalyzer.this.barcodeFormats;
-                Intrinsics.ʼ(iArr, str);
+                Intrinsics.checkNotNullParameter(iArr, str);
                 boolean z = false;
                 if (iArr.length == 0) {
                     z = true;
@@ -83,13 +83,13 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
                 if (!z) {
                     int i = iArr[0];
                     int[] iArr2 = BarcodeAnalyzer.this.barcodeFormats;
-                    Intrinsics.ʼ(iArr2, str);
+                    Intrinsics.checkNotNullParameter(iArr2, str);
                     // Keeps the last length-1 elements, so every format except the first one.
                     int length = iArr2.length - 1;
                     if (length < 0) {
                         length = 0;
                     }
-                    Intrinsics.ʼ(iArr2, str);
+                    Intrinsics.checkNotNullParameter(iArr2, str);
                     if (length >= 0) {
                         List list;
                         if (length == 0) {
@@ -122,7 +122,7 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
                 // -1.
                 builder = new ScannerOptions.Builder();
                 int[] iArr3 = BarcodeAnalyzer.this.barcodeFormats;
-                Intrinsics.ʼ(iArr3, str);
+                Intrinsics.checkNotNullParameter(iArr3, str);
                 Integer num = null;
                 if (!(iArr3.length == 0)) {
                     num = Integer.valueOf(iArr3[0]);
@@ -136,7 +136,7 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
 
     @Override
     public void ˊ(androidx.camera.core.o_2 imageProxy) {
-        Intrinsics.ʼ(imageProxy, "imageProxy");
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         if (imageProxy.ι() == null) {
             return;
         }

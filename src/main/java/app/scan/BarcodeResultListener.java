@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.barcode.DetectedBarcode;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.CollectionHelpers;
 
@@ -26,8 +26,8 @@ public final class BarcodeResultListener implements OnSuccessListener, OnFailure
     public void onSuccess(Object obj) {
         BarcodeAnalyzer barcodeAnalyzer = this.owner;
         List list = (List) obj;
-        Intrinsics.ʼ(barcodeAnalyzer, "this$0");
-        Intrinsics.ʻ(list, "codes");
+        Intrinsics.checkNotNullParameter(barcodeAnalyzer, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "codes");
         ArrayList arrayList = new ArrayList();
         // Null entries are dropped and only the first remaining barcode is reported; an empty
         // result reports nothing.
@@ -45,11 +45,11 @@ public final class BarcodeResultListener implements OnSuccessListener, OnFailure
     @Override
     public void onFailure(Exception exc) {
         BarcodeAnalyzer barcodeAnalyzer = this.owner;
-        Intrinsics.ʼ(barcodeAnalyzer, "this$0");
+        Intrinsics.checkNotNullParameter(barcodeAnalyzer, "this$0");
         // Marking busy and stamping the time makes the analyzer drop frames for the next second.
         barcodeAnalyzer.busy = true;
         barcodeAnalyzer.lastScanTime = System.currentTimeMillis();
-        Intrinsics.ʻ(exc, "it");
+        Intrinsics.checkNotNullExpressionValue(exc, "it");
         barcodeAnalyzer.onError.invoke(exc);
     }
 }

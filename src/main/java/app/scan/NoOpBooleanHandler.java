@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Busy-change callback that ignores its value; the cast still throws for a non-Boolean.

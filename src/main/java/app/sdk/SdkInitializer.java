@@ -20,11 +20,13 @@ import app.payment.TaggedHolderFactory;
 
 import collections.MapBuilder;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.core4.TaggedHolder;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public interface SdkInitializer {
 
@@ -71,8 +73,8 @@ public interface SdkInitializer {
             if (handler != null) {
                 // Collectors start only after configure, so they run against the new
                 // configuration.
-                CoroutineLauncher.launch(handler.scope, null, null, new CollectFlowFn(handler, null), 3, null);
-                CoroutineLauncher.launch(handler.scope, null, null, new ServiceCollectFn(handler, null), 3, null);
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowFn(handler, null));
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCollectFn(handler, null));
             } else {
                 // A missing analytics handler is reported as an error, but initialization goes on
                 // to the tracking step, which then skips itself.

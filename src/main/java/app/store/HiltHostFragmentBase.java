@@ -13,11 +13,14 @@ import co.belvofen.app.ui.store.HostFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that builds the fragment component and injects {@link HostFragment} once.
  */
-public abstract class HiltHostFragmentBase extends Fragment implements rm.b_2 {
+public abstract class HiltHostFragmentBase extends Fragment implements GeneratedComponentManager {
 
   /**
    * Built lazily from the host context and never cleared here, so later calls reuse it.
@@ -44,7 +47,7 @@ public abstract class HiltHostFragmentBase extends Fragment implements rm.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,7 +70,7 @@ public abstract class HiltHostFragmentBase extends Fragment implements rm.b_2 {
    * Returns the generated component.
    */
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked creation: volatile makes a manager published by one thread visible to others,
     // and the lock is taken only until it exists.
     if (componentManager == null) {
@@ -92,7 +95,7 @@ public abstract class HiltHostFragmentBase extends Fragment implements rm.b_2 {
       // The flag is set before injecting, so a re-entrant call cannot inject twice. The subclass
       // must be HostFragment, or the cast throws.
       injected = true;
-      ((HostFragmentInjector) ͺ()).injectHostFragment((HostFragment) (this));
+      ((HostFragmentInjector) generatedComponent()).injectHostFragment((HostFragment) (this));
     }
   }
 
@@ -102,7 +105,7 @@ public abstract class HiltHostFragmentBase extends Fragment implements rm.b_2 {
     // The condition holds on first attach, when there is no wrapper yet, or when the existing
     // wrapper belongs to this same activity.
     final ContextWrapper wrapper = contextWrapper;
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base activity that builds the activity component; injection runs once the context
  * becomes available.
  */
-public abstract class HiltStoreActivityBase extends BaseActivity implements rm.b_2 {
+public abstract class HiltStoreActivityBase extends BaseActivity implements GeneratedComponentManager {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -27,11 +29,11 @@ public abstract class HiltStoreActivityBase extends BaseActivity implements rm.b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˊ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked creation: volatile makes a manager published by one thread visible to others,
     // and the lock is taken only until it exists.
     if (componentManager == null) {

@@ -14,11 +14,15 @@ import co.belvofen.app.ui.store.StoreFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that builds the fragment component and injects {@link StoreFragment} once.
  */
-public abstract class HiltStoreFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class HiltStoreFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   /**
    * Built lazily from the host context and never cleared here, so later calls reuse it.
    */
@@ -44,7 +48,7 @@ public abstract class HiltStoreFragmentBase<T extends a3.a_2> extends BaseFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,7 +71,7 @@ public abstract class HiltStoreFragmentBase<T extends a3.a_2> extends BaseFragme
    * Returns the generated component.
    */
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked creation: volatile makes a manager published by one thread visible to others,
     // and the lock is taken only until it exists.
     if (componentManager == null) {
@@ -92,7 +96,7 @@ public abstract class HiltStoreFragmentBase<T extends a3.a_2> extends BaseFragme
       // The flag is set before injecting, so a re-entrant call cannot inject twice. The subclass
       // must be StoreFragment, or the cast throws.
       injected = true;
-      ((StoreFragmentCallback) ͺ()).onFragmentReady((StoreFragment) (this));
+      ((StoreFragmentCallback) generatedComponent()).onFragmentReady((StoreFragment) (this));
     }
   }
 
@@ -102,7 +106,7 @@ public abstract class HiltStoreFragmentBase<T extends a3.a_2> extends BaseFragme
     // The condition holds on first attach, when there is no wrapper yet, or when the existing
     // wrapper belongs to this same activity.
     final ContextWrapper wrapper = contextWrapper;
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -12,12 +12,16 @@ import app.ui.base2.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that builds the fragment component and injects
  * {@link CategoryBottomSheetFragment} once.
  */
-public abstract class HiltSupportFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+public abstract class HiltSupportFragment<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
   /**
    * Built lazily from the host context and never cleared here, so later calls reuse it.
    */
@@ -43,7 +47,7 @@ public abstract class HiltSupportFragment<T extends a3.a_2> extends BaseBottomSh
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,7 +70,7 @@ public abstract class HiltSupportFragment<T extends a3.a_2> extends BaseBottomSh
    * Returns the generated component.
    */
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked creation: volatile makes a manager published by one thread visible to others,
     // and the lock is taken only until it exists.
     if (componentManager == null) {
@@ -91,7 +95,7 @@ public abstract class HiltSupportFragment<T extends a3.a_2> extends BaseBottomSh
       // The flag is set before injecting, so a re-entrant call cannot inject twice. The subclass
       // must be CategoryBottomSheetFragment, or the cast throws.
       injected = true;
-      ((StoreItemCallback) ͺ()).onItemBound((CategoryBottomSheetFragment) (this));
+      ((StoreItemCallback) generatedComponent()).onItemBound((CategoryBottomSheetFragment) (this));
     }
   }
 
@@ -101,7 +105,7 @@ public abstract class HiltSupportFragment<T extends a3.a_2> extends BaseBottomSh
     // The condition holds on first attach, when there is no wrapper yet, or when the existing
     // wrapper belongs to this same activity.
     final ContextWrapper wrapper = contextWrapper;
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

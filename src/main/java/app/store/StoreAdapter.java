@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import l2.z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store list with a single row layout: every row inflates item_store into ProfileHeaderBinding.
@@ -96,7 +97,7 @@ public final class StoreAdapter extends z1_2 {
             Iterator<String> it2 = storeModel.getTags().iterator();
             while (it2.hasNext()) {
                 String next = it2.next();
-                if (lr.o_2.ˋ(next, "PayN3")) {
+                if (Intrinsics.areEqual(next, "PayN3")) {
                     str = next;
                     break;
                 }
@@ -105,7 +106,7 @@ public final class StoreAdapter extends z1_2 {
             Iterator<String> it3 = storeModel.getTags().iterator();
             while (it3.hasNext()) {
                 String next2 = it3.next();
-                if (lr.o_2.ˋ(next2, "ValleRo")) {
+                if (Intrinsics.areEqual(next2, "ValleRo")) {
                     str2 = next2;
                     break;
                 }

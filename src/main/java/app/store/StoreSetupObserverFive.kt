@@ -1,11 +1,12 @@
 package app.store
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.store.StoreFragment
 import com.evrerex.domain.UiState
 import home2.StoreFavouriteUpdater
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.showErrorTypeToast
 
 class StoreSetupObserverFive(
     private val fragment: StoreFragment
@@ -45,7 +46,7 @@ class StoreSetupObserverFive(
             } else if (state is UiState.Loading) {
                 // Nothing to do while loading
             } else if (state is UiState.Error) {
-                k_2.ٴ(fragment, state.error, 0, 2)
+                fragment.showErrorTypeToast(state.error)
             }
         }
     }

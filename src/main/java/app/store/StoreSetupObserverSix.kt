@@ -1,10 +1,11 @@
 package app.store
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.ui.store.StoreFragment
 import co.belvofen.app.ui.tracking.SearchEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.activity.getOrCreateViewModelScope
 
 class StoreSetupObserverSix(
     private val fragment: StoreFragment
@@ -41,7 +42,7 @@ class StoreSetupObserverSix(
                     // No results: launch a load in the view model's scope
                     val model = fragment.optionalComponent
                     // This load runs only when a pending request found nothing.
-                    k_2.ͺ(model).launch(block = LatestStoreDataLoader(model, null))
+                    model.getOrCreateViewModelScope().launch(block = LatestStoreDataLoader(model, null))
                     
                     // Track search with no results
                     fragment.trackEvent(SearchEvent.SearchNoResults(

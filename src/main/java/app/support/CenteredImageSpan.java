@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredImageSpan extends ImageSpan {
     public CenteredImageSpan(Context context, int resourceId) {
@@ -16,10 +16,10 @@ public final class CenteredImageSpan extends ImageSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        o_2.ʼ(canvas, "canvas");
-        o_2.ʼ(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Drawable drawable = getDrawable();
-        o_2.ʻ(drawable, "drawable");
+        Intrinsics.checkNotNullExpressionValue(drawable, "drawable");
         // This offset puts the drawable's bottom on the line bottom, e.g. bottom 100 with a
         // drawable bottom of 40 gives 60. The constructor's ALIGN_BOTTOM is not used for
         // placement.

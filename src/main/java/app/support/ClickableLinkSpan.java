@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableLinkSpan extends ClickableSpan {
     public final Context context;
@@ -24,7 +24,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        o_2.ʼ(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the pair's action runs; the string and the clicked view are not used.
         this.linkAction.getSecond().invoke();
     }
@@ -32,7 +32,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint textPaint) {
         final TextPaint linker = textPaint;
-        o_2.ʼ(linker, "textPaint");
+        Intrinsics.checkNotNullParameter(linker, "textPaint");
         var context = this.context;
         linker.setColor(b1.a_2.d_2.ˊ(context, R.color.actionLink));
     }

@@ -6,7 +6,7 @@ import android.text.style.CharacterStyle;
 
 import java.util.Map;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.x_2;
 
@@ -21,7 +21,7 @@ public final class StyledTextBuilder {
      * styled.
      */
     public final SpannableString buildStyledText(String wholeText, Map<String, ? extends CharacterStyle> stylePairs) {
-        o_2.ʼ(wholeText, "wholeText");
+        Intrinsics.checkNotNullParameter(wholeText, "wholeText");
         SpannableString spannable = new SpannableString(wholeText);
         for (Map.Entry<String, ? extends CharacterStyle> entry : stylePairs.entrySet()) {
             final String key = entry.getKey();

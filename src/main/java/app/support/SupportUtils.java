@@ -19,9 +19,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xq.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import xt.t_2;
 import xt.x_2;
@@ -39,8 +39,8 @@ public final class SupportUtils {
      * are. It also points at a different category id from the regional one below.
      */
     public final String helpCenterUrl(String language, String country, boolean isGlobal) {
-        o_2.ʼ(language, "language");
-        o_2.ʼ(country, "country");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(country, "country");
         
         if (isGlobal) {
             return "https://help.example/hc/en-gb/categories/5218420922137";
@@ -51,7 +51,7 @@ public final class SupportUtils {
         if (!t_2.ˑ(language) && !x_2.ᵔ(language, "en", false, 2)) {
             // Locale.ROOT keeps the country match independent of the device locale.
             String upperCase = country.toUpperCase(Locale.ROOT);
-            o_2.ʻ(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // The hash codes only narrow the search; the equals checks decide. A country whose
             // hash collides but whose text differs still gets GLOBAL.
             var hashCode = upperCase.hashCode();
@@ -86,9 +86,9 @@ public final class SupportUtils {
     public final String articleUrl(String countryCode, String language, HelpCategory type) {
         String content;
         
-        o_2.ʼ(countryCode, "countryCode");
-        o_2.ʼ(language, "language");
-        o_2.ʼ(type, "type");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(type, "type");
         
         if (type == HelpCategory.FAQ) {
             // helpCenterUrl takes language before country, the reverse of this method's order.
@@ -96,7 +96,7 @@ public final class SupportUtils {
         }
         
         String upperCase = countryCode.toUpperCase(Locale.ROOT);
-        o_2.ʻ(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         
         var hashCode = upperCase.hashCode();
 
@@ -126,15 +126,15 @@ public final class SupportUtils {
                 !x_2.ᵔ(language, "en", false, 2)
             ) {
             String upperCase1 = countryCode.toUpperCase(Locale.ROOT);
-            o_2.ʻ(upperCase1, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase1, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // TH gets the Thai section only when the language also passes the check above.
-            if (o_2.ˋ(upperCase1, "TH")) {
+            if (Intrinsics.areEqual(upperCase1, "TH")) {
                 content = RegionLocale.THAILAND.getContent();
             } else {
                 // Other countries use the lowercased language as the section, e.g. "ZH" becomes
                 // "zh".
                 content = language.toLowerCase(Locale.ROOT);
-                o_2.ʻ(content, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(content, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
         } else {
             content = RegionLocale.GLOBAL.getContent();
@@ -164,7 +164,7 @@ public final class SupportUtils {
                 articleId = "8476751082777";
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Card articles only exist in the global section
@@ -188,7 +188,7 @@ public final class SupportUtils {
         String lowerCase;
         if (currencyCode != null) {
             lowerCase = currencyCode.toLowerCase(Locale.ROOT);
-            o_2.ʻ(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         } else {
             lowerCase = null;
         }
@@ -220,7 +220,7 @@ public final class SupportUtils {
     }
 
     public final String formatVoucherFilters(List<String> values) {
-        o_2.ʼ(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         var application = BelvoFenApplication.Companion.getInstance();
         
         List<String> list = new ArrayList(r_2.ˈ(values, 10));
@@ -228,15 +228,15 @@ public final class SupportUtils {
         // place in the list.
         for (String str : values) {
             str = 
-                o_2.ˋ(str, "online") ? application.getString(R.string.voucher_filter_online) :
-                    o_2.ˋ(str, "in_store") ? application.getString(R.string.voucher_filter_instore) : "";
+                Intrinsics.areEqual(str, "online") ? application.getString(R.string.voucher_filter_online) :
+                    Intrinsics.areEqual(str, "in_store") ? application.getString(R.string.voucher_filter_instore) : "";
             list.add(str);
         }
         return y_2.ˆ(list, null, null, null, 0, null, null, 63);
     }
 
     public final boolean isValidEmail(String email) {
-        o_2.ʼ(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         var compile = Patterns.EMAIL_ADDRESS;
         // matches() requires the whole string to fit the pattern, so an address with surrounding
         // text fails.
@@ -244,8 +244,8 @@ public final class SupportUtils {
     }
 
     public final CharSequence highlightBold(Context context, String str, String boldText) {
-        o_2.ʼ(str, "str");
-        o_2.ʼ(boldText, "boldText");
+        Intrinsics.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(boldText, "boldText");
         var indexOf = x_2.ˆ(str, boldText, 0, false, 6);
         var spannableString = new SpannableString(str);
         // When boldText is not found, the plain text is returned with no span.
@@ -287,7 +287,7 @@ public final class SupportUtils {
     }
 
     public final String formatCurrency(String currencyCode, double value, int precision) {
-        o_2.ʼ(currencyCode, "currency");
+        Intrinsics.checkNotNullParameter(currencyCode, "currency");
         // precision must be zero or more, or the pattern is invalid. With precision 2, 1234.5
         // gives "1,234.50", and "S$" is prepended to give "S$1,234.50". Grouping follows the
         // default locale.
@@ -295,7 +295,7 @@ public final class SupportUtils {
         String format = String.format(locale, Arrays.copyOf(new Object[] {
                 value
             }, 1));
-        o_2.ʻ(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return currencyCode + format;
     }
 
@@ -305,7 +305,7 @@ public final class SupportUtils {
         String format = String.format(pattern, Arrays.copyOf(new Object[] {
             value
         }, 1));
-        o_2.ʻ(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format + "%";
     }
 
@@ -316,24 +316,24 @@ public final class SupportUtils {
         // When neither flag is set, the in-store label is used.
         if (1 == (true == isInStore && true == isOnline ? 1 : 0)) {
             string = application.getString(R.string.store_card_in_store_online);
-            o_2.ʻ(string, "context.getString(R.stri\u2026ore_card_in_store_online)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ore_card_in_store_online)");
         } else if (true == isInStore) {
             string = application.getString(R.string.store_card_in_store);
-            o_2.ʻ(string, "context.getString(R.string.store_card_in_store)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.store_card_in_store)");
         } else if (true == isOnline) {
             string = application.getString(R.string.store_card_online);
-            o_2.ʻ(string, "context.getString(R.string.store_card_online)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.store_card_online)");
         } else {
             string = application.getString(R.string.store_card_in_store);
-            o_2.ʻ(string, "context.getString(R.string.store_card_in_store)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.store_card_in_store)");
         }
         return string;
     }
 
     public final String categoryLabel(String categoryName) {
-        o_2.ʼ(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         String lowerCase = categoryName.toLowerCase(Locale.ROOT);
-        o_2.ʻ(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String replaced = t_2.ﹳ(lowerCase, ' ', '_', false, 4);
 
         Iterable list = x_2.ᐟ(replaced, new String[]{""}, false, 0, 6);
@@ -341,7 +341,7 @@ public final class SupportUtils {
         // "&" is not allowed in resource names, so it is spelled "amp"
         List arrayList = new ArrayList(r_2.ˈ(list, 10));
         for (String str2 : (Iterable<String>) list) {
-            if (o_2.ˋ(str2, "&"))
+            if (Intrinsics.areEqual(str2, "&"))
                 str2 = "amp";
             arrayList.add(str2);
         }
@@ -362,7 +362,7 @@ public final class SupportUtils {
             resources.getIdentifier(id2, "string", context.getPackageName());
         String string = context.getString(identifier);
 
-        o_2.ʻ(string, "this.getString(\n        \u2026          )\n            )");
+        Intrinsics.checkNotNullExpressionValue(string, "this.getString(\n        \u2026          )\n            )");
 
         return string;
     }
@@ -373,16 +373,16 @@ public final class SupportUtils {
         // When neither flag is set, the in-store label is used.
         if (1 == (true == isInStore && true == isOnline ? 1 : 0)) {
             string = context.getString(R.string.merchant_shop_instore_online);
-            o_2.ʻ(string, "context.getString(R.stri\u2026hant_shop_instore_online)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026hant_shop_instore_online)");
         } else if (true == isInStore) {
             string = context.getString(R.string.merchant_shop_in_store);
-            o_2.ʻ(string, "context.getString(R.string.merchant_shop_in_store)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.merchant_shop_in_store)");
         } else if (true == isOnline) {
             string = context.getString(R.string.merchant_shop_online);
-            o_2.ʻ(string, "context.getString(R.string.merchant_shop_online)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.merchant_shop_online)");
         } else {
             string = context.getString(R.string.merchant_shop_in_store);
-            o_2.ʻ(string, "context.getString(R.string.merchant_shop_in_store)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.merchant_shop_in_store)");
         }
         return string;
     }

@@ -1,11 +1,12 @@
 package app.support2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the second field of an Item2. Any other input throws ClassCastException.
  */
-public final class FieldSelector extends lr.q_2 implements Function1 {
+public final class FieldSelector extends Lambda implements Function1 {
     public static final FieldSelector INSTANCE = new FieldSelector();
 
     public FieldSelector() {

@@ -45,6 +45,7 @@ import app.payment.za0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds up to three values whose meaning depends on {@link #kind}; each constructor sets one kind,
@@ -596,7 +597,7 @@ public class TaggedHolder implements dd.c_2 {
      */
     public void resumeUnit() {
         ((ii0) this.secondArg).ˋ.ˋ(new za0((String) this.thirdArg));
-        cr.d_2 continuation = (yt.j_2) this.firstArg;
+        Continuation continuation = (yt.j_2) this.firstArg;
         continuation.resumeWith(Unit.INSTANCE);
     }
 

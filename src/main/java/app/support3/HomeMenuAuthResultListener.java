@@ -13,7 +13,7 @@ import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ActivityResult2;
 
@@ -30,7 +30,7 @@ public final class HomeMenuAuthResultListener implements ActivityResultCallback,
         HomeMenuFragment homeMenuFragment = fragment;
         ActivityResult2 activityResult = (ActivityResult2) obj;
         int index = HomeMenuFragment.DEFAULT_INDEX;
-        o_2.ʼ(homeMenuFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeMenuFragment, "this$0");
         // -1 is Activity.RESULT_OK. Other result codes, or a result with null data, change
         // nothing.
         if (activityResult.resultCode == -1) {
@@ -53,7 +53,7 @@ public final class HomeMenuAuthResultListener implements ActivityResultCallback,
                     default: {
                         // A restart on the home tab happens only when the result's content differs
                         // from the last tag. When they are equal, nothing is done.
-                        if (!o_2.ˋ(homeMenuFragment.lastTag, authResult.getContent())) {
+                        if (!Intrinsics.areEqual(homeMenuFragment.lastTag, authResult.getContent())) {
                             homeMenuFragment.getPreferences().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                             Intent intent = new Intent(homeMenuFragment.requireActivity(), HomeMenuActivity.class);
                             homeMenuFragment.requireActivity().startActivity(intent);

@@ -8,18 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment with Hilt support by default
  */
-public abstract class HomeMenuFragmentBase<T extends a3.a_2> extends BaseFragment<T>
-        implements rm.b_2 {
+public abstract class HomeMenuFragmentBase<T extends ViewBinding> extends BaseFragment<T>
+        implements GeneratedComponentManager {
     /**
      * Created once and then kept; the activity check in onAttach(Activity) compares against this
      * first wrapper to catch a second attach.
@@ -44,7 +48,7 @@ public abstract class HomeMenuFragmentBase<T extends a3.a_2> extends BaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -67,7 +71,7 @@ public abstract class HomeMenuFragmentBase<T extends a3.a_2> extends BaseFragmen
 
     /** Returns the generated component used for injection. The component is created lazily. */
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // The volatile field lets this outer check skip the lock once the manager exists. The
         // inner check stops two threads from each creating one.
         if (componentManager == null) {
@@ -92,7 +96,7 @@ public abstract class HomeMenuFragmentBase<T extends a3.a_2> extends BaseFragmen
             injected = true;
             // The component must implement HomeMenuFragmentInjector, and only a HomeMenuFragment
             // subclass passes the second cast.
-            HomeMenuFragmentInjector fragmentComponentManager = ((HomeMenuFragmentInjector) ͺ());
+            HomeMenuFragmentInjector fragmentComponentManager = ((HomeMenuFragmentInjector) generatedComponent());
             fragmentComponentManager.injectHomeMenuFragment((HomeMenuFragment) this);
         }
     }
@@ -102,7 +106,7 @@ public abstract class HomeMenuFragmentBase<T extends a3.a_2> extends BaseFragmen
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition is true only if no wrapper exists yet or it wraps this same activity.
-        rm.c_2.ˊ(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -2,7 +2,7 @@ package app.util2;
 
 import java.util.ArrayList;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether a list equals an empty list.
@@ -13,6 +13,6 @@ public final class EmptyListChecks {
      * A fresh empty ArrayList is allocated on every call as the comparison value.
      */
     public static boolean isEmptyList(ArrayList<?> list) {
-        return Intrinsics.ˋ(list, new ArrayList<>());
+        return Intrinsics.areEqual(list, new ArrayList<>());
     }
 }

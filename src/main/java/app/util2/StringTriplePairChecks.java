@@ -1,6 +1,6 @@
 package app.util2;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes three value/name pairs of strings to {@link Intrinsics}.
@@ -11,8 +11,8 @@ public final class StringTriplePairChecks {
      * Pairs (s1,s2), (s3,s4), (s5,s6) are passed in this order.
      */
     public static void checkPairs(String s1, String s2, String s3, String s4, String s5, String s6) {
-        Intrinsics.ʼ(s1, s2);
-        Intrinsics.ʼ(s3, s4);
-        Intrinsics.ʼ(s5, s6);
+        Intrinsics.checkNotNullParameter(s1, s2);
+        Intrinsics.checkNotNullParameter(s3, s4);
+        Intrinsics.checkNotNullParameter(s5, s6);
     }
 }

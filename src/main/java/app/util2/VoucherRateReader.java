@@ -2,7 +2,7 @@ package app.util2;
 
 import co.belvofen.app.model.Vouchers;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a voucher's rate, asserting that it is set.
@@ -11,7 +11,7 @@ public final class VoucherRateReader {
 
     public static double readRate(Vouchers vouchers) {
         Double value = vouchers.getRate();
-        Intrinsics.ˏ(value);
+        Intrinsics.checkNotNull(value);
         // Unboxing a null Double here throws NullPointerException, if the earlier call has not
         // thrown.
         return value;

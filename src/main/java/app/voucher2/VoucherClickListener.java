@@ -2,7 +2,7 @@ package app.voucher2;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.ScrollFormBinding;
@@ -12,7 +12,7 @@ import co.belvofen.app.model.VoucherModel;
 import co.belvofen.app.ui.common.view.VoucherState;
 import co.belvofen.app.ui.common.view.VoucherView;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rr.j_2;
 
@@ -49,7 +49,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                         // A child is marked selected only when its root tag equals this voucher's
                         // id. Every other child is reset to active, so an earlier selection is
                         // cleared.
-                        itemVoucherView.setVoucherState(o_2.ˋ(itemBinding.getRoot().getTag(), this.voucherModel.getId())
+                        itemVoucherView.setVoucherState(Intrinsics.areEqual(itemBinding.getRoot().getTag(), this.voucherModel.getId())
                                 ? VoucherState.SELECTED : VoucherState.ACTIVE);
                     }
                     ((SelectedVoucherViewModel) this.fragment.selectedVoucherViewModel.getValue()).selectedVoucher.ʿ(this.voucherModel);
@@ -63,7 +63,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                     // Without a parent fragment the click does nothing. The action is run against
                     // the parent, not this fragment.
                     if (parentFragment != null) {
-                        k_2.ʿ(parentFragment, new VoucherNavAction(parentFragment, action));
+                        AndroidExtensionsKt.runIfCurrentDestination(parentFragment, new VoucherNavAction(parentFragment, action));
                     }
                     return;
                 }

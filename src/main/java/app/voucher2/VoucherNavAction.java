@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import app.support2.w_2;
@@ -8,19 +8,19 @@ import app.support2.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred step that takes no arguments. When invoked it passes the stored action to what k_2.ʻ
+ * Deferred step that takes no arguments. When invoked it passes the stored action to what AndroidExtensionsKt.findNavController
  * returns for the stored fragment, and returns Unit.
  */
-public final class VoucherNavAction extends q_2 implements Function0<Object> {
+public final class VoucherNavAction extends Lambda implements Function0<Object> {
     public final Fragment fragment;
     public final w_2 action;
 
     @Override
     public final Object invoke() {
-        k_2.ʻ(this.fragment).ˍ(this.action);
+        AndroidExtensionsKt.findNavController(this.fragment).ˍ(this.action);
         return Unit.INSTANCE;
     }
 

@@ -4,13 +4,13 @@ import ao.d_2
 import ao.g_2
 import ao.n_2
 import bn.h_2
-import cr.f_2
+import kotlin.coroutines.CoroutineContext
 import pn.c_2
 import pn.k_2
 import pn.w_2
 import app.payload.b_2
-import xq.l_2
-import yt.b1_2
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.GlobalScope
 
 /**
  * The body channel is resolved once, at construction, so some delegate kinds throw on creation
@@ -18,7 +18,7 @@ import yt.b1_2
  */
 internal class ObservableContent(
     private val delegate: b_2,
-    private val callContext: f_2,
+    private val callContext: CoroutineContext,
     private val onProgress: suspend (Long, Long) -> Unit,
 ) : b_2.d_2() {
 
@@ -29,10 +29,10 @@ internal class ObservableContent(
         is b_2.b_3 -> d_2.ˊ.ˊ()
         is b_2.d_2 -> delegate.ᐝ()
         is b_2.e_2 -> (n_2.ˊ(
-            b1_2.ʼ, callContext, true
+            GlobalScope.INSTANCE, callContext, true
         ) { delegate.ᐝ(this.ˎ()) } as g_2).ʽ
 
-        else -> throw l_2()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only onActivityResumed changes state. The other callbacks just pass the activity to o_2.ʼ.
+ * Only onActivityResumed changes state. The other callbacks just pass the activity to Intrinsics.checkNotNullParameter.
  */
 public final class ActivityResumeCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -21,22 +21,22 @@ public final class ActivityResumeCallbacks implements Application.ActivityLifecy
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        o_2.ʼ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        o_2.ʼ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        o_2.ʼ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        o_2.ʼ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         BaseDialogFragment.DialogHolder dialogHolder = holder;
         // Every resume builds a new dialog for the resumed activity and replaces the one in the
         // shared holder.
@@ -52,17 +52,17 @@ public final class ActivityResumeCallbacks implements Application.ActivityLifecy
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        o_2.ʼ(activity, "activity");
-        o_2.ʼ(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        o_2.ʼ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        o_2.ʼ(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -4,7 +4,7 @@ import co.belvofen.app.R;
 
 import com.evrerex.domain.model.payment.TypeCard;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton mapping card type names and Primer card types to drawable IDs.
@@ -20,22 +20,22 @@ public final class CardIconMapper {
      * Checks run in order and the first match wins. An unmatched type gets ic_default_card.
      */
     public final int getCardIcon(String cardType) {
-        o_2.ʼ(cardType, "cardType");
-        if (o_2.ˋ(cardType, TypeCard.INSTANCE.getVISA())) {
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        if (Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getVISA())) {
             return R.drawable.ic_visa;
         }
-        if (o_2.ˋ(cardType, TypeCard.INSTANCE.getMASTER_CARD())) {
+        if (Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getMASTER_CARD())) {
             return R.drawable.ic_master_card;
         }
-        if (o_2.ˋ(cardType, TypeCard.INSTANCE.getAMEX())) {
+        if (Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getAMEX())) {
             return R.drawable.ic_amex;
         }
         // ATM gets the currency icon, not a card brand icon.
-        if (o_2.ˋ(cardType, TypeCard.INSTANCE.getATM())) {
+        if (Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getATM())) {
             return R.drawable.ic_currency;
         }
         // Convenience, Konbi and Econtext store types share one icon.
-        return o_2.ˋ(cardType, TypeCard.INSTANCE.getCONVENIENCE()) || o_2.ˋ(cardType, TypeCard.INSTANCE.getKONBI()) || o_2.ˋ(cardType, TypeCard.INSTANCE.getECONTEXT_STORES()) ? R.drawable.ic_convenience_store : R.drawable.ic_default_card;
+        return Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getCONVENIENCE()) || Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getKONBI()) || Intrinsics.areEqual(cardType, TypeCard.INSTANCE.getECONTEXT_STORES()) ? R.drawable.ic_convenience_store : R.drawable.ic_default_card;
     }
 
     public final int getPrimerCardIcon(io.primer.android.ui.a_2.a_3 cardType) {

@@ -7,7 +7,7 @@ import app.ui.binding.WebViewBinding;
 
 import co.belvofen.app.util.InAppWebViewFragment;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four buttons: 0 shares, 1 closes, 2 goes forward, and any other value
@@ -29,7 +29,7 @@ public final class InAppWebViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = InAppWebViewFragment.DEFAULT_VALUE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // Shares the page currently shown. Before anything has loaded getUrl is null, so
@@ -48,7 +48,7 @@ public final class InAppWebViewClickListener implements View.OnClickListener {
                 int i = InAppWebViewFragment.DEFAULT_VALUE;
                 // The WebView is destroyed before leaving, so nothing may touch it after this
                 // case.
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((WebViewBinding) fragment.getBindingObject()).webView.destroy();
                 fragment.navigateUp();
                 return;
@@ -56,13 +56,13 @@ public final class InAppWebViewClickListener implements View.OnClickListener {
             case 2: {
                 // goForward and goBack do nothing when the history has no entry in that direction.
                 int i = InAppWebViewFragment.DEFAULT_VALUE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((WebViewBinding) fragment.getBindingObject()).webView.goForward();
                 return;
             }
             default: {
                 int i = InAppWebViewFragment.DEFAULT_VALUE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((WebViewBinding) fragment.getBindingObject()).webView.goBack();
             }
         }

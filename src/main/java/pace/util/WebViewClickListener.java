@@ -7,7 +7,7 @@ import app.ui.binding.WebViewBinding;
 
 import co.belvofen.app.util.WebViewFragment;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four buttons: 0 shares, 1 closes, 2 goes forward, and any other value
@@ -29,7 +29,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = WebViewFragment.DEFAULT_VALUE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // Shares fragment.getUrl(), not the page the WebView shows now.
@@ -42,7 +42,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             case 1: {
                 int i = WebViewFragment.DEFAULT_VALUE;
                 // The WebView is destroyed before navigating up and must not be used afterwards.
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((WebViewBinding) fragment.getBindingObject()).webView.destroy();
                 fragment.navigateUp();
                 return;
@@ -50,13 +50,13 @@ public final class WebViewClickListener implements View.OnClickListener {
             case 2: {
                 // goForward and goBack do nothing when there is no history in that direction.
                 int i = WebViewFragment.DEFAULT_VALUE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((WebViewBinding) fragment.getBindingObject()).webView.goForward();
                 return;
             }
             default: {
                 int i = WebViewFragment.DEFAULT_VALUE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((WebViewBinding) fragment.getBindingObject()).webView.goBack();
             }
         }

@@ -14,12 +14,16 @@ import co.belvofen.app.util.WebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the web view fragment. It wraps the context, builds the component manager lazily and
  * injects once per instance.
  */
-public abstract class WebViewFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class WebViewFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +42,7 @@ public abstract class WebViewFragmentBase<T extends a3.a_2> extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,12 +73,12 @@ public abstract class WebViewFragmentBase<T extends a3.a_2> extends BaseFragment
         if (!injected){
             // Setting the flag first means both onAttach overloads together inject once.
             injected = true;
-            ((WebViewFragmentInjector) ͺ()).inject((WebViewFragment) this);
+            ((WebViewFragmentInjector) generatedComponent()).inject((WebViewFragment) this);
         }
     }
 
     @Override
-    public final Object ͺ(){
+    public final Object generatedComponent(){
         // Double-checked locking. volatile makes the unlocked read see a finished manager.
         if (componentManager == null){
             synchronized (componentLock){
@@ -90,8 +94,8 @@ public abstract class WebViewFragmentBase<T extends a3.a_2> extends BaseFragment
     public void onAttach(Activity activity){
         super.onAttach(activity);
         // A second attach must be to the activity behind the existing wrapper; otherwise false
-        // goes to rm.c_2.ˊ.
-        rm.c_2.ˊ(
+        // goes to Preconditions.checkState.
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

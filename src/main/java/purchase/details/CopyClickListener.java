@@ -8,7 +8,7 @@ import app.ui.ext.ButtonStyler;
 
 import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind only picks the switch branch, and any value other than 0 goes to default.

@@ -2,7 +2,7 @@ package purchase.details;
 
 import app.support2.HashUtil;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display values for the purchase details screen. equals and hashCode both cover all four fields,

@@ -17,7 +17,8 @@ import co.belvofen.app.model.HowPaceWorksItemModel;
 
 import java.util.ArrayList;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the tutorial steps. items is public and may be swapped, and getItemCount follows its
@@ -35,12 +36,12 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HowPaceWorksViewHolder viewHolder = (HowPaceWorksViewHolder) holder;
-        o_2.ʼ(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Skips binding on an empty list. A position at or past the size still makes get throw.
         if (items.size() > 0) {
             HowPaceWorksItemModel item = items.get(position);
-            o_2.ʻ(item, "itemList[position]");
-            o_2.ʼ(item, "item");
+            Intrinsics.checkNotNullExpressionValue(item, "itemList[position]");
+            Intrinsics.checkNotNullParameter(item, "item");
             viewHolder.titleView.setText(item.getTitle());
             viewHolder.subtitleView.setText(item.getSubtitle());
             if (item.getHasRoundedCorner()) {
@@ -58,13 +59,13 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
         View _view = ViewInflater.inflate(parent, "parent", R.layout.item_how_pace_works, parent, false);
         // i always holds the ID looked up last, so the error below names the first missing view.
         int i = ViewIds.item_how_pace_works_container;
-        LinearLayout itemHowPaceWorksContainer = (LinearLayout) a3.b_2.ˊ(_view, ViewIds.item_how_pace_works_container);
+        LinearLayout itemHowPaceWorksContainer = (LinearLayout) ViewBindings.findChildViewById(_view, ViewIds.item_how_pace_works_container);
         if (itemHowPaceWorksContainer != null) {
             i = ViewIds.item_how_pace_works_subtitle;
-            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) a3.b_2.ˊ(_view, ViewIds.item_how_pace_works_subtitle);
+            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(_view, ViewIds.item_how_pace_works_subtitle);
             if (itemHowPaceWorksSubtitle != null) {
                 i = ViewIds.item_how_pace_works_title;
-                AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) a3.b_2.ˊ(_view, ViewIds.item_how_pace_works_title);
+                AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) ViewBindings.findChildViewById(_view, ViewIds.item_how_pace_works_title);
                 if (itemHowPaceWorksTitle != null) {
                     ItemViewBinding bindingView = new ItemViewBinding((LinearLayout) _view, itemHowPaceWorksContainer, itemHowPaceWorksSubtitle, itemHowPaceWorksTitle);
                     return new HowPaceWorksViewHolder(bindingView);
@@ -92,13 +93,13 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
             // The binding's root LinearLayout becomes itemView.
             super(binding.getLinearRoot());
             AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) binding.itemHowPaceWorksTitle;
-            o_2.ʻ(itemHowPaceWorksTitle, "bindingView.itemHowPaceWorksTitle");
+            Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksTitle, "bindingView.itemHowPaceWorksTitle");
             this.titleView = itemHowPaceWorksTitle;
             AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) binding.itemHowPaceWorksSubtitle;
-            o_2.ʻ(itemHowPaceWorksSubtitle, "bindingView.itemHowPaceWorksSubtitle");
+            Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksSubtitle, "bindingView.itemHowPaceWorksSubtitle");
             this.subtitleView = itemHowPaceWorksSubtitle;
             LinearLayout itemHowPaceWorksContainer = (LinearLayout) binding.itemHowPaceWorksContainer;
-            o_2.ʻ(itemHowPaceWorksContainer, "bindingView.itemHowPaceWorksContainer");
+            Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksContainer, "bindingView.itemHowPaceWorksContainer");
             this.containerLayout = itemHowPaceWorksContainer;
         }
     }

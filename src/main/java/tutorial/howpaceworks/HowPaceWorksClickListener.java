@@ -3,14 +3,14 @@ package tutorial.howpaceworks;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.support.SupportUtils;
 
 import co.belvofen.app.R.ViewIds;
 import co.belvofen.app.ui.home.ui.userTutorial.HowPaceWorksFragment;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, and action picks the behaviour.
@@ -29,16 +29,16 @@ public final class HowPaceWorksClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (action) {
-            // Action 0 only calls k_2.ʻ(fragment).ˑ(). Any other value opens the help page.
+            // Action 0 only calls AndroidExtensionsKt.findNavController(fragment).ˑ(). Any other value opens the help page.
             case 0: {
                 int i = HowPaceWorksFragment.DEFAULT_INDEX;
-                o_2.ʼ(fragment, "this$0");
-                k_2.ʻ(fragment).ˑ();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AndroidExtensionsKt.findNavController(fragment).ˑ();
                 return;
             }
             default: {
                 int i = HowPaceWorksFragment.DEFAULT_INDEX;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The login state feeds into the help-center URL built by SupportUtils.
             boolean _isLoggedIn = fragment.getViewModel().isLoggedIn();
             Bundle webViewBundle = new Bundle();
@@ -47,7 +47,7 @@ public final class HowPaceWorksClickListener implements View.OnClickListener {
                     .helpCenterUrl(fragment.getCountryCode(), fragment.getPreferredLocale(), _isLoggedIn);
             // The URL travels under the key "url" with ViewIds.webview_fragment.
             webViewBundle.putString("url", url);
-            k_2.ʻ(fragment).ˉ(
+            AndroidExtensionsKt.findNavController(fragment).ˉ(
                     ViewIds.webview_fragment,
                     webViewBundle,
                 null);

@@ -14,12 +14,16 @@ import co.belvofen.app.ui.home.ui.userTutorial.HowPaceWorksFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the tutorial fragment. It wraps the context, builds the component manager lazily and
  * injects once per instance.
  */
-public abstract class HowPaceWorksFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class HowPaceWorksFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +42,7 @@ public abstract class HowPaceWorksFragmentBase<T extends a3.a_2> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,12 +74,12 @@ public abstract class HowPaceWorksFragmentBase<T extends a3.a_2> extends BaseFra
             // The flag is set before inject, so the two onAttach overloads together inject only
             // once.
             injected = true;
-            ((HowPaceWorksInjector) ͺ()).inject((HowPaceWorksFragment) this);
+            ((HowPaceWorksInjector) generatedComponent()).inject((HowPaceWorksFragment) this);
         }
     }
 
     @Override
-    public final Object ͺ(){
+    public final Object generatedComponent(){
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null){
@@ -92,8 +96,8 @@ public abstract class HowPaceWorksFragmentBase<T extends a3.a_2> extends BaseFra
     public void onAttach(Activity activity){
         super.onAttach(activity);
         // A repeated attach must reach the same activity as the first wrapper; otherwise false
-        // goes to rm.c_2.ˊ with this message.
-        rm.c_2.ˊ(
+        // goes to Preconditions.checkState with this message.
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -6,7 +6,7 @@ import app.flow.UiEvent;
 
 import com.ixsafen.android.sdk.orchestration.internal.ui.OrchestrationFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each back stack callback posts a fresh BackStackChanged event built from the fragment's current

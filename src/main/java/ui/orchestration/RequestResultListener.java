@@ -13,8 +13,8 @@ import com.ixsafen.android.sdk.orchestration.internal.ui.OrchestrationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback. Each request key becomes one UiEvent sent to the fragment's ۥ()

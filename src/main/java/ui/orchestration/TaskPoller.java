@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import workflow.OrchestrationPoller;
 import workflow.WorkflowStep;
 
-import kotlincore.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import workflowapi.Workflow;
 
@@ -44,14 +44,14 @@ public final class TaskPoller implements Function {
                         return observable;
                     }
                     if (!(taskState instanceof TaskState.ActiveTask)) {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     WorkflowStep step = ((TaskState.ActiveTask) taskState).orchestrationTask;
                     // Only idle and pending steps keep polling; other known steps stop it
                     if (!Intrinsics.areEqual(step, WorkflowStep.IdleStep.INSTANCE) && !Intrinsics.areEqual(step, WorkflowStep.PendingStep.INSTANCE)) {
                         // Completed, task and error steps also stop polling; unknown steps throw.
                         if (!Intrinsics.areEqual(step, WorkflowStep.CompletedStep.INSTANCE) && !(step instanceof WorkflowStep.TaskStep) && !(step instanceof WorkflowStep.ErrorStep)) {
-                            throw new UnexpectedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         observable = Observable.empty();
                         Intrinsics.checkNotNullExpressionValue(observable, "empty()");

@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Objects;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One consumer class for four subscriptions; caseIndex picks the branch, and obj must have that
@@ -46,7 +46,7 @@ public final class ViewModelConsumer implements Consumer {
                 } else if (Intrinsics.areEqual(captureDependencies, CaptureDependencies.Outcome.Completed.INSTANCE)) {
                     orchestrationViewModel.ι.onNext(FlowAction.Reset.INSTANCE);
                 } else {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             case 2:
@@ -69,7 +69,7 @@ public final class ViewModelConsumer implements Consumer {
                     DocumentCaptureViewModel.Action.OpenDocumentCapture openDocumentCapture = (DocumentCaptureViewModel.Action.OpenDocumentCapture) action;
                     publishSubject.onNext(new FlowAction.NavigateToDocumentFlow(openDocumentCapture.documentType, openDocumentCapture.countrySelection, openDocumentCapture.docSide, openDocumentCapture.documentFormat));
                 } else {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
         }

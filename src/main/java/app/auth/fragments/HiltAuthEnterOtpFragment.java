@@ -13,9 +13,9 @@ import co.belvofen.app.ui.auth.AuthEnterOtpFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.base2.BaseFragment;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import util.Preconditions;
 import util.Supplier;
 
@@ -116,7 +116,7 @@ public abstract class HiltAuthEnterOtpFragment<T extends ViewBinding> extends Ba
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the base default factory for view models Hilt does not provide.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

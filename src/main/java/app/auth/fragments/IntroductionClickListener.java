@@ -9,7 +9,8 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.tracking.SplashScreenEvent;
 
 import app.ui.base2.BaseFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One listener class serves two buttons. The position chosen at construction decides which action
@@ -33,7 +34,7 @@ public final class IntroductionClickListener implements View.OnClickListener {
                 int i = AuthIntroductionFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.trackEvent(SplashScreenEvent.SplashScreenLogin.INSTANCE, true);
-                androidx.activity.k_2.ʻ(baseFragment).ˉ(R.id.AuthLoginFragment, null, null);
+                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.AuthLoginFragment, null, null);
                 return;
             // Any other position enters as a guest. The session is marked logged out before the
             // home activity starts. The current activity then finishes, so Back does not return to

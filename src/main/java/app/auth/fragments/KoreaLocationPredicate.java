@@ -6,7 +6,7 @@ import com.evrerex.domain.model.auth.LocationList;
 
 import java.util.function.Predicate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KoreaLocationPredicate implements Predicate<LocationList> {
     public static final KoreaLocationPredicate INSTANCE = new KoreaLocationPredicate();

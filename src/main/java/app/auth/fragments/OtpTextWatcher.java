@@ -12,8 +12,11 @@ import java.util.Objects;
 
 import app.ui.binding.PinEntryBaseBinding;
 import app.ui.ext.ButtonStyler;
-import coroutines.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OtpTextWatcher implements TextWatcher {
     public final AuthEnterOtpFragment fragment;
@@ -53,7 +56,7 @@ public final class OtpTextWatcher implements TextWatcher {
             // Throws NullPointerException here rather than inside the coroutine if the view model
             // is null.
             Objects.requireNonNull(viewModel);
-            CoroutineLauncher.launch(androidx.activity.k_2.ͺ(viewModel), null, null, new GetAccountCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAccountCoroutine(viewModel, null));
         }
     }
 }

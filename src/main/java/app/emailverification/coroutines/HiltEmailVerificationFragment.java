@@ -14,13 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for EmailVerificationFragment. It supplies the component, wraps the context and
  * injects on attach.
  */
-public abstract class HiltEmailVerificationFragment<T extends a3.a_2> extends BaseFragment<T>
-    implements rm.b_2 {
+public abstract class HiltEmailVerificationFragment<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public boolean injected = false;
@@ -43,8 +47,7 @@ public abstract class HiltEmailVerificationFragment<T extends a3.a_2> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2
-        .ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,12 +85,12 @@ public abstract class HiltEmailVerificationFragment<T extends a3.a_2> extends Ba
     // fragment instance.
     if (!injected) {
       injected = true;
-      ((EmailVerificationInjector) ͺ()).inject((EmailVerificationFragment) this);
+      ((EmailVerificationInjector) generatedComponent()).inject((EmailVerificationFragment) this);
     }
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked locking. The field is volatile, so other threads only ever see a fully built
     // manager.
     if (componentManager == null) {
@@ -107,7 +110,7 @@ public abstract class HiltEmailVerificationFragment<T extends a3.a_2> extends Ba
 
     // The condition is true only while no wrapper exists yet, or when the wrapper already belongs
     // to this same activity.
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         contextWrapper == null
                   || FragmentComponentManager
                   .findActivity(contextWrapper)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import co.belvofen.app.R;
@@ -65,8 +65,8 @@ public final class AccountCreationClickListener implements View.OnClickListener 
                 Pair[] pairs = new Pair[1];
                 // Tells the card screen it was reached from the onboarding flow.
                 pairs[0] = new Pair<>("IS_ONBOARDING_FLOW", Boolean.TRUE);
-                Bundle bundle = k_2.ˎ(pairs);
-                k_2.ʻ(this.fragment).ˉ(R.id.AdyenCardViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+                AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.AdyenCardViewFragment, bundle, null);
                 return;
             }
         }

@@ -11,6 +11,7 @@ import co.belvofen.app.ui.home.ui.kyc.AddAddressFragment;
 import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the address form and goes back. Action 0 reads the general address layout; any other value
@@ -32,12 +33,12 @@ public final class AddAddressClickListener implements View.OnClickListener {
             case 0:
                 AddAddressFragment addAddressFragment = this.fragment;
                 int i = AddAddressFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(addAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 // The six fields are read in this order and passed by position to AddAddressModel,
                 // so swapping two reads swaps those model fields.
                 ScrollContentBinding2 bindingObject = (ScrollContentBinding2) addAddressFragment.getBindingObject();
                 PaymentViewsBinding paymentViewsBinding = bindingObject.layoutEditAddressGeneral;
-                lr.o_2.ʻ(paymentViewsBinding, "bindingObject.layoutEditAddressGeneral");
+                Intrinsics.checkNotNullExpressionValue(paymentViewsBinding, "bindingObject.layoutEditAddressGeneral");
                 // String.valueOf turns a null text value into the string "null" instead of
                 // throwing.
                 String valueOf = String.valueOf(((DefaultTextField) paymentViewsBinding.subtitleView).getBinding().editText.getText());
@@ -55,7 +56,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
             default:
                 AddAddressFragment addAddressFragment2 = this.fragment;
                 int i2 = AddAddressFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(addAddressFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressFragment2, "this$0");
                 // The footer form has five fields; the sixth model value is passed as null.
                 AddAddressModel addAddressModel2 = new AddAddressModel(String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.firstLine).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.secondLine).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.city).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.postalCode).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.state).getBinding().editText.getText()), null, 32, null);
                 Objects.requireNonNull(VerifyKYCProfileDetailsFragment.companion);

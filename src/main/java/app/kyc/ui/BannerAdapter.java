@@ -14,6 +14,7 @@ import app.ui.binding.BannerBaseBinding;
 import co.belvofen.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per URL in imageUrls; the list size is the item count.
@@ -30,7 +31,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder bannerViewHolder, int bannerPosition) {
         RecyclerView.ViewHolder bannerViewHolder2 = (BannerViewHolder) bannerViewHolder;
-        lr.o_2.ʼ(bannerViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder2, "holder");
         AppCompatImageView imageView = (AppCompatImageView) bannerViewHolder2.itemView.findViewById(R.id.banner_view);
         // Images are picked by bound position, so any change to imageUrls needs a matching adapter
         // notification to keep positions in step.
@@ -42,12 +43,12 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        lr.o_2.ʼ(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BannerBaseBinding.DEFAULT_FLAG;
         androidx.databinding.c_2 dataBindingComponent = androidx.databinding.e_2.ˊ;
         BannerBaseBinding bind = (BannerBaseBinding) ViewDataBinding.ʼ(from, (int) R.layout.item_page_identity, viewGroup, false, null);
-        lr.o_2.ʻ(bind, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(bind);
     }
 

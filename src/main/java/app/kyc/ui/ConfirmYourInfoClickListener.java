@@ -17,6 +17,11 @@ import co.belvofen.app.ui.tracking.OnboardingEvent;
 import com.evrerex.data.model.request.SetProcessRequestDto;
 
 import java.util.Objects;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 makes the address field editable; any other value submits the confirmed details.
@@ -40,7 +45,7 @@ public final class ConfirmYourInfoClickListener implements View.OnClickListener 
                 // Focus, enabling, the confirm button and the colour change together make the
                 // address editable. Confirm is enabled even before any text changes.
                 int i2 = ConfirmYourInfoFragment.STEP_INDEX;
-                lr.o_2.ʼ(confirmYourInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(confirmYourInfoFragment, "this$0");
                 ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.requestFocus();
                 ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.setEnabled(true);
                 confirmYourInfoFragment.setConfirmEnabled(true);
@@ -48,7 +53,7 @@ public final class ConfirmYourInfoClickListener implements View.OnClickListener 
                 return;
             default:
                 int i3 = ConfirmYourInfoFragment.STEP_INDEX;
-                lr.o_2.ʼ(confirmYourInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(confirmYourInfoFragment, "this$0");
                 confirmYourInfoFragment.getContext();
                 TaggedHolder taggedHolder = new TaggedHolder((ConstraintLayout) ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).headerBinding.rootView);
                 confirmYourInfoFragment.loadingDialog = taggedHolder;
@@ -58,19 +63,19 @@ public final class ConfirmYourInfoClickListener implements View.OnClickListener 
                     // The event is tracked only when a request model exists.
                     confirmYourInfoFragment.trackEvent(OnboardingEvent.ConfirmProfileInfo.INSTANCE, true);
                     SetProcessRequestModel setProcessRequestModel = confirmYourInfoFragment.requestModel;
-                    lr.o_2.ˏ(setProcessRequestModel);
+                    Intrinsics.checkNotNull(setProcessRequestModel);
                     // The field text overwrites addr1 before the model becomes the request, so the
                     // submitted address is what the field shows.
                     setProcessRequestModel.setAddr1(((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.getText().toString());
                     KYCVerificationDetailViewModel model = confirmYourInfoFragment.getDetailViewModel();
                     SetProcessRequestModel setProcessRequestModel2 = confirmYourInfoFragment.requestModel;
-                    lr.o_2.ˏ(setProcessRequestModel2);
+                    Intrinsics.checkNotNull(setProcessRequestModel2);
                     SetProcessRequestDto requestDto = SetProcessRequestModelKt.toSetProcessRequestDto(setProcessRequestModel2);
                     Objects.requireNonNull(model);
-                    lr.o_2.ʼ(requestDto, "request");
+                    Intrinsics.checkNotNullParameter(requestDto, "request");
                     // CardScreenEvent gets the view model and the DTO built from the updated
                     // model.
-                    yt.g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new CardScreenEvent(model, requestDto, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardScreenEvent(model, requestDto, null));
                     return;
                 }
                 return;

@@ -12,6 +12,8 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.kyc.KYCFragment;
 
 import java.util.Objects;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the KYC fragment; the action code given at
@@ -36,7 +38,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KYCFragment.Companion companion = KYCFragment.Companion;
-                lr.o_2.ʼ(kYCFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kYCFragment, "this$0");
                 MyinfoDialogFragment myinfoDialogFragment = new MyinfoDialogFragment();
                 Bundle bundle = new Bundle();
                 // The dialog reads the onboarding token from its arguments, so the token is put
@@ -47,7 +49,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 KYCFragment.Companion companion2 = KYCFragment.Companion;
-                lr.o_2.ʼ(kYCFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kYCFragment, "this$0");
                 // Manual verification replaces another automatic attempt once the failure count
                 // reaches the maximum. For example, with MAX_KYC_FAILURE 3, the third failure
                 // (FAIL_KYC 3) opens the bottom sheet. Missing keys read as 0, so with neither key
@@ -55,7 +57,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 if (kYCFragment.getArgumentsBundle().getInt("FAIL_KYC") >= kYCFragment.getArgumentsBundle().getInt("MAX_KYC_FAILURE")) {
                     String token = kYCFragment.onboardingToken;
                     Objects.requireNonNull(ManualVerificationBottomSheet.companion);
-                    lr.o_2.ʼ(token, "token");
+                    Intrinsics.checkNotNullParameter(token, "token");
                     ManualVerificationBottomSheet manualVerificationBottomSheet = new ManualVerificationBottomSheet();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("TOKEN", token);
@@ -67,7 +69,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 KYCFragment.Companion companion3 = KYCFragment.Companion;
-                lr.o_2.ʼ(kYCFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kYCFragment, "this$0");
                 SkipVerificationDialog skipVerificationDialog = new SkipVerificationDialog();
                 // The fragment receives the dialog's callbacks, so it is set as listener before
                 // the dialog is shown.
@@ -76,11 +78,11 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 KYCFragment.Companion companion4 = KYCFragment.Companion;
-                lr.o_2.ʼ(kYCFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kYCFragment, "this$0");
                 Bundle bundle3 = new Bundle();
                 // The help URL depends on the user's stored two-letter country code.
                 bundle3.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(kYCFragment.getOptionalComponent().preferences.getUserCountryIso2Code()));
-                androidx.activity.k_2.ʻ(kYCFragment).ˉ(R.id.WebViewFragment, bundle3, null);
+                AndroidExtensionsKt.findNavController(kYCFragment).ˉ(R.id.WebViewFragment, bundle3, null);
                 return;
         }
     }

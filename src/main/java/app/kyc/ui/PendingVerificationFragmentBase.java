@@ -17,14 +17,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Supplier;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the pending-verification fragment. It wraps the fragment's context, builds the
  * fragment component lazily and injects the concrete fragment once per instance.
  */
 @SuppressWarnings("all")
-public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class PendingVerificationFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
 
     public ContextWrapper contextWrapper;
 
@@ -50,7 +52,7 @@ public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends 
 
         // ViewModels of this fragment are resolved through the Hilt factory, which receives the
         // default factory as its fallback.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +93,7 @@ public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends 
         super.onAttach(activity);
         // A fragment attached again to a different activity fails here, since the wrapper from the
         // first attach still points at the old one.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

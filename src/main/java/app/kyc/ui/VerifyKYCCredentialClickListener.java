@@ -6,7 +6,7 @@ import android.view.View;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.kyc.VerifyKYCCredentialFragment;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import app.kyc.CountryCodeResolver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class VerifyKYCCredentialClickListener implements View.OnClickListe
                 // The help URL is built from the path the optional component supplies and passed
                 // under the bundle key "url".
                 bundle.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(fragment.getOptionalComponent().getHelpUrlPath()));
-                k_2.ʻ(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 1: {

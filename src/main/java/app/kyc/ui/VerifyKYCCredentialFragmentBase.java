@@ -17,14 +17,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Supplier;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the KYC credential fragment. It wraps the context, builds the component lazily and
  * injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyKYCCredentialFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
 
     public ContextWrapper contextWrapper;
 
@@ -49,7 +51,7 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         // ViewModels come from the Hilt factory, with the default factory passed as the fallback.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +91,7 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends 
         super.onAttach(activity);
         // Reattaching to another activity fails this check, as the kept wrapper still refers to
         // the first one.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.support2.NavAnimations;
@@ -19,7 +19,7 @@ import co.belvofen.app.ui.tracking.OnboardingEvent;
 
 import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
@@ -28,6 +28,8 @@ import kotlin.Unit;
 
 import text.StringSearch;
 import text.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the profile details screen. actionId 0 submits the form, 1 returns to the KYC
@@ -109,8 +111,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                         VerifyKYCProfileDetailsViewModel viewModel = fragment.getViewModel();
                         // The request runs in the view model's coroutine scope, so it outlives
                         // this click.
-                        CoroutineLauncher.launch(k_2.ͺ(viewModel), null, null, new SubmitProfileDetailsTask(viewModel, request, null), 3,
-                                null);
+                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitProfileDetailsTask(viewModel, request, null));
                     } catch (Exception e) {
                         e.printStackTrace();
                         System.out.print(Unit.INSTANCE);
@@ -124,12 +125,12 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 // The KYC screen receives ERROR_TYPE false and the current onboarding token.
                 pairs[0] = new Pair<>("ERROR_TYPE", Boolean.FALSE);
                 pairs[1] = new Pair<>("ONBOARDING_TOKEN", fragment.onboardingToken);
-                Bundle bundle = k_2.ˎ(pairs);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
                 NavAnimations.Builder builder = new NavAnimations.Builder();
                 // The navigation options pop the back stack to KYCFragment before it is shown.
                 NavAnimations.Builder.setPopUpTo(builder, R.id.KYCFragment, true, false, 4);
                 NavAnimations options = builder.build();
-                k_2.ʻ(fragment).ˉ(R.id.KYCFragment, bundle, options);
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.KYCFragment, bundle, options);
                 return;
             }
             default: {
@@ -137,8 +138,8 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 AddAddressModel model = fragment.addressModel;
                 // With no address model the click does nothing.
                 if (model != null) {
-                    Bundle bundle = k_2.ˎ(new Pair<>("ADD_ADDRESS_MODEL", model));
-                    k_2.ʻ(fragment).ˉ(R.id.AddAddressFragment, bundle, null);
+                    Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("ADD_ADDRESS_MODEL", model));
+                    AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.AddAddressFragment, bundle, null);
                 }
                 return;
             }

@@ -17,14 +17,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Supplier;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the profile details fragment. It wraps the context, creates the component on
  * demand and injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
 
     public ContextWrapper contextWrapper;
 
@@ -50,7 +52,7 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> exte
 
         // ViewModels are created by the Hilt factory, with the default factory passed as the
         // fallback.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +92,7 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> exte
         super.onAttach(activity);
         // A second attach to a different activity fails here, because the kept wrapper belongs to
         // the first activity.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -13,27 +13,31 @@ import kotlin.jvm.functions.Function2;
 import app.support2.NavAnimations;
 import app.support2.TaggedHolder;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body observing user data for the profile details screen. When data arrives, it clears
  * the loader and moves on to the identity success screen.
  */
-@er.e_2(f = "VerifyKYCProfileDetailsFragment.kt", l = {}, m = "invokeSuspend", c = "co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment$observerData$1")
+@DebugMetadata(f = "VerifyKYCProfileDetailsFragment.kt", l = {}, m = "invokeSuspend", c = "co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment$observerData$1")
 @SuppressWarnings("all")
-public final class VerifyKYCProfileDetailsObserverData extends er.i_2 implements Function2 {
+public final class VerifyKYCProfileDetailsObserverData extends SuspendLambda implements Function2 {
     public Object data;
     public final VerifyKYCProfileDetailsFragment fragment;
 
-    public VerifyKYCProfileDetailsObserverData(VerifyKYCProfileDetailsFragment verifyKYCProfileDetailsFragment, cr.d_2<? super VerifyKYCProfileDetailsObserverData> continuation) {
-        super(2, (cr.d_2) continuation);
+    public VerifyKYCProfileDetailsObserverData(VerifyKYCProfileDetailsFragment verifyKYCProfileDetailsFragment, Continuation<? super VerifyKYCProfileDetailsObserverData> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = verifyKYCProfileDetailsFragment;
     }
 
     @Override
     public Object invoke(Object obj, Object continuationObj) {
         UserData userData = (UserData) obj;
-        cr.d_2 continuation = (cr.d_2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Each invocation runs on a fresh instance holding its own data, so this instance is never
         // changed.
         VerifyKYCProfileDetailsObserverData verifyKYCProfileDetailsObserverData = new VerifyKYCProfileDetailsObserverData(this.fragment, continuation);
@@ -42,16 +46,16 @@ public final class VerifyKYCProfileDetailsObserverData extends er.i_2 implements
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new instance carries the emitted value in data for invokeSuspend to read.
-        VerifyKYCProfileDetailsObserverData verifyKYCProfileDetailsObserverData = new VerifyKYCProfileDetailsObserverData(this.fragment, (cr.d_2) continuation);
+        VerifyKYCProfileDetailsObserverData verifyKYCProfileDetailsObserverData = new VerifyKYCProfileDetailsObserverData(this.fragment, (Continuation) continuation);
         verifyKYCProfileDetailsObserverData.data = obj;
-        return (cr.d_2<Unit>) (cr.d_2) verifyKYCProfileDetailsObserverData;
+        return (Continuation<Unit>) (Continuation) verifyKYCProfileDetailsObserverData;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io.a_2.ᵔ(obj);
+        ResultKt.throwOnFailure(obj);
         // A null emission leaves the loader running and the screen unchanged.
         if (this.data != null) {
 
@@ -67,7 +71,7 @@ public final class VerifyKYCProfileDetailsObserverData extends er.i_2 implements
                 taggedHolder2.hide();
             }
             // Navigates with no arguments and no navigation options.
-            k_2.ʻ(verifyKYCProfileDetailsFragment).ˉ(R.id.IdentitySuccessFragment, (Bundle) null, (NavAnimations) null);
+            AndroidExtensionsKt.findNavController(verifyKYCProfileDetailsFragment).ˉ(R.id.IdentitySuccessFragment, (Bundle) null, (NavAnimations) null);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import com.evrerex.domain.model.user.PaceUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 starts onboarding for the signed-in user; any other value goes back.
@@ -32,7 +33,7 @@ public final class VerifyMyLimitedAccountClickListener implements View.OnClickLi
         switch (i) {
             case 0:
                 int i2 = VerifyMyLimitedAccountFragment.DEFAULT_REQUEST_CODE;
-                lr.o_2.ʼ(verifyMyLimitedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(verifyMyLimitedAccountFragment, "this$0");
                 verifyMyLimitedAccountFragment.getContext();
                 TaggedHolder taggedHolder = new TaggedHolder(view);
                 // The holder wraps the clicked view and is stored on the fragment before loading
@@ -57,7 +58,7 @@ public final class VerifyMyLimitedAccountClickListener implements View.OnClickLi
                 }
             default:
                 int i3 = VerifyMyLimitedAccountFragment.DEFAULT_REQUEST_CODE;
-                lr.o_2.ʼ(verifyMyLimitedAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(verifyMyLimitedAccountFragment, "this$0");
                 verifyMyLimitedAccountFragment.navigateUp();
                 return;
         }

@@ -17,14 +17,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Supplier;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the limited-account verification fragment. It wraps the context, builds the
  * component lazily and injects the fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
 
     public ContextWrapper contextWrapper;
 
@@ -49,7 +51,7 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         // ViewModels resolve through the Hilt factory, with the default factory as the fallback.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +91,7 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> exten
         super.onAttach(activity);
         // Attaching again to a different activity fails this check, since the wrapper still points
         // at the first activity.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

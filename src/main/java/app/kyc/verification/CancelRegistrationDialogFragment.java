@@ -14,6 +14,9 @@ import app.ui.binding.DrawerLayoutBinding;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet dialog that asks whether to abandon registration. The button actions are in
@@ -23,30 +26,30 @@ public final class CancelRegistrationDialogFragment extends HiltCancelRegistrati
     public static final int NO_REQUEST = 0;
 
     @Override
-    public a3.a_2 createBindingObject() {
+    public ViewBinding createBindingObject() {
         // The parent is null, so layout params on the layout's root element are not applied here.
         View inflate = getLayoutInflater().inflate(R.layout.cancel_registration_dialog, null, false);
         // Each id is kept in a variable so that the exception below can name the exact view that
         // is missing.
         int i = R.ViewIds.drawerHeader;
-        DefaultDrawerHeader drawerHeader = (DefaultDrawerHeader) a3.b_2.ˊ(inflate, R.ViewIds.drawerHeader);
+        DefaultDrawerHeader drawerHeader = (DefaultDrawerHeader) ViewBindings.findChildViewById(inflate, R.ViewIds.drawerHeader);
         if (drawerHeader != null) {
             int i2 = R.ViewIds.layout_reg_cancel;
-            View findChildViewById = a3.b_2.ˊ(inflate, R.ViewIds.layout_reg_cancel);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.ViewIds.layout_reg_cancel);
             if (findChildViewById != null) {
                 int i3 = R.ViewIds.btn_back;
-                AppCompatButton appCompatButton = (AppCompatButton) a3.b_2.ˊ(findChildViewById, R.ViewIds.btn_back);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.btn_back);
                 if (appCompatButton != null) {
                     // i3 is reassigned before each lookup, so the error names the first missing
                     // child of layout_reg_cancel.
                     i3 = R.ViewIds.btn_want_to_cancel;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) a3.b_2.ˊ(findChildViewById, R.ViewIds.btn_want_to_cancel);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.btn_want_to_cancel);
                     if (appCompatButton2 != null) {
                         i3 = R.ViewIds.txt_registration_disclaimer;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) a3.b_2.ˊ(findChildViewById, R.ViewIds.txt_registration_disclaimer);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.txt_registration_disclaimer);
                         if (appCompatTextView != null) {
                             i3 = R.ViewIds.txt_select_document;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) a3.b_2.ˊ(findChildViewById, R.ViewIds.txt_select_document);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.txt_select_document);
                             if (appCompatTextView2 != null) {
                                 return new DrawerLayoutBinding((ConstraintLayout) inflate, drawerHeader, new ButtonBarBinding2((ConstraintLayout) findChildViewById, appCompatButton, appCompatButton2, appCompatTextView, appCompatTextView2, 0));
                             }
@@ -66,7 +69,7 @@ public final class CancelRegistrationDialogFragment extends HiltCancelRegistrati
     @Override
     public ScreenLayoutProvider createRootHolder() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        lr.o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return new ScreenBinder(layoutInflater, null, null, 6);
     }
 
@@ -86,7 +89,7 @@ public final class CancelRegistrationDialogFragment extends HiltCancelRegistrati
         ((DrawerLayoutBinding) getBinding()).header.getBinding().icBackwardDrawerHeader.setOnClickListener(new OnboardingClickListener(this, 2));
         DefaultDrawerHeader defaultDrawerHeader = ((DrawerLayoutBinding) getBinding()).header;
         String string = getString(R.string.register_cancel_registration);
-        lr.o_2.ʻ(string, "getString(R.string.register_cancel_registration)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.register_cancel_registration)");
         defaultDrawerHeader.setTitle(string);
     }
 }

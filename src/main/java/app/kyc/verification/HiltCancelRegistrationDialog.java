@@ -11,17 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the cancel dialog. It wraps the context and injects fields on attach, before the
  * subclass uses them.
  */
-public abstract class HiltCancelRegistrationDialog<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+public abstract class HiltCancelRegistrationDialog<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
@@ -36,7 +40,7 @@ public abstract class HiltCancelRegistrationDialog<T extends a3.a_2> extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createContextWrapper() {
@@ -52,7 +56,7 @@ public abstract class HiltCancelRegistrationDialog<T extends a3.a_2> extends Bas
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only on first attach or when the fragment is re-attached to the same
         // activity.
-        rm.c_2.ˊ(contextWrapper == null || f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         inject();
     }
@@ -73,16 +77,16 @@ public abstract class HiltCancelRegistrationDialog<T extends a3.a_2> extends Bas
 
     // Creates the component manager lazily with double-checked locking
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked first read sees a fully built instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     // Injects the fields only once per instance
@@ -91,7 +95,7 @@ public abstract class HiltCancelRegistrationDialog<T extends a3.a_2> extends Bas
             // The flag is set before the injector runs, so a re-entrant call returns without
             // injecting again.
             this.injected = true;
-            ((CancelRegistrationDialogInjector) ͺ()).inject((CancelRegistrationDialogFragment) this);
+            ((CancelRegistrationDialogInjector) generatedComponent()).inject((CancelRegistrationDialogFragment) this);
         }
     }
 }

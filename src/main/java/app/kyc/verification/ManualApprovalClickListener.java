@@ -9,6 +9,7 @@ import co.belvofen.app.ui.tracking.OnboardingEvent;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One listener class serves several buttons. Kind 0 opens profile details, kind 1 signals KYC
@@ -32,7 +33,7 @@ public final void onClick(View v) {
             // Recorded before navigating and before the sheet is dismissed.
             this$0.trackEvent(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
             // Opens the profile details screen through the navigation controller
-            androidx.activity.k_2.ʻ(this$0).ˉ(R.id.VerifyKYCProfileDetailsFragment, null, null);
+            AndroidExtensionsKt.findNavController(this$0).ˉ(R.id.VerifyKYCProfileDetailsFragment, null, null);
             this$0.dismiss();
             break;
         }

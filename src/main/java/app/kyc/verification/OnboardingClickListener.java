@@ -8,6 +8,7 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the cancel-registration dialog's views. The dialog sets index when it
@@ -32,7 +33,7 @@ public final class OnboardingClickListener implements android.view.View.OnClickL
             case 0:
                 CancelRegistrationDialogFragment fragment = this.dialog;
                 int i2 = CancelRegistrationDialogFragment.NO_REQUEST;
-                lr.o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OnboardingNavigator navigator = ((AuthActivity) fragment.requireActivity()).getNavigator();
                 // A Default navigator opens the home menu directly. Login and any other navigator
                 // return RESULT_OK (-1), with the outcome in the ONBOARDING_RESULT extra.
@@ -60,13 +61,13 @@ public final class OnboardingClickListener implements android.view.View.OnClickL
             case 1:
                 CancelRegistrationDialogFragment backDialog = this.dialog;
                 int i3 = CancelRegistrationDialogFragment.NO_REQUEST;
-                lr.o_2.ʼ(backDialog, "this$0");
+                Intrinsics.checkNotNullParameter(backDialog, "this$0");
                 backDialog.dismiss();
                 return;
             default:
                 CancelRegistrationDialogFragment closeDialog = this.dialog;
                 int i4 = CancelRegistrationDialogFragment.NO_REQUEST;
-                lr.o_2.ʼ(closeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(closeDialog, "this$0");
                 closeDialog.dismiss();
                 return;
         }

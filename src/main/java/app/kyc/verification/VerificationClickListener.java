@@ -5,6 +5,7 @@ import android.view.View;
 import app.support2.TaggedHolder;
 
 import co.belvofen.app.ui.tracking.OnboardingEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the verification dialog. Index 0 submits with the provider that is available,
@@ -29,7 +30,7 @@ public final class VerificationClickListener implements android.view.View.OnClic
             case 0:
                 final VerificationDialog submitDialog = this.dialog;
                 int i3 = VerificationDialog.NO_FLAGS;
-                lr.o_2.ʼ(submitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(submitDialog, "this$0");
                 submitDialog.storeIdentityDefaults();
                 submitDialog.getContext();
                 (submitDialog.progressDialog = new TaggedHolder(view)).show();
@@ -54,14 +55,14 @@ public final class VerificationClickListener implements android.view.View.OnClic
             case 1:
                 VerificationDialog ixsafenDialog = this.dialog;
                 int i4 = VerificationDialog.NO_FLAGS;
-                lr.o_2.ʼ(ixsafenDialog, "this$0");
+                Intrinsics.checkNotNullParameter(ixsafenDialog, "this$0");
                 ixsafenDialog.storeIdentityDefaults();
                 ixsafenDialog.getFocusRequest().submit(ixsafenDialog.getOnboardingToken(), "ixsafen");
                 return;
             default:
                 VerificationDialog closeDialog = this.dialog;
                 int i5 = VerificationDialog.NO_FLAGS;
-                lr.o_2.ʼ(closeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(closeDialog, "this$0");
                 closeDialog.dismiss();
                 return;
         }

@@ -3,6 +3,7 @@ package app.kyc.verification;
 import android.widget.RadioGroup;
 
 import co.belvofen.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the dialog's selected document type in step with its radio group.
@@ -19,7 +20,7 @@ public final class VerificationMethodChangeListener implements RadioGroup.OnChec
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         VerificationDialog verificationDialog = this.dialog;
         int i2 = VerificationDialog.NO_FLAGS;
-        lr.o_2.ʼ(verificationDialog, "this$0");
+        Intrinsics.checkNotNullParameter(verificationDialog, "this$0");
         // Maps the checked radio button to a document type; other ids keep the previous selection
         String str = null;
         switch (i) {

@@ -8,7 +8,7 @@ import app.common2.ViewUtils;
 
 import co.belvofen.app.ui.onboarding.AuthActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for the whole window. view2 is the newly focused view and can be null when focus

@@ -9,7 +9,7 @@ import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ActivityResult2;
 

@@ -17,8 +17,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.ViewBinding;
-import a3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.clicklisteners.ClickDispatcher;
 import app.clicklisteners.ViewModelStores;
@@ -36,14 +36,14 @@ import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.AuthorizeBank;
 import com.evrerex.domain.model.payment.BankInfo;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -57,9 +57,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog screen listing banks. Choosing one starts authorisation, and the result is sent back
@@ -86,7 +91,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.ˌ("bankListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("bankListAdapter");
         throw null;
     }
 
@@ -99,14 +104,14 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
         };
         // The fragment is its own view model store owner. With LazyThreadSafetyMode.NONE the lazy
         // has no locking, so read it from one thread only.
-        final Lazy lazy = xq.k_2.ˊ(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) function0.invoke();
             }
         });
         // The view model is created on the first getValue, in the store of the owner above.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.ˊ(AddBankAccountViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddBankAccountViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ViewModelStores.resolveViewModelStore(lazy, "owner.viewModelStore");
@@ -140,7 +145,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 if (obj == null) {
                     obj = AddBankAccountFragment.this.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.ʻ(obj, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(obj, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return obj;
             }
         });
@@ -180,7 +185,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
     public ScreenLayoutProvider createRootHolder()
     {
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return new ScreenBinder(layoutInflater, null, null, 6);
     }
 
@@ -216,7 +221,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 if (state instanceof UiState.Success) {
                     final List bankList = (List) ((UiState.Success) state).getData();
                     LoadingView loadingView = ((ListToolbarBinding) fragment.getBinding()).loadingView;
-                    Intrinsics.ʻ(loadingView, "bindingObject.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                     // 8 is View.GONE.
                     loadingView.setVisibility(8);
                     // Calls getBankListAdapter, so the adapter must be set before any Success
@@ -226,9 +231,9 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 if (state instanceof UiState.Error) {
                     final ErrorType error = ((UiState.Error) state).getError();
                     LoadingView loadingView2 = ((ListToolbarBinding) fragment.getBinding()).loadingView;
-                    Intrinsics.ʻ(loadingView2, "bindingObject.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
                     loadingView2.setVisibility(8);
-                    androidx.activity.k_2.ˈ(fragment, error);
+                    AndroidExtensionsKt.showError(fragment, error);
                 }
                 return Unit.INSTANCE;
             }
@@ -269,18 +274,18 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 AddBankAccountFragment fragment = AddBankAccountFragment.this;
                 if (Intrinsics.areEqual(state, UiState.Loading.INSTANCE)) {
                     LoadingView loadingView = ((ListToolbarBinding) fragment.getBinding()).loadingView;
-                    Intrinsics.ʻ(loadingView, "bindingObject.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                     // 0 is View.VISIBLE.
                     loadingView.setVisibility(0);
                 }
                 if (state instanceof UiState.Error) {
                     final ErrorType error = ((UiState.Error) state).getError();
-                    Intrinsics.ʼ(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // The ErrorType itself is not passed on. The receiver gets only the fixed
                     // failure text under "error-authorize-message".
-                    final Bundle bundle = androidx.activity.k_2.ˎ(new Pair<>("error-authorize-message",
+                    final Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("error-authorize-message",
                                                                              fragment.getString(co.belvofen.app.R.string.payment_add_bank_authorisation_failed)));
-                    androidx.activity.k_2.ᐨ(fragment, "add-bank-result", bundle );
+                    AndroidExtensionsKt.setFragmentResult(fragment, "add-bank-result", bundle );
                     // The result is set before dismiss, so it is already in place when the dialog
                     // closes.
                     fragment.dismiss();
@@ -288,14 +293,14 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 if (state instanceof UiState.Success) {
                     final AuthorizeBank bank = (AuthorizeBank) ((UiState.Success) state).getData();
                     LoadingView loadingView2 = ((ListToolbarBinding) fragment.getBinding()).loadingView;
-                    Intrinsics.ʻ(loadingView2, "bindingObject.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
                     // Only the Success branch hides the spinner. On Error it stays visible until
                     // the dialog closes.
                     loadingView2.setVisibility(8);
-                    Intrinsics.ʼ(bank, "bank");
+                    Intrinsics.checkNotNullParameter(bank, "bank");
                     // The AuthorizeBank is returned under "bank-info", in the same
                     // "add-bank-result" slot the error branch uses.
-                    androidx.activity.k_2.ᐨ(fragment, "add-bank-result", androidx.activity.k_2.ˎ(new Pair<>("bank-info", bank)));
+                    AndroidExtensionsKt.setFragmentResult(fragment, "add-bank-result", AndroidExtensionsKt.createBundle(new Pair<>("bank-info", bank)));
                     fragment.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -341,19 +346,19 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 public Object invoke( Object p1 )
                 {
                     BankInfo it = (BankInfo)p1;
-                    Intrinsics.ʼ(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     AddBankAccountViewModel model = getFocusRequest();
                     BankEvent.AuthorizeBankEvent event = new BankEvent.AuthorizeBankEvent(it);
                     BankInfo bank = event.bank;
                     // Authorizes the selected bank in the view model's coroutine scope
-                    yt.g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new AuthorizeBankJob(model, bank, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthorizeBankJob(model, bank, null));
                     return Unit.INSTANCE;
                 }
             }
             getBankListAdapter().onBankSelected = new BankSelectedCallback();
             return;
         }
-        Intrinsics.ˌ("requestManager");
+        Intrinsics.throwUninitializedPropertyAccessException("requestManager");
         throw null;
     }
 

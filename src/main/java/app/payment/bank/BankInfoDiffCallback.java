@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.evrerex.domain.model.payment.BankInfo;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows count as the same bank when ids match, and as unchanged only when the whole BankInfo is
@@ -16,8 +16,8 @@ public final class BankInfoDiffCallback extends DiffUtil.ItemCallback<BankInfo>
     @Override
     public boolean ˊ( BankInfo bankInfo, BankInfo t1 )
     {
-        Intrinsics.ʼ( bankInfo, "oldItem" );
-        Intrinsics.ʼ( t1, "newItem" );
+        Intrinsics.checkNotNullParameter( bankInfo, "oldItem" );
+        Intrinsics.checkNotNullParameter( t1, "newItem" );
         // Whole-value equality, so any changed field marks the row as changed.
         return Intrinsics.areEqual( bankInfo, t1 );
     }
@@ -25,8 +25,8 @@ public final class BankInfoDiffCallback extends DiffUtil.ItemCallback<BankInfo>
     @Override
     public boolean ˋ( BankInfo bankInfo, BankInfo t1 )
     {
-        Intrinsics.ʼ( bankInfo, "oldItem" );
-        Intrinsics.ʼ( t1, "newItem" );
+        Intrinsics.checkNotNullParameter( bankInfo, "oldItem" );
+        Intrinsics.checkNotNullParameter( t1, "newItem" );
         // Same item by id alone, even if other fields differ.
         return Intrinsics.areEqual( bankInfo.getId(), t1.getId() );
     }

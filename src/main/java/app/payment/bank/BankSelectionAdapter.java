@@ -20,7 +20,8 @@ import com.evrerex.domain.model.payment.BankInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per BankInfo from the list held by the superclass, which is given a
@@ -42,15 +43,15 @@ public final class BankSelectionAdapter extends v_2 {
         View view = ViewInflater.inflate(parent, "parent", R.layout.item_taiwan_payment_method_bank_selection, parent, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = R.id.imgBankLogo;
-        AppCompatImageView imgBankLogo = (AppCompatImageView) a3.b_2.ˊ(view, R.id.imgBankLogo);
+        AppCompatImageView imgBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBankLogo);
         if (imgBankLogo != null) {
             // Updated before each lookup so the thrown message names the first view that came back
             // null.
             missingId = R.id.ivRightPlaceholder;
-            AppCompatImageView ivRightPlaceholder = (AppCompatImageView) a3.b_2.ˊ(view, R.id.ivRightPlaceholder);
+            AppCompatImageView ivRightPlaceholder = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRightPlaceholder);
             if (ivRightPlaceholder != null) {
                 missingId = R.id.tvBankName;
-                AppCompatTextView tvBankName = (AppCompatTextView) a3.b_2.ˊ(view, R.id.tvBankName);
+                AppCompatTextView tvBankName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBankName);
                 if (tvBankName != null) {
                     // The argument order makes firstView the logo and thirdView the bank name, and
                     // onBindViewHolder relies on this. The cast assumes the layout root is a
@@ -69,12 +70,12 @@ public final class BankSelectionAdapter extends v_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BankViewHolder holder = (BankViewHolder) viewHolder;
-        o_2.ʼ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be inside the list the superclass currently holds.
         Object item = ˊ.ʻ.get(position);
-        o_2.ʻ(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         BankInfo bankInfo = (BankInfo) item;
-        o_2.ʼ(bankInfo, "bankInfo");
+        Intrinsics.checkNotNullParameter(bankInfo, "bankInfo");
         ((AppCompatTextView) holder.binding.thirdView).setText(bankInfo.getName());
         ViewGroup root = holder.binding.getConstraintRoot();
         // A new listener is made on every bind, so a recycled row always reports the bank bound to

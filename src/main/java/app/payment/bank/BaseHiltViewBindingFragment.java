@@ -11,6 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that supports Hilt dependency injection.
@@ -20,14 +25,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  *
  * @param <T> The type of view binding used by the fragment
  */
-public abstract class BaseHiltViewBindingFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+public abstract class BaseHiltViewBindingFragment<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
 
     // ===== Hilt DI fields =====
     public ContextWrapper componentContext;
     /**
-     * Volatile so the double-checked creation in ͺ() shows other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() shows other threads a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injecting, so a second onAttach never injects again, even if the first attempt
@@ -50,7 +55,7 @@ public abstract class BaseHiltViewBindingFragment<T extends a3.a_2> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +65,7 @@ public abstract class BaseHiltViewBindingFragment<T extends a3.a_2> extends Base
         ContextWrapper wrapper = componentContext;
         // Re-attaching is allowed only to the same activity the existing wrapper was built around.
         // A different activity fails here.
-        rm.c_2.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -84,17 +89,17 @@ public abstract class BaseHiltViewBindingFragment<T extends a3.a_2> extends Base
     // ===== Hilt component manager =====
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is unbuilt, and the second check inside it
         // means at most one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.ͺ();
+        return componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
@@ -111,7 +116,7 @@ public abstract class BaseHiltViewBindingFragment<T extends a3.a_2> extends Base
             // This cast requires the component to implement BankSelectionListener. The next cast
             // requires this object to be an AddBankAccountFragment, so any other subclass throws
             // ClassCastException.
-            BankSelectionListener injector = (BankSelectionListener) ͺ();
+            BankSelectionListener injector = (BankSelectionListener) generatedComponent();
             injector.onFragmentReady((AddBankAccountFragment) this);
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewInflater
 {
@@ -18,7 +18,7 @@ public final class ViewInflater
                                 boolean attachToRoot )
     {
         // paramName is used only as the name given to this check.
-        Intrinsics.ʼ( parent, paramName );
+        Intrinsics.checkNotNullParameter( parent, paramName );
         // The context comes from parent, but attachment follows root and attachToRoot, which need
         // not be parent.
         return LayoutInflater.from( parent.getContext() ).inflate( layoutId, root, attachToRoot );

@@ -12,6 +12,7 @@ import co.belvofen.app.ui.home.ui.payment.PaymentOverdueFragment;
 import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 
 import navigation.NavOptions;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Handles the overdue screen's buttons. Action 0 takes the first branch and every other value
@@ -54,7 +55,7 @@ public final class PaymentOverdueClickListener implements View.OnClickListener {
                     NavOptions.Builder.setPopUpTo$default(builder, R.id.navigation_home, true, false, 4);
 
                     NavOptions navOptions = builder.build();
-                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.navigation_home, null, navOptions);
+                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.navigation_home, null, navOptions);
                 }
                 return;
             }
@@ -65,7 +66,7 @@ public final class PaymentOverdueClickListener implements View.OnClickListener {
                 destinationId = fragment.getCurrentDestinationId();
                 if (destinationId != R.id.purchase_nav){
                     if (destinationId == R.id.purchase_voucher_nav){
-                        androidx.activity.k_2.ʻ(fragment).popBackStack();
+                        AndroidExtensionsKt.findNavController(fragment).popBackStack();
                     }
                 } else {
                     fragment.navigateUp();

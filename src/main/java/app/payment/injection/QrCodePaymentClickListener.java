@@ -8,6 +8,7 @@ import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import app.ui.binding.QrScannerBinding;
 
 import dialog.AppDialog;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Action 0 toggles the torch, 1 asks for camera permission, 2 pops back, and any other value
@@ -42,7 +43,7 @@ public final class QrCodePaymentClickListener implements View.OnClickListener {
             }
             case 2: {
                 final QrCodePaymentFragment fragment = this.fragment;
-                androidx.activity.k_2.ʻ(fragment).popBackStack();
+                AndroidExtensionsKt.findNavController(fragment).popBackStack();
                 return;
             }
             default: {

@@ -22,11 +22,11 @@ import java.util.Set;
 
 import compat.ColorResources;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.QrScannerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.DecodeResult;
 import scanner.QrCodeScanListener;
@@ -34,6 +34,7 @@ import scanner.QrCodeScanListener;
 import strings.StringSearch;
 
 import app.ui.listeners.MerchantDetailContinuation;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One instance serves both the permission result and scan callbacks. The int constructor argument
@@ -105,7 +106,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 // Stored under TRANSACTION_TOKEN, the key the store detail destination has to
                 // read.
                 bundle.putSerializable("TRANSACTION_TOKEN", value);
-                androidx.activity.k_2.ʻ(qrCodePaymentFragment).navigate(R.id.navigate_to_qrStoreDetailFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(qrCodePaymentFragment).navigate(R.id.navigate_to_qrStoreDetailFragment, bundle, null);
                 return;
             }
             return;
@@ -126,7 +127,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 StaticCodeRequestDto staticCode = new StaticCodeRequestDto(url);
                 // The merchant lookup is launched in the background and this method returns
                 // without waiting for it.
-                CoroutineLauncher.launch$default(androidx.activity.k_2.ͺ(viewModel), null, null, new MerchantDetailContinuation(viewModel, staticCode, null), 3, null);
+                BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), null, null, new MerchantDetailContinuation(viewModel, staticCode, null), 3, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

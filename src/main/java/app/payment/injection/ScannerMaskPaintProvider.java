@@ -9,7 +9,7 @@ import compat.ColorResources;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds the paint used to draw the scanner mask. */
 public final class ScannerMaskPaintProvider extends Lambda implements Function0<Paint> {

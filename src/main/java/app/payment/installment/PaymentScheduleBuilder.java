@@ -2,7 +2,7 @@ package app.payment.installment;
 
 import android.content.Context;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.support.DateTimeUtils;
 import app.support.NumberFormatter;
@@ -110,7 +110,7 @@ public final class PaymentScheduleBuilder {
                 break;
             }
             paidAmountList.set(i, paidAmount);
-            refundRemaining = k_2.ι(refundRemaining, paidAmount, 0, 2);
+            refundRemaining = AndroidExtensionsKt.addRounded(refundRemaining, paidAmount);
         }
 
         ArrayList<InstalmentEntry> instalmentEntries = new ArrayList<>();
@@ -121,20 +121,20 @@ public final class PaymentScheduleBuilder {
         for (Payments item : paymentList) {
             PaymentFieldExtractor fieldExtractor2 = PaymentFieldExtractor.INSTANCE;
             double paidForItem = paidAmountList.get(index);
-            double dueAmount = k_2.ι(fieldExtractor2.amount(item), paidForItem, 0, 2);
+            double dueAmount = AndroidExtensionsKt.addRounded(fieldExtractor2.amount(item), paidForItem);
 
             // Allocate the payment history to this instalment, after what earlier instalments consumed
             ArrayList<PaymentShare> paymentIndexAllocationList = new ArrayList<>();
             double runningTotal = 0.0;
             PaymentShare partialPayment = null;
             for (PaymentHistory payment : paymentHistoryList) {
-                runningTotal = k_2.ˍ(runningTotal, fieldExtractor2.paidAmount(payment), 0, 2);
+                runningTotal = AndroidExtensionsKt.subtractRounded(runningTotal, fieldExtractor2.paidAmount(payment));
                 // Example: the earlier instalments owe 100 and the payments are 60 then 70. The
                 // running total reaches 130 at the second payment, so that payment becomes this
                 // instalment's partial share.
                 if (runningTotal > totalOutstanding) {
                     if (partialPayment == null) {
-                        double partialAmount = k_2.ι(runningTotal, totalOutstanding, 0, 2);
+                        double partialAmount = AndroidExtensionsKt.addRounded(runningTotal, totalOutstanding);
                         partialPayment = new PaymentShare(fieldExtractor2.reference(item),
                                 partialAmount >= dueAmount ? dueAmount : partialAmount,
                                 fieldExtractor2.paidCurrency(payment),
@@ -146,8 +146,8 @@ public final class PaymentScheduleBuilder {
                             break;
                         }
                     } else {
-                        if (runningTotal >= k_2.ˍ(totalOutstanding, dueAmount, 0, 2)) {
-                            double extraAmount = k_2.ι(k_2.ˍ(k_2.ˍ(fieldExtractor2.paidAmount(payment), totalOutstanding, 0, 2), dueAmount, 0, 2), runningTotal, 0, 2);
+                        if (runningTotal >= AndroidExtensionsKt.subtractRounded(totalOutstanding, dueAmount)) {
+                            double extraAmount = AndroidExtensionsKt.addRounded(AndroidExtensionsKt.subtractRounded(AndroidExtensionsKt.subtractRounded(fieldExtractor2.paidAmount(payment), totalOutstanding), dueAmount), runningTotal);
                             paymentIndexAllocationList.add(new PaymentShare(fieldExtractor2.reference(item),
                                     extraAmount,
                                     fieldExtractor2.paidCurrency(payment),
@@ -195,14 +195,14 @@ public final class PaymentScheduleBuilder {
                 double processed = 0.0;
                 for (PaymentShare share : paymentIndexAllocationList) {
                     if (processed < lateAmountValue) {
-                        if (k_2.ˍ(processed, share.amount, 0, 2) <= lateAmountValue) {
-                            processed = k_2.ˍ(processed, share.amount, 0, 2);
+                        if (AndroidExtensionsKt.subtractRounded(processed, share.amount) <= lateAmountValue) {
+                            processed = AndroidExtensionsKt.subtractRounded(processed, share.amount);
                             lateAmountAllocationList.add(share);
                         } else {
-                            double lateAmountDueRemaining = k_2.ι(lateAmountValue, processed, 0, 2);
-                            processed = k_2.ˍ(processed, lateAmountDueRemaining, 0, 2);
+                            double lateAmountDueRemaining = AndroidExtensionsKt.addRounded(lateAmountValue, processed);
+                            processed = AndroidExtensionsKt.subtractRounded(processed, lateAmountDueRemaining);
                             lateAmountAllocationList.add(PaymentShare.copy(share, null, lateAmountDueRemaining, null, 0, null, 29));
-                            regularAmountAllocationList.add(PaymentShare.copy(share, null, k_2.ι(share.amount, lateAmountDueRemaining, 0, 2), null, 0, null, 29));
+                            regularAmountAllocationList.add(PaymentShare.copy(share, null, AndroidExtensionsKt.addRounded(share.amount, lateAmountDueRemaining), null, 0, null, 29));
                         }
                     } else {
                         regularAmountAllocationList.add(share);
@@ -234,7 +234,7 @@ public final class PaymentScheduleBuilder {
                 } else {
                     String name = fieldExtractor2.reference(item);
                     double totalDue = fieldExtractor2.amount(item);
-                    double paid = k_2.ι(fieldExtractor2.amount(item), lateAmountValue, 0, 2);
+                    double paid = AndroidExtensionsKt.addRounded(fieldExtractor2.amount(item), lateAmountValue);
                     String currency4 = fieldExtractor2.reference(item);
                     Integer dueInDays = item.getDueInDays();
                     DueInfo dueInfo = new DueInfo(currency4, lateAmountValue, true, dueInDays != null ? dueInDays.intValue() : 0);
@@ -244,17 +244,17 @@ public final class PaymentScheduleBuilder {
             } else {
                 // For an unpaid instalment, the regular and late balances are each reduced only by
                 // the shares assigned to that part.
-                double regularAmountDue = k_2.ι(dueAmount, lateAmountValue, 0, 2);
+                double regularAmountDue = AndroidExtensionsKt.addRounded(dueAmount, lateAmountValue);
                 double paidLatePayment = 0.0;
                 for (PaymentShare share4 : lateAmountAllocationList) {
                     paidLatePayment += share4.amount;
                 }
-                double lateAmountBalance = k_2.ι(lateAmountValue, paidLatePayment, 0, 2);
+                double lateAmountBalance = AndroidExtensionsKt.addRounded(lateAmountValue, paidLatePayment);
                 double paidRegularPayment = 0.0;
                 for (PaymentShare share5 : regularAmountAllocationList) {
                     paidRegularPayment += share5.amount;
                 }
-                double regularAmountBalance = k_2.ι(regularAmountDue, paidRegularPayment, 0, 2);
+                double regularAmountBalance = AndroidExtensionsKt.addRounded(regularAmountDue, paidRegularPayment);
                 String name = fieldExtractor2.reference(item);
                 double totalDue = fieldExtractor2.amount(item);
                 DueInfo dueInfo;
@@ -273,7 +273,7 @@ public final class PaymentScheduleBuilder {
                 entry = new InstalmentEntry(name, totalDue, regularAmountBalance, dueInfo, fieldExtractor2.dueDate(item), false,
                         fieldExtractor2.currency(item), fieldExtractor2.decimalPlaces(item), paymentIndexAllocationList);
             }
-            totalOutstanding = k_2.ˍ(totalOutstanding, dueAmount, 0, 2);
+            totalOutstanding = AndroidExtensionsKt.subtractRounded(totalOutstanding, dueAmount);
             instalmentEntries.add(entry);
             index++;
         }

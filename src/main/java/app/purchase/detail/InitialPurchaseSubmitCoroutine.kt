@@ -1,6 +1,6 @@
 package app.purchase.detail
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
+import androidx.activity.getOrCreateViewModelScope
 
 /**
  * Initializes the purchase submission process by fetching transaction data and payment methods.
@@ -117,7 +118,7 @@ internal class InitialPurchaseSubmitCoroutine(
                 if (findMatchedPaymentMethod != null) {
                     // launch returns at once, so the state below can be emitted before the
                     // selection finishes.
-                    k_2.`ͺ`(viewModel).launch {
+                    viewModel.getOrCreateViewModelScope().launch {
                         viewModel.selectMatchedPaymentMethod(findMatchedPaymentMethod)
                     }
                 } else {
@@ -129,7 +130,7 @@ internal class InitialPurchaseSubmitCoroutine(
                             it.isDefault
                         }
 
-                    k_2.`ͺ`(viewModel).launch {
+                    viewModel.getOrCreateViewModelScope().launch {
                         viewModel.selectDefaultPaymentMethod(findDefaultMethod)
                     }
                 }

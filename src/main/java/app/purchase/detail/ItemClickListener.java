@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import android.view.View;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a purchase amount. Variant 0 reports the item's firstMonthDate, and any other
@@ -19,14 +19,14 @@ public final class ItemClickListener implements android.view.View.OnClickListene
             case 0: {
                 LateBillAdapter.OnItemClickListener listener = this.listener;
                 KonbiniBillInfo item = this.item;
-                o_2.ʼ(listener, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(listener, "$itemClickListener");
                 listener.onItemClick(item != null ? item.firstMonthDate : null);
                 return;
             }
             default: {
                 LateBillAdapter.OnItemClickListener listener = this.listener;
                 KonbiniBillInfo item = this.item;
-                o_2.ʼ(listener, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(listener, "$itemClickListener");
                 listener.onItemClick(item != null ? item.secondMonthDate : null);
                 return;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
 import app.support.DateTimeUtils;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xt.t_2;
 import xt.x_2;
@@ -49,7 +49,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         LateBillViewHolder viewHolder = (LateBillViewHolder) holder;
-        o_2.ʼ(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ArrayList<KonbiniBillInfo> items = this.items;
         KonbiniBillInfo item;
         if (items != null) {
@@ -58,7 +58,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
             item = null;
         }
         OnItemClickListener list = this.listener;
-        o_2.ʼ(list, "itemClickListener");
+        Intrinsics.checkNotNullParameter(list, "itemClickListener");
         // The overdue label is only made visible here, and only when checkValue passes for
         // overdueDays against 0.
         if (UtilsKt.checkValue(item != null ? item.overdueDays : null, 0)) {
@@ -82,7 +82,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
             str = "";
         }
         Objects.requireNonNull(astPaymentDateTime);
-        o_2.ʼ(str, "dateString");
+        Intrinsics.checkNotNullParameter(str, "dateString");
         String formattedDate = DateTimeUtils.formatDateWithFallback(astPaymentDateTime, str,
                 DateTimeUtils.defaultFormat.getT_FORMAT(), DateTimeUtils.defaultFormat.getDAY_FORMAT(),
                 DateTimeUtils.defaultFormat.getLocale(), TimeZone.getTimeZone("UTC"), null, 32);
@@ -96,10 +96,10 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
         ItemPerksBinding sps = (ItemPerksBinding) viewHolder.binding.label2;
         ((LinearLayout) sps.label5).setVisibility(View.VISIBLE);
         AppCompatTextView scrollIndicator = (AppCompatTextView) sps.label3;
-        o_2.ʻ(scrollIndicator, "tvLeftText");
+        Intrinsics.checkNotNullExpressionValue(scrollIndicator, "tvLeftText");
         ButtonStyler.applyStyle(scrollIndicator, R.style.upcomingDay);
         AppCompatTextView scrollIndicator2 = (AppCompatTextView) sps.label4;
-        o_2.ʻ(scrollIndicator2, "tvRightText");
+        Intrinsics.checkNotNullExpressionValue(scrollIndicator2, "tvRightText");
         ButtonStyler.applyStyle(scrollIndicator2, R.style.paymentDetailRightText);
         ((AppCompatTextView) sps.label3).setText(viewHolder.binding.getLinearLayout().getContext()
                 .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatMonth(String.valueOf(item != null ? item.firstMonthDate : null))));
@@ -122,10 +122,10 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
                 && !TextUtils.isEmpty(item != null ? item.secondMonthAmount : null)) {
             ((LinearLayout) krePurchaseDetail.label5).setVisibility(View.VISIBLE);
             AppCompatTextView scrollIndicator3 = (AppCompatTextView) krePurchaseDetail.label3;
-            o_2.ʻ(scrollIndicator3, "tvLeftText");
+            Intrinsics.checkNotNullExpressionValue(scrollIndicator3, "tvLeftText");
             ButtonStyler.applyStyle(scrollIndicator3, R.style.upcomingDay);
             AppCompatTextView scrollIndicator4 = (AppCompatTextView) krePurchaseDetail.label4;
-            o_2.ʻ(scrollIndicator4, "tvRightText");
+            Intrinsics.checkNotNullExpressionValue(scrollIndicator4, "tvRightText");
             ButtonStyler.applyStyle(scrollIndicator4, R.style.paymentDetailRightText);
             ((AppCompatTextView) krePurchaseDetail.label3).setText(viewHolder.binding.getLinearLayout().getContext()
                     .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatMonth(String.valueOf(item != null ? item.secondMonthDate : null))));
@@ -144,23 +144,23 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = ViewInflater.inflate2(viewGroup, "parent", R.layout.konbini_late_bill_adapter, viewGroup, false);
         int missingId = R.id.layout_month_bill_detail;
-        View monthBillView = b_2.ˊ(inflate, R.id.layout_month_bill_detail);
+        View monthBillView = ViewBindings.findChildViewById(inflate, R.id.layout_month_bill_detail);
         if (monthBillView != null) {
             VariantViewBinding billDetail = VariantViewBinding.bindBillItem(monthBillView);
             missingId = R.id.layout_purchase_1;
-            View purchaseView1 = b_2.ˊ(inflate, R.id.layout_purchase_1);
+            View purchaseView1 = ViewBindings.findChildViewById(inflate, R.id.layout_purchase_1);
             if (purchaseView1 != null) {
                 ItemPerksBinding firstPurchase = ItemPerksBinding.bindLateFee(purchaseView1);
                 missingId = R.id.layout_purchase_2;
-                View purchaseView2 = b_2.ˊ(inflate, R.id.layout_purchase_2);
+                View purchaseView2 = ViewBindings.findChildViewById(inflate, R.id.layout_purchase_2);
                 if (purchaseView2 != null) {
                     ItemPerksBinding secondPurchase = ItemPerksBinding.bindLateFee(purchaseView2);
                     LinearLayout layout = (LinearLayout) inflate;
                     missingId = R.id.separator_1;
-                    View separator1 = b_2.ˊ(inflate, R.id.separator_1);
+                    View separator1 = ViewBindings.findChildViewById(inflate, R.id.separator_1);
                     if (separator1 != null) {
                         missingId = R.id.separator_2;
-                        View separator2 = b_2.ˊ(inflate, R.id.separator_2);
+                        View separator2 = ViewBindings.findChildViewById(inflate, R.id.separator_2);
                         if (separator2 != null) {
                             // The root layout is passed twice, once as the binding root and once
                             // as a child slot.

@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicklisteners.ViewModelStores;
 import app.common2.ScreenBinder;
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.ui.account.BlurScrollListener;
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.RecyclerListBinding2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.purchaseDetail.MyPurchaseViewModel;
@@ -34,16 +34,16 @@ import com.evrerex.data.model.payment.PaymentMethodsDto;
 import com.evrerex.domain.model.payment.PaymentItem;
 import com.evrerex.domain.model.payment.TypeCard;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import eightbitlab.com.blurview.BlurView;
 
-import coroutinebase.DebugMetadata;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,12 +57,13 @@ import paging.LoadState;
 import paging.ScreenState;
 import paging.SectionsState;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import text.StringUtils;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Lists the user's purchases as paged payments; tapping an item opens the purchase detail screen.
@@ -88,7 +89,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         };
         // NONE skips locking, so the owner must be resolved from one thread only, normally the
         // main thread.
-        final Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
@@ -189,7 +190,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
             bundle.putBoolean("konbini_stores", true);
         }
 
-        androidx.activity.k_2.ʻ(this).ˉ(R.id.navigate_to_purchase, bundle, null);
+        AndroidExtensionsKt.findNavController(this).ˉ(R.id.navigate_to_purchase, bundle, null);
     }
 
     @Override
@@ -242,7 +243,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
         // Pages go to the adapter, and the adapter's own load state drives the progress bar and
         // the error toast.
-        Flow2 flow = getOptionalComponent().pagingData;
+        Flow flow = getOptionalComponent().pagingData;
         collectWhenStarted(flow, new PagingDataCollector(null));
         collectWhenStarted(getPurchasePaymentsPagingAdapter().paymentState, new PaymentStateCollector(null));
 
@@ -270,15 +271,15 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         // Holds the emitted ScreenState, set by create or invoke before invokeSuspend runs.
         public Object pagingData;
 
-        public PagingDataCollector(Continuation2<? super PagingDataCollector> continuation2) {
-            super(2, (Continuation2) continuation2);
+        public PagingDataCollector(Continuation<? super PagingDataCollector> continuation2) {
+            super(2, (Continuation) continuation2);
         }
 
         @Override
-        public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-            PagingDataCollector collector = new PagingDataCollector((Continuation2) continuation2);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+            PagingDataCollector collector = new PagingDataCollector((Continuation) continuation2);
             collector.pagingData = obj;
-            return (Continuation2<Unit>) (Continuation2) collector;
+            return (Continuation<Unit>) (Continuation) collector;
         }
 
         @Override
@@ -298,7 +299,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         @Override
         public Object invoke(Object value, Object value2) {
             final ScreenState screenState = (ScreenState) value;
-            final Continuation2 continuation = (Continuation2) value2;
+            final Continuation continuation = (Continuation) value2;
             PagingDataCollector collector = new PagingDataCollector(continuation);
             collector.pagingData = screenState;
             // Each emission gets a new collector. The body has no suspension point, so it finishes
@@ -313,15 +314,15 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         // Holds the emitted SectionsState, set by create or invoke before invokeSuspend runs.
         public Object paymentState;
 
-        public PaymentStateCollector(Continuation2<? super PaymentStateCollector> continuation2) {
-            super(2, (Continuation2) continuation2);
+        public PaymentStateCollector(Continuation<? super PaymentStateCollector> continuation2) {
+            super(2, (Continuation) continuation2);
         }
 
         @Override
-        public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-            PaymentStateCollector collector = new PaymentStateCollector((Continuation2) continuation2);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+            PaymentStateCollector collector = new PaymentStateCollector((Continuation) continuation2);
             collector.paymentState = obj;
-            return (Continuation2<Unit>) (Continuation2) collector;
+            return (Continuation<Unit>) (Continuation) collector;
         }
 
         @Override
@@ -364,7 +365,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         @Override
         public Object invoke(Object value, Object value2) {
             final SectionsState sectionsState = (SectionsState) value;
-            final Continuation2 continuation = (Continuation2) value2;
+            final Continuation continuation = (Continuation) value2;
             PaymentStateCollector collector = new PaymentStateCollector(continuation);
             collector.paymentState = sectionsState;
             // Each emission gets a new collector. The body has no suspension point, so it finishes

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ViewBinding;
-import app.di.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.ui.purchaseDetail.NonLoginPurchaseDetailsFragment;
@@ -47,7 +47,7 @@ public abstract class NonLoginPurchaseDetailsHiltBase<T extends ViewBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import android.view.View;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two click targets: index 0 calls setupViews on the owner, and any other
@@ -18,14 +18,14 @@ public final class OwnerClickListener implements android.view.View.OnClickListen
             default: {
                 CardTarget owner = this.owner;
                 int id = CardTarget.ID;
-                o_2.ʼ(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.shouldShowToolbar();
                 return;
             }
             case 0: {
                 CardTarget owner = this.owner;
                 int id = CardTarget.ID;
-                o_2.ʼ(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setupViews();
                 return;
             }

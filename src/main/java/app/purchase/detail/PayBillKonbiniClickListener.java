@@ -11,7 +11,8 @@ import com.evrerex.domain.model.payment.Item;
 
 import kotlin.Pair;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One class serves three buttons, chosen by type. Type 0 opens the payment-method sheet and type 1
@@ -33,11 +34,11 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
             case 0: {
                 PayBillKonbiniFragment konbiniFragment = this.fragment;
                 int i = PayBillKonbiniFragment.LOG_TAG;
-                Checks.checkNotNullParameter(konbiniFragment, "this$0");
+                Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
                 ChoosePaymentMethodDialog bottomSheet = new ChoosePaymentMethodDialog();
                 // The key is spelled "choosenPaymentMethod". Renaming it here alone changes what
                 // the dialog receives.
-                bottomSheet.setArguments(androidx.activity.k_2.ˎ(new Pair[]{new Pair<>("choosenPaymentMethod", konbiniFragment.getOptionalComponent().chosenPaymentMethod)}));
+                bottomSheet.setArguments(AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("choosenPaymentMethod", konbiniFragment.getOptionalComponent().chosenPaymentMethod)}));
                 // The sheet is shown under an empty tag, so the tag cannot tell it apart from
                 // other fragments.
                 bottomSheet.show(konbiniFragment.getChildFragmentManager(), "");
@@ -46,7 +47,7 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
             case 1: {
                 PayBillKonbiniFragment konbiniFragment = this.fragment;
                 int i = PayBillKonbiniFragment.LOG_TAG;
-                Checks.checkNotNullParameter(konbiniFragment, "this$0");
+                Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
                 Item invoiceItem = konbiniFragment.getOptionalComponent().selectedInvoice.getItem();
                 // The invoice id is null when the selected invoice has no item. The request is
                 // still built and submitted with that null id.
@@ -58,9 +59,9 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
             default: {
                 PayBillKonbiniFragment konbiniFragment = this.fragment;
                 int i = PayBillKonbiniFragment.LOG_TAG;
-                Checks.checkNotNullParameter(konbiniFragment, "this$0");
-                Bundle bundle = androidx.activity.k_2.ˎ(new Pair[]{new Pair<>("url", konbiniFragment.getOptionalComponent().webviewUrl)});
-                androidx.activity.k_2.ʻ(konbiniFragment).ˉ(R.id.webview_fragment, bundle, null);
+                Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("url", konbiniFragment.getOptionalComponent().webviewUrl)});
+                AndroidExtensionsKt.findNavController(konbiniFragment).ˉ(R.id.webview_fragment, bundle, null);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
 import app.support.DateTimeUtils;
@@ -25,7 +25,7 @@ import com.evrerex.domain.model.payment.TotalAmountTxn;
 
 import java.util.ArrayList;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rc.k_2;
 
@@ -47,11 +47,11 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         PaymentHistoryViewHolder viewHolder = (PaymentHistoryViewHolder) holder;
-        o_2.ʼ(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object astPaymentObject = this.paymentHistory.get(i);
-        o_2.ʻ(astPaymentObject, "paymentHistoryList[position]");
+        Intrinsics.checkNotNullExpressionValue(astPaymentObject, "paymentHistoryList[position]");
         PaymentItem astPayment = (PaymentItem) astPaymentObject;
-        o_2.ʼ(astPayment, "paymentHistory");
+        Intrinsics.checkNotNullParameter(astPayment, "paymentHistory");
         ((AppCompatTextView) viewHolder.binding.label3).setText(astPayment.getMerchantName());
         TextView textView = (AppCompatTextView) viewHolder.binding.label4;
         DateTimeUtils owner2 = DateTimeUtils.instance;
@@ -111,20 +111,20 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         // missingId then names it in the exception.
         View inflate = ViewInflater.inflate2(viewGroup, "parent", R.layout.konbini_purchase_history_adapter, viewGroup, false);
         int missingId = R.id.installment_imageview;
-        AppCompatImageView installmentImageView = (AppCompatImageView) b_2.ˊ(inflate, R.id.installment_imageview);
+        AppCompatImageView installmentImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.installment_imageview);
         if (installmentImageView != null) {
             ConstraintLayout layout = (ConstraintLayout) inflate;
             missingId = R.id.txt_amount;
-            AppCompatTextView amountView = (AppCompatTextView) b_2.ˊ(inflate, R.id.txt_amount);
+            AppCompatTextView amountView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_amount);
             if (amountView != null) {
                 missingId = R.id.txt_card_number;
-                AppCompatTextView cardNumberView = (AppCompatTextView) b_2.ˊ(inflate, R.id.txt_card_number);
+                AppCompatTextView cardNumberView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_card_number);
                 if (cardNumberView != null) {
                     missingId = R.id.txt_merchant_name;
-                    AppCompatTextView merchantNameView = (AppCompatTextView) b_2.ˊ(inflate, R.id.txt_merchant_name);
+                    AppCompatTextView merchantNameView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_merchant_name);
                     if (merchantNameView != null) {
                         missingId = R.id.txt_transactionDate;
-                        AppCompatTextView transactionDateView = (AppCompatTextView) b_2.ˊ(inflate, R.id.txt_transactionDate);
+                        AppCompatTextView transactionDateView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_transactionDate);
                         if (transactionDateView != null) {
                             ItemPerksBinding binding = new ItemPerksBinding(layout, installmentImageView, layout, amountView, cardNumberView, merchantNameView, transactionDateView);
                             return new PaymentHistoryViewHolder(binding);
@@ -141,7 +141,7 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         super();
         // A null list is rejected here, which lets getItemCount and onBindViewHolder read the list
         // without checks.
-        o_2.ʼ(arrayList, "paymentHistoryList");
+        Intrinsics.checkNotNullParameter(arrayList, "paymentHistoryList");
         this.paymentHistory = arrayList;
     }
 

@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base2.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -28,7 +28,7 @@ public abstract class PurchaseActivityHiltBase extends BaseActivity implements S
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import com.evrerex.domain.ErrorType;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Throwable directly, not Exception; errorType must be non-null, while the message may be

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.purchasedetail.transactions.PaymentEvent2;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for purchase list events. The class holds no state, so one shared instance is used.
@@ -22,9 +22,9 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean ˊ(Object obj, Object obj2) {
         PaymentEvent2 oldItem = (PaymentEvent2) obj;
         PaymentEvent2 newItem = (PaymentEvent2) obj2;
-        o_2.ʼ(oldItem, "oldItem");
-        o_2.ʼ(newItem, "newItem");
-        return o_2.ˋ(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -35,13 +35,13 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean ˋ(Object obj, Object obj2) {
         PaymentEvent2 oldItem = (PaymentEvent2) obj;
         PaymentEvent2 newItem = (PaymentEvent2) obj2;
-        o_2.ʼ(oldItem, "oldItem");
-        o_2.ʼ(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof PaymentEvent2.HeaderEvent && newItem instanceof PaymentEvent2.HeaderEvent) {
-            return o_2.ˋ(((PaymentEvent2.HeaderEvent) oldItem).value, ((PaymentEvent2.HeaderEvent) newItem).value);
+            return Intrinsics.areEqual(((PaymentEvent2.HeaderEvent) oldItem).value, ((PaymentEvent2.HeaderEvent) newItem).value);
         }
         return (oldItem instanceof PaymentEvent2.TransactionEvent && newItem instanceof PaymentEvent2.TransactionEvent)
-                ? o_2.ˋ(((PaymentEvent2.TransactionEvent) oldItem).item.getTransactionId(), ((PaymentEvent2.TransactionEvent) newItem).item.getTransactionId())
+                ? Intrinsics.areEqual(((PaymentEvent2.TransactionEvent) oldItem).item.getTransactionId(), ((PaymentEvent2.TransactionEvent) newItem).item.getTransactionId())
                 : false;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One listener for two buttons: action 0 opens the amount chooser, and any other value opens the
@@ -87,7 +88,7 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                         data.setCurrentCustomAmount(fragment.getOptionalComponent().customAmount);
                     }
                     // The dialog must read its data back under the same "customData" key.
-                    dialog.setArguments(androidx.activity.k_2.ˎ(new Pair<>("customData", data)));
+                    dialog.setArguments(AndroidExtensionsKt.createBundle(new Pair<>("customData", data)));
                     // Shown in the child manager so the dialog belongs to this fragment.
                     dialog.show(fragment.getChildFragmentManager(), "choose_amount");
                     return;
@@ -100,7 +101,7 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Throws before navigating if the optional component is absent.
                     Objects.requireNonNull(fragment.getOptionalComponent());
-                    androidx.activity.k_2.ʻ(fragment).navigate(R.id.LateFeePolicyFragment, null, null);
+                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.LateFeePolicyFragment, null, null);
                     return;
                 }
         }

@@ -12,7 +12,8 @@ import java.util.Objects;
 
 import app.kyc.CountryCodeResolver;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Type 0 leaves the summary and any other value opens the help page.
@@ -33,7 +34,7 @@ public final class PurchaseSummaryClickListener implements View.OnClickListener 
             case 0: {
                 PurchasePaymentSummaryFragment summaryFragment = this.fragment;
                 int i = PurchasePaymentSummaryFragment.INITIAL_FLAG;
-                Checks.checkNotNullParameter(summaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 // Inside purchase_nav, this just steps back. Otherwise it starts HomeMenuActivity
                 // and finishes the current activity, so Back does not return to this summary.
                 if (summaryFragment.getCurrentDestinationId() == R.id.purchase_nav) {
@@ -48,13 +49,13 @@ public final class PurchaseSummaryClickListener implements View.OnClickListener 
             default: {
                 PurchasePaymentSummaryFragment summaryFragment = this.fragment;
                 int i = PurchasePaymentSummaryFragment.INITIAL_FLAG;
-                Checks.checkNotNullParameter(summaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 Bundle bundle = new Bundle();
                 Objects.requireNonNull(CountryCodeResolver.instance);
                 // The URL is a fixed string under the key "url". It does not depend on the
                 // resolver checked above.
                 bundle.putString("url", "https://help.example/hc/ja/articles/convenience-store-fees");
-                androidx.activity.k_2.ʻ(summaryFragment).ˉ(R.id.webview_fragment, bundle, null);
+                AndroidExtensionsKt.findNavController(summaryFragment).ˉ(R.id.webview_fragment, bundle, null);
                 return;
             }
         }

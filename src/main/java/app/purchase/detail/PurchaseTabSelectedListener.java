@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import d1.h_2;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks which tab was chosen. It switches the tab font to semibold in one callback and back to
@@ -21,33 +21,33 @@ public final class PurchaseTabSelectedListener implements TabLayout.d_2 {
 
     @Override
     public final void ˋ(final TabLayout.Tab tab) {
-        o_2.ʼ(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Only the tab whose text equals the first title counts as the upcoming tab. Every other
         // tab is tracked as the my-purchase tab.
-        if (o_2.ˋ(String.valueOf(tab.ˋ), fragment.tabTitles.get(0))) {
+        if (Intrinsics.areEqual(String.valueOf(tab.ˋ), fragment.tabTitles.get(0))) {
             fragment.trackEvent(PurchaseEvent.PurchaseUpcomingTab.INSTANCE, true);
         } else {
             fragment.trackEvent(PurchaseEvent.PurchaseMyPurchaseTab.INSTANCE, true);
         }
         PurchaseDetailFragment detailFragment = fragment;
         Typeface typeface = h_2.ˊ(tab.ʽ.getContext(), R.font.notosans_semibold);
-        o_2.ˏ(typeface);
+        Intrinsics.checkNotNull(typeface);
         detailFragment.setTabTypeface(tab, typeface);
     }
 
     @Override
     public final void ˎ(final TabLayout.Tab tab) {
-        o_2.ʼ(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         PurchaseDetailFragment detailFragment = fragment;
         Typeface typeface = h_2.ˊ(tab.ʽ.getContext(), R.font.notosans_regular);
-        o_2.ˏ(typeface);
+        Intrinsics.checkNotNull(typeface);
         int defaultIndex = PurchaseDetailFragment.DEFAULT_INDEX;
         detailFragment.setTabTypeface(tab, typeface);
     }
 
     @Override
     public final void ˊ(final TabLayout.Tab tab) {
-        o_2.ʼ(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     public PurchaseTabSelectedListener(PurchaseDetailFragment purchaseDetailFragment) {

@@ -33,13 +33,13 @@ import app.support.SupportUtils;
 import app.ui.binding.DynamicLayoutBinding;
 import app.util3.UtilsKt;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import pace.util.CardIconMapper;
 
 import res.DrawableResources;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -137,16 +137,16 @@ public final class UpcomingPaymentAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item is skipped and nothing on a recycled holder is reset.
         PaymentItem paymentItem = (PaymentItem) getItem(position);
         if (paymentItem != null) {
             Context context = ((LinearLayoutCompat) viewHolder.binding.altRootLayout).getContext();
-            Checks.checkNotNullExpressionValue(context, "this.binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "this.binding.root.context");
             OnItemClickListener onItemClickListener = itemClickListener;
-            Checks.checkNotNullParameter(context, "ctx");
-            Checks.checkNotNullParameter(paymentItem, "detailResponse");
-            Checks.checkNotNullParameter(onItemClickListener, "itemClickListener");
+            Intrinsics.checkNotNullParameter(context, "ctx");
+            Intrinsics.checkNotNullParameter(paymentItem, "detailResponse");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "itemClickListener");
 
             // The same paymentCount also picks the 1/3, 2/3 or 3/3 drawable further down.
             String a2 = SupportUtils.instance.formatFraction(paymentItem.getPaymentCount(), paymentItem.getPaymentTotal());
@@ -169,13 +169,13 @@ public final class UpcomingPaymentAdapter extends BaseListAdapter {
             // There are three states. An overdue installment shows the section with the pay text
             // and day count. An upcoming installment shows the pay button. Anything else shows
             // only the amount. A null isUpComingInstallment counts as false.
-            if (UtilsKt.isLess(i5, 0) && Checks.areEqual(paymentItem.isUpComingInstallment(), Boolean.TRUE)) {
+            if (UtilsKt.isLess(i5, 0) && Intrinsics.areEqual(paymentItem.isUpComingInstallment(), Boolean.TRUE)) {
                 ((AppCompatButton) viewHolder.binding.contentLayout).setVisibility(View.GONE);
                 viewHolder.binding.sectionLayout.setVisibility(View.VISIBLE);
                 viewHolder.binding.statusText.setText(context.getString(R.string.purchase_pay) + " " + viewHolder.formatPendingAmount(paymentItem));
                 // The minus sign is stripped, so dueInDays of -3 is shown as 3 days.
                 viewHolder.binding.feeText.setText(context.getString(R.string.purchase_overdue_days, StringUtils.replace$default(String.valueOf(i5), "-", "", false, 4)));
-            } else if (Checks.areEqual(paymentItem.isUpComingInstallment(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(paymentItem.isUpComingInstallment(), Boolean.TRUE)) {
                 viewHolder.binding.sectionLayout.setVisibility(View.GONE);
                 Button button = (AppCompatButton) viewHolder.binding.contentLayout;
                 button.setVisibility(View.VISIBLE);
@@ -205,13 +205,13 @@ public final class UpcomingPaymentAdapter extends BaseListAdapter {
             if (dueDateTimeUTC != null) {
                 DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
                 Objects.requireNonNull(dateTimeUtils);
-                Checks.checkNotNullParameter(dueDateTimeUTC, "dateString");
+                Intrinsics.checkNotNullParameter(dueDateTimeUTC, "dateString");
                 // The same UTC string is formatted twice, with the top and bottom patterns, into
                 // two text views. Both calls use the UTC time zone.
                 String formatPurchase = DateTimeUtils.formatDate$default(dateTimeUtils, dueDateTimeUTC, DateTimeUtils.Companion.getUTC_FORMAT(),
                         DateTimeUtils.Companion.getPURCHASE_TOP_FORMAT(), DateTimeUtils.Companion.getLocale(), TimeZone.getTimeZone("UTC"), null,
                         32);
-                Checks.checkNotNullParameter(dueDateTimeUTC, "dateString");
+                Intrinsics.checkNotNullParameter(dueDateTimeUTC, "dateString");
                 String formatPurchase2 = DateTimeUtils.formatDate$default(dateTimeUtils, dueDateTimeUTC, DateTimeUtils.Companion.getUTC_FORMAT(),
                         DateTimeUtils.Companion.getPURCHASE_BOTTOM_FORMAT(), DateTimeUtils.Companion.getLocale(), TimeZone.getTimeZone("UTC"), null,
                         32);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evrerex.domain.model.payment.PaymentItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves a row's three tap targets. Type 0 is the footer, 1 is the pay button, and any
@@ -33,22 +33,22 @@ public final class UpcomingPaymentClickListener implements View.OnClickListener 
             case 0:
                 UpcomingPaymentAdapter.OnItemClickListener onItemClickListener = this.itemClickListener;
                 PaymentItem paymentItem = this.item;
-                Checks.checkNotNullParameter(onItemClickListener, "$itemClickListener");
-                Checks.checkNotNullParameter(paymentItem, "$detailResponse");
+                Intrinsics.checkNotNullParameter(onItemClickListener, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(paymentItem, "$detailResponse");
                 onItemClickListener.onItemClick(paymentItem);
                 return;
             case 1:
                 UpcomingPaymentAdapter.OnItemClickListener onItemClickListener2 = this.itemClickListener;
                 PaymentItem paymentItem2 = this.item;
-                Checks.checkNotNullParameter(onItemClickListener2, "$itemClickListener");
-                Checks.checkNotNullParameter(paymentItem2, "$detailResponse");
+                Intrinsics.checkNotNullParameter(onItemClickListener2, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(paymentItem2, "$detailResponse");
                 onItemClickListener2.onItemClick(paymentItem2);
                 return;
             default:
                 UpcomingPaymentAdapter.OnItemClickListener onItemClickListener3 = this.itemClickListener;
                 PaymentItem paymentItem3 = this.item;
-                Checks.checkNotNullParameter(onItemClickListener3, "$itemClickListener");
-                Checks.checkNotNullParameter(paymentItem3, "$detailResponse");
+                Intrinsics.checkNotNullParameter(onItemClickListener3, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(paymentItem3, "$detailResponse");
                 onItemClickListener3.onItemClick(paymentItem3);
                 return;
         }

@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * No-argument callback that opens the privacy policy for the current country in the web view.
@@ -33,7 +34,7 @@ public final class WebViewNavigationAction extends Lambda implements Function0 {
         Bundle bundle = new Bundle();
         // The web view destination must read the address under the "url" key.
         bundle.putString("url", CountryCodeResolver.Companion.privacyPolicyUrl(purchaseSubmitPaymentFragment.getOptionalComponent().getCountryCode()));
-        androidx.activity.k_2.ʻ(purchaseSubmitPaymentFragment).navigate(R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(purchaseSubmitPaymentFragment).navigate(R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

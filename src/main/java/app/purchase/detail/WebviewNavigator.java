@@ -10,6 +10,7 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Zero-argument callback that opens the web view screen and returns Unit.
@@ -29,7 +30,7 @@ public final class WebviewNavigator extends Lambda implements Function0 {
         // The url is the fragment's optional component url passed through termsOfServiceUrl.
         bundle.putString("url", CountryCodeResolver.Companion.termsOfServiceUrl(this.fragment.getOptionalComponent().getUrl()));
         // Opens the web view destination with the resolved url
-        androidx.activity.k_2.ʻ(this.fragment).ˉ(R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

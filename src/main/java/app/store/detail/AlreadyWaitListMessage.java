@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One-argument function whose string must be non-null. Its value is not used, and the message
@@ -23,7 +24,7 @@ public final class AlreadyWaitListMessage extends Lambda implements Function1 {
         Fragment fragment = this.fragment;
         String message = fragment.getString(R.string.pace_card_already_add_to_wait_list);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pace_…already_add_to_wait_list)");
-        androidx.activity.k_2.ՙ(fragment, message);
+        AndroidExtensionsKt.showSuccessMessage(fragment, message);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.store.detail
 
-import androidx.activity.ᴵ
+import androidx.activity.showThrowableToast
 import androidx.appcompat.widget.AppCompatTextView
 import app.common2.Resource
 import co.belvofen.app.R
@@ -35,7 +35,7 @@ class DeleteFavoriteCollector(
             is Resource.Error -> {
                 // An error without a throwable is dropped.
                 value.takeThrowable()?.let {
-                    fragment.ᴵ(
+                    fragment.showThrowableToast(
                         it
                     )
                 }

@@ -1,6 +1,6 @@
 package app.store.detail
 
-import androidx.activity.ᴵ
+import androidx.activity.showThrowableToast
 import app.common2.Resource
 import co.belvofen.app.R
 import co.belvofen.app.ui.store.detail.StoreDetailFragment
@@ -48,7 +48,7 @@ class FavoriteListCollector(
                     if (it is NetworkResource.NetworkError) {
                         //do nothing
                     } else {
-                        fragment.ᴵ(
+                        fragment.showThrowableToast(
                             it
                         )
                     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +22,7 @@ import app.support.SupportUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class InformationStoreClickListener implements View.OnClickListener {
     // Selects which of the fragment's click actions this listener runs.
@@ -75,8 +76,8 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 Pair[] pairArr = new Pair[1];
                 StoreModel storeModel = informationStoreFragment.getStoreModel();
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
-                Bundle bundle = k_2.ˎ(pairArr);
-                k_2.ʻ(informationStoreFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
+                AndroidExtensionsKt.findNavController(informationStoreFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
                 return;
             }
             case 3: {
@@ -98,12 +99,12 @@ public final class InformationStoreClickListener implements View.OnClickListener
                                 AppCompatTextView favouriteButton = ((ExpandableDetailBinding) informationStoreFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
                                 informationStoreFragment.getViewModel().removeFavourite(id);
-                                k_2.ʽ(informationStoreFragment).ͺ(new InformationStoreRemoveFavouriteJob(informationStoreFragment, favouriteButton, null));
+                                LifecycleOwnerKt.getLifecycleScope(informationStoreFragment).ͺ(new InformationStoreRemoveFavouriteJob(informationStoreFragment, favouriteButton, null));
                             } else {
                                 AppCompatTextView favouriteButton = ((ExpandableDetailBinding) informationStoreFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
                                 informationStoreFragment.getViewModel().addFavourite(id);
-                                k_2.ʽ(informationStoreFragment).ͺ(new InformationStoreAddFavouriteJob(informationStoreFragment, favouriteButton, null));
+                                LifecycleOwnerKt.getLifecycleScope(informationStoreFragment).ͺ(new InformationStoreAddFavouriteJob(informationStoreFragment, favouriteButton, null));
                             }
                         }
                     }
@@ -122,7 +123,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 bundle.putString("url",
                         SupportUtils.INSTANCE.articleUrl(baseFragment.getBelvoFenPreference().getUserCountryIso2Code(), baseFragment.getBelvoFenPreference().getUserPreferredLocale(),
                         HelpCategory.PACE_CARD));
-                k_2.ʻ(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
             default: {
@@ -132,8 +133,8 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 // Unlike case 4, the country comes from the fragment rather than from the
                 // preferences. The locale is passed as is, with no empty-string fallback.
                 String it = SupportUtils.INSTANCE.articleUrl(informationStoreFragment.getCountryIso2Code(), informationStoreFragment.getBelvoFenPreference().getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT);
-                Bundle it2 = k_2.ˎ(new Pair<>("url", it));
-                k_2.ʻ(informationStoreFragment).ˉ(R.id.WebViewFragment, it2, null);
+                Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
+                AndroidExtensionsKt.findNavController(informationStoreFragment).ˉ(R.id.WebViewFragment, it2, null);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.support.SupportUtils;
@@ -20,6 +20,7 @@ import co.belvofen.app.ui.store.detail.StoreDetailFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click listener for the store detail fragment; actionId selects the branch. Ids 0 to 6 have their
@@ -52,8 +53,8 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
                 Boolean b = Boolean.TRUE;
                 pairArr[1] = new Pair<>("IS_SHOP_ONLINE", b);
-                Bundle bundle = k_2.ˎ(pairArr);
-                k_2.ʻ(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
                 return;
             }
             case 1: {
@@ -94,8 +95,8 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
                 Boolean b = Boolean.TRUE;
                 pairArr[1] = new Pair<>("IS_SHOP_ONLINE", b);
-                Bundle bundle = k_2.ˎ(pairArr);
-                k_2.ʻ(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
                 return;
             }
             case 4: {
@@ -116,12 +117,12 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                                 AppCompatTextView favouriteButton = ((ArticleDetailBinding) storeDetailFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
                                 storeDetailFragment.getViewModel().removeFavourite(storeId);
-                                k_2.ʽ(storeDetailFragment).ͺ(new StoreDetailRemoveFavouriteJob(storeDetailFragment, favouriteButton, null));
+                                LifecycleOwnerKt.getLifecycleScope(storeDetailFragment).ͺ(new StoreDetailRemoveFavouriteJob(storeDetailFragment, favouriteButton, null));
                             } else {
                                 AppCompatTextView favouriteButton = ((ArticleDetailBinding) storeDetailFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
                                 storeDetailFragment.getViewModel().addFavourite(storeId);
-                                k_2.ʽ(storeDetailFragment).ͺ(new StoreDetailAddFavouriteJob(storeDetailFragment, favouriteButton, null));
+                                LifecycleOwnerKt.getLifecycleScope(storeDetailFragment).ͺ(new StoreDetailAddFavouriteJob(storeDetailFragment, favouriteButton, null));
                             }
                         }
                     }
@@ -141,8 +142,8 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 String userPreferredLocale = storeDetailFragment.getBelvoFenPreference().getUserPreferredLocale();
                 String it = supportUtils.articleUrl(countryCode, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.INSTORE_PAYMENT);
-                Bundle it2 = k_2.ˎ(new Pair<>("url", it));
-                k_2.ʻ(storeDetailFragment).ˉ(R.id.WebViewFragment, it2, null);
+                Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
+                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.WebViewFragment, it2, null);
                 return;
             }
             case 6: {
@@ -153,8 +154,8 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 StoreModel storeModel = storeDetailFragment.getStoreModel();
                 // Only the store model is passed to the voucher screen, without IS_SHOP_ONLINE.
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
-                Bundle bundle = k_2.ˎ(pairArr);
-                k_2.ʻ(storeDetailFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
                 return;
             }
             default: {
@@ -170,7 +171,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 bundle.putString("url",
                         supportUtils.articleUrl(userCountryIso2Code, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.PACE_CARD));
-                k_2.ʻ(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             }
         }

@@ -39,6 +39,10 @@ import com.evrerex.domain.model.user.UserVirtualCard;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener serves several controls on the store web view screen. The action code fixed at
@@ -181,7 +185,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                                     Objects.requireNonNull(viewModel);
                                     // A deactivated card only starts DeactivateCardCoroutine for
                                     // this view model. No view changes are made here.
-                                    yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new DeactivateCardCoroutine(viewModel, null), 3, null);
+                                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeactivateCardCoroutine(viewModel, null));
                                     break;
                                 }
                                 default:

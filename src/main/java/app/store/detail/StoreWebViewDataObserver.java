@@ -2,7 +2,7 @@ package app.store.detail;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.ui.binding.WebViewBinding2;
 
@@ -72,7 +72,7 @@ public final class StoreWebViewDataObserver extends SuspendLambda implements Fun
             loadingView.setVisibility(8);
             String string = storeWebViewFragment.getString(R.string.pace_card_added_to_wait_list);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pace_card_added_to_wait_list)");
-            k_2.ՙ(storeWebViewFragment, string);
+            AndroidExtensionsKt.showSuccessMessage(storeWebViewFragment, string);
         } else if (uiState instanceof UiState.Loading) {
             View loadingView2 = ((WebViewBinding2) storeWebViewFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
@@ -85,7 +85,7 @@ public final class StoreWebViewDataObserver extends SuspendLambda implements Fun
             // result that is still an Error is then shown as a generic error message.
             UiState it = uiState.handleErrorCode("ErrUserExistInWishList", new AlreadyWaitListMessage(storeWebViewFragment));
             if (it != null && (it instanceof UiState.Error)) {
-                k_2.ˏ(storeWebViewFragment, ErrorTypeKt.message(((UiState.Error) it).getError()));
+                AndroidExtensionsKt.showErrorDialog(storeWebViewFragment, ErrorTypeKt.message(((UiState.Error) it).getError()));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.store.detail;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.vallero.viewmodel.ValleRoCoroutine;
 
@@ -12,6 +12,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument callback that starts the pace card request for the store web view fragment. It
@@ -33,7 +36,7 @@ public final class StoreWebViewValleRoAction extends Lambda implements Function0
         // Throws NullPointerException if the fragment returns no view model.
         Objects.requireNonNull(value);
         // Starts the pace card request in the view model's scope.
-        yt.g_2.ﾞ(k_2.ͺ(value), null, null, new ValleRoCoroutine(value, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValleRoCoroutine(value, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Drives the pay-with-card button from a UiState; Loading shows the back button, any other state
@@ -105,7 +106,7 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
                                     ValleRoBottomSheet bottomSheet = new ValleRoBottomSheet();
                                     // transactionInfo can still be null here; only card info is
                                     // checked before opening the sheet.
-                                    bottomSheet.setArguments(androidx.activity.k_2.ˎ(new Pair<>("ARG_PACE_CARD_INFO", info),
+                                    bottomSheet.setArguments(AndroidExtensionsKt.createBundle(new Pair<>("ARG_PACE_CARD_INFO", info),
                                             new Pair<>("ARG_TRANSACTION_INFO", transactionInfo)));
                                     bottomSheet.show(fragment.getChildFragmentManager(), "InfoValleRoBottomSheetFragment");
                                 }

@@ -14,6 +14,7 @@ import co.belvofen.app.R;
 import home2.CategoryOrder;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always one row, the empty-stores layout; binding sets nothing on it.
@@ -36,7 +37,7 @@ public final class EmptyStateAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        lr.o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_stores_empty, parent, false);
@@ -50,7 +51,7 @@ public final class EmptyStateAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        lr.o_2.ʼ((EmptyStateViewHolder) holder, "holder");
+        Intrinsics.checkNotNullParameter((EmptyStateViewHolder) holder, "holder");
     }
 
     public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {

@@ -22,6 +22,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Featured store logos. The row count comes from ᔈ applied to the current list, or from the list
@@ -39,7 +41,7 @@ public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2
             StoreType storeType
     ) {
         super(StoreDiffCallback.INSTANCE);
-        lr.o_2.ʼ(storeType, "storeType");
+        Intrinsics.checkNotNullParameter(storeType, "storeType");
 
         this.onStoreClick = onStoreClick;
         this.maxItems = maxItems;
@@ -59,7 +61,7 @@ public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2
             itemsCount = ˊ.ʻ.size();
         }
         list = ˊ.ʻ;
-        lr.o_2.ʻ(list, "currentList");
+        Intrinsics.checkNotNullExpressionValue(list, "currentList");
         return yq.y_2.ᔈ(list, itemsCount).size();
     }
 
@@ -72,11 +74,11 @@ public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeaturedViewHolder holder = (FeaturedViewHolder) viewHolder;
-        lr.o_2.ʼ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position indexes ˊ.ʻ directly.
         StoreModel store = (StoreModel) ˊ.ʻ.get(position);
-        lr.o_2.ʻ(store, "store");
-        lr.o_2.ʼ(store, "store");
+        Intrinsics.checkNotNullExpressionValue(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.getConstraintLayout().getContext())
                 .ˈ(store.getLogoImageUrl())
                 .ʻ(rc.k_2.ˊ))
@@ -91,7 +93,7 @@ public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2
         View view = ViewInflater.inflate(parent, "parent", R.layout.layout_feature_adapter, parent, false);
         // imgview_featured is required; if it is absent, a NullPointerException names the
         // resource.
-        ShapeableImageView imageView = (ShapeableImageView) a3.b_2.ˊ(view, R.id.imgview_featured);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgview_featured);
         if (imageView == null) {
             String resourceName = view.getResources().getResourceName(R.id.imgview_featured);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
 import app.ui.binding.StoreMediumItemBinding;

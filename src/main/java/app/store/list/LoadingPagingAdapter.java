@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
 import app.ui.binding.SectionItemBinding;

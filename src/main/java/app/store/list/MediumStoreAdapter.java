@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Medium store list: merchant card, logo, voucher offer, PayN3/ValleRo buttons
@@ -85,7 +86,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediumViewHolder holders = (MediumViewHolder) holder;
-        lr.o_2.ʼ(holders, "holder");
+        Intrinsics.checkNotNullParameter(holders, "holder");
         StoreModel currentItem = ˊ.ʻ.get(position);
 
         Context context = holders.itemView.getContext();
@@ -97,7 +98,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
         if(!currentItem.getVouchers().isEmpty()){
             TextView txtPriceOffer = holders.binding.priceOffer;
             Context ctx = txtPriceOffer.getContext();
-            lr.o_2.ʻ(ctx, "holder.binding.txtMediumPriceOffer.context");
+            Intrinsics.checkNotNullExpressionValue(ctx, "holder.binding.txtMediumPriceOffer.context");
             txtPriceOffer.setText(StoreModelKt.toVoucherAmount(currentItem,ctx));
 
         }else{
@@ -124,7 +125,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
         Iterator<String> iterator = currentItem.getTags().iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (lr.o_2.ˋ((String) element, "PayN3")) {
+            if (Intrinsics.areEqual((String) element, "PayN3")) {
                 payInThree = (String) element;
                 break;
             }
@@ -133,7 +134,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
         Iterator<String> iterator2 = currentItem.getTags().iterator();
         while (iterator2.hasNext()) {
             Object element2 = iterator2.next();
-            if (lr.o_2.ˋ((String) element2, "ValleRo")) {
+            if (Intrinsics.areEqual((String) element2, "ValleRo")) {
                 valleRo = (String) element2;
                 break;
             }
@@ -154,14 +155,14 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        lr.o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         StoreMediumItemBinding binding =StoreMediumItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new MediumViewHolder(binding);
     }
 
 
     public final void updateFavourite(StoreModel item) {
-        lr.o_2.ʼ(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // -1 means no item in the list has the same id. In that case the method does nothing.
         int index = -1;
@@ -173,7 +174,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
             }
             // Matching is by id only, so the given item may be a different instance. Only the
             // first match is updated.
-            if (lr.o_2.ˋ(((StoreModel) iterator.next()).getId(), item.getId())) {
+            if (Intrinsics.areEqual(((StoreModel) iterator.next()).getId(), item.getId())) {
                 index = i;
                 break;
             }
@@ -197,7 +198,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
         }
     }
     public final void updateItemsFromIds(List<String> listIds) {
-        lr.o_2.ʼ(listIds, "listIds");
+        Intrinsics.checkNotNullParameter(listIds, "listIds");
         // Every model is updated in place against listIds. An empty listIds is still applied to
         // every item.
         Iterator iterator = ˊ.ʻ.iterator();

@@ -20,6 +20,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are read by position from ˊ.ʻ, and StoreDiffCallback compares them.
@@ -57,7 +58,7 @@ public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
             holder.binding.actionsLayout.setVisibility(View.VISIBLE);
             TextView textView = holder.binding.txtMediumPriceOffer;
             Context context = textView.getContext();
-            lr.o_2.ʻ(context, "holder.binding.txtMediumPriceOffer.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.binding.txtMediumPriceOffer.context");
             textView.setText(StoreModelKt.toVoucherAmount(model, context));
         } else {
             holder.binding.actionsLayout.setVisibility(View.GONE);
@@ -97,7 +98,7 @@ public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
                 break;
             }
             Object next = it.next();
-            if (lr.o_2.ˋ((Object) (String) next, (Object) "PayN3")) {
+            if (Intrinsics.areEqual((Object) (String) next, (Object) "PayN3")) {
                 payInThree = (String) next;
                 break;
             }
@@ -111,7 +112,7 @@ public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
                 break;
             }
             Object next2 = it2.next();
-            if (lr.o_2.ˋ((Object) (String) next2, (Object) "ValleRo")) {
+            if (Intrinsics.areEqual((Object) (String) next2, (Object) "ValleRo")) {
                 valleRo = (String) next2;
                 break;
             }
@@ -120,21 +121,21 @@ public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
 // Each payment button is shown only when its tag is present.
         View view = holder.binding.nameView;
         // nameView serves as the ValleRo button here; the label string names btnMediumValleRo.
-        lr.o_2.ʻ(view, "holder.binding.btnMediumValleRo");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.binding.btnMediumValleRo");
         // GONE rather than INVISIBLE, so a hidden button takes no space.
         view.setVisibility(valleRo != null ? View.VISIBLE : View.GONE);
         View view2 = holder.binding.btnMediumPayInThree;
-        lr.o_2.ʻ(view2, "holder.binding.btnMediumPayInThree");
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.binding.btnMediumPayInThree");
         view2.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        lr.o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         StoreItemBaseBinding binding = StoreItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        lr.o_2.ʻ(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new StoreViewHolder(binding);
     }
 

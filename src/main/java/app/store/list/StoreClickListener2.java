@@ -5,6 +5,7 @@ import android.view.View;
 import co.belvofen.app.model.StoreModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ThemedStoreAdapter rows. It carries the adapter, the bound model and which
@@ -32,12 +33,12 @@ public final class StoreClickListener2 implements View.OnClickListener {
             case 0:
                 ThemedStoreAdapter themedStoreAdapter = owner;
                 StoreModel item = storeModel;
-                lr.o_2.ʼ(themedStoreAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(themedStoreAdapter, "this$0");
                 // The listener is read when the click happens, so a listener set after binding is
                 // still used. A null listener makes the click do nothing.
                 Function2 listener = themedStoreAdapter.onItemClick;
                 if (listener != null) {
-                    lr.o_2.ʻ(item, "model");
+                    Intrinsics.checkNotNullExpressionValue(item, "model");
                     // storeType is also read at click time, so a change to the adapter's storeType
                     // after binding applies to later clicks.
                     listener.invoke(item, themedStoreAdapter.storeType);
@@ -47,10 +48,10 @@ public final class StoreClickListener2 implements View.OnClickListener {
             default:
                 ThemedStoreAdapter themedStoreAdapter2 = owner;
                 StoreModel item2 = storeModel;
-                lr.o_2.ʼ(themedStoreAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(themedStoreAdapter2, "this$0");
                 Function2 listener2 = themedStoreAdapter2.onFavouriteClick;
                 if (listener2 != null) {
-                    lr.o_2.ʻ(item2, "model");
+                    Intrinsics.checkNotNullExpressionValue(item2, "model");
                     listener2.invoke(item2, themedStoreAdapter2.storeType);
                     return;
                 }

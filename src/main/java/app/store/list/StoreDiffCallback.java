@@ -1,6 +1,7 @@
 package app.store.list;
 
 import co.belvofen.app.model.StoreModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance. The private constructor keeps it the only one.
@@ -13,17 +14,17 @@ public final class StoreDiffCallback extends androidx.recyclerview.widget.p_2.e_
 
     @Override
     public boolean ˊ(StoreModel oldItem, StoreModel newItem) {
-        lr.o_2.ʼ(oldItem, "oldItem");
-        lr.o_2.ʼ(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // This check passes the two whole models to the comparison.
-        return lr.o_2.ˋ(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean ˋ(StoreModel oldItem, StoreModel newItem) {
-        lr.o_2.ʼ(oldItem, "oldItem");
-        lr.o_2.ʼ(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // This check uses only the ids, so other fields may differ.
-        return lr.o_2.ˋ(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -13,6 +13,7 @@ import co.belvofen.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always shows exactly one header row.
@@ -31,7 +32,7 @@ public final class StoreHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
-        lr.o_2.ʼ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The row is bound fully transparent, so it still takes space. Alpha does not block
         // touches, so the button still gets clicks.
         holder.binding.getConstraintLayout().setAlpha(0.0f);
@@ -40,7 +41,7 @@ public final class StoreHeaderAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        lr.o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         VariantViewBinding binding = VariantViewBinding.bindActivateCard(LayoutInflater.from(parent.getContext())

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import l2.z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store rows for one StoreType. Items come from ᐝ(position) and may be null; a null item skips
@@ -62,7 +63,7 @@ public final class StoreTypeAdapter extends z1_2 {
     ) {
         super(StoreDiffCallback.INSTANCE, null, null, 6);
 
-        lr.o_2.ʼ(storeTypeAllStore, "storeTypeAllStore");
+        Intrinsics.checkNotNullParameter(storeTypeAllStore, "storeTypeAllStore");
 
         this.onStoreClick = onStoreClick;
         this.onFavouriteClick = onFavouriteClick;
@@ -81,7 +82,7 @@ public final class StoreTypeAdapter extends z1_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoreTypeViewHolder holder = (StoreTypeViewHolder) viewHolder;
-        lr.o_2.ʼ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StoreModel model = (StoreModel) ᐝ(position);
 
         if (model != null) {
@@ -97,7 +98,7 @@ public final class StoreTypeAdapter extends z1_2 {
                 holder.binding.actionsLayout.setVisibility(View.VISIBLE);
                 TextView textView = holder.binding.txtMediumPriceOffer;
                 Context context = textView.getContext();
-                lr.o_2.ʻ(context, "holder.binding.txtMediumPriceOffer.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.binding.txtMediumPriceOffer.context");
                 textView.setText(StoreModelKt.toVoucherAmount(model, context));
             } else {
                 holder.binding.actionsLayout.setVisibility(View.GONE);
@@ -140,7 +141,7 @@ public final class StoreTypeAdapter extends z1_2 {
                     break;
                 }
                 Object next = it.next();
-                if (lr.o_2.ˋ((Object) (String) next, (Object) "ValleRo")) {
+                if (Intrinsics.areEqual((Object) (String) next, (Object) "ValleRo")) {
                     payNow = (String) next;
                     break;
                 }
@@ -154,7 +155,7 @@ public final class StoreTypeAdapter extends z1_2 {
                     break;
                 }
                 Object next2 = it2.next();
-                if (lr.o_2.ˋ((Object) (String) next2, (Object) "PayN3")) {
+                if (Intrinsics.areEqual((Object) (String) next2, (Object) "PayN3")) {
                     payInThree = (String) next2;
                     break;
                 }
@@ -162,10 +163,10 @@ public final class StoreTypeAdapter extends z1_2 {
 
             // nameView serves as the ValleRo button; GONE means a hidden button takes no space.
             View view = holder.binding.nameView;
-            lr.o_2.ʻ(view, "holder.binding.btnMediumValleRo");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.binding.btnMediumValleRo");
             view.setVisibility(payNow != null ? View.VISIBLE : View.GONE);
             View view2 = holder.binding.btnMediumPayInThree;
-            lr.o_2.ʻ(view2, "holder.binding.btnMediumPayInThree");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.binding.btnMediumPayInThree");
             view2.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
 
         }
@@ -173,11 +174,11 @@ public final class StoreTypeAdapter extends z1_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        lr.o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         StoreItemBaseBinding binding = StoreItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        lr.o_2.ʻ(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new StoreTypeViewHolder(binding);
     }
 
@@ -186,7 +187,7 @@ public final class StoreTypeAdapter extends z1_2 {
      * Every row is then refreshed because changed positions are not tracked.
      */
     public final void applyFavouriteIds(List<String> listIds) {
-        lr.o_2.ʼ(listIds, "listIds");
+        Intrinsics.checkNotNullParameter(listIds, "listIds");
         Iterator it = ʻ().ι.iterator();
         while (it.hasNext()) {
             StoreFavouriteUpdater.applyFavourite((StoreModel) it.next(), listIds);
@@ -199,7 +200,7 @@ public final class StoreTypeAdapter extends z1_2 {
      * the list does nothing.
      */
     public final void updateStoreFavourite(StoreModel item) {
-        lr.o_2.ʼ(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Iterator it = ʻ().ι.iterator();
         Object obj = null;
         // index counts the items before the match; a match at the third item gives 2.
@@ -209,7 +210,7 @@ public final class StoreTypeAdapter extends z1_2 {
             if (!it.hasNext()) {
                 break;
             }
-            if (lr.o_2.ˋ(((StoreModel) it.next()).getId(), item.getId())) {
+            if (Intrinsics.areEqual(((StoreModel) it.next()).getId(), item.getId())) {
                 found = true;
                 obj = index;
                 break;

@@ -23,6 +23,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<StoreModel, RecyclerView.ViewHolder> {
 
@@ -39,7 +40,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
             Integer itemLimit,
             StoreType storeTypeThemed) {
         super(StoreDiffCallback.INSTANCE);
-        lr.o_2.ʼ(storeTypeThemed, "storeTypeThemed");
+        Intrinsics.checkNotNullParameter(storeTypeThemed, "storeTypeThemed");
         this.onItemClick = onItemClick;
         this.onFavouriteClick = onFavouriteClick;
         this.itemLimit = itemLimit;
@@ -75,7 +76,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemedViewHolder holders = (ThemedViewHolder) holder;
-        lr.o_2.ʼ(holders, "holder");
+        Intrinsics.checkNotNullParameter(holders, "holder");
         StoreModel currentItem = ˊ.ʻ.get(position);
         // Click listeners are rebuilt on each bind so they carry this row's current model. Kind 0
         // is an item click and kind 1 is a favourite click.
@@ -85,7 +86,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
             ScreenContentBinding2 screenContentBinding2 = holders.binding;
             TextView textView = screenContentBinding2.badgeText;
             Context context = screenContentBinding2.getRoot().getContext();
-            lr.o_2.ʻ(context, "holder.binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.binding.root.context");
             textView.setText(StoreModelKt.toVoucherAmount(currentItem,context));
         }else{
             holders.binding.actionRow.setVisibility(View.GONE);
@@ -109,7 +110,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
         while (iterator.hasNext()) {
             Object element = iterator.next();
             String it = (String) element;
-            if (lr.o_2.ˋ(it, "PayN3")) {
+            if (Intrinsics.areEqual(it, "PayN3")) {
                 payInThree = (String) element;
                 break;
             }
@@ -119,7 +120,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
         while (iterator2.hasNext()) {
             Object element2 = iterator2.next();
             String it2 = (String) element2;
-            if (lr.o_2.ˋ(it2, "ValleRo")) {
+            if (Intrinsics.areEqual(it2, "ValleRo")) {
                 valleRo = (String) element2;
                 break;
             }
@@ -139,10 +140,10 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        lr.o_2.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ScreenContentBinding2 binding = (ScreenContentBinding2) ViewDataBinding.ʼ(inflater, R.layout.row_store_themed_item, parent, false, null);
-        lr.o_2.ʻ(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ThemedViewHolder(binding);
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation2;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.DebugMetadata;
-import coroutines.jvm.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import pace.util.CardIconMapper;
 
@@ -25,25 +25,25 @@ import pace.util.CardIconMapper;
  * Collects the payment-method list state and shows the default card's number and brand icon.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.deactive.SydaRioFragment$dataObserver$1", f = "SydaRioFragment.kt", l = {}, m = "invokeSuspend")
-public final class CardNumberCollector extends SuspendLambda implements Function2<UiState<? extends List<? extends PaymentMethod>>, Continuation2<? super Unit>, Object> {
+public final class CardNumberCollector extends SuspendLambda implements Function2<UiState<? extends List<? extends PaymentMethod>>, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final SydaRioFragment fragment;
 
-    public CardNumberCollector(SydaRioFragment sydaRioFragment, Continuation2<? super CardNumberCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public CardNumberCollector(SydaRioFragment sydaRioFragment, Continuation<? super CardNumberCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = sydaRioFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each emission gets a fresh instance that holds the state in L$0 for invokeSuspend.
-        CardNumberCollector cardNumberCollector = new CardNumberCollector(this.fragment, (Continuation2) continuation);
+        CardNumberCollector cardNumberCollector = new CardNumberCollector(this.fragment, (Continuation) continuation);
         cardNumberCollector.L$0 = obj;
-        return (Continuation2<Unit>) (Continuation2) cardNumberCollector;
+        return (Continuation<Unit>) (Continuation) cardNumberCollector;
     }
 
     @Override
-    public Object invoke(UiState<? extends List<? extends PaymentMethod>> uiState, Continuation2<? super Unit> continuation) {
+    public Object invoke(UiState<? extends List<? extends PaymentMethod>> uiState, Continuation<? super Unit> continuation) {
         return invokeTyped(uiState, continuation);
     }
 
@@ -93,7 +93,7 @@ public final class CardNumberCollector extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public final Object invokeTyped(UiState<? extends List<? extends PaymentMethod>> uiState, Continuation2<? super Unit> continuation) {
+    public final Object invokeTyped(UiState<? extends List<? extends PaymentMethod>> uiState, Continuation<? super Unit> continuation) {
         // Passing Unit is enough, since the body only checks the argument for a failure.
         return ((CardNumberCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
     }

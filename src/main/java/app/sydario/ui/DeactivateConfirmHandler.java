@@ -1,6 +1,6 @@
 package app.sydario.ui;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
@@ -10,9 +10,9 @@ import app.vallero.viewmodel.DeactivateValleRoRoutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import coroutinebuilders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bridges the sheet's Boolean callback to the card view model by launching
@@ -37,6 +37,6 @@ public final class DeactivateConfirmHandler extends Lambda implements Function1<
      */
     public final void invoke(boolean confirmed) {
         ValleRoViewModel model = this.fragment.getViewModel();
-        CoroutineLauncher.launch$default(k_2.ͺ(model), null, null, new DeactivateValleRoRoutine(model, null), 3, null);
+        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null, new DeactivateValleRoRoutine(model, null), 3, null);
     }
 }

@@ -11,34 +11,34 @@ import kotlin.jvm.functions.Function2;
 import app.ui.ext.ButtonStyler;
 import app.ui.base2.BaseFragment;
 
-import coroutines.Continuation2;
-import coroutines.jvm.DebugMetadata;
-import coroutines.jvm.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Drives the deactivation result: a spinner while loading, then leaving the screen on success or
  * error.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.deactive.SydaRioFragment$dataObserver$2", f = "SydaRioFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadingStateCollector extends SuspendLambda implements Function2<UiState<? extends Unit>, Continuation2<? super Unit>, Object> {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<UiState<? extends Unit>, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final SydaRioFragment fragment;
 
-    public LoadingStateCollector(SydaRioFragment sydaRioFragment, Continuation2<? super LoadingStateCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public LoadingStateCollector(SydaRioFragment sydaRioFragment, Continuation<? super LoadingStateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = sydaRioFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, (Continuation) continuation);
         loadingStateCollector.L$0 = obj;
-        return (Continuation2<Unit>) (Continuation2) loadingStateCollector;
+        return (Continuation<Unit>) (Continuation) loadingStateCollector;
     }
 
     @Override
-    public Object invoke(UiState<? extends Unit> uiState, Continuation2<? super Unit> continuation) {
+    public Object invoke(UiState<? extends Unit> uiState, Continuation<? super Unit> continuation) {
         return invokeTyped(uiState, continuation);
     }
 
@@ -63,7 +63,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public final Object invokeTyped(UiState<? extends Unit> uiState, Continuation2<? super Unit> continuation) {
+    public final Object invokeTyped(UiState<? extends Unit> uiState, Continuation<? super Unit> continuation) {
         return ((LoadingStateCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

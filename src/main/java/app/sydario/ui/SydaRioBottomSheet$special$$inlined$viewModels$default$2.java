@@ -2,7 +2,7 @@ package app.sydario.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.sydario.ui;
 
 import app.clicklisteners.ViewModelStores;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

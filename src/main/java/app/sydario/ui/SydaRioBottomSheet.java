@@ -16,18 +16,18 @@ import app.ui.binding.ButtonRowBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sheet asking the user to confirm card deactivation. onConfirm may stay null, and then confirming
@@ -43,7 +43,7 @@ public final class SydaRioBottomSheet extends HiltBottomSheetBase {
         SydaRioBottomSheet$viewModel$2 ownerProducer = new SydaRioBottomSheet$viewModel$2(this);
         // An unsynchronized lazy. Its producer returns this sheet, so the view model lives in the
         // sheet's own store, not the activity's.
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new SydaRioBottomSheet$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SydaRioBottomSheet$special$$inlined$viewModels$default$2(ownerProducer));
         // ValleRoViewModel is built from the store, extras and factory lambdas on the first
         // getValue, not here.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ValleRoViewModel.class), new SydaRioBottomSheet$special$$inlined$viewModels$default$3(owner), new SydaRioBottomSheet$special$$inlined$viewModels$default$4(null, owner), new SydaRioBottomSheet$special$$inlined$viewModels$default$5(this, owner));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
 import app.ui.adapters.ItemClickDispatcher;

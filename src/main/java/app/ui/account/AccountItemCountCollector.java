@@ -7,40 +7,46 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the emitted card count and updates the subtitle of the "paymentMethod" entry, both in the
  * fragment's list and in the adapter. A null count changes nothing.
  */
-@er.e_2(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$2", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountItemCountCollector extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$2", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountItemCountCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AccountFragment this$0;
 
-    public AccountItemCountCollector(AccountFragment accountFragment, cr.d_2<? super AccountItemCountCollector> continuation) {
-        super(2, (cr.d_2) continuation);
+    public AccountItemCountCollector(AccountFragment accountFragment, Continuation<? super AccountItemCountCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = accountFragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
-        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (Continuation) continuation);
         collector.L$0 = obj;
-        return (cr.d_2<Unit>) (cr.d_2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         Integer num = (Integer) obj;
-        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (cr.d_2) continuation);
+        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (Continuation) continuation);
         collector.L$0 = num;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dr.a_2 coroutineSuspended = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Integer num = (Integer) this.L$0;
         if (num != null) {
             AccountFragment accountFragment = this.this$0;
@@ -51,7 +57,7 @@ public final class AccountItemCountCollector extends er.i_2 implements Function2
             int i = 0;
             while (true) {
                 if (it.hasNext()) {
-                    if (lr.o_2.ˋ(it.next().getId(), "paymentMethod")) {
+                    if (Intrinsics.areEqual(it.next().getId(), "paymentMethod")) {
                         break;
                     }
                     i++;
@@ -71,17 +77,17 @@ public final class AccountItemCountCollector extends er.i_2 implements Function2
             // null raises NullPointerException.
             AccountItemAdapter accountItemAdapter = accountFragment.accountItemAdapter;
             if (accountItemAdapter == null) {
-                lr.o_2.ˌ("accountItemAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("accountItemAdapter");
                 throw null;
             }
             AccountItemModel accountItemModel = (AccountItemModel) accountFragment.accountItemList.get(i);
-            lr.o_2.ʻ(accountItemModel, "accountItemList[updateIndex]");
+            Intrinsics.checkNotNullExpressionValue(accountItemModel, "accountItemList[updateIndex]");
             // Replace the adapter item with the same id and refresh its row
             Iterator<AccountItemModel> itemIterator = accountItemAdapter.items.iterator();
             int position = 0;
             while (true) {
                 if (itemIterator.hasNext()) {
-                    if (lr.o_2.ˋ(itemIterator.next().getId(), accountItemModel.getId())) {
+                    if (Intrinsics.areEqual(itemIterator.next().getId(), accountItemModel.getId())) {
                         break;
                     }
                     position++;

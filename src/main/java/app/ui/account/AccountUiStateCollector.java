@@ -17,26 +17,33 @@ import com.evrerex.domain.model.user.PaceUserKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each emitted account UI state in one call, with no suspension point. A null state leaves
  * the screen unchanged.
  */
-@er.e_2(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$1", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountUiStateCollector extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$1", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountUiStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AccountFragment this$0;
 
-    public AccountUiStateCollector(AccountFragment accountFragment, cr.d_2<? super AccountUiStateCollector> continuation) {
-        super(2, (cr.d_2) continuation);
+    public AccountUiStateCollector(AccountFragment accountFragment, Continuation<? super AccountUiStateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = accountFragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
-        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (Continuation) continuation);
         collector.L$0 = obj;
-        return (cr.d_2<Unit>) (cr.d_2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
@@ -44,22 +51,22 @@ public final class AccountUiStateCollector extends er.i_2 implements Function2 {
         UiState uiState = (UiState) obj;
         // Each emission gets a fresh collector, so the state held in L$0 is never shared between
         // values.
-        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (cr.d_2) continuation);
+        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (Continuation) continuation);
         collector.L$0 = uiState;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dr.a_2 coroutineSuspended = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         if (uiState != null) {
             AccountFragment accountFragment = this.this$0;
             if (uiState instanceof UiState.Success) {
                 PaceUser paceUser = (PaceUser) ((UiState.Success) uiState).getData();
                 View loadingView = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
-                lr.o_2.ʻ(loadingView, "bindingObject.loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                 // 8 is View.GONE and 0 is View.VISIBLE. Success hides the loader and shows the
                 // toolbar; Loading does the reverse.
                 loadingView.setVisibility(8);
@@ -94,16 +101,16 @@ public final class AccountUiStateCollector extends er.i_2 implements Function2 {
                     ((ListScreenBinding2) accountFragment.getBindingObject()).hintText.setText(String.valueOf(paceUser2.getTotalAvailableCredits()));
                     // Only a "limited" status configures the verify-limit banner. Other statuses
                     // leave it as it was.
-                    if (lr.o_2.ˋ(paceUser2.getOnboardingStatus(), "limited")) {
+                    if (Intrinsics.areEqual(paceUser2.getOnboardingStatus(), "limited")) {
                         ConstraintLayout root = (ConstraintLayout) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit;
-                        lr.o_2.ʻ(root, "bindingObject.layoutPaymentLimit.clVerifyLimit");
+                        Intrinsics.checkNotNullExpressionValue(root, "bindingObject.layoutPaymentLimit.clVerifyLimit");
                         // The banner is hidden once the limit is verified, and shown otherwise.
                         root.setVisibility(accountFragment.getVerificationViewModel().isLimitVerified() ? 8 : 0);
                         SupportUtils supportUtils = SupportUtils.INSTANCE;
                         Context requireContext = accountFragment.requireContext();
-                        lr.o_2.ʻ(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Context requireContext2 = accountFragment.requireContext();
-                        lr.o_2.ʻ(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         // The location credit limit is put into the message and passed again as
                         // the part to highlight.
                         CharSequence highlightBold = supportUtils.highlightBold(requireContext, ViewUtilsKt.getStringWithParams(requireContext2, R.string.payment_inform, paceUser2.getLocationCreditLimitString()), paceUser2.getLocationCreditLimitString());
@@ -112,28 +119,28 @@ public final class AccountUiStateCollector extends er.i_2 implements Function2 {
                     }
                     // A TH country code hides the perks row and its separator. Nothing here shows
                     // them again for other countries.
-                    if (lr.o_2.ˋ(PaceUserKt.toCountryIso2Code(paceUser2.getCountryCode()), "TH")) {
+                    if (Intrinsics.areEqual(PaceUserKt.toCountryIso2Code(paceUser2.getCountryCode()), "TH")) {
                         View accountLlPacePerks = ((ListScreenBinding2) accountFragment.getBindingObject()).accountLlPacePerks;
-                        lr.o_2.ʻ(accountLlPacePerks, "bindingObject.accountLlPacePerks");
+                        Intrinsics.checkNotNullExpressionValue(accountLlPacePerks, "bindingObject.accountLlPacePerks");
                         accountLlPacePerks.setVisibility(8);
                         View accountPacePerksSeparator = ((ListScreenBinding2) accountFragment.getBindingObject()).accountPacePerksSeparator;
-                        lr.o_2.ʻ(accountPacePerksSeparator, "bindingObject.accountPacePerksSeparator");
+                        Intrinsics.checkNotNullExpressionValue(accountPacePerksSeparator, "bindingObject.accountPacePerksSeparator");
                         accountPacePerksSeparator.setVisibility(8);
                     }
                 }
             } else if (uiState instanceof UiState.Loading) {
                 View loadingView2 = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
-                lr.o_2.ʻ(loadingView2, "bindingObject.loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
                 loadingView2.setVisibility(0);
                 ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(8);
             } else if (uiState instanceof UiState.Error) {
                 View loadingView3 = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
-                lr.o_2.ʻ(loadingView3, "bindingObject.loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView3, "bindingObject.loadingView");
                 loadingView3.setVisibility(8);
                 ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(0);
                 // On error, the loader is hidden and the toolbar restored before the error is
                 // reported through the fragment.
-                androidx.activity.k_2.ٴ(accountFragment, ((UiState.Error) uiState).getError(), 0, 2);
+                AndroidExtensionsKt.showErrorTypeToast(accountFragment, ((UiState.Error) uiState).getError());
             }
         }
         return Unit.INSTANCE;

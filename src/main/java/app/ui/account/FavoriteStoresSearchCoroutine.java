@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import text.StringBuilders;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles each emitted list of favourite store ids. An empty list shows the empty state; any other
@@ -79,7 +83,7 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(queryString, "queryString");
             // The model and query go to FavoriteStoresFetcher. Its result is not read here.
-            yt.g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new FavoriteStoresFetcher(model, queryString, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteStoresFetcher(model, queryString, null));
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies the favourite stores UiState to the screen. A Loading state changes nothing, so the
@@ -47,9 +48,9 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
         UiState uiState = (UiState) state;
         if (!(uiState instanceof UiState.Loading)) {
             List list;
-            // A null state or null value is replaced by yq.a0_2.ʼ, so later code never sees null.
+            // A null state or null value is replaced by EmptyList.INSTANCE, so later code never sees null.
             if (uiState == null || (list = (List) uiState.value()) == null) {
-                list = yq.a0_2.ʼ;
+                list = EmptyList.INSTANCE;
             }
             View view = ((ListScreenBinding2) fragment.getBindingObject()).listContainer;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.listContainer");

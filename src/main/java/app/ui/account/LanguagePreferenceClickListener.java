@@ -13,7 +13,10 @@ import co.belvofen.app.ui.tracking.AccountEvent;
 
 import java.util.Objects;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two buttons of LanguagePreferenceFragment. The type value picks the
@@ -42,7 +45,7 @@ public final class LanguagePreferenceClickListener implements View.OnClickListen
                     languageItems.addAll(fragment.languageItems);
                     LanguagePreferenceDirections.NavigateToLanguageDialog action =
                         new LanguagePreferenceDirections.NavigateToLanguageDialog(languageItems);
-                    UtilsKt.navigateWithSlideUp(androidx.activity.k_2.ʻ(fragment), action, null, false, 6);
+                    UtilsKt.navigateWithSlideUp(AndroidExtensionsKt.findNavController(fragment), action, null, false, 6);
                 }
                 return;
             }
@@ -55,7 +58,7 @@ public final class LanguagePreferenceClickListener implements View.OnClickListen
                     fragment.trackEvent(new AccountEvent.AccountSettingsChangeLanguageSuccessfully(fragment.selectedLocale), true);
                     AccountViewModel viewModel = fragment.getViewModel();
                     String preferredLocale = fragment.selectedLocale;
-                    CoroutineLauncher.launch(androidx.activity.k_2.ͺ(viewModel), null, null, new PreferredLocaleUpdateJob(viewModel, preferredLocale, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferredLocaleUpdateJob(viewModel, preferredLocale, null));
                 }
                 return;
             }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.util3.UtilsKt;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Tracks the language settings event, then navigates to the language preference screen with the
@@ -29,7 +30,7 @@ public final class LanguageSettingsAction extends FunctionReferenceImpl implemen
         receiver.trackEvent(AccountEvent.AccountSettingsLanguageSettings.INSTANCE, true);
         Objects.requireNonNull(NavArgsHolder.Companion);
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(co.belvofen.app.R.id.navigate_to_language_preference);
-        UtilsKt.navigateWithDefaultAnim(androidx.activity.k_2.ʻ(receiver), directions, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(receiver), directions, null, false, 6);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,11 @@ import androidx.annotation.NonNull;
 import co.belvofen.app.ui.home.ui.account.AccountViewModel;
 import co.belvofen.app.ui.home.ui.account.LogoutDialog;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.AndroidExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared by the two LogoutDialog buttons. The type value picks the action.
@@ -37,12 +41,12 @@ public final class LogoutClickListener implements View.OnClickListener {
                 LogoutRedirectJob job = new LogoutRedirectJob(dialog, null);
 
                 // Launch the job in the dialog's lifecycle scope
-                CoroutineLauncher.launch(androidx.activity.k_2.ʽ(dialog), null, null, job, 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return;
             }
             // No logout happens on this path.
             default: {
-                androidx.activity.k_2.ʻ(dialog).ˑ();
+                AndroidExtensionsKt.findNavController(dialog).ˑ();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.account;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.AccountEvent;
@@ -35,7 +35,7 @@ public final class NavigateToPaymentMethodAction extends FunctionAdapter impleme
         // Both flags are true on this path. The keys must match the ones the cards screen reads.
         bundle.putBoolean("can_delete_payment_card", true);
         bundle.putBoolean("can_set_default_payment_card", true);
-        k_2.ʻ(accountFragment).navigate(R.id.cards_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(accountFragment).navigate(R.id.cards_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.AccountEvent;
@@ -36,7 +36,7 @@ public final class NavigateToProfileAction extends FunctionAdapter implements Fu
         accountFragment.trackEvent(AccountEvent.AccountMyProfile.INSTANCE, true);
         // Builds the navigation options for the profile route.
         NavOptions createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_profile);
-        UtilsKt.navigateWithDefaultAnim(k_2.ʻ(accountFragment), createNavigationAction, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(accountFragment), createNavigationAction, null, false, 6);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import functions.FunctionAdapter;
 import app.util3.UtilsKt;
@@ -32,7 +32,7 @@ public final class NavigateToReferAndEarnAction extends FunctionAdapter implemen
         // The event is tracked before navigating, so it is recorded even if navigation fails.
         accountFragment.trackEvent(AccountEvent.AccountReferAndEarn.INSTANCE, true);
         NavOptions createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_refer_and_earn);
-        UtilsKt.navigateWithDefaultAnim(k_2.ʻ(accountFragment), createNavigationAction, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(accountFragment), createNavigationAction, null, false, 6);
         return Unit.INSTANCE;
     }
 }

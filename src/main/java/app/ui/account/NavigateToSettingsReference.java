@@ -7,19 +7,21 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.AccountEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable wrapper for AccountFragment.navigateToSettings. The object given to the constructor
  * must be an AccountFragment, or invoke fails with a ClassCastException.
  */
-public final class NavigateToSettingsReference extends lr.m_2 implements Function0 {
+public final class NavigateToSettingsReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         // Tracks the settings event and opens the settings screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountAccountSettings.INSTANCE, true);
         h2.a_2 directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_settings);
-        UtilsKt.safeNavigate$default(androidx.activity.k_2.ʻ(fragment), directions, null, false, 6);
+        UtilsKt.safeNavigate$default(AndroidExtensionsKt.findNavController(fragment), directions, null, false, 6);
         return Unit.INSTANCE;
     }
 

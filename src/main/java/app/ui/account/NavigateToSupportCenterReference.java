@@ -7,19 +7,21 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.AccountEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable wrapper for AccountFragment.navigateToSupportCenter. The constructor's object must be
  * an AccountFragment, or the cast in invoke throws ClassCastException.
  */
-public final class NavigateToSupportCenterReference extends lr.m_2 implements Function0 {
+public final class NavigateToSupportCenterReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         // Tracks the support center event and opens the support center screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountSupportCenter.INSTANCE, true);
         h2.a_2 directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_support_center);
-        UtilsKt.safeNavigate$default(androidx.activity.k_2.ʻ(fragment), directions, null, false, 6);
+        UtilsKt.safeNavigate$default(AndroidExtensionsKt.findNavController(fragment), directions, null, false, 6);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.core.view.isVisible
 import app.common2.ViewUtils
 import app.sydario.ui.DeactivateConfirmHandler
@@ -60,7 +60,11 @@ import co.belvofen.app.ui.voucher.VoucherDetailDialog
 import co.belvofen.app.ui.voucher.VoucherPagerFragment
 import com.github.razir.progressbutton.e_2
 import com.evrerex.data.model.request.SetUserInfoRequestDto
-import yt.g_2
+import kotlinx.coroutines.BuildersKt
+import androidx.activity.findNavController
+import androidx.activity.getOrCreateViewModelScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
 
 // Click listener shared by several screens; [kind] selects the action run on [target].
 class OnClickDispatcher : View.OnClickListener {
@@ -332,14 +336,14 @@ class OnClickDispatcher : View.OnClickListener {
         payments?.paymentId?.let {
           self.contentView.visibility = View.VISIBLE
           val model = self.optionalComponent
-          g_2.ﾞ(k_2.ͺ(model), null, null, GetPaymentsByIdContinuation(model, it, null), 3, null)
+          BuildersKt.launch(model.getOrCreateViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, GetPaymentsByIdContinuation(model, it, null))
         }
         return@onClick
       }
 
       22 -> {
         val self = target as LoadingFragment
-        k_2.ʻ(self).ˑ()
+        self.findNavController().ˑ()
         return@onClick
       }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.clicklisteners.ClickDispatcher;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
 
@@ -60,13 +60,13 @@ public final class ProfileItemAdapter extends RecyclerView.Adapter {
         // Required views are looked up as edit button, then subtitle, then title. missingId always
         // names the first one not found.
         int missingId = R.id.profile_item_edit_btn;
-        AppCompatTextView editButton = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.profile_item_edit_btn);
+        AppCompatTextView editButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.profile_item_edit_btn);
         if (editButton != null) {
             missingId = R.id.profile_item_subtitle;
-            AppCompatTextView subtitleView = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.profile_item_subtitle);
+            AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.profile_item_subtitle);
             if (subtitleView != null) {
                 missingId = R.id.profile_item_title;
-                AppCompatTextView titleView = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.profile_item_title);
+                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.profile_item_title);
                 if (titleView != null) {
                     // The holder reads these views back by field, so reordering the arguments
                     // changes which view gets which text.

@@ -2,7 +2,7 @@ package app.ui.account
 
 import android.os.Bundle
 import android.widget.LinearLayout
-import androidx.activity.ᴵ
+import androidx.activity.showThrowableToast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -85,7 +85,7 @@ class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase() {
                             (bindingObject as LoadingListBinding2).loadingView.isVisible = false
                             (bindingObject as LoadingListBinding2).listContainer.isVisible = true
                             (bindingObject as LoadingListBinding2).recyclerView.isVisible = false
-                            ᴵ(it)
+                            showThrowableToast(it)
                         }
                     }
                     else -> {}

@@ -1,10 +1,11 @@
 package app.ui.account
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.navigation.NavOptions
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment
 import locale.LocaleManager
+import androidx.activity.findNavController
 
 suspend fun LanguagePreferenceFragment.setLocaleSuccessCoroutine() {
     val languageCode = userPreferences().languageCode()
@@ -17,6 +18,6 @@ suspend fun LanguagePreferenceFragment.setLocaleSuccessCoroutine() {
                 NavOptions.Builder()
                         .setPopUpTo(R.id.navigation_home, true)
                         .build()
-        k_2.ʻ(this).ˉ(R.id.navigation_home, null, navOption)
+        this.findNavController().ˉ(R.id.navigation_home, null, navOption)
     }
 }

@@ -14,12 +14,16 @@ import co.belvofen.app.ui.home.ui.account.SettingsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SettingsFragment. It wraps the context for component lookups and injects once on
  * first attach. Any subclass must be a SettingsFragment, because inject casts this to that type.
  */
-public abstract class SettingsFragmentHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class SettingsFragmentHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +42,7 @@ public abstract class SettingsFragmentHiltBase<T extends a3.a_2> extends BaseFra
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,12 +73,12 @@ public abstract class SettingsFragmentHiltBase<T extends a3.a_2> extends BaseFra
             // The flag is set first, so whichever onAttach overload runs second does not inject
             // again.
             this.injected = true;
-            ((SettingsFragmentInjector) ͺ()).inject((SettingsFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).inject((SettingsFragment) this);
         }
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes a fully built manager visible to other
         // threads, and the lock keeps it to a single instance.
         if (this.componentManager == null) {
@@ -93,7 +97,7 @@ public abstract class SettingsFragmentHiltBase<T extends a3.a_2> extends BaseFra
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects attaching to a different activity than the existing wrapper's, because that
         // wrapper still holds the earlier host's context.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentContext();
         inject();
     }

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import dialog.ErrorDialogBuilder
@@ -16,6 +16,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.SupportCenterFragment
 import co.belvofen.app.ui.tracking.AccountEvent
 import app.support.SupportUtils
+import androidx.activity.showToast
 
 /**
  * One listener class serves three actions chosen by flag. Any flag other than 0 or 1 copies the
@@ -78,7 +79,7 @@ class SupportCenterClickListener(
                 val clip = ClipData.newPlainText("text", "support@company.example")
                 clipboard.setPrimaryClip(clip)
 
-                k_2.י(fragment, fragment.getString(R.string.account_email_copied), 1)
+                fragment.showToast(fragment.getString(R.string.account_email_copied), 1)
             }
         }
     }

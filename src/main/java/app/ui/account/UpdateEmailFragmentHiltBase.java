@@ -14,8 +14,12 @@ import co.belvofen.app.ui.home.ui.account.UpdateEmailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class UpdateEmailFragmentHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class UpdateEmailFragmentHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,7 +36,7 @@ public abstract class UpdateEmailFragmentHiltBase<T extends a3.a_2> extends Base
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -59,12 +63,12 @@ public abstract class UpdateEmailFragmentHiltBase<T extends a3.a_2> extends Base
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((UpdateEmailFragmentInjector) ͺ()).inject((UpdateEmailFragment) this);
+            ((UpdateEmailFragmentInjector) generatedComponent()).inject((UpdateEmailFragment) this);
         }
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -79,7 +83,7 @@ public abstract class UpdateEmailFragmentHiltBase<T extends a3.a_2> extends Base
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentContext();
         inject();
     }

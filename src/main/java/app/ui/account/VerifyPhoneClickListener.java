@@ -3,7 +3,7 @@ package app.ui.account;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.ui.binding.PinEntryBinding2;
 
@@ -12,11 +12,13 @@ import co.belvofen.app.ui.home.ui.account.VerifyUpdatePhoneNumberFragment;
 
 import com.chaos.view.PinView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.ext.ButtonStyler;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two buttons. Index 0 submits the entered code; any other value asks
@@ -51,7 +53,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                     Objects.requireNonNull(model);
                     // Verification runs in a launched coroutine, so onClick returns before any
                     // result is known.
-                    CoroutineBuilders.launch(k_2.ͺ(model), null, null, new VerifyPhoneOtpCoroutine(model, code, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPhoneOtpCoroutine(model, code, null));
                 }
                 return;
             }

@@ -10,7 +10,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.vallero.support.BottomSheetStateRunnable;
@@ -72,7 +72,7 @@ import app.ui.account.LanguageListAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.UtilsKt;
 
@@ -303,15 +303,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CardListAdapter.CardSelectListener itemClick = (CardListAdapter.CardSelectListener) this.target;
                 PaymentMethod.Card paymentMethod = (PaymentMethod.Card) this.argument;
-                o_2.ʼ(itemClick, "$itemClick");
-                o_2.ʼ(paymentMethod, "$paymentMethod");
+                Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
+                Intrinsics.checkNotNullParameter(paymentMethod, "$paymentMethod");
                 itemClick.onCardSelected(paymentMethod);
                 return;
             case 1:
                 PaymentMethodAdapter methodAdapter = (PaymentMethodAdapter) this.target;
                 PaymentMethodItem.AddAccount addAccount = (PaymentMethodItem.AddAccount) this.argument;
-                o_2.ʼ(methodAdapter, "this$0");
-                o_2.ʼ(addAccount, "$addAccount");
+                Intrinsics.checkNotNullParameter(methodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(addAccount, "$addAccount");
                 // The callback field is read into a local and checked again. The value invoked is
                 // the one that passed the check. When no callback is set, the click does nothing.
                 if (methodAdapter.onPositionClick != null) {
@@ -329,8 +329,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 PaymentMethodAdapter cardMethodAdapter = (PaymentMethodAdapter) this.target;
                 PaymentMethodItem.AddCard addCard = (PaymentMethodItem.AddCard) this.argument;
-                o_2.ʼ(cardMethodAdapter, "this$0");
-                o_2.ʼ(addCard, "$addAccount");
+                Intrinsics.checkNotNullParameter(cardMethodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(addCard, "$addAccount");
                 if (cardMethodAdapter.onPositionClick != null) {
                     Function1 pause = cardMethodAdapter.onPositionClick;
                     if (pause != null) {
@@ -346,8 +346,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 PaymentMethodAdapter accountMethodAdapter = (PaymentMethodAdapter) this.target;
                 PaymentMethodItem.OtherAccount otherAccount = (PaymentMethodItem.OtherAccount) this.argument;
-                o_2.ʼ(accountMethodAdapter, "this$0");
-                o_2.ʼ(otherAccount, "$otherAccount");
+                Intrinsics.checkNotNullParameter(accountMethodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(otherAccount, "$otherAccount");
                 if (accountMethodAdapter.onAccountClick != null) {
                     Function1 resume = accountMethodAdapter.onAccountClick;
                     if (resume != null) {
@@ -363,8 +363,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 BankSelectionAdapter bankAdapter = (BankSelectionAdapter) this.target;
                 BankInfo bankInfo = (BankInfo) this.argument;
-                o_2.ʼ(bankAdapter, "this$0");
-                o_2.ʼ(bankInfo, "$bankInfo");
+                Intrinsics.checkNotNullParameter(bankAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bankInfo, "$bankInfo");
                 // When onBankSelected is unset, the tap is ignored and no selection is recorded
                 // here.
                 if (bankAdapter.onBankSelected != null) {
@@ -380,22 +380,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 VoucherInfoClickListener voucherInfoClick = (VoucherInfoClickListener) this.target;
                 Voucher item = (Voucher) this.argument;
-                o_2.ʼ(voucherInfoClick, "$voucherInfoClick");
-                o_2.ʼ(item, "$item");
+                Intrinsics.checkNotNullParameter(voucherInfoClick, "$voucherInfoClick");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 voucherInfoClick.onVoucherInfoClick(item);
                 return;
             case 6:
                 VoucherSelectionListener itemVouchClick = (VoucherSelectionListener) this.target;
                 Voucher voucher = (Voucher) this.argument;
-                o_2.ʼ(itemVouchClick, "$itemVouchClick");
-                o_2.ʼ(voucher, "$voucher");
+                Intrinsics.checkNotNullParameter(itemVouchClick, "$itemVouchClick");
+                Intrinsics.checkNotNullParameter(voucher, "$voucher");
                 itemVouchClick.onVoucherSelected(voucher);
                 return;
             case 7:
                 PhoneNumberBinding loginBinding = (PhoneNumberBinding) this.target;
                 AuthLoginFragment loginFragment = (AuthLoginFragment) this.argument;
-                o_2.ʼ(loginBinding, "$this_apply");
-                o_2.ʼ(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // When the field has no Editable, phoneText is null and String.valueOf gives
                 // "null". That string is four characters long, so it is not caught by the empty
                 // check.
@@ -419,11 +419,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     PhoneNumberInput etPhoneNumber = loginBinding.etPhoneNumber;
                     // The error shown by an earlier rejected attempt is cleared before the request
                     // is sent.
-                    o_2.ʻ(etPhoneNumber, "etPhoneNumber");
+                    Intrinsics.checkNotNullExpressionValue(etPhoneNumber, "etPhoneNumber");
                     etPhoneNumber.applyState(InputState.Normal, null);
 
                     AppCompatEditText etFieldValue = loginBinding.etPhoneNumber.getBinding().etFieldValue;
-                    o_2.ʻ(etFieldValue, "etPhoneNumber.binding.etFieldValue");
+                    Intrinsics.checkNotNullExpressionValue(etFieldValue, "etPhoneNumber.binding.etFieldValue");
                     ButtonStyler.clearError(etFieldValue);
 
                     String phoneCountry = String.valueOf(loginFragment.selectedCountryData.getId());
@@ -439,15 +439,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 DropdownMenuView dropdown = (DropdownMenuView) this.target;
                 DropdownMenuItemModel itemModel = (DropdownMenuItemModel) this.argument;
-                o_2.ʼ(dropdown, "this$0");
-                o_2.ʼ(itemModel, "$itemModel");
+                Intrinsics.checkNotNullParameter(dropdown, "this$0");
+                Intrinsics.checkNotNullParameter(itemModel, "$itemModel");
                 // selectedItem must be assigned before the loop below, because each child's
                 // background is chosen by comparing its tag with dropdown.selectedItem.
                 dropdown.selectedItem = itemModel;
                 // The number of children is fixed before the loop starts. Children added or
                 // removed during a click are not revisited.
                 rr.f_2 range = rr.j_2.ʼ(0, dropdown.binding.container.getChildCount());
-                o_2.ʼ(range, "<this>");
+                Intrinsics.checkNotNullParameter(range, "<this>");
                 int count = 0;
                 if (range instanceof Collection) {
                     count = ((Collection) range).size();
@@ -469,7 +469,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Object tag = child.getTag();
                     if (tag instanceof DropdownMenuItemModel) {
                         DropdownMenuItemModel tagModel = (DropdownMenuItemModel) tag;
-                        child.setBackgroundResource(o_2.ˋ(tagModel, dropdown.selectedItem) ? R.color.defaultDropdownMenuItemSelected : R.color.defaultDropdownMenuItemNormal);
+                        child.setBackgroundResource(Intrinsics.areEqual(tagModel, dropdown.selectedItem) ? R.color.defaultDropdownMenuItemSelected : R.color.defaultDropdownMenuItemNormal);
                     } else {
                         // A child whose tag is not a DropdownMenuItemModel ends the click here.
                         // Later children keep their old background, and itemSelectedListener is
@@ -488,15 +488,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 LanguageListAdapter languageAdapter = (LanguageListAdapter) this.target;
                 LanguageItemModel languageItem = (LanguageItemModel) this.argument;
-                o_2.ʼ(languageAdapter, "this$0");
-                o_2.ʼ(languageItem, "$languageItem");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageItem, "$languageItem");
                 languageAdapter.listener.onLanguageSelected(languageItem);
                 return;
             case 10:
                 BuyLimitDialog limitDialog = (BuyLimitDialog) this.target;
                 PaceUser user = (PaceUser) this.argument;
-                o_2.ʼ(limitDialog, "this$0");
-                o_2.ʼ(user, "$user");
+                Intrinsics.checkNotNullParameter(limitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$user");
                 Bundle urlArgs = new Bundle();
                 String preferredLocale = user.getPreferredLocale();
                 // A missing preferred locale is replaced with an empty string, so the checks below
@@ -512,7 +512,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Locale.ROOT keeps upper-casing independent of the device language, so "tw"
                     // always becomes "TW".
                     String upperCase = countryCode.toUpperCase(Locale.ROOT);
-                    o_2.ʻ(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     // The switch on hash codes is followed by equals to confirm the match. These
                     // are the String.hashCode values of the two-letter codes: "HK" = 72*31+75 =
                     // 2307, "JP" = 74*31+80 = 2374, "TW" = 84*31+87 = 2691. Any other code,
@@ -540,12 +540,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 urlArgs.putString("url", "https://help.example/hc/" + regionLocale + "/articles/4403802820633");
                 // The help page address goes to the webview destination under the "url" key.
-                k_2.ʻ(limitDialog).ˉ(R.id.webview_fragment, urlArgs, null);
+                AndroidExtensionsKt.findNavController(limitDialog).ˉ(R.id.webview_fragment, urlArgs, null);
                 return;
             case 11:
                 Function2 listener = (Function2) this.target;
                 StoreType storeType = (StoreType) this.argument;
-                o_2.ʼ(storeType, "$storeType");
+                Intrinsics.checkNotNullParameter(storeType, "$storeType");
                 // The callback may be null; only storeType is checked above. The second argument
                 // is always false from this click.
                 if (listener != null) {
@@ -556,54 +556,54 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 SetProcessRequestModel kycDetails = (SetProcessRequestModel) this.target;
                 ConfirmYourInfoFragment confirmFragment = (ConfirmYourInfoFragment) this.argument;
-                o_2.ʼ(kycDetails, "$kycDetails");
-                o_2.ʼ(confirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kycDetails, "$kycDetails");
+                Intrinsics.checkNotNullParameter(confirmFragment, "this$0");
                 Bundle args = new Bundle();
                 // The KYC model is passed as a Parcelable under "setProcessRequestModel". The
                 // edit-address screen must read that same key.
                 args.putParcelable("setProcessRequestModel", kycDetails);
-                k_2.ʻ(confirmFragment).ˉ(R.id.EditAddressFragment, args, null);
+                AndroidExtensionsKt.findNavController(confirmFragment).ˉ(R.id.EditAddressFragment, args, null);
                 return;
             case 13:
                 PerksRedeemAdapter perksAdapter = (PerksRedeemAdapter) this.target;
                 PerksRedeemItemDto item2 = (PerksRedeemItemDto) this.argument;
-                o_2.ʼ(perksAdapter, "this$0");
-                o_2.ʼ(item2, "$item");
+                Intrinsics.checkNotNullParameter(perksAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 perksAdapter.listener.onRedeemClick(item2);
                 return;
             case 14:
                 SearchResultCallbacks itemClick2 = (SearchResultCallbacks) this.target;
                 SearchRecentlyModel searchRecentlyItem = (SearchRecentlyModel) this.argument;
-                o_2.ʼ(itemClick2, "$itemClick");
-                o_2.ʼ(searchRecentlyItem, "$searchRecentlyItem");
+                Intrinsics.checkNotNullParameter(itemClick2, "$itemClick");
+                Intrinsics.checkNotNullParameter(searchRecentlyItem, "$searchRecentlyItem");
                 itemClick2.onRecentSelected(searchRecentlyItem);
                 return;
             case 15:
                 VoucherHistoryListener itemVouchClick2 = (VoucherHistoryListener) this.target;
                 VoucherHistoryDto voucher2 = (VoucherHistoryDto) this.argument;
-                o_2.ʼ(itemVouchClick2, "$itemVouchClick");
-                o_2.ʼ(voucher2, "$voucher");
+                Intrinsics.checkNotNullParameter(itemVouchClick2, "$itemVouchClick");
+                Intrinsics.checkNotNullParameter(voucher2, "$voucher");
                 itemVouchClick2.onHistoryLoaded(voucher2);
                 return;
             case 16:
                 VoucherListAdapter.UseVoucherClickListener useVoucherClick = (VoucherListAdapter.UseVoucherClickListener) this.target;
                 AvailableVoucherDto voucherModel = (AvailableVoucherDto) this.argument;
-                o_2.ʼ(useVoucherClick, "$useVoucherClick");
-                o_2.ʼ(voucherModel, "$voucherModel");
+                Intrinsics.checkNotNullParameter(useVoucherClick, "$useVoucherClick");
+                Intrinsics.checkNotNullParameter(voucherModel, "$voucherModel");
                 useVoucherClick.onUseVoucherClick(voucherModel);
                 return;
             case 17:
                 VoucherListAdapter.ItemClickListener itemClick3 = (VoucherListAdapter.ItemClickListener) this.target;
                 AvailableVoucherDto voucherModel2 = (AvailableVoucherDto) this.argument;
-                o_2.ʼ(itemClick3, "$itemClick");
-                o_2.ʼ(voucherModel2, "$voucherModel");
+                Intrinsics.checkNotNullParameter(itemClick3, "$itemClick");
+                Intrinsics.checkNotNullParameter(voucherModel2, "$voucherModel");
                 itemClick3.onItemClick(voucherModel2);
                 return;
             case 18:
                 EmbeddedValleRoBottomSheetFragment cardSheet = (EmbeddedValleRoBottomSheetFragment) this.target;
                 ValleRoInfo info = (ValleRoInfo) this.argument;
-                o_2.ʼ(cardSheet, "this$0");
-                o_2.ʼ(info, "$info");
+                Intrinsics.checkNotNullParameter(cardSheet, "this$0");
+                Intrinsics.checkNotNullParameter(info, "$info");
                 ((BottomSheetBinding) cardSheet.getBindingObject()).headerBinding.titleView.post(new BottomSheetStateRunnable(cardSheet, 3));
                 // post() queues the runnable for a later pass of the main thread. The
                 // stateListener call below runs at once, so the listener receives CancelPayment
@@ -618,20 +618,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 19:
                 MotionBinding cardBinding = (MotionBinding) this.target;
                 EmbeddedValleRoBottomSheetFragment copySheet = (EmbeddedValleRoBottomSheetFragment) this.argument;
-                o_2.ʼ(cardBinding, "$this_with");
-                o_2.ʼ(copySheet, "this$0");
+                Intrinsics.checkNotNullParameter(cardBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(copySheet, "this$0");
                 CharSequence cardNumber = cardBinding.txtCardNumber.getText();
-                o_2.ʻ(cardNumber, "txtCardNumber.text");
+                Intrinsics.checkNotNullExpressionValue(cardNumber, "txtCardNumber.text");
                 // The card number text is passed through x_2.ᵗ before it is copied.
                 copySheet.copyAccountNumber(x_2.ᵗ(cardNumber).toString());
                 return;
             case 20:
                 ValleRoInfo cardInfo = (ValleRoInfo) this.target;
                 CardDetailBottomSheet detailSheet = (CardDetailBottomSheet) this.argument;
-                o_2.ʼ(cardInfo, "$info");
-                o_2.ʼ(detailSheet, "this$0");
+                Intrinsics.checkNotNullParameter(cardInfo, "$info");
+                Intrinsics.checkNotNullParameter(detailSheet, "this$0");
                 String transactionId = cardInfo.getTransactionId();
-                o_2.ʼ(transactionId, "transactionId");
+                Intrinsics.checkNotNullParameter(transactionId, "transactionId");
                 BottomSheetCancelPayment cancelSheet = new BottomSheetCancelPayment();
                 Bundle cancelArgs = new Bundle();
                 // The transaction id travels in the arguments Bundle under "TRANSACTION_ID". The
@@ -647,10 +647,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21:
                 DetailScreenBinding detailBinding = (DetailScreenBinding) this.target;
                 CardDetailBottomSheet copyDetailSheet = (CardDetailBottomSheet) this.argument;
-                o_2.ʼ(detailBinding, "$this_apply");
-                o_2.ʼ(copyDetailSheet, "this$0");
+                Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(copyDetailSheet, "this$0");
                 CharSequence accountText = detailBinding.txtCardNumber.getText();
-                o_2.ʻ(accountText, "txtCardNumber.text");
+                Intrinsics.checkNotNullExpressionValue(accountText, "txtCardNumber.text");
                 String accountNumber = x_2.ᵗ(accountText).toString();
                 Context context = copyDetailSheet.getContext();
                 // getContext() is null while the sheet is detached. In that case there is no
@@ -667,7 +667,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 22:
                 Function1 listener2 = (Function1) this.target;
                 HistoryItem item3 = (HistoryItem) this.argument;
-                o_2.ʼ(item3, "$item");
+                Intrinsics.checkNotNullParameter(item3, "$item");
                 // The history callback may be null. In that case the tap does nothing.
                 if (listener2 != null) {
                     listener2.invoke(item3);
@@ -677,15 +677,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 23:
                 PaymentAdapter.OnItemClickListener itemClickListener = (PaymentAdapter.OnItemClickListener) this.target;
                 PaymentItem detailResponse = (PaymentItem) this.argument;
-                o_2.ʼ(itemClickListener, "$itemClickListener");
-                o_2.ʼ(detailResponse, "$detailResponse");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClickListener");
+                Intrinsics.checkNotNullParameter(detailResponse, "$detailResponse");
                 itemClickListener.onItemClick(detailResponse);
                 return;
             case 24:
                 VoucherAdapter voucherAdapter = (VoucherAdapter) this.target;
                 BrilaVioItem item4 = (BrilaVioItem) this.argument;
-                o_2.ʼ(voucherAdapter, "this$0");
-                o_2.ʼ(item4, "$item");
+                Intrinsics.checkNotNullParameter(voucherAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item4, "$item");
                 // When no onItemClickListener is set, taps on voucher items are ignored.
                 if (voucherAdapter.onItemClickListener != null) {
                     Function1 resume2 = voucherAdapter.onItemClickListener;
@@ -700,8 +700,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 25:
                 StoreWebViewFragment storeFragment = (StoreWebViewFragment) this.target;
                 PaceUser storeUser = (PaceUser) this.argument;
-                o_2.ʼ(storeFragment, "this$0");
-                o_2.ʼ(storeUser, "$user");
+                Intrinsics.checkNotNullParameter(storeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(storeUser, "$user");
                 String onboardingStatus = storeUser.getOnboardingStatus();
                 // The user's onboarding status is passed as it is, and the fragment's result
                 // launcher receives the outcome.
@@ -710,8 +710,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26:
                 PaymentComponent headerComponent = (PaymentComponent) this.target;
                 PaymentHeaderItem header = (PaymentHeaderItem) this.argument;
-                o_2.ʼ(headerComponent, "this$0");
-                o_2.ʼ(header, "$header");
+                Intrinsics.checkNotNullParameter(headerComponent, "this$0");
+                Intrinsics.checkNotNullParameter(header, "$header");
                 PaymentComponent.PaymentSectionListener paymentSectionListener = headerComponent.sectionListener;
                 // Header and payment-method taps reach the section listener only when one is set.
                 // Otherwise they are dropped.
@@ -723,8 +723,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27:
                 PaymentComponent methodComponent = (PaymentComponent) this.target;
                 PaymentMethodModel paymentMethod2 = (PaymentMethodModel) this.argument;
-                o_2.ʼ(methodComponent, "this$0");
-                o_2.ʼ(paymentMethod2, "$paymentMethod");
+                Intrinsics.checkNotNullParameter(methodComponent, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethod2, "$paymentMethod");
                 PaymentComponent.PaymentSectionListener paymentSectionListener2 = methodComponent.sectionListener;
                 if (paymentSectionListener2 != null) {
                     paymentSectionListener2.onPaymentMethodClick(paymentMethod2);

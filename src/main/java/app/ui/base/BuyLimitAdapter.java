@@ -16,7 +16,7 @@ import co.belvofen.app.model.BuyLimitItemModel;
 
 import java.util.ArrayList;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter used to display {@link BuyLimitItemModel}
@@ -36,7 +36,7 @@ public final class BuyLimitAdapter extends RecyclerView.Adapter<BuyLimitAdapter.
 
     @Override
     public void onBindViewHolder(final BuyLimitViewHolder holder, final int position) {
-        Intrinsics.ʼ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final int size = getItemCount();
         if (size > 0) {
             // position must be below items.size(), or get throws IndexOutOfBoundsException.
@@ -82,10 +82,10 @@ public final class BuyLimitAdapter extends RecyclerView.Adapter<BuyLimitAdapter.
             // rightText is used as the title view and leftText as the subtitle. onBindViewHolder
             // writes through these two fields.
             final AppCompatTextView itemTitle = bindingView.rightText;
-            Intrinsics.ʻ(itemTitle, "bindingView.buyLimitItemTitle");
+            Intrinsics.checkNotNullExpressionValue(itemTitle, "bindingView.buyLimitItemTitle");
             buyLimitTitle = itemTitle;
             final AppCompatTextView buyLimitItemSubtitle = bindingView.leftText;
-            Intrinsics.ʻ(buyLimitItemSubtitle, "bindingView.buyLimitItemSubtitle");
+            Intrinsics.checkNotNullExpressionValue(buyLimitItemSubtitle, "bindingView.buyLimitItemSubtitle");
             buyLimitSubtitle = buyLimitItemSubtitle;
         }
     }

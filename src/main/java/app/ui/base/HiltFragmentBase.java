@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base2.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
 import util.Supplier;
@@ -25,7 +25,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
   /**
    * volatile lets threads that skip the lock in get2() see a fully built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
     ContextWrapper wrapper = contextWrapper;
     // Runs before initContextWrapper, so it compares the wrapper from an earlier attach with the
     // new activity.
-    Preconditions.ˊ(wrapper == null || f_2.ˋ(wrapper) == activity,
+    Preconditions.ˊ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

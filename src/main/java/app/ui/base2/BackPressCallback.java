@@ -2,17 +2,17 @@ package app.ui.base2;
 
 import androidx.activity.OnBackPressedCallback;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class BackPressCallback extends OnBackPressedCallback {
 
-    public final BaseFragment<a_2> fragment;
+    public final BaseFragment<ViewBinding> fragment;
 
     /**
      * enabled goes to OnBackPressedCallback; while it is disabled, back presses skip this
      * callback.
      */
-    public BackPressCallback(BaseFragment<a_2> fragment, boolean enabled) {
+    public BackPressCallback(BaseFragment<ViewBinding> fragment, boolean enabled) {
         super(enabled);
         this.fragment = fragment;
     }

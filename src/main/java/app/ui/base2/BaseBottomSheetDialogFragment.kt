@@ -24,7 +24,8 @@ import com.evrerex.domain.prefs.BelvoFenSession
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import yt.g_2
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
 
 /**
  * Binds are valid only between onCreateView and onDestroyView, so the holder is recreated for each
@@ -74,7 +75,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
         title: String? = null,
         message: String? = null,
     ) {
-        g_2.ᐝ().launch {
+        CoroutineScopeKt.MainScope().launch {
             LoadingSheetEvents.emit(visible, title, message)
         }
     }

@@ -5,13 +5,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument reference to BaseFragment.onFragmentResult. invoke ignores both arguments and
  * always returns Unit.
  */
-public final class BaseFragmentResultReference extends m_2 implements Function2 {
+public final class BaseFragmentResultReference extends FunctionReferenceImpl implements Function2 {
 
     public BaseFragmentResultReference(Object instance) {
         super(2, instance, BaseFragment.class, "onFragmentResult", "onFragmentResult(Ljava/lang/String;Landroid/os/Bundle;)V", 0);

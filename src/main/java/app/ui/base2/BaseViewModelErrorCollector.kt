@@ -1,11 +1,11 @@
 package app.ui.base2
 
-import app.flow.retry.y0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.evrerex.domain.UiState
 import com.evrerex.domain.toErrorState
 
 class BaseViewModelErrorCollector(
-    private val mutableState: y0_2<UiState<Any>>,
+    private val mutableState: MutableSharedFlow<UiState<Any>>,
 ) {
     /**
      * Every failure reaches the screen as an error state on the same flow that carries normal

@@ -2,12 +2,12 @@ package app.ui.base2;
 
 import android.view.View;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class for fragments with loading state
  */
-public abstract class BindingLoadingFragment<T extends a_2> extends BaseFragment<T> {
+public abstract class BindingLoadingFragment<T extends ViewBinding> extends BaseFragment<T> {
 
     public abstract View getLoadingView();
 

@@ -5,13 +5,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument reference to BaseBottomSheetDialogFragment.onFragmentResult. invoke ignores both
  * arguments and always returns Unit.
  */
-public final class FragmentResultReference extends m_2 implements Function2 {
+public final class FragmentResultReference extends FunctionReferenceImpl implements Function2 {
 
     public FragmentResultReference(Object instance) {
         super(2, instance, BaseBottomSheetDialogFragment.class, "onFragmentResult", "onFragmentResult(Ljava/lang/String;Landroid/os/Bundle;)V", 0);

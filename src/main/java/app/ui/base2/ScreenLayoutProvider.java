@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides screen layout information, like content views and toolbars
  */
 public interface ScreenLayoutProvider {
     /**
-     * Returned as a_2; the concrete binding type is left to the implementation.
+     * Returned as ViewBinding; the concrete binding type is left to the implementation.
      */
-    a_2 getBinding();
+    ViewBinding getBinding();
 
     Toolbar getToolbar();
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import loading.LoadingIndicator;
+import kotlin.ResultKt;
 
 @DebugMetadata(m = "invokeSuspend", c = "co.belvofen.app.ui.common.base.BaseBottomSheetDialogFragment$showLoading$1", f = "BaseBottomSheetDialogFragment.kt", l = {})
 public final class ShowLoadingSheetCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -32,7 +33,7 @@ public final class ShowLoadingSheetCoroutine extends SuspendLambda implements Fu
     @Override
     public Object invokeSuspend(Object capture) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(capture);
+        ResultKt.throwOnFailure(capture);
         if (visible) {
             LoadingIndicator.INSTANCE.show(title, message);
         } else {

@@ -1,6 +1,6 @@
 package app.ui.base2;
 
-import app.flow.retry.y0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.evrerex.domain.UiState;
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UiStateSuccessCollector<T> implements FlowCollector {
 
-    public UiStateSuccessCollector(y0_2<UiState<T>> downstream) {
+    public UiStateSuccessCollector(MutableSharedFlow<UiState<T>> downstream) {
         this.downstream = downstream;
     }
 
-    public final y0_2<UiState<T>> downstream;
+    public final MutableSharedFlow<UiState<T>> downstream;
 
 
     @Override

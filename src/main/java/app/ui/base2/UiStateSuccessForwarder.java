@@ -1,6 +1,6 @@
 package app.ui.base2;
 
-import app.flow.retry.y0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.evrerex.domain.UiState;
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UiStateSuccessForwarder<T> implements FlowCollector {
 
-    public UiStateSuccessForwarder(y0_2<UiState<T>> downstream) {
+    public UiStateSuccessForwarder(MutableSharedFlow<UiState<T>> downstream) {
         this.downstream = downstream;
     }
 
-    public final y0_2<UiState<T>> downstream;
+    public final MutableSharedFlow<UiState<T>> downstream;
 
     @Override
     public Object emit(Object value, Continuation completion) {

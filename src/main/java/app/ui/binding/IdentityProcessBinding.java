@@ -3,6 +3,7 @@ package app.ui.binding;
 import androidx.databinding.ViewDataBinding;
 
 import co.belvofen.app.R;
+import androidx.viewbinding.ViewBindings;
 
 public class IdentityProcessBinding extends BaseFragmentBinding {
     /**
@@ -54,17 +55,17 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         }
         android.view.View view = (android.view.View) obj;
         int i = R.id.btnExit;
-        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) a3.ViewBindings.findChildViewById(view, i);
+        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i = R.id.imageHeader;
-            androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) a3.ViewBindings.findChildViewById(view, i);
+            androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.subTitle;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = R.id.txtTitle;
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
                         return new PaymentItemBinding(constraintLayout, appCompatButton, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
                     }
@@ -85,16 +86,16 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         android.view.View view = (android.view.View) obj;
         int i = R.id.txt_sub_desc;
         int i2 = R.id.banner_pager;
-        androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) a3.ViewBindings.findChildViewById(view, i2);
+        androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) ViewBindings.findChildViewById(view, i2);
         if (viewPager2 != null) {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i2 = R.id.containerViewPager;
-            android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) a3.ViewBindings.findChildViewById(view, i2);
+            android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i2);
             if (linearLayout != null) {
                 i2 = R.id.indicator_view;
-                com.zhpan.indicator.IndicatorView indicatorView = (com.zhpan.indicator.IndicatorView) a3.ViewBindings.findChildViewById(view, i2);
+                com.zhpan.indicator.IndicatorView indicatorView = (com.zhpan.indicator.IndicatorView) ViewBindings.findChildViewById(view, i2);
                 if (indicatorView != null) {
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         return new PaymentItemBinding(constraintLayout, viewPager2, constraintLayout, linearLayout, indicatorView, appCompatTextView);
                     }
@@ -123,15 +124,15 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         int i = R.id.txt_sub_desc;
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
         int i2 = R.id.loading_view;
-        com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) a3.ViewBindings.findChildViewById(view, i2);
+        com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(view, i2);
         if (lottieAnimationView != null) {
             i2 = R.id.txt_check_credential;
-            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i2);
+            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i2);
             if (appCompatTextView != null) {
                 i2 = R.id.txt_data_collect;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i2);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i2);
                 if (appCompatTextView2 != null) {
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         return new PaymentItemBinding(constraintLayout, constraintLayout, lottieAnimationView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                     }

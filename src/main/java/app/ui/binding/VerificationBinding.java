@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import co.belvofen.app.R;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class VerificationBinding extends OverlayBinding {
@@ -62,10 +63,10 @@ public class VerificationBinding extends OverlayBinding {
             // id always holds the last lookup, so the exception names the first child that was
             // missing.
             id = R.id.flHomeIndicator;
-            FrameLayout flHomeIndicator = (FrameLayout) a3.b_2.ˊ(rootView, id);
+            FrameLayout flHomeIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flHomeIndicator != null) {
                 id = R.id.homeIndicatorSeparator;
-                View homeIndicatorSeparator = a3.b_2.ˊ(rootView, id);
+                View homeIndicatorSeparator = ViewBindings.findChildViewById(rootView, id);
                 if (homeIndicatorSeparator != null) {
                     // The root view is passed twice: as the root and again as the last argument.
                     LinearLayout indicator = (LinearLayout) view;
@@ -88,16 +89,16 @@ public class VerificationBinding extends OverlayBinding {
             int id;
             View rootView = view;
             id = R.id.loading_view;
-            LottieAnimationView loadingView = (LottieAnimationView) a3.b_2.ˊ(rootView, id);
+            LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView != null) {
                 id = R.id.txt_learn_more;
-                AppCompatTextView txtLearnMore = (AppCompatTextView) a3.b_2.ˊ(rootView, id);
+                AppCompatTextView txtLearnMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtLearnMore != null) {
                     id = R.id.txt_pace_account_created;
-                    AppCompatTextView txtPaceAccountCreated = (AppCompatTextView) a3.b_2.ˊ(rootView, id);
+                    AppCompatTextView txtPaceAccountCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtPaceAccountCreated != null) {
                         id = R.id.txt_sub_verification;
-                        AppCompatTextView txtSubVerification = (AppCompatTextView) a3.b_2.ˊ(rootView, id);
+                        AppCompatTextView txtSubVerification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtSubVerification != null) {
                             // The included root must be a ConstraintLayout, or the cast throws.
                             return new VariantViewBinding((androidx.constraintlayout.widget.ConstraintLayout) view, loadingView, txtLearnMore, txtPaceAccountCreated, txtSubVerification);

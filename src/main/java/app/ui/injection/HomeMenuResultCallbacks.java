@@ -11,7 +11,7 @@ import co.belvofen.app.ui.home.ui.perks.PerksArg;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dynamiclinks.PendingDynamicLinkData;
 

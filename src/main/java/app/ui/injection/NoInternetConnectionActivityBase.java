@@ -6,7 +6,7 @@ import app.ui.base2.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Supplier;
 
@@ -34,7 +34,7 @@ public abstract class NoInternetConnectionActivityBase extends BaseActivity impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's activity factory wraps the default factory, which remains the fallback.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager lazily with double-checked locking.

@@ -8,6 +8,7 @@ import app.ui.binding.ScrollContentBinding;
 import app.ui.ext.ButtonStyler;
 
 import co.belvofen.app.ui.adyen.qr_payment.ATMPurchaseFragment;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One listener class serves several buttons, and the action code given at construction picks the
@@ -26,7 +27,7 @@ public final class ATMPurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                androidx.activity.k_2.ʻ(this.fragment).ˑ();
+                AndroidExtensionsKt.findNavController(this.fragment).ˑ();
                 return;
             // Copies the primary row's displayed text. Nothing happens when the fragment has no
             // context.

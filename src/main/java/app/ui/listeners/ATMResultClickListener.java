@@ -9,6 +9,7 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 
 import app.ui.binding.LoadingScreenBinding;
 import app.ui.ext.ButtonStyler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three buttons on the ATM result screen. The type fixed at construction picks
@@ -30,7 +31,7 @@ public final class ATMResultClickListener implements View.OnClickListener {
             case 0: {
                 ATMResultFragment fragment = this.fragment;
                 int i = ATMResultFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the home menu and finishes the current activity, so pressing back does not
                 // return to this result screen.
                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
@@ -41,7 +42,7 @@ public final class ATMResultClickListener implements View.OnClickListener {
             case 1: {
                 ATMResultFragment fragment = this.fragment;
                 int i2 = ATMResultFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // A click can arrive after the fragment has detached. In that case getContext() is
                 // null and nothing is copied.
@@ -54,7 +55,7 @@ public final class ATMResultClickListener implements View.OnClickListener {
             default: {
                 ATMResultFragment fragment = this.fragment;
                 int i3 = ATMResultFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 if (context != null) {
                     ButtonStyler.copyToClipboard(context, "", ((LoadingScreenBinding) fragment.getBindingObject()).firstSection.firstSection.getText().toString(), "Copied");

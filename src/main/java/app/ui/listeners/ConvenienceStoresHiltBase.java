@@ -14,12 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BindingLoadingFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ConvenienceStoresFragment. It wraps the host context and injects once on attach.
  * injectIfNeeded casts this to ConvenienceStoresFragment, so no other subclass can be attached.
  */
-public abstract class ConvenienceStoresHiltBase<T extends a3.a_2> extends BindingLoadingFragment<T> implements rm.b_2 {
+public abstract class ConvenienceStoresHiltBase<T extends ViewBinding> extends BindingLoadingFragment<T> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -31,7 +35,7 @@ public abstract class ConvenienceStoresHiltBase<T extends a3.a_2> extends Bindin
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((ConvenienceStoresFragmentInjector)this.ͺ()).inject((ConvenienceStoresFragment)this);
+         ((ConvenienceStoresFragmentInjector)this.generatedComponent()).inject((ConvenienceStoresFragment)this);
       }
 
    }
@@ -40,7 +44,7 @@ public abstract class ConvenienceStoresHiltBase<T extends a3.a_2> extends Bindin
     * The volatile field plus the lock make sure only one FragmentComponentManager is ever created,
     * even with concurrent first calls.
     */
-   public final Object ͺ() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -74,7 +78,7 @@ public abstract class ConvenienceStoresHiltBase<T extends a3.a_2> extends Bindin
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Context context) {
@@ -87,7 +91,7 @@ public abstract class ConvenienceStoresHiltBase<T extends a3.a_2> extends Bindin
       super.onAttach(activity);
       // Passes only on the first attach or a reattach to the same activity. The wrapper is kept
       // across attaches, so a different activity would see a stale one.
-      rm.c_2.ˊ(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }

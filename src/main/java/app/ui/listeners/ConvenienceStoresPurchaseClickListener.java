@@ -9,6 +9,7 @@ import com.evrerex.domain.model.payment.TypeCard;
 import kotlin.Pair;
 
 import app.purchase.detail.PaymentMethodBottomSheet;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * The action value selects the behaviour: 0 opens the method picker, and any other value takes the
@@ -33,13 +34,13 @@ public final class ConvenienceStoresPurchaseClickListener implements android.vie
                 // The key is spelled "choosenPaymentMethod", so the bottom sheet must read that
                 // exact spelling.
                 pairs[0] = new Pair<>("choosenPaymentMethod", TypeCard.INSTANCE.getCONVENIENCE());
-                paymentMethodBottomSheet.setArguments(androidx.activity.k_2.ˎ(pairs));
+                paymentMethodBottomSheet.setArguments(AndroidExtensionsKt.createBundle(pairs));
                 // Uses the child fragment manager, so the sheet is tied to this fragment.
                 paymentMethodBottomSheet.show(this.fragment.getChildFragmentManager(), "");
                 return;
             }
             default:
-                androidx.activity.k_2.ʻ(this.fragment).ˑ();
+                AndroidExtensionsKt.findNavController(this.fragment).ˑ();
                 return;
         }
     }

@@ -14,13 +14,17 @@ import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaymentVoucherFragment that attaches its generated component. Injection happens at most
  * once per instance, however many times onAttach runs.
  */
-public abstract class HiltPaymentVoucherFragmentBase<T extends a3.a_2> extends BaseFragment<T>
-    implements rm.b_2 {
+public abstract class HiltPaymentVoucherFragmentBase<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   // Created on first use; supplies the generated component.
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +49,7 @@ public abstract class HiltPaymentVoucherFragmentBase<T extends a3.a_2> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -63,7 +67,7 @@ public abstract class HiltPaymentVoucherFragmentBase<T extends a3.a_2> extends B
     ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment is attached again to a different activity than its existing wrapper
     // belongs to.
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -91,12 +95,12 @@ public abstract class HiltPaymentVoucherFragmentBase<T extends a3.a_2> extends B
     }
     // The flag is set before inject, so a call to onAttach during injection returns early.
     injected = true;
-    ((PaymentVoucherFragmentInjector) ͺ()).inject(
+    ((PaymentVoucherFragmentInjector) generatedComponent()).inject(
         (PaymentVoucherFragment) this);
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked locking. volatile ensures a thread that skips the lock sees a fully built
     // manager.
     if (componentManager == null) {

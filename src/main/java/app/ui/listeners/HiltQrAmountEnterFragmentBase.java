@@ -14,13 +14,17 @@ import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for QRAmountEnterFragment that attaches its generated component. A flag keeps injection to
  * one run per instance, even when both onAttach overloads fire.
  */
-public abstract class HiltQrAmountEnterFragmentBase<T extends a3.a_2> extends BaseFragment<T>
-    implements rm.b_2 {
+public abstract class HiltQrAmountEnterFragmentBase<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   // Created on first use; supplies the generated component.
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +49,7 @@ public abstract class HiltQrAmountEnterFragmentBase<T extends a3.a_2> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -63,7 +67,7 @@ public abstract class HiltQrAmountEnterFragmentBase<T extends a3.a_2> extends Ba
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity than the one its wrapper
     // came from.
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -92,12 +96,12 @@ public abstract class HiltQrAmountEnterFragmentBase<T extends a3.a_2> extends Ba
     // Marked before inject runs, so a nested onAttach during injection cannot inject a second
     // time.
     injected = true;
-    ((QRAmountEnterFragmentInjector) ͺ()).inject(
+    ((QRAmountEnterFragmentInjector) generatedComponent()).inject(
         (QRAmountEnterFragment) this);
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked locking. volatile lets a thread that skips the lock see a fully constructed
     // manager.
     if (componentManager == null) {

@@ -14,13 +14,17 @@ import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for QRCodeStoreDetailFragment that attaches its generated component. Injection runs at most
  * once per instance, even across both onAttach overloads.
  */
-public abstract class HiltQrCodeStoreDetailFragmentBase<T extends a3.a_2> extends BaseFragment<T>
-    implements rm.b_2 {
+public abstract class HiltQrCodeStoreDetailFragmentBase<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   // Created on first use; supplies the generated component.
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +49,7 @@ public abstract class HiltQrCodeStoreDetailFragmentBase<T extends a3.a_2> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -63,7 +67,7 @@ public abstract class HiltQrCodeStoreDetailFragmentBase<T extends a3.a_2> extend
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to an activity other than the one its existing
     // wrapper belongs to.
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -92,12 +96,12 @@ public abstract class HiltQrCodeStoreDetailFragmentBase<T extends a3.a_2> extend
     // The flag is set first, so an onAttach reached during injection returns without injecting
     // twice.
     injected = true;
-    ((QRCodeStoreDetailFragmentInjector) ͺ()).inject(
+    ((QRCodeStoreDetailFragmentInjector) generatedComponent()).inject(
         (QRCodeStoreDetailFragment) this);
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked locking. volatile guarantees a thread that skips the lock sees a complete
     // manager.
     if (componentManager == null) {

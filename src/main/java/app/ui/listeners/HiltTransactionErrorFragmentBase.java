@@ -14,13 +14,17 @@ import co.belvofen.app.ui.adyen.qr_payment.TransactionErrorFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TransactionErrorFragment that attaches its generated component. A flag limits injection
  * to one run per instance, whichever onAttach overloads are called.
  */
-public abstract class HiltTransactionErrorFragmentBase<T extends a3.a_2> extends BaseFragment<T>
-    implements rm.b_2 {
+public abstract class HiltTransactionErrorFragmentBase<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManager {
 
   // Created on first use; supplies the generated component.
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +49,7 @@ public abstract class HiltTransactionErrorFragmentBase<T extends a3.a_2> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -62,7 +66,7 @@ public abstract class HiltTransactionErrorFragmentBase<T extends a3.a_2> extends
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment is attached again to a different activity than its wrapper's.
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -90,12 +94,12 @@ public abstract class HiltTransactionErrorFragmentBase<T extends a3.a_2> extends
     }
     // Setting the flag first keeps a nested onAttach from injecting a second time.
     injected = true;
-    ((TransactionErrorFragmentInjector) ͺ()).inject(
+    ((TransactionErrorFragmentInjector) generatedComponent()).inject(
         (TransactionErrorFragment) this);
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked locking. volatile ensures the manager is seen fully built without taking the
     // lock.
     if (componentManager == null) {

@@ -1,10 +1,11 @@
 package app.ui.listeners
 
 import android.os.Bundle
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.R
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment
 import kotlinx.coroutines.delay
+import androidx.activity.findNavController
 
 class NavigateToAmountEnterContinuation(
     private val fragment: QRCodeStoreDetailFragment
@@ -19,7 +20,7 @@ class NavigateToAmountEnterContinuation(
         val bundle = Bundle()
         // The destination must read this same key.
         bundle.putSerializable("STATIC_MODEL_RESPONSE", fragment.staticModelResponse)
-        k_2.ʻ(fragment)
+        fragment.findNavController()
             .ˉ(R.id.navigate_to_qrAmountEnterScreen, bundle, null)
 
     }

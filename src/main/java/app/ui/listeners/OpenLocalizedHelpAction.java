@@ -9,7 +9,8 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Help-link action attached to a snackbar on the payment details screen.
@@ -54,7 +55,7 @@ public final class OpenLocalizedHelpAction extends Lambda implements Function0<U
                 break;
         }
         bundle.putString("url", url);
-        androidx.activity.k_2.ʻ(this.this$0).ˉ(co.belvofen.app.R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(this.this$0).ˉ(co.belvofen.app.R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

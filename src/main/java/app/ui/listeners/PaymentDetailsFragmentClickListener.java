@@ -11,6 +11,7 @@ import co.belvofen.app.ui.tracking.PaymentEvent;
 import com.evrerex.domain.model.payment.GetTxnTokenResponse;
 import com.evrerex.domain.model.payment.ItemTxn;
 import com.evrerex.domain.model.payment.PaymentMethod;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * One listener class serves several buttons. The action value selects the behaviour: 0 opens
@@ -59,7 +60,7 @@ public final class PaymentDetailsFragmentClickListener implements android.view.V
                     // receiving screen must read the same keys.
                     bundle.putSerializable("voucher_list", this.fragment.getPaymentDetailsViewModel().getVoucherList());
                     bundle.putSerializable("applied_voucher_info", this.fragment.getPaymentDetailsViewModel().getAppliedVoucherInfo());
-                    androidx.activity.k_2.ʻ(this.fragment)
+                    AndroidExtensionsKt.findNavController(this.fragment)
                             .ˉ(R.id.action_paymentDetailsFragment_to_paymentVoucherFragment, bundle, null);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,7 +9,11 @@ import com.evrerex.data.model.voucher.Voucher;
 import com.evrerex.domain.model.payment.GetTxnTokenResponse;
 import com.evrerex.domain.model.payment.PaymentMethod;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer class serves several LiveData streams. The action value fixes the expected value
@@ -31,7 +35,7 @@ public final class PaymentDetailsFragmentObserver implements Observer<Object> {
                 // The voucher is passed to the apply coroutine exactly as received.
                 Voucher voucher = (Voucher) value;
                 ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
-                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new ApplyVoucherCoroutine(viewModel, voucher, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyVoucherCoroutine(viewModel, voucher, null));
                 return;
             }
             case 1: {
@@ -39,7 +43,7 @@ public final class PaymentDetailsFragmentObserver implements Observer<Object> {
                 // A null token response is ignored and nothing is launched.
                 if (response != null) {
                     ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
-                    yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new SetTxnTokenCoroutine(viewModel, response, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTxnTokenCoroutine(viewModel, response, null));
                 }
                 return;
             }
@@ -48,7 +52,7 @@ public final class PaymentDetailsFragmentObserver implements Observer<Object> {
                 ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
                 // Always sets shouldReload to true, so a changed method can trigger a load or a
                 // transaction rebuild.
-                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), null, null, new SetPaymentMethodSelectedCoroutine(viewModel, paymentMethod, true, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPaymentMethodSelectedCoroutine(viewModel, paymentMethod, true, null));
                 return;
             }
             default: {

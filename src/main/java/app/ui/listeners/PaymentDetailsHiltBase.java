@@ -14,12 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PaymentDetailsFragment, built on BaseFragment. It wraps the host context and
  * injects once on attach. The cast in injectIfNeeded allows only that fragment.
  */
-public abstract class PaymentDetailsHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class PaymentDetailsHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -47,7 +51,7 @@ public abstract class PaymentDetailsHiltBase<T extends a3.a_2> extends BaseFragm
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Context context) {
@@ -68,7 +72,7 @@ public abstract class PaymentDetailsHiltBase<T extends a3.a_2> extends BaseFragm
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((PaymentDetailsFragmentInjector)this.ͺ()).inject((PaymentDetailsFragment)this);
+         ((PaymentDetailsFragmentInjector)this.generatedComponent()).inject((PaymentDetailsFragment)this);
       }
 
    }
@@ -77,7 +81,7 @@ public abstract class PaymentDetailsHiltBase<T extends a3.a_2> extends BaseFragm
     * The volatile field and the lock make sure only one FragmentComponentManager is ever created,
     * even with concurrent first calls.
     */
-   public final Object ͺ() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -93,7 +97,7 @@ public abstract class PaymentDetailsHiltBase<T extends a3.a_2> extends BaseFragm
       super.onAttach(activity);
       // Passes on the first attach or a reattach to the same activity. The wrapper is never
       // rebuilt, so another activity would see a stale one.
-      rm.c_2.ˊ(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }

@@ -29,46 +29,52 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once for each UiState emitted for the transaction token request. It handles only Success
  * and Error; any other state returns without touching the screen.
  */
-@er.e_2(
+@DebugMetadata(
         c = "co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment$lifecycleScope$1",
         f = "PaymentVoucherFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class PaymentVoucherStateHandler extends er.i_2 implements Function2 {
+public final class PaymentVoucherStateHandler extends SuspendLambda implements Function2 {
 
     // Holds the emitted state. create() sets it, and invokeSuspend() reads it once.
     public Object uiState;
 
     public final PaymentVoucherFragment fragment;
 
-    public PaymentVoucherStateHandler(PaymentVoucherFragment paymentVoucherFragment, cr.d_2<? super PaymentVoucherStateHandler> continuation) {
-        super(2, (cr.d_2) continuation);
+    public PaymentVoucherStateHandler(PaymentVoucherFragment paymentVoucherFragment, Continuation<? super PaymentVoucherStateHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = paymentVoucherFragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each emission gets a fresh instance carrying its own value, so state never leaks between
         // runs.
-        PaymentVoucherStateHandler paymentVoucherStateHandler = new PaymentVoucherStateHandler(this.fragment, (cr.d_2) continuation);
+        PaymentVoucherStateHandler paymentVoucherStateHandler = new PaymentVoucherStateHandler(this.fragment, (Continuation) continuation);
         paymentVoucherStateHandler.uiState = obj;
-        return (cr.d_2<Unit>) (cr.d_2) paymentVoucherStateHandler;
+        return (Continuation<Unit>) (Continuation) paymentVoucherStateHandler;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((PaymentVoucherStateHandler) (cr.d_2) create(obj, (cr.d_2<?>) (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentVoucherStateHandler) (Continuation) create(obj, (Continuation<?>) (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io.a_2.ᵔ(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast throws if the emitted value is not a UiState.
         UiState transactionTokenUiState = (UiState) this.uiState;
         PaymentVoucherFragment fragment = this.fragment;
@@ -81,10 +87,10 @@ public final class PaymentVoucherStateHandler extends er.i_2 implements Function
                 fragment.getViewModel().currentVoucher = null;
                 ((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.setText("");
                 CustomDefaultTextField customDefaultTextField = ((SearchScreenBinding) fragment.getBindingObject()).searchField;
-                lr.o_2.ʻ(customDefaultTextField, "bindingObject.dtfVoucherCode");
+                Intrinsics.checkNotNullExpressionValue(customDefaultTextField, "bindingObject.dtfVoucherCode");
                 ButtonStyler.resetField(customDefaultTextField);
                 PaymentVoucherDto paymentVoucherDto = fragment.voucherDto;
-                lr.o_2.ˏ(paymentVoucherDto);
+                Intrinsics.checkNotNull(paymentVoucherDto);
                 // Prefers the applicable voucher from the fragment's list over the voucher object
                 // in the response. The applied code is read again for every candidate, but it
                 // never depends on the candidate.
@@ -104,7 +110,7 @@ public final class PaymentVoucherStateHandler extends er.i_2 implements Function
                     }
                     // The search stops at the first candidate that passes this check. Later
                     // candidates are never looked at.
-                    if (lr.o_2.ˋ(candidate.getCode(), appliedCode)) {
+                    if (Intrinsics.areEqual(candidate.getCode(), appliedCode)) {
                         matchedVoucher = candidate;
                         break;
                     }
@@ -127,22 +133,22 @@ public final class PaymentVoucherStateHandler extends er.i_2 implements Function
                 // The success message is shown only when hasAppliedVoucher is false.
                 if (!fragment.hasAppliedVoucher) {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    lr.o_2.ʻ(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     MessageHelper.showMessage(requireActivity, fragment.getString(R.string.account_success), fragment.getString(R.string.voucher_successfully_applied), false, 0, StatusLevel.SUCCESS, null, 0, 108);
                 }
                 // A null value here would throw when unboxed and end up in the catch below,
                 // skipping the writes and clearAppliedVoucher.
                 if ((Boolean) fragment.isInstalmentPlanFlow.getValue()) {
-                    h2.j_2 previousBackStackEntry = androidx.activity.k_2.ʻ(fragment).ʿ();
+                    h2.j_2 previousBackStackEntry = AndroidExtensionsKt.findNavController(fragment).ʿ();
                     SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.ˊ() : null;
                     if (savedStateHandle != null) {
                         // This branch writes only applied_voucher_info, which may be null. Here
                         // transaction_info is not passed back.
                         savedStateHandle.ᐝ("applied_voucher_info", fragment.selectedVoucher);
                     }
-                    androidx.activity.k_2.ʻ(fragment).ـ(R.id.ConfirmInstalmentPlanFragment, false);
+                    AndroidExtensionsKt.findNavController(fragment).ـ(R.id.ConfirmInstalmentPlanFragment, false);
                 } else {
-                    h2.j_2 previousBackStackEntry2 = androidx.activity.k_2.ʻ(fragment).ʿ();
+                    h2.j_2 previousBackStackEntry2 = AndroidExtensionsKt.findNavController(fragment).ʿ();
                     SavedStateHandle savedStateHandle2 = previousBackStackEntry2 != null ? previousBackStackEntry2.ˊ() : null;
                     if (savedStateHandle2 != null) {
                         // Both keys are written to the previous entry's handle before the call
@@ -150,12 +156,12 @@ public final class PaymentVoucherStateHandler extends er.i_2 implements Function
                         // previous entry.
                         savedStateHandle2.ᐝ("applied_voucher_info", fragment.selectedVoucher);
                     }
-                    h2.j_2 previousBackStackEntry3 = androidx.activity.k_2.ʻ(fragment).ʿ();
+                    h2.j_2 previousBackStackEntry3 = AndroidExtensionsKt.findNavController(fragment).ʿ();
                     SavedStateHandle savedStateHandle3 = previousBackStackEntry3 != null ? previousBackStackEntry3.ˊ() : null;
                     if (savedStateHandle3 != null) {
                         savedStateHandle3.ᐝ("transaction_info", transactionTokenDto);
                     }
-                    androidx.activity.k_2.ʻ(fragment).ـ(R.id.paymentDetailsFragment, false);
+                    AndroidExtensionsKt.findNavController(fragment).ـ(R.id.paymentDetailsFragment, false);
                 }
                 // Runs only if every step above finished without throwing.
                 fragment.clearAppliedVoucher();
@@ -179,13 +185,13 @@ public final class PaymentVoucherStateHandler extends er.i_2 implements Function
                     // 0 is View.VISIBLE and 8 is View.GONE: the text comes back and the spinner
                     // hides.
                     View view = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmText;
-                    lr.o_2.ʻ(view, "bindingObject.btnConfirm.textView2");
+                    Intrinsics.checkNotNullExpressionValue(view, "bindingObject.btnConfirm.textView2");
                     view.setVisibility(0);
                     ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmProgress;
-                    lr.o_2.ʻ(progressBar, "bindingObject.btnConfirm.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnConfirm.progressBar");
                     progressBar.setVisibility(8);
                     FragmentActivity requireActivity2 = fragment.requireActivity();
-                    lr.o_2.ʻ(requireActivity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     MessageHelper.showMessage(requireActivity2, fragment.getString(R.string.error_default), "Correlation Id: " + responseError.getCorrelationId(), false, 0, StatusLevel.ERROR, null, 0, 108);
                 }
             } else {
@@ -193,12 +199,12 @@ public final class PaymentVoucherStateHandler extends er.i_2 implements Function
                 // then are passed on together with the fragment.
                 fragment.showApplyButtonText();
                 View view2 = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmText;
-                lr.o_2.ʻ(view2, "bindingObject.btnConfirm.textView2");
+                Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.btnConfirm.textView2");
                 view2.setVisibility(0);
                 ProgressBar progressBar2 = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmProgress;
-                lr.o_2.ʻ(progressBar2, "bindingObject.btnConfirm.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "bindingObject.btnConfirm.progressBar");
                 progressBar2.setVisibility(8);
-                androidx.activity.k_2.ٴ(fragment, error, 0, 2);
+                AndroidExtensionsKt.showErrorTypeToast(fragment, error);
             }
         }
         return Unit.INSTANCE;

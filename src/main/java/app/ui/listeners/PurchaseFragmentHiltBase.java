@@ -14,12 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BindingLoadingFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ConvenienceStoresPurchaseFragment. It wraps the host context and injects once on
  * attach. The cast in injectIfNeeded means only that fragment can be attached.
  */
-public abstract class PurchaseFragmentHiltBase<T extends a3.a_2> extends BindingLoadingFragment<T> implements rm.b_2 {
+public abstract class PurchaseFragmentHiltBase<T extends ViewBinding> extends BindingLoadingFragment<T> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -31,7 +35,7 @@ public abstract class PurchaseFragmentHiltBase<T extends a3.a_2> extends Binding
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((ConvenienceStoresPurchaseInjector)this.ͺ()).injectConvenienceStoresPurchaseFragment((ConvenienceStoresPurchaseFragment)this);
+         ((ConvenienceStoresPurchaseInjector)this.generatedComponent()).injectConvenienceStoresPurchaseFragment((ConvenienceStoresPurchaseFragment)this);
       }
 
    }
@@ -40,7 +44,7 @@ public abstract class PurchaseFragmentHiltBase<T extends a3.a_2> extends Binding
     * The volatile field and the lock make sure only one FragmentComponentManager is created, even
     * if several threads make the first call together.
     */
-   public final Object ͺ() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -74,7 +78,7 @@ public abstract class PurchaseFragmentHiltBase<T extends a3.a_2> extends Binding
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Context context) {
@@ -87,7 +91,7 @@ public abstract class PurchaseFragmentHiltBase<T extends a3.a_2> extends Binding
       super.onAttach(activity);
       // Passes on the first attach or a reattach to the same activity. The wrapper is never
       // rebuilt, so another activity would see a stale one.
-      rm.c_2.ˊ(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }

@@ -6,21 +6,25 @@ import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.PaymentMethod;
 import com.evrerex.domain.model.payment.TypeCard;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yq.EmptyList;
+import kotlin.collections.EmptyList;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stores the chosen payment method, then decides whether to load methods, reload the transaction,
@@ -63,7 +67,7 @@ public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda imple
             // A null list is treated as empty. Loading methods then replaces any transaction work
             // and ends the call.
             if ((value == null ? EmptyList.INSTANCE : value).isEmpty()) {
-                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(this.viewModel), null, null, new LoadPaymentMethodsCoroutine(this.viewModel, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentMethodsCoroutine(this.viewModel, null));
                 return Unit.INSTANCE;
             }
         }
@@ -72,7 +76,7 @@ public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda imple
         if (this.shouldReload && this.viewModel.txnState.getValue() instanceof UiState.Error) {
             ConfirmationPaymentViewModel.reloadTransaction(this.viewModel);
         } else if (this.shouldReload && z && this.paymentMethod != null) {
-            yt.g_2.ﾞ(androidx.activity.k_2.ͺ(this.viewModel), null, null, new SetTxnCoroutine(this.viewModel, this.paymentMethod, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTxnCoroutine(this.viewModel, this.paymentMethod, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresFragment;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import er.DebugMetadata;
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

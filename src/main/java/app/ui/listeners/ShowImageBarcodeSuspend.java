@@ -6,12 +6,12 @@ import app.ui.binding.PaymentFormBinding;
 
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresPurchaseFragment;
 
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.DebugMetadata;
-import er.SuspendLambda;
-import io.ResultKt;
-import yt.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class ShowImageBarcodeSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.ᵔ(obj);
+        ResultKt.throwOnFailure(obj);
         ((PaymentFormBinding) this.fragment.getBindingObject()).bottomItem.imageView.setImageBitmap(firstBitmap);
         ((PaymentFormBinding) this.fragment.getBindingObject()).topItem.imageView.setImageBitmap(secondBitmap);
         ((PaymentFormBinding) this.fragment.getBindingObject()).imageView.setImageBitmap(thirdBitmap);

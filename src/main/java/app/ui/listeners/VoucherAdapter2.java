@@ -23,9 +23,9 @@ import app.support.NumberFormatter;
 import app.ui.adapters.ActionClickListener;
 import app.ui.binding.VoucherHistoryItemBinding;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nr.MathKt;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 
@@ -67,39 +67,39 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
             super(bindingView.getRootLayout());
 
             FrameLayout root = bindingView.getRootLayout();
-            Intrinsics.ʻ(root, "bindingView.root");
+            Intrinsics.checkNotNullExpressionValue(root, "bindingView.root");
             this.root = root;
 
             VoucherView voucherView = bindingView.voucherView;
-            Intrinsics.ʻ(voucherView, "bindingView.voucherView");
+            Intrinsics.checkNotNullExpressionValue(voucherView, "bindingView.voucherView");
             this.voucherView = voucherView;
 
             AppCompatImageView logoImage = bindingView.voucherView.getBinding().ivVoucherImage;
-            Intrinsics.ʻ(logoImage, "bindingView.voucherView.binding.ivVoucherImage");
+            Intrinsics.checkNotNullExpressionValue(logoImage, "bindingView.voucherView.binding.ivVoucherImage");
             this.logoImage = logoImage;
 
             AppCompatTextView brandNameText = bindingView.voucherView.getBinding().tvBrandName;
-            Intrinsics.ʻ(brandNameText, "bindingView.voucherView.binding.tvBrandName");
+            Intrinsics.checkNotNullExpressionValue(brandNameText, "bindingView.voucherView.binding.tvBrandName");
             this.brandNameText = brandNameText;
 
             AppCompatTextView discountText = bindingView.voucherView.getBinding().tvDiscount;
-            Intrinsics.ʻ(discountText, "bindingView.voucherView.binding.tvDiscount");
+            Intrinsics.checkNotNullExpressionValue(discountText, "bindingView.voucherView.binding.tvDiscount");
             this.discountText = discountText;
 
             AppCompatTextView voucherCodeView = bindingView.voucherView.getBinding().tvVoucherCode;
-            Intrinsics.ʻ(voucherCodeView, "bindingView.voucherView.binding.tvVoucherCode");
+            Intrinsics.checkNotNullExpressionValue(voucherCodeView, "bindingView.voucherView.binding.tvVoucherCode");
             this.voucherCodeText = voucherCodeView;
 
             AppCompatTextView cappedAtText = bindingView.voucherView.getBinding().tvCappedAt;
-            Intrinsics.ʻ(cappedAtText, "bindingView.voucherView.binding.tvCappedAt");
+            Intrinsics.checkNotNullExpressionValue(cappedAtText, "bindingView.voucherView.binding.tvCappedAt");
             this.cappedAtText = cappedAtText;
 
             AppCompatTextView statusText = bindingView.voucherView.getBinding().tvStatus;
-            Intrinsics.ʻ(statusText, "bindingView.voucherView.binding.tvStatus");
+            Intrinsics.checkNotNullExpressionValue(statusText, "bindingView.voucherView.binding.tvStatus");
             this.statusText = statusText;
 
             AppCompatImageView infoIcon = voucherView.getBinding().ivVoucherInfo;
-            Intrinsics.ʻ(infoIcon, "voucherView.binding.ivVoucherInfo");
+            Intrinsics.checkNotNullExpressionValue(infoIcon, "voucherView.binding.ivVoucherInfo");
             this.infoIcon = infoIcon;
         }
 
@@ -114,14 +114,14 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
     }
 
     public VoucherAdapter2(VoucherSelectionListener clickListener, String countryCode) {
-        Intrinsics.ʼ(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.clickListener = clickListener;
         this.countryCode = countryCode;
     }
 
     @Override
     public VoucherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.ʼ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the item view itself.
         VoucherHistoryItemBinding bindingView = VoucherHistoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VoucherViewHolder(bindingView);
@@ -129,13 +129,13 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
 
     @Override
     public void onBindViewHolder(VoucherViewHolder viewHolder, int position) {
-        Intrinsics.ʼ(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         VoucherViewHolder holder = viewHolder;
         Voucher voucher = this.vouchers.get(position);
         Intrinsics.checkNotNull(voucher);
         VoucherSelectionListener listener = this.clickListener;
-        Intrinsics.ʼ(voucher, "voucher");
-        Intrinsics.ʼ(listener, "itemVouchClick");
+        Intrinsics.checkNotNullParameter(voucher, "voucher");
+        Intrinsics.checkNotNullParameter(listener, "itemVouchClick");
 
         // The voucher id is kept as the root tag so the row can be matched back to its voucher.
         holder.root.setTag(voucher.getId());
@@ -148,14 +148,14 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
             // The rate is a fraction, so 0.15 becomes 15 and 0.125 rounds to 13.
             int rate = MathKt.roundToInt(VoucherRateUtils.getVoucherRate(voucher) * 100);
             discount = holder.root.getContext().getString(R.string.voucher_value_off, rate + "%");
-            Intrinsics.ʻ(discount, "root.context.getString(R…cher_value_off, \"$rate%\")");
+            Intrinsics.checkNotNullExpressionValue(discount, "root.context.getString(R…cher_value_off, \"$rate%\")");
         } else if (voucher.getAmount() != null && voucher.getAmount().getValue() != null) {
             discount = holder.root.getContext().getString(
                     R.string.voucher_value_off,
                     voucher.getAmount().getSymbol() + holder.formatAmount(voucher.getAmount().getValue()
                     )
             );
-            Intrinsics.ʻ(discount, "root.context.getString(\n\u2026!))\n                    )");
+            Intrinsics.checkNotNullExpressionValue(discount, "root.context.getString(\n\u2026!))\n                    )");
         }
 
         String cappedAt = "";
@@ -167,7 +167,7 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
                     voucher.getMinSpendAmount().getSymbol() + holder.formatAmount(voucher.getMinSpendAmount().getValue()
                     ) + "."
             );
-            Intrinsics.ʻ(cappedAt, "txtVoucherCode.context.g\u2026e!!)}.\"\n                )");
+            Intrinsics.checkNotNullExpressionValue(cappedAt, "txtVoucherCode.context.g\u2026e!!)}.\"\n                )");
         }
         else {
             holder.voucherCodeText.setVisibility(View.INVISIBLE);
@@ -183,7 +183,7 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
                         R.string.voucher_info_capped,
                         (amount != null ? amount.getSymbol() : null) + (value != null ? holder.formatAmount(value) : null)
                 );
-                Intrinsics.ʻ(capped, "txtVoucherCode.context.g\u2026it) }}\"\n                )");
+                Intrinsics.checkNotNullExpressionValue(capped, "txtVoucherCode.context.g\u2026it) }}\"\n                )");
                 String capped2 = cappedAt + " " + capped;
                 cappedAt = capped2;
             }

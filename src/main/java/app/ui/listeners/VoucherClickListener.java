@@ -17,6 +17,7 @@ import com.evrerex.data.model.voucher.Voucher;
 import java.util.ArrayList;
 
 import app.ui.binding.SearchScreenBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves both voucher buttons. Type 0 confirms the selection, and any other type
@@ -39,13 +40,13 @@ public final class VoucherClickListener implements View.OnClickListener {
             case 0: {
                 PaymentVoucherFragment fragment = this.fragment;
                 int i = PaymentVoucherFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Confirm clears the pending-change flag, and the apply branch sets it.
                 fragment.hasPendingChange = false;
                 String queryCode = String.valueOf(((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.getText());
                 // If the last apply came from typed input, the field is empty and the input action
                 // is active, then confirm means removing the voucher.
-                if (lr.o_2.ˋ(fragment.getPreferenceStore().getString("APPLY_METHOD"), "BY_INPUT") && queryCode.length() == 0 && fragment.selectionAction == ActionKind.INPUT_ACTION) {
+                if (Intrinsics.areEqual(fragment.getPreferenceStore().getString("APPLY_METHOD"), "BY_INPUT") && queryCode.length() == 0 && fragment.selectionAction == ActionKind.INPUT_ACTION) {
                     fragment.onRemoveVoucherSuccess();
                     return;
                 } else if (fragment.getOptionalComponent().selectedVoucher == null && !fragment.hasAppliedVoucher) {
@@ -54,10 +55,10 @@ public final class VoucherClickListener implements View.OnClickListener {
                     // The label is hidden and the progress bar shown while the request runs. 8 is
                     // View.GONE and 0 is View.VISIBLE.
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.textView2;
-                    lr.o_2.ʻ(appCompatTextView, "bindingObject.btnConfirm.textView2");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnConfirm.textView2");
                     appCompatTextView.setVisibility(8);
                     ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.progressBar;
-                    lr.o_2.ʻ(progressBar, "bindingObject.btnConfirm.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnConfirm.progressBar");
                     progressBar.setVisibility(0);
                     // A voucher is applied but the selection was cleared, so confirm removes it
                     // rather than applying.
@@ -123,7 +124,7 @@ public final class VoucherClickListener implements View.OnClickListener {
             default: {
                 PaymentVoucherFragment fragment = this.fragment;
                 int i2 = PaymentVoucherFragment.DEFAULT_INDEX;
-                lr.o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hasPendingChange = true;
                 String queryCode = String.valueOf(((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.getText());
                 if (fragment.hasAppliedVoucher) {
@@ -131,21 +132,21 @@ public final class VoucherClickListener implements View.OnClickListener {
                     // Applying the code that is already applied, unless it came from list
                     // selection, toggles it off. The field is cleared, the button reads Apply
                     // again and the selection is dropped, all without a request.
-                    if (lr.o_2.ˋ(voucher == null ? null : voucher.getCode(), queryCode) && fragment.selectionAction != ActionKind.SELECT_ACTION) {
+                    if (Intrinsics.areEqual(voucher == null ? null : voucher.getCode(), queryCode) && fragment.selectionAction != ActionKind.SELECT_ACTION) {
                         ((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.setText("");
                         ((AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).emptyStateBinding.textView2).setText(fragment.getResources().getString(R.string.common_apply));
                         View checkMark = ((SearchScreenBinding) fragment.getBindingObject()).searchField.checkMarkHolder.checkMark;
-                        lr.o_2.ʻ(checkMark, "binding.checkMark");
+                        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
                         checkMark.setVisibility(8);
                         fragment.getOptionalComponent().selectedVoucher = null;
                         return;
                     }
                 }
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).emptyStateBinding.textView2;
-                lr.o_2.ʻ(appCompatTextView, "bindingObject.btnApply.textView2");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnApply.textView2");
                 appCompatTextView.setVisibility(8);
                 ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).emptyStateBinding.progressBar;
-                lr.o_2.ʻ(progressBar, "bindingObject.btnApply.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnApply.progressBar");
                 progressBar.setVisibility(0);
                 // Marks the voucher as typed in, so a later confirm with an empty field removes
                 // it.

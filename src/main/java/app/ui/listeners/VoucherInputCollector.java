@@ -20,44 +20,49 @@ import com.evrerex.data.model.voucher.Voucher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs for every text change emitted by the voucher input. It restyles the apply button and the
  * field state from the current text.
  */
-@er.e_2(
+@DebugMetadata(
         c = "co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment$setupVoucherInput$1",
         f = "PaymentVoucherFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class VoucherInputCollector extends er.i_2 implements Function2 {
+public final class VoucherInputCollector extends SuspendLambda implements Function2 {
 
     // The emitted CharSequence, set in create() and read once in invokeSuspend().
     public Object text;
 
     public final PaymentVoucherFragment fragment;
 
-    public VoucherInputCollector(PaymentVoucherFragment paymentVoucherFragment, cr.d_2<? super VoucherInputCollector> continuation) {
-        super(2, (cr.d_2) continuation);
+    public VoucherInputCollector(PaymentVoucherFragment paymentVoucherFragment, Continuation<? super VoucherInputCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = paymentVoucherFragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
-        VoucherInputCollector voucherInputCollector = new VoucherInputCollector(this.fragment, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        VoucherInputCollector voucherInputCollector = new VoucherInputCollector(this.fragment, (Continuation) continuation);
         voucherInputCollector.text = obj;
-        return (cr.d_2<Unit>) (cr.d_2) voucherInputCollector;
+        return (Continuation<Unit>) (Continuation) voucherInputCollector;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VoucherInputCollector) (cr.d_2) create(obj, (cr.d_2<?>) (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VoucherInputCollector) (Continuation) create(obj, (Continuation<?>) (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        io.a_2.ᵔ(obj);
+        ResultKt.throwOnFailure(obj);
         String sequence = ((CharSequence) this.text).toString();
         PaymentVoucherFragment paymentVoucherFragment = this.fragment;
         // Set on every change, before any early return, so even clearing the field counts as
@@ -77,7 +82,7 @@ public final class VoucherInputCollector extends er.i_2 implements Function2 {
             buttonStyle = R.style.DisableApplyVoucher;
         }
         ConstraintLayout view = (ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply;
-        lr.o_2.ʻ(view, "bindingObject.btnApply.constraintLayout");
+        Intrinsics.checkNotNullExpressionValue(view, "bindingObject.btnApply.constraintLayout");
         ButtonStyler.applyStyle(view, buttonStyle);
         ((ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply).setEnabled(areEqual);
         if (!areEqual) {
@@ -89,7 +94,7 @@ public final class VoucherInputCollector extends er.i_2 implements Function2 {
         Voucher voucher = paymentVoucherFragment.selectedVoucher;
         // The label reads "remove" when the text passes this check against the selected voucher's
         // code. With no selected voucher, the code side is null.
-        if (lr.o_2.ˋ(sequence, voucher != null ? voucher.getCode() : null)) {
+        if (Intrinsics.areEqual(sequence, voucher != null ? voucher.getCode() : null)) {
             ((AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView)
                     .setText(paymentVoucherFragment.getResources().getString(R.string.common_remove));
         } else {
@@ -104,13 +109,13 @@ public final class VoucherInputCollector extends er.i_2 implements Function2 {
         // Overlong codes put the field into the invalid promo code error.
         if (UtilsKt.isGreater(sequence.length(), 25)) {
             ConstraintLayout view3 = (ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply;
-            lr.o_2.ʻ(view3, "bindingObject.btnApply.constraintLayout");
+            Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.btnApply.constraintLayout");
             ButtonStyler.applyStyle(view3, R.style.DisableApplyVoucher);
             ((ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply).setEnabled(true);
             ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).searchField.applyState(InputState.Error, paymentVoucherFragment.getString(R.string.payment_voucher_promo_code_invalid));
         } else {
             CustomDefaultTextField customDefaultTextField = ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).searchField;
-            lr.o_2.ʻ(customDefaultTextField, "bindingObject.dtfVoucherCode");
+            Intrinsics.checkNotNullExpressionValue(customDefaultTextField, "bindingObject.dtfVoucherCode");
             // Anything within the length limit clears a previous error back to Normal.
             CustomDefaultTextField.resetState$default(customDefaultTextField, InputState.Normal, null, 2, null);
         }

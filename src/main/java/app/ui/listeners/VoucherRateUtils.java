@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.evrerex.data.model.voucher.Voucher;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helper with no state.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.Window
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -27,6 +27,7 @@ import com.evrerex.domain.UiState
 import com.evrerex.domain.model.auth.UserVerificationResponse
 import com.evrerex.domain.responseErrorCode
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.setBottomSheetDraggable
 
 class MyinfoDialogFragment : BaseDialogFragment() {
     /**
@@ -84,7 +85,7 @@ class MyinfoDialogFragment : BaseDialogFragment() {
         }
         viewBinding<DialogMyinfoBinding>().ivCloseButton.setOnClickListener { dismiss() }
 
-        k_2.ᐧ(this, true)
+        this.setBottomSheetDraggable(true)
 
         // Collection is tied to lifecycleScope, so it ends when the fragment is destroyed.
         lifecycleScope.ͺ { getViewModel().verificationState.collect(VerificationStateObserver(this@MyinfoDialogFragment)) }

@@ -1,6 +1,6 @@
 package app.ui.search
 
-import androidx.activity.ᴵ
+import androidx.activity.showThrowableToast
 import app.common2.Resource
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.search.SearchFragment
@@ -58,7 +58,7 @@ internal class CategoryStoreCollector(
                 // An error without a throwable is dropped. Loading and other states do nothing.
                 value.takeThrowable()?.let {
                     // Reports the error on the fragment
-                    fragment.ᴵ(it)
+                    fragment.showThrowableToast(it)
                 }
             }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 

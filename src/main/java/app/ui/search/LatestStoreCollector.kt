@@ -1,6 +1,6 @@
 package app.ui.search
 
-import androidx.activity.ٴ
+import androidx.activity.showErrorTypeToast
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.home.ui.search.SearchFragment
 import com.evrerex.domain.UiState
@@ -21,7 +21,7 @@ internal class LatestStoreCollector(
 
             is UiState.Error -> {
                 // Reports the error on the fragment
-                fragment.ٴ(value.error)
+                fragment.showErrorTypeToast(value.error)
             }
 
             else -> Unit

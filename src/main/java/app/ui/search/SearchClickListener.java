@@ -2,13 +2,17 @@ package app.ui.search;
 
 import android.view.View;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 import app.ui.binding.SearchResultsBinding;
 
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.home.ui.search.SearchViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons, chosen by action: 0 goes back, 1 clears recent
@@ -32,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // After the clearing work is started, the recent list is requested again so the
                 // screen reflects it.
                 SearchViewModel viewModel = clearFragment.getOptionalComponent();
-                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(viewModel), yt.r0_2.ˏ, null, new DeleteAllSearchCoroutine(null), 2, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllSearchCoroutine(null));
                 clearFragment.getOptionalComponent().getRecentlySearchList();
                 break;
             case 2:

@@ -1,6 +1,6 @@
 package app.ui.search
 
-import androidx.activity.ᴵ
+import androidx.activity.showThrowableToast
 import app.common2.Resource
 import co.belvofen.app.ui.home.ui.search.SearchFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ internal class UpdateFavoriteStateCollector(
             is Resource.Error -> {
                 value.takeThrowable()?.let {
                     // Reports the error on the fragment
-                    fragment.ᴵ(it)
+                    fragment.showThrowableToast(it)
                 }
             }
 

@@ -11,7 +11,7 @@ import app.core3.MultiCallback;
 
 import com.adyen.checkout.components.ui.view.AdyenSwipeToRevealLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gesture callbacks for the swipe layout: they keep its isSwiping flag current and open, close or

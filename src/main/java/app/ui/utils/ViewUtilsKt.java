@@ -17,14 +17,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.z_2$a;
 
 import xt.i_2;
 import xt.z_2;
 
-import yq.a0_2;
+import kotlin.collections.EmptyList;
 import yq.r0_2;
 import yq.y_2;
 
@@ -46,13 +46,13 @@ public final class ViewUtilsKt {
      */
     public static final String getStringWithParams(Context $this$getStringWithParams, int resId, String params) {
         String string;
-        o_2.ʼ(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         try {
             string = $this$getStringWithParams.getString(resId, params);
-            o_2.ʻ(string, "{\n        getString(resId, params)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(resId, params)\n    }");
         } catch (Exception e) {
             string = $this$getStringWithParams.getString(resId);
-            o_2.ʻ(string, "{\n        getString(resId)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(resId)\n    }");
         }
         return string;
     }
@@ -66,19 +66,19 @@ public final class ViewUtilsKt {
     public static final String getPaymentPartText(Resources resources, int stepPayment) {
         // The total is fixed at 3, so stepPayment 2 gives "2/3".
         String string = resources.getString(R.string.payment_part_payment, stepPayment + "/3");
-        o_2.ʻ(string, "resources.getString(R.st…art_payment, stepPayment)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…art_payment, stepPayment)");
         return string;
     }
 
     public static final void setRegularFont(TextView $this$setRegularFont) {
         Typeface font = $this$setRegularFont.getResources().getFont(R.font.notosans_regular);
-        o_2.ʻ(font, "resources.getFont(R.font.notosans_regular)");
+        Intrinsics.checkNotNullExpressionValue(font, "resources.getFont(R.font.notosans_regular)");
         $this$setRegularFont.setTypeface(font);
     }
 
     public static final void setSemiboldFont(TextView $this$setSemiboldFont) {
         Typeface font = $this$setSemiboldFont.getResources().getFont(R.font.notosans_semibold);
-        o_2.ʻ(font, "resources.getFont(R.font.notosans_semibold)");
+        Intrinsics.checkNotNullExpressionValue(font, "resources.getFont(R.font.notosans_semibold)");
         $this$setSemiboldFont.setTypeface(font);
     }
 
@@ -92,7 +92,7 @@ public final class ViewUtilsKt {
         int s2Char;
         // Split on dots and drop trailing empty parts
         List<String> firstSplit = new i_2("\\.").ˏ(first, 0);
-        Collection firstKept = a0_2.ʼ;
+        Collection firstKept = EmptyList.INSTANCE;
         ListIterator<String> firstIterator = firstSplit.listIterator(firstSplit.size());
         while (firstIterator.hasPrevious()) {
             if (firstIterator.previous().length() != 0) {
@@ -102,7 +102,7 @@ public final class ViewUtilsKt {
         }
         String[] firstParts = (String[]) firstKept.toArray(new String[0]);
         List<String> secondSplit = new i_2("\\.").ˏ(second, 0);
-        Collection secondKept = a0_2.ʼ;
+        Collection secondKept = EmptyList.INSTANCE;
         ListIterator<String> secondIterator = secondSplit.listIterator(secondSplit.size());
         while (secondIterator.hasPrevious()) {
             if (secondIterator.previous().length() != 0) {
@@ -151,12 +151,12 @@ public final class ViewUtilsKt {
     public static final Spanned toHtmlSpanned(String $this$toHtmlSpanned) {
         // Flag 0 is the legacy HTML mode.
         Spanned spannedFromHtml = Html.fromHtml($this$toHtmlSpanned, 0);
-        o_2.ʻ(spannedFromHtml, "fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
+        Intrinsics.checkNotNullExpressionValue(spannedFromHtml, "fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
         return spannedFromHtml;
     }
 
     public static final void setClickableRecursively(View $this$setClickableRecursively, boolean isClick) {
-        o_2.ʼ($this$setClickableRecursively, "<this>");
+        Intrinsics.checkNotNullParameter($this$setClickableRecursively, "<this>");
         $this$setClickableRecursively.setClickable(isClick);
         $this$setClickableRecursively.setFocusable(isClick);
         // Recurses into all descendants, so nested groups get the same clickable and focusable
@@ -170,7 +170,7 @@ public final class ViewUtilsKt {
     }
 
     public static final String formatCardNumber(String $this$formatCardNumber) {
-        o_2.ʼ($this$formatCardNumber, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatCardNumber, "<this>");
         StringBuilder digits = new StringBuilder();
         int length = $this$formatCardNumber.length();
         for (int i = 0; i < length; i++) {
@@ -180,7 +180,7 @@ public final class ViewUtilsKt {
             }
         }
         String digitsOnly = digits.toString();
-        o_2.ʻ(digitsOnly, "filterTo(StringBuilder(), predicate).toString()");
+        Intrinsics.checkNotNullExpressionValue(digitsOnly, "filterTo(StringBuilder(), predicate).toString()");
         // Only exactly 16 digits are reformatted. Any other count returns the input unchanged,
         // including any separators.
         if (digitsOnly.length() != 16) {

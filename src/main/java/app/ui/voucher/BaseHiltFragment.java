@@ -14,12 +14,16 @@ import co.belvofen.app.ui.brilaVio.BrilaVioPaymentSuccessfulFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context with the fragment itself, so inflated views and view models
  * resolve through this fragment's Hilt component.
  */
-public abstract class BaseHiltFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
@@ -40,7 +44,7 @@ public abstract class BaseHiltFragment<T extends a3.a_2> extends BaseFragment<T>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,12 +77,12 @@ public abstract class BaseHiltFragment<T extends a3.a_2> extends BaseFragment<T>
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaymentSuccessfulFragmentInjector) ͺ()).injectPaymentSuccessfulFragment((BrilaVioPaymentSuccessfulFragment) this);
+      ((PaymentSuccessfulFragmentInjector) generatedComponent()).injectPaymentSuccessfulFragment((BrilaVioPaymentSuccessfulFragment) this);
     }
   }
 
   @Override
-  public final Object ͺ() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -97,7 +101,7 @@ public abstract class BaseHiltFragment<T extends a3.a_2> extends BaseFragment<T>
     // A wrapper bound to an earlier activity fails this check, so a retained fragment attached to
     // a new activity is rejected.
     ContextWrapper wrapper = contextWrapper;
-    rm.c_2.ˊ(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -10,6 +10,7 @@ import app.ui.result.ActivityResult2;
 import co.belvofen.app.ui.brilaVio.BrilaVioActivity;
 import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 import co.belvofen.app.ui.brilaVio.BrilaVioNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts BrilaVioActivity with a navigator and reads the voucher result back.
@@ -19,8 +20,8 @@ public final class BrilaVioContract extends ActivityResultContract {
    public Intent createIntent(Context context, Object input) {
       // Input must be a BrilaVioNavigator; any other type throws ClassCastException.
       BrilaVioNavigator navigator = (BrilaVioNavigator) input;
-      lr.o_2.ʼ(context, "context");
-      lr.o_2.ʼ(navigator, "input");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(navigator, "input");
       Intent intent = new Intent(context, BrilaVioActivity.class);
       intent.putExtra("PURCHASE_VOUCHER_NAVIGATOR", navigator);
       return intent;

@@ -1,11 +1,13 @@
 package app.ui.voucher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefixes text with a bullet and two spaces, e.g. "Fuel" becomes "•  Fuel".
  */
-public final class BulletPrefixFunction extends lr.q_2 implements Function1 {
+public final class BulletPrefixFunction extends Lambda implements Function1 {
    public static final BulletPrefixFunction INSTANCE = new BulletPrefixFunction();
 
    public BulletPrefixFunction() {
@@ -15,7 +17,7 @@ public final class BulletPrefixFunction extends lr.q_2 implements Function1 {
    @Override
    public Object invoke(Object value) {
       String text = (String) value;
-      lr.o_2.ʼ(text, "it");
+      Intrinsics.checkNotNullParameter(text, "it");
       StringBuilder builder = new StringBuilder();
       builder.append("\u2022  ");
       builder.append(text);

@@ -12,11 +12,13 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the privacy policy for the user's country in the web view screen.
  */
-public final class ConfirmationWebViewAction extends lr.q_2 implements Function0 {
+public final class ConfirmationWebViewAction extends Lambda implements Function0 {
    public final BrilaVioPaymentConfirmationFragment fragment;
 
    public ConfirmationWebViewAction(BrilaVioPaymentConfirmationFragment fragment) {
@@ -33,7 +35,7 @@ public final class ConfirmationWebViewAction extends lr.q_2 implements Function0
       String url = CountryCodeResolver.instance.privacyPolicyUrl(baseFragment.getUserSession().getUserCountryIso2Code());
       Bundle bundle = new Bundle();
       bundle.putString("url", url);
-      androidx.activity.k_2.ʻ(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+      AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
       return Unit.INSTANCE;
    }
 }

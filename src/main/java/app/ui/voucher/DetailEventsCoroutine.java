@@ -14,37 +14,43 @@ import com.evrerex.domain.model.voucher.BrilaVioItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once for each payment UiState on the detail screen. Loading shows progress, Error hides it
  * first, and Success routes by PaymentState.
  */
-@er.e_2(
+@DebugMetadata(
    c = "co.belvofen.app.ui.brilaVio.BrilaVioDetailFragment$initEvents$2",
    f = "BrilaVioDetailFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class DetailEventsCoroutine extends er.i_2 implements Function2 {
+public final class DetailEventsCoroutine extends SuspendLambda implements Function2 {
    public Object state;
    public final BrilaVioDetailFragment fragment;
 
-   public DetailEventsCoroutine(BrilaVioDetailFragment fragment, cr.d_2<? super DetailEventsCoroutine> continuation) {
-      super(2, (cr.d_2) continuation);
+   public DetailEventsCoroutine(BrilaVioDetailFragment fragment, Continuation<? super DetailEventsCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
-      DetailEventsCoroutine coroutine = new DetailEventsCoroutine(this.fragment, (cr.d_2) continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      DetailEventsCoroutine coroutine = new DetailEventsCoroutine(this.fragment, (Continuation) continuation);
       coroutine.state = value;
-      return (cr.d_2<Unit>) (cr.d_2) coroutine;
+      return (Continuation<Unit>) (Continuation) coroutine;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-      io.a_2.ᵔ(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       UiState uiState = (UiState) this.state;
       if (uiState instanceof UiState.Success) {
          BrilaVioDetailFragment detailFragment = this.fragment;
@@ -60,20 +66,20 @@ public final class DetailEventsCoroutine extends er.i_2 implements Function2 {
             // All four routes pass PURCHASE_VOUCHER_FLOW = true, so the key must stay identical
             // across destinations.
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
-            Bundle bundle = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(target).ˉ(R.id.verifyMyLimitedAccountFragment, bundle, null);
+            Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(target).ˉ(R.id.verifyMyLimitedAccountFragment, bundle, null);
          } else if (paymentState instanceof PaymentState.PaymentInvalidState) {
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
-            Bundle bundle = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(target).ˉ(R.id.paymentOverdueFragment, bundle, null);
+            Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(target).ˉ(R.id.paymentOverdueFragment, bundle, null);
          } else if (paymentState instanceof PaymentState.AddPaymentMethodState) {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
             // Only the payment-methods route adds should-show-action-next.
             pairs[1] = new Pair<>("should-show-action-next", Boolean.TRUE);
-            Bundle bundle = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(target).ˉ(R.id.PaymentMethodsFragment, bundle, null);
+            Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(target).ˉ(R.id.PaymentMethodsFragment, bundle, null);
          } else if (paymentState instanceof PaymentState.MakePaymentState) {
             // Only MakePaymentState carries a payment method. It goes to confirmation together
             // with the voucher item.
@@ -84,14 +90,14 @@ public final class DetailEventsCoroutine extends er.i_2 implements Function2 {
             // The item is read from the fragment at navigation time, not from the state.
             BrilaVioItem item = target.getVoucherItem();
             pairs[2] = new Pair<>("PURCHASE_VOUCHER_ITEM", item);
-            Bundle bundle = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(target).ˉ(R.id.BrilaVioPaymentConfirmationFragment, bundle, null);
+            Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(target).ˉ(R.id.BrilaVioPaymentConfirmationFragment, bundle, null);
          }
       } else if (uiState instanceof UiState.Error) {
          BrilaVioDetailFragment detailFragment = this.fragment;
          BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
          detailFragment.hideBuyProgress();
-         androidx.activity.k_2.ˈ(this.fragment, ((UiState.Error) uiState).getError());
+         AndroidExtensionsKt.showError(this.fragment, ((UiState.Error) uiState).getError());
       } else if (uiState instanceof UiState.Loading) {
          BrilaVioDetailFragment detailFragment = this.fragment;
          BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
@@ -104,7 +110,7 @@ public final class DetailEventsCoroutine extends er.i_2 implements Function2 {
    @Override
    public Object invoke(Object value, Object continuation) {
       UiState uiState = (UiState) value;
-      DetailEventsCoroutine coroutine = new DetailEventsCoroutine(this.fragment, (cr.d_2) continuation);
+      DetailEventsCoroutine coroutine = new DetailEventsCoroutine(this.fragment, (Continuation) continuation);
       coroutine.state = uiState;
       // Each emission gets a fresh instance with its own state.
       return coroutine.invokeSuspend(Unit.INSTANCE);

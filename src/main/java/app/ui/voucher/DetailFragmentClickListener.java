@@ -9,6 +9,11 @@ import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel;
 import co.belvofen.app.ui.tracking.BrilaVioEvent;
 
 import java.util.Objects;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two buttons. Action 0 starts a purchase; any other value runs the second
@@ -29,7 +34,7 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
       case 0: {
          BrilaVioDetailFragment detailFragment = this.fragment;
          BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
-         lr.o_2.ʼ(detailFragment, "this$0");
+         Intrinsics.checkNotNullParameter(detailFragment, "this$0");
          detailFragment.trackEvent(new BrilaVioEvent.ClickOnBrilaVioCTAButton(detailFragment.getVoucherItem()), true);
          // Progress is shown before the payment job launches. DetailEventsCoroutine hides it when
          // a Success or Error state arrives.
@@ -38,14 +43,14 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
          // The purchase needs the optional view model. A null model throws here before any job is
          // launched.
          Objects.requireNonNull(model);
-         yt.g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new PaymentProcessor(model, null), 3, null);
+         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentProcessor(model, null));
          return;
       }
       default: {
          BrilaVioDetailFragment detailFragment = this.fragment;
          BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
-         lr.o_2.ʼ(detailFragment, "this$0");
-         androidx.activity.k_2.ʻ(detailFragment).ˑ();
+         Intrinsics.checkNotNullParameter(detailFragment, "this$0");
+         AndroidExtensionsKt.findNavController(detailFragment).ˑ();
          return;
       }
       }

@@ -4,9 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseActivity;
 
-import pm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Supplier;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase extends BaseActivity
     implements Supplier {
@@ -14,7 +15,7 @@ public abstract class HiltActivityBase extends BaseActivity
   /**
    * volatile lets threads that skip the lock in get2() see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public HiltActivityBase() {
     // The initializers for lock and injected run before this body, even though they are declared
@@ -28,7 +29,7 @@ public abstract class HiltActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.ˊ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager once, under double-checked locking.
@@ -37,7 +38,7 @@ public abstract class HiltActivityBase extends BaseActivity
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

@@ -13,17 +13,18 @@ import co.belvofen.app.ui.brilaVio.HostFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import pm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
 import util.Supplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltVoucherFragmentBase extends Fragment implements Supplier {
 
   /**
    * volatile lets threads that skip the lock in get2() see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -55,7 +56,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
     // the new activity.
-    Preconditions.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+    Preconditions.ˊ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -89,7 +90,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

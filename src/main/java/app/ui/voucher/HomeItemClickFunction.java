@@ -16,12 +16,15 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to BrilaVioHomeFragment.onItemClicked. It tracks the click, then opens
  * the detail screen for the item.
  */
-public final class HomeItemClickFunction extends lr.m_2 implements Function1 {
+public final class HomeItemClickFunction extends FunctionReferenceImpl implements Function1 {
    public HomeItemClickFunction(Object receiver) {
       super(1, receiver, BrilaVioHomeFragment.class, "onItemClicked", "onItemClicked(Lcom/evrerex/domain/model/voucher/BrilaVioItem;)V", 0);
    }
@@ -29,10 +32,10 @@ public final class HomeItemClickFunction extends lr.m_2 implements Function1 {
    @Override
    public Object invoke(Object value) {
       BrilaVioItem item = (BrilaVioItem) value;
-      lr.o_2.ʼ(item, "p0");
+      Intrinsics.checkNotNullParameter(item, "p0");
       BrilaVioHomeFragment homeFragment = (BrilaVioHomeFragment) this.receiver;
       Objects.requireNonNull(homeFragment);
-      lr.o_2.ʼ(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       PaceUser userSession = homeFragment.getViewModel().sessionRepository.getUserSession();
       // Defaults to false, so a missing session, a null group or an unlisted group opens the
       // voucher as not limited.
@@ -60,12 +63,12 @@ public final class HomeItemClickFunction extends lr.m_2 implements Function1 {
       }
       homeFragment.trackEvent(new BrilaVioEvent.ClickOnBrilaVioItem(item), true);
       Objects.requireNonNull(BrilaVioDetailFragment.companion);
-      lr.o_2.ʼ(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       Bundle bundle = new Bundle();
       bundle.putSerializable("PURCHASE_VOUCHER_ITEM", item);
       // The item and the limited flag reach the detail screen only through these bundle keys.
       bundle.putBoolean("VOUCHER_LIMITED", limited);
-      androidx.activity.k_2.ʻ(homeFragment).ˉ(R.id.BrilaVioDetailFragment, bundle, null);
+      AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.BrilaVioDetailFragment, bundle, null);
       return Unit.INSTANCE;
    }
 }

@@ -15,10 +15,11 @@ import co.belvofen.app.ui.brilaVio.BrilaVioPaymentConfirmationFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import pm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
 import util.Supplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class PaymentConfirmationFragmentBase<T extends ViewBinding>
     extends BaseFragment<T> implements Supplier {
@@ -26,7 +27,7 @@ public abstract class PaymentConfirmationFragmentBase<T extends ViewBinding>
   /**
    * volatile lets threads that skip the lock in get2() see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -51,7 +52,7 @@ public abstract class PaymentConfirmationFragmentBase<T extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,7 +68,7 @@ public abstract class PaymentConfirmationFragmentBase<T extends ViewBinding>
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
     // the new activity.
-    Preconditions.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+    Preconditions.ˊ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -85,7 +86,7 @@ public abstract class PaymentConfirmationFragmentBase<T extends ViewBinding>
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

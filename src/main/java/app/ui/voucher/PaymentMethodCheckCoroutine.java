@@ -12,38 +12,44 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once for each UiState from the payment-method check. Only Success navigates; other states
  * do nothing.
  */
-@er.e_2(
+@DebugMetadata(
    c = "co.belvofen.app.ui.brilaVio.LoadingFragment$paymentMethodCheck$1",
    f = "LoadingFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class PaymentMethodCheckCoroutine extends er.i_2 implements Function2 {
+public final class PaymentMethodCheckCoroutine extends SuspendLambda implements Function2 {
    public Object state;
    public final LoadingFragment fragment;
 
-   public PaymentMethodCheckCoroutine(LoadingFragment fragment, cr.d_2<? super PaymentMethodCheckCoroutine> continuation) {
-      super(2, (cr.d_2) continuation);
+   public PaymentMethodCheckCoroutine(LoadingFragment fragment, Continuation<? super PaymentMethodCheckCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final cr.d_2<Unit> create(Object value, cr.d_2<?> continuation) {
-      PaymentMethodCheckCoroutine coroutine = new PaymentMethodCheckCoroutine(this.fragment, (cr.d_2) continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      PaymentMethodCheckCoroutine coroutine = new PaymentMethodCheckCoroutine(this.fragment, (Continuation) continuation);
       // The emitted state is stored on the new instance so invokeSuspend can read it.
       coroutine.state = value;
-      return (cr.d_2<Unit>) (cr.d_2) coroutine;
+      return (Continuation<Unit>) (Continuation) coroutine;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-      io.a_2.ᵔ(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       UiState uiState = (UiState) this.state;
       if (uiState instanceof UiState.Success) {
          Object data = ((UiState.Success) uiState).getData();
@@ -53,10 +59,10 @@ public final class PaymentMethodCheckCoroutine extends er.i_2 implements Functio
             Pair[] pairs = new Pair[1];
             // The card screen gets this flag so it knows it was entered from the voucher purchase.
             pairs[0] = new Pair<>("IS_FROM_PURCHASE_VOUCHER", Boolean.TRUE);
-            Bundle bundle = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(loadingFragment).ˉ(R.id.AdyenCardViewFragment, bundle, loadingFragment.viewBindingProperty);
+            Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(loadingFragment).ˉ(R.id.AdyenCardViewFragment, bundle, loadingFragment.viewBindingProperty);
          } else {
-            androidx.activity.k_2.ʻ(loadingFragment)
+            AndroidExtensionsKt.findNavController(loadingFragment)
                   .ˉ(R.id.BrilaVioPaymentConfirmationFragment, null, loadingFragment.viewBindingProperty);
          }
       }
@@ -67,7 +73,7 @@ public final class PaymentMethodCheckCoroutine extends er.i_2 implements Functio
    @Override
    public Object invoke(Object value, Object continuation) {
       UiState uiState = (UiState) value;
-      PaymentMethodCheckCoroutine coroutine = new PaymentMethodCheckCoroutine(this.fragment, (cr.d_2) continuation);
+      PaymentMethodCheckCoroutine coroutine = new PaymentMethodCheckCoroutine(this.fragment, (Continuation) continuation);
       coroutine.state = uiState;
       // Each emission gets a fresh instance, so state is never shared between calls. Nothing here
       // suspends, so the result is always Unit.

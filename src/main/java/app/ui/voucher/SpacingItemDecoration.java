@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.utils.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    // Adds bottom spacing to every item except the last one
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      lr.o_2.ʼ(outRect, "outRect");
-      lr.o_2.ʼ(state, "state");
+      Intrinsics.checkNotNullParameter(outRect, "outRect");
+      Intrinsics.checkNotNullParameter(state, "state");
       ((RecyclerView.LayoutParams) view.getLayoutParams()).ˊ();
       // Reset first, so an item that gets no gap ends with a zero offset instead of a stale one.
       outRect.set(0, 0, 0, 0);

@@ -7,6 +7,7 @@ import android.view.View;
 import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 import co.belvofen.app.ui.brilaVio.BrilaVioPaymentSuccessfulFragment;
 import co.belvofen.app.ui.tracking.BrilaVioEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 returns USE_VOUCHER; any other value returns VIEW_VOUCHER. Both end the activity with
@@ -27,7 +28,7 @@ public final class SuccessFragmentClickListener implements View.OnClickListener 
       case 0: {
          BrilaVioPaymentSuccessfulFragment successFragment = this.fragment;
          int constant = BrilaVioPaymentSuccessfulFragment.RESULT_CANCELED;
-         lr.o_2.ʼ(successFragment, "this$0");
+         Intrinsics.checkNotNullParameter(successFragment, "this$0");
          successFragment.trackEvent(BrilaVioEvent.ClickOnUseVoucher.INSTANCE, true);
          Intent intent = new Intent();
          // The Parcelable cast selects the putExtra overload that BrilaVioContract reads
@@ -42,7 +43,7 @@ public final class SuccessFragmentClickListener implements View.OnClickListener 
       default: {
          BrilaVioPaymentSuccessfulFragment successFragment = this.fragment;
          int constant = BrilaVioPaymentSuccessfulFragment.RESULT_CANCELED;
-         lr.o_2.ʼ(successFragment, "this$0");
+         Intrinsics.checkNotNullParameter(successFragment, "this$0");
          successFragment.trackEvent(BrilaVioEvent.ClickOnViewVoucher.INSTANCE, true);
          Intent intent = new Intent();
          intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg.BrilaVioResult.VIEW_VOUCHER);

@@ -2,7 +2,7 @@ package app.util.tag;
 
 import logging.LogTagProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagHolder {
     public static final String TAG;

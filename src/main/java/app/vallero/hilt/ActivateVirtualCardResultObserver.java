@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Accept-terms result handler: Success reloads the user info, and Error opens the activation
@@ -62,8 +63,8 @@ public final class ActivateVirtualCardResultObserver extends SuspendLambda imple
             // The error details are dropped. The status screen always receives
             // ComplianceStatus.ERROR under ARG_COMPLIANCE_STATUS.
             pairs[0] = new Pair<>("ARG_COMPLIANCE_STATUS", ComplianceStatus.ERROR);
-            Bundle args = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
+            Bundle args = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
          }
       }
 

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Terms state handler: Success accepts the loaded terms, and Error opens the activation status
@@ -66,8 +67,8 @@ public final class ActivateVirtualCardStateObserver extends SuspendLambda implem
             // The error itself is not forwarded. The status screen only receives
             // ComplianceStatus.ERROR under ARG_COMPLIANCE_STATUS.
             pairs[0] = new Pair<>("ARG_COMPLIANCE_STATUS", ComplianceStatus.ERROR);
-            Bundle args = androidx.activity.k_2.ˎ(pairs);
-            androidx.activity.k_2.ʻ(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
+            Bundle args = AndroidExtensionsKt.createBundle(pairs);
+            AndroidExtensionsKt.findNavController(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
          }
       }
 

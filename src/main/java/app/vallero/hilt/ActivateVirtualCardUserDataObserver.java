@@ -20,6 +20,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.vallero.viewmodel.ValleRoViewModelRefreshSuspend;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes on the user's virtual card: a completed check with no card yet starts a refresh, and
@@ -55,14 +59,14 @@ public final class ActivateVirtualCardUserDataObserver extends SuspendLambda imp
             if (virtualCard.getComplianceStatus() == ComplianceStatus.COMPLETED && !virtualCard.getHasVirtualCard()) {
                ValleRoViewModel model = progressing.getOptionalComponent();
                // Runs the suspend block in the view model's scope with the default context and start
-               yt.g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new ValleRoViewModelRefreshSuspend(model, null), 3, null);
+               BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValleRoViewModelRefreshSuspend(model, null));
             } else {
                Pair[] pairs = new Pair[1];
                // Unlike the other two observers, this passes the card's real compliance status
                // rather than a fixed ERROR.
                pairs[0] = new Pair<>("ARG_COMPLIANCE_STATUS", virtualCard.getComplianceStatus());
-               Bundle args = androidx.activity.k_2.ˎ(pairs);
-               androidx.activity.k_2.ʻ(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
+               Bundle args = AndroidExtensionsKt.createBundle(pairs);
+               AndroidExtensionsKt.findNavController(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
             }
          }
       }

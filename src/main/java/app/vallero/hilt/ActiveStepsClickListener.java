@@ -9,6 +9,8 @@ import co.belvofen.app.ui.vallero.setup.ActiveValleRoStepsFragment;
 import com.evrerex.data.model.vallero.RequestAcceptTNCDto;
 
 import kotlin.Pair;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the card web page in WebViewFragment under "url". Every other value opens
@@ -24,20 +26,20 @@ public final class ActiveStepsClickListener implements View.OnClickListener {
             case 0:
                 ActiveValleRoStepsFragment activeValleRoStepsFragment = this.fragment;
                 int i = ActiveValleRoStepsFragment.INITIAL_INDEX;
-                lr.o_2.ʼ(activeValleRoStepsFragment, "this$0");
-                Bundle bundle = androidx.activity.k_2.ˎ(new Pair<>("url", "https://cards.example/en-sg/card/"));
-                androidx.activity.k_2.ʻ(activeValleRoStepsFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                Intrinsics.checkNotNullParameter(activeValleRoStepsFragment, "this$0");
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://cards.example/en-sg/card/"));
+                AndroidExtensionsKt.findNavController(activeValleRoStepsFragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
             default:
                 ActiveValleRoStepsFragment activeValleRoStepsFragment2 = this.fragment;
                 int i2 = ActiveValleRoStepsFragment.INITIAL_INDEX;
-                lr.o_2.ʼ(activeValleRoStepsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(activeValleRoStepsFragment2, "this$0");
                 // The request is read at click time, not when the listener was built, so it
                 // reflects the latest tncRequest value.
                 RequestAcceptTNCDto value = (RequestAcceptTNCDto) activeValleRoStepsFragment2.tncRequest.getValue();
                 Pair[] pairArr = {new Pair<>("TNC_REQUEST", value)};
-                Bundle bundle2 = androidx.activity.k_2.ˎ(pairArr);
-                androidx.activity.k_2.ʻ(activeValleRoStepsFragment2).ˉ(R.id.SourceFundsFragment, bundle2, null);
+                Bundle bundle2 = AndroidExtensionsKt.createBundle(pairArr);
+                AndroidExtensionsKt.findNavController(activeValleRoStepsFragment2).ˉ(R.id.SourceFundsFragment, bundle2, null);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base2.BaseFragment;
 
@@ -17,10 +17,10 @@ import co.belvofen.app.ui.vallero.setup.ActiveValleRoStepsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.Preconditions;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for ActiveValleRoStepsFragment. inject() casts this to that class, so any other
@@ -80,7 +80,7 @@ public abstract class HiltActiveValleRoStepsBase<T extends ViewBinding> extends 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models are built from this fragment's
         // component.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

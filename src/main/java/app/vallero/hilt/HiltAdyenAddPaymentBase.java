@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.Preconditions;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AdyenAddPaymentToValleRoFragment, built on ValleRoBaseFragment. Any other
@@ -79,7 +79,7 @@ public abstract class HiltAdyenAddPaymentBase<T extends ViewBinding> extends Val
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the component, and others fall back to the default factory
         // passed in.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

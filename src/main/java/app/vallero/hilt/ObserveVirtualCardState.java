@@ -11,38 +11,44 @@ import com.evrerex.domain.model.user.ComplianceStatus;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: ActivateVirtualCardProgressing.kt */
-@er.e_2(c = "co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing$obserData$4", f = "ActivateVirtualCardProgressing.kt", l = {}, m = "invokeSuspend")
-public final class ObserveVirtualCardState extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing$obserData$4", f = "ActivateVirtualCardProgressing.kt", l = {}, m = "invokeSuspend")
+public final class ObserveVirtualCardState extends SuspendLambda implements Function2 {
     // Set by create to the emitted value; invokeSuspend reads it as a UiState, and null leaves
     // both branches untouched.
     public Object L$0;
     public final ActivateVirtualCardProgressing this$0;
 
-    public ObserveVirtualCardState(ActivateVirtualCardProgressing activateVirtualCardProgressing, cr.d_2<? super ObserveVirtualCardState> continuation) {
-        super(2, (cr.d_2) continuation);
+    public ObserveVirtualCardState(ActivateVirtualCardProgressing activateVirtualCardProgressing, Continuation<? super ObserveVirtualCardState> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = activateVirtualCardProgressing;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object value, cr.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each emission gets a fresh instance, so the value held in L$0 is never shared between
         // emissions.
-        ObserveVirtualCardState observeVirtualCardState = new ObserveVirtualCardState(this.this$0, (cr.d_2) completion);
+        ObserveVirtualCardState observeVirtualCardState = new ObserveVirtualCardState(this.this$0, (Continuation) completion);
         observeVirtualCardState.L$0 = value;
-        return (cr.d_2<Unit>) (cr.d_2) observeVirtualCardState;
+        return (Continuation<Unit>) (Continuation) observeVirtualCardState;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ObserveVirtualCardState) create(obj, (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveVirtualCardState) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ($result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         UiState state = (UiState) this.L$0;
         if (state != null) {
             ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
@@ -60,8 +66,8 @@ public final class ObserveVirtualCardState extends er.i_2 implements Function2 {
             if (state instanceof UiState.Error) {
                 ((UiState.Error) state).getError();
                 Pair[] pairArr = {new Pair<>("ARG_COMPLIANCE_STATUS", ComplianceStatus.ERROR)};
-                Bundle bundle = androidx.activity.k_2.ˎ(pairArr);
-                androidx.activity.k_2.ʻ(activateVirtualCardProgressing).ˉ(co.belvofen.app.R.id.ActivationStatusFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
+                AndroidExtensionsKt.findNavController(activateVirtualCardProgressing).ˉ(co.belvofen.app.R.id.ActivationStatusFragment, bundle, null);
             }
         }
         return Unit.INSTANCE;

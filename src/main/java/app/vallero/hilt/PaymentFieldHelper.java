@@ -1,12 +1,12 @@
 package app.vallero.hilt;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.ui.vallero.setup.PrimerAddPaymentToValleRoFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFieldHelper {
 

@@ -3,7 +3,7 @@ package app.vallero.hilt;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.cards.AdyenCardViewModel;
@@ -11,7 +11,7 @@ import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
 
 import com.evrerex.domain.model.payment.PaymentMethod;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
@@ -19,7 +19,9 @@ import kotlin.Pair;
 
 import cards.PaymentGatewayJob;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two buttons. Mode 0 starts the card job, and any other value opens activation.
@@ -49,12 +51,12 @@ public final class SourceFundsClickListener implements View.OnClickListener {
                     // The value is unboxed, so a null value throws NullPointerException here.
                     Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
                     pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
-                    fragment.pendingArguments = k_2.ˎ(pairs);
+                    fragment.pendingArguments = AndroidExtensionsKt.createBundle(pairs);
                     AdyenCardViewModel model = fragment.getCardViewModel();
                     // Fails with NullPointerException before anything is launched if there is no
                     // view model.
                     Objects.requireNonNull(model);
-                    CoroutineLauncher.launch(k_2.ͺ(model), null, null, new PaymentGatewayJob(model, null), 3, null);
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGatewayJob(model, null));
                     return;
                 }
             default:
@@ -70,8 +72,8 @@ public final class SourceFundsClickListener implements View.OnClickListener {
                     pairs[0] = new Pair<>("CARD_SELECTED", method);
                     Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
                     pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
-                    Bundle bundle = k_2.ˎ(pairs);
-                    k_2.ʻ(fragment).ˉ(R.id.ActivateVirtualCardProgressing, bundle, null);
+                    Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
+                    AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.ActivateVirtualCardProgressing, bundle, null);
                     return;
                 }
         }

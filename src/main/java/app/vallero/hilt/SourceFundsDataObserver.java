@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.ListScreenBinding3;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Coroutine body that reacts to each UiState emitted to SourceFundsFragment.
@@ -57,19 +58,19 @@ public final class SourceFundsDataObserver extends SuspendLambda implements Func
          loadingView.setVisibility(View.GONE);
          // The payment provider decides which add-payment screen is opened
          if (Objects.equals((String)((UiState.Success)state).getData(), "adyen")) {
-            h2.l_2 navController = androidx.activity.k_2.ʻ(fragment);
+            h2.l_2 navController = AndroidExtensionsKt.findNavController(fragment);
             Bundle args = fragment.navigationBundle;
             // navigationBundle may be null, and in that case an empty Bundle is passed instead.
             navController.ˉ(R.id.AdyenAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          } else {
-            h2.l_2 navController = androidx.activity.k_2.ʻ(fragment);
+            h2.l_2 navController = AndroidExtensionsKt.findNavController(fragment);
             Bundle args = fragment.navigationBundle;
             navController.ˉ(R.id.PrimerAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          }
       } else if (state instanceof UiState.Error) {
          View loadingView = ((ListScreenBinding3)fragment.getBindingObject()).loadingView;
          loadingView.setVisibility(View.GONE);
-         androidx.activity.k_2.ˏ(fragment, ErrorTypeKt.message(((UiState.Error)state).getError()));
+         AndroidExtensionsKt.showErrorDialog(fragment, ErrorTypeKt.message(((UiState.Error)state).getError()));
       }
       return Unit.INSTANCE;
    }

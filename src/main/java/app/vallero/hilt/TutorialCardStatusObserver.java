@@ -13,36 +13,41 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.ProgressLoadingBinding;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: TutorialWizardFragment.kt */
-@er.e_2(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$2", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
-public final class TutorialCardStatusObserver extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$2", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
+public final class TutorialCardStatusObserver extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TutorialWizardFragment this$0;
 
-    public TutorialCardStatusObserver(TutorialWizardFragment tutorialWizardFragment, cr.d_2<? super TutorialCardStatusObserver> continuation) {
-        super(2, (cr.d_2) continuation);
+    public TutorialCardStatusObserver(TutorialWizardFragment tutorialWizardFragment, Continuation<? super TutorialCardStatusObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = tutorialWizardFragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object value, cr.d_2<?> completion) {
-        TutorialCardStatusObserver tutorialCardStatusObserver = new TutorialCardStatusObserver(this.this$0, (cr.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        TutorialCardStatusObserver tutorialCardStatusObserver = new TutorialCardStatusObserver(this.this$0, (Continuation) completion);
         tutorialCardStatusObserver.L$0 = value;
-        return (cr.d_2<Unit>) (cr.d_2) tutorialCardStatusObserver;
+        return (Continuation<Unit>) (Continuation) tutorialCardStatusObserver;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((TutorialCardStatusObserver) create(obj, (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialCardStatusObserver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The primary and secondary listeners are rebuilt on every card update, replacing earlier
     // ones.
     @Override
     public final Object invokeSuspend(Object $result) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ($result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // The value is dereferenced without a null check, so a null card throws.
         UserVirtualCard userVirtualCard = (UserVirtualCard) this.L$0;
         TutorialWizardFragment tutorialWizardFragment = this.this$0;

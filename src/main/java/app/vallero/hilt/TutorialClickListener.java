@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import app.ui.binding.ProgressLoadingBinding;
 import app.ui.ext.ButtonStyler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, with action choosing the behaviour. 0 navigates up. 1 steps
@@ -28,7 +29,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             case 0:
                 TutorialWizardFragment tutorialWizardFragment = this.fragment;
                 int i = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment, "this$0");
                 tutorialWizardFragment.navigateUp();
                 return;
             // Back: if step three's container is visible (0 is View.VISIBLE), return to step two;
@@ -36,9 +37,9 @@ public final class TutorialClickListener implements View.OnClickListener {
             case 1:
                 TutorialWizardFragment tutorialWizardFragment2 = this.fragment;
                 int i2 = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment2, "this$0");
                 view2 = (ConstraintLayout) ((ProgressLoadingBinding) tutorialWizardFragment2.getBindingObject()).progressThree.containerProgressThree;
-                lr.o_2.ʻ(view2, "bindingObject.progressThree.containerProgressThree");
+                Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.progressThree.containerProgressThree");
                 if (view2.getVisibility() != 0) {
                     z = false;
                 }
@@ -54,9 +55,9 @@ public final class TutorialClickListener implements View.OnClickListener {
             case 2:
                 TutorialWizardFragment tutorialWizardFragment3 = this.fragment;
                 int i3 = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment3, "this$0");
                 view2 = ((ProgressLoadingBinding) tutorialWizardFragment3.getBindingObject()).progressOne.containerPrgoressOne;
-                lr.o_2.ʻ(view2, "bindingObject.progressOne.containerPrgoressOne");
+                Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.progressOne.containerPrgoressOne");
                 if (view2.getVisibility() != 0) {
                     z = false;
                 }
@@ -70,19 +71,19 @@ public final class TutorialClickListener implements View.OnClickListener {
             case 3:
                 TutorialWizardFragment tutorialWizardFragment4 = this.fragment;
                 int i4 = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment4, "this$0");
                 ButtonStyler.applyStyle$default(tutorialWizardFragment4, null, 1);
                 return;
             case 4:
                 TutorialWizardFragment tutorialWizardFragment5 = this.fragment;
                 int i5 = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment5, "this$0");
                 tutorialWizardFragment5.closeTutorial();
                 return;
             case 5:
                 TutorialWizardFragment tutorialWizardFragment6 = this.fragment;
                 int i6 = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment6, "this$0");
                 // requireNonNull throws when the optional component is null, so the tutorial then
                 // stays open.
                 Objects.requireNonNull(tutorialWizardFragment6.getOptionalComponent());
@@ -91,7 +92,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             default:
                 TutorialWizardFragment tutorialWizardFragment7 = this.fragment;
                 int i7 = TutorialWizardFragment.INITIAL_STEP;
-                lr.o_2.ʼ(tutorialWizardFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment7, "this$0");
                 tutorialWizardFragment7.closeTutorial();
                 return;
         }

@@ -14,35 +14,40 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.ProgressLoadingBinding;
 import store.FeaturedStoreAdapter;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: TutorialWizardFragment.kt */
-@er.e_2(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$1", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
-public final class TutorialDataObserver extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$1", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
+public final class TutorialDataObserver extends SuspendLambda implements Function2 {
     public Object L$0;
     public final TutorialWizardFragment this$0;
 
-    public TutorialDataObserver(TutorialWizardFragment tutorialWizardFragment, cr.d_2<? super TutorialDataObserver> continuation) {
-        super(2, (cr.d_2) continuation);
+    public TutorialDataObserver(TutorialWizardFragment tutorialWizardFragment, Continuation<? super TutorialDataObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = tutorialWizardFragment;
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object value, cr.d_2<?> completion) {
-        TutorialDataObserver tutorialDataObserver = new TutorialDataObserver(this.this$0, (cr.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        TutorialDataObserver tutorialDataObserver = new TutorialDataObserver(this.this$0, (Continuation) completion);
         tutorialDataObserver.L$0 = value;
-        return (cr.d_2<Unit>) (cr.d_2) tutorialDataObserver;
+        return (Continuation<Unit>) (Continuation) tutorialDataObserver;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((TutorialDataObserver) create(obj, (cr.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialDataObserver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Only Success fills the store list. Other states leave the RecyclerView as it was.
     @Override
     public final Object invokeSuspend(Object $result) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ($result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         Object obj = this.L$0;
         TutorialWizardFragment tutorialWizardFragment = this.this$0;
         if (obj instanceof UiState.Success) {

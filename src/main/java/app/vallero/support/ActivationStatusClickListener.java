@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.ActivationStatusFragment;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several buttons, chosen by action. 0 and 1 call handleNavigation with the
@@ -31,32 +31,32 @@ public final class ActivationStatusClickListener implements View.OnClickListener
             case 0:
                 ActivationStatusFragment fragment = this.fragment;
                 int i = ActivationStatusFragment.DEFAULT_STATE;
-                o_2.ʼ(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.handleNavigation(true, true);
                 return;
             case 1:
                 ActivationStatusFragment fragment2 = this.fragment;
                 int i2 = ActivationStatusFragment.DEFAULT_STATE;
-                o_2.ʼ(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.handleNavigation(false, true);
                 return;
             case 2:
                 ActivationStatusFragment fragment3 = this.fragment;
                 int i3 = ActivationStatusFragment.DEFAULT_STATE;
-                o_2.ʼ(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // Cases 2 and 3 behave the same.
                 ActivationStatusFragment.navigateWithDefaults$default(fragment3, false, false, 2);
                 return;
             case 3:
                 ActivationStatusFragment fragment4 = this.fragment;
                 int i4 = ActivationStatusFragment.DEFAULT_STATE;
-                o_2.ʼ(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 ActivationStatusFragment.navigateWithDefaults$default(fragment4, false, false, 2);
                 return;
             default:
                 Fragment fragment5 = this.fragment;
                 int i5 = ActivationStatusFragment.DEFAULT_STATE;
-                o_2.ʼ(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 // SENDTO with a bare mailto: URI limits the chooser to email apps. Recipient and
                 // subject travel as extras.
                 Intent intent = new Intent("android.intent.action.SENDTO");

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.account.OnClickDispatcher;
 import app.ui.base2.BaseBottomSheetDialogFragment;
@@ -18,7 +18,7 @@ import app.common2.ScreenBinder;
 
 import co.belvofen.app.R;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error bottom sheet with a title, a subtitle and a single close button.
@@ -32,18 +32,18 @@ public final class BottomErrorDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public final a_2 createBindingObject() {
+    public final ViewBinding createBindingObject() {
         View inflate = getLayoutInflater().inflate(R.layout.bottom_error_reactive_pace_card, null, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btnClose;
-        AppCompatButton appCompatButton = (AppCompatButton) b_2.ˊ(inflate, R.id.btnClose);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (appCompatButton != null) {
             i = R.id.txtSubTitle;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.ˊ(inflate, R.id.txtSubTitle);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtSubTitle);
             if (appCompatTextView != null) {
                 i = R.id.txtTitle;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.ˊ(inflate, R.id.txtTitle);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                 if (appCompatTextView2 != null) {
                     // Reached only when all three required views were found in the layout.
                     return new ButtonBarBinding((ConstraintLayout) inflate, appCompatButton, appCompatTextView, appCompatTextView2);
@@ -58,7 +58,7 @@ public final class BottomErrorDialog extends BaseBottomSheetDialogFragment {
     @Override
     public final ScreenLayoutProvider createRootHolder() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return new ScreenBinder(layoutInflater, null, null, 6);
     }
 

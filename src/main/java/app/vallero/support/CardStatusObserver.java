@@ -14,11 +14,11 @@ import com.evrerex.domain.model.user.CardStatus;
 import com.evrerex.domain.model.user.ComplianceStatus;
 import com.evrerex.domain.model.user.UserVirtualCard;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import io.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

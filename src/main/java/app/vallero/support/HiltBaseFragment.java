@@ -15,10 +15,10 @@ import co.belvofen.app.ui.vallero.ActivationStatusFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.Preconditions;
 import hiltlifecycle.DefaultViewModelFactories;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context for Hilt and injects on attach. inject casts this to

@@ -12,14 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import co.belvofen.app.ui.vallero.HostFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Extends Fragment directly; inject() casts this to HostFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements rm.b_2 {
-    public volatile f_2 componentManager;
+public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected;
@@ -50,7 +53,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements rm.b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -65,7 +68,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements rm.b_2 {
         // call, a failed injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((HostFragmentListener) ͺ()).onHostFragment((HostFragment) this);
+            ((HostFragmentListener) generatedComponent()).onHostFragment((HostFragment) this);
         }
     }
 
@@ -83,15 +86,15 @@ public abstract class HiltBaseFragment2 extends Fragment implements rm.b_2 {
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +102,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements rm.b_2 {
         super.onAttach(activity);
         // The wrapper is kept for the fragment's lifetime, so reattaching to another activity
         // would leave it stale; this check rejects that.
-        rm.c_2.ˊ(this.contextWrapper == null || f_2.ˋ(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

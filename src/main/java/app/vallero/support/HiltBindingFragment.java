@@ -11,16 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base2.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to OverduePaymentBottomSheet, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class HiltBindingFragment<T extends a3.a_2> extends BaseBottomSheetDialogFragment<T> implements rm.b_2 {
+public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
     /**
-     * Volatile so the double-checked creation in ͺ() hands other threads a fully built instance.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected;
@@ -42,7 +47,7 @@ public abstract class HiltBindingFragment<T extends a3.a_2> extends BaseBottomSh
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,15 +64,15 @@ public abstract class HiltBindingFragment<T extends a3.a_2> extends BaseBottomSh
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -82,7 +87,7 @@ public abstract class HiltBindingFragment<T extends a3.a_2> extends BaseBottomSh
         // is set before the call, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((OverduePaymentListener) ͺ()).onOverduePayment((OverduePaymentBottomSheet) this);
+            ((OverduePaymentListener) generatedComponent()).onOverduePayment((OverduePaymentBottomSheet) this);
         }
     }
 
@@ -92,7 +97,7 @@ public abstract class HiltBindingFragment<T extends a3.a_2> extends BaseBottomSh
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never reset, so reattaching to a different activity would keep the old
         // one's context; this check rejects that.
-        rm.c_2.ˊ(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

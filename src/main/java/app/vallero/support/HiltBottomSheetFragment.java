@@ -13,14 +13,18 @@ import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.vallero.EmbeddedValleRoBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Extends BaseFragment; inject() casts this to EmbeddedValleRoBottomSheetFragment, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltBottomSheetFragment<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
-    public volatile f_2 componentManager;
+public abstract class HiltBottomSheetFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected;
@@ -42,7 +46,7 @@ public abstract class HiltBottomSheetFragment<T extends a3.a_2> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +63,7 @@ public abstract class HiltBottomSheetFragment<T extends a3.a_2> extends BaseFrag
         // the call, so a failing injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetListener) ͺ()).onSheetReady((EmbeddedValleRoBottomSheetFragment) this);
+            ((BottomSheetListener) generatedComponent()).onSheetReady((EmbeddedValleRoBottomSheetFragment) this);
         }
     }
 
@@ -77,15 +81,15 @@ public abstract class HiltBottomSheetFragment<T extends a3.a_2> extends BaseFrag
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.ͺ();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +97,7 @@ public abstract class HiltBottomSheetFragment<T extends a3.a_2> extends BaseFrag
         super.onAttach(activity);
         // Rejects reattaching to a different activity, since the kept wrapper would still point at
         // the first one.
-        rm.c_2.ˊ(this.contextWrapper == null || f_2.ˋ(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

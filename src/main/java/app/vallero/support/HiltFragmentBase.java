@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import util.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet base that supplies a Hilt fragment component and injects the ValleRoBottomSheet
  * once, on first attach.
  */
-public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements util.Supplier {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements util.Supplier {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,7 +38,7 @@ public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default factory, which stays available as the fallback.
-        return viewmodels.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,12 +13,14 @@ import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ValleRoHomeFragment that supplies a Hilt fragment component and injects once, on first
  * attach.
  */
-public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements util.Supplier {
+public abstract class HiltValleRoFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements util.Supplier {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +40,7 @@ public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default factory, which stays available as the fallback.
-        return viewmodels.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

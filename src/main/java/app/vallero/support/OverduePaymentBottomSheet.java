@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.TwoButtonBinding;
@@ -17,7 +17,7 @@ import app.common2.ScreenBinder;
 
 import co.belvofen.app.R;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for an overdue payment, with cancel and make-payment buttons.
@@ -31,28 +31,28 @@ public final class OverduePaymentBottomSheet extends HiltBindingFragment {
     }
 
     @Override
-    public final a_2 createBindingObject() {
+    public final ViewBinding createBindingObject() {
         // Every view below is required. A missing one ends in the exception after the lookups.
         View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_overdue_payment, null, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btnCancel;
-        AppCompatButton appCompatButton = (AppCompatButton) b_2.ˊ(inflate, R.id.btnCancel);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
         if (appCompatButton != null) {
             i = R.id.btnMakePayment;
-            AppCompatButton appCompatButton2 = (AppCompatButton) b_2.ˊ(inflate, R.id.btnMakePayment);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnMakePayment);
             if (appCompatButton2 != null) {
                 i = R.id.dot_view;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.ˊ(inflate, R.id.dot_view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.dot_view);
                 if (appCompatImageView != null) {
                     i = R.id.imgHeader;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.ˊ(inflate, R.id.imgHeader);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgHeader);
                     if (appCompatImageView2 != null) {
                         i = R.id.subTitle;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.ˊ(inflate, R.id.subTitle);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.subTitle);
                         if (appCompatTextView != null) {
                             i = R.id.title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.ˊ(inflate, R.id.title);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (appCompatTextView2 != null) {
                                 // Argument order follows the lookups: cancel, make payment, dot,
                                 // header, subtitle, title.
@@ -71,7 +71,7 @@ public final class OverduePaymentBottomSheet extends HiltBindingFragment {
     @Override
     public final ScreenLayoutProvider createRootHolder() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return new ScreenBinder(layoutInflater, null, null, 6);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import co.belvofen.app.ui.home.HomeMenuActivity;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 dismisses. Any other value saves a tab choice, starts HomeMenuActivity and finishes the
@@ -26,13 +26,13 @@ public final class OverdueSheetClickListener implements View.OnClickListener {
             case 0:
                 com.google.android.material.bottomsheet.a_2 bottomSheet = this.sheet;
                 int i = OverduePaymentBottomSheet.DEFAULT_VALUE;
-                o_2.ʼ(bottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 bottomSheet.dismiss();
                 return;
             default:
                 OverduePaymentBottomSheet overduePaymentBottomSheet = this.sheet;
                 int i2 = OverduePaymentBottomSheet.DEFAULT_VALUE;
-                o_2.ʼ(overduePaymentBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(overduePaymentBottomSheet, "this$0");
                 // Stored before the launch, so the value is already saved when HomeMenuActivity
                 // starts.
                 overduePaymentBottomSheet.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "PURCHASE");

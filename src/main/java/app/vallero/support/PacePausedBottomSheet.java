@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base2.BaseBottomSheetDialogFragment;
 import app.ui.base2.ScreenLayoutProvider;
@@ -20,7 +20,7 @@ import co.belvofen.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for a paused card, with a close button and an add-to-wishlist button.
@@ -39,21 +39,21 @@ public final class PacePausedBottomSheet extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public final a_2 createBindingObject() {
+    public final ViewBinding createBindingObject() {
         View inflate = getLayoutInflater().inflate(R.layout.bottom_error_reactive_paused_pace_card, null, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btnAddWishList;
-        AppCompatButton appCompatButton = (AppCompatButton) b_2.ˊ(inflate, R.id.btnAddWishList);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnAddWishList);
         if (appCompatButton != null) {
             i = R.id.btnClose;
-            AppCompatButton appCompatButton2 = (AppCompatButton) b_2.ˊ(inflate, R.id.btnClose);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnClose);
             if (appCompatButton2 != null) {
                 i = R.id.txtSubTitle;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.ˊ(inflate, R.id.txtSubTitle);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtSubTitle);
                 if (appCompatTextView != null) {
                     i = R.id.txtTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.ˊ(inflate, R.id.txtTitle);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                     if (appCompatTextView2 != null) {
                         // The wishlist button comes first, then close, subtitle and title, in
                         // lookup order.
@@ -70,7 +70,7 @@ public final class PacePausedBottomSheet extends BaseBottomSheetDialogFragment {
     @Override
     public final ScreenLayoutProvider createRootHolder() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return new ScreenBinder(layoutInflater, null, null, 6);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 only dismisses. Any other value runs the optional close callback and then dismisses.
@@ -25,13 +25,13 @@ public final class PausedSheetClickListener implements View.OnClickListener {
             case 0:
                 com.google.android.material.bottomsheet.a_2 bottomSheet = this.dialog;
                 int i = PacePausedBottomSheet.DEFAULT_VALUE;
-                o_2.ʼ(bottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 bottomSheet.dismiss();
                 return;
             default:
                 PacePausedBottomSheet pacePausedBottomSheet = this.dialog;
                 int i2 = PacePausedBottomSheet.DEFAULT_VALUE;
-                o_2.ʼ(pacePausedBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(pacePausedBottomSheet, "this$0");
                 // The callback may be unset. The sheet is dismissed either way.
                 Function0<Unit> function0 = pacePausedBottomSheet.onCloseCallback;
                 if (function0 != null) {

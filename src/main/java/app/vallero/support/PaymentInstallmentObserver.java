@@ -20,10 +20,10 @@ import com.evrerex.domain.model.vallero.TransactionByTokenResponse;
 
 import java.util.List;
 
-import coroutines.Continuation;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,8 +5,8 @@ import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for reactivation. It shows BottomErrorDialog in the fragment's child manager and

@@ -2,18 +2,18 @@ package app.vallero.support;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 
 import com.evrerex.domain.UiState;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import io.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +45,8 @@ public final class ReactiveValleRoObserver extends SuspendLambda implements Func
         if (uiState instanceof UiState.Success) {
             // Loading is cleared before navigating so the indicator is not left on.
             BaseFragment.setLoading$default(valleRoHomeFragment, false, null, null, 6, null);
-            Bundle bundle = k_2.ˎ(new Pair[]{new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)});
-            k_2.ʻ(valleRoHomeFragment).ˉ(R.id.SourceFundsFragment, bundle, null);
+            Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)});
+            AndroidExtensionsKt.findNavController(valleRoHomeFragment).ˉ(R.id.SourceFundsFragment, bundle, null);
         } else if (uiState instanceof UiState.Loading) {
             BaseFragment.setLoading$default(valleRoHomeFragment, true, null, null, 6, null);
         } else if (uiState instanceof UiState.Error) {

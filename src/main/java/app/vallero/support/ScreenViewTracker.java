@@ -13,7 +13,7 @@ import co.belvofen.app.ui.store.StoreActivity;
 import app.support2.l_2;
 import app.support2.v_2;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation listener, one shared instance per host activity. Every case applies the same
@@ -35,7 +35,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
         switch (this.index) {
             case 0:
                 ValleRoActivity.Companion companion = ValleRoActivity.Companion;
-                o_2.ʼ(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // No event is logged for the HostFragment destination. Any other destination logs
                 // its ι value as both screen name and screen class.
                 if (destination.ˉ != R.id.HostFragment) {
@@ -49,7 +49,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
                 return;
             case 1:
                 PurchaseActivity.Companion companion2 = PurchaseActivity.launcher;
-                o_2.ʼ(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.
                 if (destination.ˉ != R.id.HostFragment) {
@@ -62,7 +62,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
                 return;
             case 2:
                 BrilaVioActivity.Companion companion3 = BrilaVioActivity.companion;
-                o_2.ʼ(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.
                 if (destination.ˉ != R.id.HostFragment) {
@@ -75,7 +75,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
                 return;
             default:
                 StoreActivity.Companion companion4 = StoreActivity.COMPANION;
-                o_2.ʼ(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 destination.toString();
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.

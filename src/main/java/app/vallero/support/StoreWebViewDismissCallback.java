@@ -7,13 +7,13 @@ import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Boolean result. On true it dismisses the sheet, refreshing the store web view first when
  * that is the parent.
  */
-public final class StoreWebViewDismissCallback extends q_2 implements Function1 {
+public final class StoreWebViewDismissCallback extends Lambda implements Function1 {
     public final ValleRoBottomSheet sheet;
 
     public StoreWebViewDismissCallback(ValleRoBottomSheet sheet) {

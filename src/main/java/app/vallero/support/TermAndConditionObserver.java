@@ -5,11 +5,11 @@ import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.vallero.TermAndConditionResponse;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import io.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

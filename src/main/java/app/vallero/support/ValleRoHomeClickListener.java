@@ -12,7 +12,11 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
 
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener shared by several home buttons, chosen by action. 0 refreshes, 1 and any other
@@ -38,50 +42,50 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
             case 0:
                 ValleRoHomeFragment valleRoHomeFragment = this.fragment;
                 int i = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(valleRoHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(valleRoHomeFragment, "this$0");
                 valleRoHomeFragment.getOptionalComponent().refresh();
                 return;
             case 1:
                 ValleRoHomeFragment valleRoHomeFragment2 = this.fragment;
                 int i2 = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(valleRoHomeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(valleRoHomeFragment2, "this$0");
                 // Case 1 and the default branch both navigate to the history destination.
-                androidx.activity.k_2.ʻ(valleRoHomeFragment2).ˉ(R.id.HistoryValleRoFragment, null, null);
+                AndroidExtensionsKt.findNavController(valleRoHomeFragment2).ˉ(R.id.HistoryValleRoFragment, null, null);
                 return;
             case 2:
                 BaseFragment baseFragment = this.fragment;
                 int i3 = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.navigateUp();
                 return;
             case 3:
                 ValleRoHomeFragment valleRoHomeFragment3 = this.fragment;
                 int i4 = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(valleRoHomeFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(valleRoHomeFragment3, "this$0");
                 // Perks opens through the fragment's perksLauncher.
                 PerksActivity.Companion.launch(valleRoHomeFragment3.perksLauncher);
                 return;
             case 4:
                 ValleRoHomeFragment valleRoHomeFragment4 = this.fragment;
                 int i5 = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(valleRoHomeFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(valleRoHomeFragment4, "this$0");
                 ValleRoViewModel valleRoViewModel = valleRoHomeFragment4.getValleRoViewModel();
                 // Throws NullPointerException before the coroutine starts if there is no view
                 // model.
                 Objects.requireNonNull(valleRoViewModel);
-                yt.g_2.ﾞ(androidx.activity.k_2.ͺ(valleRoViewModel), null, null, new PaceCardCoroutine(valleRoViewModel, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(valleRoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaceCardCoroutine(valleRoViewModel, null));
                 return;
             case 5:
                 BaseFragment baseFragment2 = this.fragment;
                 int i6 = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(baseFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 baseFragment2.navigateUp();
                 return;
             default:
                 ValleRoHomeFragment valleRoHomeFragment5 = this.fragment;
                 int i7 = ValleRoHomeFragment.INITIAL_STATE;
-                o_2.ʼ(valleRoHomeFragment5, "this$0");
-                androidx.activity.k_2.ʻ(valleRoHomeFragment5).ˉ(R.id.HistoryValleRoFragment, null, null);
+                Intrinsics.checkNotNullParameter(valleRoHomeFragment5, "this$0");
+                AndroidExtensionsKt.findNavController(valleRoHomeFragment5).ˉ(R.id.HistoryValleRoFragment, null, null);
                 return;
         }
     }

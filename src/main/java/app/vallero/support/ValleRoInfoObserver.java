@@ -21,37 +21,43 @@ import com.evrerex.domain.model.user.UserVirtualCard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once per ValleRoInfo emitted; a null value changes nothing and leaves navOptions for a
  * later emission.
  */
-@er.e_2(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$6", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoInfoObserver extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$6", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ValleRoInfoObserver extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ValleRoHomeFragment $onEach;
 
-    public ValleRoInfoObserver(ValleRoHomeFragment valleRoHomeFragment, cr.d_2<? super ValleRoInfoObserver> continuation) {
-        super(2, (cr.d_2) continuation);
+    public ValleRoInfoObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ValleRoInfoObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.$onEach = valleRoHomeFragment;
     }
 
     @Override
     public Object invoke(Object valleRoInfo, Object continuation) {
-        return ((ValleRoInfoObserver) create(valleRoInfo, (cr.d_2<?>) continuation)).invokeSuspend(Unit.ˊ);
+        return ((ValleRoInfoObserver) create(valleRoInfo, (Continuation<?>) continuation)).invokeSuspend(Unit.ˊ);
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
-        ValleRoInfoObserver valleRoInfoObserver = new ValleRoInfoObserver(this.$onEach, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ValleRoInfoObserver valleRoInfoObserver = new ValleRoInfoObserver(this.$onEach, (Continuation) continuation);
         valleRoInfoObserver.L$0 = obj;
-        return (cr.d_2<Unit>) (cr.d_2) valleRoInfoObserver;
+        return (Continuation<Unit>) (Continuation) valleRoInfoObserver;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ValleRoInfo valleRoInfo = (ValleRoInfo) this.L$0;
         if (valleRoInfo != null) {
             ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
@@ -99,17 +105,17 @@ public final class ValleRoInfoObserver extends er.i_2 implements Function2 {
                 // pendingRefresh is set, the card sheet otherwise.
                 if (showAmount) {
                     View view = bindingObject.headerBinding.motionRoot;
-                    lr.o_2.ʻ(view, "bottomSheetAmount.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "bottomSheetAmount.root");
                     view.setVisibility(0);
                     View view2 = bindingObject.contentBinding.motionRoot;
-                    lr.o_2.ʻ(view2, "bottomSheetValleRo.root");
+                    Intrinsics.checkNotNullExpressionValue(view2, "bottomSheetValleRo.root");
                     view2.setVisibility(8);
                 } else {
                     View view3 = bindingObject.headerBinding.motionRoot;
-                    lr.o_2.ʻ(view3, "bottomSheetAmount.root");
+                    Intrinsics.checkNotNullExpressionValue(view3, "bottomSheetAmount.root");
                     view3.setVisibility(8);
                     View view4 = bindingObject.contentBinding.motionRoot;
-                    lr.o_2.ʻ(view4, "bottomSheetValleRo.root");
+                    Intrinsics.checkNotNullExpressionValue(view4, "bottomSheetValleRo.root");
                     view4.setVisibility(0);
                 }
             }

@@ -13,10 +13,10 @@ import app.store.list.StoreListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for store-list UiState emissions.

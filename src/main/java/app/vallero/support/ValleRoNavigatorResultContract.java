@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import co.belvofen.app.ui.vallero.ValleRoActivity;
 import co.belvofen.app.ui.vallero.ValleRoNavigator;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import result.ActivityResult2;
 
 /**
@@ -19,8 +19,8 @@ public final class ValleRoNavigatorResultContract extends ActivityResultContract
     @Override
     public final Intent createIntent(Context context, Object obj) {
         ValleRoNavigator valleRoNavigator = (ValleRoNavigator) obj;
-        o_2.ʼ(context, "context");
-        o_2.ʼ(valleRoNavigator, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(valleRoNavigator, "input");
         Intent intent = new Intent(context, ValleRoActivity.class);
         intent.putExtra("PACE_CARD_NAVIGATOR", valleRoNavigator);
         return intent;

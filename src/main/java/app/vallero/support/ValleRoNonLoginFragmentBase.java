@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.ui.vallero.ValleRoNonLoginFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Conditions;
 import util.Supplier;
 
-public abstract class ValleRoNonLoginFragmentBase<T extends LayoutBinding> extends BaseFragment<T> implements Supplier {
+public abstract class ValleRoNonLoginFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class ValleRoNonLoginFragmentBase<T extends LayoutBinding> exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from its factory; the default factory serves the rest.
-        return HiltViewModelFactories.getInstance(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,13 +12,13 @@ import app.ui.utils.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.o_2;
-import lr.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Boolean result. Only true refreshes the card screen and shows a refund success message.
  */
-public final class ValleRoRefundCallback extends q_2 implements Function1 {
+public final class ValleRoRefundCallback extends Lambda implements Function1 {
     public final ValleRoHomeFragment fragment;
 
     public ValleRoRefundCallback(ValleRoHomeFragment fragment) {
@@ -35,9 +35,9 @@ public final class ValleRoRefundCallback extends q_2 implements Function1 {
             // The refresh is started before the success message is shown.
             valleRoHomeFragment.getOptionalComponent().refresh();
             FragmentActivity requireActivity = valleRoHomeFragment.requireActivity();
-            o_2.ʻ(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = valleRoHomeFragment.getString(R.string.pace_card_purchase_successfully_refunded);
-            o_2.ʻ(string, "getString(R.string.pace_…se_successfully_refunded)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pace_…se_successfully_refunded)");
             StatusMessages.show(requireActivity, null, string, false, 0, StatusLevel.SUCCESS, null, ViewUtilsKt.dpToPx(40), 45);
         }
         return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 import paging.ScreenState;
 
-import coroutines.Continuation;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that forwards each paging emission to the adapter.

@@ -19,67 +19,73 @@ import com.evrerex.domain.UiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once per UiState emitted; create() stores the value in L$0 for invokeSuspend, so each
  * emission gets a fresh instance.
  */
-@er.e_2(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$5", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoUiStateObserver extends er.i_2 implements Function2 {
+@DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$5", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ValleRoUiStateObserver extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ValleRoHomeFragment $onEach;
 
-    public ValleRoUiStateObserver(ValleRoHomeFragment valleRoHomeFragment, cr.d_2<? super ValleRoUiStateObserver> continuation) {
-        super(2, (cr.d_2) continuation);
+    public ValleRoUiStateObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ValleRoUiStateObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.$onEach = valleRoHomeFragment;
     }
 
     @Override
     public Object invoke(Object uiState, Object continuation) {
-        return ((ValleRoUiStateObserver) create(uiState, (cr.d_2<?>) continuation)).invokeSuspend(Unit.ˊ);
+        return ((ValleRoUiStateObserver) create(uiState, (Continuation<?>) continuation)).invokeSuspend(Unit.ˊ);
     }
 
     @Override
-    public final cr.d_2<Unit> create(Object obj, cr.d_2<?> continuation) {
-        ValleRoUiStateObserver valleRoUiStateObserver = new ValleRoUiStateObserver(this.$onEach, (cr.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ValleRoUiStateObserver valleRoUiStateObserver = new ValleRoUiStateObserver(this.$onEach, (Continuation) continuation);
         valleRoUiStateObserver.L$0 = obj;
-        return (cr.d_2<Unit>) (cr.d_2) valleRoUiStateObserver;
+        return (Continuation<Unit>) (Continuation) valleRoUiStateObserver;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         LoadDataStep data;
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         // Loading hides the status and paused containers and both sheet views (8 is View.GONE),
         // then shows the skeleton and shimmer (0 is View.VISIBLE).
         if (uiState instanceof UiState.Loading) {
             ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
             ConstraintLayout constraintLayout = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedFooter.contentLayout;
-            lr.o_2.ʻ(constraintLayout, "bindingObject.layoutValleRoStatus.layoutContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingObject.layoutValleRoStatus.layoutContainer");
             constraintLayout.setVisibility(8);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedHeader.subtitleView;
-            lr.o_2.ʻ(constraintLayout2, "bindingObject.layoutValleRoPaused.layoutContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "bindingObject.layoutValleRoPaused.layoutContainer");
             constraintLayout2.setVisibility(8);
             EmbeddedValleRoBottomSheetFragment embeddedBottomSheet = valleRoHomeFragment.getEmbeddedBottomSheet();
             View view = embeddedBottomSheet.getBindingObject().headerBinding.motionContent;
-            lr.o_2.ʻ(view, "bindingObject.bottomSheetAmount.bottomSheetAmount");
+            Intrinsics.checkNotNullExpressionValue(view, "bindingObject.bottomSheetAmount.bottomSheetAmount");
             view.setVisibility(8);
             BottomSheetBinding bottomSheetBinding = embeddedBottomSheet.getBindingObject();
             View view2 = bottomSheetBinding.contentBinding.contentMotion;
-            lr.o_2.ʻ(view2, "bindingObject.bottomSheetValleRo.bottomSheet");
+            Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.bottomSheetValleRo.bottomSheet");
             view2.setVisibility(8);
             BottomSheetBinding bottomSheetBinding2 = embeddedBottomSheet.getBindingObject();
             View view3 = bottomSheetBinding2.dimView;
-            lr.o_2.ʻ(view3, "bindingObject.viewBottomSkeleton");
+            Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.viewBottomSkeleton");
             view3.setVisibility(0);
             valleRoHomeFragment.getEmbeddedBottomSheet().setShimmerVisible(true);
             ValleRoHomeFragment valleRoHomeFragment2 = this.$onEach;
             // Off only while the full loading overlay is up; every other state turns it back on.
             valleRoHomeFragment2.getBindingObject().contentLayout.setFitsSystemWindows(false);
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) valleRoHomeFragment2.getBindingObject().includedStatus.container;
-            lr.o_2.ʻ(coordinatorLayout, "bindingObject.layoutFullLoading.root");
+            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "bindingObject.layoutFullLoading.root");
             // The overlay consumes touches so content beneath can't be used while loading; the
             // else branch swaps in a listener that passes them through.
             coordinatorLayout.setVisibility(0);
@@ -95,7 +101,7 @@ public final class ValleRoUiStateObserver extends er.i_2 implements Function2 {
             valleRoHomeFragment3.getEmbeddedBottomSheet().setShimmerVisible(false);
             valleRoHomeFragment3.getBindingObject().contentLayout.setFitsSystemWindows(true);
             CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container;
-            lr.o_2.ʻ(coordinatorLayout2, "bindingObject.layoutFullLoading.root");
+            Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "bindingObject.layoutFullLoading.root");
             coordinatorLayout2.setVisibility(8);
             ((CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container).setOnTouchListener(SimpleTouchListener.PASS_HOME_TOUCH);
             // A toast appears only when the state carries a LoadDataStep with an error type; a

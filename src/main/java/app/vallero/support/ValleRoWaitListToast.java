@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.support.MessageUtils;
 import app.ui.utils.ViewUtils;
 import co.belvofen.app.ui.common.StatusLevel;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a success message saying the user is already on the wait list.

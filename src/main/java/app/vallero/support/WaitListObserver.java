@@ -2,7 +2,7 @@ package app.vallero.support;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.FragmentActivity;
 
 import app.support.SnackbarHelper;
@@ -16,12 +16,12 @@ import app.ui.binding.CollapsingToolbarBinding;
 import com.evrerex.domain.ErrorTypeKt;
 import com.evrerex.domain.UiState;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
-import io.ResultKt;
-import jvminternal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -80,7 +80,7 @@ public final class WaitListObserver extends SuspendLambda implements Function2 {
             }
             if (z) {
                 // The cast cannot fail because z is true only for an Error.
-                k_2.ˏ(valleRoHomeFragment, ErrorTypeKt.message(((UiState.Error) handleErrorCode).getError()));
+                AndroidExtensionsKt.showErrorDialog(valleRoHomeFragment, ErrorTypeKt.message(((UiState.Error) handleErrorCode).getError()));
             }
         }
         return Unit.INSTANCE;

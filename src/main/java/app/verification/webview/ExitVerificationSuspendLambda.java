@@ -5,33 +5,35 @@ import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppass
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.user.UserData;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
-import er.e_2;
-import er.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseFragment;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@e_2(c = "co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment$handleExitUpPassVerification$1", f = "UserVerificationUppassWebViewFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment$handleExitUpPassVerification$1", f = "UserVerificationUppassWebViewFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: UserVerificationUppassWebViewFragment.kt */
-public final class ExitVerificationSuspendLambda extends i_2 implements Function2 {
+public final class ExitVerificationSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final UserVerificationUppassWebViewFragment this$0;
 
-    public ExitVerificationSuspendLambda(UserVerificationUppassWebViewFragment $receiver, d_2<? super ExitVerificationSuspendLambda> $completion) {
-        super(2, (d_2) $completion);
+    public ExitVerificationSuspendLambda(UserVerificationUppassWebViewFragment $receiver, Continuation<? super ExitVerificationSuspendLambda> $completion) {
+        super(2, (Continuation) $completion);
         this.this$0 = $receiver;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object value, Object completion) {
         NetworkResult networkResult = (NetworkResult) value;
-        d_2 continuation = (d_2) completion;
+        Continuation continuation = (Continuation) completion;
         ExitVerificationSuspendLambda exitVerificationSuspendLambda = new ExitVerificationSuspendLambda(this.this$0, continuation);
         // L$0 carries the emitted NetworkResult into invokeSuspend. Both invoke and create set it
         // before the body runs.
@@ -40,16 +42,16 @@ public final class ExitVerificationSuspendLambda extends i_2 implements Function
     }
 
     @Override
-    public final d_2<Unit> create(Object value, d_2<?> completion) {
-        ExitVerificationSuspendLambda exitVerificationSuspendLambda = new ExitVerificationSuspendLambda(this.this$0, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        ExitVerificationSuspendLambda exitVerificationSuspendLambda = new ExitVerificationSuspendLambda(this.this$0, (Continuation) completion);
         exitVerificationSuspendLambda.L$0 = value;
-        return (d_2<Unit>) (d_2) exitVerificationSuspendLambda;
+        return (Continuation<Unit>) (Continuation) exitVerificationSuspendLambda;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-        io.a_2.ᵔ($result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         NetworkResult it = (NetworkResult) this.L$0;
         // Loading is cleared for every result, whether success or error.
         BaseFragment.setLoading$default(this.this$0, false, null, null, 6, null);
@@ -57,7 +59,7 @@ public final class ExitVerificationSuspendLambda extends i_2 implements Function
             String onboardingStatus = ((UserData) ((NetworkResult.Success) it).getValue()).getUser().getOnboardingStatus();
             // Only the status "processing" counts as a completed verification. Any other status is
             // reported as a cancel and a KYC failure.
-            if (o_2.ˋ(((UserData) ((NetworkResult.Success) it).getValue()).getUser().getOnboardingStatus(), "processing")) {
+            if (Intrinsics.areEqual(((UserData) ((NetworkResult.Success) it).getValue()).getUser().getOnboardingStatus(), "processing")) {
                 int i = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
                 // The success result is sent before navigating onward.
                 this.this$0.sendUppassResult("SUCCESS_CALLBACK");

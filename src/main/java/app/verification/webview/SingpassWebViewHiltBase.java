@@ -14,12 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the Singpass verification web view fragment. It keeps one wrapped context and one
  * component manager, and injects dependencies once on first attach.
  */
-public abstract class SingpassWebViewHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class SingpassWebViewHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +42,7 @@ public abstract class SingpassWebViewHiltBase<T extends a3.a_2> extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
@@ -66,11 +70,11 @@ public abstract class SingpassWebViewHiltBase<T extends a3.a_2> extends BaseFrag
         // Both onAttach overloads call inject. The flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((SingpassWebViewInjector) ͺ()).injectSingpassFragment((UserVerificationSingpassWebViewFragment) this);
+            ((SingpassWebViewInjector) generatedComponent()).injectSingpassFragment((UserVerificationSingpassWebViewFragment) this);
         }
     }
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked read see a fully built manager. The lock keeps two
         // threads from each creating one.
         if (this.componentManager == null) {
@@ -93,7 +97,7 @@ public abstract class SingpassWebViewHiltBase<T extends a3.a_2> extends BaseFrag
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        rm.c_2.ˊ(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -14,12 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base2.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the Uppass verification web view fragment. It holds one context wrapper and one
  * component manager, and injects on the first attach only.
  */
-public abstract class UppassWebViewHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class UppassWebViewHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +41,7 @@ public abstract class UppassWebViewHiltBase<T extends a3.a_2> extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
@@ -65,11 +69,11 @@ public abstract class UppassWebViewHiltBase<T extends a3.a_2> extends BaseFragme
         // Each onAttach overload calls inject, so the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((UppassWebViewInjector) ͺ()).injectUppassFragment((UserVerificationUppassWebViewFragment) this);
+            ((UppassWebViewInjector) generatedComponent()).injectUppassFragment((UserVerificationUppassWebViewFragment) this);
         }
     }
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked creation. Volatile publishes the manager safely, and the lock prevents a
         // second instance.
         if (this.componentManager == null) {
@@ -91,7 +95,7 @@ public abstract class UppassWebViewHiltBase<T extends a3.a_2> extends BaseFragme
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        rm.c_2.ˊ(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

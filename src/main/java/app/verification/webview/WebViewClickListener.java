@@ -5,7 +5,7 @@ import android.view.View;
 
 import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.WebViewBinding;
 
@@ -31,7 +31,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             case 0:
                 UserVerificationUppassWebViewFragment sharingFragment = this.fragment;
                 int i = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
-                o_2.ʼ(sharingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sharingFragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The URL is read at click time, so whatever page the fragment last recorded is
@@ -46,7 +46,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             case 1:
                 UserVerificationUppassWebViewFragment exitingFragment = this.fragment;
                 int i2 = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
-                o_2.ʼ(exitingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitingFragment, "this$0");
                 // Loading is shown first. ExitVerificationSuspendLambda clears it when the user
                 // data result arrives.
                 BaseFragment.setLoading$default(exitingFragment, true, null, null, 6, null);
@@ -58,7 +58,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             case 2:
                 BaseFragment forwardFragment = this.fragment;
                 int i3 = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
-                o_2.ʼ(forwardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forwardFragment, "this$0");
                 ((WebViewBinding) forwardFragment.getBindingObject()).webView.goForward();
                 break;
 
@@ -66,7 +66,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             default:
                 BaseFragment backFragment = this.fragment;
                 int i4 = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
-                o_2.ʼ(backFragment, "this$0");
+                Intrinsics.checkNotNullParameter(backFragment, "this$0");
                 ((WebViewBinding) backFragment.getBindingObject()).webView.goBack();
                 break;
         }

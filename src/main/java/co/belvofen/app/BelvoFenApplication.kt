@@ -24,8 +24,10 @@ import javax.inject.Inject
 import options.AppOptions
 import siftscience.android.Sift
 import ud.b_2
-import yt.b1_2
-import yt.g_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.BuildersKt
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
 
 @HiltAndroidApp
 class BelvoFenApplication : BaseApplication(), v_2 {
@@ -100,7 +102,7 @@ class BelvoFenApplication : BaseApplication(), v_2 {
         // Forces the light theme regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         AppOptions.init(this)
-        g_2.ﾞ(b1_2.ʼ, null, null, SecretKeyFetcher(this, null), 3, null)
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SecretKeyFetcher(this, null))
     }
 
     inner class SiftLifecycleCallbacks : Application.ActivityLifecycleCallbacks {

@@ -73,12 +73,13 @@ import nativeui.NativeUiManager;
 
 import observers.CheckoutObserver;
 
-import xq.LazyKt;
+import kotlin.LazyKt;
 
 import yq.CollectionsKt;
 import yq.MapsKt;
 
-import yt.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.AndroidExtensionsKt;
 
 public final class CheckoutSheetActivity extends BaseActivity {
 
@@ -137,13 +138,13 @@ public final class CheckoutSheetActivity extends BaseActivity {
         PaymentMethodsViewModel paymentMethodsViewModel = getCheckoutViewModel();
         // The mask 3 marks the two null arguments as defaulted. Loading runs asynchronously, so
         // the START phase below is sent without waiting for it.
-        BuildersKt.launch$default(androidx.activity.k_2.ͺ(paymentMethodsViewModel), null, null,
+        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(paymentMethodsViewModel), null, null,
                 new LoadPaymentMethodsTask(paymentMethodsViewModel, null), 3, null);
         getCheckoutViewModel().launchTask(
             new PhaseEvent(ScreenPhase.START)
         );
         PaymentMethodsViewModel selectionViewModel = getCheckoutViewModel();
-        BuildersKt.launch$default(androidx.activity.k_2.ͺ(selectionViewModel), null, null,
+        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(selectionViewModel), null, null,
                 new LoadSelectionTask(selectionViewModel, null), 3, null);
         // The registration returned for this view model is kept on the view model itself.
         selectionViewModel.registration = CallbackRegistry.attach(selectionViewModel);
@@ -325,7 +326,7 @@ public final class CheckoutSheetActivity extends BaseActivity {
                 NativeUiHandler handler = nativeFlow.getHandler();
                 String type = nativeFlow.paymentMethodType;
                 NativeUiCompletion completion = new NativeUiCompletion(this, nativeFlow, sessionIntent);
-                BuildersKt.launch$default(handler.scope, null, null,
+                BuildersKt.launch()$default(handler.scope, null, null,
                         new StartFlowTask(handler, type, completion, null), 3, null);
             } else if (event instanceof OffSessionPayment) {
                 OffSessionPayment payment = (OffSessionPayment) event;

@@ -1,6 +1,6 @@
 package io.primer.android;
 
-import xq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum SessionIntent {
     CHECKOUT,

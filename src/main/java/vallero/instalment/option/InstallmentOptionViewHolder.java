@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.R;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallmentOptionViewHolder extends RecyclerView.ViewHolder {
     public final Context localizedContext;

@@ -2,7 +2,7 @@ package vallero.instalment.option;
 
 import logging.LogTagProvider;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogTags {
     public static final String TAG;

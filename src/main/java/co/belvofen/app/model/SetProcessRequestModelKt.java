@@ -2,7 +2,7 @@ package co.belvofen.app.model;
 
 import com.evrerex.data.model.request.SetProcessRequestDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetProcessRequestModelKt {
     /**

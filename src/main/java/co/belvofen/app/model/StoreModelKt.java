@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import math.MathRounding;
 

@@ -2,7 +2,7 @@ package co.belvofen.app.model;
 
 import com.evrerex.domain.model.auth.GetVerificationResultResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationResultModelKt {
     /**

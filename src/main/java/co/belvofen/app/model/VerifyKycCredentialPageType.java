@@ -3,7 +3,7 @@ package co.belvofen.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum VerifyKycCredentialPageType implements Parcelable {
     Ixsafen, Myinfo,LOGIN;

@@ -2,7 +2,7 @@ package co.belvofen.app.util
 
 import android.webkit.CookieManager
 import androidx.viewbinding.ViewBinding
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
 import app.ui.binding.WebViewBinding

@@ -1,6 +1,6 @@
 package co.belvofen.app.data.repository
 
-import app.flow.retry.f_2
+import kotlinx.coroutines.flow.Flow
 import co.belvofen.app.model.HomeConfiguration
 import co.belvofen.app.model.PagingStoreData
 import co.belvofen.app.model.StoreModel
@@ -18,53 +18,53 @@ interface AlgoliaRepository {
         pageSize: Int = 20,
         sort: String,
         query: String = ""
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getBestDealStores(
         page: Int = 0,
         pageSize: Int = 20,
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getValleRoFeature(
         page : Int = 0,
         pageSize: Int = 20
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getFeaturedStores(
         page: Int = 0,
         pageSize: Int = 20
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getFeatureOfValleRo(
         page: Int = 0,
         pageSize: Int = 20
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getValleRoStores(
         page: Int = 0,
         pageSize: Int = 20
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getCategoryStores(
         page: Int = 0,
         pageSize: Int = 20,
         category: String
-    ): f_2<NetworkResult<PagingStoreData>>
+    ): Flow<NetworkResult<PagingStoreData>>
 
     fun getStoreDataWithID(
         storeId : String
-    ) : f_2<NetworkResult<StoreModel>>
+    ) : Flow<NetworkResult<StoreModel>>
 
     fun getVoucherParticipatingStores(
         voucherId : String
-    ) : f_2<NetworkResult<List<StoreModel>>>
+    ) : Flow<NetworkResult<List<StoreModel>>>
 
     /**
      * count is nullable but has no default, so callers must pass null explicitly.
      */
     fun getLatestStoreData(
         count : Int?
-    ) : f_2<NetworkResult<List<StoreModel>>>
+    ) : Flow<NetworkResult<List<StoreModel>>>
 
     /**
      * Each string key maps to its own PagingStoreData, and all share one page and pageSize.
@@ -73,5 +73,5 @@ interface AlgoliaRepository {
         page: Int = 0,
         pageSize: Int = 20,
         configuration : HomeConfiguration
-    ) : f_2<NetworkResult<Map<String, PagingStoreData>>>
+    ) : Flow<NetworkResult<Map<String, PagingStoreData>>>
 }

@@ -36,6 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Screen for a suspended account. The app bar back arrow and navigateUp both route to
@@ -54,7 +55,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
      * Otherwise finishing is enough.
      */
     public final void leaveSuspendedAccount() {
-        if (!androidx.activity.k_2.ʻ(this).ˑ()) {
+        if (!AndroidExtensionsKt.findNavController(this).ˑ()) {
             boolean isRoot = false;
             Activity activity = getActivity();
             if (activity != null) {
@@ -82,7 +83,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
                 }
             }
         } else {
-            androidx.activity.k_2.ʻ(this).ˑ();
+            AndroidExtensionsKt.findNavController(this).ˑ();
         }
     }
 
@@ -142,7 +143,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
             public Unit invoke() {
                 Bundle arg = new Bundle();
                 arg.putString("url", SupportUtils.instance.helpCenterUrl("", "", true));
-                androidx.activity.k_2.ʻ(AccountSuspensionFragment.this).ˉ(R.id.webview_fragment, arg, null);
+                AndroidExtensionsKt.findNavController(AccountSuspensionFragment.this).ˉ(R.id.webview_fragment, arg, null);
                 return Unit.INSTANCE;
             }
             FaqAction() {

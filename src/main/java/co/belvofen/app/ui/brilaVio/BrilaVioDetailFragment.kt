@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -41,6 +41,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.card.MaterialCardView
 import com.evrerex.domain.model.voucher.BrilaVioItem
 import com.evrerex.domain.util.datetime.DateTimeFormat
+import androidx.activity.findNavController
 
 @Suppress("SameParameterValue", "MagicNumber")
 class BrilaVioDetailFragment : DetailFragmentBase() {
@@ -192,7 +193,7 @@ class BrilaVioDetailFragment : DetailFragmentBase() {
             // This observes "addCardCallBack" on the previous back stack entry's saved state. It
             // only registers when such an entry exists. It is tied to viewLifecycleOwner, so
             // observation stops when the view is destroyed, not the fragment.
-            k_2.ʻ(this@BrilaVioDetailFragment).previousBackStackEntry?.savedStateHandle?.getLiveData<Any>("addCardCallBack")
+            (this@BrilaVioDetailFragment).findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<Any>("addCardCallBack")
                 ?.observe(
                     viewLifecycleOwner,
                     LifecycleObserverDispatcher(this@BrilaVioDetailFragment)

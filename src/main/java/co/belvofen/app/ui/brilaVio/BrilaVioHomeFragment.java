@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import actionbar.ActionBarHost;
 
@@ -39,7 +39,7 @@ import app.ui.voucher.ItemSpacingDecoration;
 import app.ui.voucher2.VoucherAdapter;
 import app.common2.ScreenBinder;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.LoadingView;
@@ -50,12 +50,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evrerex.domain.UiState;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,11 +66,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BrilaVioHomeFragment extends HomeFragmentBase {
     public static final int INITIAL_STATE = 0;
@@ -87,7 +89,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
             }
         };
         // With NONE the lazy owner is not synchronized, so it must only be read from one thread.
-        final Lazy<ViewModelStoreOwner> ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public ViewModelStoreOwner invoke() {
                 // The owner is this fragment, so the view model lives in this fragment's own store
@@ -281,7 +283,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
         BrilaVioPaymentViewModel model = getOptionalComponent();
         Objects.requireNonNull(model);
         // Every setupViews call launches a fresh list load in the view model's scope.
-        CoroutineLauncher.launch(k_2.ͺ(model), null, null, new BrilaVioListLoader(model, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrilaVioListLoader(model, null));
     }
 
     @DebugMetadata(
@@ -292,21 +294,21 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
     private final class UiStateCollector extends SuspendLambda implements Function2 {
         public Object collectedState;
 
-        UiStateCollector(Continuation2 continuation) {
+        UiStateCollector(Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-            var collector = new UiStateCollector((Continuation2) continuation);
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            var collector = new UiStateCollector((Continuation) continuation);
             // The emitted value is kept on the new instance so invokeSuspend can read it.
             collector.collectedState = value;
-            return (Continuation2)collector;
+            return (Continuation)collector;
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            return ((UiStateCollector)this.create(p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((UiStateCollector)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -335,7 +337,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
                 loadingView.setVisibility(View.GONE);
                 // The spinner is hidden before the error is passed on, so it never stays visible
                 // behind an error.
-                k_2.ˈ(fragment, ((UiState.Error) state).getError());
+                AndroidExtensionsKt.showError(fragment, ((UiState.Error) state).getError());
             }
 
             return Unit.INSTANCE;

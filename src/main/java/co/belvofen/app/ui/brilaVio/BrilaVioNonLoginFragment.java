@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.common2.AppBarWithIconView;
 import app.ui.account.OnClickDispatcher;

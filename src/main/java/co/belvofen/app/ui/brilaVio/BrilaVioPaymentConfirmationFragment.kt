@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
@@ -39,6 +39,7 @@ import app.support.SupportUtils
 import util.isGreater
 import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
+import androidx.activity.showError
 
 /**
  * Confirmation step of buying a voucher. It shows the voucher, price, payment method and earned
@@ -293,7 +294,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase(),
                     bundleOf("PURCHASE_VOUCHER_FLOW" to true)
                 )
             }else{
-                k_2.ˈ(this@BrilaVioPaymentConfirmationFragment, errorType)
+                (this@BrilaVioPaymentConfirmationFragment).showError(errorType)
             }
         }
 

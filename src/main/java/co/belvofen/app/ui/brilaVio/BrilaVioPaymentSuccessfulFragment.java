@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.brilaVio;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.view.View;

@@ -3,7 +3,7 @@ package co.belvofen.app.ui.brilaVio;
 import android.os.Bundle;
 
 import androidx.activity.d_2;
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.support2.NavAnimations;
 import app.ui.voucher.HiltVoucherFragmentBase;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 public final class HostFragment extends HiltVoucherFragmentBase {
 
@@ -30,7 +30,7 @@ public final class HostFragment extends HiltVoucherFragmentBase {
      * Resolved on the first getValue(), which happens in onCreate; the arguments must be set
      * before then.
      */
-    public final Lazy<BrilaVioNavigator> navigator = LazyFactory.lazy(new Function0<BrilaVioNavigator>() {
+    public final Lazy<BrilaVioNavigator> navigator = LazyKt.lazy(new Function0<BrilaVioNavigator>() {
         @Override
         public BrilaVioNavigator invoke() {
             Bundle bundle = HostFragment.this.getArguments();
@@ -80,11 +80,11 @@ public final class HostFragment extends HiltVoucherFragmentBase {
         // Login is checked first, so a logged-out user always reaches the non-login screen
         // whatever navigator was passed.
         if (this.belvoFenSession.isUserLoggedIn() ==  false){
-            k_2.ʻ(this).navigate(R.id.BrilaVioNonLoginFragment, null, navOptions);
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.BrilaVioNonLoginFragment, null, navOptions);
         } else if (Objects.equals(navigator, BrilaVioNavigator.Default.INSTANCE)){
-            k_2.ʻ(this).navigate(R.id.BrilaVioHomeFragment, null, navOptions);
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.BrilaVioHomeFragment, null, navOptions);
         } else if (Objects.equals(navigator, BrilaVioNavigator.Details.INSTANCE)) {
-            k_2.ʻ(this).navigate(R.id.BrilaVioDetailFragment, null, navOptions);
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.BrilaVioDetailFragment, null, navOptions);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.onboarding.state.HiltHostFragment;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.text.StringBuilders;
 
@@ -21,11 +21,11 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.ErrorLogger;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Entry host for onboarding. On creation it stops the session's onboarding-status watch, then
@@ -37,7 +37,7 @@ public final class HostFragment extends HiltHostFragment {
 
     @Inject
     public BelvoFenPreference belvoFenPreference;
-    public final Lazy navigator$delegate = LazyFactory.create(
+    public final Lazy navigator$delegate = LazyKt.create(
             new NavigatorArgument(this, "ONBOARDING_NAVIGATOR", null));
 
     /**
@@ -68,30 +68,30 @@ public final class HostFragment extends HiltHostFragment {
             // navigates and this host stays shown.
             OnboardingNavigator navigator = (OnboardingNavigator) navigator$delegate.getValue();
             if (navigator instanceof OnboardingNavigator.Default) {
-                k_2.ʻ(this).navigate(R.id.AuthIntroductionFragment, null, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.AuthIntroductionFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Login) {
-                k_2.ʻ(this).navigate(R.id.AuthLoginFragment, null, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.AuthLoginFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.KYC) {
-                Bundle bundle = k_2.ˎ(
+                Bundle bundle = AndroidExtensionsKt.createBundle(
                         new Pair("ONBOARDING_TOKEN", ((OnboardingNavigator.KYC) navigator).onboardingToken),
                         new Pair("ERROR_TYPE", ((OnboardingNavigator.KYC) navigator).errorType)
                 );
-                k_2.ʻ(this).navigate(R.id.KYCFragment, bundle, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.KYCFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Denied) {
-                k_2.ʻ(this).navigate(R.id.ApplicationDeniedFragment, null, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.ApplicationDeniedFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.ManualApproval) {
-                k_2.ʻ(this).navigate(R.id.IdentitySuccessFragment, null, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.IdentitySuccessFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.ForApproval) {
-                Bundle bundle = k_2.ˎ(new Pair("is_account_flow", Boolean.TRUE));
-                k_2.ʻ(this).navigate(R.id.ConfirmYourInfoFragment, bundle, navOptions);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair("is_account_flow", Boolean.TRUE));
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.ConfirmYourInfoFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Processing) {
-                Bundle bundle = k_2.ˎ(
+                Bundle bundle = AndroidExtensionsKt.createBundle(
                         new Pair("PAGE_TYPE", ((OnboardingNavigator.Processing) navigator).pageType),
                         new Pair("SDK_TOKEN", ((OnboardingNavigator.Processing) navigator).sdkToken),
                         new Pair("ONBOARD_TOKEN", ((OnboardingNavigator.Processing) navigator).onboardingToken));
-                k_2.ʻ(this).navigate(R.id.VerifyKYCCredentialFragment, bundle, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.VerifyKYCCredentialFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Completed) {
-                k_2.ʻ(this).navigate(R.id.AccountCreationFragment, null, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.AccountCreationFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.HandleOnboardingStatus) {
                 String onboardingStatus = ((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus;
                 // The status must be non-null, because a switch on a String dereferences it. These
@@ -99,14 +99,14 @@ public final class HostFragment extends HiltHostFragment {
                 // plus "pending" and "limited".
                 switch (onboardingStatus) {
                     case "manual_approval":
-                        k_2.ʻ(this).navigate(R.id.IdentitySuccessFragment, null, navOptions);
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.IdentitySuccessFragment, null, navOptions);
                         return;
                     case "completed":
-                        k_2.ʻ(this).navigate(R.id.AccountCreationFragment, null, navOptions);
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.AccountCreationFragment, null, navOptions);
                         return;
                     case "for_approval": {
-                        Bundle bundle = k_2.ˎ(new Pair("is_account_flow", Boolean.TRUE));
-                        k_2.ʻ(this).navigate(R.id.ConfirmYourInfoFragment, bundle, navOptions);
+                        Bundle bundle = AndroidExtensionsKt.createBundle(new Pair("is_account_flow", Boolean.TRUE));
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.ConfirmYourInfoFragment, bundle, navOptions);
                         return;
                     }
                     // Pending and limited accounts continue with KYC below.
@@ -119,15 +119,15 @@ public final class HostFragment extends HiltHostFragment {
                         // preferences. A missing token becomes an empty string.
                         String sdkToken = getBelvoFenPreference().getString("SDK_TOKEN");
                         String onboardingToken = getBelvoFenPreference().getString("ONBOARDING_TOKEN");
-                        Bundle bundle = k_2.ˎ(
+                        Bundle bundle = AndroidExtensionsKt.createBundle(
                                 new Pair("PAGE_TYPE", VerifyKycCredentialPageType.LOGIN),
                                 new Pair("SDK_TOKEN", sdkToken == null ? "" : sdkToken),
                                 new Pair("ONBOARD_TOKEN", onboardingToken == null ? "" : onboardingToken));
-                        k_2.ʻ(this).navigate(R.id.VerifyKYCCredentialFragment, bundle, navOptions);
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.VerifyKYCCredentialFragment, bundle, navOptions);
                         return;
                     }
                     case "rejected":
-                        k_2.ʻ(this).navigate(R.id.ApplicationDeniedFragment, null, navOptions);
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.ApplicationDeniedFragment, null, navOptions);
                         return;
                     // An unknown status is only logged. No navigation follows, so the user remains
                     // on this host.
@@ -139,11 +139,11 @@ public final class HostFragment extends HiltHostFragment {
                 // Reached only from "pending" and "limited". KYC starts with the stored token
                 // (empty if absent) and the error type set to false.
                 String onboardingToken = getBelvoFenPreference().getString("ONBOARDING_TOKEN");
-                Bundle bundle = k_2.ˎ(
+                Bundle bundle = AndroidExtensionsKt.createBundle(
                         new Pair("ONBOARDING_TOKEN", onboardingToken == null ? "" : onboardingToken),
                         new Pair("ERROR_TYPE", Boolean.FALSE)
                 );
-                k_2.ʻ(this).navigate(R.id.KYCFragment, bundle, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.KYCFragment, bundle, navOptions);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("belvoFenSession");

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Reads the onboarding navigator from the fragment arguments, or null if absent.
 public final class NavigatorArgument extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package co.belvofen.app.ui.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable auth results. For the STATUS_ entries, content holds the status string that the

@@ -3,7 +3,7 @@ package co.belvofen.app.ui.purchaseDetail;
 import android.os.Bundle;
 
 import androidx.activity.d_2;
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import co.belvofen.app.R;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import xq.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * HostFragment - Host for navigation in purchase detail flow.
@@ -46,20 +46,20 @@ public final class HostFragment extends Fragment {
         // Each navigator subtype carries a transaction id, which is forwarded under "Txn_Id".
         // PurchasePaymentViewModel checks for that same key in its SavedStateHandle.
         if (navigator instanceof PurchaseNavigator.PurchaseDetail) {
-            NavController navController = k_2.ʻ(this);
-            Bundle args = k_2.ˎ(
+            NavController navController = AndroidExtensionsKt.findNavController(this);
+            Bundle args = AndroidExtensionsKt.createBundle(
                 new Pair("Txn_Id", ((PurchaseNavigator.PurchaseDetail) navigator).transactionId)
             );
             navController.navigate(R.id.purchasePaymentSummaryFragment, args, navAnimations);
         } else if (navigator instanceof PurchaseNavigator.PurchasePayPayment) {
-            NavController navController = k_2.ʻ(this);
-            Bundle args = k_2.ˎ(
+            NavController navController = AndroidExtensionsKt.findNavController(this);
+            Bundle args = AndroidExtensionsKt.createBundle(
                 new Pair("Txn_Id", ((PurchaseNavigator.PurchasePayPayment) navigator).transactionId)
             );
             navController.navigate(R.id.purchaseSubmitPaymentFragment, args, navAnimations);
         } else if (navigator instanceof PurchaseNavigator.PurchaseTransactionPayment) {
-            NavController navController = k_2.ʻ(this);
-            Bundle args = k_2.ˎ(
+            NavController navController = AndroidExtensionsKt.findNavController(this);
+            Bundle args = AndroidExtensionsKt.createBundle(
                 new Pair("Txn_Id", ((PurchaseNavigator.PurchaseTransactionPayment) navigator).transactionId)
             );
             navController.navigate(R.id.purchasePaymentFragment, args, navAnimations);

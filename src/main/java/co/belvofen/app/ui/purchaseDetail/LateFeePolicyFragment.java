@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import a3.ViewBinding;
-import a3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import app.ui.binding.TitleTextBinding;
 
 import co.belvofen.app.R;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LateFeePolicyFragment - displays late fee policy information.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the purchase navigator from the fragment arguments, falling back to the default value.

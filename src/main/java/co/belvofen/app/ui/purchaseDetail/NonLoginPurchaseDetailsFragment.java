@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import a3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import voucher.DispatchCallback;
 

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.purchaseDetail
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.ui.base2.BaseViewModel
 import com.evrerex.data.model.payment.request.PayInvoiceRequestDto
 import com.evrerex.domain.model.payment.GetAllTxnResponse
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.purchase.detail.KonbiniBillInfo
 import app.support.DateTimeUtils
+import androidx.activity.getOrCreateViewModelScope
 
 @HiltViewModel
 class PayBillViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class PayBillViewModel @Inject constructor(
     }
 
     fun payInvoice(dto: PayInvoiceRequestDto){
-        k_2.ͺ(this).launch {
+        this.getOrCreateViewModelScope().launch {
             // Loading is emitted before the request starts, and catch turns a thrown exception
             // into an Error state instead of ending the coroutine with it.
             payInvoiceUseCase.invoke(dto).onStart {

@@ -3,13 +3,14 @@ package co.belvofen.app.ui.purchaseDetail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import co.belvofen.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.purchase.detail.PurchaseActivityHiltBase
 import app.vallero.support.ScreenViewTracker
+import androidx.activity.createBundle
 
 @AndroidEntryPoint
 class PurchaseActivity : PurchaseActivityHiltBase() {
@@ -52,7 +53,7 @@ class PurchaseActivity : PurchaseActivityHiltBase() {
         // A missing or differently typed extra becomes null and is still passed in the graph
         // arguments.
         val navigationTab = intent?.extras?.get("PURCHASE_CARD_NAVIGATOR") as? PurchaseNavigator
-        val navigationArgs = k_2.ˎ("PURCHASE_CARD_NAVIGATOR" to navigationTab)
+        val navigationArgs = createBundle("PURCHASE_CARD_NAVIGATOR" to navigationTab)
         // Must follow setContentView, since the nav_host view has to exist or this throws.
         navController = Navigation.findNavController(this, R.id.nav_host)
         navController.ٴ(R.navigation.purchase_nav, navigationArgs)

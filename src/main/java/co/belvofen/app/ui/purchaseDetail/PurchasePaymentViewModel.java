@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.purchase.detail.GetTransactionsContinuation;
@@ -9,12 +9,12 @@ import app.support.DateTimeUtils;
 import app.ui.base2.BaseViewModel;
 import app.util3.UtilsKt;
 
-import app.flow.retry.MutableSharedFlow;
-import app.flow.retry.MutableStateFlow;
-import app.flow.retry.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flow.retry.SharedFlowKt;
-import app.flow.retry.StateFlow;
-import app.flow.retry.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.c_2;
 
@@ -38,7 +38,7 @@ import types.FlowKt;
 
 import yq.CollectionsKt;
 
-import yt.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * ViewModel for payment screen.
@@ -100,8 +100,8 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
             // A null stored value becomes the text "null" and is passed on as the token.
             String transactionToken = String.valueOf(rawValue);
             
-            BuildersKt.launch$default(
-                k_2.ͺ(this),
+            BuildersKt.launch()$default(
+                AndroidExtensionsKt.getOrCreateViewModelScope(this),
                 null,
                 null,
                 new GetTransactionsContinuation(this, transactionToken, null),
@@ -109,8 +109,8 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
                 null
             );
         } else {
-            BuildersKt.launch$default(
-                k_2.ͺ(this),
+            BuildersKt.launch()$default(
+                AndroidExtensionsKt.getOrCreateViewModelScope(this),
                 null,
                 null,
                 new GetTransactionsFailureContinuation(this, null),

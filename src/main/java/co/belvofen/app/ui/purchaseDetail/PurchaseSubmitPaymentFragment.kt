@@ -34,7 +34,7 @@ import dialog.ErrorDialog
 import app.kyc.verification.PaymentProcessingErrorDialog
 import extensions.toHtmlSpanned
 import app.payment.mapping.PaymentMethodMapper
-import purchase.BaseFragment
+import app.ui.base2.BaseFragment
 import app.purchase.detail.PurchaseSubmitClickListener
 import app.purchase.detail.WebViewNavigationAction
 import app.purchase.detail.WebviewNavigator

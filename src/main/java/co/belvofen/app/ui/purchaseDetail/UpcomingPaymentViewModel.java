@@ -1,13 +1,13 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.common2.Resource;
 import app.purchase.detail.UpComingPagingSource;
 import app.ui.base2.BaseViewModel;
 
-import app.flow.retry.Flow;
-import app.flow.retry.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.retry.SharedFlowKt;
 
 import com.evrerex.domain.model.payment.GetAllTxnResponse;
@@ -33,8 +33,8 @@ import l2.s1_2;
 import l2.t1_2;
 import l2.t2_2;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the paged upcoming payments plus shared flows for payment and all-transaction results.
@@ -99,7 +99,7 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
                 new Pager<>((Object) pagingSourceFactory instanceof t2_2
                         ? new s1_2(pagingSourceFactory)
                         : new t1_2(pagingSourceFactory, null), null, config, null).flow,
-                k_2.ͺ(this));
+                AndroidExtensionsKt.getOrCreateViewModelScope(this));
     }
 
 }

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.register;
 
-import app.flow.retry.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
 
 import app.common2.Resource;

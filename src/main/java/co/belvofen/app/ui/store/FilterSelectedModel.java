@@ -9,7 +9,7 @@ import app.support2.HashUtil;
 
 import helpers.HashCodes;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable store-filter state. All ten fields are public and mutable, and all ten take part in

@@ -30,7 +30,7 @@ import app.kyc.CountryCodeResolver;
 import mixpanel.MixpanelClient;
 import mixpanel.MixpanelIdentity;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import text.RegexPattern;
 
@@ -50,7 +50,7 @@ public final class MixpanelServiceHandler implements MixpanelService {
     @Inject
     public MixpanelServiceHandler(Context context) {
         this.context = context;
-        mixpanelDelegate = LazyFactory.lazy(new Function0<MixpanelClient>() {
+        mixpanelDelegate = LazyKt.lazy(new Function0<MixpanelClient>() {
             @Override
             public final MixpanelClient invoke() {
                 Context context = MixpanelServiceHandler.this.getContext();

@@ -2,20 +2,20 @@ package co.belvofen.app.ui.vallero;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.common2.ToggleCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lr.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The receiver must be a ValleRoHomeFragment whose binding is a CollapsingToolbarBinding, or one
  * of the casts in invoke fails.
  */
-public final class DisableVerticalScrollAdapter extends m_2 implements Function1<Boolean, Unit> {
+public final class DisableVerticalScrollAdapter extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     public DisableVerticalScrollAdapter(Object receiver) {
         super(1, receiver, ValleRoHomeFragment.class, "requestDisableVerticalScroll", "requestDisableVerticalScroll(Z)V", 0);
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.activity.d_2;
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.vallero.support.HiltBaseFragment2;
 
@@ -26,11 +26,11 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.UtilsKt;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Pace card entry host. It routes by login state first, then by navigator, then by onboarding or
@@ -47,7 +47,7 @@ public final class HostFragment extends HiltBaseFragment2 {
      * Falls back to Default when no navigator argument is given, so the navigator is never null
      * here.
      */
-    public final Lazy navigator$delegate = LazyFactory.create(
+    public final Lazy navigator$delegate = LazyKt.create(
             new NavigatorArgument(this, "PACE_CARD_NAVIGATOR", ValleRoNavigator.Default.INSTANCE));
 
     @Override
@@ -76,21 +76,19 @@ public final class HostFragment extends HiltBaseFragment2 {
                             // Users who are not completed go to limited-account verification with
                             // PACE_CARD_FLOW true. Unlike the other routes, navOptions are not
                             // passed here.
-                            UtilsKt.navigateWithBundle(k_2.ʻ(this),
-                                    R.id.verifyMyLimitedAccountFragment, null, false, k_2
-                                    .ˎ(new Pair<>("PACE_CARD_FLOW", true)), 6);
+                            UtilsKt.navigateWithBundle(AndroidExtensionsKt.findNavController(this),
+                                    R.id.verifyMyLimitedAccountFragment, null, false, AndroidExtensionsKt.createBundle(new Pair<>("PACE_CARD_FLOW", true)), 6);
                         } else if (isTutorialShown()) {
-                            k_2.ʻ(this).navigate(R.id.ValleRoHomeFragment, null, navOptions);
+                            AndroidExtensionsKt.findNavController(this).navigate(R.id.ValleRoHomeFragment, null, navOptions);
                         } else {
-                            k_2.ʻ(this).navigate(R.id.TutorialWizardFragment, null, navOptions);
+                            AndroidExtensionsKt.findNavController(this).navigate(R.id.TutorialWizardFragment, null, navOptions);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("belvoFenSession");
                         throw null;
                     }
                 } else if (navigator instanceof ValleRoNavigator.AuthorisedAmount) {
-                    k_2.ʻ(this).navigate(R.id.AmountProcessingFragment, k_2
-                            .ˎ(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) navigator).amount)), navOptions);
+                    AndroidExtensionsKt.findNavController(this).navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) navigator).amount)), navOptions);
                 } else {
                     if (navigator instanceof ValleRoNavigator.ActivationValleRo) {
                         ValleRoNavigator.ActivationValleRo card = (ValleRoNavigator.ActivationValleRo) navigator;
@@ -110,35 +108,32 @@ public final class HostFragment extends HiltBaseFragment2 {
                                 // shown. The T&C model is forwarded only once the tutorial has
                                 // been shown.
                                 if (isTutorialShown()) {
-                                    Bundle tncBundle = k_2.ˎ(new Pair<>("TNC_MODEL", card.tnc));
-                                    k_2.ʻ(this).navigate(R.id.LoadingFragment, tncBundle, navAnimations);
+                                    Bundle tncBundle = AndroidExtensionsKt.createBundle(new Pair<>("TNC_MODEL", card.tnc));
+                                    AndroidExtensionsKt.findNavController(this).navigate(R.id.LoadingFragment, tncBundle, navAnimations);
                                 } else {
-                                    k_2.ʻ(this).navigate(R.id.TutorialWizardFragment, null, navAnimations);
+                                    AndroidExtensionsKt.findNavController(this).navigate(R.id.TutorialWizardFragment, null, navAnimations);
                                 }
                                 break;
                             case IN_PROGRESS:
                             case ACTION_REQUIRED:
-                                Bundle bundle = k_2
-                                        .ˎ(new Pair<>("ARG_COMPLIANCE_STATUS", complianceStatus));
+                                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", complianceStatus));
                                 // Opened with no options, so this host stays on the back stack
                                 // beneath the status screen.
-                                k_2.ʻ(this).navigate(R.id.ActivationStatusFragment, bundle, null);
+                                AndroidExtensionsKt.findNavController(this).navigate(R.id.ActivationStatusFragment, bundle, null);
                                 break;
                             default:
                         }
                     } else if (navigator instanceof ValleRoNavigator.ReactivationValleRo) {
-                        Bundle bundle = k_2
-                                .ˎ(new Pair<>("REACTIVE_PACE_CARD", true));
-                        k_2.ʻ(this).navigate(R.id.SourceFundsFragment, bundle, navOptions);
+                        Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("REACTIVE_PACE_CARD", true));
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.SourceFundsFragment, bundle, navOptions);
                     } else if (navigator instanceof ValleRoNavigator.NotificationStatus) {
-                        Bundle bundle = k_2
-                                .ˎ(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) navigator)
+                        Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) navigator)
                                         .complianceStatus));
-                        k_2.ʻ(this).navigate(R.id.ActivationStatusFragment, bundle, null);
+                        AndroidExtensionsKt.findNavController(this).navigate(R.id.ActivationStatusFragment, bundle, null);
                     }
                 }
             } else {
-                k_2.ʻ(this).navigate(R.id.ValleRoNonLoginFragment, null, navOptions);
+                AndroidExtensionsKt.findNavController(this).navigate(R.id.ValleRoNonLoginFragment, null, navOptions);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("belvoFenSession");

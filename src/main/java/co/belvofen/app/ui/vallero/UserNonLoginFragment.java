@@ -18,7 +18,7 @@ import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import app.ui.account.OnClickDispatcher;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ButtonLayoutBinding;
 
@@ -30,8 +30,8 @@ import voucher.DispatchCallback;
 
 import app.ui.base2.ScreenLayoutProvider;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Logged-out screen with a single login/register button and a close icon in the toolbar.

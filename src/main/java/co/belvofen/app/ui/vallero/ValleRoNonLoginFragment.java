@@ -16,7 +16,7 @@ import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import app.ui.account.OnClickDispatcher;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.NonLoginFragmentBinding;
 
@@ -26,7 +26,7 @@ import voucher.DispatchCallback;
 
 import app.ui.base2.ScreenLayoutProvider;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shown to logged-out users. It offers login through the launcher, and its close icon leads back

@@ -2,7 +2,7 @@ package co.belvofen.app.ui.vallero;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import co.belvofen.app.R;
@@ -14,9 +14,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lr.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewAllClickAdapter extends m_2 implements Function2<StoreType, Boolean, Unit> {
+public final class ViewAllClickAdapter extends FunctionReferenceImpl implements Function2<StoreType, Boolean, Unit> {
     public ViewAllClickAdapter(Object receiver) {
         // The receiver must be a ValleRoHomeFragment; invoke casts it, and any other type fails
         // there with ClassCastException.
@@ -32,14 +32,14 @@ public final class ViewAllClickAdapter extends m_2 implements Function2<StoreTyp
         // The title is always the featured-stores string, whichever store type was clicked.
         pairs[0] = new Pair<>("STORE_TITLE", title);
         pairs[1] = new Pair<>("STORE_TYPE", storeType);
-        Bundle bundle = k_2.ˎ(pairs);
+        Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
         // Navigation options with a slide-in enter animation
         a0_2.a_2 builder = new a0_2.a_2();
         // Only this animation is set on the builder; every other transition keeps the builder's
         // defaults.
         builder.ʼ = R.anim.slide_in_right;
         a0_2 navOptions = builder.ˊ();
-        k_2.ʻ(fragment).ˉ(R.id.ViewAllStoresFragment, bundle, navOptions);
+        AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.ViewAllStoresFragment, bundle, navOptions);
         return Unit.INSTANCE;
     }
 }

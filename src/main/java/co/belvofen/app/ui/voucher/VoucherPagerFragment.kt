@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R
 import databinding.FragmentVoucherPagerBinding

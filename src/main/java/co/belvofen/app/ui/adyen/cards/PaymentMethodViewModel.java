@@ -2,12 +2,12 @@ package co.belvofen.app.ui.adyen.cards;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.flow.retry.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowKt;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.CheckoutStaticQRCodeResponse;

@@ -2,7 +2,7 @@ package co.belvofen.app.ui.adyen.payment_method
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.app.ActionBar
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.bank.AddBankAccountFragment
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import cards.DeleteCardBottomSheet
 import card.ErrorDeleteCardBottomSheet
@@ -40,6 +40,8 @@ import app.payment.inject.PaymentResultObserver
 import app.core3.CallbackDispatcher
 import util.showStatusMessage
 import javax.inject.Inject
+import androidx.activity.showError
+import androidx.activity.showErrorDialog
 
 @AndroidEntryPoint
 class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPaymentMethodsBinding>(),
@@ -186,7 +188,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                 }
                 is UiState.Error -> {
                     hideLoading()
-                    k_2.ˈ(this, it.error)
+                    this.showError(it.error)
                 }
             }
         }
@@ -214,7 +216,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                     val error = it.error
                     if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_DEFAULT_PM_ERROR) {
                         val message = getString(R.string.payment_method_set_default_atm_convi_error)
-                        k_2.ˏ(this, message)
+                        this.showErrorDialog(message)
                     } else if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_PAYMENT_METHOD_ERROR_EXPIRED) {
                         showPaymentExpiredSheet()
                     } else if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_DEFAULT_PAYMENT_METHOD_ERROR_EXPIRED) {
@@ -245,7 +247,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                 }
                 is UiState.Error -> {
                     hideLoading()
-                    k_2.ˈ(this, it.error)
+                    this.showError(it.error)
                 }
             }
         }
@@ -267,7 +269,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                 }
                 is UiState.Error -> {
                     hideLoading()
-                    k_2.ˏ(this, it.error.message())
+                    this.showErrorDialog(it.error.message())
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -37,6 +37,10 @@ import app.ui.listeners.PurchaseFragmentHiltBase
 import app.ui.base2.ScreenLayoutProvider
 import app.support.DateTimeUtils
 import app.support.SupportUtils
+import androidx.activity.createBundle
+import androidx.activity.findNavController
+import androidx.activity.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
 
 class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
     AppBarWithIconView.LeftIconCallback {
@@ -62,7 +66,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
             DateTimeUtils.instance.formatUtcDate(purchaseItem?.dueDateTimeUTC.orEmpty())
         )
         HowToPayDialog().apply {
-            arguments = k_2.ˎ("message" to message)
+            arguments = createBundle("message" to message)
         }.show(childFragmentManager, "")
     }
 
@@ -79,70 +83,70 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
      * Binds every child view by id. A missing id aborts with a NullPointerException naming the
      * resource, rather than yielding a partial binding.
      */
-    override fun createBinding(): a3.a_2 {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_convenience_stores_purchase, null, false)
 
         // Reports the first required child view that the inflated layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
-        val accountCodeSeparator: View = a3.b_2.ˊ(view, R.id.account_code_separator)
+        val accountCodeSeparator: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_code_separator)
             ?: missingView(R.id.account_code_separator)
-        val amountCodeSeparator: View = a3.b_2.ˊ(view, R.id.amount_code_separator)
+        val amountCodeSeparator: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.amount_code_separator)
             ?: missingView(R.id.amount_code_separator)
-        val bankCodeSeparator: View = a3.b_2.ˊ(view, R.id.bank_code_separator)
+        val bankCodeSeparator: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bank_code_separator)
             ?: missingView(R.id.bank_code_separator)
-        val submitButton: AppCompatButton = a3.b_2.ˊ(view, R.id.btn_submit_payment)
+        val submitButton: AppCompatButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_submit_payment)
             ?: missingView(R.id.btn_submit_payment)
-        val contentView: LinearLayoutCompat = a3.b_2.ˊ(view, R.id.content_view)
+        val contentView: LinearLayoutCompat = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content_view)
             ?: missingView(R.id.content_view)
-        val divider1: View = a3.b_2.ˊ(view, R.id.divider_1)
+        val divider1: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_1)
             ?: missingView(R.id.divider_1)
-        val divider2: View = a3.b_2.ˊ(view, R.id.divider_2)
+        val divider2: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_2)
             ?: missingView(R.id.divider_2)
-        val installmentScheduleDivider: View = a3.b_2.ˊ(view, R.id.divider_installment_schedule)
+        val installmentScheduleDivider: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_installment_schedule)
             ?: missingView(R.id.divider_installment_schedule)
-        val paymentDivider: View = a3.b_2.ˊ(view, R.id.divider_payment)
+        val paymentDivider: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_payment)
             ?: missingView(R.id.divider_payment)
-        val voucherDivider: View = a3.b_2.ˊ(view, R.id.divider_voucher)
+        val voucherDivider: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_voucher)
             ?: missingView(R.id.divider_voucher)
-        val barcodeAmountImage: AppCompatImageView = a3.b_2.ˊ(view, R.id.img_barcode_amount)
+        val barcodeAmountImage: AppCompatImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_barcode_amount)
             ?: missingView(R.id.img_barcode_amount)
-        val barcodeAccountView: View = a3.b_2.ˊ(view, R.id.layout_barcode_account)
+        val barcodeAccountView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_barcode_account)
             ?: missingView(R.id.layout_barcode_account)
         // Included layouts are wrapped in their own bindings so their children can be reached
         // through this one.
         val barcodeAccount = BarcodeItemBinding.bind(barcodeAccountView)
-        val barcodeBankCodeView: View = a3.b_2.ˊ(view, R.id.layout_barcode_bankCode)
+        val barcodeBankCodeView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_barcode_bankCode)
             ?: missingView(R.id.layout_barcode_bankCode)
         val barcodeBankCode = BarcodeItemBinding.bind(barcodeBankCodeView)
-        val overdueBannerView: View = a3.b_2.ˊ(view, R.id.layout_overdue_banner)
+        val overdueBannerView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_overdue_banner)
             ?: missingView(R.id.layout_overdue_banner)
         val overdueBanner = OverdueBinding.bind(overdueBannerView)
-        val overduePaymentView: View = a3.b_2.ˊ(view, R.id.layout_overdue_payment_for_merchant)
+        val overduePaymentView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_overdue_payment_for_merchant)
             ?: missingView(R.id.layout_overdue_payment_for_merchant)
         val overduePayment = PaymentViewsBinding.bindOverduePayment(overduePaymentView)
-        val payByConvenienceView: View = a3.b_2.ˊ(view, R.id.layout_pay_by_convenience)
+        val payByConvenienceView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_pay_by_convenience)
             ?: missingView(R.id.layout_pay_by_convenience)
         val payByConvenience = PaymentMethodBinding3.bind(payByConvenienceView)
-        val paymentAmountView: View = a3.b_2.ˊ(view, R.id.layout_payment_amount_section)
+        val paymentAmountView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_payment_amount_section)
             ?: missingView(R.id.layout_payment_amount_section)
         val paymentAmount = PaymentViewsBinding.bindPaymentAmount(paymentAmountView)
-        val paymentForMerchantView: View = a3.b_2.ˊ(view, R.id.layout_payment_for_merchant)
+        val paymentForMerchantView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_payment_for_merchant)
             ?: missingView(R.id.layout_payment_for_merchant)
         val paymentForMerchant = MerchantItemBinding.bind(paymentForMerchantView)
-        val paymentSelectionView: View = a3.b_2.ˊ(view, R.id.layout_payment_selection)
+        val paymentSelectionView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_payment_selection)
             ?: missingView(R.id.layout_payment_selection)
         val paymentSelection = BarcodeItemBinding.bindPaymentSelection(paymentSelectionView)
-        val loadingView: LoadingView = a3.b_2.ˊ(view, R.id.loading_view)
+        val loadingView: LoadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading_view)
             ?: missingView(R.id.loading_view)
-        val rectangleView: View = a3.b_2.ˊ(view, R.id.myRectangleView)
+        val rectangleView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.myRectangleView)
             ?: missingView(R.id.myRectangleView)
-        val paymentSeparator: View = a3.b_2.ˊ(view, R.id.payment_separator)
+        val paymentSeparator: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.payment_separator)
             ?: missingView(R.id.payment_separator)
-        val barcodeAmountText: AppCompatTextView = a3.b_2.ˊ(view, R.id.txt_barcode_amount)
+        val barcodeAmountText: AppCompatTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_barcode_amount)
             ?: missingView(R.id.txt_barcode_amount)
-        val paymentMadeBeforeText: AppCompatTextView = a3.b_2.ˊ(view, R.id.txt_payment_made_before)
+        val paymentMadeBeforeText: AppCompatTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_payment_made_before)
             ?: missingView(R.id.txt_payment_made_before)
         // Arguments are positional and must follow the constructor order of PaymentFormBinding.
         // The root must be a ConstraintLayout or the cast throws.
@@ -189,7 +193,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
             topItem.textView.text = virtualAccountBarcodeNumber
             // Bitmaps are generated in a coroutine, while the barcode texts above and below are
             // set right away. The images therefore appear after the numbers.
-            k_2.ʽ(this@ConvenienceStoresPurchaseFragment).launch {
+            (this@ConvenienceStoresPurchaseFragment).lifecycleScope.launch {
                 val barcodes = listOf(
                     expiryBarcode to bottomItem.imageView,
                     virtualAccountBarcodeNumber to topItem.imageView,
@@ -284,7 +288,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
         }
 
         // Once the policy payment is set, reload the payment to pick up its new state
-        k_2.ʽ(this).ͺ {
+        this.lifecycleScope.ͺ {
             viewModel.setPolicyPaymentResponse.collect { response ->
                 when (response) {
                     is Resource.Success -> purchaseItem?.paymentId.let {
@@ -312,11 +316,9 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                         // the same "purchase_details" key that onCreate reads, so the next screen
                         // gets the updated payment.
                         hideContent()
-                        k_2.ʻ(this@ConvenienceStoresPurchaseFragment).ˑ()
-                        k_2.ʻ(this@ConvenienceStoresPurchaseFragment).ˉ(
-                            R.id.atmPurchaseStoresFragment, k_2.ˎ(
-                                "purchase_details" to it.item
-                            ), null
+                        (this@ConvenienceStoresPurchaseFragment).findNavController().ˑ()
+                        (this@ConvenienceStoresPurchaseFragment).findNavController().ˉ(
+                            R.id.atmPurchaseStoresFragment, createBundle("purchase_details" to it.item), null
                         )
                     }
                 }
@@ -335,7 +337,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
         }
         // Only a TypeCard.ATM choice reacts. Any other value, or a bundle without the key, leaves
         // the screen unchanged.
-        k_2.ﹳ(this, "choosenPaymentMethod") { _, bundle ->
+        this.setFragmentResultListener("choosenPaymentMethod") { _, bundle ->
             bundle.getString("choosenPaymentMethod")?.also { choiceItem ->
                 if (choiceItem == TypeCard.ATM) {
                     with((bindingObject as PaymentFormBinding).layoutPayByConvenience) {

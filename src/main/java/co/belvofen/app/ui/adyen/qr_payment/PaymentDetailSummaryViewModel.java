@@ -1,11 +1,11 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import co.belvofen.app.ui.tracking.ClevertapService;
 
@@ -26,9 +26,11 @@ import types.k0_2;
 
 import app.ui.base2.BaseViewModel;
 
-import yt.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.listeners.GetTransactionsContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Summary of a QR payment transaction. The transaction is fetched on creation only if a token can
@@ -92,7 +94,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         // With an empty token no fetch is started, and this constructor leaves txnToken in
         // Loading.
         if(token.length() > 0) {
-            g_2.ﾞ(k_2.getViewModelScope(this), null, null, new GetTransactionsContinuation(this, token, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsContinuation(this, token, null));
         }
     }
 

@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
-import app.flow.retry.MutableSharedFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowKt;
 
 import com.evrerex.data.model.voucher.PaymentVoucherDto;

@@ -1,8 +1,8 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.data.model.voucher.Voucher;
 import com.evrerex.domain.UiState;

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.adyen.qr_payment
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.ui.base2.BaseViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import androidx.activity.getOrCreateViewModelScope
 
 class QRAmountEnterViewModel @Inject constructor(
     private val belvoFenSession: BelvoFenSession,
@@ -53,7 +54,7 @@ class QRAmountEnterViewModel @Inject constructor(
         paymentMethods.find { it.isDefault }
 
     fun getLocalPaymentMethods() {
-        k_2.ͺ(this).launch {
+        this.getOrCreateViewModelScope().launch {
 
             // onStart emits Loading before the use case yields anything, and catch turns an
             // exception thrown upstream into an Error state.

@@ -1,10 +1,10 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
-import app.flow.retry.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowKt;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.domain.model.payment.GetTxnTokenResponse;
 import com.evrerex.domain.model.payment.StaticQRCodeValidateResponse;

@@ -2,10 +2,10 @@ package co.belvofen.app.ui.adyen.qr_payment;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.databinding.DataBindingUtil;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.R;
 
@@ -60,10 +60,10 @@ public final class TransactionErrorFragment extends HiltTransactionErrorFragment
     // Pops back to the voucher detail or to the QR scanner. Passing false keeps that destination
     // on the back stack.
     if(isFromVoucher) {
-      k_2.findNavController(this)
+      AndroidExtensionsKt.findNavController(this)
               .popBackStack(R.id.BrilaVioDetailFragment, false);
     } else {
-      k_2.findNavController(this)
+      AndroidExtensionsKt.findNavController(this)
               .popBackStack(R.id.qrScannerFragment, false);
     }
 
@@ -78,10 +78,10 @@ public final class TransactionErrorFragment extends HiltTransactionErrorFragment
     }
 
     if(isFromVoucher) {
-      k_2.findNavController(this)
+      AndroidExtensionsKt.findNavController(this)
               .popBackStack(R.id.BrilaVioDetailFragment, false);
     } else {
-      k_2.findNavController(this)
+      AndroidExtensionsKt.findNavController(this)
               .popBackStack(R.id.qrScannerFragment, false);
     }
   }

@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.support.DateTimeUtils;
 
-import app.flow.retry.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowFactory;
-import flow.StateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.base2.BaseViewModel;
 
@@ -63,10 +63,10 @@ public final class BrilaVioPaymentViewModel extends BaseViewModel {
 
         // Payment methods start as null, meaning no state yet. Vouchers start as Loading, so
         // observers of the two flows must handle different initial values.
-        this.mutablePaymentMethods = StateFlowFactory.create(null);
+        this.mutablePaymentMethods = StateFlowKt.MutableStateFlow(null);
         this.paymentMethods = FlowExtKt.asStateFlow(mutablePaymentMethods);
 
-        this.mutablePurchaseVouchers = StateFlowFactory.create(UiState.Loading.INSTANCE);
+        this.mutablePurchaseVouchers = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
         this.purchaseVouchers = FlowExtKt.asStateFlow(this.mutablePurchaseVouchers);
 
         this.mutableVoucherEvents = SharedFlowFactory.create(

@@ -16,6 +16,7 @@ import app.ui.binding.IconRowBinding;
 import co.belvofen.app.R;
 
 import res.Styleables;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header row inflated from default_drawer_header; every listed child must exist or construction
@@ -33,19 +34,19 @@ public final class DefaultDrawerHeader extends FrameLayout {
         addView(root);
         // Each child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.ivCloseButton;
-        AppCompatImageView closeButton = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivCloseButton);
+        AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivCloseButton);
         if (closeButton != null) {
             missingId = R.id.ivDragHandle;
-            AppCompatImageView dragHandle = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivDragHandle);
+            AppCompatImageView dragHandle = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivDragHandle);
             if (dragHandle != null) {
                 missingId = R.id.ivReturnButton;
-                AppCompatImageView returnButton = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivReturnButton);
+                AppCompatImageView returnButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivReturnButton);
                 if (returnButton != null) {
                     missingId = R.id.tvTitle;
-                    AppCompatTextView titleText = (AppCompatTextView) a3.b_2.ˊ(root, R.id.tvTitle);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                     if (titleText != null) {
                         missingId = R.id.viewHeaderSeparator;
-                        View separator = a3.b_2.ˊ(root, R.id.viewHeaderSeparator);
+                        View separator = ViewBindings.findChildViewById(root, R.id.viewHeaderSeparator);
                         if (separator != null) {
                             // The binding is assigned only on this path; every other path throws,
                             // so a constructed header always has a complete binding.

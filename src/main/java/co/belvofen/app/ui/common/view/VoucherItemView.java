@@ -24,6 +24,7 @@ import co.belvofen.app.R;
 import app.location.VoucherOutline;
 
 import res.Styleables;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Voucher card with a semicircular notch cut from its left edge, recomputed on resize and drawn
@@ -43,58 +44,58 @@ public final class VoucherItemView extends FrameLayout {
         addView(root);
         // Each child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.containerLogo;
-        CardView logoContainer = (CardView) a3.b_2.ˊ(root, R.id.containerLogo);
+        CardView logoContainer = (CardView) ViewBindings.findChildViewById(root, R.id.containerLogo);
         if (logoContainer != null) {
             missingId = R.id.dottedLine;
-            View dottedLine = a3.b_2.ˊ(root, R.id.dottedLine);
+            View dottedLine = ViewBindings.findChildViewById(root, R.id.dottedLine);
             if (dottedLine != null) {
                 missingId = R.id.groupImage;
-                ConstraintLayout imageLayout = (ConstraintLayout) a3.b_2.ˊ(root, R.id.groupImage);
+                ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.groupImage);
                 if (imageLayout != null) {
                     missingId = R.id.groupVoucherImage;
-                    Group voucherImageGroup = (Group) a3.b_2.ˊ(root, R.id.groupVoucherImage);
+                    Group voucherImageGroup = (Group) ViewBindings.findChildViewById(root, R.id.groupVoucherImage);
                     if (voucherImageGroup != null) {
                         missingId = R.id.imageView3;
-                        AppCompatImageView imageView = (AppCompatImageView) a3.b_2.ˊ(root, R.id.imageView3);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageView3);
                         if (imageView != null) {
                             missingId = R.id.ivVoucherImage;
-                            AppCompatImageView voucherImage = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivVoucherImage);
+                            AppCompatImageView voucherImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivVoucherImage);
                             if (voucherImage != null) {
                                 missingId = R.id.ivVoucherInfo;
-                                AppCompatImageView voucherInfo = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivVoucherInfo);
+                                AppCompatImageView voucherInfo = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivVoucherInfo);
                                 if (voucherInfo != null) {
                                     missingId = R.id.separatorLine;
-                                    View separatorLine = a3.b_2.ˊ(root, R.id.separatorLine);
+                                    View separatorLine = ViewBindings.findChildViewById(root, R.id.separatorLine);
                                     if (separatorLine != null) {
                                         missingId = R.id.tvBrandName;
-                                        AppCompatTextView brandNameText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                        AppCompatTextView brandNameText = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                 R.id.tvBrandName);
                                         if (brandNameText != null) {
                                             missingId = R.id.tvCappedAt;
-                                            AppCompatTextView cappedAtText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                            AppCompatTextView cappedAtText = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                     R.id.tvCappedAt);
                                             if (cappedAtText != null) {
                                                 missingId = R.id.tvDiscount;
-                                                AppCompatTextView discountText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                AppCompatTextView discountText = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                         R.id.tvDiscount);
                                                 if (discountText != null) {
                                                     missingId = R.id.tvStatus;
-                                                    AppCompatTextView statusText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                    AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                             R.id.tvStatus);
                                                     if (statusText != null) {
                                                         missingId = R.id.tvUse;
-                                                        AppCompatTextView useText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                        AppCompatTextView useText = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                                 R.id.tvUse);
                                                         if (useText != null) {
                                                             missingId = R.id.tvVoucherCode;
-                                                            AppCompatTextView voucherCodeText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                            AppCompatTextView voucherCodeText = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                                                     R.id.tvVoucherCode);
                                                             if (voucherCodeText != null) {
                                                                 // The root is both the card argument and the later
                                                                 // cardView argument of the binding.
                                                                 CardView card = (CardView) root;
                                                                 missingId = R.id.voucherUseSeparator;
-                                                                View voucherUseSeparator = a3.b_2.ˊ(root,
+                                                                View voucherUseSeparator = ViewBindings.findChildViewById(root,
                                                                         R.id.voucherUseSeparator);
                                                                 if (voucherUseSeparator != null) {
                                                                     this.binding = new CardDetailBinding(card, logoContainer,

@@ -1,18 +1,18 @@
 package co.belvofen.app.ui.purchaseDetail.model;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.flow.retry.MutableStateFlow;
-import app.flow.retry.MutableStateFlowKt;
-import app.flow.retry.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.purchasedetail.transactions.FetchTransactionsCoroutine;
 import app.purchasedetail.transactions.TransactionsErrorEmitter;
 
 import app.ui.base2.BaseViewModel;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.GetTxnTokenResponse;
@@ -22,6 +22,8 @@ import com.evrerex.domain.usecase.GetTransactionUseCase;
 import javax.inject.Inject;
 
 import types.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchasePaymentSummaryViewModel extends BaseViewModel {
 
@@ -47,7 +49,7 @@ public final class PurchasePaymentSummaryViewModel extends BaseViewModel {
 
         // Starts as Loading, so observers of txnTokenState see a loading state until one of the
         // coroutines below publishes a result.
-        this.mutableTxnTokenState = MutableStateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
+        this.mutableTxnTokenState = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
         this.txnTokenState =  FlowKt.asStateFlow(mutableTxnTokenState);
 
         // Load the given transaction, or report that no transaction id was passed
@@ -55,19 +57,9 @@ public final class PurchasePaymentSummaryViewModel extends BaseViewModel {
             // String.valueOf accepts any stored type; a null stored under "Txn_Id" becomes the
             // text "null" and is still fetched.
             String transactionID = String.valueOf((Object) savedStateHandle.ˎ("Txn_Id"));
-            CoroutineLauncher.launch(k_2.ͺ(this),
-                    null,
-                    null,
-                    new FetchTransactionsCoroutine(this, transactionID, null),
-                    3,
-                    null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTransactionsCoroutine(this, transactionID, null));
         }else{
-            CoroutineLauncher.launch(k_2.ͺ(this),
-                    null,
-                    null,
-                    new TransactionsErrorEmitter(this, null),
-                    3,
-                    null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsErrorEmitter(this, null));
         }
     }
 

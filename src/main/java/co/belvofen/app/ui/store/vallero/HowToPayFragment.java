@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.store.vallero;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common2.AppBarWithIconView;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 import app.ui.base2.ScreenLayoutProvider;
 
 import co.belvofen.app.R;
@@ -22,26 +22,26 @@ public final class HowToPayFragment
         extends BaseFragment {
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // The view is inflated with no parent, so root layout params are not applied here; the
         // binding takes the root as-is.
         View view = this.getLayoutInflater().inflate(R.layout.fragment_how_to_pay_in_store, null, false);
         // id is set to each view's id before that view is checked, so the exception below names
         // the first view that is missing.
         int id = R.id.divider1;
-        View divider1 = b_2.ˊ(view, R.id.divider1);
+        View divider1 = ViewBindings.findChildViewById(view, R.id.divider1);
         if (divider1 != null) {
             id = R.id.divider2;
-            View divider2 = b_2.ˊ(view, R.id.divider2);
+            View divider2 = ViewBindings.findChildViewById(view, R.id.divider2);
             if (divider2 != null) {
                 id = R.id.groupOne;
-                LinearLayout groupOne = (LinearLayout) b_2.ˊ(view, R.id.groupOne);
+                LinearLayout groupOne = (LinearLayout) ViewBindings.findChildViewById(view, R.id.groupOne);
                 if (groupOne != null) {
                     id = R.id.groupThree;
-                    LinearLayout groupThree = (LinearLayout) b_2.ˊ(view, R.id.groupThree);
+                    LinearLayout groupThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.groupThree);
                     if (groupThree != null) {
                         id = R.id.groupTwo;
-                        LinearLayout groupTwo = (LinearLayout) b_2.ˊ(view, R.id.groupTwo);
+                        LinearLayout groupTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.groupTwo);
                         if (groupTwo != null) {
                             // The root is cast to ConstraintLayout, so a different root type in
                             // the layout throws ClassCastException rather than the missing-view

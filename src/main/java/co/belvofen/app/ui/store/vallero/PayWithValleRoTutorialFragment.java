@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.store.vallero;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common2.AppBarWithIconView;
 
-import base.BaseFragment;
+import app.ui.base2.BaseFragment;
 import app.ui.base2.ScreenLayoutProvider;
 
 import co.belvofen.app.R;
@@ -22,7 +22,7 @@ public final class PayWithValleRoTutorialFragment
         extends BaseFragment {
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // Inflated without a parent, like the other vallero screens, so the binding owns the root
         // view.
         View view = this.getLayoutInflater().inflate(R.layout.fragment_pay_with_pace_card, null, false);
@@ -30,25 +30,25 @@ public final class PayWithValleRoTutorialFragment
         // variable follows that order, so a missing view is reported by whichever one is checked
         // first, not the lowest step number.
         int id = R.id.txtNumberFive;
-        AppCompatTextView txtNumberFive = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberFive);
+        AppCompatTextView txtNumberFive = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberFive);
         if (txtNumberFive != null) {
             id = R.id.txtNumberFour;
-            AppCompatTextView txtNumberFour = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberFour);
+            AppCompatTextView txtNumberFour = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberFour);
             if (txtNumberFour != null) {
                 id = R.id.txtNumberOne;
-                AppCompatTextView txtNumberOne = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberOne);
+                AppCompatTextView txtNumberOne = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberOne);
                 if (txtNumberOne != null) {
                     id = R.id.txtNumberSeven;
-                    AppCompatTextView txtNumberSeven = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberSeven);
+                    AppCompatTextView txtNumberSeven = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberSeven);
                     if (txtNumberSeven != null) {
                         id = R.id.txtNumberSix;
-                        AppCompatTextView txtNumberSix = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberSix);
+                        AppCompatTextView txtNumberSix = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberSix);
                         if (txtNumberSix != null) {
                             id = R.id.txtNumberThree;
-                            AppCompatTextView txtNumberThree = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberThree);
+                            AppCompatTextView txtNumberThree = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberThree);
                             if (txtNumberThree != null) {
                                 id = R.id.txtNumberTwo;
-                                AppCompatTextView txtNumberTwo = (AppCompatTextView) b_2.ˊ(view, R.id.txtNumberTwo);
+                                AppCompatTextView txtNumberTwo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtNumberTwo);
                                 if (txtNumberTwo != null) {
                                     // The root must be a ScrollView in the layout or this cast
                                     // throws; the seven text views are passed in the same order

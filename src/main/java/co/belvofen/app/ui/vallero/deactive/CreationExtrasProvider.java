@@ -8,9 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends q_2 implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
     public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 
     public CreationExtrasProvider(Function0<? extends CreationExtras> function0, Lazy<? extends ViewModelStoreOwner> lazy) {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom sheet behaviour that claims every nested scroll and consumes every touch, so the
@@ -25,10 +25,10 @@ public final class CustomBottomSheetBehaviour<V extends View> extends BottomShee
     // Accepts every nested scroll
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior, androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V v, View directTargetChild, View target, int axes, int type) {
-        o_2.ʼ(coordinatorLayout, "coordinatorLayout");
-        o_2.ʼ(v, "child");
-        o_2.ʼ(directTargetChild, "directTargetChild");
-        o_2.ʼ(target, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(v, "child");
+        Intrinsics.checkNotNullParameter(directTargetChild, "directTargetChild");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Returning true without calling super skips the superclass's axis check, so nested
         // scrolls on any axis are accepted.
         return true;
@@ -37,9 +37,9 @@ public final class CustomBottomSheetBehaviour<V extends View> extends BottomShee
     // Consumes every touch event
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior, androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
     public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        o_2.ʼ(parent, "parent");
-        o_2.ʼ(child, "child");
-        o_2.ʼ(event, "event");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Super is never called, so the superclass's own touch handling is bypassed for every
         // event.
         return true;

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment captured at construction, every time it is invoked.
  */
-public final class FragmentProvider extends q_2 implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
     public final Fragment $tmp0_rcvr;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.vallero.deactive;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.account.OnClickDispatcher;
 
@@ -29,10 +29,10 @@ import app.sydario.ui.LoadingStateCollector;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lr.g0_2;
-import lr.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import xq.k_2;
+import kotlin.LazyKt;
 
 /**
  * Shows the local payment methods from ValleRoViewModel in a payment-selection row with a
@@ -45,10 +45,10 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
     public SydaRioFragment() {
         // The owner lazy only returns this fragment, so the view model is scoped to this fragment.
         // NONE mode adds no locking, so it must be read from one thread.
-        Lazy ownerLazy = k_2.ˊ(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         // The store, creation extras and factory all resolve through the same owner lazy, so they
         // describe one owner.
-        this.viewModel$delegate = d0_2.ˎ(this, g0_2.ˊ(ValleRoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel$delegate = d0_2.ˎ(this, Reflection.getOrCreateKotlinClass(ValleRoViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -58,17 +58,17 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
     }
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // Inflated with no parent, so the root's layout params are not applied until the view is
         // attached.
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_deactive_card, null, false);
         // i names the view being checked: it starts at the payment selection and moves to the
         // label ID only after that view is found.
         int i = R.id.layout_payment_selection;
-        View paymentSelection = b_2.ˊ(viewInflate, R.id.layout_payment_selection);
+        View paymentSelection = ViewBindings.findChildViewById(viewInflate, R.id.layout_payment_selection);
         if (paymentSelection != null) {
             PaymentMethodBinding3 paymentMethodBindingBind = PaymentMethodBinding3.bind(paymentSelection);
-            TextView textView = (TextView) b_2.ˊ(viewInflate, R.id.txt_deactive_card);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.txt_deactive_card);
             if (textView != null) {
                 return new FieldRowBinding((ConstraintLayout) viewInflate, paymentMethodBindingBind, textView);
             }
@@ -84,7 +84,7 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
     public ScreenLayoutProvider createViewHolder() {
         LayoutInflater layoutInflaterInflate = getLayoutInflater();
         String string = getString(R.string.account_settings);
-        o_2.ʻ(layoutInflaterInflate, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterInflate, "layoutInflater");
         return new AppBarWithIconView(this, layoutInflaterInflate, string, null, null, null, Integer.valueOf(R.drawable.ic_close), null, null, null, null, true, 1976);
     }
 
@@ -93,7 +93,7 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
         // The cast holds because createBinding returns a FieldRowBinding.
         FieldRowBinding binding = (FieldRowBinding) getBindingObject();
         View ivRightPlaceholder = binding.fieldGroup.rightPlaceholder;
-        o_2.ʻ(ivRightPlaceholder, "layoutPaymentSelection.ivRightPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(ivRightPlaceholder, "layoutPaymentSelection.ivRightPlaceholder");
         // 8 is View.GONE, so the placeholder also takes no layout space.
         ivRightPlaceholder.setVisibility(8);
         binding.label.setOnClickListener(new OnClickDispatcher(this));

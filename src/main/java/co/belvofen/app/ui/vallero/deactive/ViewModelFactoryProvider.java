@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When built by SydaRioFragment, the owner and the fragment are the same object.
  */
-public final class ViewModelFactoryProvider extends q_2 implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final Fragment $fragment;
     public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.clicklisteners.ViewModelStores;
 
-public final class ViewModelStoreProvider extends q_2 implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 
     public ViewModelStoreProvider(Lazy<? extends ViewModelStoreOwner> lazy) {

@@ -2,6 +2,7 @@ package com.ixsafen.android.sdk.capture.ui;
 
 import com.ixsafen.android.sdk.capture.ui.options.WelcomeScreenOptions;
 import com.ixsafen.javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts WelcomePresenter_Factory to WelcomePresenter.Factory; every create call hands its options
@@ -20,9 +21,9 @@ public final class WelcomePresenter_Factory_Impl implements WelcomePresenter.Fac
   }
 
   /**
-   * Builds one adapter around the delegate and hands it to vq.b_2 as the Provider.
+   * Builds one adapter around the delegate and hands it to InstanceFactory as the Provider.
    */
   public static Provider<WelcomePresenter.Factory> create(WelcomePresenter_Factory delegateFactory) {
-    return new vq.b_2<WelcomePresenter.Factory>(new WelcomePresenter_Factory_Impl(delegateFactory));
+    return new InstanceFactory<WelcomePresenter.Factory>(new WelcomePresenter_Factory_Impl(delegateFactory));
   }
 }

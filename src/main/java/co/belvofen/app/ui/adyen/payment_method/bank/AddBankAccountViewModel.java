@@ -1,14 +1,14 @@
 package co.belvofen.app.ui.adyen.payment_method.bank;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.flow.retry.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowKt;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.data.usecase.payment.bank.AuthorizeBankUseCaseImpl;
 import com.evrerex.domain.UiState;
@@ -24,9 +24,11 @@ import types.k0_2;
 
 import app.payment.bank.AvailableBanksCoroutine;
 
-import yt.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.base2.BaseViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the available banks on creation and publishes the bank authorization results.
@@ -61,6 +63,6 @@ public final class AddBankAccountViewModel extends BaseViewModel {
         this.authorizeBankResult = k0_2.asSharedFlow(this.mutableAuthorizeBankResult);
 
         // start loading the bank list in the view model scope
-        g_2.ﾞ(k_2.getViewModelScope(this), null, null, new AvailableBanksCoroutine(this, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvailableBanksCoroutine(this, null));
     }
 }

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.adyen.payment_method.primer
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.payment.PrimerClientToken
 import com.evrerex.domain.model.payment.PrimerUpdateNewPaymentDetail
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.ui.base2.BaseViewModel
+import androidx.activity.getOrCreateViewModelScope
 
 class PrimerAddCardViewModel @Inject constructor(
     val getPrimerClientTokenUseCase: GetPrimerClientTokenUseCase,
@@ -41,7 +42,7 @@ class PrimerAddCardViewModel @Inject constructor(
     var hasFailed = false
 
     init {
-        k_2.ͺ(this).launch {
+        this.getOrCreateViewModelScope().launch {
             getPrimerClientTokenUseCase.asFlow().collect { uiState ->
                 mutableClientToken.emit(uiState)
             }
@@ -51,7 +52,7 @@ class PrimerAddCardViewModel @Inject constructor(
     fun startPaymentUpdate(paymentId: String) {
         // Cleared so a failure from an earlier attempt does not carry over to this one.
         hasFailed = false
-        k_2.ͺ(this).launch {
+        this.getOrCreateViewModelScope().launch {
             updateNewPaymentDetailUseCase.asFlow(paymentId).collect { uiState ->
                 mutablePaymentUpdate.emit(uiState)
             }
@@ -60,7 +61,7 @@ class PrimerAddCardViewModel @Inject constructor(
 
     fun onPrimerFailed(message: String) {
         hasFailed = true
-        k_2.ͺ(this).launch {
+        this.getOrCreateViewModelScope().launch {
             mutableFailure.emit(message)
         }
     }
@@ -68,7 +69,7 @@ class PrimerAddCardViewModel @Inject constructor(
     // The payment detail is still refreshed after an error; the message itself is not used.
     fun onPrimerErrorWithPaymentId(message: String, paymentId: String) {
         hasFailed = true
-        k_2.ͺ(this).launch {
+        this.getOrCreateViewModelScope().launch {
             updateNewPaymentDetailUseCase.asFlow(paymentId).collect { uiState ->
                 mutablePaymentUpdate.emit(uiState)
             }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,6 +22,7 @@ import app.ui.account.LanguageListAdapter
 import app.ui.account.LanguagePreferenceDialogArgs
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
+import androidx.activity.findNavController
 
 class LanguagePreferenceDialog :
     HiltPreferenceFragmentBase(), LanguageListAdapter.LanguageSelectionListener {
@@ -96,7 +97,7 @@ class LanguagePreferenceDialog :
         // Tapping the already active language does nothing and leaves the dialog open.
         if(model.isActive) return
         selectedLanguage.ι(model)
-        k_2.ʻ(this).ˑ()
+        this.findNavController().ˑ()
     }
 
     override fun onContentReady() {
@@ -113,7 +114,7 @@ class LanguagePreferenceDialog :
             notifyDataSetChanged()
         }
         (binding as LanguagePreferenceDialogBinding).languageDialogCloseBtn.setOnClickListener {
-            k_2.ʻ(this).ˑ()
+            this.findNavController().ˑ()
         }
     }
 

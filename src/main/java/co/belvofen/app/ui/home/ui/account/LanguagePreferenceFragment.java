@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen where the user picks the preferred language among the ones supported in the user's country.
@@ -229,7 +230,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
         // getOptionalComponent resolves the view model lazy. The fetch result comes back through
         // locationDetailState below.
         final AccountViewModel viewModel = getOptionalComponent();
-        BuildersKt.launch$default(k_2.ͺ(viewModel), null, null, new GetLocationCoroutine(viewModel, "", null), 3, null);
+        BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), null, null, new GetLocationCoroutine(viewModel, "", null), 3, null);
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         LanguagePreferenceDialog.selectedLanguage.observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this));
@@ -380,10 +381,9 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                     loadingView.setVisibility(8);
                     ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(0);
-                    k_2.ٴ(LanguagePreferenceFragment.this
+                    AndroidExtensionsKt.showErrorTypeToast(LanguagePreferenceFragment.this
                             , ((UiState.Error)state).getError()
-                            , 0
-                            , 2);
+                            );
                 }
 
                 return Unit.INSTANCE;
@@ -427,7 +427,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                     // disables saving whenever that value is non-empty.
                     selectedLanguage = originalLanguage;
                     updateSelectedLanguageView();
-                    k_2.ʽ(LanguagePreferenceFragment.this).ͺ(new SetLocaleSuccessCoroutine(LanguagePreferenceFragment.this, null));
+                    LifecycleOwnerKt.getLifecycleScope(LanguagePreferenceFragment.this).ͺ(new SetLocaleSuccessCoroutine(LanguagePreferenceFragment.this, null));
                     FragmentActivity activity = requireActivity();
 
                     String str = getString(R.string.account_success);
@@ -454,10 +454,9 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                 else if(uiState instanceof UiState.Error) {
                     ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(8);
                     ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(0);
-                    k_2.ٴ(LanguagePreferenceFragment.this
+                    AndroidExtensionsKt.showErrorTypeToast(LanguagePreferenceFragment.this
                             , ((UiState.Error)uiState).getError()
-                            , 0
-                            , 2);
+                            );
                 }
 
                 return Unit.INSTANCE;

@@ -32,11 +32,11 @@ import collections.ArrayHelpers;
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.user.PaceUser;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.ScrollListBinding;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,18 +50,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.ui.base2.ScreenLayoutProvider;
 
 import app.support.ClickableLinkSpan;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringSearch;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the signed-in user's profile as two lists: fixed rows (name, NRIC when shown, nationality,
@@ -180,7 +180,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
             @Override
             public Object invoke(Object o1, Object o2) {
                 UiState state = (UiState) o1;
-                Continuation2 continuation = (Continuation2) o2;
+                Continuation continuation = (Continuation) o2;
                 UserStateCollector collector = new UserStateCollector(continuation);
                 collector.value = state;
                 return collector.invokeSuspend(Unit.INSTANCE);
@@ -313,16 +313,16 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                 return Unit.INSTANCE;
             }
 
-            public UserStateCollector(Continuation2<? super UserStateCollector> continuation) {
+            public UserStateCollector(Continuation<? super UserStateCollector> continuation) {
                 // Arity 2 matches invoke(state, continuation).
-                super(2, (Continuation2) continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object state, Continuation2<?> continuation) {
-                UserStateCollector collector = new UserStateCollector((Continuation2) continuation);
+            public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
+                UserStateCollector collector = new UserStateCollector((Continuation) continuation);
                 collector.value = state;
-                return (Continuation2<Unit>) (Continuation2) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
         }
         // The initial collector only serves as a factory; each emission goes through invoke or
@@ -334,7 +334,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
         super();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE means no locking, so the owner must be resolved on a single thread.
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The store, extras and factory all use the same owner lazy, so they all come from this
         // fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),

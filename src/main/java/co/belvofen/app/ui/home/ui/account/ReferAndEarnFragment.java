@@ -35,8 +35,8 @@ import resources.DrawableResources;
 
 import app.ui.base2.ScreenLayoutProvider;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two tabs, share and referred friends, in a ViewPager2; the selected tab title uses the semibold

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import co.belvofen.app.R
 import co.belvofen.app.databinding.FragmentAccountVerifyUpdateEmailBinding
 import co.belvofen.app.ui.common.CustomTypefaceSpan
@@ -25,6 +25,7 @@ import extensions.applyStyle
 import extensions.defaultStyle
 import utils.StatusDialog
 import app.support.StyledTextBuilder
+import androidx.activity.showThrowableToast
 
 /**
  * This screen checks the code sent to the new email address, lets the user resend it after a
@@ -245,7 +246,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
 
                     is Resource.Error -> action.error?.let {
                         bindingObject.btnSubmit.isEnabled = true
-                        k_2.ᴵ(this@VerifyUpdateEmailFragment, it, 0, 2)
+                        (this@VerifyUpdateEmailFragment).showThrowableToast(it)
                     }
 
                     else -> Unit

@@ -2,7 +2,7 @@ package co.belvofen.app.ui.home.ui.account;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jvmruntime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.home.ui.account;
 
-import jvmruntime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

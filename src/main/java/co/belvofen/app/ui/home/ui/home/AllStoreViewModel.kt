@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.home.ui.home
 
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import app.store.list.RecommendedStorePagingSource
 import app.store.list.StorePagingSource
+import androidx.activity.getOrCreateViewModelScope
 
 /**
  * Pages stores for the selected StoreType. flatMapLatest cancels the previous pager's flow when a
@@ -53,6 +54,6 @@ class AllStoreViewModel @Inject constructor(
             } else {
                 StorePagingSource(algoliaRepository, favoriteManager, type)
             }
-        }.flow.cachedIn(k_2.ͺ(this))
+        }.flow.cachedIn(this.getOrCreateViewModelScope())
     }
 }

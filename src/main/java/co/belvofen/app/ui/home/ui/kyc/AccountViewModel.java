@@ -3,10 +3,10 @@ package co.belvofen.app.ui.home.ui.kyc;
 import app.common2.Resource;
 
 import app.flow.retry.f1_2;
-import app.flow.retry.l1_2;
-import app.flow.retry.n1_2;
-import app.flow.retry.y0_2;
-import app.flow.retry.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.base2.BaseViewModel;
 
@@ -21,19 +21,19 @@ import com.evrerex.domain.usecase.RegisterDeviceUseCase;
 
 import javax.inject.Inject;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.k0_2;
 
 public final class AccountViewModel extends BaseViewModel {
-    public final l1_2<UserData> userData;
+    public final StateFlow<UserData> userData;
     public final BelvoFenSession session;
     public final BelvoFenPreference preferences;
     public final ClevertapService clevertapTracking;
     public final RegisterDeviceUseCase registerDeviceUseCase;
-    public final z0_2<UserData> mutableUserData;
+    public final MutableStateFlow<UserData> mutableUserData;
     public final GetAccountUseCase accountUseCase;
-    public final y0_2<Resource<PaceUser>> accountResult;
+    public final MutableSharedFlow<Resource<PaceUser>> accountResult;
     /**
      * Starts false; it is plain public state with no synchronization.
      */
@@ -45,11 +45,11 @@ public final class AccountViewModel extends BaseViewModel {
     @Inject
     public AccountViewModel(BelvoFenSession belvoFenSession, BelvoFenPreference belvoFenPreference, GetAccountUseCase getAccountUseCase, RegisterDeviceUseCase registerDeviceUseCase, ClevertapService cleverTapTracking) {
         super();
-        o_2.ʼ(belvoFenSession, "belvoFenSession");
-        o_2.ʼ(belvoFenPreference, "belvoFenPreference");
-        o_2.ʼ(getAccountUseCase, "getAccountUseCase");
-        o_2.ʼ(registerDeviceUseCase, "registerDeviceUseCase");
-        o_2.ʼ(cleverTapTracking, "cleverTapTracking");
+        Intrinsics.checkNotNullParameter(belvoFenSession, "belvoFenSession");
+        Intrinsics.checkNotNullParameter(belvoFenPreference, "belvoFenPreference");
+        Intrinsics.checkNotNullParameter(getAccountUseCase, "getAccountUseCase");
+        Intrinsics.checkNotNullParameter(registerDeviceUseCase, "registerDeviceUseCase");
+        Intrinsics.checkNotNullParameter(cleverTapTracking, "cleverTapTracking");
         this.session = belvoFenSession;
         this.preferences = belvoFenPreference;
         this.accountUseCase = getAccountUseCase;
@@ -57,7 +57,7 @@ public final class AccountViewModel extends BaseViewModel {
         this.clevertapTracking = cleverTapTracking;
         // accountResult and userData are set up here, so they are ready before the first read.
         this.accountResult = f1_2.ˋ(0, 0, null, 7);
-        this.mutableUserData = n1_2.ˊ(null);
+        this.mutableUserData = StateFlowKt.MutableStateFlow(null);
         // Derived from mutableUserData, so this line has to stay after that assignment.
         this.userData = k0_2.ˏ(this.mutableUserData);
     }

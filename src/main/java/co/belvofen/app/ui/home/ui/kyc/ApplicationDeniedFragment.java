@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.home.ui.kyc;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,12 +27,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import lr.g0_2;
-import lr.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import xq.k_2;
+import kotlin.LazyKt;
 
-import yt.g_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragment {
 
@@ -46,10 +49,10 @@ public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragme
     public ApplicationDeniedFragment() {
         final FragmentProvider fragment = new FragmentProvider(this);
         // NONE does no locking, so this lazy must only be read from one thread.
-        final Lazy lazy = k_2.ˊ(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragment));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragment));
         // The view model is not created here; createViewModelLazy builds it on the first
         // getValue().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, g0_2.ˊ(ApplicationDeniedViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider((Function0) null, lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ApplicationDeniedViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider((Function0) null, lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     /**
@@ -67,32 +70,32 @@ public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragme
 
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // Binds the layout's views; fails naming the first required view that is missing
         View view = getLayoutInflater().inflate(R.layout.fragment_application_denied, null, false);
         // missingId is moved forward before each lookup. If a lookup returns null, the exception
         // names that ID. The checks run in the order written, so only the first missing view is
         // reported.
         int missingId = R.id.btnClose;
-        AppCompatButton button = (AppCompatButton) b_2.ˊ(view, R.id.btnClose);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (button != null) {
             missingId = R.id.contentView;
-            ConstraintLayout contentView = (ConstraintLayout) b_2.ˊ(view, R.id.contentView);
+            ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentView);
             if (contentView != null) {
                 missingId = R.id.emailSupport;
-                AppCompatTextView emailSupport = (AppCompatTextView) b_2.ˊ(view, R.id.emailSupport);
+                AppCompatTextView emailSupport = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.emailSupport);
                 if (emailSupport != null) {
                     missingId = R.id.imgHeader;
-                    AppCompatImageView imgHeader = (AppCompatImageView) b_2.ˊ(view, R.id.imgHeader);
+                    AppCompatImageView imgHeader = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeader);
                     if (imgHeader != null) {
                         missingId = R.id.loading_view;
-                        LoadingView loadingView = (LoadingView) b_2.ˊ(view, R.id.loading_view);
+                        LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(view, R.id.loading_view);
                         if (loadingView != null) {
                             missingId = R.id.subTitle;
-                            AppCompatTextView subTitle = (AppCompatTextView) b_2.ˊ(view, R.id.subTitle);
+                            AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subTitle);
                             if (subTitle != null) {
                                 missingId = R.id.title;
-                                AppCompatTextView title = (AppCompatTextView) b_2.ˊ(view, R.id.title);
+                                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (title != null) {
                                     // The layout's root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
@@ -113,7 +116,7 @@ public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragme
     @Override
     public ScreenLayoutProvider createViewHolder() {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return (ScreenLayoutProvider)(new AppBarWithIconView(this, layoutInflater, "", null, null, null, null, null, null, null, null, false, 4088));
     }
 
@@ -123,7 +126,7 @@ public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragme
         // next lines start the user-data fetch, wire the action button, then collect uiState. The
         // binding must be a LoadingCardBinding, or the cast for the button throws.
         ApplicationDeniedViewModel model = getOptionalComponent();
-        g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new FetchUserDataCoroutine2(model, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserDataCoroutine2(model, null));
         ((LoadingCardBinding)getBindingObject()).actionButton.setOnClickListener(new OnClickDispatcher(ApplicationDeniedFragment.this));
         collectWhenStarted(getOptionalComponent().uiState, new ApplicationDeniedObserverCoroutine(this, null));
     }

@@ -1,8 +1,8 @@
 package co.belvofen.app.ui.home.ui.kyc;
 
-import app.flow.retry.l1_2;
-import app.flow.retry.n1_2;
-import app.flow.retry.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.base2.BaseViewModel;
 
@@ -14,30 +14,30 @@ import com.evrerex.domain.prefs.BelvoFenSession;
 
 import javax.inject.Inject;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.k0_2;
 
 public final class ApplicationDeniedViewModel extends BaseViewModel {
     public boolean isBusy;
     public final BelvoFenSession session;
-    public final z0_2<UiState<PaceUser>> mutableUiState;
+    public final MutableStateFlow<UiState<PaceUser>> mutableUiState;
     public final ClevertapService clevertapTracking;
     /**
      * Read-only view over mutableUiState. The fragment collects this while updates go through
      * mutableUiState.
      */
-    public final l1_2<UiState<PaceUser>> uiState;
+    public final StateFlow<UiState<PaceUser>> uiState;
 
     @Inject
     public ApplicationDeniedViewModel(BelvoFenSession belvoFenSession, ClevertapService cleverTapTracking) {
         super();
-        o_2.ʼ(belvoFenSession, "belvoFenSession");
-        o_2.ʼ(cleverTapTracking, "cleverTapTracking");
+        Intrinsics.checkNotNullParameter(belvoFenSession, "belvoFenSession");
+        Intrinsics.checkNotNullParameter(cleverTapTracking, "cleverTapTracking");
         this.session = belvoFenSession;
         this.clevertapTracking = cleverTapTracking;
         // mutableUiState is set before uiState, because uiState is built from it.
-        this.mutableUiState = n1_2.ˊ(null);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(null);
         this.uiState = k0_2.ˏ(this.mutableUiState);
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends q_2 implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazy;
 
     @Override

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ScrollView
 import androidx.activity.d_2
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.common2.AppBarWithIconView
 import app.kyc.ui.BaseEditAddressFragment
 import app.ui.base2.ScreenLayoutProvider
@@ -22,6 +22,7 @@ import co.belvofen.app.ui.common.view.InputState
 import com.ixsafen.android.sdk.capture.utils.CountryCode
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import androidx.activity.findNavController
 
 /**
  * Address editing screen with two forms in one scrolling layout: a general form and a
@@ -291,7 +292,7 @@ class EditAddressFragment: BaseEditAddressFragment() {
         // prefilling.
         bundle.putParcelable("setProcessRequestModel", model)
         val options = d_2.ˊ(R.id.ConfirmYourInfoFragment, true, false, 4)
-        k_2.ʻ(this).ˉ(R.id.ConfirmYourInfoFragment, bundle, options)
+        this.findNavController().ˉ(R.id.ConfirmYourInfoFragment, bundle, options)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.home.ui.kyc;
 
-import a3.a_2;
-import a3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.kyc.ui.BaseIdentitySuccessFragment;
 
 import co.belvofen.app.R;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentitySuccessFragment extends BaseIdentitySuccessFragment {
 
@@ -27,22 +27,22 @@ public final class IdentitySuccessFragment extends BaseIdentitySuccessFragment {
     }
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         // Binds the layout's views; fails naming the first required view that is missing
         View view = getLayoutInflater().inflate(R.layout.fragment_identity_success, null, false);
         // missingId moves ahead of each lookup, so the exception names the first view that came
         // back null. The checks run in the order written.
         int missingId = R.id.btnDone;
-        AppCompatButton button = (AppCompatButton) b_2.ˊ(view, R.id.btnDone);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnDone);
         if (button != null) {
             missingId = R.id.img;
-            AppCompatImageView image = (AppCompatImageView) b_2.ˊ(view, R.id.img);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
             if (image != null) {
                 missingId = R.id.subTitle;
-                AppCompatTextView subTitle = (AppCompatTextView) b_2.ˊ(view, R.id.subTitle);
+                AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subTitle);
                 if (subTitle != null) {
                     missingId = R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) b_2.ˊ(view, R.id.title);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         // The layout's root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
@@ -59,7 +59,7 @@ public final class IdentitySuccessFragment extends BaseIdentitySuccessFragment {
     @Override
     public ScreenLayoutProvider createViewHolder() {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        o_2.ʻ(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The app bar title comes from kyc_manual_approval_title, while the denied screen passes
         // an empty string.
         return (ScreenLayoutProvider)(new AppBarWithIconView(this, layoutInflater, this.getString(R.string.kyc_manual_approval_title), null, null, null, null, null, null, null, null, false, 4088));

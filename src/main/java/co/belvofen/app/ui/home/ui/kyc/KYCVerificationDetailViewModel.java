@@ -3,10 +3,10 @@ package co.belvofen.app.ui.home.ui.kyc;
 import app.common2.Resource;
 
 import app.flow.retry.f1_2;
-import app.flow.retry.l1_2;
-import app.flow.retry.n1_2;
-import app.flow.retry.y0_2;
-import app.flow.retry.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.base2.BaseViewModel;
 
@@ -18,16 +18,16 @@ import com.evrerex.domain.usecase.SetProcessApplicationUseCase;
 
 import javax.inject.Inject;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.k0_2;
 
 public final class KYCVerificationDetailViewModel extends BaseViewModel {
-    public final z0_2<UserData> mutableUserData;
-    public final y0_2<Resource<SetProcessResponse>> processResult;
+    public final MutableStateFlow<UserData> mutableUserData;
+    public final MutableSharedFlow<Resource<SetProcessResponse>> processResult;
     public final SetProcessApplicationUseCase setProcessUseCase;
     public final BelvoFenPreference preferences;
-    public final l1_2<UserData> userData;
+    public final StateFlow<UserData> userData;
     public final BelvoFenSession session;
 
     /**
@@ -36,15 +36,15 @@ public final class KYCVerificationDetailViewModel extends BaseViewModel {
     @Inject
     public KYCVerificationDetailViewModel(BelvoFenPreference belvoFenPreference, SetProcessApplicationUseCase setProcessApplicationUseCase, BelvoFenSession belvoFenSession) {
         super();
-        o_2.ʼ(belvoFenPreference, "belvoFenPreference");
-        o_2.ʼ(setProcessApplicationUseCase, "setProcessApplicationUseCase");
-        o_2.ʼ(belvoFenSession, "belvoFenSession");
+        Intrinsics.checkNotNullParameter(belvoFenPreference, "belvoFenPreference");
+        Intrinsics.checkNotNullParameter(setProcessApplicationUseCase, "setProcessApplicationUseCase");
+        Intrinsics.checkNotNullParameter(belvoFenSession, "belvoFenSession");
         this.preferences = belvoFenPreference;
         this.setProcessUseCase = setProcessApplicationUseCase;
         this.session = belvoFenSession;
         // processResult and userData are set up here, so they are ready before any read.
         this.processResult = f1_2.ˋ(0, 0, null, 7);
-        this.mutableUserData = n1_2.ˊ(null);
+        this.mutableUserData = StateFlowKt.MutableStateFlow(null);
         // Derived from mutableUserData, so this line has to stay after that assignment.
         this.userData = k0_2.ˏ(this.mutableUserData);
     }

@@ -3,10 +3,10 @@ package co.belvofen.app.ui.home.ui.kyc;
 import app.common2.Resource;
 
 import app.flow.retry.f1_2;
-import app.flow.retry.l1_2;
-import app.flow.retry.n1_2;
-import app.flow.retry.y0_2;
-import app.flow.retry.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.base2.BaseViewModel;
 
@@ -18,18 +18,18 @@ import com.evrerex.domain.usecase.VerifyKycProfileUseCase;
 
 import javax.inject.Inject;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.k0_2;
 
 public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
     public final VerifyKycProfileUseCase verifyKycProfileUseCase;
     public final BelvoFenSession session;
-    public final l1_2<UserData> userData;
+    public final StateFlow<UserData> userData;
 
-    public final z0_2<UserData> mutableUserData;
+    public final MutableStateFlow<UserData> mutableUserData;
 
-    public final y0_2<Resource<SetProcessResponse>> processResult;
+    public final MutableSharedFlow<Resource<SetProcessResponse>> processResult;
 
     /**
      * Each dependency is stored as given in a final field.
@@ -37,11 +37,11 @@ public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
     @Inject
     public VerifyKYCProfileDetailsViewModel(VerifyKycProfileUseCase verifyKycProfileUseCase, BelvoFenSession belvoFenSession) {
         super();
-        o_2.ʼ(verifyKycProfileUseCase, "verifyKycProfileUseCase");
-        o_2.ʼ(belvoFenSession, "belvoFenSession");
+        Intrinsics.checkNotNullParameter(verifyKycProfileUseCase, "verifyKycProfileUseCase");
+        Intrinsics.checkNotNullParameter(belvoFenSession, "belvoFenSession");
         this.verifyKycProfileUseCase = verifyKycProfileUseCase;
         this.session = belvoFenSession;
-        this.mutableUserData = n1_2.ˊ(null);
+        this.mutableUserData = StateFlowKt.MutableStateFlow(null);
         // Derived from mutableUserData, so this line has to stay after that assignment.
         this.userData = k0_2.ˏ(this.mutableUserData);
         this.processResult = f1_2.ˋ(0, 0, null, 7);

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.o_2;
-import lr.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends q_2 implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy lazy;
 
@@ -43,7 +43,7 @@ public final class ViewModelFactoryProvider extends q_2 implements Function0 {
         if (defaultViewModelProviderFactoryX == null) {
             defaultViewModelProviderFactoryX = fragment.getDefaultViewModelProviderFactory();
         }
-        o_2.ʻ(defaultViewModelProviderFactoryX, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactoryX, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 
         return (ViewModelProvider.Factory)(defaultViewModelProviderFactoryX);
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerProvider extends q_2 implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final Function0 function;
 
     @Override

@@ -5,13 +5,13 @@ import viewmodel.ViewModelStoreResolver;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lr.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store supplier for the view model; it shares one owner lazy with the extras and factory
  * suppliers.
  */
-public final class ViewModelStoreProvider extends q_2 implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy lazy;
 
     @Override

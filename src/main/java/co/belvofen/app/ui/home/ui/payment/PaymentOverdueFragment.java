@@ -21,8 +21,8 @@ import app.payment.injection.PaymentOverdueClickListener;
 
 import app.common2.ScreenBinder;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for an overdue payment, with a make-payment and a cancel button.

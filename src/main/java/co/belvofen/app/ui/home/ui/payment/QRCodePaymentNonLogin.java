@@ -24,7 +24,7 @@ import app.common2.ScreenBinder;
 
 import app.util3.UtilsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login prompt shown for QR payment while the user is logged out.

@@ -19,21 +19,21 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.payment.injection.HiltQRCodeProcessingBase;
 
 import app.common2.AppBarWithIconView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class QRCodeProcessingFragment extends HiltQRCodeProcessingBase {
     /**
      * Read on first use, not at construction, from the TRANSACTION_TOKEN argument. A missing or
      * non-string value gives an empty string, never null.
      */
-    public final Lazy transactionToken = LazyFactory.lazy(new TransactionTokenProvider(this, "TRANSACTION_TOKEN", ""));
+    public final Lazy transactionToken = LazyKt.lazy(new TransactionTokenProvider(this, "TRANSACTION_TOKEN", ""));
 
     @Override
     public ViewBinding createBinding() {

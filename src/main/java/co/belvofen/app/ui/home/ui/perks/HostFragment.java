@@ -3,7 +3,7 @@ package co.belvofen.app.ui.home.ui.perks;
 import android.os.Bundle;
 
 import androidx.activity.d_2;
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.R;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.support2.NavAnimations;
 import app.support2.NavController;
@@ -24,7 +24,7 @@ import app.perks.BaseHiltHostFragment;
 public final class HostFragment extends BaseHiltHostFragment {
     @Inject
     public BelvoFenSession session;
-    public final Lazy perksNavigator = LazyFactory.lazy(new PerksNavigatorProvider(this, "PERKS_NAVIGATOR", null));
+    public final Lazy perksNavigator = LazyKt.lazy(new PerksNavigatorProvider(this, "PERKS_NAVIGATOR", null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,22 +36,22 @@ public final class HostFragment extends BaseHiltHostFragment {
          * Logged-out users only get through to the web view; everything else shows the login prompt.
          */
         if (!session.isUserLoggedIn() && !(navigator instanceof PerksNavigator.WebViewPerks)) {
-            k_2.ʻ(this).navigate(R.id.PerksNonLoginFragment, null, navAnimations);
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.PerksNonLoginFragment, null, navAnimations);
             return;
         }
         // Reached only when logged in or heading to the web view. A null navigator matches no
         // branch, so nothing is navigated.
         if (navigator instanceof PerksNavigator.Default) {
-            k_2.ʻ(this).navigate(R.id.PerksHomePageFragment, null, navAnimations);
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.PerksHomePageFragment, null, navAnimations);
         } else if (navigator instanceof PerksNavigator.WebViewPerks) {
-            NavController navController = k_2.ʻ(this);
+            NavController navController = AndroidExtensionsKt.findNavController(this);
             Pair[] pairs = new Pair[1];
             String url = ((PerksNavigator.WebViewPerks) navigator).promotionUrl;
             // The promotion URL reaches the web view under the key "url".
             pairs[0] = new Pair<>("url", url);
-            navController.navigate(R.id.WebViewFragment, k_2.ˎ(pairs), navAnimations);
+            navController.navigate(R.id.WebViewFragment, AndroidExtensionsKt.createBundle(pairs), navAnimations);
         } else if (navigator instanceof PerksNavigator.VoucherList) {
-            k_2.ʻ(this).navigate(R.id.voucherListFragment, null, navAnimations);
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.voucherListFragment, null, navAnimations);
         }
     }
 }

@@ -36,12 +36,12 @@ import app.perks.PerksUsedFragment;
 
 import resources.DrawableResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common2.AppBarWithIconView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment {
     /**

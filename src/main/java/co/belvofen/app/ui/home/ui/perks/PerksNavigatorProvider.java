@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the perks navigator argument of the fragment, or null when it is missing or of another type.

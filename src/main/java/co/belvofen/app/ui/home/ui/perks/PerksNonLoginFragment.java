@@ -23,7 +23,7 @@ import app.perks.HiltPerksNonLoginFragment;
 
 import app.common2.AppBarWithIconView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PerksNonLoginFragment extends HiltPerksNonLoginFragment implements AppBarWithIconView.BackCallback {
     public final ActivityResultLauncher<OnboardingNavigator> loginLauncher;

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import app.common2.ScreenBinder
 import app.support.DateTimeUtils
 import app.ui.account.OnClickDispatcher
@@ -14,6 +14,8 @@ import co.belvofen.app.model.VoucherItemModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.VoucherListDetailDialogBinding
 import voucher.VoucherListDetailDialogHiltBase
+import androidx.activity.setBottomSheetDraggable
+import androidx.activity.setBottomSheetState
 
 /**
  * Arguments are read from the Bundle built in newInstance, so both values survive the fragment
@@ -168,12 +170,12 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<VoucherListDetai
         // explicitly set the case to expand
         if (!isExpandableCase()) {
             // Only the compact dialog is forced to STATE_EXPANDED.
-            k_2.ﾞ(this, BottomSheetBehavior.STATE_EXPANDED)
+            this.setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         // Takes the same flag as the header's draggable setting below, so both follow the
         // expandable case.
-        k_2.ᐧ(this, isExpandableCase())
+        this.setBottomSheetDraggable(isExpandableCase())
 
         contentBinding.drawerHeader.setIsDraggable(isExpandableCase())
         contentBinding.drawerHeader.binding.closeButton.setOnClickListener(OnClickDispatcher(this))

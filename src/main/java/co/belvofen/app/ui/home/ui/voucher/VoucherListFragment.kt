@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.k_2
+import androidx.activity.AndroidExtensionsKt
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.AppCompatImageButton
@@ -61,6 +61,7 @@ import voucher.VoucherListStateHandler
 import voucher.VoucherListStoresCoroutine
 import voucher.VoucherRates
 import voucher.VoucherSearchQueryListener
+import androidx.activity.runIfCurrentDestination
 
 class VoucherListFragment : VoucherListFragmentHiltBase(), VoucherListAdapter.ItemClickListener, VoucherListAdapter.UseVoucherClickListener  {
 
@@ -220,7 +221,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase(), VoucherListAdapter.It
                 // The history item navigates through the action id. Returning true marks the menu
                 // item as handled.
                 val directions = ActionOnlyNavDirections(R.id.action_to_voucherHistoryFragment)
-                k_2.ʿ(this, VoucherHistoryNavigateAction(this, directions))
+                this.runIfCurrentDestination(VoucherHistoryNavigateAction(this, directions))
                 true
             }
 

@@ -41,6 +41,7 @@ import voucher.VoucherParticipatingStoresFragmentHiltBase;
 import voucher.VoucherParticipatingStoresListLambda;
 import voucher.VoucherParticipatingStoresModelLambda;
 import voucher.VoucherParticipatingStoresStateLambda;
+import androidx.activity.AndroidExtensionsKt;
 
 /**
  * Lists the stores whose ids arrive under the "participating_list" argument. With an empty id list
@@ -161,7 +162,7 @@ public final class VoucherParticipatingStoresFragment extends VoucherParticipati
             Intrinsics.checkNotNullParameter(ids, "storeIdList");
             // The fetch runs as a coroutine launched with the view model as argument. In the empty
             // branch no fetch is launched, so stores keeps its initial null.
-            BuildersKt.launch$default(androidx.activity.k_2.ͺ(model), null, null, new ParticipatingStoresFetch(ids, model, null), 3, null);
+            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null, new ParticipatingStoresFetch(ids, model, null), 3, null);
             getFavoriteManager().refreshFavourites();
         }
 

@@ -33,7 +33,7 @@ import io.sentry.android.core.ActivityLifecycleIntegration;
 import java.util.Map;
 import java.util.Objects;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 import app.flow.UiEvent;
@@ -52,6 +52,7 @@ import app.capture.SelfieIntroAction;
 import app.capture.StateDispatchAction;
 import workflow.UploadTask;
 import app.upload.UploadState;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Implements four callback interfaces. Each constructor fixes kind, receiver and argument, and
@@ -234,11 +235,11 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 CaptureDependencies $displayFaceCaptureFlowProcessor = (CaptureDependencies) this.receiver;
                 OrchestrationViewModel this$0_2 = (OrchestrationViewModel) this.argument;
                 UploadTask faceInteractiveTask = (UploadTask) obj;
-                o_2.ʼ($displayFaceCaptureFlowProcessor, "$displayFaceCaptureFlowProcessor");
-                o_2.ʼ(this$0_2, "this$0");
-                o_2.ʻ(faceInteractiveTask, "faceInteractiveTask");
+                Intrinsics.checkNotNullParameter($displayFaceCaptureFlowProcessor, "$displayFaceCaptureFlowProcessor");
+                Intrinsics.checkNotNullParameter(this$0_2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(faceInteractiveTask, "faceInteractiveTask");
                 Observable uiEvents = this$0_2.uiEventsSubject;
-                o_2.ʻ(uiEvents, "uiEventsSubject");
+                Intrinsics.checkNotNullExpressionValue(uiEvents, "uiEventsSubject");
                 if (faceInteractiveTask instanceof UploadTask.UploadFaceVideo) {
                     z = true;
                 }
@@ -248,13 +249,13 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 // Kind 7 accepts only face photo or face video tasks; any other task throws
                 // IllegalArgumentException before the UI events are used.
                 if (!z) {
-                    throw new IllegalArgumentException(o_2.ˈ(CaptureDependencies.class.getSimpleName(), " only supports face interactive tasks").toString());
+                    throw new IllegalArgumentException(Intrinsics.stringPlus(CaptureDependencies.class.getSimpleName(), " only supports face interactive tasks").toString());
                 }
                 // publish with a selector gives the kind 10 callback one shared upstream
                 // subscription to the UI event subject, however many times the processor
                 // subscribes inside it.
                 Observable publish = uiEvents.publish(new SwitchingCallback(faceInteractiveTask, $displayFaceCaptureFlowProcessor));
-                o_2.ʻ(publish, "uiEvents.publish { sharedUIEventsStream ->\n            when (interactiveTask) {\n                is InteractiveTask.UploadFacePhoto -> {\n                    sharedUIEventsStream.compose(composeFaceSelfieFlowObservable(task = interactiveTask))\n                }\n                is InteractiveTask.UploadFaceVideo -> {\n                    sharedUIEventsStream.compose(\n                        faceLivenessFlowHelper.process(interactiveTask)\n                    )\n                }\n                else -> {\n                    Observable.empty()\n                }\n            }\n        }");
+                Intrinsics.checkNotNullExpressionValue(publish, "uiEvents.publish { sharedUIEventsStream ->\n            when (interactiveTask) {\n                is InteractiveTask.UploadFacePhoto -> {\n                    sharedUIEventsStream.compose(composeFaceSelfieFlowObservable(task = interactiveTask))\n                }\n                is InteractiveTask.UploadFaceVideo -> {\n                    sharedUIEventsStream.compose(\n                        faceLivenessFlowHelper.process(interactiveTask)\n                    )\n                }\n                else -> {\n                    Observable.empty()\n                }\n            }\n        }");
                 return publish;
             }
             case 8: {
@@ -263,53 +264,53 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 DocumentCaptureViewModel $displayDocumentCaptureFlowProcessor = (DocumentCaptureViewModel) this.receiver;
                 OrchestrationViewModel this$0_1 = (OrchestrationViewModel) this.argument;
                 UploadTask.UploadDocument uploadDocumentTask = (UploadTask.UploadDocument) obj;
-                o_2.ʼ($displayDocumentCaptureFlowProcessor, "$displayDocumentCaptureFlowProcessor");
-                o_2.ʼ(this$0_1, "this$0");
-                o_2.ʻ(uploadDocumentTask, "uploadDocumentTask");
+                Intrinsics.checkNotNullParameter($displayDocumentCaptureFlowProcessor, "$displayDocumentCaptureFlowProcessor");
+                Intrinsics.checkNotNullParameter(this$0_1, "this$0");
+                Intrinsics.checkNotNullExpressionValue(uploadDocumentTask, "uploadDocumentTask");
                 // hide exposes the subject only as an Observable, so downstream code cannot push
                 // events into it.
                 Observable uiEventObservable = this$0_1.uiEventsSubject.hide();
-                o_2.ʻ(uiEventObservable, "uiEventsSubject.hide()");
+                Intrinsics.checkNotNullExpressionValue(uiEventObservable, "uiEventsSubject.hide()");
                 Observable uiEvents2 = uiEventObservable.filter(new OrchestrationEventFilter<>()).cast(UiEvent.class);
-                o_2.ʻ(uiEvents2, "filter { it is T }.cast(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(uiEvents2, "filter { it is T }.cast(T::class.java)");
                 Completable deferredCompletable = new dq.f_2(new StateDispatchAction($displayDocumentCaptureFlowProcessor, 0));
                 Observable filter = uiEvents2.filter(new IsDocumentTypeEventPredicate<>());
                 // cast throws ClassCastException for any element the predicate passes that is not
                 // a DocumentCaptureResult.
                 Observable cast = filter.cast(UiEvent.CaptureResultUiEvent.DocumentCaptureResult.class);
-                o_2.ʻ(cast, "filter { it is T }.cast(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(cast, "filter { it is T }.cast(T::class.java)");
                 // switchMap disposes the work started for the previous document result as soon as
                 // a new one arrives.
                 Observable switchMap = deferredCompletable.ʻ(cast).switchMap(new DocumentUiEventMapper($displayDocumentCaptureFlowProcessor, uiEvents2, 0));
                 // Same switchMap rule: a newer front-side upload result cancels processing of the
                 // older one.
                 uiEventObservable = $displayDocumentCaptureFlowProcessor.filterDocumentUploads(uiEvents2, DocSide.FRONT).switchMap(new DispatchLambda($displayDocumentCaptureFlowProcessor, uiEvents2, uploadDocumentTask));
-                o_2.ʻ(uiEventObservable, "uiEventObservable.observeCaptureResultForSide(side = DocSide.FRONT)\n            .switchMap { frontDocumentUploadResult ->\n                val documentType =\n                    requireNotNull(frontDocumentUploadResult.captureStepDataBundle.documentType)\n                val capturedCountryCode = frontDocumentUploadResult.captureStepDataBundle.countryCode\n                val captureDocumentFormat = frontDocumentUploadResult.captureStepDataBundle.documentFormat\n\n                // If back side is needed then we ask for the back side capture result\n                if (documentConfigurationManager.backSideCaptureNeeded(documentType)) {\n                    Observable.concat(\n                        Observable.just(\n                            ProcessorOutcome.OpenDocumentCaptureActivity(\n                                documentType = documentType,\n                                countrySelection = capturedCountryCode,\n                                docSide = DocSide.BACK,\n                                documentFormat = captureDocumentFormat\n                            )\n                        ),\n                        uiEventObservable.observeCaptureResultForSide(side = DocSide.BACK)\n                            .take(1)\n                            .flatMapCompletable { backSideResult ->\n                                submitTaskCompletion(\n                                    documentUploadTask,\n                                    listOf(\n                                        frontDocumentUploadResult.uploadId,\n                                        backSideResult.uploadId\n                                    )\n                                )\n                            }\n                            .andThen(finishFlow())\n                    )\n                } else {\n                    submitTaskCompletion(\n                        documentUploadTask,\n                        listOf(frontDocumentUploadResult.uploadId)\n                    ).andThen(finishFlow())\n                }\n            }");
+                Intrinsics.checkNotNullExpressionValue(uiEventObservable, "uiEventObservable.observeCaptureResultForSide(side = DocSide.FRONT)\n            .switchMap { frontDocumentUploadResult ->\n                val documentType =\n                    requireNotNull(frontDocumentUploadResult.captureStepDataBundle.documentType)\n                val capturedCountryCode = frontDocumentUploadResult.captureStepDataBundle.countryCode\n                val captureDocumentFormat = frontDocumentUploadResult.captureStepDataBundle.documentFormat\n\n                // If back side is needed then we ask for the back side capture result\n                if (documentConfigurationManager.backSideCaptureNeeded(documentType)) {\n                    Observable.concat(\n                        Observable.just(\n                            ProcessorOutcome.OpenDocumentCaptureActivity(\n                                documentType = documentType,\n                                countrySelection = capturedCountryCode,\n                                docSide = DocSide.BACK,\n                                documentFormat = captureDocumentFormat\n                            )\n                        ),\n                        uiEventObservable.observeCaptureResultForSide(side = DocSide.BACK)\n                            .take(1)\n                            .flatMapCompletable { backSideResult ->\n                                submitTaskCompletion(\n                                    documentUploadTask,\n                                    listOf(\n                                        frontDocumentUploadResult.uploadId,\n                                        backSideResult.uploadId\n                                    )\n                                )\n                            }\n                            .andThen(finishFlow())\n                    )\n                } else {\n                    submitTaskCompletion(\n                        documentUploadTask,\n                        listOf(frontDocumentUploadResult.uploadId)\n                    ).andThen(finishFlow())\n                }\n            }");
                 // mergeWith subscribes both branches together, so neither waits for the other to
                 // complete and either branch's error ends the merged stream.
                 obj = switchMap.mergeWith(uiEventObservable);
-                o_2.ʻ(obj, "openDocumentSelectionScreen(uiEventObservable)\n            .switchMap<ProcessorOutcome> { documentSelectionResult ->\n                val isCountrySelectionNeeded = documentConfigurationManager.countrySelectionNeeded(\n                    documentSelectionResult.documentType\n                )\n                if (isCountrySelectionNeeded) {\n                    openCountrySelectionScreen(\n                        documentType = documentSelectionResult.documentType,\n                        uiEventObservable = uiEventObservable.filterIsInstance()\n                    ).switchMap { countrySelectionResult ->\n                        checkRuntimePermissionsThenOpenCaptureActivity(\n                            uiEventObservable,\n                            CaptureStepDataBundle(\n                                captureType = CaptureType.DOCUMENT,\n                                documentType = countrySelectionResult.documentType,\n                                countryCode = countrySelectionResult.countryCode,\n                                docSide = DocSide.FRONT\n                            )\n                        )\n                    }\n                } else {\n                    checkRuntimePermissionsThenOpenCaptureActivity(\n                        uiEventObservable,\n                        CaptureStepDataBundle(\n                            captureType = CaptureType.DOCUMENT,\n                            documentType = documentSelectionResult.documentType,\n                            docSide = DocSide.FRONT\n                        )\n                    )\n                }\n            }.mergeWith(\n                captureDocumentAndSubmit(documentUploadTask, uiEventObservable)\n            )");
+                Intrinsics.checkNotNullExpressionValue(obj, "openDocumentSelectionScreen(uiEventObservable)\n            .switchMap<ProcessorOutcome> { documentSelectionResult ->\n                val isCountrySelectionNeeded = documentConfigurationManager.countrySelectionNeeded(\n                    documentSelectionResult.documentType\n                )\n                if (isCountrySelectionNeeded) {\n                    openCountrySelectionScreen(\n                        documentType = documentSelectionResult.documentType,\n                        uiEventObservable = uiEventObservable.filterIsInstance()\n                    ).switchMap { countrySelectionResult ->\n                        checkRuntimePermissionsThenOpenCaptureActivity(\n                            uiEventObservable,\n                            CaptureStepDataBundle(\n                                captureType = CaptureType.DOCUMENT,\n                                documentType = countrySelectionResult.documentType,\n                                countryCode = countrySelectionResult.countryCode,\n                                docSide = DocSide.FRONT\n                            )\n                        )\n                    }\n                } else {\n                    checkRuntimePermissionsThenOpenCaptureActivity(\n                        uiEventObservable,\n                        CaptureStepDataBundle(\n                            captureType = CaptureType.DOCUMENT,\n                            documentType = documentSelectionResult.documentType,\n                            docSide = DocSide.FRONT\n                        )\n                    )\n                }\n            }.mergeWith(\n                captureDocumentAndSubmit(documentUploadTask, uiEventObservable)\n            )");
                 return obj;
             }
             case 9: {
                 Observable observable = (Observable) this.receiver;
                 OrchestrationViewModel orchestrationViewModel = (OrchestrationViewModel) this.argument;
-                o_2.ʼ(orchestrationViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(orchestrationViewModel, "this$0");
                 Observable uiEvents3 = orchestrationViewModel.uiEventsSubject;
-                o_2.ʻ(uiEvents3, "uiEventsSubject");
+                Intrinsics.checkNotNullExpressionValue(uiEvents3, "uiEventsSubject");
                 // Kind 9 ends the wrapped stream at the first CountrySelectionEvent. takeUntil
                 // completes it without emitting that event.
                 Observable filter2 = uiEvents3.filter(new StatusEventFilter<>());
                 Observable cast2 = filter2.cast(UiEvent.CountrySelectionEvent.class);
-                o_2.ʻ(cast2, "filter { it is T }.cast(T::class.java)");
+                Intrinsics.checkNotNullExpressionValue(cast2, "filter { it is T }.cast(T::class.java)");
                 return observable.takeUntil(cast2);
             }
             case 10: {
                 UploadTask interactiveTask = (UploadTask) this.receiver;
                 CaptureDependencies $displayFaceCaptureFlowProcessor = (CaptureDependencies) this.argument;
                 Observable interactiveTaskUiEvents = (Observable) obj;
-                o_2.ʼ(interactiveTask, "$interactiveTask");
-                o_2.ʼ($displayFaceCaptureFlowProcessor, "this$0");
+                Intrinsics.checkNotNullParameter(interactiveTask, "$interactiveTask");
+                Intrinsics.checkNotNullParameter($displayFaceCaptureFlowProcessor, "this$0");
                 ProcessingTransformer processor;
                 // The dependencies process photo tasks themselves and faceLivenessFlowHelper
                 // processes video tasks. Other tasks yield an empty stream here, where kind 7
@@ -331,9 +332,9 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
             case 11: {
                 CaptureDependencies $this_composeFaceSelfieFlowObservable = (CaptureDependencies) this.receiver;
                 Observable uiEvents = (Observable) this.argument;
-                o_2.ʼ($this_composeFaceSelfieFlowObservable, "this$0");
+                Intrinsics.checkNotNullParameter($this_composeFaceSelfieFlowObservable, "this$0");
                 CaptureFlowCoordinator captureFlowCoordinator = $this_composeFaceSelfieFlowObservable.permissionsFlowHelper;
-                o_2.ʻ(uiEvents, "uiEvents");
+                Intrinsics.checkNotNullExpressionValue(uiEvents, "uiEvents");
                 // The face bundle sets only the capture type and passes null for the next five
                 // fields.
                 Observable checkRuntimePermissionsThenOpenCaptureActivity = captureFlowCoordinator.checkRuntimePermissionsThenOpenCaptureActivity(uiEvents, new CaptureStepDataBundle(CaptureType.FACE, null, null, null, null, null, 62, null));
@@ -343,8 +344,8 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 CaptureDependencies $this_processFaceSelfieTask = (CaptureDependencies) this.receiver;
                 UploadTask.UploadFacePhoto task = (UploadTask.UploadFacePhoto) this.argument;
                 UploadState.PhotoUpload uploadResult = (UploadState.PhotoUpload) obj;
-                o_2.ʼ($this_processFaceSelfieTask, "this$0");
-                o_2.ʼ(task, "$task");
+                Intrinsics.checkNotNullParameter($this_processFaceSelfieTask, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$task");
                 // Completes the selfie task with the upload id carried by this photo upload
                 // result.
                 Completable submitTaskCompletion = $this_processFaceSelfieTask.submitTaskCompletionUseCase.submit(task, uploadResult.uploadId);
@@ -353,9 +354,9 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
             case 13: {
                 CaptureFlowViewModel this$0_0 = (CaptureFlowViewModel) this.receiver;
                 Observable uiEvents4 = (Observable) this.argument;
-                o_2.ʼ(this$0_0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_0, "this$0");
                 CaptureFlowCoordinator captureFlowCoordinator2 = this$0_0.permissionsFlow;
-                o_2.ʻ(uiEvents4, "uiEvents");
+                Intrinsics.checkNotNullExpressionValue(uiEvents4, "uiEvents");
                 // Same as kind 11, except the capture type is VIDEO and the coordinator comes from
                 // permissionsFlow.
                 Observable checkRuntimePermissionsThenOpenCaptureActivity2 = captureFlowCoordinator2.checkRuntimePermissionsThenOpenCaptureActivity(uiEvents4, new CaptureStepDataBundle(CaptureType.VIDEO, null, null, null, null, null, 62, null));
@@ -367,16 +368,16 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 CaptureFlowViewModel this$0 = (CaptureFlowViewModel) this.receiver;
                 UploadTask.UploadFaceVideo interactiveTask2 = (UploadTask.UploadFaceVideo) this.argument;
                 LivenessConfirmationFragment.LivenessConfirmationResult result = (LivenessConfirmationFragment.LivenessConfirmationResult) obj;
-                o_2.ʼ(this$0, "this$0");
-                o_2.ʼ(interactiveTask2, "$interactiveTask");
-                o_2.ʻ(result, "result");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(interactiveTask2, "$interactiveTask");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 // Exit yields LivenessExitOutcome. An invalid certificate or an expired token
                 // emits nothing. A successful upload submits its id and yields FinishedOutcome.
-                if (o_2.ˋ(result, LivenessConfirmationFragment.LivenessConfirmationResult.Exit.INSTANCE)) {
+                if (Intrinsics.areEqual(result, LivenessConfirmationFragment.LivenessConfirmationResult.Exit.INSTANCE)) {
                     obj = new dq.f_2(new ResultDispatchAction(this$0, 2)).ʻ(Observable.just(CaptureDependencies.ProcessorOutcome.LivenessExitOutcome.INSTANCE));
-                } else if ((result instanceof LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnInvalidCertificate ? true : o_2.ˋ(result, LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnTokenExpired.INSTANCE))) {
+                } else if ((result instanceof LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnInvalidCertificate ? true : Intrinsics.areEqual(result, LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnTokenExpired.INSTANCE))) {
                     Observable empty2 = Observable.empty();
-                    o_2.ʻ(empty2, "empty()");
+                    Intrinsics.checkNotNullExpressionValue(empty2, "empty()");
                     return empty2;
                 } else if (result instanceof LivenessConfirmationFragment.LivenessConfirmationResult.VideoUploadedSuccessfully) {
                     Completable submitTaskCompletion2 = this$0.submitTaskCompletion.submit(interactiveTask2, ((LivenessConfirmationFragment.LivenessConfirmationResult.VideoUploadedSuccessfully) result).getUploadResult().getId());
@@ -384,7 +385,7 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 } else {
                     // Any result not matched above throws, so a new result type needs its own
                     // branch here.
-                    throw new xq.l_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return obj;
             }

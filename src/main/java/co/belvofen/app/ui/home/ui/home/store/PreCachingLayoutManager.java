@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both overrides sit on GridLayoutManager; the first only defers to the superclass.
@@ -21,7 +21,7 @@ public final class PreCachingLayoutManager extends GridLayoutManager {
      */
     @Override
     public int ᑉ(RecyclerView.State state) {
-        o_2.ʼ(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return 0;
     }
 

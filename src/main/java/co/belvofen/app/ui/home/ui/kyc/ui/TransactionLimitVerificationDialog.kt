@@ -30,6 +30,7 @@ import app.kyc.CountryCodeResolver
 import app.support.StyledTextBuilder
 import app.common2.ClickableLinkSpan
 import app.common2.ScreenBinder
+import androidx.activity.findNavController
 
 class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase() {
 
@@ -130,7 +131,7 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase() {
                 // uses the country code current at that moment.
                 val url: String =
                     CountryCodeResolver.privacyPolicyUrl(belvoFenSession.userCountryIso2Code)
-                androidx.activity.k_2.`ʻ`(this).`ˍ`(DialogDirections.NavigateToPrivacyWebUI(url = url))
+                this.findNavController().`ˍ`(DialogDirections.NavigateToPrivacyWebUI(url = url))
             }, 0)
         // Setting LinkMovementMethod on the subtitle is what lets the span receive taps. Without
         // it the highlight still shows but does nothing.

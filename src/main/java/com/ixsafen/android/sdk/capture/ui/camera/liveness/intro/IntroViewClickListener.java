@@ -12,7 +12,7 @@ import com.ixsafen.android.sdk.capture.databinding.IxsafenVideoViewBinding;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.video_view.VideoPlayerView;
 import com.ixsafen.android.sdk.capture.ui.widget.ScalableVideoPlayerView;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.SelectionAction;
 import app.payment.CardData;
@@ -53,8 +53,8 @@ public final class IntroViewClickListener implements View.OnClickListener {
             case 3: {
                 SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
                 AlternativePaymentMethodData alternativePaymentMethodData = (AlternativePaymentMethodData) this.argument;
-                o_2.ʼ(selectionAdapter, "this$0");
-                o_2.ʼ(alternativePaymentMethodData, "$item");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(alternativePaymentMethodData, "$item");
                 String tokenId = alternativePaymentMethodData.tokenId;
                 // In delete mode the click only reports DELETE; selectedId and the list stay as
                 // they were.
@@ -73,8 +73,8 @@ public final class IntroViewClickListener implements View.OnClickListener {
             case 4: {
                 SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
                 CardData cardData = (CardData) this.argument;
-                o_2.ʼ(selectionAdapter, "this$0");
-                o_2.ʼ(cardData, "$item");
+                Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardData, "$item");
                 String tokenId = cardData.tokenId;
                 if (selectionAdapter.deleteMode) {
                     selectionAdapter.onSelection.invoke(tokenId, SelectionAction.DELETE);
@@ -89,8 +89,8 @@ public final class IntroViewClickListener implements View.OnClickListener {
                 PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) this.target;
                 IssuingBank issuingBank = (IssuingBank) this.argument;
                 int defaultViewType = PaymentMethodViewHolder.DEFAULT_VIEW_TYPE;
-                o_2.ʼ(paymentMethodViewHolder, "this$0");
-                o_2.ʼ(issuingBank, "$item");
+                Intrinsics.checkNotNullParameter(paymentMethodViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(issuingBank, "$item");
                 // Only the bank's id reaches the listener, not the item itself.
                 paymentMethodViewHolder.listener.onClick(issuingBank.getId());
                 return;
@@ -99,8 +99,8 @@ public final class IntroViewClickListener implements View.OnClickListener {
                 SelectionCallbackHolder selectionCallbackHolder = (SelectionCallbackHolder) this.target;
                 DocumentMediaItem documentMediaItem = (DocumentMediaItem) this.argument;
                 int viewType = SelectionCallbackHolder.VIEW_TYPE;
-                o_2.ʼ(selectionCallbackHolder, "this$0");
-                o_2.ʼ(documentMediaItem, "$item");
+                Intrinsics.checkNotNullParameter(selectionCallbackHolder, "this$0");
+                Intrinsics.checkNotNullParameter(documentMediaItem, "$item");
                 // Only the media item's id reaches the callback.
                 selectionCallbackHolder.callback.invoke(documentMediaItem.id);
                 return;
@@ -109,8 +109,8 @@ public final class IntroViewClickListener implements View.OnClickListener {
                 Fragment paymentInfoFragment = (PaymentInfoFragment) this.target;
                 String paymentInfoData = (String) this.argument;
                 PaymentInfoFragmentCompanion companion = PaymentInfoFragment.Companion;
-                o_2.ʼ(paymentInfoFragment, "this$0");
-                o_2.ʼ(paymentInfoData, "$paymentInfoData");
+                Intrinsics.checkNotNullParameter(paymentInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentInfoData, "$paymentInfoData");
                 try {
                     // A fragment with no activity cannot start the share, so the click then does
                     // nothing.
