@@ -7,7 +7,7 @@ import co.belvofen.app.model.HomeConfiguration;
 import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import pr.Random;
+import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 
 /**

@@ -1,6 +1,7 @@
 package home2;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares CategoryOrder items by their order field. Other element types throw ClassCastException.
@@ -8,7 +9,7 @@ import java.util.Comparator;
 public final class ItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ar.b_2.ˊ(((CategoryOrder) first).order,
+        return ComparisonsKt.compareValues(((CategoryOrder) first).order,
                 ((CategoryOrder) second).order);
     }
 }

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects recommended store states for HomeFragment. There are no suspension points, so each call
@@ -65,7 +66,7 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
             // A null state, a null response or a null list all fall through to an empty list.
             if (uiState != null && (recommendedStoresResponse = (RecommendedStoresResponse) uiState.value()) != null
                     && (iterable = recommendedStoresResponse.getList()) != null) {
-                list = new ArrayList(yq.r_2.ˈ(iterable, 10));
+                list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Each DTO becomes one store model, keeping both order and count.
                 for (RecommendedStoreDto recommendedStoreDto : (Iterable<RecommendedStoreDto>) iterable) {
                     list.add(StoreModelKt.toStoreModel(recommendedStoreDto));

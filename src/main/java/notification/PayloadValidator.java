@@ -2,7 +2,7 @@ package notification;
 
 import org.json.JSONArray;
 
-import xt.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class PayloadValidator extends BaseValidator<JSONArray> {
     public Object payload;
@@ -57,7 +57,7 @@ public final class PayloadValidator extends BaseValidator<JSONArray> {
                 // A null text gives -1, which fails whenever minLength is at least -1. Otherwise
                 // the trimmed length must exceed minLength: with minLength 2, length 2 fails and 3
                 // passes.
-                length = this.text != null && (trimmed = StringSearch.trim(this.text).toString()) != null ? trimmed.length() : -1;
+                length = this.text != null && (trimmed = StringsKt.trim(this.text).toString()) != null ? trimmed.length() : -1;
                 if (length <= this.minLength) {
                     invalid = true;
                 }

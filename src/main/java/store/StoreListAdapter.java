@@ -28,7 +28,7 @@ import app.store.list.StoreDiffCallback;
 
 import rc.k_2;
 
-import yq.y_2;
+import kotlin.collections.CollectionsKt;
 
 import indicator.IndicatorUtils;
 
@@ -60,7 +60,7 @@ public final class StoreListAdapter extends v_2<StoreModel, RecyclerView.ViewHol
         Integer limitValue = this.limit;
         int count = limitValue != null ? limitValue.intValue() : ˊ.ʻ.size();
         List<StoreModel> list = ˊ.ʻ;
-        return y_2.ᔈ(list, count).size();
+        return CollectionsKt.take(list, count).size();
     }
 
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {

@@ -19,7 +19,7 @@ import app.payment.component.ComponentActionSupport;
 import dependencies.QRCodeDependencies;
 
 import collections.CollectionHelpers;
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides which actions the QR code component handles and creates that component.
@@ -31,7 +31,7 @@ public final class QRCodeProvider implements ComponentActionSupport<QRCodeCompon
         // Only actions of type "qrCode" qualify. With payment method "pix" the URL is not checked.
         // For other methods the action must be a QrCodeAction with a non-empty URL, otherwise the
         // result is false.
-        if (CollectionHelpers.contains(ListBuilder.listOf("qrCode"), action.getType())) {
+        if (CollectionHelpers.contains(CollectionsKt.listOf("qrCode"), action.getType())) {
             if (requiresRedirect(action)) {
                 return true;
             }

@@ -5,6 +5,7 @@ import com.evrerex.data.model.voucher.AvailableVoucherDto;
 import java.util.Comparator;
 
 import app.support.DateTimeUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A null voucher or a missing endedAtUTC is parsed as "" rather than skipped. Operands are passed
@@ -25,6 +26,6 @@ public final class EndedAtComparator<T> implements Comparator {
         if (endedAtUTC2 == null) {
             endedAtUTC2 = "";
         }
-        return ar.b_2.ˊ(parseLocalDateTime, dateTimeUtils.parseLocalDateTime(endedAtUTC2));
+        return ComparisonsKt.compareValues(parseLocalDateTime, dateTimeUtils.parseLocalDateTime(endedAtUTC2));
     }
 }

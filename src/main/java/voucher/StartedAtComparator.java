@@ -5,6 +5,7 @@ import com.evrerex.data.model.voucher.AvailableVoucherDto;
 import java.util.Comparator;
 
 import app.support.DateTimeUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A null voucher or a missing startedAtUTC is parsed as "". The operands are swapped compared with
@@ -25,6 +26,6 @@ public final class StartedAtComparator<T> implements Comparator {
         if (startedAtUTC2 == null) {
             startedAtUTC2 = "";
         }
-        return ar.b_2.ˊ(parseLocalDateTime, dateTimeUtils.parseLocalDateTime(startedAtUTC2));
+        return ComparisonsKt.compareValues(parseLocalDateTime, dateTimeUtils.parseLocalDateTime(startedAtUTC2));
     }
 }

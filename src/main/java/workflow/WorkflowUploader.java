@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.TaskSubmission;
 
-import yq.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkflowUploader {
     public final OrchestrationConfig orchestrationConfig;
@@ -31,7 +31,7 @@ public final class WorkflowUploader {
     public final Completable uploadFile(UploadTask uploadTask, String docId) {
         Intrinsics.checkNotNullParameter(uploadTask, "task");
         Intrinsics.checkNotNullParameter(docId, "uploadId");
-        return upload(uploadTask, p_2.ˋ(new TaskSubmission.UploadedFile(docId)));
+        return upload(uploadTask, CollectionsKt.listOf(new TaskSubmission.UploadedFile(docId)));
     }
 
     /**

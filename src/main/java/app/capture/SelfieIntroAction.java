@@ -1,12 +1,13 @@
 package app.capture;
 
-import app.collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import app.navigation.Router;
 import kotlin.jvm.internal.Intrinsics;
 import app.screen.SelfieIntroScreen;
 import app.util3.UtilsKt;
 import com.ixsafen.android.sdk.capture.R;
 import io.reactivex.rxjava3.functions.Action;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 navigates to the selfie intro screen, built from localized title and subtitle strings and
@@ -30,7 +31,7 @@ public final class SelfieIntroAction implements Action {
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.ixsafen_selfie_intro_subtitle)");
                 // The two list item strings go into the list without the not-null checks applied
                 // to the title and subtitle.
-                router.navigate(new SelfieIntroScreen(string, string2, ArrayHelpers.listOf(new String[]{owner.appContext.getString(R.string.ixsafen_selfie_intro_list_item_face_forward), owner.appContext.getString(R.string.ixsafen_selfie_intro_list_item_no_glasses)})));
+                router.navigate(new SelfieIntroScreen(string, string2, CollectionsKt.listOf(new String[]{owner.appContext.getString(R.string.ixsafen_selfie_intro_list_item_face_forward), owner.appContext.getString(R.string.ixsafen_selfie_intro_list_item_no_glasses)})));
                 return;
             }
             default: {

@@ -6,14 +6,14 @@ import io.sentry.android.okhttp.SentryOkHttpInterceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import xt.x_2;
+import kotlin.text.StringsKt;
 
 // Drops Sentry spans for admin endpoints.
 public final class SentrySpanFilter implements SentryOkHttpInterceptor.BeforeSpanCallback {
     @Override
     public ISpan execute(ISpan span, Request request, Response response) {
         String uri = request.url().uri().toString();
-        if (x_2.ᵔ(uri, "/admin", false, 2)) {
+        if (StringsKt.contains(uri, "/admin", false)) {
             // Returning null tells the Sentry interceptor to discard the span for this request.
             return null;
         }

@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import xt.t_2;
+import kotlin.text.StringsKt;
 
 // Stores the session id that the server returns for POST requests.
 public final class SessionIdInterceptor implements Interceptor {
@@ -20,7 +20,7 @@ public final class SessionIdInterceptor implements Interceptor {
         String str = proceed.headers().get("x-pace-sessionid");
         // Only POST responses carrying the header overwrite SESSION_ID; other methods keep the
         // stored value.
-        if ("POST".equals(request.method()) && !(str == null || t_2.ˑ(str))) {
+        if ("POST".equals(request.method()) && !(str == null || StringsKt.isBlank(str))) {
             vv.a_2.ˊ.ˊ("POST Request " + request.url().uri());
             vv.a_2.ˊ.ˊ("Request sessionId received");
             BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeString("SESSION_ID", str);

@@ -7,14 +7,14 @@ class CollectPaymentMethods(private val source: PaymentAssetSource) {
         // The three sources are passed in this fixed order, and the combined result is emitted
         // once.
         collector.emit(
-            yq.y_2.ᴵ(
-                yq.q_2.ͺ(
-                    arrayOf(
+            (
+                listOf(
+                    *arrayOf(
                         CollectionHelpers.fromConfig(source.config),
                         PaymentMethodsUtils.fromMethods(source.methods),
                         ShareUtils.fromExtra(source.extra),
                     ),
-                ),
+                ).flatten()
             ),
         )
     }

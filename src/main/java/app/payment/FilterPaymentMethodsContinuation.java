@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lp.PaymentMethod;
 import lp.PaymentMethodsSource;
-import xt.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that keeps only the payment methods whose type passes StringSearch.matches.
+ * Suspend lambda that keeps only the payment methods whose type passes StringsKt.matches.
  */
 public final class FilterPaymentMethodsContinuation extends SuspendLambda implements Function2 {
     public Object items;
@@ -51,7 +51,7 @@ public final class FilterPaymentMethodsContinuation extends SuspendLambda implem
             // Runs once per element. With an empty list the null check on source never happens and
             // an empty list is returned.
             Objects.requireNonNull(paymentMethodsSource);
-            if (StringSearch.matches(type, null, true)) {
+            if (StringsKt.matches(type, null, true)) {
                 arrayList.add(obj2);
             }
         }

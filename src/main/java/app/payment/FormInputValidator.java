@@ -8,6 +8,8 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits a single Boolean telling whether the input passes every rule for its type. It emits on the
@@ -40,10 +42,10 @@ public final class FormInputValidator extends FlowUseCase {
       // RequiredInputRule alone.
       switch (FormValidationMappings.$SwitchMap$np$FormInputType[inputType.ordinal()]) {
          case 1:
-            rules = yq.q_2.ʻ(new ValidationRule[]{new RequiredInputRule(params.config), new FormatRule()});
+            rules = ArraysKt.asList(new ValidationRule[]{new RequiredInputRule(params.config), new FormatRule()});
             break;
          default:
-            rules = yq.p_2.ˋ(new RequiredInputRule(params.config));
+            rules = CollectionsKt.listOf(new RequiredInputRule(params.config));
             break;
       }
 

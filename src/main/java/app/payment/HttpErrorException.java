@@ -3,6 +3,8 @@ package app.payment;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries the HTTP status and the API error body; the message is built from both.
@@ -36,14 +38,14 @@ public final class HttpErrorException extends Exception {
         strArr[2] = sb2.toString();
         StringBuilder sb3 = PaymentUtilsKt.newStringBuilder("Validation errors: ");
         Iterable iterable = apiError.validationErrors;
-        ArrayList arrayList = new ArrayList(yq.r_2.ˈ(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ValidationError validationError : (Iterable<ValidationError>) iterable) {
             // Model and errors are joined with no separator between them.
             arrayList.add(validationError.model + validationError.errors);
         }
         sb3.append(arrayList);
         strArr[3] = sb3.toString();
-        return yq.y_2.ˆ(yq.q_2.ʻ(strArr), ", ", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.asList(strArr), ", ", "", "", -1, "...", null);
     }
 
     /**

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda that turns a PaymentMethodsState into a list of ItemModel, one per raw item and
@@ -41,7 +42,7 @@ public final class ItemMappingCoroutine extends SuspendLambda implements Functio
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       Iterable items = ((PaymentMethodsState) this.state).items;
-      ArrayList models = new ArrayList<>(yq.r_2.ˈ(items, 10));
+      ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       // An empty items list yields an empty list. Each item's four fields are passed through
       // unchanged.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import yq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend mapper that turns a PaymentDescriptorsHolder into the list of each descriptor's value,

@@ -9,6 +9,8 @@ import java.util.Map;
 import dc.MessageJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a display item for every configured payment method. It returns only those whose icon
@@ -35,7 +37,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
       Intrinsics.checkNotNullParameter(params, "params");
       ConfigurationData configuration = ((ProviderInstance) this.provider).configurationStore.getConfiguration();
       Iterable paymentMethods = configuration.paymentMethods;
-      ArrayList items = new ArrayList<>(yq.r_2.ˈ(paymentMethods, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
 
       for (PaymentMethodConfig paymentMethod : (Iterable<PaymentMethodConfig>) paymentMethods) {
          String type = paymentMethod.type;
@@ -67,27 +69,27 @@ public final class LoadIconsUseCase extends BaseUseCase {
             if (values == null) {
                values = EmptyList.INSTANCE;
             }
-            List assets = yq.r_2.ˉ(values);
+            List assets = CollectionsKt.flatten(values);
 
             ColorDataResponse lightModeColors = buttonMetadata.lightMode;
             String lightPrimary;
             String lightSecondary;
             String lightTertiary;
-            // Each present colour is passed through xt.x_2.ᵗ and stored as a string. A missing
+            // Each present colour is passed through StringsKt.trim and stored as a string. A missing
             // shade or missing colour set stays null.
             ColorMetadata lightMode = lightModeColors != null
-                  ? new ColorMetadata((lightPrimary = lightModeColors.primary) != null ? xt.x_2.ᵗ(lightPrimary).toString() : null,
-                  (lightSecondary = lightModeColors.secondary) != null ? xt.x_2.ᵗ(lightSecondary).toString() : null,
-                  (lightTertiary = lightModeColors.tertiary) != null ? xt.x_2.ᵗ(lightTertiary).toString() : null) : null;
+                  ? new ColorMetadata((lightPrimary = lightModeColors.primary) != null ? StringsKt.trim(lightPrimary).toString() : null,
+                  (lightSecondary = lightModeColors.secondary) != null ? StringsKt.trim(lightSecondary).toString() : null,
+                  (lightTertiary = lightModeColors.tertiary) != null ? StringsKt.trim(lightTertiary).toString() : null) : null;
 
             ColorDataResponse darkModeColors = buttonMetadata.darkMode;
             String darkPrimary;
             String darkSecondary;
             String darkTertiary;
             ColorMetadata darkMode = darkModeColors != null
-                  ? new ColorMetadata((darkPrimary = darkModeColors.primary) != null ? xt.x_2.ᵗ(darkPrimary).toString() : null,
-                  (darkSecondary = darkModeColors.secondary) != null ? xt.x_2.ᵗ(darkSecondary).toString() : null,
-                  (darkTertiary = darkModeColors.tertiary) != null ? xt.x_2.ᵗ(darkTertiary).toString() : null) : null;
+                  ? new ColorMetadata((darkPrimary = darkModeColors.primary) != null ? StringsKt.trim(darkPrimary).toString() : null,
+                  (darkSecondary = darkModeColors.secondary) != null ? StringsKt.trim(darkSecondary).toString() : null,
+                  (darkTertiary = darkModeColors.tertiary) != null ? StringsKt.trim(darkTertiary).toString() : null) : null;
 
             BorderWidthDataResponse borderWidthData = buttonMetadata.borderWidth;
             // Border widths are copied as given, unlike colours, which are converted.
@@ -103,9 +105,9 @@ public final class LoadIconsUseCase extends BaseUseCase {
                String loadingSecondary;
                String loadingTertiary;
                loadingIndicatorColor = new ColorMetadata(
-                     (loadingPrimary = loadingColors.primary) != null ? xt.x_2.ᵗ(loadingPrimary).toString() : null,
-                     (loadingSecondary = loadingColors.secondary) != null ? xt.x_2.ᵗ(loadingSecondary).toString() : null,
-                     (loadingTertiary = loadingColors.tertiary) != null ? xt.x_2.ᵗ(loadingTertiary).toString() : null);
+                     (loadingPrimary = loadingColors.primary) != null ? StringsKt.trim(loadingPrimary).toString() : null,
+                     (loadingSecondary = loadingColors.secondary) != null ? StringsKt.trim(loadingSecondary).toString() : null,
+                     (loadingTertiary = loadingColors.tertiary) != null ? StringsKt.trim(loadingTertiary).toString() : null);
             } else {
                loadingIndicatorColor = null;
             }
@@ -137,14 +139,14 @@ public final class LoadIconsUseCase extends BaseUseCase {
          boolean loaded;
          // An empty asset list counts as not loaded, so a method with no icons is never returned.
          if (!assets.isEmpty()) {
-            ArrayList availability = new ArrayList<>(yq.r_2.ˈ(assets, 10));
+            ArrayList availability = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
             for (ImageAsset asset : (List<ImageAsset>) assets) {
                boolean available;
                // A resource id above zero is enough. The url is consulted only when the id is zero
                // or negative.
                if (asset.resourceId <= 0) {
                   String url = asset.url;
-                  available = url != null && !xt.t_2.ˑ(url);
+                  available = url != null && !StringsKt.isBlank(url);
                } else {
                   available = true;
                }
@@ -173,7 +175,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
       }
 
       // Logs one error per item collected here. Reporting does not change the returned list.
-      Iterator failedItems = yq.y_2.ᐣ(items, yq.y_2.ı(loadedItems)).iterator();
+      Iterator failedItems = CollectionsKt.minus(items, CollectionsKt.toSet(loadedItems)).iterator();
       while (failedItems.hasNext()) {
          String type = ((PaymentMethodDisplayItem) failedItems.next()).type;
          LogReporter reporter = this.errorSink;

@@ -1,6 +1,7 @@
 package app.payment;
 
 import io.primer.android.data.settings.internal.PrimerConfig;
+import kotlin.collections.CollectionsKt;
 
 public final class NativeUiViewModel extends SingleUseSession {
     public final ClientSession clientSession;
@@ -17,7 +18,7 @@ public final class NativeUiViewModel extends SingleUseSession {
     @Override
     public final androidx.appcompat.widget.i_2 createHeader() {
         // The header is tagged with the NATIVE_UI analytics category.
-        return new androidx.appcompat.widget.i_2(yq.p_2.ˋ(oo.AnalyticsCategory.NATIVE_UI));
+        return new androidx.appcompat.widget.i_2(CollectionsKt.listOf(oo.AnalyticsCategory.NATIVE_UI));
     }
 
     @Override

@@ -9,6 +9,7 @@ import io.primer.android.SessionIntent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class PaymentMethodResolver {
     public final PaymentMarker2 state;
@@ -60,7 +61,7 @@ public final class PaymentMethodResolver {
                         supportedIntents = CollectionsKt.listOf(SessionIntent.VAULT);
                         break;
                     case 2:
-                        supportedIntents = yq.q_2.ʻ(
+                        supportedIntents = ArraysKt.asList(
                                 new SessionIntent[]{SessionIntent.CHECKOUT, SessionIntent.VAULT}
                         );
                         break;

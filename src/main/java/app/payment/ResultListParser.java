@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public final class ResultListParser implements JsonDeserializer {
 
@@ -20,7 +21,7 @@ public final class ResultListParser implements JsonDeserializer {
       listED = null;
     else {
       // Each array element is mapped through ResponseDeserializer.instance.
-      listED = wt.s_2.ﹳ(wt.s_2.ˍ(SdkUtils.asSequence(jsonArray), ResponseDeserializer.instance));
+      listED = SequencesKt.toList(SequencesKt.map(SdkUtils.asSequence(jsonArray), ResponseDeserializer.instance));
     }
 
     if (listED == null) {

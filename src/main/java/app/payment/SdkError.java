@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.util2.ObjectAppender;
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.CollectionHelpers;
 import failures.BaseSdkError;
 import kotlin.NoWhenBranchMatchedException;
@@ -62,7 +62,7 @@ public abstract class SdkError extends BaseSdkError {
             parts[0] = builder.append(error.illegalValueKey.getKey()).append(" in your client session").toString();
             parts[1] = error.secondValue != null ? ObjectAppender.appendObject(PaymentUtilsKt.newStringBuilder("Allowed values are ["), error.secondValue, ']') : null;
             // Passing 63 as the mask leaves every optional joinToString argument at its default.
-            return CollectionHelpers.joinToString(ArrayHelpers.asList(parts), null, null, null, 0, null, null, 63);
+            return CollectionHelpers.joinToString(ArraysKt.asList(parts), null, null, null, 0, null, null, 63);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument suspend lambda that pushes a descriptors holder and a payment method list into
@@ -49,14 +50,14 @@ public final class SelectedMethodHandler extends SuspendLambda implements Functi
         // Preselects a method only when the selected id is empty, the list has entries and no
         // descriptor is selected yet. The chosen element must be a VaultedPaymentMethod.
         if (noSelection && !list.isEmpty() && descriptorsHolder.selectedPaymentMethodDescriptor == null) {
-            this.viewModel.setSelectedId(((VaultedPaymentMethod) yq.y_2.ᵔ(list)).vaultTokenId);
+            this.viewModel.setSelectedId(((VaultedPaymentMethod) CollectionsKt.first(list)).vaultTokenId);
         }
         this.viewModel.displayMode.setValue(descriptorsHolder.descriptors);
         PaymentMethodDescriptor descriptor = descriptorsHolder.selectedPaymentMethodDescriptor;
         Unit unit;
         if (descriptor != null) {
             PaymentMethodsViewModel2 model = this.viewModel;
-            Behaviour behaviour = (Behaviour) yq.y_2.ⁱ(descriptor.getBehaviours());
+            Behaviour behaviour = (Behaviour) CollectionsKt.firstOrNull(descriptor.getBehaviours());
             // A null behaviour sets no behaviour, but the descriptor is still published.
             if (behaviour != null) {
                 // Behaviour type 1 skips setBehaviour.

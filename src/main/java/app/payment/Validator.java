@@ -7,6 +7,8 @@ import java.util.List;
 import app.lambdas.PaymentErrorMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class Validator {
     public final Class type;
@@ -14,7 +16,7 @@ public final class Validator {
 
     public Validator(Class type, int reserved) {
         this.type = type;
-        this.validators = yq.q_2.ͺ(new Function1[]{new PaymentErrorMapper(this)});
+        this.validators = CollectionsKt.listOf(new Function1[]{new PaymentErrorMapper(this)});
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.perks
 
-import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
 import com.evrerex.domain.model.perks.ListAvailablePerksResponse

@@ -1,7 +1,6 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.AndroidExtensionsKt
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.Resource
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment

@@ -1,7 +1,6 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import app.ui.binding.ProgressListBinding
 import com.evrerex.domain.model.perks.ListAvailablePerksResponse

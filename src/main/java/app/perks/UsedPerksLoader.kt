@@ -1,7 +1,6 @@
 package app.perks
 
 import android.view.View
-import androidx.activity.AndroidExtensionsKt
 import app.common2.Resource
 import com.evrerex.data.model.perks.PerksItemDto
 import com.evrerex.domain.model.perks.ListUsedPerksResponse

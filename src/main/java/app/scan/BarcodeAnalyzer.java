@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.LazyKt;
 
-import app.collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionHelpers;
 import kotlin.collections.EmptyList;
-import app.collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import app.strings.StringFormats;
 
@@ -97,10 +97,10 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
                         } else {
                             int length2 = iArr2.length;
                             if (length >= length2) {
-                                list = ArrayHelpers.toList(iArr2);
+                                list = ArraysKt.toList(iArr2);
                             } else if (length == 1) {
                                 // With exactly one extra, the extra is the last element.
-                                list = ListBuilder.listOf(iArr2[length2 - 1]);
+                                list = CollectionsKt.listOf(iArr2[length2 - 1]);
                             } else {
                                 ArrayList arrayList = new ArrayList(length);
                                 for (int i2 = length2 - length; i2 < length2; i2++) {

@@ -18,7 +18,7 @@ import app.payment.PaymentInitEvent;
 import app.payment.ServiceCollectFn;
 import app.payment.TaggedHolderFactory;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -88,7 +88,7 @@ public interface SdkInitializer {
                 PrimerConfig config = impl.config;
                 pairs[0] = new Pair<>("sdkSettings", String.valueOf(config != null ? config.ʼ : null));
                 pairs[1] = new Pair<>("clientToken", clientToken);
-                Map map = MapBuilder.of(pairs);
+                Map map = MapsKt.of(pairs);
                 initHandler.track(new AnalyticsEvent2(methodName != null ? methodName : "", map));
             }
         } catch (Exception e) {

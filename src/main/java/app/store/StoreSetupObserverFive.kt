@@ -1,6 +1,5 @@
 package app.store
 
-import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.store.StoreFragment
 import com.evrerex.domain.UiState

@@ -1,6 +1,5 @@
 package app.store
 
-import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.ui.store.StoreFragment
 import co.belvofen.app.ui.tracking.SearchEvent
 import kotlinx.coroutines.flow.FlowCollector

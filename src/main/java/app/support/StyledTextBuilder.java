@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.x_2;
+import kotlin.text.StringsKt;
 
 public final class StyledTextBuilder {
     public static final StyledTextBuilder instance = new StyledTextBuilder();
@@ -29,12 +29,12 @@ public final class StyledTextBuilder {
             if (characterStyle == null) {
                 continue;
             }
-            var start = x_2.ˆ(spannable, key, 0, false, 6);
+            var start = StringsKt.indexOf(spannable, key, 0, false);
             // A negative position leaves that key unstyled instead of passing a bad range to
             // setSpan.
             if (start >= 0) {
                 var end = start + key.length();
-                spannable.setSpan(characterStyle, x_2.ˆ(spannable, key, 0, false, 6), end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(characterStyle, StringsKt.indexOf(spannable, key, 0, false), end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannable;

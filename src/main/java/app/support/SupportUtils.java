@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import xt.t_2;
-import xt.x_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import yq.r_2;
-import yq.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportUtils {
     public static final SupportUtils instance = new SupportUtils();
@@ -48,7 +48,7 @@ public final class SupportUtils {
         
         // Non-English users get the help center section of their country
         String locale;
-        if (!t_2.ˑ(language) && !x_2.ᵔ(language, "en", false, 2)) {
+        if (!StringsKt.isBlank(language) && !StringsKt.contains(language, "en", false)) {
             // Locale.ROOT keeps the country match independent of the device locale.
             String upperCase = country.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -122,8 +122,8 @@ public final class SupportUtils {
                 }
             }
 
-        if (!t_2.ˑ(language) && 
-                !x_2.ᵔ(language, "en", false, 2)
+        if (!StringsKt.isBlank(language) && 
+                !StringsKt.contains(language, "en", false)
             ) {
             String upperCase1 = countryCode.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase1, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -223,7 +223,7 @@ public final class SupportUtils {
         Intrinsics.checkNotNullParameter(values, "values");
         var application = BelvoFenApplication.Companion.getInstance();
         
-        List<String> list = new ArrayList(r_2.ˈ(values, 10));
+        List<String> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         // Values other than "online" and "in_store" become empty strings but still keep their
         // place in the list.
         for (String str : values) {
@@ -232,7 +232,7 @@ public final class SupportUtils {
                     Intrinsics.areEqual(str, "in_store") ? application.getString(R.string.voucher_filter_instore) : "";
             list.add(str);
         }
-        return y_2.ˆ(list, null, null, null, 0, null, null, 63);
+        return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }
 
     public final boolean isValidEmail(String email) {
@@ -246,7 +246,7 @@ public final class SupportUtils {
     public final CharSequence highlightBold(Context context, String str, String boldText) {
         Intrinsics.checkNotNullParameter(str, "str");
         Intrinsics.checkNotNullParameter(boldText, "boldText");
-        var indexOf = x_2.ˆ(str, boldText, 0, false, 6);
+        var indexOf = StringsKt.indexOf(str, boldText, 0, false);
         var spannableString = new SpannableString(str);
         // When boldText is not found, the plain text is returned with no span.
         if (indexOf != -1) {
@@ -263,7 +263,7 @@ public final class SupportUtils {
     }
 
     public final SpannableStringBuilder replaceImageTag(Context context, int id, String text) {
-        var indexOf = x_2.ˆ(text, "[image]", 0, false, 6);
+        var indexOf = StringsKt.indexOf(text, "[image]", 0, false);
         // Returns null, not the unchanged text, when no tag is present, so callers must check the
         // result.
         if (indexOf < 0) {
@@ -272,7 +272,7 @@ public final class SupportUtils {
 
         // The tag is replaced by a single character that carries the image span
         var placeholder = " ";
-        String string = t_2.ﾞ(text, "[image]", placeholder, false, 4);
+        String string = StringsKt.replace(text, "[image]", placeholder, false);
         var spannableStringBuilder = new SpannableStringBuilder(string);
 
         // The span range assumes the one-character placeholder now sits at the index where the tag
@@ -334,19 +334,19 @@ public final class SupportUtils {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         String lowerCase = categoryName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String replaced = t_2.ﹳ(lowerCase, ' ', '_', false, 4);
+        String replaced = StringsKt.replace(lowerCase, ' ', '_', false);
 
-        Iterable list = x_2.ᐟ(replaced, new String[]{""}, false, 0, 6);
+        Iterable list = StringsKt.split(replaced, new String[]{""}, false, 0);
         
         // "&" is not allowed in resource names, so it is spelled "amp"
-        List arrayList = new ArrayList(r_2.ˈ(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str2 : (Iterable<String>) list) {
             if (Intrinsics.areEqual(str2, "&"))
                 str2 = "amp";
             arrayList.add(str2);
         }
                 
-        String join = y_2.ˆ(arrayList, "", null, null, 0, null, null, 62);
+        String join = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
 
         String id = "category_";
 

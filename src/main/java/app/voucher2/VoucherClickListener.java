@@ -14,9 +14,10 @@ import co.belvofen.app.ui.common.view.VoucherView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rr.j_2;
+import kotlin.ranges.RangesKt;
 
-import yq.g0_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * One listener class serves two clicks, chosen by kind: 0 selects this voucher in place, and any
@@ -39,10 +40,10 @@ public final class VoucherClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Mark the clicked voucher as selected, all others as active, and publish the selection.
-                    g0_2 iterator = j_2.ʼ(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
+                    IntIterator iterator = RangesKt.until(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
                     // Walks every child of the voucher container by index. Each child must come
                     // from the history item layout, or bind throws.
-                    while (((rr.g_2) iterator).ͺ) {
+                    while (((IntProgressionIterator) iterator).ͺ) {
                         int index = iterator.ˊ();
                         VoucherHistoryItemBinding itemBinding = VoucherHistoryItemBinding.bind(((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildAt(index));
                         VoucherView itemVoucherView = itemBinding.voucherView;

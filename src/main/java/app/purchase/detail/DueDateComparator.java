@@ -1,6 +1,6 @@
 package app.purchase.detail;
 
-import ar.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.evrerex.domain.model.payment.Payments;
 
@@ -12,7 +12,7 @@ import java.util.Comparator;
 public final class DueDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return b_2.ˊ(((Payments) obj).getDueDateTimeUTC(), ((Payments) obj2).getDueDateTimeUTC());
+        return ComparisonsKt.compareValues(((Payments) obj).getDueDateTimeUTC(), ((Payments) obj2).getDueDateTimeUTC());
     }
 
 }

@@ -1,6 +1,5 @@
 package app.purchase.detail
 
-import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult

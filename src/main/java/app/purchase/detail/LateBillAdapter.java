@@ -28,8 +28,8 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.t_2;
-import xt.x_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for late bill rows. A null item list counts as empty, and every row binds the same
@@ -66,7 +66,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
             textView.setVisibility(View.VISIBLE);
             textView.setText(viewHolder.binding.getLinearLayout().getContext()
                     .getString(R.string.purchase_overdue_by_days,
-                    t_2.ﾞ(String.valueOf(item != null ? item.overdueDays : null), "-", "", false, 4)));
+                    StringsKt.replace(String.valueOf(item != null ? item.overdueDays : null), "-", "", false)));
         }
         VariantViewBinding billDetail = (VariantViewBinding) viewHolder.binding.label1;
         String str;
@@ -88,7 +88,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
                 DateTimeUtils.defaultFormat.getLocale(), TimeZone.getTimeZone("UTC"), null, 32);
         // Element 1 of these parts is used as the month, so the formatted date must produce at
         // least two parts or get(1) throws.
-        List dateParts = x_2.ᐟ(formattedDate, new String[]{" "}, false, 0, 6);
+        List dateParts = StringsKt.split(formattedDate, new String[]{" "}, false, 0);
         Object month = dateParts.get(1);
         dateParts.get(0);
         ((AppCompatTextView) billDetail.firstView).setText(billDetail.getRootView().getContext().getString(R.string.purchase_month_bill, month));

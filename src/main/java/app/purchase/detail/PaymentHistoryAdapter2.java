@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rc.k_2;
 
-import yq.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for purchase history rows. It keeps the given list by reference, so later changes to
@@ -64,7 +64,7 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         // The count, total and amount below all come from this one Payments value. When it is
         // null, each of those parts prints as the text "null".
         if (payments != null) {
-            owner = y_2.ﹶ(payments, 0);
+            owner = CollectionsKt.getOrNull(payments, 0);
         } else {
             owner = null;
         }

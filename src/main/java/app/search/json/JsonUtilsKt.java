@@ -28,10 +28,10 @@ import pn.z_2;
 import un.c0_2;
 import un.e0_2;
 
-import yq.k0_2;
-import yq.r_2;
-import yq.v_2;
-import yq.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonUtilsKt {
 
@@ -48,7 +48,7 @@ public final class JsonUtilsKt {
     }
 
     public static final JsonObject merge(JsonObject object, JsonObject other) {
-        Map map = k0_2.ʿ(object);
+        Map map = MapsKt.toMutableMap(object);
         // On a shared key, other's value wins because it is put after object's entries.
         map.putAll(other);
         return new JsonObject(map);
@@ -88,15 +88,15 @@ public final class JsonUtilsKt {
             // the output.
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 Iterable values = (Iterable) entry.getValue();
-                ArrayList entryPairs = new ArrayList<>(r_2.ˈ(values, 10));
+                ArrayList entryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String item : (Iterable<String>) values) {
                     Object key = entry.getKey();
                     entryPairs.add(new Pair(key, item));
                 }
-                v_2.ˍ(pairs, entryPairs);
+                CollectionsKt.addAll(pairs, entryPairs);
             }
             StringBuilder stringBuilder = new StringBuilder();
-            y_2.ʳ(pairs, stringBuilder, "&", null, null, 0, null, x_2.ʼ, 60);
+            CollectionsKt.joinTo(pairs, stringBuilder, "&", "", "", -1, "...", x_2.ʼ);
             encoded = stringBuilder.toString();
         } else {
             encoded = null;

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xt.x_2;
+import kotlin.text.StringsKt;
 
-import yq.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one clickable address row for each entry in locationList. Both public fields are mutable,
@@ -66,8 +66,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(label, "labelStore");
         // Split the address into words, convert each word and join them back with spaces.
-        locationViewHolder.addressView.setText(y_2.ˆ(x_2.ᐟ(String.valueOf(location.getAddress()), new String[]{" "}, false, 0, 6), " ",
-                null, null, 0, null, AddressWordTransform.INSTANCE, 30));
+        locationViewHolder.addressView.setText(CollectionsKt.joinToString(StringsKt.ᐟ(String.valueOf(location.getAddress()), new String[]{" "}, false, 0, 6), " ", "", "", -1, "...", AddressWordTransform.INSTANCE));
         // The address text carries the location click action, while the row itself gets
         // NoOpClickListener.INSTANCE.
         locationViewHolder.addressView.setOnClickListener(new ClickHandler(locationViewHolder, location, label));

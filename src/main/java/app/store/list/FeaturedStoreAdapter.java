@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Featured store logos. The row count comes from ᔈ applied to the current list, or from the list
@@ -52,7 +53,7 @@ public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2
     public int getItemCount() {
         List list;
         // When maxItems is null, itemsCount equals the list size. Otherwise maxItems is passed to
-        // yq.y_2.ᔈ, and the count is the size of what it returns.
+        // CollectionsKt.take, and the count is the size of what it returns.
         Integer num = this.maxItems;
         int itemsCount = 0;
         if (num != null) {
@@ -62,7 +63,7 @@ public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2
         }
         list = ˊ.ʻ;
         Intrinsics.checkNotNullExpressionValue(list, "currentList");
-        return yq.y_2.ᔈ(list, itemsCount).size();
+        return CollectionsKt.take(list, itemsCount).size();
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Store card list, diffed with StoreDiffCallback, with an optional cap on the number of rows.
@@ -63,7 +64,7 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
         int count = num != null ? num.intValue() : getCurrentList().size();
         // onBindViewHolder indexes getCurrentList() directly, so this result must never exceed the
         // list size.
-        return yq.y_2.ᔈ(getCurrentList(), count).size();
+        return CollectionsKt.take(getCurrentList(), count).size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Medium store list: merchant card, logo, voucher offer, PayN3/ValleRo buttons
@@ -65,7 +66,7 @@ public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<S
         // When itemLimit is null, the full list size is used as the cap. The count is the size of
         // what comes back, not the cap itself.
         int totalCount = (itemLimit != null) ? itemLimit : ˊ.ʻ.size();
-        return yq.y_2.ᔈ(ˊ.ʻ, totalCount).size();
+        return CollectionsKt.take(ˊ.ʻ, totalCount).size();
     }
 
     @Override

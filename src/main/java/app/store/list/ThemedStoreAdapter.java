@@ -24,6 +24,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<StoreModel, RecyclerView.ViewHolder> {
 
@@ -54,7 +55,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
         // When itemLimit is null, the full list size is used as the cap. The count is the size of
         // what comes back.
         int totalCount = (itemLimit != null) ? itemLimit : ˊ.ʻ.size();
-        return yq.y_2.ᔈ(ˊ.ʻ, totalCount).size();
+        return CollectionsKt.take(ˊ.ʻ, totalCount).size();
     }
 
     @Override

@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles each emitted account UI state in one call, with no suspension point. A null state leaves
@@ -88,7 +89,7 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                     mobileNumber = "";
                 }
                 // Only the last four digits of the number are shown
-                String maskedNumber = xt.t_2.ᐨ("*", 4) + " " + xt.a0_2.ˣ(mobileNumber, 4);
+                String maskedNumber = StringsKt.repeat("*", 4) + " " + StringsKt.takeLast(mobileNumber, 4);
                 String countryCode = userSession != null ? userSession.getCountryCode() : null;
                 // The subtitle is the country code, a space, then the masked number. A missing
                 // code leaves a leading space.

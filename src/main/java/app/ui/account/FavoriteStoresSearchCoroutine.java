@@ -25,6 +25,8 @@ import androidx.activity.AndroidExtensionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles each emitted list of favourite store ids. An empty list shows the empty state; any other
@@ -65,10 +67,10 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             view3.setVisibility(8);
         } else {
             // Each id passes through StoreObjectIdMapper, with " OR " as the separator.
-            String storeFilter = yq.y_2.ˆ(list, " OR ", null, null, 0, null, StoreObjectIdMapper.INSTANCE, 30);
+            String storeFilter = CollectionsKt.joinToString(list, " OR ", "", "", -1, "...", StoreObjectIdMapper.INSTANCE);
             String queryString;
             // Restricts the search to the favourite store ids within the user's country
-            if (!xt.t_2.ˑ(storeFilter)) {
+            if (!StringsKt.isBlank(storeFilter)) {
                 // With country "SG" and filter F this gives "searchableLocations:SG AND
                 // isSearchable:true AND F".
                 queryString = StringBuilders.create("searchableLocations:").append(fragment.getUserData().getUserCountryIso2Code())

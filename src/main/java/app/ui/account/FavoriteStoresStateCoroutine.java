@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the favourite stores UiState to the screen. A Loading state changes nothing, so the
@@ -68,7 +69,7 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
                 Iterable list1 = list;
                 // Every store is marked favourite in place before the same list is submitted. An
                 // element that is not a StoreModel throws here.
-                ArrayList arrayList = new ArrayList(yq.r_2.ˈ(list1, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list1, 10));
                 for (Object obj : list1) {
                     ((StoreModel) obj).setFavourite(true);
                     arrayList.add(Unit.INSTANCE);

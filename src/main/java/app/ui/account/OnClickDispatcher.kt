@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.AndroidExtensionsKt
 import androidx.core.view.isVisible
 import app.common2.ViewUtils
 import app.sydario.ui.DeactivateConfirmHandler

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.bank.ViewInflater;
+import kotlin.text.StringsKt;
 
 /**
  * Lists referred people by name. countryCode decides which name part comes first.
@@ -82,8 +83,8 @@ public final class ReferralListAdapter extends RecyclerView.Adapter {
                     secondPart = secondName;
                 }
             }
-            // The joined name goes through xt.x_2.ᵗ before display.
-            nameView.setText(xt.x_2.ᵗ(builder.append(secondPart).toString()).toString());
+            // The joined name goes through StringsKt.trim before display.
+            nameView.setText(StringsKt.trim(builder.append(secondPart).toString()).toString());
         }
     }
 

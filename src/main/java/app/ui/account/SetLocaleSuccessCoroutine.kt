@@ -1,6 +1,5 @@
 package app.ui.account
 
-import androidx.activity.AndroidExtensionsKt
 import androidx.navigation.NavOptions
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import dialog.ErrorDialogBuilder

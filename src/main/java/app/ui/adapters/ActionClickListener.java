@@ -92,11 +92,14 @@ import purchase.VoucherAdapter;
 import voucher.VoucherHistoryListener;
 import voucher.VoucherListAdapter;
 
-import xt.t_2;
-import xt.x_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import yq.g0_2;
-import yq.q_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One click listener shared by many screens. Each constructor fixes a pair of target and argument
@@ -400,7 +403,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // "null". That string is four characters long, so it is not caught by the empty
                 // check.
                 Editable phoneText = loginBinding.etPhoneNumber.getBinding().etFieldValue.getText();
-                String phoneNumber = String.valueOf(phoneText != null ? x_2.ᵗ(phoneText) : null);
+                String phoneNumber = String.valueOf(phoneText != null ? StringsKt.trim(phoneText) : null);
                 // Checks run in this order: empty input first, then the country's minimum and
                 // maximum length. Only input that passes both moves on to tracking and the OTP
                 // request. Each failure sets the error state with its own message and stops there.
@@ -432,8 +435,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the same way: the country code followed by the entered text. For example,
                     // code "852" and entry "91234567" give "85291234567". The country code is also
                     // passed on its own, next to the country id.
-                    loginFragment.getPhoneStorage().setNumberPhone("KEY_NUMBER_PHONE", code + x_2.ᵗ(phoneNumber).toString());
-                    loginFragment.getOptionalComponent().requestOtp(code, phoneCountry, code + x_2.ᵗ(phoneNumber).toString(), null);
+                    loginFragment.getPhoneStorage().setNumberPhone("KEY_NUMBER_PHONE", code + StringsKt.trim(phoneNumber).toString());
+                    loginFragment.getOptionalComponent().requestOtp(code, phoneCountry, code + StringsKt.trim(phoneNumber).toString(), null);
                     return;
                 }
             case 8:
@@ -446,20 +449,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 dropdown.selectedItem = itemModel;
                 // The number of children is fixed before the loop starts. Children added or
                 // removed during a click are not revisited.
-                rr.f_2 range = rr.j_2.ʼ(0, dropdown.binding.container.getChildCount());
+                IntRange range = RangesKt.until(0, dropdown.binding.container.getChildCount());
                 Intrinsics.checkNotNullParameter(range, "<this>");
                 int count = 0;
                 if (range instanceof Collection) {
                     count = ((Collection) range).size();
                 } else {
-                    g0_2 it = range.iterator();
+                    IntIterator it = range.iterator();
                     while (it.hasNext()) {
                         it.next();
                         count++;
                         // An int counter wraps below zero only after more than Integer.MAX_VALUE
                         // steps. This check stops the count there.
                         if (count < 0) {
-                            q_2.ʾ();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -508,7 +511,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String regionLocale;
                 // Unless both of these checks pass, the GLOBAL region is used whatever the country
                 // code is.
-                if (!t_2.ˑ(preferredLocale) && !x_2.ᵔ(preferredLocale, "en", false, 2)) {
+                if (!StringsKt.isBlank(preferredLocale) && !StringsKt.contains(preferredLocale, "en", false)) {
                     // Locale.ROOT keeps upper-casing independent of the device language, so "tw"
                     // always becomes "TW".
                     String upperCase = countryCode.toUpperCase(Locale.ROOT);
@@ -622,8 +625,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(copySheet, "this$0");
                 CharSequence cardNumber = cardBinding.txtCardNumber.getText();
                 Intrinsics.checkNotNullExpressionValue(cardNumber, "txtCardNumber.text");
-                // The card number text is passed through x_2.ᵗ before it is copied.
-                copySheet.copyAccountNumber(x_2.ᵗ(cardNumber).toString());
+                // The card number text is passed through StringsKt.trim before it is copied.
+                copySheet.copyAccountNumber(StringsKt.trim(cardNumber).toString());
                 return;
             case 20:
                 ValleRoInfo cardInfo = (ValleRoInfo) this.target;
@@ -651,7 +654,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(copyDetailSheet, "this$0");
                 CharSequence accountText = detailBinding.txtCardNumber.getText();
                 Intrinsics.checkNotNullExpressionValue(accountText, "txtCardNumber.text");
-                String accountNumber = x_2.ᵗ(accountText).toString();
+                String accountNumber = StringsKt.trim(accountText).toString();
                 Context context = copyDetailSheet.getContext();
                 // getContext() is null while the sheet is detached. In that case there is no
                 // ClipboardManager and nothing is copied.

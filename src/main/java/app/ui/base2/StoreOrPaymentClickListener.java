@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.common2.MaintenanceStatus;
+import kotlin.text.StringsKt;
 
 /**
  * Here kind chooses between two actions: handing a stored payment method to the owner's listener,
@@ -65,8 +66,8 @@ public final class StoreOrPaymentClickListener implements DialogInterface.OnClic
         final String googleWebLink = "https://play.google.com/store/apps/details?id=";
 
         appPackageName = status.packageName();
-        // A null package name, or one that xt.t_2.ˑ flags, falls back to this app's own package.
-        if (appPackageName == null || xt.t_2.ˑ(appPackageName)) {
+        // A null package name, or one that StringsKt.isBlank flags, falls back to this app's own package.
+        if (appPackageName == null || StringsKt.isBlank(appPackageName)) {
             appPackageName = PACE_PACKAGE_NAME;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(googleMarketLink + appPackageName));

@@ -33,7 +33,7 @@ import app.ui.binding.CardPaymentBinding;
 import app.payment.cm0;
 import app.payment.l2_2;
 
-import xt.t_2;
+import kotlin.text.StringsKt;
 
 // Focus listener shared by several views; kind selects which target it serves.
 public final class FocusHandler implements View.OnFocusChangeListener {
@@ -308,8 +308,8 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 if (hasFocus && view instanceof EditText) {
                     EditText editText = (EditText) view;
                     Editable editable = editText.getText();
-                    // A null Editable counts as empty without calling t_2.ˑ.
-                    boolean isEmpty = editable == null || t_2.ˑ(editable);
+                    // A null Editable counts as empty without calling StringsKt.isBlank.
+                    boolean isEmpty = editable == null || StringsKt.isBlank(editable);
                     if (isEmpty) {
                         // These three steps run in this order and only for empty text; with text
                         // present only the listener above was called.

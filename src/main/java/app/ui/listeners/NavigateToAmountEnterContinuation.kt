@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import android.os.Bundle
-import androidx.activity.AndroidExtensionsKt
 import co.belvofen.app.R
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment
 import kotlinx.coroutines.delay

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import app.ui.binding.SearchScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves both voucher buttons. Type 0 confirms the selection, and any other type
@@ -98,7 +99,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                         if (merchant != null) {
                             // The first merchant's id is tracked if present. Otherwise the id
                             // stays empty.
-                            Merchant firstMerchant = yq.y_2.ﹶ(merchant, 0);
+                            Merchant firstMerchant = CollectionsKt.getOrNull(merchant, 0);
                             if (firstMerchant != null) {
                                 String id = firstMerchant.getId();
                                 if (id != null) {

@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n1.z_2$a;
 
-import xt.i_2;
+import kotlin.text.Regex;
 import xt.z_2;
 
 import kotlin.collections.EmptyList;
-import yq.r0_2;
-import yq.y_2;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewUtilsKt {
     /**
@@ -91,22 +91,22 @@ public final class ViewUtilsKt {
         int s1Char;
         int s2Char;
         // Split on dots and drop trailing empty parts
-        List<String> firstSplit = new i_2("\\.").ˏ(first, 0);
+        List<String> firstSplit = new Regex("\\.").ˏ(first, 0);
         Collection firstKept = EmptyList.INSTANCE;
         ListIterator<String> firstIterator = firstSplit.listIterator(firstSplit.size());
         while (firstIterator.hasPrevious()) {
             if (firstIterator.previous().length() != 0) {
-                firstKept = y_2.ᔈ(firstSplit, firstIterator.nextIndex() + 1);
+                firstKept = CollectionsKt.take(firstSplit, firstIterator.nextIndex() + 1);
                 break;
             }
         }
         String[] firstParts = (String[]) firstKept.toArray(new String[0]);
-        List<String> secondSplit = new i_2("\\.").ˏ(second, 0);
+        List<String> secondSplit = new Regex("\\.").ˏ(second, 0);
         Collection secondKept = EmptyList.INSTANCE;
         ListIterator<String> secondIterator = secondSplit.listIterator(secondSplit.size());
         while (secondIterator.hasPrevious()) {
             if (secondIterator.previous().length() != 0) {
-                secondKept = y_2.ᔈ(secondSplit, secondIterator.nextIndex() + 1);
+                secondKept = CollectionsKt.take(secondSplit, secondIterator.nextIndex() + 1);
                 break;
             }
         }
@@ -188,7 +188,7 @@ public final class ViewUtilsKt {
         }
         // Group the digits in blocks of four, separated by spaces
         z_2 transform = z_2.ʼ;
-        r0_2.ˊ(4, 4);
+        SlidingWindowKt.checkWindowSizeStep(4, 4);
         int digitCount = digitsOnly.length();
         // With 16 digits the capacity is 16 / 4 = 4 chunks.
         ArrayList<Object> chunks = new ArrayList<>(digitCount / 4 + (digitCount % 4 == 0 ? 0 : 1));
@@ -198,6 +198,6 @@ public final class ViewUtilsKt {
             // 9012 3456".
             chunks.add(transform.invoke(digitsOnly.subSequence(start, end >= 0 && end <= digitCount ? end : digitCount)));
         }
-        return y_2.ˆ(chunks, " ", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null);
     }
 }

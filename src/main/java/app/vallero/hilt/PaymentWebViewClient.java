@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the add-payment page's redirects to tell success and failure apart.
@@ -23,10 +24,10 @@ public final class PaymentWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        if (xt.x_2.ᵔ(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "?&statusCode=Success", false, 2) && xt.x_2.ᵔ(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "rawErrCode=&rawErrMsg=", false, 2)) {
+        if (StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "?&statusCode=Success", false) && StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "rawErrCode=&rawErrMsg=", false)) {
             this.fragment.proceedToLoading(true);
             return true;
-        } else if (!xt.x_2.ᵔ(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "?&statusCode=Fail", false, 2)) {
+        } else if (!StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "?&statusCode=Fail", false)) {
             // Any other URL loads normally.
             return false;
         } else {

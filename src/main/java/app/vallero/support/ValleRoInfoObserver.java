@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs once per ValleRoInfo emitted; a null value changes nothing and leaves navOptions for a
@@ -89,9 +90,9 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
             headerBinding.amountText.setText(amountText);
             headerBinding.toggleView.setOnClickListener(new AmountSheetClickListener(headerBinding, sheetFragment, 0));
             headerBinding.detailsButton.setOnClickListener(new ActionClickListener(sheetFragment, valleRoInfo));
-            // True only when the transaction id fails the xt.t_2.ˑ check and the balance is not
+            // True only when the transaction id fails the StringsKt.isBlank check and the balance is not
             // exactly 0.0; it is stored on the fragment and read again below.
-            valleRoHomeFragment.pendingRefresh = !xt.t_2.ˑ(valleRoInfo.getTransactionId()) && valleRoInfo.getBalance().getValue() != 0.0d;
+            valleRoHomeFragment.pendingRefresh = !StringsKt.isBlank(valleRoInfo.getTransactionId()) && valleRoInfo.getBalance().getValue() != 0.0d;
             BaseFragment embeddedBottomSheet = valleRoHomeFragment.getEmbeddedBottomSheet();
             UserData userData = valleRoHomeFragment.getOptionalComponent().userDataFlow.getValue();
             UserVirtualCard virtualCard = userData != null ? userData.getVirtualCard() : null;

@@ -75,8 +75,8 @@ import observers.CheckoutObserver;
 
 import kotlin.LazyKt;
 
-import yq.CollectionsKt;
-import yq.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.activity.AndroidExtensionsKt;

@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.activity.AndroidExtensionsKt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf

@@ -1,6 +1,5 @@
 package co.belvofen.app.ui.purchaseDetail
 
-import androidx.activity.AndroidExtensionsKt
 import app.ui.base2.BaseViewModel
 import com.evrerex.data.model.payment.request.PayInvoiceRequestDto
 import com.evrerex.domain.model.payment.GetAllTxnResponse

@@ -3,7 +3,6 @@ package co.belvofen.app.ui.purchaseDetail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.AndroidExtensionsKt
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import co.belvofen.app.R

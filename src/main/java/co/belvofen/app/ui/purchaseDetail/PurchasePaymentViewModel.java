@@ -36,7 +36,7 @@ import n.c_2;
 
 import types.FlowKt;
 
-import yq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.core3.LifecycleObserverDispatcher
 import org.json.JSONObject
 import app.ui.base2.ScreenLayoutProvider
-import xt.c_2
+import kotlin.text.Charsets
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
@@ -205,7 +205,7 @@ class AddCardsFragment : AddCardsFragmentBase<FragmentAddCardsBinding, AdyenCard
             with(fragment.bindingObject.webView) {
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
-                postUrl(url, postData.toByteArray(c_2.ˋ))
+                postUrl(url, postData.toByteArray(Charsets.UTF_8))
             }
 
             fragment.bindingObject.webView.webViewClient = ThreeDsWebViewClient(fragment)

@@ -2,7 +2,6 @@ package co.belvofen.app.ui.adyen.payment_method
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.AndroidExtensionsKt
 import androidx.appcompat.app.ActionBar
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible

@@ -1,6 +1,5 @@
 package co.belvofen.app.ui.adyen.qr_payment
 
-import androidx.activity.AndroidExtensionsKt
 import app.ui.base2.BaseViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult

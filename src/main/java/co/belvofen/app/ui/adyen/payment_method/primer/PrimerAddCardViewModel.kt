@@ -1,6 +1,5 @@
 package co.belvofen.app.ui.adyen.payment_method.primer
 
-import androidx.activity.AndroidExtensionsKt
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.payment.PrimerClientToken
 import com.evrerex.domain.model.payment.PrimerUpdateNewPaymentDetail

@@ -27,7 +27,7 @@ import app.common2.AppBarWithIconView;
 import co.belvofen.app.model.ProfileItemModel;
 import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.user.PaceUser;
@@ -62,6 +62,7 @@ import text.StringSearch;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the signed-in user's profile as two lists: fixed rows (name, NRIC when shown, nationality,
@@ -215,7 +216,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                             dateOfBirth = "";
                         }
                         models[2] = new ProfileItemModel("dob", dobTitle, dateOfBirth, false, null);
-                        ArrayList list = ArrayHelpers.arrayListOf(models);
+                        ArrayList list = CollectionsKt.arrayListOf(models);
                         // A null session counts as not limited, so the NRIC row can still be
                         // shown.
                         PaceUser userSession = fragment.getViewModel().userRepository.getUserSession();
@@ -292,7 +293,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         String phoneNumber = numberBuilder.append(mobileNumberText).toString();
                         NavigateToUpdatePhoneNumberAction phoneAction = new NavigateToUpdatePhoneNumberAction(fragment);
                         editableModels[1] = new ProfileItemModel("number", numberTitle, phoneNumber, true, phoneAction);
-                        ArrayList editableList = ArrayHelpers.arrayListOf(editableModels);
+                        ArrayList editableList = CollectionsKt.arrayListOf(editableModels);
                         Context editableContext = fragment.getContext();
                         LinearLayoutManager editableManager = new LinearLayoutManager(editableContext);
                         ((ScrollListBinding) fragment.getBinding()).rcEditableProfile.setLayoutManager(editableManager);

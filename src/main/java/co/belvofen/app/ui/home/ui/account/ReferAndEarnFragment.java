@@ -21,7 +21,7 @@ import app.common2.AppBarWithIconView;
 
 import co.belvofen.app.ui.home.ui.perks.PerksHistoryPageFragment;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -37,6 +37,7 @@ import app.ui.base2.ScreenLayoutProvider;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two tabs, share and referred friends, in a ViewPager2; the selected tab title uses the semibold
@@ -47,7 +48,7 @@ public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
     /**
      * Pages are created once per fragment instance; their order must match the order of tabTitles.
      */
-    public final ArrayList<Fragment> fragments = ArrayHelpers.arrayListOf(new Fragment[]{new ReferAndEarnShareFragment(), new ReferAndEarnReferredFragment()});
+    public final ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{new ReferAndEarnShareFragment(), new ReferAndEarnReferredFragment()});
     public final ArrayList<String> tabTitles = new ArrayList<>();
     
     @Override

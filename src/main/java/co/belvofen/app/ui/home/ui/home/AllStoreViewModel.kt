@@ -1,6 +1,5 @@
 package co.belvofen.app.ui.home.ui.home
 
-import androidx.activity.AndroidExtensionsKt
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData

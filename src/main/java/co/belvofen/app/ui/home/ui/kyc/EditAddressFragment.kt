@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ScrollView
 import androidx.activity.d_2
-import androidx.activity.AndroidExtensionsKt
 import app.common2.AppBarWithIconView
 import app.kyc.ui.BaseEditAddressFragment
 import app.ui.base2.ScreenLayoutProvider

@@ -20,7 +20,7 @@ import app.ui.binding.TabPagerBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.PacePerksEvent;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -42,13 +42,14 @@ import app.common2.AppBarWithIconView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment {
     /**
      * Page order is received first, then used, and it must match the order of tabTitles filled in
      * setupViews.
      */
-    public final ArrayList<Fragment> fragments = ArrayHelpers.arrayListOf(new Fragment[]{new PerksReceivedFragment(), new PerksUsedFragment()});
+    public final ArrayList<Fragment> fragments = CollectionsKt.arrayListOf(new Fragment[]{new PerksReceivedFragment(), new PerksUsedFragment()});
     public final ArrayList<String> tabTitles = new ArrayList<>();
 
     /**

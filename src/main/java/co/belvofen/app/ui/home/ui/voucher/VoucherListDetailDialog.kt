@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.activity.AndroidExtensionsKt
 import app.common2.ScreenBinder
 import app.support.DateTimeUtils
 import app.ui.account.OnClickDispatcher
