@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless shared factory that builds a PaymentMethodsInteractor from the resolver and error
@@ -18,12 +20,12 @@ public final class CheckoutDependenciesFactory extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object scopeValue, Object parametersValue) {
-      ov.a_2 scope = (ov.a_2) scopeValue;
-      lv.a_2 parameters = (lv.a_2) parametersValue;
+      Scope scope = (Scope) scopeValue;
+      ParametersHolder parameters = (ParametersHolder) parametersValue;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       return new PaymentMethodsInteractor(
-            (PaymentMethodResolver) scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentMethodResolver.class), null, null),
-            (ErrorHandler) scope.ˋ(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
+            (PaymentMethodResolver) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodResolver.class), null, null),
+            (ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
    }
 }

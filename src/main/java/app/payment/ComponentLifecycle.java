@@ -1,14 +1,13 @@
 package app.payment;
 
-import dv.Koin;
-import dv.KoinApplication;
-import ev.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
 
 public interface ComponentLifecycle extends KoinComponent {
     @Override
     default Koin getKoin() {
-        // Never returns null; throws when no Koin application is set or it holds no Koin.
-        KoinApplication application = KoinContainer.koinApplication;
+        // Never returns null; throws when no Koin application is set or it holds no Koin.KoinApplication application = KoinContainer.koinApplication;
         if (application != null) {
             Koin koin = application.koin;
             if (koin != null) {

@@ -2,6 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Stateless zero-argument factory. INSTANCE is the shared instance.
@@ -15,6 +16,6 @@ public final class ConfigFactory2 extends Lambda implements Function0 {
 
     public final Object invoke() {
         // The result is not cached: every invoke repeats this call with DataModule.module.
-        return pv.a_2.ˊ(false, DataModule.module, 1);
+        return ModuleDSLKt.module(false, DataModule.module);
     }
 }

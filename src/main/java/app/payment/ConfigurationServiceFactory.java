@@ -4,11 +4,11 @@ import io.primer.android.data.settings.internal.PrimerConfig;
 
 import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ConfigurationServiceFactory extends Lambda implements Function2 {
     public static final ConfigurationServiceFactory INSTANCE = new ConfigurationServiceFactory();

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ov.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ContextProvider extends Lambda implements Function2 {
     public static final ContextProvider INSTANCE = new ContextProvider();

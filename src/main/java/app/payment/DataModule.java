@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body as a one-argument function. invoke fills the given module with eighteen definitions,
@@ -23,20 +29,20 @@ public final class DataModule extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // A non-module argument fails this cast; a null one passes it and is rejected by the check
         // that follows.
-        kv.a_2 $this$module = (kv.a_2)object;
+        Module $this$module = (Module)object;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         PurchaseSubmitPaymentInjectorFactory purchaseSubmitPaymentInjectorFactory = PurchaseSubmitPaymentInjectorFactory.INSTANCE;
         // Read once and shared by every definition in this module, so all eighteen bind under the
         // same root qualifier.
-        mv.b_2 rootQualifier = nv.a_2.ʻ;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Each definition pairs a bound class with the factory object that supplies it. The class
         // literal, not the factory's name, decides which type is bound.
-        gv.a_2 purchaseSubmitPaymentInjectorDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseSubmitPaymentInjector.class), null, purchaseSubmitPaymentInjectorFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 purchaseSubmitPaymentInjectorEntry = DefinitionHelper.define(purchaseSubmitPaymentInjectorDefinition, $this$module);
+        BeanDefinition purchaseSubmitPaymentInjectorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseSubmitPaymentInjector.class), null, purchaseSubmitPaymentInjectorFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory purchaseSubmitPaymentInjectorEntry = DefinitionHelper.define(purchaseSubmitPaymentInjectorDefinition, $this$module);
         // DefinitionHelper.define has already run; only the extra ˋ call depends on ˊ, and the
         // same pattern repeats for every entry below.
-        if($this$module.ˊ) {
-            $this$module.ˋ(purchaseSubmitPaymentInjectorEntry);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(purchaseSubmitPaymentInjectorEntry);
         }
 
         // Throws if the module or the returned entry is null; the message labels them module and
@@ -44,19 +50,19 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(purchaseSubmitPaymentInjectorEntry, "factory");
         PaymentDataSourceFactory paymentDataSourceFactory = PaymentDataSourceFactory.INSTANCE;
-        gv.a_2 paymentDataSourceDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentDataSource.class), null, paymentDataSourceFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 paymentDataSourceEntry = DefinitionHelper.define(paymentDataSourceDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(paymentDataSourceEntry);
+        BeanDefinition paymentDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentDataSource.class), null, paymentDataSourceFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory paymentDataSourceEntry = DefinitionHelper.define(paymentDataSourceDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(paymentDataSourceEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentDataSourceEntry, "factory");
         BillingAgreementUseCaseFactory billingAgreementUseCaseFactory = BillingAgreementUseCaseFactory.INSTANCE;
-        gv.a_2 billingAgreementUseCaseDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingAgreementUseCase.class), null, billingAgreementUseCaseFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 billingAgreementUseCaseEntry = DefinitionHelper.define(billingAgreementUseCaseDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(billingAgreementUseCaseEntry);
+        BeanDefinition billingAgreementUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingAgreementUseCase.class), null, billingAgreementUseCaseFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory billingAgreementUseCaseEntry = DefinitionHelper.define(billingAgreementUseCaseDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(billingAgreementUseCaseEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
@@ -65,10 +71,10 @@ public final class DataModule extends Lambda implements Function1 {
         // References must follow each class's own spelling.
         SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.instance;
         // SettingsViewModelFactory supplies Marker3; keep this pairing when renaming either class.
-        gv.a_2 marker3Definition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Marker3.class), null, settingsViewModelFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 marker3Entry = DefinitionHelper.define(marker3Definition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(marker3Entry);
+        BeanDefinition marker3Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Marker3.class), null, settingsViewModelFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory marker3Entry = DefinitionHelper.define(marker3Definition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(marker3Entry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
@@ -76,104 +82,104 @@ public final class DataModule extends Lambda implements Function1 {
         // BaseFragment.INSTANCE sits in the factory position and supplies PaymentSubmitHandler;
         // changing its type changes this binding.
         BaseFragment baseFragment = BaseFragment.INSTANCE;
-        gv.a_2 paymentSubmitHandlerDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentSubmitHandler.class), null, baseFragment, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 paymentSubmitHandlerEntry = DefinitionHelper.define(paymentSubmitHandlerDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(paymentSubmitHandlerEntry);
+        BeanDefinition paymentSubmitHandlerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentSubmitHandler.class), null, baseFragment, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory paymentSubmitHandlerEntry = DefinitionHelper.define(paymentSubmitHandlerDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(paymentSubmitHandlerEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentSubmitHandlerEntry, "factory");
         ResultFactory resultFactory = ResultFactory.INSTANCE;
-        gv.a_2 paymentResultHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentResultHolder.class), null, resultFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 paymentResultHolderEntry = DefinitionHelper.define(paymentResultHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(paymentResultHolderEntry);
+        BeanDefinition paymentResultHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentResultHolder.class), null, resultFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory paymentResultHolderEntry = DefinitionHelper.define(paymentResultHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(paymentResultHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentResultHolderEntry, "factory");
         // Likewise ProgressOverlayBinding.INSTANCE is the factory for FlowInteractor.
         ProgressOverlayBinding progressOverlayBinding = ProgressOverlayBinding.INSTANCE;
-        gv.a_2 flowInteractorDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowInteractor.class), null, progressOverlayBinding, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 flowInteractorEntry = DefinitionHelper.define(flowInteractorDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(flowInteractorEntry);
+        BeanDefinition flowInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowInteractor.class), null, progressOverlayBinding, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory flowInteractorEntry = DefinitionHelper.define(flowInteractorDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(flowInteractorEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(flowInteractorEntry, "factory");
         ActionHolderFactory actionHolderFactory = ActionHolderFactory.INSTANCE;
-        gv.a_2 actionHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHolder.class), null, actionHolderFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 actionHolderEntry = DefinitionHelper.define(actionHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(actionHolderEntry);
+        BeanDefinition actionHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHolder.class), null, actionHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory actionHolderEntry = DefinitionHelper.define(actionHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(actionHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(actionHolderEntry, "factory");
         Marker2Factory marker2Factory = Marker2Factory.INSTANCE;
-        gv.a_2 marker2Definition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Marker2.class), null, marker2Factory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 marker2Entry = DefinitionHelper.define(marker2Definition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(marker2Entry);
+        BeanDefinition marker2Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Marker2.class), null, marker2Factory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory marker2Entry = DefinitionHelper.define(marker2Definition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(marker2Entry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(marker2Entry, "factory");
         // SessionViewModelFactory is bound to OrderCreateUseCase here.
         SessionViewModelFactory sessionViewModelFactory = SessionViewModelFactory.INSTANCE;
-        gv.a_2 orderCreateUseCaseDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderCreateUseCase.class), null, sessionViewModelFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 orderCreateUseCaseEntry = DefinitionHelper.define(orderCreateUseCaseDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(orderCreateUseCaseEntry);
+        BeanDefinition orderCreateUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderCreateUseCase.class), null, sessionViewModelFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory orderCreateUseCaseEntry = DefinitionHelper.define(orderCreateUseCaseDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(orderCreateUseCaseEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(orderCreateUseCaseEntry, "factory");
         // SingleDependencyFactory supplies ConfigHolder3.
         SingleDependencyFactory singleDependencyFactory = SingleDependencyFactory.INSTANCE;
-        gv.a_2 configHolder3Definition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder3.class), null, singleDependencyFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 configHolder3Entry = DefinitionHelper.define(configHolder3Definition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(configHolder3Entry);
+        BeanDefinition configHolder3Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder3.class), null, singleDependencyFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory configHolder3Entry = DefinitionHelper.define(configHolder3Definition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(configHolder3Entry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(configHolder3Entry, "factory");
         DelegateHolderFactory delegateHolderFactory = DelegateHolderFactory.INSTANCE;
-        gv.a_2 delegateHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DelegateHolderF.class), null, delegateHolderFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 delegateHolderEntry = DefinitionHelper.define(delegateHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(delegateHolderEntry);
+        BeanDefinition delegateHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DelegateHolderF.class), null, delegateHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory delegateHolderEntry = DefinitionHelper.define(delegateHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(delegateHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(delegateHolderEntry, "factory");
         PaymentHolderFactory paymentHolderFactory = PaymentHolderFactory.INSTANCE;
-        gv.a_2 paymentHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentHolder.class), null, paymentHolderFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 paymentHolderEntry = DefinitionHelper.define(paymentHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(paymentHolderEntry);
+        BeanDefinition paymentHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentHolder.class), null, paymentHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory paymentHolderEntry = DefinitionHelper.define(paymentHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(paymentHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentHolderEntry, "factory");
         // Lower-case instance field again; the bound type is PaymentServiceHolder.
         PaymentServiceFactory paymentServiceFactory = PaymentServiceFactory.instance;
-        gv.a_2 paymentServiceHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentServiceHolder.class), null, paymentServiceFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 paymentServiceHolderEntry = DefinitionHelper.define(paymentServiceHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(paymentServiceHolderEntry);
+        BeanDefinition paymentServiceHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentServiceHolder.class), null, paymentServiceFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory paymentServiceHolderEntry = DefinitionHelper.define(paymentServiceHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(paymentServiceHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentServiceHolderEntry, "factory");
         ServiceHolderFactory serviceHolderFactory = ServiceHolderFactory.INSTANCE;
-        gv.a_2 serviceHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, serviceHolderFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 serviceHolderEntry = DefinitionHelper.define(serviceHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(serviceHolderEntry);
+        BeanDefinition serviceHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, serviceHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory serviceHolderEntry = DefinitionHelper.define(serviceHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(serviceHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
@@ -181,10 +187,10 @@ public final class DataModule extends Lambda implements Function1 {
         // BillingAgreementConfirmUseCase is a separate definition from BillingAgreementUseCase
         // above, each with its own factory.
         BillingAgreementConfirmUseCaseFactory billingAgreementConfirmUseCaseFactory = BillingAgreementConfirmUseCaseFactory.INSTANCE;
-        gv.a_2 billingAgreementConfirmUseCaseDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingAgreementConfirmUseCase.class), null, billingAgreementConfirmUseCaseFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 billingAgreementConfirmUseCaseEntry = DefinitionHelper.define(billingAgreementConfirmUseCaseDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(billingAgreementConfirmUseCaseEntry);
+        BeanDefinition billingAgreementConfirmUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingAgreementConfirmUseCase.class), null, billingAgreementConfirmUseCaseFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory billingAgreementConfirmUseCaseEntry = DefinitionHelper.define(billingAgreementConfirmUseCaseDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(billingAgreementConfirmUseCaseEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
@@ -192,37 +198,37 @@ public final class DataModule extends Lambda implements Function1 {
         // This factory's field is spelled Instance, a third variant of the shared-instance field
         // name.
         PaymentEntryFactory paymentEntryFactory = PaymentEntryFactory.Instance;
-        gv.a_2 entryHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(EntryHolder.class), null, paymentEntryFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 entryHolderEntry = DefinitionHelper.define(entryHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(entryHolderEntry);
+        BeanDefinition entryHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EntryHolder.class), null, paymentEntryFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory entryHolderEntry = DefinitionHelper.define(entryHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(entryHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(entryHolderEntry, "factory");
         ProviderHolderFactory providerHolderFactory = ProviderHolderFactory.INSTANCE;
-        gv.a_2 providerHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, providerHolderFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 providerHolderEntry = DefinitionHelper.define(providerHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(providerHolderEntry);
+        BeanDefinition providerHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, providerHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory providerHolderEntry = DefinitionHelper.define(providerHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(providerHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(providerHolderEntry, "factory");
         PaymentDataValidatorFactory paymentDataValidatorFactory = PaymentDataValidatorFactory.INSTANCE;
-        gv.a_2 paymentDataValidatorDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentDataValidator.class), null, paymentDataValidatorFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 paymentDataValidatorEntry = DefinitionHelper.define(paymentDataValidatorDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(paymentDataValidatorEntry);
+        BeanDefinition paymentDataValidatorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentDataValidator.class), null, paymentDataValidatorFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory paymentDataValidatorEntry = DefinitionHelper.define(paymentDataValidatorDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(paymentDataValidatorEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentDataValidatorEntry, "factory");
         SessionHolderFactory sessionHolderFactory = SessionHolderFactory.INSTANCE;
-        gv.a_2 sessionHolderDefinition = new gv.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderFactory, gv.c_2.Singleton, EmptyList.INSTANCE);
-        iv.f_2 sessionHolderEntry = DefinitionHelper.define(sessionHolderDefinition, $this$module);
-        if($this$module.ˊ) {
-            $this$module.ˋ(sessionHolderEntry);
+        BeanDefinition sessionHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory sessionHolderEntry = DefinitionHelper.define(sessionHolderDefinition, $this$module);
+        if($this$module.get_createdAtStart()) {
+            $this$module.prepareForCreationAtStart(sessionHolderEntry);
         }
 
         Intrinsics.checkNotNullParameter($this$module, "module");

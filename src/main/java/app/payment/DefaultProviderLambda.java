@@ -2,6 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Zero-argument provider built from NetworkModule.INSTANCE on each invocation.
@@ -15,6 +16,6 @@ public final class DefaultProviderLambda extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return pv.a_2.ˊ(false, NetworkModule.INSTANCE, 1);
+      return ModuleDSLKt.module(false, NetworkModule.INSTANCE);
    }
 }

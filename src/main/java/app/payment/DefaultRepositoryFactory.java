@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Body of a Koin definition. It ignores the parameters and resolves both dependencies from the
  * scope.
  */
-public final class DefaultRepositoryFactory extends Lambda implements Function2<Scope, lv.a_2, RepositoryImpl> {
+public final class DefaultRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, RepositoryImpl> {
     public static final DefaultRepositoryFactory INSTANCE = new DefaultRepositoryFactory();
 
     public DefaultRepositoryFactory() {
@@ -19,7 +20,7 @@ public final class DefaultRepositoryFactory extends Lambda implements Function2<
     }
 
     @Override
-    public final RepositoryImpl invoke(Scope single, lv.a_2 it) {
+    public final RepositoryImpl invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups use no qualifier and no parameters. Koin throws if either type has no

@@ -3,6 +3,8 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DefaultServiceFactory extends Lambda implements Function2 {
    public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
@@ -13,8 +15,8 @@ public final class DefaultServiceFactory extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ov.a_2 scope = (ov.a_2)first;
-      lv.a_2 parameters = (lv.a_2)second;
+      Scope scope = (Scope)first;
+      ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Both arguments are checked and otherwise ignored. A new DefaultService is returned.

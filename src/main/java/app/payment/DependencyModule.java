@@ -1,18 +1,18 @@
 package app.payment;
 
-import eu.QualifierKt;
-import gv.BeanDefinition;
-import gv.Kind;
-import iv.FactoryInstanceFactory;
-import iv.SingleInstanceFactory;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kv.Module;
+import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import mv.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import app.routing.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
 

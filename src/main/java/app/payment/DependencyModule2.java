@@ -15,7 +15,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
-import qualifiers.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
 /* Koin module body: registers the payment singletons and factories in the root scope. */
 public final class DependencyModule2 extends Lambda implements Function1<Module, Unit> {
@@ -75,7 +75,7 @@ public final class DependencyModule2 extends Lambda implements Function1<Module,
         Intrinsics.checkNotNullParameter(single4, "factory");
         // ResumeHandler is the only qualified definition. A lookup without named("RESUME_HANDLER")
         // will not match it.
-        Qualifier named = Qualifiers.named("RESUME_HANDLER");
+        Qualifier named = QualifierKt.named("RESUME_HANDLER");
         ResumeHandlerProvider resumeHandlerProvider = ResumeHandlerProvider.instance;
         Objects.requireNonNull(companion);
         // Factory definitions build a new instance on every resolve and are never created at

@@ -3,7 +3,7 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ov.Scope;
+import org.koin.core.scope.Scope;
 
 public final class DeviceInfoFactory extends Lambda implements Function2 {
     public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();

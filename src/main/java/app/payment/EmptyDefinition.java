@@ -2,10 +2,10 @@ package app.payment;
 
 import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Always returns the same shared CacheRegistry instance, so every resolution yields one object

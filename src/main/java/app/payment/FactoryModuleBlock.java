@@ -8,6 +8,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Stateless shared block; one INSTANCE serves every module build because invoke keeps nothing
@@ -19,16 +25,16 @@ public final class FactoryModuleBlock extends Lambda implements Function1 {
     // Registers a factory definition for FactoryComponent in the root scope of the module.
     @Override
     public Object invoke(Object object) {
-        kv.a_2 module = (kv.a_2) object;
+        Module module = (Module) object;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FactoryComponentDefinition definition = FactoryComponentDefinition.INSTANCE;
-        Objects.requireNonNull(nv.a_2.ᐝ);
-        mv.b_2 scopeQualifier = nv.a_2.ʻ;
-        gv.c_2 kind = gv.c_2.Factory;
+        Objects.requireNonNull(ScopeRegistry.Companion);
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The definition has no name qualifier, so FactoryComponent is found by its type alone and
         // sits in the root scope.
-        iv.a_2 factory = DslHelpers.declareFactory(new gv.a_2<>(scopeQualifier,
+        FactoryInstanceFactory factory = DslHelpers.declareFactory(new BeanDefinition<>(scopeQualifier,
                 Reflection.getOrCreateKotlinClass(FactoryComponent.class), null, definition, kind, secondaryTypes), module);
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory, "factory");

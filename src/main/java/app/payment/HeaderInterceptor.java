@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Header values are looked up from the scope on every request, so a changed session ID or token

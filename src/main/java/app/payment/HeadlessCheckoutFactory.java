@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that returns a new IntegrationType tagged PRIMER_HEADLESS_CHECKOUT on every
@@ -19,8 +21,8 @@ public final class HeadlessCheckoutFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ov.a_2 scope = (ov.a_2) obj;
-        lv.a_2 parameters = (lv.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new IntegrationType("PRIMER_HEADLESS_CHECKOUT");

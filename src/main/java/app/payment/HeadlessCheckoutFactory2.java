@@ -3,7 +3,9 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ov.Scope;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Factory that creates instances of {@link HeadlessCheckout}.
@@ -29,7 +31,7 @@ public final class HeadlessCheckoutFactory2 extends Lambda implements Function2 
                 Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null);
         // The log reporter comes from a named binding, so the one registered under this qualifier
         // is used, not the default.
-        mv.b_2 qualifier = eu.a_2.ۥ("PRIMER_HEADLESS_CHECKOUT");
+        Qualifier qualifier = QualifierKt.named("PRIMER_HEADLESS_CHECKOUT");
         LogReporter logReporter = (LogReporter) scope.get(
                 Reflection.getOrCreateKotlinClass(LogReporter.class), qualifier, null);
         // A new instance is built on every call.

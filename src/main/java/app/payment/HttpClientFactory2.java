@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
-import ov.Scope;
+import org.koin.core.scope.Scope;
 
 public final class HttpClientFactory2 extends Lambda implements Function2 {
     public static final HttpClientFactory2 INSTANCE = new HttpClientFactory2();

@@ -5,14 +5,16 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class HttpClientFactory4 extends Lambda implements Function2 {
     public static final HttpClientFactory4 INSTANCE = new HttpClientFactory4();
 
     @Override
     public Object invoke(Object object, Object object2) {
-        ov.a_2 single = (ov.a_2) object;
-        lv.a_2 it = (lv.a_2) object2;
+        Scope single = (Scope) object;
+        ParametersHolder it = (ParametersHolder) object2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -3,9 +3,10 @@ package app.payment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
- * Returns the module pv.a_2 builds from ModuleDefinition. Each invoke() calls it again.
+ * Returns the module ModuleDSLKt builds from ModuleDefinition. Each invoke() calls it again.
  */
 public final class ModuleProvider extends Lambda implements Function0 {
     public static final ModuleProvider INSTANCE = new ModuleProvider();
@@ -16,6 +17,6 @@ public final class ModuleProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return pv.a_2.ˊ(false, ModuleDefinition.INSTANCE, 1);
+        return ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kv.ModuleDsl;
-import iv.BeanFactory;
-import gv.BeanDefinition;
-import gv.Kind;
-import mv.Qualifier;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
 import app.routing.registry.NodeRegistry;
 import kotlin.collections.EmptyList;
 
@@ -47,7 +47,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         EmptyList emptyList = EmptyList.INSTANCE;
         // createFactory registers the definition in the module and returns its factory. The next
         // block relies on this having already happened.
-        BeanFactory factory = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentParams.class), null, flowDefinition, singleKind, emptyList), module);
+        InstanceFactory factory = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentParams.class), null, flowDefinition, singleKind, emptyList), module);
         // Only modules flagged createdAtStart also pass the factory to indexPrimaryType. Otherwise
         // registration stops at createFactory.
         if (module.createdAtStart) {
@@ -62,7 +62,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         Qualifier rootQualifier2 = NodeRegistry.ROOT;
         Kind singleKind2 = Kind.Singleton;
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        BeanFactory factory2 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, sessionDefinition, singleKind2, emptyList2), module);
+        InstanceFactory factory2 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, sessionDefinition, singleKind2, emptyList2), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory2);
         }
@@ -73,7 +73,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         Qualifier rootQualifier3 = NodeRegistry.ROOT;
         Kind singleKind3 = Kind.Singleton;
         EmptyList emptyList3 = EmptyList.INSTANCE;
-        BeanFactory factory3 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(ResultMarker.class), null, configDefinition, singleKind3, emptyList3), module);
+        InstanceFactory factory3 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(ResultMarker.class), null, configDefinition, singleKind3, emptyList3), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory3);
         }
@@ -84,7 +84,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         Qualifier rootQualifier4 = NodeRegistry.ROOT;
         Kind singleKind4 = Kind.Singleton;
         EmptyList emptyList4 = EmptyList.INSTANCE;
-        BeanFactory factory4 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(SettingsMarker.class), null, paymentModuleProvider, singleKind4, emptyList4), module);
+        InstanceFactory factory4 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(SettingsMarker.class), null, paymentModuleProvider, singleKind4, emptyList4), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory4);
         }
@@ -95,7 +95,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         Qualifier rootQualifier5 = NodeRegistry.ROOT;
         Kind singleKind5 = Kind.Singleton;
         EmptyList emptyList5 = EmptyList.INSTANCE;
-        BeanFactory factory5 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(ViewMarker.class), null, viewDefinition, singleKind5, emptyList5), module);
+        InstanceFactory factory5 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(ViewMarker.class), null, viewDefinition, singleKind5, emptyList5), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory5);
         }
@@ -106,7 +106,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         Qualifier rootQualifier6 = NodeRegistry.ROOT;
         Kind singleKind6 = Kind.Singleton;
         EmptyList emptyList6 = EmptyList.INSTANCE;
-        BeanFactory factory6 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier6, Reflection.getOrCreateKotlinClass(ComponentMarker.class), null, componentDefinition, singleKind6, emptyList6), module);
+        InstanceFactory factory6 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier6, Reflection.getOrCreateKotlinClass(ComponentMarker.class), null, componentDefinition, singleKind6, emptyList6), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory6);
         }
@@ -117,7 +117,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         Qualifier rootQualifier7 = NodeRegistry.ROOT;
         Kind singleKind7 = Kind.Singleton;
         EmptyList emptyList7 = EmptyList.INSTANCE;
-        BeanFactory factory7 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier7, Reflection.getOrCreateKotlinClass(RepositoryMarker.class), null, defaultRepositoryFactory, singleKind7, emptyList7), module);
+        InstanceFactory factory7 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier7, Reflection.getOrCreateKotlinClass(RepositoryMarker.class), null, defaultRepositoryFactory, singleKind7, emptyList7), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory7);
         }
@@ -130,7 +130,7 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
         EmptyList emptyList8 = EmptyList.INSTANCE;
         // The eighth definition follows the same pattern, keyed by the use-case class with
         // ClientDefinition as its factory.
-        BeanFactory factory8 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier8, Reflection.getOrCreateKotlinClass(KlarnaCustomerTokenUseCase.class), null, clientDefinition, singleKind8, emptyList8), module);
+        InstanceFactory factory8 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier8, Reflection.getOrCreateKotlinClass(KlarnaCustomerTokenUseCase.class), null, clientDefinition, singleKind8, emptyList8), module);
         if (module.createdAtStart) {
             module.indexPrimaryType(factory8);
         }

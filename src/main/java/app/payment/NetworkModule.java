@@ -43,8 +43,8 @@ public final class NetworkModule extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         SingleInstanceFactory cacheInstanceFactory = SingleDefinitions.register(new BeanDefinition(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(Cache.class), null, cacheFactory, singleton, secondaryTypes), module);
-        if (module.ˊ) {
-            module.ˋ(cacheInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(cacheInstanceFactory);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(cacheInstanceFactory, "factory");
@@ -56,8 +56,8 @@ public final class NetworkModule extends Lambda implements Function1 {
         SingleInstanceFactory clientInstanceFactory = SingleDefinitions.register(new BeanDefinition(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class), imageLoadingQualifier, clientFactory, singleton,
                 secondaryTypes), module);
-        if (module.ˊ) {
-            module.ˋ(clientInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(clientInstanceFactory);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(clientInstanceFactory, "factory");

@@ -8,6 +8,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers PaymentViewModel with kind Factory, built by ViewModelFactory3.
@@ -18,19 +24,19 @@ public final class PaymentModuleInstaller extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    kv.a_2 aVar = (kv.a_2) obj;
+    Module aVar = (Module) obj;
 
     Intrinsics.checkNotNullParameter(aVar, "$this$module");
 
     ViewModelFactory3 definition = ViewModelFactory3.INSTANCE;
 
-    // Throws NullPointerException if nv.a_2.ᐝ is null, before the qualifier is read.
-    Objects.requireNonNull(nv.a_2.ᐝ);
-    mv.b_2 qualifier = nv.a_2.ʻ;
-    gv.c_2 kind = gv.c_2.Factory;
-    gv.a_2 beanDefinition = new gv.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, definition, kind, EmptyList.INSTANCE);
+    // Throws NullPointerException if ScopeRegistry.ᐝ is null, before the qualifier is read.
+    Objects.requireNonNull(ScopeRegistry.ᐝ);
+    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+    Kind kind = Kind.Factory;
+    BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, definition, kind, EmptyList.INSTANCE);
 
-    iv.a_2 factory = ModuleExtensions.registerFactory(beanDefinition, aVar);
+    FactoryInstanceFactory factory = ModuleExtensions.registerFactory(beanDefinition, aVar);
 
     Intrinsics.checkNotNullParameter(aVar, "module");
     Intrinsics.checkNotNullParameter(factory, "factory");

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PaymentModuleProvider extends Lambda implements Function2 {
     public static final PaymentModuleProvider INSTANCE = new PaymentModuleProvider();
@@ -16,8 +18,8 @@ public final class PaymentModuleProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ov.Scope single = (ov.Scope) obj;
-        lv.ParametersHolder it = (lv.ParametersHolder) obj2;
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by class, with no qualifier or parameters. Argument order

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the resolved PrimerSettings in a new SettingsProvider; the parameter list is not otherwise
@@ -17,12 +19,12 @@ public final class PrimerSettingsFactory extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ov.a_2 aVar = (ov.a_2) obj;
-    lv.a_2 parameterList = (lv.a_2) obj2;
+    Scope aVar = (Scope) obj;
+    ParametersHolder parameterList = (ParametersHolder) obj2;
 
     Intrinsics.checkNotNullParameter(aVar, "$this$single");
     Intrinsics.checkNotNullParameter(parameterList, "it");
-    return new SettingsProvider((PrimerSettings) aVar.ˋ(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
+    return new SettingsProvider((PrimerSettings) aVar.get(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
   }
 
   public PrimerSettingsFactory() {

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless shared factory that builds a ConfigRepository from the HttpClientHolder2 in the given
@@ -18,11 +20,11 @@ public final class ProviderFactory2 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object scopeValue, Object parametersValue) {
-      ov.a_2 scope = (ov.a_2) scopeValue;
-      lv.a_2 parameters = (lv.a_2) parametersValue;
+      Scope scope = (Scope) scopeValue;
+      ParametersHolder parameters = (ParametersHolder) parametersValue;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       return new ConfigRepository(
-            (HttpClientHolder2) scope.ˋ(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
+            (HttpClientHolder2) scope.get(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
    }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class RepositoryFactory extends Lambda implements Function2 {
    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
@@ -14,12 +16,12 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ov.a_2 scope = (ov.a_2)first;
-      lv.a_2 parameters = (lv.a_2)second;
+      Scope scope = (Scope)first;
+      ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // A new PaymentMethodRepository is built on each call, around the PaymentMethodResolver
       // taken from scope.
-      return new PaymentMethodRepository((PaymentMethodResolver)scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentMethodResolver.class), null, null));
+      return new PaymentMethodRepository((PaymentMethodResolver)scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodResolver.class), null, null));
    }
 }

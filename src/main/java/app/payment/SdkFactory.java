@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CheckoutRepository from three scope lookups: CacheStore, ApiClient, then
@@ -21,10 +23,10 @@ public final class SdkFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ov.a_2 scope = (ov.a_2) obj;
-        lv.a_2 parameters = (lv.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new CheckoutRepository((CacheStore) scope.ˋ(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null), (ApiClient) scope.ˋ(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PrimerSettings) scope.ˋ(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
+        return new CheckoutRepository((CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PrimerSettings) scope.get(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
     }
 }

@@ -6,19 +6,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SdkServiceFactory extends Lambda implements Function2 {
     public static final SdkServiceFactory INSTANCE = new SdkServiceFactory();
 
     @Override
     public Object invoke(Object object, Object object2) {
-        ov.a_2 factory = (ov.a_2) object;
-        lv.a_2 it = (lv.a_2) object2;
+        Scope factory = (Scope) object;
+        ParametersHolder it = (ParametersHolder) object2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call resolves three dependencies by type and builds a new SdkService. The order is
         // config, data source, then dispatcher, matching the constructor.
-        return new SdkService((PrimerConfig) factory.ˋ(Reflection.getOrCreateKotlinClass(PrimerConfig.class), null, null), (SdkDataSource) factory.ˋ(Reflection.getOrCreateKotlinClass(SdkDataSource.class), null, null), (EventDispatcher) factory.ˋ(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null));
+        return new SdkService((PrimerConfig) factory.get(Reflection.getOrCreateKotlinClass(PrimerConfig.class), null, null), (SdkDataSource) factory.get(Reflection.getOrCreateKotlinClass(SdkDataSource.class), null, null), (EventDispatcher) factory.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null));
     }
 
     public SdkServiceFactory() {

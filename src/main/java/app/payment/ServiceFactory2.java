@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless shared factory that builds a PaymentActionResolver from the ActionDataSource in the
@@ -18,11 +20,11 @@ public final class ServiceFactory2 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object scopeValue, Object parametersValue) {
-      ov.a_2 scope = (ov.a_2) scopeValue;
-      lv.a_2 parameters = (lv.a_2) parametersValue;
+      Scope scope = (Scope) scopeValue;
+      ParametersHolder parameters = (ParametersHolder) parametersValue;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       return new PaymentActionResolver(
-            (ActionDataSource) scope.ˋ(Reflection.getOrCreateKotlinClass(ActionDataSource.class), null, null));
+            (ActionDataSource) scope.get(Reflection.getOrCreateKotlinClass(ActionDataSource.class), null, null));
    }
 }

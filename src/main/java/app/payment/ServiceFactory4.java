@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ServiceFactory4 extends Lambda implements Function2 {
     public static final ServiceFactory4 INSTANCE = new ServiceFactory4();
@@ -19,7 +20,7 @@ public final class ServiceFactory4 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object params) {
         Scope $this$factory = (Scope) scope;
-        lv.a_2 it = (lv.a_2) params;
+        ParametersHolder it = (ParametersHolder) params;
         return new ApiService((ApiClientFactory) $this$factory.get(
                 Reflection.getOrCreateKotlinClass(ApiClientFactory.class), null, null
         ));

@@ -1,6 +1,6 @@
 package app.payment;
 
-import inject.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class ServiceViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object parameters) {
-        InjectionScope scope = (InjectionScope) o;
+        Scope scope = (Scope) o;
         return new PaymentMethodsUseCase(
                 (PaymentMethodsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null),
                 (ConfigurationRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, null),

@@ -1,6 +1,6 @@
 package app.payment;
 
-import injection.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import io.primer.android.data.settings.PrimerSettings;
 
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ public final class SettingsFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        InjectionParameters it = (InjectionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments are fetched by Kotlin class with no qualifier and no parameters, so the
         // first failure stops the build.
-        return new SettingsRepository((ApiClient) scope.ˋ(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PrimerSettings) scope.ˋ(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
+        return new SettingsRepository((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PrimerSettings) scope.get(Reflection.getOrCreateKotlinClass(PrimerSettings.class), null, null));
     }
 
     public SettingsFactory() {

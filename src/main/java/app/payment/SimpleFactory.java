@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class SimpleFactory extends Lambda implements Function2<Scope, lv.a_2, PaymentDataMapper> {
+public final class SimpleFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentDataMapper> {
     public static final SimpleFactory INSTANCE = new SimpleFactory();
 
     public SimpleFactory() {
@@ -14,7 +15,7 @@ public final class SimpleFactory extends Lambda implements Function2<Scope, lv.a
     }
 
     @Override
-    public final PaymentDataMapper invoke(Scope single, lv.a_2 it) {
+    public final PaymentDataMapper invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentDataMapper();

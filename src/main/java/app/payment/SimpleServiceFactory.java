@@ -3,8 +3,8 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lv.ParametersHolder;
-import ov.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-definition lambda that creates a SimpleService with no dependencies. The parameters

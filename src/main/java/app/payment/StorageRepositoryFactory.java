@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class StorageRepositoryFactory extends Lambda implements Function2<Scope, lv.a_2, StorageRepository> {
+public final class StorageRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, StorageRepository> {
     public static final StorageRepositoryFactory INSTANCE = new StorageRepositoryFactory();
 
     public StorageRepositoryFactory() {
@@ -15,7 +16,7 @@ public final class StorageRepositoryFactory extends Lambda implements Function2<
     }
 
     @Override
-    public final StorageRepository invoke(Scope single, lv.a_2 it) {
+    public final StorageRepository invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolved with no qualifier or parameters, and the bound instance must be a

@@ -1,6 +1,6 @@
 package app.payment;
 
-import inject.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object parameters) {
-        InjectionScope scope = (InjectionScope) o;
+        Scope scope = (Scope) o;
         return new PaymentViewModel2(
                 (ClientRepository) scope.get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null),
                 (PaymentResultHandler) scope.get(Reflection.getOrCreateKotlinClass(PaymentResultHandler.class), null, null));

@@ -2,11 +2,11 @@ package app.payment;
 
 import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory3 extends Lambda implements Function2 {
     public static final ViewModelFactory3 INSTANCE = new ViewModelFactory3();

@@ -1,6 +1,6 @@
 package app.payment;
 
-import injection.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +18,11 @@ public final class ViewModelFactory4 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        InjectionParameters it = (InjectionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The three arguments are fetched by class, in constructor order.
-        return new PaymentMethodInteractor((PaymentEvent2) scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentEvent2.class), null, null), (PaymentMethodRepository) scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null), (ErrorHandler) scope.ˋ(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
+        return new PaymentMethodInteractor((PaymentEvent2) scope.get(Reflection.getOrCreateKotlinClass(PaymentEvent2.class), null, null), (PaymentMethodRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class), null, null), (ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
     }
 
     public ViewModelFactory4() {

@@ -3,6 +3,7 @@ package app.payment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ViewModelKeyFactory extends Lambda implements Function2 {
     public static final ViewModelKeyFactory INSTANCE = new ViewModelKeyFactory();
@@ -17,7 +18,7 @@ public final class ViewModelKeyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object factory, Object it) {
         Scope $this$factory = (Scope) factory;
-        lv.a_2 params = (lv.a_2) it;
+        ParametersHolder params = (ParametersHolder) it;
         return new ConfigHolder2("PRIMER_VIEW_MODEL");
     }
 }

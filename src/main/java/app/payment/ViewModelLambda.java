@@ -19,6 +19,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
  * A no-argument function whose result is fixed by selector, which only the constructor overload
@@ -180,112 +184,112 @@ public final class ViewModelLambda extends Lambda implements Function0 {
                 // A null from the fragment throws here, before the store is checked or any view
                 // model is resolved.
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(CheckoutViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 // The arguments other than viewModelClass are the same in every branch, so any
                 // change to them has to be made in all eleven cases.
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 1: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 2: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(TokenizationViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 3: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 4: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConfigurationViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 5: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(InputViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 6: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatusViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 7: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(TokenizationViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 8: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ResultViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 9: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectionViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             case 10: {
                 Fragment fragment = (Fragment) this.target;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.argument).invoke()).getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-                ov.a_2 scope = eu.a_2.ﹺ(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectionViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return eu.a_2.ᐩ(viewModelClass, viewModelStore, null, creationExtras, null, scope, null, 4);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
             }
             // This branch is reached for selector 11 and for any value outside 0 to 10, so target
             // must then be a CheckoutController.

@@ -1,6 +1,6 @@
 package app.payment;
 
-import injection.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import io.primer.android.data.settings.internal.PrimerConfig;
 
 import kotlin.jvm.functions.Function2;
@@ -19,13 +19,13 @@ public final class ViewModelRegistration extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        InjectionParameters it = (InjectionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are fetched by class, with no qualifier and no parameters, in exact
         // constructor order. A new dependency needs both a matching constructor parameter and a
         // definition in the scope.
-        return new PaymentMethodsViewModel2((SessionUseCase) scope.ˋ(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null), (TokenizationInteractor) scope.ˋ(Reflection.getOrCreateKotlinClass(TokenizationInteractor.class), null, null), (LoadIconsUseCase) scope.ˋ(Reflection.getOrCreateKotlinClass(LoadIconsUseCase.class), null, null), (CardVaultHandler) scope.ˋ(Reflection.getOrCreateKotlinClass(CardVaultHandler.class), null, null), (PaymentFlowProvider) scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentFlowProvider.class), null, null), (RequestUseCase) scope.ˋ(Reflection.getOrCreateKotlinClass(RequestUseCase.class), null, null), (SessionUseCase2) scope.ˋ(Reflection.getOrCreateKotlinClass(SessionUseCase2.class), null, null), (PaymentMethodInteractor) scope.ˋ(Reflection.getOrCreateKotlinClass(PaymentMethodInteractor.class), null, null), (ConfigurationInteractor) scope.ˋ(Reflection.getOrCreateKotlinClass(ConfigurationInteractor.class), null, null), (EventInteractor) scope.ˋ(Reflection.getOrCreateKotlinClass(EventInteractor.class), null, null), (PrimerConfig) scope.ˋ(Reflection.getOrCreateKotlinClass(PrimerConfig.class), null, null), (ResumeInteractor) scope.ˋ(Reflection.getOrCreateKotlinClass(ResumeInteractor.class), null, null));
+        return new PaymentMethodsViewModel2((SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null), (TokenizationInteractor) scope.get(Reflection.getOrCreateKotlinClass(TokenizationInteractor.class), null, null), (LoadIconsUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoadIconsUseCase.class), null, null), (CardVaultHandler) scope.get(Reflection.getOrCreateKotlinClass(CardVaultHandler.class), null, null), (PaymentFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(PaymentFlowProvider.class), null, null), (RequestUseCase) scope.get(Reflection.getOrCreateKotlinClass(RequestUseCase.class), null, null), (SessionUseCase2) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase2.class), null, null), (PaymentMethodInteractor) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodInteractor.class), null, null), (ConfigurationInteractor) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationInteractor.class), null, null), (EventInteractor) scope.get(Reflection.getOrCreateKotlinClass(EventInteractor.class), null, null), (PrimerConfig) scope.get(Reflection.getOrCreateKotlinClass(PrimerConfig.class), null, null), (ResumeInteractor) scope.get(Reflection.getOrCreateKotlinClass(ResumeInteractor.class), null, null));
     }
 
     public ViewModelRegistration() {

@@ -46,6 +46,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import org.koin.core.Koin;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds up to three values whose meaning depends on {@link #kind}; each constructor sets one kind,
@@ -317,11 +324,11 @@ public class TaggedHolder implements dd.c_2 {
      * Kind 17: factories go into firstArg keyed by hashCode, so of two factories with equal hash
      * codes only the later one is kept.
      */
-    public void addModuleFactories(kv.a_2 module) {
+    public void addModuleFactories(Module module) {
         Iterator iter = module.ˎ.iterator();
 
         while (iter.hasNext()) {
-            iv.b_2 factory = (iv.f_2) iter.next();
+            InstanceFactory factory = (SingleInstanceFactory) iter.next();
             ((HashMap) this.firstArg).put(factory.hashCode(), factory);
         }
     }
@@ -333,16 +340,16 @@ public class TaggedHolder implements dd.c_2 {
         return errorDeviceId;
     }
 
-    public void loadModules(Collection<? extends iv.f_2<?>> modules) {
+    public void loadModules(Collection<? extends SingleInstanceFactory<?>> modules) {
         // An empty collection creates no registry and does nothing.
         if (!modules.isEmpty()) {
-            dv.a_2 koin = (dv.a_2) this.secondArg;
+            Koin koin = (Koin) this.secondArg;
             // The four-argument constructor yields kind 16 with null parameters. Every module in
             // the collection loads into this one registry.
             TaggedHolder registry = new TaggedHolder(koin, koin.ˊ.ˏ, null, 0x4);
             Iterator iter = modules.iterator();
             while (iter.hasNext()) {
-                ((iv.f_2) iter.next()).ˏ(registry);
+                ((SingleInstanceFactory) iter.next()).ˏ(registry);
             }
         }
     }
@@ -497,14 +504,14 @@ public class TaggedHolder implements dd.c_2 {
     /**
      * Kind 17: thirdArg maps names to factories, and secondArg supplies the logger.
      */
-    public void registerMappings(kv.a_2 module, boolean secondOnTransition) {
+    public void registerMappings(Module module, boolean secondOnTransition) {
         try {
             Iterator entries = ((Map) module.ˏ).entrySet().iterator();
 
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
                 String mapping = (String) entry.getKey();
-                iv.b_2 factory = (iv.b_2) entry.getValue();
+                InstanceFactory factory = (InstanceFactory) entry.getValue();
                 // A duplicate name throws unless secondOnTransition is true; in that case a
                 // warning is logged and the new factory replaces the old. Names already registered
                 // earlier in this call stay in place when it throws.
@@ -513,17 +520,17 @@ public class TaggedHolder implements dd.c_2 {
                         throw new tb.d_2("Already existing definition for " + factory.ˊ + " at " + mapping, 7);
                     }
 
-                    jv.c_2 overrideLogger = ((dv.a_2) this.secondArg).ˏ;
+                    org.koin.core.logger.Logger overrideLogger = ((Koin) this.secondArg).ˏ;
                     String overrideMessage = "(+) override index '" + mapping + "' -> '" + factory.ˊ + '\'';
-                    jv.b_2 warningLevel = jv.b_2.WARNING;
+                    Level warningLevel = Level.WARNING;
                     if (overrideLogger.ˋ(warningLevel)) {
                         overrideLogger.ˊ(warningLevel, overrideMessage);
                     }
                 }
 
-                jv.c_2 logger = ((dv.a_2) this.secondArg).ˏ;
+                org.koin.core.logger.Logger logger = ((Koin) this.secondArg).ˏ;
                 String message = "(+) index '" + mapping + "' -> '" + factory.ˊ + '\'';
-                jv.b_2 debugLevel = jv.b_2.DEBUG;
+                Level debugLevel = Level.DEBUG;
                 if (logger.ˋ(debugLevel)) {
                     logger.ˊ(debugLevel, message);
                 }
@@ -541,12 +548,12 @@ public class TaggedHolder implements dd.c_2 {
      * Kind 17: each known name has its factory's ˎ() called before the name is dropped. Unknown
      * names are ignored.
      */
-    public void unregisterModule(kv.a_2 module) {
+    public void unregisterModule(Module module) {
         Iterable keys = module.ˏ.keySet();
 
         for (String mapping : (Iterable<String>) keys) {
             if (((Map) this.thirdArg).containsKey(mapping)) {
-                iv.b_2 factory = (iv.b_2) ((Map) this.thirdArg).get(mapping);
+                InstanceFactory factory = (InstanceFactory) ((Map) this.thirdArg).get(mapping);
                 if (factory != null) {
                     factory.ˎ();
                 }
@@ -608,7 +615,7 @@ public class TaggedHolder implements dd.c_2 {
         this.firstArg = parent;
     }
 
-    public TaggedHolder(dv.a_2 koin, ov.a_2 scope, lv.a_2 parameters) {
+    public TaggedHolder(Koin koin, Scope scope, ParametersHolder parameters) {
         this.kind = 16;
         this.secondArg = koin;
         this.thirdArg = scope;
@@ -695,7 +702,7 @@ public class TaggedHolder implements dd.c_2 {
     }
 
     // The parameters and mask are ignored; the parameters are always passed as null.
-    public TaggedHolder(dv.a_2 koin, ov.a_2 scope, lv.a_2 parameters, int mask) {
+    public TaggedHolder(Koin koin, Scope scope, ParametersHolder parameters, int mask) {
         this(koin, scope, null);
     }
 
@@ -721,7 +728,7 @@ public class TaggedHolder implements dd.c_2 {
      * Kind 17: thirdArg is a concurrent map of named factories, and firstArg a plain map of
      * factories by hash code. Construction throws if rv.b_2.ˊ is null.
      */
-    public TaggedHolder(dv.a_2 koin) {
+    public TaggedHolder(Koin koin) {
         this.kind = 17;
         this.secondArg = koin;
         Objects.requireNonNull(rv.b_2.ˊ);

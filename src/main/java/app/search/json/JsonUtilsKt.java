@@ -32,6 +32,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class JsonUtilsKt {
 
@@ -39,12 +42,12 @@ public final class JsonUtilsKt {
      * json and jsonLenient differ only in the builder lambda passed (DefaultJsonConfig vs
      * LenientJsonConfig).
      */
-    public static final Json json = eu.a_2.ᐝ(null, DefaultJsonConfig.INSTANCE, 1);
+    public static final Json json = JsonKt.Json(Json.Default, DefaultJsonConfig.INSTANCE);
     public static final Json.Default jsonDefault = Json.Default;
-    public static final Json jsonLenient = eu.a_2.ᐝ(null, LenientJsonConfig.INSTANCE, 1);
+    public static final Json jsonLenient = JsonKt.Json(Json.Default, LenientJsonConfig.INSTANCE);
 
     static {
-        eu.a_2.ᐝ(null, PrettyJsonConfig.INSTANCE, 1);
+        JsonKt.Json(Json.Default, PrettyJsonConfig.INSTANCE);
     }
 
     public static final JsonObject merge(JsonObject object, JsonObject other) {
@@ -58,7 +61,7 @@ public final class JsonUtilsKt {
         Intrinsics.checkNotNullParameter(query, "<this>");
         // Encodes with Json.Default rather than json or jsonLenient, so the result follows default
         // settings.
-        return eu.a_2.ⁱ(jsonDefault.encodeToJsonElement(Query.Companion.serializer(), query));
+        return JsonElementKt.getJsonObject(jsonDefault.encodeToJsonElement(Query.Companion.serializer(), query));
     }
 
     // Builds a form-encoded "key=value&..." string; non-primitive values are JSON-encoded first.

@@ -12,7 +12,7 @@ import app.util3.UtilsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import app.flow.retry.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -39,6 +39,7 @@ import types.FlowKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * ViewModel for payment screen.
@@ -90,7 +91,7 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
         this.txnTokenFlow = FlowKt.asStateFlow(stateFlow);
         
         // Initialize SharedFlow for payment events
-        MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>> sharedFlow = SharedFlowKt.ˋ(0, 0, null, 7);
+        MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>> sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.paymentState = sharedFlow;
         this.paymentFlow = FlowKt.asSharedFlow(sharedFlow);
         

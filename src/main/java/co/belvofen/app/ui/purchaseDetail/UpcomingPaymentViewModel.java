@@ -8,7 +8,7 @@ import app.ui.base2.BaseViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.flow.retry.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.evrerex.domain.model.payment.GetAllTxnResponse;
 import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse;
@@ -35,6 +35,7 @@ import l2.t2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds the paged upcoming payments plus shared flows for payment and all-transaction results.
@@ -70,8 +71,8 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
         this.belvoFenPreference = belvoFenPreference;
         // Both result flows exist from construction, so collectors can subscribe before any
         // request is made.
-        this.allTxnState = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.paymentItemState = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.allTxnState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.paymentItemState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Starts empty, not null.
         this.pendingPayments = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -24,9 +24,10 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.base2.BaseViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds payment-method state for the cards screens. Each read-only flow is built from the mutable
@@ -70,22 +71,22 @@ public final class PaymentMethodViewModel extends BaseViewModel {
 
         // The shared flows carry one-off results and, unlike the state flows, have no initial
         // value.
-        this.mutableDefaultPaymentMethod = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.defaultPaymentMethod = k0_2.asSharedFlow(this.mutableDefaultPaymentMethod);
+        this.mutableDefaultPaymentMethod = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.defaultPaymentMethod = FlowKt.asSharedFlow(this.mutableDefaultPaymentMethod);
 
         // Starts in Loading, so collectors of paymentMethods get a state before any list has been
         // set.
         this.mutablePaymentMethods = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.paymentMethods = k0_2.asStateFlow(this.mutablePaymentMethods);
+        this.paymentMethods = FlowKt.asStateFlow(this.mutablePaymentMethods);
 
         // No method is selected at first, so readers of selectedPaymentMethod must handle null.
         this.mutableSelectedPaymentMethod = StateFlowKt.MutableStateFlow(null);
-        this.selectedPaymentMethod = k0_2.asStateFlow(this.mutableSelectedPaymentMethod);
+        this.selectedPaymentMethod = FlowKt.asStateFlow(this.mutableSelectedPaymentMethod);
 
-        this.mutableDeleteCardResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.deleteCardResult = k0_2.asSharedFlow(this.mutableDeleteCardResult);
+        this.mutableDeleteCardResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.deleteCardResult = FlowKt.asSharedFlow(this.mutableDeleteCardResult);
 
         // This result flow is exposed only in mutable form, with no read-only view beside it.
-        this.checkoutStaticQRCodeResult = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.checkoutStaticQRCodeResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import formatter.AmountFormatter;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.base2.BaseViewModel;
 
@@ -64,7 +64,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         // Stays Loading until a result is set. getTxnTokenResponse returns null in any state other
         // than Success.
         this.mutableTxnToken = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.txnToken = k0_2.asStateFlow(this.mutableTxnToken);
+        this.txnToken = FlowKt.asStateFlow(this.mutableTxnToken);
 
         String tokenKey = "token";
         // A missing "token" key leaves the token empty, which enables the fallback below.

@@ -2,7 +2,7 @@ package co.belvofen.app.ui.adyen.qr_payment;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.evrerex.data.model.voucher.PaymentVoucherDto;
 import com.evrerex.domain.UiState;
@@ -24,11 +24,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.common2.Resource;
 
 import app.ui.base2.BaseViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Backs the payment details screen: transaction lookup, payment, vouchers and payment status by
@@ -90,14 +91,14 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
 
         // All result flows are created with identical arguments. Change them together so the
         // results keep the same emission behaviour.
-        this.mutableTransactionToken = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutablePayPaymentResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutablePaymentMethods = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutableTransactionResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutableVoucherResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutableApplyVoucherResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutablePaymentByIdResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.paymentByIdResult = k0_2.asSharedFlow(this.mutablePaymentByIdResult);
+        this.mutableTransactionToken = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutablePayPaymentResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutablePaymentMethods = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutableTransactionResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutableVoucherResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutableApplyVoucherResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutablePaymentByIdResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.paymentByIdResult = FlowKt.asSharedFlow(this.mutablePaymentByIdResult);
 
         new ArrayList();
     }

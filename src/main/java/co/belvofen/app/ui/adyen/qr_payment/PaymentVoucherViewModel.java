@@ -11,7 +11,7 @@ import com.evrerex.domain.usecase.ApplyVoucherUseCase;
 
 import javax.inject.Inject;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.base2.BaseViewModel;
 
@@ -36,6 +36,6 @@ public final class PaymentVoucherViewModel extends BaseViewModel {
         this.applyVoucherUseCase = applyVoucherUseCase;
         // Starts in Loading until a voucher result is set.
         this.mutableTxnToken = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.txnToken = k0_2.asStateFlow(this.mutableTxnToken);
+        this.txnToken = FlowKt.asStateFlow(this.mutableTxnToken);
     }
 }

@@ -2,7 +2,7 @@ package co.belvofen.app.ui.adyen.qr_payment;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -15,11 +15,12 @@ import com.evrerex.domain.usecase.ValidateStaticQRCodeUseCase;
 
 import javax.inject.Inject;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.common2.Resource;
 
 import app.ui.base2.BaseViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Validates a static QR code and looks up its transaction. The results are shared-flow events with
@@ -48,10 +49,10 @@ public final class QRCodeStoreDetailViewModel extends BaseViewModel {
         this.belvoFenSession = belvoFenSession;
 
         // Both result flows are exposed only in mutable form, with no read-only view.
-        this.mutableValidateResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.mutableTransactionResult = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.mutableValidateResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.mutableTransactionResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // User data starts as null, so collectors of userData must handle null until it is set.
         this.mutableUserData = StateFlowKt.MutableStateFlow(null);
-        this.userData = k0_2.asStateFlow(this.mutableUserData);
+        this.userData = FlowKt.asStateFlow(this.mutableUserData);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.payment.bank.AvailableBanksCoroutine;
 
@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.ui.base2.BaseViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Loads the available banks on creation and publishes the bank authorization results.
@@ -56,11 +57,11 @@ public final class AddBankAccountViewModel extends BaseViewModel {
         // Both flows are assigned before the loading coroutine is started below, so that coroutine
         // never finds them unset. The bank list stays Loading until a list or error replaces it.
         this.mutableBankList = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.bankList = k0_2.asStateFlow(this.mutableBankList);
+        this.bankList = FlowKt.asStateFlow(this.mutableBankList);
 
         // Authorization results are events with no initial value, unlike the bank list.
-        this.mutableAuthorizeBankResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.authorizeBankResult = k0_2.asSharedFlow(this.mutableAuthorizeBankResult);
+        this.mutableAuthorizeBankResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.authorizeBankResult = FlowKt.asSharedFlow(this.mutableAuthorizeBankResult);
 
         // start loading the bank list in the view model scope
         BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvailableBanksCoroutine(this, null));

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ApplicationDeniedViewModel extends BaseViewModel {
     public boolean isBusy;
@@ -38,6 +38,6 @@ public final class ApplicationDeniedViewModel extends BaseViewModel {
         this.clevertapTracking = cleverTapTracking;
         // mutableUiState is set before uiState, because uiState is built from it.
         this.mutableUiState = StateFlowKt.MutableStateFlow(null);
-        this.uiState = k0_2.ˏ(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
     }
 }

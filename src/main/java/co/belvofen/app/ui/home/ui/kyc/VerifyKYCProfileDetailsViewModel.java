@@ -2,7 +2,7 @@ package co.belvofen.app.ui.home.ui.kyc;
 
 import app.common2.Resource;
 
-import app.flow.retry.f1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -20,7 +20,8 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
     public final VerifyKycProfileUseCase verifyKycProfileUseCase;
@@ -43,8 +44,8 @@ public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
         this.session = belvoFenSession;
         this.mutableUserData = StateFlowKt.MutableStateFlow(null);
         // Derived from mutableUserData, so this line has to stay after that assignment.
-        this.userData = k0_2.ˏ(this.mutableUserData);
-        this.processResult = f1_2.ˋ(0, 0, null, 7);
+        this.userData = FlowKt.asStateFlow(this.mutableUserData);
+        this.processResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     // Replaces every missing field with "NA"
