@@ -38,6 +38,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This adapter shows one fixed section, so there is always exactly one item at position 0 and all
@@ -480,7 +482,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             }
             setLoading(false);
             binding.layoutKeyNavigation.titleProcess.setText(binding.layoutKeyNavigation.rootView.getContext().getString(R.string.kyc_account_status_updated_captial));
-            BuildersKt.launch()$default(GlobalScope.INSTANCE, null, null, new ProgressUpdateCoroutine(this, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressUpdateCoroutine(this, null));
         }
 
         public final void setLoading(boolean processing) {

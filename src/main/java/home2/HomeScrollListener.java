@@ -9,6 +9,8 @@ import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards scroll events to the view model only while the all-stores section is visible.
@@ -29,13 +31,13 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
             HomeViewModel viewModel = this.fragment.getOptionalComponent();
             // A fresh random value is sent on every scroll callback.
             int randomValue = Random.Default.nextInt();
-            BuildersKt.launch()$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScrollPositionCoroutine(viewModel, randomValue, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPositionCoroutine(viewModel, randomValue, null));
             HomeViewModel viewModel2 = this.fragment.getOptionalComponent();
             // dy of 0 counts as not scrolling down, as do upward scrolls.
             boolean notScrollingDown = !(i2 > 0);
             // Both coroutines run in the view-model scope, so they are not tied to the view's
             // lifecycle.
-            BuildersKt.launch()$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new StickyMenuCoroutine(viewModel2, notScrollingDown, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickyMenuCoroutine(viewModel2, notScrollingDown, null));
         }
     }
 }

@@ -3,11 +3,15 @@ package voucher;
 import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.ui.home.ui.voucher.VoucherHistoryFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
 
@@ -25,7 +29,7 @@ public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> exte
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -45,7 +49,7 @@ public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +58,7 @@ public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> exte
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,7 +67,7 @@ public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> exte
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment, so view-level lookups resolve
         // against its component.
-        return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+        return android.view.LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -82,7 +86,7 @@ public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> exte
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper tied to the old one,
         // so this fails fast instead.
-        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

@@ -7,11 +7,14 @@ import app.ui.base2.BaseBottomSheetDialogFragment;
 import co.belvofen.app.ui.home.ui.voucher.VoucherListDetailDialog;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
 
   public final Object componentLock = new Object();
-  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public android.content.ContextWrapper contextWrapper;
   public boolean injected = false;
 
@@ -29,7 +32,7 @@ public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> ext
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -48,7 +51,7 @@ public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> ext
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -57,7 +60,7 @@ public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> ext
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -66,7 +69,7 @@ public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> ext
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater's context is wrapped with this fragment, so inflated views resolve against its
     // component.
-    return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    return android.view.LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -84,7 +87,7 @@ public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> ext
     android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a second attach to another activity, since the existing wrapper would still point at
     // the first one.
-    util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

@@ -7,11 +7,14 @@ import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
 
   public final Object componentLock = new Object();
-  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public android.content.ContextWrapper contextWrapper;
   public boolean injected = false;
 
@@ -30,7 +33,7 @@ public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -49,7 +52,7 @@ public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -58,7 +61,7 @@ public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -66,7 +69,7 @@ public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context ties inflated views to this fragment's component.
-    return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    return android.view.LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -84,7 +87,7 @@ public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends
     android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity would leave the wrapper pointing at the old one, so
     // this check throws.
-    util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

@@ -3,11 +3,15 @@ package voucher;
 import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.ui.home.ui.voucher.VoucherParticipatingStoresFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager {
 
   public final Object componentLock = new Object();
-  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public android.content.ContextWrapper contextWrapper;
   public boolean injected = false;
 
@@ -25,7 +29,7 @@ public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewB
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -44,7 +48,7 @@ public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewB
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -53,7 +57,7 @@ public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewB
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -62,7 +66,7 @@ public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewB
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped for this fragment, so they resolve against its
     // component.
-    return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    return android.view.LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -80,7 +84,7 @@ public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewB
     android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A reattach to another activity is rejected because the wrapper built earlier would still
     // reference the first one.
-    util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

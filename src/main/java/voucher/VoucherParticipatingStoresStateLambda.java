@@ -127,7 +127,7 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
             } else if (uiState instanceof UiState.Error) {
                 // The toast passes 0 and 2 to the defaulted extension; the loading layout is
                 // hidden and the list keeps its last contents.
-                AndroidExtensionsKt.showErrorTypeToast$default(fragment, ((UiState.Error) uiState).getError(), 0, 2);
+                AndroidExtensionsKt.showErrorTypeToast(fragment, ((UiState.Error) uiState).getError());
                 fragment.getBindingObject().contentLayout.setVisibility(View.GONE);
                 fragment.getBindingObject().recyclerView.setVisibility(View.VISIBLE);
             } else if (uiState instanceof UiState.Loading) {

@@ -25,14 +25,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * Built for each Activity. It installs the fragment and view child modules, so both of those
  * component kinds take this one as their parent and inherit its bindings.
  */
-@Subcomponent(modules = {qm.c_2.class, pm.c_2.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class, ActivityViewModelFactoryModule.class})
-public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, CardActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, DefaultViewModelFactories.a_3, FragmentComponentManager.a_2, GeneratedComponent {
+@Subcomponent(modules = {dagger.hilt.android.internal.modules.ActivityModule.class, DefaultViewModelFactories.ActivityModule.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class, ActivityViewModelFactoryModule.class})
+public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, CardActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     // The Activity given here is bound as an instance, so it can be injected here and in every
     // child component.
     @Subcomponent.Builder
     public interface ActivitySubcomponentBuilder extends ActivityComponentBuilder {
         @Override
-        ActivityComponentBuilder ˋ(@BindsInstance Activity activity);
+        ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
 }

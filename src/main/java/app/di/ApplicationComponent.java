@@ -21,8 +21,9 @@ import dagger.Component;
 
 import javax.inject.Singleton;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 @Singleton
 @Component(modules = {AlgoliaModule.class, RepositoryModule.class, ApiModule.class, CoreModule.class, dagger.hilt.android.internal.modules.ApplicationContextModule.class, UseCaseModule.class, ApplicationContextModule.class, CardWishListModule.class, CardBindingModule.class, ScopedSubcomponentModule.class, ServiceSubcomponentModule.class, SessionModule.class, PaymentModule.class, PerksModule.class, ReferralModule.class, UserModule.class, VerifyModule.class, WebflowModule.class})
-public abstract class ApplicationComponent implements Injector, RepositoryInitializerCallback, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
+public abstract class ApplicationComponent implements Injector, RepositoryInitializerCallback, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

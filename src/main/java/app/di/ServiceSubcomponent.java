@@ -16,6 +16,6 @@ public abstract class ServiceSubcomponent implements GeneratedComponent {
     @Subcomponent.Builder
     public interface ServiceSubcomponentBuilder extends ServiceComponentBuilder {
         @Override
-        ServiceComponentBuilder ˊ(@BindsInstance Service service);
+        ServiceComponentBuilder service(@BindsInstance Service service);
     }
 }

@@ -16,6 +16,6 @@ public abstract class ViewHolderSubcomponent implements GeneratedComponent {
     @Subcomponent.Builder
     public interface ViewHolderSubcomponentBuilder extends ViewWithFragmentComponentBuilder {
         @Override
-        ViewWithFragmentComponentBuilder ˊ(@BindsInstance View view);
+        ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
 }

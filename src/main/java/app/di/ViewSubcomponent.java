@@ -16,6 +16,6 @@ public abstract class ViewSubcomponent implements GeneratedComponent {
     @Subcomponent.Builder
     public interface ViewSubcomponentBuilder extends ViewComponentBuilder {
         @Override
-        ViewComponentBuilder ˊ(@BindsInstance View view);
+        ViewComponentBuilder view(@BindsInstance View view);
     }
 }

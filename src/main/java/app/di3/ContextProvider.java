@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public final class ContextProvider implements Provider<Context> {
     public static Context provideContext(ApplicationContextModule contextModule) {
-        Context context = contextModule.ˋ();
+        Context context = contextModule.provideContext();
         // Fails with NullPointerException when the module returns null, as this binding is
         // non-nullable.
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");

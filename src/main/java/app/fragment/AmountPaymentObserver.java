@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(
    c = "co.belvofen.app.ui.vallero.amount.AmountProcessingFragment$dataObserver$2",
@@ -88,8 +90,7 @@ public final class AmountPaymentObserver extends SuspendLambda implements Functi
                .navigate(R.id.ConfirmInstalmentPlanFragment, bundle, options);
          } else {
             ValleRoViewModel model = this.fragment.getOptionalPaymentWindowOpener();
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null,
-               new PaymentGatewayLoader(model, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGatewayLoader(model, null));
          }
       } else if (uiState instanceof UiState.Error) {
          // A method that is selected and has a non-blank id ends error handling here by asking for
@@ -138,8 +139,7 @@ public final class AmountPaymentObserver extends SuspendLambda implements Functi
       @Override
       public Object invoke(Object code) {
          ValleRoViewModel model = this.fragment.getOptionalPaymentWindowOpener();
-         BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null,
-            new PaymentGatewayLoader(model, null), 3, null);
+         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGatewayLoader(model, null));
          return Unit.INSTANCE;
       }
    }

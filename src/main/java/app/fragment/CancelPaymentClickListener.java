@@ -11,6 +11,8 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single listener class serves both sheet buttons, and the action code given at construction
@@ -40,8 +42,7 @@ public final class CancelPaymentClickListener implements View.OnClickListener {
             // The transaction id is read when the button is clicked. The cancel routine runs in
             // the view model scope, so dismissing the sheet does not stop it.
             String transactionId = (String) sheet.transactionId.getValue();
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null,
-               new CancelAuthorisedAmountRoutine(model, transactionId, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelAuthorisedAmountRoutine(model, transactionId, null));
             return;
          }
       }

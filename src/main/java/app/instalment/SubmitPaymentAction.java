@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Builds the pay request from the fragment's state and starts the payment in the view model's scope. */
 public final class SubmitPaymentAction extends Lambda implements Function0 {
@@ -47,7 +49,7 @@ public final class SubmitPaymentAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(requestPayTransactionDto, "requestPayTransactionDto");
         // Mask 3 leaves both context and start at their defaults. This returns at once, without
         // waiting for the payment to finish.
-        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent), null, null, new PayTransactionRunner(optionalComponent, requestPayTransactionDto, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayTransactionRunner(optionalComponent, requestPayTransactionDto, null));
         return Unit.INSTANCE;
     }
 }

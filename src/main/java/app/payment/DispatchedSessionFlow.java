@@ -22,7 +22,7 @@ public final class DispatchedSessionFlow extends FlowUseCase {
     public DispatchedSessionFlow(PaymentMarker2 dataSource, ErrorHandler options) {
         super();
         // The dispatcher is fixed here and cannot be passed in.
-        CoroutineDispatcher dispatcher2 = Dispatchers.ˋ;
+        CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(dispatcher2, "dispatcher");
         this.dataSource = dataSource;
         this.options = options;

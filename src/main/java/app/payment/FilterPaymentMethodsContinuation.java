@@ -51,7 +51,7 @@ public final class FilterPaymentMethodsContinuation extends SuspendLambda implem
             // Runs once per element. With an empty list the null check on source never happens and
             // an empty list is returned.
             Objects.requireNonNull(paymentMethodsSource);
-            if (StringsKt.matches(type, null, true)) {
+            if (StringsKt.equals(type, null, true)) {
                 arrayList.add(obj2);
             }
         }

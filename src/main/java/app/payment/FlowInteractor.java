@@ -15,7 +15,7 @@ public final class FlowInteractor extends BaseUseCase {
         super();
         this.request = request;
         this.mapper = mapper;
-        this.dispatcher = Dispatchers.ˋ;
+        this.dispatcher = Dispatchers.getDefault();
     }
 
     @Override

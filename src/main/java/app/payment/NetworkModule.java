@@ -35,7 +35,7 @@ public final class NetworkModule extends Lambda implements Function1 {
         CacheFactory cacheFactory = CacheFactory.INSTANCE;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Objects.requireNonNull(companion);
-        StringQualifier rootScopeQualifier = ScopeRegistry.ʻ;
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // A singleton is created once and then shared. The ImageLoader below uses the Factory
         // kind, so each lookup builds a new loader over the shared client.
         Kind singleton = Kind.Singleton;

@@ -10,6 +10,8 @@ import io.primer.android.SessionIntent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the PayPal flow as a state machine. Each event yields a transition, and the side effect
@@ -72,14 +74,14 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
         SideEffect sideEffect = handler.sideEffect;
         if (sideEffect instanceof DefaultPaymentAdapter) {
             // The mask 3 leaves the launch context and start mode at their defaults.
-            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalStartJob(this, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaypalStartJob(this, null));
             return;
         }
         // Each side effect acts only together with its matching event. With any other event it is
         // ignored.
         if (sideEffect instanceof EmptyCallback && (e instanceof OnOrderRequested)) {
             PaypalConfiguration configuration = ((OnOrderRequested) e).configuration;
-            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalOrderJob(this, configuration, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaypalOrderJob(this, configuration, null));
             return;
         }
         if (sideEffect instanceof RedirectSideEffect) {
@@ -117,12 +119,12 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
         if (sideEffect instanceof DefaultPaymentState && (e instanceof OnTokenReceived)) {
             String referenceId = ((OnTokenReceived) e).referenceId;
             String token = ((OnTokenReceived) e).token;
-            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalTokenJob(this, token, referenceId, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaypalTokenJob(this, token, referenceId, null));
             return;
         }
         if (sideEffect instanceof EmptyInstanceHolder && (e instanceof OnPaypalInfoRetrieved)) {
             PaypalPaymentInstrument paypalPaymentInstrument = ((OnPaypalInfoRetrieved) e).paymentInstrument;
-            BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new PaypalTokenizeJob(this, paypalPaymentInstrument, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaypalTokenizeJob(this, paypalPaymentInstrument, null));
         } else {
             // Both completion side effects end the screen the same way.
             if (sideEffect instanceof CompletedSideEffect) {

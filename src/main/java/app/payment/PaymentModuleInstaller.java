@@ -30,8 +30,8 @@ public final class PaymentModuleInstaller extends Lambda implements Function1 {
 
     ViewModelFactory3 definition = ViewModelFactory3.INSTANCE;
 
-    // Throws NullPointerException if ScopeRegistry.ᐝ is null, before the qualifier is read.
-    Objects.requireNonNull(ScopeRegistry.ᐝ);
+    // Throws NullPointerException if ScopeRegistry.Companion is null, before the qualifier is read.
+    Objects.requireNonNull(ScopeRegistry.Companion);
     Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     Kind kind = Kind.Factory;
     BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, definition, kind, EmptyList.INSTANCE);

@@ -20,7 +20,7 @@ public final class SessionUseCase extends BaseUseCase {
         this.dataSource = dataSource;
         this.converter = converter;
         this.tracker = tracker;
-        this.dispatcher = Dispatchers.ˏ;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     @Override

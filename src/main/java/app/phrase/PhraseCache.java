@@ -22,6 +22,7 @@ import kotlin.LazyKt;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * A cache to store phrases on the filesystem.
@@ -113,7 +114,7 @@ public final class PhraseCache {
       Throwable t = null;
 
       try {
-        ResultKt.copyTo$default(stream, output, 0, 2);
+        ByteStreamsKt.copyTo(stream, output, 8192);
       } catch (Throwable e) {
         t = e;
         throw e;

@@ -88,7 +88,7 @@ public interface SdkInitializer {
                 PrimerConfig config = impl.config;
                 pairs[0] = new Pair<>("sdkSettings", String.valueOf(config != null ? config.ʼ : null));
                 pairs[1] = new Pair<>("clientToken", clientToken);
-                Map map = MapsKt.of(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 initHandler.track(new AnalyticsEvent2(methodName != null ? methodName : "", map));
             }
         } catch (Exception e) {

@@ -325,7 +325,7 @@ public class TaggedHolder implements dd.c_2 {
      * codes only the later one is kept.
      */
     public void addModuleFactories(Module module) {
-        Iterator iter = module.ˎ.iterator();
+        Iterator iter = module.getEagerInstances().iterator();
 
         while (iter.hasNext()) {
             InstanceFactory factory = (SingleInstanceFactory) iter.next();
@@ -346,7 +346,7 @@ public class TaggedHolder implements dd.c_2 {
             Koin koin = (Koin) this.secondArg;
             // The four-argument constructor yields kind 16 with null parameters. Every module in
             // the collection loads into this one registry.
-            TaggedHolder registry = new TaggedHolder(koin, koin.ˊ.ˏ, null, 0x4);
+            TaggedHolder registry = new TaggedHolder(koin, koin.getScopeRegistry().getRootScope(), null, 0x4);
             Iterator iter = modules.iterator();
             while (iter.hasNext()) {
                 ((SingleInstanceFactory) iter.next()).ˏ(registry);
@@ -506,7 +506,7 @@ public class TaggedHolder implements dd.c_2 {
      */
     public void registerMappings(Module module, boolean secondOnTransition) {
         try {
-            Iterator entries = ((Map) module.ˏ).entrySet().iterator();
+            Iterator entries = ((Map) module.getMappings()).entrySet().iterator();
 
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
@@ -517,22 +517,22 @@ public class TaggedHolder implements dd.c_2 {
                 // earlier in this call stay in place when it throws.
                 if (((Map) this.thirdArg).containsKey(mapping)) {
                     if (!secondOnTransition) {
-                        throw new tb.d_2("Already existing definition for " + factory.ˊ + " at " + mapping, 7);
+                        throw new tb.d_2("Already existing definition for " + factory.getBeanDefinition() + " at " + mapping, 7);
                     }
 
-                    org.koin.core.logger.Logger overrideLogger = ((Koin) this.secondArg).ˏ;
-                    String overrideMessage = "(+) override index '" + mapping + "' -> '" + factory.ˊ + '\'';
+                    org.koin.core.logger.Logger overrideLogger = ((Koin) this.secondArg).getLogger();
+                    String overrideMessage = "(+) override index '" + mapping + "' -> '" + factory.getBeanDefinition() + '\'';
                     Level warningLevel = Level.WARNING;
-                    if (overrideLogger.ˋ(warningLevel)) {
-                        overrideLogger.ˊ(warningLevel, overrideMessage);
+                    if (overrideLogger.isAt(warningLevel)) {
+                        overrideLogger.log(warningLevel, overrideMessage);
                     }
                 }
 
-                org.koin.core.logger.Logger logger = ((Koin) this.secondArg).ˏ;
-                String message = "(+) index '" + mapping + "' -> '" + factory.ˊ + '\'';
+                org.koin.core.logger.Logger logger = ((Koin) this.secondArg).getLogger();
+                String message = "(+) index '" + mapping + "' -> '" + factory.getBeanDefinition() + '\'';
                 Level debugLevel = Level.DEBUG;
-                if (logger.ˋ(debugLevel)) {
-                    logger.ˊ(debugLevel, message);
+                if (logger.isAt(debugLevel)) {
+                    logger.log(debugLevel, message);
                 }
 
                 ((Map) this.thirdArg).put(mapping, factory);
@@ -549,13 +549,13 @@ public class TaggedHolder implements dd.c_2 {
      * names are ignored.
      */
     public void unregisterModule(Module module) {
-        Iterable keys = module.ˏ.keySet();
+        Iterable keys = module.getMappings().keySet();
 
         for (String mapping : (Iterable<String>) keys) {
             if (((Map) this.thirdArg).containsKey(mapping)) {
                 InstanceFactory factory = (InstanceFactory) ((Map) this.thirdArg).get(mapping);
                 if (factory != null) {
-                    factory.ˎ();
+                    factory.dropAll();
                 }
 
                 ((Map) this.thirdArg).remove(mapping);

@@ -43,8 +43,8 @@ public final class VoucherClickListener implements View.OnClickListener {
                     IntIterator iterator = RangesKt.until(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
                     // Walks every child of the voucher container by index. Each child must come
                     // from the history item layout, or bind throws.
-                    while (((IntProgressionIterator) iterator).ͺ) {
-                        int index = iterator.ˊ();
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        int index = iterator.nextInt();
                         VoucherHistoryItemBinding itemBinding = VoucherHistoryItemBinding.bind(((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildAt(index));
                         VoucherView itemVoucherView = itemBinding.voucherView;
                         // A child is marked selected only when its root tag equals this voucher's

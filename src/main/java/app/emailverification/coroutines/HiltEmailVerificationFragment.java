@@ -112,8 +112,7 @@ public abstract class HiltEmailVerificationFragment<T extends ViewBinding> exten
     // to this same activity.
     Preconditions.checkState(
         contextWrapper == null
-                  || FragmentComponentManager
-                  .findActivity(contextWrapper)
+                  || FragmentComponentManager.findActivity(contextWrapper)
                   == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

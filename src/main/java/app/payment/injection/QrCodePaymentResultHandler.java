@@ -35,6 +35,8 @@ import strings.StringSearch;
 
 import app.ui.listeners.MerchantDetailContinuation;
 import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One instance serves both the permission result and scan callbacks. The int constructor argument
@@ -127,7 +129,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 StaticCodeRequestDto staticCode = new StaticCodeRequestDto(url);
                 // The merchant lookup is launched in the background and this method returns
                 // without waiting for it.
-                BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), null, null, new MerchantDetailContinuation(viewModel, staticCode, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantDetailContinuation(viewModel, staticCode, null));
             }
         } catch (Exception e) {
             e.printStackTrace();

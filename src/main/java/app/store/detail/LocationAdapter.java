@@ -66,7 +66,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(label, "labelStore");
         // Split the address into words, convert each word and join them back with spaces.
-        locationViewHolder.addressView.setText(CollectionsKt.joinToString(StringsKt.ᐟ(String.valueOf(location.getAddress()), new String[]{" "}, false, 0, 6), " ", "", "", -1, "...", AddressWordTransform.INSTANCE));
+        locationViewHolder.addressView.setText(CollectionsKt.joinToString(StringsKt.split(String.valueOf(location.getAddress()), new String[]{" "}, false, 0), " ", "", "", -1, "...", AddressWordTransform.INSTANCE));
         // The address text carries the location click action, while the row itself gets
         // NoOpClickListener.INSTANCE.
         locationViewHolder.addressView.setOnClickListener(new ClickHandler(locationViewHolder, location, label));

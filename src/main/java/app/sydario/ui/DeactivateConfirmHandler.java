@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bridges the sheet's Boolean callback to the card view model by launching
@@ -37,6 +39,6 @@ public final class DeactivateConfirmHandler extends Lambda implements Function1<
      */
     public final void invoke(boolean confirmed) {
         ValleRoViewModel model = this.fragment.getViewModel();
-        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null, new DeactivateValleRoRoutine(model, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeactivateValleRoRoutine(model, null));
     }
 }

@@ -15,6 +15,8 @@ import co.belvofen.app.ui.adyen.qr_payment.ATMPurchaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for ATMPurchaseFragment. It owns the component, wraps the context and injects on
@@ -22,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class ATMPurchaseFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -84,7 +86,7 @@ public abstract class ATMPurchaseFragmentBase<T extends ViewBinding> extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,9 +100,9 @@ public abstract class ATMPurchaseFragmentBase<T extends ViewBinding> extends Bas
         // If a retained fragment were reattached to a new activity, the old wrapper would still
         // point to the old one. That case fails here instead.
         android.content.ContextWrapper wrapper = contextWrapper;
-        util.Preconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null ||
-                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                        FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );

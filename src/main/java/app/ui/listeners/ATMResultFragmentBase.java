@@ -15,6 +15,8 @@ import co.belvofen.app.ui.adyen.qr_payment.ATMResultFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import util.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for ATMResultFragment, which is the only subclass allowed because inject() casts to
@@ -22,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class ATMResultFragmentBase<T extends ViewBinding> extends BindingLoadingFragment<T> implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -81,7 +83,7 @@ public abstract class ATMResultFragmentBase<T extends ViewBinding> extends Bindi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,9 +97,9 @@ public abstract class ATMResultFragmentBase<T extends ViewBinding> extends Bindi
         // Reattaching to a different activity would leave a wrapper around the old one, so that
         // case is rejected here.
         android.content.ContextWrapper wrapper = contextWrapper;
-        util.Preconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null ||
-                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                        FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );

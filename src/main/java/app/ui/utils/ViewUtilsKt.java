@@ -91,7 +91,7 @@ public final class ViewUtilsKt {
         int s1Char;
         int s2Char;
         // Split on dots and drop trailing empty parts
-        List<String> firstSplit = new Regex("\\.").ˏ(first, 0);
+        List<String> firstSplit = new Regex("\\.").split(first, 0);
         Collection firstKept = EmptyList.INSTANCE;
         ListIterator<String> firstIterator = firstSplit.listIterator(firstSplit.size());
         while (firstIterator.hasPrevious()) {
@@ -101,7 +101,7 @@ public final class ViewUtilsKt {
             }
         }
         String[] firstParts = (String[]) firstKept.toArray(new String[0]);
-        List<String> secondSplit = new Regex("\\.").ˏ(second, 0);
+        List<String> secondSplit = new Regex("\\.").split(second, 0);
         Collection secondKept = EmptyList.INSTANCE;
         ListIterator<String> secondIterator = secondSplit.listIterator(secondSplit.size());
         while (secondIterator.hasPrevious()) {

@@ -6,14 +6,14 @@ import app.ui.base2.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase extends BaseActivity
-    implements Supplier {
+    implements GeneratedComponentManager {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -34,7 +34,7 @@ public abstract class HiltActivityBase extends BaseActivity
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -42,6 +42,6 @@ public abstract class HiltActivityBase extends BaseActivity
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 }

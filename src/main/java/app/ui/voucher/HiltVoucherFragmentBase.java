@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltVoucherFragmentBase extends Fragment implements Supplier {
+public abstract class HiltVoucherFragmentBase extends Fragment implements GeneratedComponentManager {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -72,7 +72,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
     // the new activity.
-    Preconditions.ˊ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -86,7 +86,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
@@ -107,7 +107,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
       // The flag is set first, so injection runs at most once per instance. The cast requires this
       // to be a HostFragment.
       injected = true;
-      ((HostFragmentInjector) get2()).injectHostFragment((HostFragment) this);
+      ((HostFragmentInjector) generatedComponent()).injectHostFragment((HostFragment) this);
     }
   }
 }

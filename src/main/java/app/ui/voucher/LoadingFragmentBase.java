@@ -18,14 +18,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class LoadingFragmentBase<T extends ViewBinding>
-    extends BaseFragment<T> implements Supplier {
+    extends BaseFragment<T> implements GeneratedComponentManager {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -68,7 +68,7 @@ public abstract class LoadingFragmentBase<T extends ViewBinding>
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
     // the new activity.
-    Preconditions.ˊ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -82,7 +82,7 @@ public abstract class LoadingFragmentBase<T extends ViewBinding>
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class LoadingFragmentBase<T extends ViewBinding>
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class LoadingFragmentBase<T extends ViewBinding>
       // The flag is set first, so injection runs at most once per instance. The cast requires this
       // to be a LoadingFragment.
       injected = true;
-      ((LoadingFragmentInjector) get2()).injectLoadingFragment((LoadingFragment) this);
+      ((LoadingFragmentInjector) generatedComponent()).injectLoadingFragment((LoadingFragment) this);
     }
   }
 }

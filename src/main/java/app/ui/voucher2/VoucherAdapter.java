@@ -76,8 +76,7 @@ public final class VoucherAdapter
                                         view, R.id.txt_medium_price_offer);
                                 if (priceOffer != null) {
                                     missingId = R.id.voucher_price;
-                                    AppCompatTextView voucherPrice = (AppCompatTextView) ViewBindings
-                                            .findChildViewById(view, R.id.voucher_price);
+                                    AppCompatTextView voucherPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.voucher_price);
                                     if (voucherPrice != null) {
                                         missingId = R.id.voucher_price_container;
                                         LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(

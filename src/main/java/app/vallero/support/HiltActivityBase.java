@@ -2,12 +2,14 @@ package app.vallero.support;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base that supplies a Hilt activity component. Injection runs from the context listener.
  */
-public abstract class HiltActivityBase extends app.ui.base2.BaseActivity implements util.Supplier {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+public abstract class HiltActivityBase extends app.ui.base2.BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,12 +25,12 @@ public abstract class HiltActivityBase extends app.ui.base2.BaseActivity impleme
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field publishes the manager safely.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

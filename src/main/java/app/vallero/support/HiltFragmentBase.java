@@ -13,14 +13,16 @@ import util.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Bottom-sheet base that supplies a Hilt fragment component and injects the ValleRoBottomSheet
  * once, on first attach.
  */
-public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements util.Supplier {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -57,13 +59,13 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.bas
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the constructed manager visible to
         // other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +83,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.bas
         // synchronized.
         if (!injected) {
             injected = true;
-            ((SheetEventListener) get2()).onValleRoBottomSheet((ValleRoBottomSheet) this);
+            ((SheetEventListener) generatedComponent()).onValleRoBottomSheet((ValleRoBottomSheet) this);
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.bas
         // Re-attaching under a different activity fails here, because the wrapper is bound to the
         // first one.
         Preconditions.checkState(
-                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         $ensureContextWrapper();

@@ -15,14 +15,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import util.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ValleRoHomeFragment that supplies a Hilt fragment component and injects once, on first
  * attach.
  */
-public abstract class HiltValleRoFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements util.Supplier {
+public abstract class HiltValleRoFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -69,17 +71,17 @@ public abstract class HiltValleRoFragmentBase<T extends ViewBinding> extends app
         // synchronized.
         if (!injected) {
             injected = true;
-            ((ValleRoHomeListener) get2()).onValleRoHome((ValleRoHomeFragment) this);
+            ((ValleRoHomeListener) generatedComponent()).onValleRoHome((ValleRoHomeFragment) this);
         }
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the manager visible across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +95,7 @@ public abstract class HiltValleRoFragmentBase<T extends ViewBinding> extends app
         // Attaching again under a different activity fails this check, because the wrapper stays
         // bound to the first activity.
         Preconditions.checkState(
-                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         $ensureContextWrapper();

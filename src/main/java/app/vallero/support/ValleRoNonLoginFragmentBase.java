@@ -20,10 +20,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Conditions;
 import util.Supplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ValleRoNonLoginFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -83,7 +84,7 @@ public abstract class ValleRoNonLoginFragmentBase<T extends ViewBinding> extends
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,7 +97,7 @@ public abstract class ValleRoNonLoginFragmentBase<T extends ViewBinding> extends
         // Injected objects stay tied to the first activity, so attaching to another one fails
         // here.
         Conditions.checkState(componentContext == null
-                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -80,6 +80,8 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CheckoutSheetActivity extends BaseActivity {
 
@@ -138,14 +140,12 @@ public final class CheckoutSheetActivity extends BaseActivity {
         PaymentMethodsViewModel paymentMethodsViewModel = getCheckoutViewModel();
         // The mask 3 marks the two null arguments as defaulted. Loading runs asynchronously, so
         // the START phase below is sent without waiting for it.
-        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(paymentMethodsViewModel), null, null,
-                new LoadPaymentMethodsTask(paymentMethodsViewModel, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(paymentMethodsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPaymentMethodsTask(paymentMethodsViewModel, null));
         getCheckoutViewModel().launchTask(
             new PhaseEvent(ScreenPhase.START)
         );
         PaymentMethodsViewModel selectionViewModel = getCheckoutViewModel();
-        BuildersKt.launch()$default(AndroidExtensionsKt.getOrCreateViewModelScope(selectionViewModel), null, null,
-                new LoadSelectionTask(selectionViewModel, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectionTask(selectionViewModel, null));
         // The registration returned for this view model is kept on the view model itself.
         selectionViewModel.registration = CallbackRegistry.attach(selectionViewModel);
 
@@ -326,8 +326,7 @@ public final class CheckoutSheetActivity extends BaseActivity {
                 NativeUiHandler handler = nativeFlow.getHandler();
                 String type = nativeFlow.paymentMethodType;
                 NativeUiCompletion completion = new NativeUiCompletion(this, nativeFlow, sessionIntent);
-                BuildersKt.launch()$default(handler.scope, null, null,
-                        new StartFlowTask(handler, type, completion, null), 3, null);
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartFlowTask(handler, type, completion, null));
             } else if (event instanceof OffSessionPayment) {
                 OffSessionPayment payment = (OffSessionPayment) event;
                 TokenizationViewModel viewModel = (TokenizationViewModel) tokenizationViewModel.getValue();

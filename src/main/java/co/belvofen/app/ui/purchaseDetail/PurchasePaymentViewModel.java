@@ -40,6 +40,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for payment screen.
@@ -101,23 +103,9 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
             // A null stored value becomes the text "null" and is passed on as the token.
             String transactionToken = String.valueOf(rawValue);
             
-            BuildersKt.launch()$default(
-                AndroidExtensionsKt.getOrCreateViewModelScope(this),
-                null,
-                null,
-                new GetTransactionsContinuation(this, transactionToken, null),
-                3,
-                null
-            );
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsContinuation(this, transactionToken, null));
         } else {
-            BuildersKt.launch()$default(
-                AndroidExtensionsKt.getOrCreateViewModelScope(this),
-                null,
-                null,
-                new GetTransactionsFailureContinuation(this, null),
-                3,
-                null
-            );
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsFailureContinuation(this, null));
         }
     }
 

@@ -47,7 +47,7 @@ public final class HostFragment extends HiltBaseFragment2 {
      * Falls back to Default when no navigator argument is given, so the navigator is never null
      * here.
      */
-    public final Lazy navigator$delegate = LazyKt.create(
+    public final Lazy navigator$delegate = LazyKt.lazy(
             new NavigatorArgument(this, "PACE_CARD_NAVIGATOR", ValleRoNavigator.Default.INSTANCE));
 
     @Override

@@ -57,6 +57,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen where the user picks the preferred language among the ones supported in the user's country.
@@ -230,7 +232,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
         // getOptionalComponent resolves the view model lazy. The fetch result comes back through
         // locationDetailState below.
         final AccountViewModel viewModel = getOptionalComponent();
-        BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), null, null, new GetLocationCoroutine(viewModel, "", null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLocationCoroutine(viewModel, "", null));
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         LanguagePreferenceDialog.selectedLanguage.observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this));

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * View model for voucher history, holding a history use case, a live value and a shared flow of
@@ -28,7 +29,7 @@ public final class VoucherHistoryViewModel extends BaseViewModel {
     public final MutableLiveData<VoucherHistoryDto> voucherHistory = new MutableLiveData<>();
 
     public final MutableSharedFlow<Resource<List<VoucherHistoryDto>>> _voucherHistoryState =
-        SharedFlowKt.ˋ(0, 0, null, 7);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     @Inject
     public VoucherHistoryViewModel(VoucherHistoryUseCase voucherHistoryUseCase) {

@@ -42,6 +42,8 @@ import voucher.VoucherParticipatingStoresListLambda;
 import voucher.VoucherParticipatingStoresModelLambda;
 import voucher.VoucherParticipatingStoresStateLambda;
 import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the stores whose ids arrive under the "participating_list" argument. With an empty id list
@@ -162,7 +164,7 @@ public final class VoucherParticipatingStoresFragment extends VoucherParticipati
             Intrinsics.checkNotNullParameter(ids, "storeIdList");
             // The fetch runs as a coroutine launched with the view model as argument. In the empty
             // branch no fetch is launched, so stores keeps its initial null.
-            BuildersKt.launch$default(AndroidExtensionsKt.getOrCreateViewModelScope(model), null, null, new ParticipatingStoresFetch(ids, model, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParticipatingStoresFetch(ids, model, null));
             getFavoriteManager().refreshFavourites();
         }
 
