@@ -7,9 +7,9 @@ import com.adyen.checkout.qrcode.QRCodeComponent;
 
 import app.payment.component.ComponentErrorHolder;
 
-import exceptions.CheckoutException;
+import app.error.CheckoutException;
 
-import logging.Logger2;
+import app.logging5.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

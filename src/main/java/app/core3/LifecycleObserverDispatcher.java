@@ -78,7 +78,7 @@ import events.EventHandler;
 import exceptions.PaymentException;
 import icons.IconResolver;
 import icons.ThemedIcon;
-import logging.Logger2;
+import app.logging5.Logger2;
 import navigation.BackStackEntry;
 import network.NetworkUtils;
 import app.fragment.BackEntryDelayCoroutine;

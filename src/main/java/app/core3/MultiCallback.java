@@ -48,7 +48,7 @@ import callbacks.CompletionListener;
 import cameracore.CaptureBundles;
 import cameracore.CompleterCallback;
 import cameracore.FutureAction;
-import cameracore.Logger2;
+import app.logging5.Logger2;
 import capture.StageBundle;
 import checkout.PaymentPanel;
 import checkout.SavedPaymentMethod;

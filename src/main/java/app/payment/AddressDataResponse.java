@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.country.CountryCode;
+import com.evrerex.domain.model.user.CountryCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListAppender;
+import app.util2.ListAppender;
 
 public final class ThreeDsAuthParams {
     public final Payload environment;

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common2.Resource
 import app.common2.ScreenBinder
 import app.databinding.PerksRedeemDialogBinding
-import app.extensions.showThrowableToast
+import androidx.activity.showThrowableToast
 import app.support.SupportUtils
 import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R

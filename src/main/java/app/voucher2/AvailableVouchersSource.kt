@@ -1,6 +1,6 @@
 package app.voucher2
 
-import app.support.addDays
+import androidx.activity.addDays
 import co.belvofen.app.model.VoucherModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -20,7 +20,7 @@ import com.ixsafen.api.client.data.SdkConfiguration;
 import com.ixsafen.api.client.n_2;
 import com.ixsafen.api.client.o_2;
 
-import rx.AccountFragment;
+import app.ui.account.AccountFragment;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;

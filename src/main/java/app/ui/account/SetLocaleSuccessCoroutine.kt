@@ -3,7 +3,7 @@ package app.ui.account
 import androidx.navigation.NavOptions
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment
-import locale.LocaleManager
+import app.locale.LocaleManager
 import androidx.activity.findNavController
 
 suspend fun LanguagePreferenceFragment.setLocaleSuccessCoroutine() {

@@ -27,7 +27,7 @@ import com.evrerex.domain.model.payment.PaymentMethod;
 
 import kotlin.jvm.functions.Function2;
 
-import howitworks.HowItWorksAdapter;
+import app.ui.voucher2.HowItWorksAdapter;
 
 import app.ui.listeners.VoucherAdapter;
 

@@ -25,7 +25,7 @@ import com.evrerex.domain.model.auth.GetLocationDetailResponse
 import com.evrerex.domain.model.auth.LocationList
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.FragmentAuthLoginBinding
+import app.ui.binding.FragmentAuthLoginBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

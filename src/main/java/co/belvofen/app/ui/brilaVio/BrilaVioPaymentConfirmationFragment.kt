@@ -35,7 +35,7 @@ import app.payment.mapping.PaymentMethodMapper
 import app.ui.base2.ScreenLayoutProvider
 import app.support.StyledTextBuilder
 import app.support.SupportUtils
-import util.isGreater
+import app.util3.isGreater
 import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
 import androidx.activity.showError

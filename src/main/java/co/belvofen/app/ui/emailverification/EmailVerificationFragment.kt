@@ -29,7 +29,7 @@ import keyboard.hideKeyboard
 import keyboard.showKeyboard
 import locale.LocaleFlows
 import app.support.StyledTextBuilder
-import toolbar.setupToolbar
+import app.util3.setupToolbar
 
 class EmailVerificationFragment : HiltEmailVerificationFragment() {
 

@@ -17,8 +17,8 @@ import app.purchase.detail.HiltPurchasePaymentBase
 import app.support.DateTimeUtils
 import app.support.SupportUtils
 import app.ui.account.OnClickDispatcher
-import extensions.isGreater
-import extensions.isLess
+import app.util3.isGreater
+import app.util3.isLess
 import pace.util.CardIconMapper
 import app.common2.AppBarWithIconView
 import app.ui.binding.InstalmentDetailsBinding

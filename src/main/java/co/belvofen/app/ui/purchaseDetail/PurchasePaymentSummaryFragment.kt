@@ -40,7 +40,7 @@ import com.evrerex.domain.message
 import com.evrerex.domain.model.payment.TypeCard
 import app.ui.binding.InstalmentSummaryBinding
 import databinding.MerchantHeaderBinding
-import databinding.PaymentMethodBinding
+import app.ui.binding.PaymentMethodBinding
 import app.ui.binding.PaymentSuccessBinding
 import app.ui.binding.TwoTextRowBinding
 import purchase.details.PurchaseDetailsMapper
@@ -48,7 +48,7 @@ import app.support.NumberFormatter
 import html.toHtmlSpanned
 import java.math.BigDecimal
 import java.math.RoundingMode
-import numbers.isGreater
+import app.util3.isGreater
 import app.payment.installment.PaymentScheduleBuilder
 
 class PurchasePaymentSummaryFragment :

@@ -25,7 +25,7 @@ import app.purchase.detail.UpcomingPaymentAdapter
 import eightbitlab.com.blurview.BlurView
 import kotlinx.coroutines.launch
 import app.support.DateTimeUtils
-import util.isLess
+import app.util3.isLess
 
 class UpcomingPaymentFragment :
     HiltUpcomingPaymentBase(),

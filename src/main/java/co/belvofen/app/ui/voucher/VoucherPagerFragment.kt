@@ -14,7 +14,7 @@ import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R
 import databinding.FragmentVoucherPagerBinding
 import app.common2.ScreenBinder
-import util.setupToolbar
+import app.util3.setupToolbar
 import app.voucher2.SelectedVoucherViewModel
 import app.voucher2.VoucherFragment
 

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.adyen.addcard
 
-import actionbar.setupToolbar
+import app.util3.setupToolbar
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.ActionBar

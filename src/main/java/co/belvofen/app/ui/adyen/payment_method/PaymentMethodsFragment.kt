@@ -30,7 +30,7 @@ import app.common2.InfoBottomSheet
 import app.common2.ScreenBinder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPaymentMethodsBinding
-import extension.setupToolbar
+import app.util3.setupToolbar
 import app.clicklisteners.ClickDispatcher
 import app.payment.inject.AddPaymentMethodAction
 import app.payment.inject.PaymentMethodAdapter

@@ -30,7 +30,7 @@ import app.common2.Resource
 import app.kyc.verification.HowToPayDialog
 import formatting.toHtmlSpanned
 import kotlinx.coroutines.launch
-import numbers.isLess
+import app.util3.isLess
 import app.ui.listeners.ConvenienceStoresPurchaseClickListener
 import app.ui.listeners.PurchaseFragmentHiltBase
 import app.ui.base2.ScreenLayoutProvider

@@ -32,7 +32,7 @@ import app.support.DateTimeUtils
 import app.support.StyledTextBuilder
 import app.support.SupportUtils
 import support.loadCircleImageWithDefaults
-import util.isGreater
+import app.util3.isGreater
 import app.ui.listeners.OpenHelpWebViewAction
 import app.ui.listeners.PaymentDetailSummaryHiltBase
 import app.common2.AppBarWithIconView

@@ -12,7 +12,7 @@ import app.common2.AppBarWithIconView
 import app.support.DateTimeUtils
 import app.support.NumberFormatter
 import app.support.SupportUtils
-import app.support.showToast
+import androidx.activity.showToast
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.FragmentPaymentVoucherBinding
 import app.ui.ext.textChanges

@@ -38,7 +38,7 @@ import app.kyc.OnboardingGroupResolver
 import app.support2.TaggedHolder
 import app.common2.ScreenBinder
 import app.support.SupportUtils
-import toolbar.setupToolbar
+import app.util3.setupToolbar
 import viewext.applyFontStyle
 import viewext.applyViewBackground
 import java.math.BigDecimal

@@ -40,7 +40,7 @@ import app.ui.ext.ButtonStyler
 import app.common2.ScreenBinder
 import app.common2.Resource
 import app.ui.base2.ScreenLayoutProvider
-import app.sqlite.showThrowableToast
+import androidx.activity.showThrowableToast
 import co.belvofen.app.R
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.model.Vouchers

@@ -20,7 +20,7 @@ import ext.applyStyle
 import ext.textChanges
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.navigateWithDefaultAnim
+import app.util3.navigateWithDefaultAnim
 import app.ui.base2.ScreenLayoutProvider
 import validation.Validator
 

@@ -32,9 +32,9 @@ import app.ui.account.UpdatePhoneNumberHiltFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.isGreater
-import utils.isLess
-import utils.navigateWithDefaultAnim
+import app.util3.isGreater
+import app.util3.isLess
+import app.util3.navigateWithDefaultAnim
 
 class UpdatePhoneNumberFragment :
     UpdatePhoneNumberHiltFragment<AccountUpdatePhoneNumberBinding>() {

@@ -33,7 +33,7 @@ import app.ui.account.VerifyUpdatePhoneNumberHiltFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.PinEntryBinding
 import app.ui.ext.applyStyle
-import app.ui.ext.showThrowableToast
+import androidx.activity.showThrowableToast
 import app.ui.ext.styleWhiteBlackKeyboard
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.CustomTypefaceSpan

@@ -22,13 +22,13 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment
 import app.core.AnalyticsTracker
 import app.onboarding.state.AuthResultContract
 import app.support3.HomeMenuFragmentBase
-import account.AccountFragment
+import app.ui.account.AccountFragment
 import app.ui.account.LoginPromptFragment
 import app.ui.base2.BaseViewModel
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
 import app.ui.binding.BottomNavBinding
-import home.HomeFragment
+import home2.HomeFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics

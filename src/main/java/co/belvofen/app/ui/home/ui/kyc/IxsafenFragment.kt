@@ -22,7 +22,7 @@ import com.evrerex.domain.model.user.toIxsafenLocale
 import app.common2.ScreenBinder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentOnfidoBinding
-import extensions.setupToolbar
+import app.util3.setupToolbar
 import app.kyc.ui.IxsafenHiltFragmentBase
 
 /**

@@ -27,7 +27,7 @@ import app.kyc.verification.SkipVerificationDialog
 import app.kyc.verification.VerificationDialog
 import app.core3.LifecycleObserverDispatcher
 import timber.log.Timber
-import util.setupToolbar
+import app.util3.setupToolbar
 
 /**
  * Onboarding verification screen that offers MyInfo and ID-card verification. It implements

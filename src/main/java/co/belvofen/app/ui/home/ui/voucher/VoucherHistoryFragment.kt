@@ -17,7 +17,7 @@ import app.common2.ScreenBinder
 import java.util.Date
 import app.support.DateTimeUtils
 import app.support.SupportUtils
-import util.setupToolbar
+import app.util3.setupToolbar
 import voucher.VoucherHistoryAdapter
 import voucher.VoucherHistoryFragmentHiltBase
 import voucher.VoucherHistoryListener

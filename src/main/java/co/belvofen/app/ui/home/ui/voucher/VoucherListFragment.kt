@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.core3.LifecycleObserverDispatcher
 import app.support.DateTimeUtils
 import app.support.SupportUtils
-import toolbar.setupToolbar
+import app.util3.setupToolbar
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale

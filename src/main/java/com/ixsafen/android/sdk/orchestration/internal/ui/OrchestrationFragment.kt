@@ -15,7 +15,7 @@ import com.ixsafen.android.sdk.capture.ui.NextActionListener
 import com.ixsafen.android.sdk.capture.utils.showErrorDialog
 import com.ixsafen.android.sdk.orchestration.internal.di.OrchestrationComponent
 import com.ixsafen.android.sdk.orchestration.internal.utils.OrchestrationIntentLauncher
-import disposables.disposeOnStop
+import app.util3.disposeOnStop
 import app.flow.UiEvent
 import javax.inject.Inject
 import navigation.FragmentNavigator
