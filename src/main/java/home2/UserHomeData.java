@@ -27,7 +27,7 @@ public final class UserHomeData {
     }
 
     public UserHomeData(PaceUser userInfo, HomeConfiguration config, String countryCode, String indentityProcess, boolean isLoginUser, int progress, boolean isIndeterminate, String titleProcess) {
-        l5.i_2.ˊ(countryCode, "countryCode", indentityProcess, "indentityProcess", titleProcess, "titleProcess");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode"); Intrinsics.checkNotNullParameter(indentityProcess, "indentityProcess"); Intrinsics.checkNotNullParameter(titleProcess, "titleProcess");
         this.userInfo = userInfo;
         this.config = config;
         this.countryCode = countryCode;
@@ -131,11 +131,11 @@ public final class UserHomeData {
     @Override
     public String toString() {
         // The output reads as UserHomeData(userInfo=..., config=..., ..., titleProcess=...).
-        return z3.a_2.ˊ(b.b_2.ˊ("UserHomeData(userInfo=").append(this.userInfo)
+        return new StringBuilder("UserHomeData(userInfo=").append(this.userInfo)
                 .append(", config=").append(this.config)
                 .append(", countryCode=").append(this.countryCode).append(", indentityProcess=")
                 .append(this.indentityProcess).append(", isLoginUser=").append(this.isLoginUser)
                 .append(", progress=").append(this.progress).append(", isIndeterminate=")
-                .append(this.isIndeterminate).append(", titleProcess="), this.titleProcess, ')');
+                .append(this.isIndeterminate).append(", titleProcess=").append(this.titleProcess).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import java.security.MessageDigest;
 import java.util.Objects;
 
 import cache.Key;
-import text.StringBuilders;
 import app.util2.ObjectAppender;
 
 public final class ObjectKey implements Key {
@@ -32,7 +31,7 @@ public final class ObjectKey implements Key {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndFinish(StringBuilders.newBuilder("ObjectKey{object="), obj, '}');
+        return ObjectAppender.appendAndFinish(new StringBuilder("ObjectKey{object="), obj, '}');
     }
 
     @Override

@@ -1,7 +1,5 @@
 package timer;
 
-import format.Joiner;
-import text.StringBuilders;
 
 /**
  * Immutable pair of remaining time and progress; equality and hash use both fields.
@@ -40,6 +38,6 @@ public final class TimerData {
 
     @Override
     public String toString() {
-        return Joiner.appendAndFinish(StringBuilders.newBuilder("TimerData(millisUntilFinished=").append(millisUntilFinished).append(", progress="), progress, ')');
+        return new StringBuilder("TimerData(millisUntilFinished=").append(millisUntilFinished).append(", progress=").append(progress).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.converter;
 
-import app.strings.StringBuilders;
 
 /**
  * children is the head of a nested converter chain.
@@ -14,7 +13,7 @@ public abstract class CompositeConverter<E> extends ContextAwareComponent<E> {
     {
         // Example: "CompositeConverter<FormatInfo(1, 5, true, true), children: ...>". Null parts
         // are left out.
-        StringBuilder buf = StringBuilders.create("CompositeConverter<");
+        StringBuilder buf = new StringBuilder("CompositeConverter<");
         if (formatInfo != null) {
             buf.append(formatInfo);
         }

@@ -1,6 +1,5 @@
 package app.converter;
 
-import app.strings.StringBuilders;
 
 public class FormatInfo {
 
@@ -14,7 +13,7 @@ public class FormatInfo {
 
     @Override
     public String toString() {
-        return StringBuilders.create("FormatInfo(").append(min).append(", ").append(max).append(", ").append(leftPad).append(", ")
+        return new StringBuilder("FormatInfo(").append(min).append(", ").append(max).append(", ").append(leftPad).append(", ")
                 .append(leftTruncate).append(")").toString();
     }
 

@@ -74,7 +74,6 @@ import options.CaptureOptions;
 
 import results.ActivityResult2;
 
-import strings.StringBuilders;
 
 import surfaces.SessionProcessorSurface;
 
@@ -259,7 +258,7 @@ public final class CallbackDispatcher
                 // after another transition, fails this check before any surface or processor state
                 // is touched.
                 Preconditions.checkArgument(captureSessionState.status == CaptureSessionState.SessionStatus.SESSION_INITIALIZED,
-                        StringBuilders.of("Invalid state state:").append(captureSessionState.status).toString());
+                        new StringBuilder("Invalid state state:").append(captureSessionState.status).toString());
                 List<androidx.camera.core.impl.s_2> surfaces = captureSessionState.sessionConfig.getSurfaces();
                 ArrayList<SessionProcessorSurface> arrayList = new ArrayList<>();
                 // Every surface is checked before the ProcessorSession is built. One surface of

@@ -15,9 +15,7 @@ import kotlin.Unit;
 
 import app.hashing.HashCodes;
 
-import app.text.Joiner;
 
-import app.builders.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -146,12 +144,12 @@ public final class MenuTitleApplier {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilders.create("IdsPack(id=");
+            StringBuilder builder = new StringBuilder("IdsPack(id=");
             builder.append(this.itemId);
             builder.append(", title=");
             builder.append(this.titleResId);
             builder.append(", titleCondensed=");
-            return Joiner.finish(builder, this.titleCondensedResId, ')');
+            return builder.append(this.titleCondensedResId).append(')').toString();
         }
     }
 }

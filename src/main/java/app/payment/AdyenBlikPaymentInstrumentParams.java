@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * BLIK payment parameters. equals, hashCode and toString cover five fields in this order:
@@ -70,7 +69,7 @@ public final class AdyenBlikPaymentInstrumentParams extends BlikParams {
         newStringBuilder.append(", redirectionUrl=");
         newStringBuilder.append(this.redirectionUrl);
         newStringBuilder.append(", blikCode=");
-        return CharAppender.append(newStringBuilder, this.blikCode, ')');
+        return newStringBuilder.append(this.blikCode).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderSupport;
 
 /**
  * Holds a resume token that must be non-null, so equality and hashing use it directly.
@@ -18,7 +17,7 @@ public final class AsyncStatus {
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.appendAndBuild(KotlinSupport.builder("AsyncStatus(resumeToken="), resumeToken, ')');
+        return KotlinSupport.builder("AsyncStatus(resumeToken=").append(resumeToken).append(')').toString();
     }
 
     @Override

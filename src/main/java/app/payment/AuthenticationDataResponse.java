@@ -1,8 +1,6 @@
 package app.payment;
 
 import auth.ResponseCode;
-import strings.StringBuilders;
-import text.CharAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +119,7 @@ public final class AuthenticationDataResponse implements ApiResponse {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.create("AuthenticationDataResponse(acsReferenceNumber=").append(this.acsReferenceNumber).append(", acsSignedContent=").append(this.acsSignedContent).append(", acsTransactionId=").append(this.acsTransactionId).append(", responseCode=").append(this.responseCode).append(", transactionId=").append(this.transactionId).append(", acsOperatorId=").append(this.acsOperatorId).append(", dsReferenceNumber=").append(this.dsReferenceNumber).append(", dsTransactionId=").append(this.dsTransactionId).append(", eci=").append(this.eci).append(", protocolVersion=").append(this.protocolVersion).append(", skippedReasonCode=");
+      StringBuilder builder = new StringBuilder("AuthenticationDataResponse(acsReferenceNumber=").append(this.acsReferenceNumber).append(", acsSignedContent=").append(this.acsSignedContent).append(", acsTransactionId=").append(this.acsTransactionId).append(", responseCode=").append(this.responseCode).append(", transactionId=").append(this.transactionId).append(", acsOperatorId=").append(this.acsOperatorId).append(", dsReferenceNumber=").append(this.dsReferenceNumber).append(", dsTransactionId=").append(this.dsTransactionId).append(", eci=").append(this.eci).append(", protocolVersion=").append(this.protocolVersion).append(", skippedReasonCode=");
       int code = this.skippedReasonCode;
       // Both names start as "null", so an unmatched code prints the same way as an absent text
       // field.
@@ -220,6 +218,6 @@ public final class AuthenticationDataResponse implements ApiResponse {
          declinedName = "REQUESTED_PROGRAM_NOT_SUPPORTED";
       }
 
-      return CharAppender.appendLast(builder1.append(declinedName).append(", declinedReasonText="), this.declinedReasonText, ')');
+      return builder1.append(declinedName).append(", declinedReasonText=").append(this.declinedReasonText).append(')').toString();
    }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.CharAppender;
 
 /**
  * Sealed by final. Equality and hashing ignore everything the base request holds.
@@ -21,7 +20,7 @@ public final class BankIssuerAnalyticsContext extends BaseApiRequest {
 
     @Override
     public final String toString() {
-        return CharAppender.append(PaymentUtilsKt.newStringBuilder("BankIssuerAnalyticsContext(issuerId="), this.issuerId, ')');
+        return PaymentUtilsKt.newStringBuilder("BankIssuerAnalyticsContext(issuerId=").append(this.issuerId).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Bank entry for a payment picker. getType returns 0 for every instance, and the three fields are
@@ -67,6 +66,6 @@ public final class BankItem extends IssuingBank {
         builder.append(", name=");
         builder.append(this.bankName);
         builder.append(", logoUrl=");
-        return CharAppender.appendChar(builder, this.bankLogoUrl, ')');
+        return builder.append(this.bankLogoUrl).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Request holding only the user agent string.
@@ -22,7 +21,7 @@ public final class BrowserInfoDataRequest implements Serializable2 {
 
     @Override
     public final String toString() {
-        return CharAppender.appendWithSuffix(PaymentUtilsKt.newStringBuilder("BrowserInfoDataRequest(userAgent="), userAgent, ')');
+        return PaymentUtilsKt.newStringBuilder("BrowserInfoDataRequest(userAgent=").append(userAgent).append(')').toString();
     }
 
     /**

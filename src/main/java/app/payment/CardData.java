@@ -2,7 +2,6 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.CharAppender;
 import hashing.HashCodes;
 
 /**
@@ -42,7 +41,7 @@ public final class CardData implements InstrumentData {
         sb.append(", network=");
         sb.append(this.network);
         sb.append(", tokenId=");
-        return CharAppender.appendClosing(sb, this.tokenId, ')');
+        return sb.append(this.tokenId).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Three optional color strings. Any of them may be null, and equals, hashCode and toString all
@@ -50,6 +49,6 @@ public final class ColorMetadata {
         builder.append(", light=");
         builder.append(this.light);
         builder.append(", dark=");
-        return CharAppender.appendChar(builder, this.dark, ')');
+        return builder.append(this.dark).append(')').toString();
     }
 }

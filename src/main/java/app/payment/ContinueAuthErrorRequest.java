@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.CharAppender;
 
 public final class ContinueAuthErrorRequest extends ErrorRequest {
     public static final ErrorJsonSerializer Companion = new ErrorJsonSerializer();
@@ -53,7 +52,7 @@ public final class ContinueAuthErrorRequest extends ErrorRequest {
         sb.append(", reasonText=");
         sb.append(this.reasonText);
         sb.append(", recoverySuggestion=");
-        return CharAppender.appendValue(sb, this.recoverySuggestion, ')');
+        return sb.append(this.recoverySuggestion).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.payment;
 
-import e1.Joiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +17,7 @@ public final class FeeDataResponse implements ApiResponse {
 
     @Override
     public final String toString() {
-        return Joiner.join(StringUtils.newStringBuilder("FeeDataResponse(type=").append(this.type).append(", amount="), this.amount, ')');
+        return StringUtils.newStringBuilder("FeeDataResponse(type=").append(this.type).append(", amount=").append(this.amount).append(')').toString();
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.payment;
 
 import hashing.HashCodes;
 import java.util.List;
-import strings.StringBuilders;
-import text.CharAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -193,7 +191,7 @@ public final class FormDataResponse {
    @Override
    public final String toString() {
       // Fields are listed in declaration order, and the output closes with ')'.
-      StringBuilder builder = StringBuilders.create("FormDataResponse(title=").append(this.title).append(", logo=").append(this.logo).append(", buttonType=").append(this.buttonType).append(", description=").append(this.description).append(", inputs=").append(this.inputs).append(", qrCode=").append(this.qrCode).append(", accountNumber=").append(this.accountNumber).append(", expiration=").append(this.expiration).append(", qrCodeUrl=").append(this.qrCodeUrl).append(", inputPrefix=").append(this.inputPrefix).append(", expiresAt=").append(this.expiresAt).append(", reference=").append(this.reference).append(", entity=");
-      return CharAppender.appendLast(builder, this.entity, ')');
+      StringBuilder builder = new StringBuilder("FormDataResponse(title=").append(this.title).append(", logo=").append(this.logo).append(", buttonType=").append(this.buttonType).append(", description=").append(this.description).append(", inputs=").append(this.inputs).append(", qrCode=").append(this.qrCode).append(", accountNumber=").append(this.accountNumber).append(", expiration=").append(this.expiration).append(", qrCodeUrl=").append(this.qrCodeUrl).append(", inputPrefix=").append(this.inputPrefix).append(", expiresAt=").append(this.expiresAt).append(", reference=").append(this.reference).append(", entity=");
+      return builder.append(this.entity).append(')').toString();
    }
 }

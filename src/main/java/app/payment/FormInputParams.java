@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Identifies a form by payment method type alone. Equality and hash depend only on that non-null
@@ -17,8 +16,7 @@ public final class FormInputParams implements RequestParams {
 
    @Override
    public final String toString() {
-      return CharAppender.appendAndBuild(StringSearch.newStringBuilder("FormInputParams(paymentMethodType="),
-            this.paymentMethodType, ')');
+      return StringSearch.newStringBuilder("FormInputParams(paymentMethodType=").append(this.paymentMethodType).append(')').toString();
    }
 
    @Override

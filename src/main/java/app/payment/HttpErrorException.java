@@ -24,7 +24,7 @@ public final class HttpErrorException extends Exception {
         // Null is rejected here because this check runs before any field is assigned.
         Intrinsics.checkNotNullParameter(apiError, "error");
         String[] strArr = new String[4];
-        strArr[0] = androidx.appcompat.widget.v_2.ˊ("Error code: ", i);
+        strArr[0] = new StringBuilder("Error code: ").append(i).toString();
         StringBuilder sb = PaymentUtilsKt.newStringBuilder("Description: ");
         sb.append(apiError.description);
         strArr[1] = sb.toString();

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.text.CharAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class IPay88PaymentMethodParams extends BasePaymentParams {
         sb.append(", iPay88ActionType=");
         sb.append(this.iPay88ActionType);
         sb.append(", paymentMethodType=");
-        return CharAppender.append(sb, this.paymentMethodType, ')');
+        return sb.append(this.paymentMethodType).append(')').toString();
     }
 
     public final boolean equals(Object o) {

@@ -4,7 +4,6 @@ import hashing.HashCodes;
 
 import java.util.Objects;
 
-import text.CharAppender;
 
 /**
  * Line item from a response. Every field except quantity may be null, and quantity is a primitive
@@ -36,10 +35,10 @@ public final class LineItemDataResponse implements ApiResponse {
 
     @Override
     public final String toString() {
-        return CharAppender.finish(Strings.builder("LineItemDataResponse(itemId=").append(itemId)
+        return Strings.builder("LineItemDataResponse(itemId=").append(itemId)
                 .append(", description=").append(description).append(", unitAmount=").append(unitAmount)
                 .append(", quantity=").append(quantity).append(", discountAmount=").append(discountAmount)
-                .append(", taxAmount=").append(taxAmount).append(", taxCode="), taxCode, ')');
+                .append(", taxAmount=").append(taxAmount).append(", taxCode=").append(taxCode).append(')').toString();
     }
 
     /**

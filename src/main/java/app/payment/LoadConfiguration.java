@@ -1,6 +1,5 @@
 package app.payment;
 
-import text.CharAppender;
 
 /**
  * Action that names the payment method type whose configuration should be loaded.
@@ -15,7 +14,7 @@ public final class LoadConfiguration extends AbstractPaymentAction {
 
     @Override
     public final String toString() {
-        return CharAppender.finish(Strings.builder("LoadConfiguration(paymentMethodType="), paymentMethodType, ')');
+        return Strings.builder("LoadConfiguration(paymentMethodType=").append(paymentMethodType).append(')').toString();
     }
 
     /**

@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import dc.MessageJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -181,7 +180,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
          LogReporter reporter = this.errorSink;
          // For type X the message reads "Failed to load icon assets for X."
          MessageLog log = new MessageLog(MessageType.PM_IMAGE_LOADING_FAILED,
-               MessageJoiner.join("Failed to load icon assets for ", type, '.'), Severity.ERROR, null, 24);
+               new StringBuilder("Failed to load icon assets for ").append(type).append('.').toString(), Severity.ERROR, null, 24);
          ((DefaultLogReporter) reporter).report(log);
       }
 

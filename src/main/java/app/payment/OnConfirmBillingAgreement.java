@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Action carrying a required config id and an optional order id.
@@ -21,8 +20,8 @@ public final class OnConfirmBillingAgreement extends BaseOnCreateAction {
 
    @Override
    public final String toString() {
-      return CharAppender.appendAndBuild(StringSearch.newStringBuilder("OnConfirmBillingAgreement(paymentMethodConfigId=")
-            .append(this.paymentMethodConfigId).append(", orderId="), this.orderId, ')');
+      return StringSearch.newStringBuilder("OnConfirmBillingAgreement(paymentMethodConfigId=")
+            .append(this.paymentMethodConfigId).append(", orderId=").append(this.orderId).append(')').toString();
    }
 
    @Override

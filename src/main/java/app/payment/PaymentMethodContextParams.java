@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 public final class PaymentMethodContextParams extends BaseContextParams {
     public final String paymentMethodType;
@@ -14,7 +13,7 @@ public final class PaymentMethodContextParams extends BaseContextParams {
 
     @Override
     public final String toString() {
-        return CharAppender.appendWithSuffix(PaymentUtilsKt.newStringBuilder("PaymentMethodContextParams(paymentMethodType="), paymentMethodType, ')');
+        return PaymentUtilsKt.newStringBuilder("PaymentMethodContextParams(paymentMethodType=").append(paymentMethodType).append(')').toString();
     }
 
     /**

@@ -52,7 +52,6 @@ import checkout.CheckoutSource;
 import com.evrerex.domain.model.user.CountryCode;
 import json.ArrayElementMapper;
 import model.Payment;
-import strings.StringBuilders;
 
 /**
  * Static helpers shared by the payment code: JSON reading, theme fallback, currency and unit
@@ -183,7 +182,7 @@ public abstract class PaymentUtilsKt {
     }
 
     public static StringBuilder newStringBuilder(String str) {
-        return StringBuilders.create(str);
+        return new StringBuilder(str);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderSupport;
 
 /**
  * Request parameters pairing a payment method config id with a token id. Two instances are equal
@@ -22,10 +21,9 @@ public final class PaypalConfirmBillingAgreementParams implements RequestParams 
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.appendAndBuild(
-                KotlinSupport.builder("PaypalConfirmBillingAgreementParams(paymentMethodConfigId=")
+        return KotlinSupport.builder("PaypalConfirmBillingAgreementParams(paymentMethodConfigId=")
                         .append(paymentMethodConfigId)
-                        .append(", tokenId="), tokenId, ')');
+                        .append(", tokenId=").append(tokenId).append(')').toString();
     }
 
     @Override

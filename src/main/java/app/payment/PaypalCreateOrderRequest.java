@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Request body for creating a PayPal order. Equality, hash and text form all cover the same five
@@ -52,7 +51,7 @@ public final class PaypalCreateOrderRequest implements Serializable2 {
         m.append(", returnUrl=");
         m.append(this.returnUrl);
         m.append(", cancelUrl=");
-        return CharAppender.append(m, this.cancelUrl, ')');
+        return m.append(this.cancelUrl).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.CharAppender;
 
 /**
  * Vault settings: a config id and two return URLs. Equality and hash cover all three.
@@ -33,7 +32,7 @@ public final class PaypalVaultConfiguration {
         sb.append(", successUrl=");
         sb.append(this.successUrl);
         sb.append(", cancelUrl=");
-        return CharAppender.append(sb, this.cancelUrl, ')');
+        return sb.append(this.cancelUrl).append(')').toString();
     }
 
     public boolean equals(Object obj) {

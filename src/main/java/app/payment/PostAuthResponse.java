@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Result of the post-authentication call, built by the shared parser and compared field by field.
@@ -22,9 +21,9 @@ public final class PostAuthResponse implements ApiResponse {
     public final String toString() {
         // Produces PostAuthResponse(token=…, authentication=…, resumeToken=…) with the fields in
         // declaration order.
-        return CharAppender.appendAndBuild(Utils.newStringBuilder("PostAuthResponse(token=").append(postAuthToken)
+        return Utils.newStringBuilder("PostAuthResponse(token=").append(postAuthToken)
                 .append(", authentication=").append(authentication)
-                .append(", resumeToken="), resumeToken, ')');
+                .append(", resumeToken=").append(resumeToken).append(')').toString();
     }
 
     @Override

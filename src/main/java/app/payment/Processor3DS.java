@@ -2,7 +2,6 @@ package app.payment;
 
 import java.util.Objects;
 
-import text.CharAppender;
 
 /**
  * The title is always "3D Secure" and the type is always the card name, so two instances differ
@@ -35,9 +34,9 @@ public final class Processor3DS {
 
     @Override
     public final String toString() {
-        return CharAppender.finish(Strings.builder("Processor3DS(redirectUrl=").append(redirectUrl)
+        return Strings.builder("Processor3DS(redirectUrl=").append(redirectUrl)
                 .append(", statusUrl=").append(statusUrl).append(", title=").append(title)
-                .append(", paymentMethodType="), paymentMethodType, ')');
+                .append(", paymentMethodType=").append(paymentMethodType).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.payment;
 
-import format.CollectionAppender;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class RetailOutletResultResponse implements ApiResponse {
 
     @Override
     public String toString() {
-        return CollectionAppender.appendValue(PaymentUtilsKt.newStringBuilder("RetailOutletResultDataResponse(result="), this.result, ')');
+        return PaymentUtilsKt.newStringBuilder("RetailOutletResultDataResponse(result=").append(this.result).append(')').toString();
     }
 
     public RetailOutletResultResponse(List result) {

@@ -5,7 +5,6 @@ import kotlin.collections.ArraysKt;
 import collections.CollectionHelpers;
 import failures.BaseSdkError;
 import kotlin.NoWhenBranchMatchedException;
-import strings.CharAppender;
 
 /**
  * Message and suggestion are chosen by concrete subtype. A subtype other than the four listed
@@ -25,7 +24,7 @@ public abstract class SdkError extends BaseSdkError {
     @Override
     public final String getMessage() {
         if (this instanceof MessageException) {
-            return CharAppender.appendWithChar(PaymentUtilsKt.newStringBuilder("Something went wrong. Message "), ((MessageException) this).message, '.');
+            return PaymentUtilsKt.newStringBuilder("Something went wrong. Message ").append(((MessageException) this).message).append('.').toString();
         }
         if (this instanceof MissingConfigError) {
             return "Missing SDK configuration.";
@@ -33,7 +32,7 @@ public abstract class SdkError extends BaseSdkError {
         if (this instanceof InvalidValueException) {
             StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid value for '");
             InvalidValueException error = (InvalidValueException) this;
-            return CharAppender.appendWithChar(builder.append(error.key.getKey()).append("'. Message "), error.reason, '.');
+            return builder.append(error.key.getKey()).append("'. Message ").append(error.reason).append('.').toString();
         }
         if (this instanceof IllegalValueError) {
             StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid client session value for '");

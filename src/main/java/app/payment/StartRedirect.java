@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Value type for a redirect step. All five fields are non-null, and equals, hashCode and toString
@@ -53,7 +52,7 @@ public final class StartRedirect extends BaseParams {
         newStringBuilder.append(", statusUrl=");
         newStringBuilder.append(this.statusUrl);
         newStringBuilder.append(", returnUrl=");
-        return CharAppender.append(newStringBuilder, this.returnUrl, ')');
+        return newStringBuilder.append(this.returnUrl).append(')').toString();
     }
 
     @Override

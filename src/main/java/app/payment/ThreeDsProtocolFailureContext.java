@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import z3.CharAppender;
 
 /**
  * Value object for a 3DS protocol failure. Equality, hash and text all cover the same nine fields,
@@ -136,6 +135,6 @@ public final class ThreeDsProtocolFailureContext extends ThreeDsFailureContextPa
         builder.append(", threeDsSdkVersion=");
         builder.append(threeDsSdkVersion);
         builder.append(", initProtocolVersion=");
-        return CharAppender.appendWithSuffix(builder, initProtocolVersion, ')');
+        return builder.append(initProtocolVersion).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutils.StringBuilders;
 
 public final class TokenDetailsData implements Serializable2, ApiResponse {
 
@@ -46,7 +45,7 @@ public final class TokenDetailsData implements Serializable2, ApiResponse {
         StringBuilder sb = PaymentUtilsKt.newStringBuilder("TokenDetailsData(brand=");
         sb.append(this.brand).append(", maskedNumber=").append(this.maskedNumber).append(", type=").append(this.type).append(", expiryDate=");
         // Appends expiryDate and the closing ')' in one call.
-        return StringBuilders.appendAndBuild(sb, this.expiryDate, ')');
+        return sb.append(this.expiryDate).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.payment;
 
-import format.CollectionAppender;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class ValidationError implements ApiResponse {
     @Override
     public String toString() {
         // A null model prints as "null".
-        return CollectionAppender.appendValue(PaymentUtilsKt.newStringBuilder("ValidationError(model=").append(model).append(", errors="), errors, ')');
+        return PaymentUtilsKt.newStringBuilder("ValidationError(model=").append(model).append(", errors=").append(errors).append(')').toString();
     }
 
     public ValidationError(String model, List errors) {

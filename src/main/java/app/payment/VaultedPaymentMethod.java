@@ -2,7 +2,6 @@ package app.payment;
 
 import instruments.PaymentInstrumentData;
 import kotlin.jvm.internal.Intrinsics;
-import text.BoolAppender;
 
 /**
  * vaultTokenId always equals id; equality covers every other field.
@@ -105,6 +104,6 @@ public final class VaultedPaymentMethod extends PaymentMethodBase {
         stringBuilder.append(", threeDSecureAuthentication=");
         stringBuilder.append(this.threeDSecureAuthentication);
         stringBuilder.append(", isVaulted=");
-        return BoolAppender.appendBoolean(stringBuilder, this.isVaulted, ')');
+        return stringBuilder.append(this.isVaulted).append(')').toString();
     }
 }

@@ -13,7 +13,6 @@ import app.support.DateTimeUtils;
 import app.ui.adapters.ItemClickDispatcher;
 import app.ui.binding.ItemPerksBinding;
 
-import strings.StringBuilders;
 
 import co.belvofen.app.R;
 
@@ -66,13 +65,13 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
         holder.dateView.setText(createdDate != null ? DateTimeUtils.INSTANCE.formatUtcDate(createdDate) : null);
 
         // Active perks show a gain, so 50 points reads "+ 50".
-        holder.pointsView.setText(StringBuilders.newBuilder("+ ").append(item.getPoints()).toString());
+        holder.pointsView.setText(new StringBuilder("+ ").append(item.getPoints()).toString());
 
         // Non-active perks show deducted points, a status label and a re-laid-out info block
         if (!Intrinsics.areEqual(item.getStatus(), "active")) {
 
             // The same 50 points reads "- 50" here, in the actionError color.
-            holder.pointsView.setText(StringBuilders.newBuilder("- ").append(item.getPoints()).toString());
+            holder.pointsView.setText(new StringBuilder("- ").append(item.getPoints()).toString());
             Context pointsContext = holder.pointsView.getContext();
             Object compatLock = b1.a_2.ˊ;
             holder.pointsView.setTextColor(b1.a_2.d_2.ˊ(pointsContext, R.color.actionError));

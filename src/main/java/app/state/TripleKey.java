@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import model.Level;
 import model.Point2;
-import text.StringBuilders;
 
 public final class TripleKey {
     public final Point2 first;
@@ -44,6 +43,6 @@ public final class TripleKey {
     public String toString() {
         StringBuilder builder = new StringBuilder("[ ").append(this.first).append(" , ").append(this.second).append(" : ");
         // Prints the level's numeric value, or "null" if there is no level, e.g. "[ p , q : 3 ]".
-        return StringBuilders.build(builder, this.third == null ? "null" : Integer.valueOf(this.third.value), " ]");
+        return builder.append(this.third == null ? "null" : Integer.valueOf(this.third.value)).append(" ]").toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.model.address;
 
-import strings.StringBuilders;
 
 import app.support2.HashUtil;
 
-import text.BoolAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,11 +78,11 @@ public final class AddressListItem extends BaseListItem {
   }
 
   public String toString() {
-    StringBuilder m = StringBuilders.create("AddressListItem(name=");
+    StringBuilder m = new StringBuilder("AddressListItem(name=");
     m.append(this.name);
     m.append(", code=");
     m.append(this.code);
     m.append(", selected=");
-    return BoolAppender.append(m, this.selected, ')');
+    return m.append(this.selected).append(')').toString();
   }
 }

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringBuilders;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -73,7 +72,7 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             if (!StringsKt.isBlank(storeFilter)) {
                 // With country "SG" and filter F this gives "searchableLocations:SG AND
                 // isSearchable:true AND F".
-                queryString = StringBuilders.create("searchableLocations:").append(fragment.getUserData().getUserCountryIso2Code())
+                queryString = new StringBuilder("searchableLocations:").append(fragment.getUserData().getUserCountryIso2Code())
                         .append(" AND isSearchable:true AND ").append(storeFilter).toString();
             } else {
                 // The empty query is still passed to the fetcher below; nothing here skips the

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.activity.AndroidExtensionsKt;
 
-import app.text.StringBuilders;
 
 import co.belvofen.app.R;
 import co.belvofen.app.model.VerifyKycCredentialPageType;
@@ -132,7 +131,7 @@ public final class HostFragment extends HiltHostFragment {
                     // An unknown status is only logged. No navigation follows, so the user remains
                     // on this host.
                     default:
-                        ErrorLogger.log(StringBuilders.of("The onboarding status is not handling ")
+                        ErrorLogger.log(new StringBuilder("The onboarding status is not handling ")
                                 .append(((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus).toString());
                         return;
                 }
