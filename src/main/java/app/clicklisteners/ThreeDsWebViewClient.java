@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import co.belvofen.app.ui.adyen.addcard.AddCardsFragment;
 
-import textutil.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class ThreeDsWebViewClient extends WebViewClient {
     public final AddCardsFragment fragment;
@@ -26,12 +26,12 @@ public final class ThreeDsWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(final WebView webView, final WebResourceRequest webResourceRequest) {
         Uri url = null;
         // A successful 3DS redirect carries empty error fields
-        if (StringSearch.contains(String.valueOf((webResourceRequest == null) ? null : webResourceRequest.getUrl()), "?&statusCode=Success", false, 2)
-                && StringSearch.contains(String.valueOf((webResourceRequest == null) ? null : webResourceRequest.getUrl()), "rawErrCode=&rawErrMsg=", false, 2)) {
+        if (StringsKt.contains(String.valueOf((webResourceRequest == null) ? null : webResourceRequest.getUrl()), "?&statusCode=Success", false)
+                && StringsKt.contains(String.valueOf((webResourceRequest == null) ? null : webResourceRequest.getUrl()), "rawErrCode=&rawErrMsg=", false)) {
             this.fragment.setupSuccessWebView();
             return true;
         }
-        if (StringSearch.contains(String.valueOf((webResourceRequest == null) ? url : webResourceRequest.getUrl()), "?&statusCode=Fail", false, 2)) {
+        if (StringsKt.contains(String.valueOf((webResourceRequest == null) ? url : webResourceRequest.getUrl()), "?&statusCode=Fail", false)) {
             this.fragment.onError("ERROR_3DS_CARD");
             return true;
         }

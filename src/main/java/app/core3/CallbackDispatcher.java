@@ -80,13 +80,14 @@ import surfaces.SessionProcessorSurface;
 import tasks.SessionUpdateTask;
 
 import text.CharsetDefaults;
-import text.StringUtils;
+import strings.StringUtils;
 
 import app.ui.listeners.GetUserInfoSuspend;
 import app.ui.listeners.UserInfoFetch;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves several callback interfaces, and the constructor used decides which one. Each
@@ -351,9 +352,7 @@ public final class CallbackDispatcher
                         // Three placeholders in the asset template are replaced one after another.
                         // For example, "{{effURL}}" becomes the value of bank.getEffURL(). The
                         // same URL is also passed separately under "url".
-                        bundle2.putString("inapp-html", StringUtils.replace(StringUtils.replace(StringUtils.replace(html,
-                                "{{effURL}}", bank.getEffURL(), false, 4), "{{eddarbank}}", bank.getEddaBank(), false, 4),
-                                "{{rbanktoken}}", bank.getBankToken(), false, 4));
+                        bundle2.putString("inapp-html", StringsKt.replace(StringsKt.replace(StringsKt.replace(html, "{{effURL}}", bank.getEffURL(), false), "{{eddarbank}}", bank.getEddaBank(), false), "{{rbanktoken}}", bank.getBankToken(), false));
                         bundle2.putString("url", bank.getEffURL());
                         AndroidExtensionsKt.findNavController(fragment).navigate(R.id.inapp_webview_fragment, bundle2, null);
                     }

@@ -135,7 +135,7 @@ import serialization.SerializerProtocol;
 
 import storage.Storage;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import transcode.Transcoder;
 
@@ -302,8 +302,8 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
         CardRawData cardData = (CardRawData) rawData;
         // Expiry date comes as "MM/YY"; the month is padded to two digits.
         return new CardTokenizationInput(((CardFormConfig) target).configId, CardNumbers.normalize(cardData.cardNumber),
-                StringSearch.padStart((String) CollectionHelpers.first(StringSearch.split(cardData.expiryDate, new String[]{"/"}, false, 0, 6)), 2, '0'),
-                (String) StringSearch.split(cardData.expiryDate, new String[]{"/"}, false, 0, 6).get(1), cardData.cvv, cardData.cardholderName);
+                StringsKt.padStart((String) CollectionHelpers.first(StringsKt.split(cardData.expiryDate, new String[]{"/"}, false, 0)), 2, '0'),
+                (String) StringsKt.split(cardData.expiryDate, new String[]{"/"}, false, 0).get(1), cardData.cvv, cardData.cardholderName);
     }
 
     @Override

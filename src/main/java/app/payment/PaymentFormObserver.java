@@ -32,7 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import location.CountrySelection;
-import textutil.StringUtils;
+import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 // One observer class for several form states; caseId selects which one is handled
 public final class PaymentFormObserver extends Lambda implements Function1 {
@@ -153,7 +154,7 @@ public final class PaymentFormObserver extends Lambda implements Function1 {
                                                 boolean isCandidate;
                                                 // The target is the first field in view.fields order
                                                 // that is visible, blank and not already focused.
-                                                if ((text == null || StringUtils.isBlank(text))
+                                                if ((text == null || StringsKt.isBlank(text))
                                                         && ((View) pair.getSecond()).getVisibility() == 0) {
                                                     EditText editText2 = ((TextInputWidget) pair.getSecond()).getEditText();
                                                     isCandidate = editText2 != null && !editText2.isFocused();

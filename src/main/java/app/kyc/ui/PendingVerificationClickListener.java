@@ -12,9 +12,10 @@ import app.support.DateTimeUtils;
 import app.support2.TaggedHolder;
 import app.ui.base2.BaseFragment;
 import app.ui.binding.FormFieldsBinding2;
-import text.StringUtils;
+import strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the pending-verification screen: actionId 0 submits birth date and password,
@@ -42,7 +43,7 @@ public final class PendingVerificationClickListener implements View.OnClickListe
                 // substring throw, and characters 2 and 5 are skipped whatever they hold.
                 String birthDate = String.valueOf(((FormFieldsBinding2) fragment.getBindingObject()).emailField.getBinding().editText.getText());
                 Objects.requireNonNull(dateTimeUtils);
-                StringUtils.replace(birthDate, "^/", "-", false, 4);
+                StringsKt.replace(birthDate, "^/", "-", false);
 
                 // dd/MM/yyyy -> yyyy-MM-dd
                 String day = birthDate.substring(0, 2);

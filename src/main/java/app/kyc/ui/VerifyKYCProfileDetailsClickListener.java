@@ -26,8 +26,8 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import strings.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -62,7 +62,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 String email = fragment.getPreferences().getEmail("KEY_EMAIL");
                 Editable nameText = fragment.requireBinding().nameInput.getBinding().editText.getText();
                 // String.valueOf of a null text yields the string "null", not an empty string.
-                String name = String.valueOf(nameText != null ? StringUtils.trim(nameText) : null);
+                String name = String.valueOf(nameText != null ? StringsKt.trim(nameText) : null);
                 String number = String.valueOf(fragment.requireBinding().numberInput.getBinding().editText.getText());
                 if (name.length() == 0) {
                     fragment.requireBinding().nameInput
@@ -73,10 +73,10 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 String gender = Objects.equals(String.valueOf(fragment.requireBinding().genderInput.getBinding().editText.getText()),
                         fragment.getString(R.string.gender_male)) ? "M" : "F";
                 Editable surnameText = fragment.requireBinding().surnameInput.getBinding().editText.getText();
-                String surname = String.valueOf(surnameText != null ? StringUtils.trim(surnameText) : null);
+                String surname = String.valueOf(surnameText != null ? StringsKt.trim(surnameText) : null);
                 Editable birthDateText = fragment.requireBinding().birthDateInput.getBinding().editText.getText();
-                String birthDate = String.valueOf(birthDateText != null ? StringUtils.trim(birthDateText) : null);
-                StringSearch.replace(birthDate, "^/", "-", false, 4);
+                String birthDate = String.valueOf(birthDateText != null ? StringsKt.trim(birthDateText) : null);
+                StringsKt.replace(birthDate, "^/", "-", false);
                 // The date is entered as day/month/year and sent as year-month-day.
                 String day = birthDate.substring(0, 2);
                 String month = birthDate.substring(3, 5);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scanner.DecodeResult;
 import scanner.QrCodeScanListener;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.ui.listeners.MerchantDetailContinuation;
 import androidx.activity.AndroidExtensionsKt;
@@ -96,7 +96,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
         urlQuerySanitizer.parseUrl(url);
         // Only a valid URL containing qrpay.example counts as a payment link. Everything else is
         // tried as a static code.
-        if (URLUtil.isValidUrl(url) && StringSearch.contains(url, "qrpay.example", true)) {
+        if (URLUtil.isValidUrl(url) && StringsKt.contains(url, "qrpay.example", true)) {
             UrlQuerySanitizer urlQuerySanitizer2 = new UrlQuerySanitizer();
             urlQuerySanitizer2.setAllowUnregisteredParamaters(true);
             urlQuerySanitizer2.parseUrl(url);

@@ -62,8 +62,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import text.StringUtils;
+import strings.StringUtils;
 import androidx.activity.AndroidExtensionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the user's purchases as paged payments; tapping an item opens the purchase detail screen.
@@ -186,7 +187,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         PaymentMethodsDto paymentMethod = item.getPaymentMethod();
         // The flag is added only when the payment type contains the ECONTEXT_STORES value;
         // otherwise the key is absent, not false. A missing payment method passes a null type.
-        if (StringUtils.contains(paymentMethod == null ? null : paymentMethod.getType(), TypeCard.INSTANCE.getECONTEXT_STORES(), false, 2)) {
+        if (StringsKt.contains(paymentMethod == null ? null : paymentMethod.getType(), TypeCard.INSTANCE.getECONTEXT_STORES(), false)) {
             bundle.putBoolean("konbini_stores", true);
         }
 

@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import android.view.View;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentFragment;
@@ -19,6 +19,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.AndroidExtensionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for two buttons: action 0 opens the amount chooser, and any other value opens the
@@ -84,7 +85,7 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     data.setAmountType(fragment.getOptionalComponent().amountType);
                     // A stored custom amount is passed only when the current type is the custom
                     // type.
-                    if (StringUtils.equals(data.getAmountType(), AmountType.INSTANCE.getCUSTOM_AMOUNT(), false, 2)) {
+                    if (StringsKt.equals(data.getAmountType(), AmountType.INSTANCE.getCUSTOM_AMOUNT(), false)) {
                         data.setCurrentCustomAmount(fragment.getOptionalComponent().customAmount);
                     }
                     // The dialog must read its data back under the same "customData" key.

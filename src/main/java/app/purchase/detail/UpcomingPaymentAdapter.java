@@ -41,7 +41,7 @@ import res.DrawableResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Adapter for upcoming payment rows. Diffing is done by PaymentItemDiffCallback, and each row

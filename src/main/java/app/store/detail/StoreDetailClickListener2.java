@@ -14,7 +14,7 @@ import app.vallero.support.OverduePaymentBottomSheet;
 import app.vallero.support.ReactivateCardErrorBottomSheet;
 import app.vallero.support.SimpleTouchListener;
 import app.vallero.viewmodel.DeactivateCardCoroutine;
-import app.text.StringUtils;
+import strings.StringUtils;
 import app.ui.base2.BaseFragment;
 import app.ui.binding.DynamicLayoutBinding;
 import app.ui.binding.WebViewBinding2;

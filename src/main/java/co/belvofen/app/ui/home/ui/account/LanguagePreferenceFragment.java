@@ -24,8 +24,8 @@ import app.ui.ext.ButtonStyler;
 import app.core3.LifecycleObserverDispatcher;
 import app.ui.base2.ScreenLayoutProvider;
 import support.ClickListener;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import strings.StringUtils;
 
 import co.belvofen.app.R;
 import co.belvofen.app.model.LanguageItemModel;
@@ -279,22 +279,22 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                                 // Only these prefixes get a display name, tested in this order.
                                 // For example, "en-MY" becomes "English", while "fr-FR" or "zh-CN"
                                 // gets no name and is dropped.
-                                if (StringSearch.startsWith(language, "en-", false, 2)) {
+                                if (StringsKt.startsWith(language, "en-", false)) {
                                     languageName = "English";
                                 }
-                                else if (StringSearch.startsWith(language, "ms-", false, 2)) {
+                                else if (StringsKt.startsWith(language, "ms-", false)) {
                                     languageName = "Bahasa Melayu";
                                 }
-                                else if (StringSearch.startsWith(language, "th-", false, 2)) {
+                                else if (StringsKt.startsWith(language, "th-", false)) {
                                     languageName = "ภาษาไทย";
                                 }
-                                else if (StringSearch.startsWith(language, "ja-", false, 2)) {
+                                else if (StringsKt.startsWith(language, "ja-", false)) {
                                     languageName = "日本語";
                                 }
-                                else if (StringSearch.startsWith(language, "zh-HK", false, 2)) {
+                                else if (StringsKt.startsWith(language, "zh-HK", false)) {
                                     languageName = "繁體中文（香港)";
                                 }
-                                else if (StringSearch.startsWith(language, "zh-TW", false, 2)) {
+                                else if (StringsKt.startsWith(language, "zh-TW", false)) {
                                     languageName = "繁體中文（台灣)";
                                 }
                                 LanguageItemModel languageItemModel = null;
@@ -320,7 +320,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                               break;
                             }
                             LanguageItemModel next = iterator2.next();
-                            if (StringSearch.startsWith(next.getValue(), "en-", false, 2)) {
+                            if (StringsKt.startsWith(next.getValue(), "en-", false)) {
                                 languageItemModel2 = next;
                                 break;
                             }
@@ -338,7 +338,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                                 break;
                             }
                             Object next3 = iterator3.next();
-                            if (StringSearch.startsWith(((LanguageItemModel) next3).getValue(), "en-", false, 2)) {
+                            if (StringsKt.startsWith(((LanguageItemModel) next3).getValue(), "en-", false)) {
                                 next2 = next3;
                                 break;
                             }

@@ -58,7 +58,7 @@ import app.support.ClickableLinkSpan;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -158,7 +158,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
             ClickableLinkSpan span = new ClickableLinkSpan(context, link);
             // Searching from index + 1 finds each link after the previous match; the first search
             // starts at -1 + 1 = 0.
-            index = StringSearch.indexOf(supportText, (String) link.getFirst(), index + 1, false, 4);
+            index = StringsKt.indexOf(supportText, (String) link.getFirst(), index + 1, false);
             // A missing address (for example a translation without it) leaves plain text with no
             // span.
             if (index != -1) {
