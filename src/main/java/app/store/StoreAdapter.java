@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,7 +132,7 @@ public final class StoreAdapter extends z1_2 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int sdkInt = ProfileHeaderBinding.י;
         androidx.databinding.c_2 defaultComponent = androidx.databinding.e_2.ˊ;
-        ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.ʼ(inflater, R.layout.item_store, parent, false, null);
+        ProfileHeaderBinding binding = (ProfileHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_store, parent, false);
         return new StoreViewHolder(binding);
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BannerBaseBinding.DEFAULT_FLAG;
         androidx.databinding.c_2 dataBindingComponent = androidx.databinding.e_2.ˊ;
-        BannerBaseBinding bind = (BannerBaseBinding) ViewDataBinding.ʼ(from, (int) R.layout.item_page_identity, viewGroup, false, null);
+        BannerBaseBinding bind = (BannerBaseBinding) DataBindingUtil.inflate(from, (int) R.layout.item_page_identity, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(bind);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,7 +144,7 @@ public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<S
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ScreenContentBinding2 binding = (ScreenContentBinding2) ViewDataBinding.ʼ(inflater, R.layout.row_store_themed_item, parent, false, null);
+        ScreenContentBinding2 binding = (ScreenContentBinding2) DataBindingUtil.inflate(inflater, R.layout.row_store_themed_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ThemedViewHolder(binding);
     }

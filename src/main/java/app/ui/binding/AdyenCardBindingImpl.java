@@ -40,7 +40,7 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
 
     public AdyenCardBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots match indices 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AdyenCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class BannerBindingImpl extends BannerBaseBinding {
 
     public BannerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots cover indices 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

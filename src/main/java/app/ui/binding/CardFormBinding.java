@@ -40,7 +40,7 @@ public class CardFormBinding extends CardPaymentBinding {
   public CardFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The size 17 covers slot 0 plus the 16 mapped ids, so adding an id to the map means raising
     // this count.
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 17, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
 
   /**

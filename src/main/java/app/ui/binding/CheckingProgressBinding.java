@@ -32,7 +32,7 @@ public class CheckingProgressBinding extends ImageTextBaseBinding {
 
     public CheckingProgressBinding(d_2 bindingComponent, View root) {
         // 4 slots are the root plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 4, CheckingProgressBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, CheckingProgressBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -46,16 +46,16 @@ public class CheckingProgressBinding extends ImageTextBaseBinding {
             // Marks the initial pass as pending.
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class CheckingProgressBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

@@ -17,7 +17,7 @@ public class ContentBindingImpl extends BaseContentBinding {
 
     public ContentBindingImpl(d_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBinding.ι(bindingComponent, root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.ResourceIds.dataBinding, this);
         // Set to 1 under the lock before requestRebind(), so hasPendingBindings() reports pending

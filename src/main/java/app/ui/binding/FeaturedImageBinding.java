@@ -24,7 +24,7 @@ public class FeaturedImageBinding extends AvatarBinding {
   }
 
   public FeaturedImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FeaturedImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     public IdentityProcessBinding(androidx.databinding.d_2 bindingComponent, android.view.View view) {
         // The count 7 must stay one above the highest slot in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.ι(bindingComponent, view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private IdentityProcessBinding(androidx.databinding.d_2 bindingComponent, android.view.View view, Object[] objArr) {
@@ -41,7 +41,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     /**
@@ -150,7 +150,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     // Pending as long as any dirty flag is set.
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -161,7 +161,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     // Clears the dirty flags.
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -169,7 +169,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     // This layout has no variables; every id is accepted.
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -47,7 +47,7 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
 
     public MerchantVoucherCardBinding(d_2 bindingComponent, View root) {
         // 14 slots are the 13 mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 14, MerchantVoucherCardBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, MerchantVoucherCardBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -62,16 +62,16 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

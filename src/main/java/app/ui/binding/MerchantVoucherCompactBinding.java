@@ -46,7 +46,7 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
 
     public MerchantVoucherCompactBinding(d_2 bindingComponent, View root) {
         // 13 slots are the 12 mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 13, MerchantVoucherCompactBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, MerchantVoucherCompactBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -60,16 +60,16 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

@@ -32,6 +32,6 @@ public abstract class NonLoginFragmentBinding extends ViewDataBinding {
         c_2 component = e_2.ˊ;
         // The cast holds only if fragment_non_login yields a NonLoginFragmentBinding. Any other
         // layout id here throws ClassCastException.
-        return (NonLoginFragmentBinding) ViewDataBinding.ʼ(inflater, R.layout.fragment_non_login, null, false, null);
+        return (NonLoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_non_login, null, false, null);
     }
 }

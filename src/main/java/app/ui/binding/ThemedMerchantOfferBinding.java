@@ -51,7 +51,7 @@ public class ThemedMerchantOfferBinding extends ScreenContentBinding {
 
     public ThemedMerchantOfferBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 through 12, the highest value registered above.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private ThemedMerchantOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class VerificationBinding extends OverlayBinding {
 
     public VerificationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views to the indices given in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private VerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class VerificationBinding extends OverlayBinding {
             mDirtyFlags = 0x1L;
         }
         // schedules the first bind
-        ʿ();
+        requestRebind();
     }
 
     // binds the included footer layout, or returns null when it is absent
@@ -114,7 +114,7 @@ public class VerificationBinding extends OverlayBinding {
 
     // whether a bind is still pending
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class VerificationBinding extends OverlayBinding {
 
     // clears the pending flags; this layout has no variables to bind
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
