@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Collects category store states for HomeFragment. It runs to the end without suspending and
@@ -65,7 +66,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 // to concatAdapter, provided both exist.
                 RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Categories.VIEW_TYPE);
                 if (adapter != null) {
-                    androidx.recyclerview.widget.h_2 concatAdapter = this.this$0.concatAdapter;
+                    ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.ʻ(adapter);
                     }

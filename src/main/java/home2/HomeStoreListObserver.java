@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Coroutine body that receives each store-list UiState for the TopCategory(2) section and updates
@@ -52,7 +54,7 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
             if (list.isEmpty()) {
                 RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(new CategoryOrder.TopCategory(2));
                 if (adapter != null) {
-                    androidx.recyclerview.widget.h_2 concatAdapter = fragment.concatAdapter;
+                    ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.ʻ(adapter);
                     }
@@ -61,7 +63,7 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
                 // Favourites are marked before the list is submitted to the section.
                 HomeFragment.markFavourites(fragment, list);
                 HomeFragment homeFragment = fragment;
-                androidx.recyclerview.widget.v_2 section = homeFragment.topCategorySection2;
+                ListAdapter section = homeFragment.topCategorySection2;
                 HomeAdapterFunction adapterFunction = new HomeAdapterFunction(homeFragment, 4);
                 section.ˊ.ˋ(list, adapterFunction);
             }

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Collects store list states for HomeFragment. The block has no suspension points, so each call
@@ -64,7 +65,7 @@ public final class ObserveStoreListCoroutine extends SuspendLambda implements Fu
                 // to concatAdapter. Nothing happens if either one is missing.
                 RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Stores.VIEW_TYPE);
                 if (adapter != null) {
-                    androidx.recyclerview.widget.h_2 concatAdapter = this.this$0.concatAdapter;
+                    ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.ʻ(adapter);
                     }

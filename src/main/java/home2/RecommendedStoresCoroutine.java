@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Collects recommended store states for HomeFragment. There are no suspension points, so each call
@@ -79,7 +80,7 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
                 // goes to concatAdapter. This is skipped if either one is missing.
                 RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Recommended.VIEW_TYPE);
                 if (adapter != null) {
-                    androidx.recyclerview.widget.h_2 concatAdapter = this.this$0.concatAdapter;
+                    ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.ʻ(adapter);
                     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import co.belvofen.app.R;
 import co.belvofen.app.model.StoreModel;
@@ -35,7 +35,7 @@ import indicator.IndicatorUtils;
 /**
  * Store list with an optional cap on the item count.
  */
-public final class StoreListAdapter extends v_2<StoreModel, RecyclerView.ViewHolder> {
+public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView.ViewHolder> {
 
 
     public Function1<? super StoreModel, Unit> onItemClick;

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.AndroidExtensionsKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Drives the vaulted payment methods screen through LiveData. Each "View" field is the same
@@ -105,8 +107,8 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         // combinedState is built on the first getCombinedState call, not here.
         this.combinedState = xq.LazyFactory.lazy(new app.checkout.ui.CombinedStateInitializer(this));
         // uiStateLive is derived from userStatusView, so setUserStatus is what drives it.
-        app.flow.retry.DataFlow flow = types.FlowOperators.mapValues(androidx.lifecycle.l_2.ˊ(this.userStatusView), new SuspendMapper(this, null));
-        this.uiStateLive = androidx.lifecycle.l_2.ˋ(new MappedFlow(flow, 18), null, 0L, 3);
+        app.flow.retry.DataFlow flow = types.FlowOperators.mapValues(FlowLiveDataConversions.asFlow(this.userStatusView), new SuspendMapper(this, null));
+        this.uiStateLive = FlowLiveDataConversions.asLiveData(new MappedFlow(flow, 18), EmptyCoroutineContext.INSTANCE, 5000L);
     }
 
     public final void setSelectedId(String id) {

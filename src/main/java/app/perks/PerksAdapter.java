@@ -21,6 +21,7 @@ import com.evrerex.data.model.perks.PerksItemDto;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter over itemList with no diffing. Rows reflect a list change only after the adapter is
@@ -73,8 +74,8 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             // The same 50 points reads "- 50" here, in the actionError color.
             holder.pointsView.setText(new StringBuilder("- ").append(item.getPoints()).toString());
             Context pointsContext = holder.pointsView.getContext();
-            Object compatLock = b1.a_2.ˊ;
-            holder.pointsView.setTextColor(b1.a_2.d_2.ˊ(pointsContext, R.color.actionError));
+            Object compatLock = ContextCompat.ˊ;
+            holder.pointsView.setTextColor(ContextCompat.getColor(pointsContext, R.color.actionError));
             // "redeemed" and "refunded" get their own labels, and any other non-active status
             // shows the expired label. The label takes the place of the merchant name.
             holder.merchantNameView.setText(holder.merchantNameView.getContext()

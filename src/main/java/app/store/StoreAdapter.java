@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import l2.z1_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Store list with a single row layout: every row inflates item_store into ProfileHeaderBinding.
@@ -131,7 +132,7 @@ public final class StoreAdapter extends z1_2 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int sdkInt = ProfileHeaderBinding.י;
-        androidx.databinding.c_2 defaultComponent = androidx.databinding.e_2.ˊ;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ProfileHeaderBinding binding = (ProfileHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_store, parent, false);
         return new StoreViewHolder(binding);
     }

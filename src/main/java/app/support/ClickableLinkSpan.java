@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class ClickableLinkSpan extends ClickableSpan {
     public final Context context;
@@ -34,6 +35,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
         final TextPaint linker = textPaint;
         Intrinsics.checkNotNullParameter(linker, "textPaint");
         var context = this.context;
-        linker.setColor(b1.a_2.d_2.ˊ(context, R.color.actionLink));
+        linker.setColor(ContextCompat.getColor(context, R.color.actionLink));
     }
 }

@@ -28,6 +28,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class SupportUtils {
     public static final SupportUtils instance = new SupportUtils();
@@ -251,7 +252,7 @@ public final class SupportUtils {
         // When boldText is not found, the plain text is returned with no span.
         if (indexOf != -1) {
             var end = boldText.length() + indexOf;
-            var font = d1.h_2.ˊ(context, R.font.notosans_semibold);
+            var font = ResourcesCompat.getFont(context, R.font.notosans_semibold);
             var styleSpan = font == null ? 
                                 null 
                             : new StyleSpan(font.getStyle());

@@ -16,6 +16,8 @@ import co.belvofen.app.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one image per URL in imageUrls; the list size is the item count.
@@ -37,8 +39,8 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         // Images are picked by bound position, so any change to imageUrls needs a matching adapter
         // notification to keep positions in step.
         hd.a_2 glideRequest = com.bumptech.glide.b_2.ˏ(this.context).ˈ(this.imageUrls.get(bannerPosition));
-        Object colorResources = b1.a_2.ˊ;
-        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) glideRequest.ˉ(new ColorDrawable(b1.a_2.d_2.ˊ(this.context, R.color.white))))
+        Object colorResources = ContextCompat.ˊ;
+        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) glideRequest.ˉ(new ColorDrawable(ContextCompat.getColor(this.context, R.color.white))))
                 .ʻ(rc.k_2.ˋ)).ʼ(android.R.drawable.stat_notify_error)).ⁱ(imageView);
     }
 
@@ -47,7 +49,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BannerBaseBinding.DEFAULT_FLAG;
-        androidx.databinding.c_2 dataBindingComponent = androidx.databinding.e_2.ˊ;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         BannerBaseBinding bind = (BannerBaseBinding) DataBindingUtil.inflate(from, (int) R.layout.item_page_identity, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(bind);

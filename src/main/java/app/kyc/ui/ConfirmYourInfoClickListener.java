@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
 
 /**
  * Action 0 makes the address field editable; any other value submits the confirmed details.
@@ -49,7 +50,7 @@ public final class ConfirmYourInfoClickListener implements View.OnClickListener 
                 ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.requestFocus();
                 ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.setEnabled(true);
                 confirmYourInfoFragment.setConfirmEnabled(true);
-                ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.setTextColor(b1.a_2.d_2.ˊ(confirmYourInfoFragment.requireContext(), R.color.confirmYourInfoAddressValue));
+                ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.setTextColor(ContextCompat.getColor(confirmYourInfoFragment.requireContext(), R.color.confirmYourInfoAddressValue));
                 return;
             default:
                 int i3 = ConfirmYourInfoFragment.STEP_INDEX;

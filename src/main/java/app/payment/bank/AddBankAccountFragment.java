@@ -65,6 +65,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog screen listing banks. Choosing one starts authorisation, and the result is sent back
@@ -194,8 +195,8 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
     {
         ((ListToolbarBinding)getBinding()).toolbar.setTitle(requireContext().getString(co.belvofen.app.R.string.payment_add_bank_account));
 
-        Object drawableLock = b1.a_2.ˊ;
-        final Drawable icon = b1.a_2.c_2.ˋ(requireContext(),
+        Object drawableLock = ContextCompat.ˊ;
+        final Drawable icon = ContextCompat.getDrawable(requireContext(),
                                           co.belvofen.app.R.drawable.ic_close);
         ((ListToolbarBinding)getBinding()).toolbar.setNavigationIcon(icon);
         ((ListToolbarBinding)getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this));

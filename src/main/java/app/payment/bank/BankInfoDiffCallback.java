@@ -14,7 +14,7 @@ public final class BankInfoDiffCallback extends DiffUtil.ItemCallback<BankInfo>
 {
 
     @Override
-    public boolean ˊ( BankInfo bankInfo, BankInfo t1 )
+    public boolean areContentsTheSame( BankInfo bankInfo, BankInfo t1 )
     {
         Intrinsics.checkNotNullParameter( bankInfo, "oldItem" );
         Intrinsics.checkNotNullParameter( t1, "newItem" );
@@ -23,7 +23,7 @@ public final class BankInfoDiffCallback extends DiffUtil.ItemCallback<BankInfo>
     }
 
     @Override
-    public boolean ˋ( BankInfo bankInfo, BankInfo t1 )
+    public boolean areItemsTheSame( BankInfo bankInfo, BankInfo t1 )
     {
         Intrinsics.checkNotNullParameter( bankInfo, "oldItem" );
         Intrinsics.checkNotNullParameter( t1, "newItem" );

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.adapters.ActionClickListener;
 import app.ui.binding.ItemViewBinding;
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * BankInfoDiffCallback. Tapping a row hands this adapter and that row's BankInfo to an
  * ActionClickListener.
  */
-public final class BankSelectionAdapter extends v_2 {
+public final class BankSelectionAdapter extends ListAdapter {
     public final j_2 requestManager;
     public Function1<? super BankInfo, Unit> onBankSelected;
 

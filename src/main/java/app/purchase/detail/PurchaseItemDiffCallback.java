@@ -19,7 +19,7 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      * Compares two events with their own equality.
      */
     @Override
-    public final boolean ˊ(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         PaymentEvent2 oldItem = (PaymentEvent2) obj;
         PaymentEvent2 newItem = (PaymentEvent2) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -32,7 +32,7 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      * including a header against a transaction, never matches.
      */
     @Override
-    public final boolean ˋ(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         PaymentEvent2 oldItem = (PaymentEvent2) obj;
         PaymentEvent2 newItem = (PaymentEvent2) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

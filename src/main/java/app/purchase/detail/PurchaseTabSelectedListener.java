@@ -8,7 +8,7 @@ import co.belvofen.app.ui.tracking.PurchaseEvent;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d1.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class PurchaseTabSelectedListener implements TabLayout.d_2 {
             fragment.trackEvent(PurchaseEvent.PurchaseMyPurchaseTab.INSTANCE, true);
         }
         PurchaseDetailFragment detailFragment = fragment;
-        Typeface typeface = h_2.ˊ(tab.ʽ.getContext(), R.font.notosans_semibold);
+        Typeface typeface = ResourcesCompat.getFont(tab.ʽ.getContext(), R.font.notosans_semibold);
         Intrinsics.checkNotNull(typeface);
         detailFragment.setTabTypeface(tab, typeface);
     }
@@ -39,7 +39,7 @@ public final class PurchaseTabSelectedListener implements TabLayout.d_2 {
     public final void ˎ(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         PurchaseDetailFragment detailFragment = fragment;
-        Typeface typeface = h_2.ˊ(tab.ʽ.getContext(), R.font.notosans_regular);
+        Typeface typeface = ResourcesCompat.getFont(tab.ʽ.getContext(), R.font.notosans_regular);
         Intrinsics.checkNotNull(typeface);
         int defaultIndex = PurchaseDetailFragment.DEFAULT_INDEX;
         detailFragment.setTabTypeface(tab, typeface);

@@ -25,12 +25,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Featured store logos. The row count comes from ᔈ applied to the current list, or from the list
  * size when maxItems is null.
  */
-public final class FeaturedStoreAdapter extends androidx.recyclerview.widget.v_2 {
+public final class FeaturedStoreAdapter extends ListAdapter {
     public Function2<? super StoreModel, ? super StoreType, Unit> onStoreClick;
 
     public StoreType storeType;

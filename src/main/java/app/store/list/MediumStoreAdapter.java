@@ -27,12 +27,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Medium store list: merchant card, logo, voucher offer, PayN3/ValleRo buttons
  * and favourite toggle.
  */
-public final class MediumStoreAdapter extends androidx.recyclerview.widget.v_2<StoreModel, RecyclerView.ViewHolder> {
+public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerView.ViewHolder> {
 
 
     public Function2<? super StoreModel, ? super StoreType, Unit> onItemClick;

@@ -21,11 +21,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Rows are read by position from ˊ.ʻ, and StoreDiffCallback compares them.
  */
-public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
+public final class StoreAdapter extends ListAdapter {
     public Function1<? super StoreModel, Unit> onStoreClick = null;
     public Function1<? super StoreModel, Unit> onFavouriteClick = null;
     public final int imageWidth;

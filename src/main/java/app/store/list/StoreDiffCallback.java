@@ -2,18 +2,19 @@ package app.store.list;
 
 import co.belvofen.app.model.StoreModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * A single shared instance. The private constructor keeps it the only one.
  */
-public final class StoreDiffCallback extends androidx.recyclerview.widget.p_2.e_2<StoreModel> {
+public final class StoreDiffCallback extends ItemCallback<StoreModel> {
 
     public static final StoreDiffCallback INSTANCE = new StoreDiffCallback();
 
     private StoreDiffCallback() {}
 
     @Override
-    public boolean ˊ(StoreModel oldItem, StoreModel newItem) {
+    public boolean areContentsTheSame(StoreModel oldItem, StoreModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // This check passes the two whole models to the comparison.
@@ -21,7 +22,7 @@ public final class StoreDiffCallback extends androidx.recyclerview.widget.p_2.e_
     }
 
     @Override
-    public boolean ˋ(StoreModel oldItem, StoreModel newItem) {
+    public boolean areItemsTheSame(StoreModel oldItem, StoreModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // This check uses only the ids, so other fields may differ.

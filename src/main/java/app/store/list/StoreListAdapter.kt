@@ -133,7 +133,7 @@ class StoreListAdapter(
 
             val recyclerView = holder.binding.recyclerView
             // Restores the offset captured above rather than the live field.
-            n1.t_2.ˊ(recyclerView, BouncyScrollTask(recyclerView, holder, currentScroll))
+            androidx.core.view.ViewCompat.postOnAnimation(recyclerView, BouncyScrollTask(recyclerView, holder, currentScroll))
             holder.binding.recyclerView.addOnScrollListener(
                 BouncyScrollListener({ scrollPosition = it }, holder)
             )
@@ -249,7 +249,7 @@ class StoreListAdapter(
             }
 
             val recyclerView = binding.recyclerView
-            n1.t_2.ˊ(recyclerView, RecyclerScrollTask(recyclerView, holder, currentScroll))
+            androidx.core.view.ViewCompat.postOnAnimation(recyclerView, RecyclerScrollTask(recyclerView, holder, currentScroll))
 
             // Keeps scrollPosition current so the next bind can restore it.
             binding.recyclerView.addOnScrollListener(HorizontalScrollListener { scrollPosition = it })

@@ -26,8 +26,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class ThemedStoreAdapter extends androidx.recyclerview.widget.v_2<StoreModel, RecyclerView.ViewHolder> {
+public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerView.ViewHolder> {
 
     public Function2<? super StoreModel, ? super StoreType, Unit> onItemClick;
     public Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick;

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.belvofen.app.R;
 import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingComponent;
 
 public class IdentityProcessBinding extends BaseFragmentBinding {
     /**
@@ -22,12 +23,12 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         sViewsWithIds.put(R.id.btnStartUsingPace, 6);
     }
 
-    public IdentityProcessBinding(androidx.databinding.d_2 bindingComponent, android.view.View view) {
+    public IdentityProcessBinding(DataBindingComponent bindingComponent, android.view.View view) {
         // The count 7 must stay one above the highest slot in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private IdentityProcessBinding(androidx.databinding.d_2 bindingComponent, android.view.View view, Object[] objArr) {
+    private IdentityProcessBinding(DataBindingComponent bindingComponent, android.view.View view, Object[] objArr) {
         // Slots 2 to 5 may be null. Each then becomes a null sub-binding instead of throwing,
         // while slot 6 is cast without a check.
         super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatButton) objArr[6], bindPendingLayout(objArr[5]), bindProcessingLayout(objArr[4]), objArr[2] != null ? HomeLayoutBinding.bindProgressLayout((android.view.View) objArr[2]) : null, bindStartLayout(objArr[3]));

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 import co.belvofen.app.ui.common.view.DefaultListTextIcon;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Settings binding with nine String variables. Each setter sets its own dirty bit, and ˏ()
@@ -35,13 +36,13 @@ public class SettingsBinding extends SettingsBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public SettingsBinding(d_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, SettingsBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
-    private SettingsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not follow slot order. First through eighth items come from slots 6, 5,
         // 4, 8, 3, 7, 2 and 1, and the footer from 9. Match by index when editing.
         super(bindingComponent, root, 0, (DefaultListTextIcon) bindings[6], (DefaultListTextIcon) bindings[5], (DefaultListTextIcon) bindings[4], (DefaultListTextIcon) bindings[8], (DefaultListTextIcon) bindings[3], (DefaultListTextIcon) bindings[7], (DefaultListTextIcon) bindings[2], (DefaultListTextIcon) bindings[1], (DefaultDrawerHeader) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[9]);
@@ -250,7 +251,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The footer is a TextView, so it goes through a different helper than the list items.
-            u1.a_2.ˊ(this.footerTextView, footerText);
+            TextViewBindingAdapter.setText(this.footerTextView, footerText);
         }
     }
 }

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import co.belvofen.app.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 // Class: StoreItemBaseBinding (BASE CLASS)
 // Layout: row_store_item.xml
@@ -85,7 +87,7 @@ public abstract class StoreItemBaseBinding extends ViewDataBinding {
   public static StoreItemBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToroot) {
     // the value is not used
-    androidx.databinding.c_2 defaultInstance = androidx.databinding.e_2.ˊ;
+    DataBindingComponent defaultInstance = DataBindingUtil.getDefaultComponent();
     return (StoreItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, root, attachToroot, null);
   }
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds every voucher row as a greyed-out, already-redeemed history entry. Amounts are formatted
@@ -239,8 +240,8 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
         TextViewUtils.setTextRes(holder.statusText, R.string.voucher_badge_redeemed);
         statusText = holder.statusText;
         // reading a static field makes sure the color helper class is initialized
-        Object colorHelperInit = b1.a_2.ˊ;
-        statusText.setTextColor(b1.a_2.d_2.ˊ(statusText.getContext(), R.color.black));
+        Object colorHelperInit = ContextCompat.ˊ;
+        statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), R.color.black));
         holder.voucherView.setVoucherState(VoucherState.DISABLED);
         holder.statusText.setVisibility(View.INVISIBLE);
         // 63 of 255 is roughly 25% opacity, dimming the logo and info icon.

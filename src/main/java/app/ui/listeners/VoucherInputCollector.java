@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs for every text change emitted by the voucher input. It restyles the apply button and the
@@ -75,8 +76,8 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         if (areEqual) {
             TextView textView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
             Context context = paymentVoucherFragment.requireContext();
-            Object contextCompat = b1.a_2.ˊ;
-            textView.setTextColor(b1.a_2.d_2.ˊ(context, R.color.white));
+            Object contextCompat = ContextCompat.ˊ;
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             buttonStyle = R.style.ApplyVoucherButton;
         } else {
             buttonStyle = R.style.DisableApplyVoucher;
@@ -88,8 +89,8 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         if (!areEqual) {
             TextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
             Context requireContext = paymentVoucherFragment.requireContext();
-            Object contextCompat = b1.a_2.ˊ;
-            appCompatTextView.setTextColor(b1.a_2.d_2.ˊ(requireContext, R.color.contentDisable));
+            Object contextCompat = ContextCompat.ˊ;
+            appCompatTextView.setTextColor(ContextCompat.getColor(requireContext, R.color.contentDisable));
         }
         Voucher voucher = paymentVoucherFragment.selectedVoucher;
         // The label reads "remove" when the text passes this check against the selected voucher's

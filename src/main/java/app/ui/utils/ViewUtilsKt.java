@@ -27,6 +27,7 @@ import xt.z_2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.collections.CollectionsKt;
+import androidx.core.view.ViewGroupKt;
 
 public final class ViewUtilsKt {
     /**
@@ -162,7 +163,7 @@ public final class ViewUtilsKt {
         // Recurses into all descendants, so nested groups get the same clickable and focusable
         // state.
         if (($this$setClickableRecursively instanceof ViewGroup) && ((ViewGroup) $this$setClickableRecursively).getChildCount() > 0) {
-            Iterator it = ((z_2$a) n1.z_2.ˊ((ViewGroup) $this$setClickableRecursively)).iterator();
+            Iterator it = ((z_2$a) ViewGroupKt.getChildren((ViewGroup) $this$setClickableRecursively)).iterator();
             while (it.hasNext()) {
                 setClickableRecursively((View) it.next(), isClick);
             }

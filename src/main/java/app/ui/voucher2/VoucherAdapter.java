@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * new list arrives.
  */
 public final class VoucherAdapter
-        extends v_2<BrilaVioItem, VoucherAdapter.VoucherViewHolder> {
+        extends ListAdapter<BrilaVioItem, VoucherAdapter.VoucherViewHolder> {
 
     public Function1<? super BrilaVioItem, Unit> onItemClickListener;
 
@@ -120,10 +120,10 @@ public final class VoucherAdapter
         ((MaterialCardView) holder.binding.categoryRoot).setOnClickListener(new ActionClickListener(this, item));
     }
 
-    public static final class VoucherDiffCallback extends p_2.e_2<BrilaVioItem> {
+    public static final class VoucherDiffCallback extends DiffUtil.ItemCallback<BrilaVioItem> {
 
         @Override
-        public boolean ˊ(BrilaVioItem oldItem, @NonNull BrilaVioItem newItem) {
+        public boolean areContentsTheSame(BrilaVioItem oldItem, @NonNull BrilaVioItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Whole-item equality: any changed field marks the row as different and triggers a
@@ -132,7 +132,7 @@ public final class VoucherAdapter
         }
 
         @Override
-        public boolean ˋ(BrilaVioItem oldItem, @NonNull BrilaVioItem newItem) {
+        public boolean areItemsTheSame(BrilaVioItem oldItem, @NonNull BrilaVioItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only ids are compared, so two items with the same id match here even if other fields

@@ -1,12 +1,13 @@
 package app.vallero.support;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 public final class ValleRoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public final androidx.recyclerview.widget.h_2 adapter;
+    public final ConcatAdapter adapter;
 
-    public ValleRoSpanSizeLookup(androidx.recyclerview.widget.h_2 adapter) {
+    public ValleRoSpanSizeLookup(ConcatAdapter adapter) {
         this.adapter = adapter;
     }
 

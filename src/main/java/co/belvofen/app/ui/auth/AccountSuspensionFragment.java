@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.AndroidExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for a suspended account. The app bar back arrow and navigateUp both route to
@@ -135,8 +136,8 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
     @Override
     public void setupViews() {
         Context context = requireContext();
-        Object ignored = b1.a_2.ˊ;
-        int textColor = b1.a_2.d_2.ˊ(context, R.color.color_black_1);
+        Object ignored = ContextCompat.ˊ;
+        int textColor = ContextCompat.getColor(context, R.color.color_black_1);
         // Opens the FAQ page in the in-app web view
         final class FaqAction extends Lambda<Unit> implements Function0<Unit> {
             @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBindings
 import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R
@@ -417,7 +417,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase(), LateBillAdapter.OnItemC
             // has no payment list.
             adapter = LateBillAdapter(payments, this@PayBillKonbiniFragment)
 
-            recyclerView.adapter = h_2(
+            recyclerView.adapter = ConcatAdapter(
                 adapter,
             )
 

@@ -25,6 +25,7 @@ import app.location.VoucherOutline;
 
 import res.Styleables;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 /**
  * Voucher card with a semicircular notch cut from its left edge, recomputed on resize and drawn
@@ -144,7 +145,7 @@ public final class VoucherItemView extends FrameLayout {
 
     private final Paint getActiveBorderPaint() {
         Paint paint = new Paint();
-        paint.setColor(b1.a_2.d_2.ˊ(getContext(), R.color.transparent));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.transparent));
         paint.setStyle(Paint.Style.STROKE);
         // On API 26+ the notch is clipped out, so only the outer half of a stroke centred on the
         // path is visible. Doubling keeps the visible border at the dimen: a 2px dimen gives a 4px
@@ -159,7 +160,7 @@ public final class VoucherItemView extends FrameLayout {
 
     private final Paint getSelectedBorderPaint() {
         Paint paint = new Paint();
-        paint.setColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSelectedBorder));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.voucherSelectedBorder));
         paint.setStyle(Paint.Style.STROKE);
         // Doubled for the same reason as the active border: half the stroke falls inside the
         // clipped-out notch.
@@ -226,13 +227,13 @@ public final class VoucherItemView extends FrameLayout {
             case ACTIVE:
                 binding.cardView.setEnabled(true);
                 binding.cardView.setSelected(false);
-                binding.dividerView.setBackgroundColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSeparatorLineActive));
-                binding.titleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.valueText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.footerText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.captionText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.subtitleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherCappedAtTextActive));
-                binding.badgeView.setBackground(b1.a_2.c_2.ˋ(getContext(), R.drawable.ic_14dp_voucher_info));
+                binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.voucherSeparatorLineActive));
+                binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.valueText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.footerText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.captionText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.subtitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherCappedAtTextActive));
+                binding.badgeView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_14dp_voucher_info));
                 binding.badgeView.setEnabled(true);
                 binding.statusText.setEnabled(true);
                 binding.captionText.setEnabled(true);
@@ -243,13 +244,13 @@ public final class VoucherItemView extends FrameLayout {
             case SELECTED:
                 binding.cardView.setEnabled(true);
                 binding.cardView.setSelected(true);
-                binding.dividerView.setBackgroundColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSeparatorLineSelected));
-                binding.titleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.valueText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.footerText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.captionText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.subtitleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherCappedAtTextActive));
-                binding.badgeView.setBackground(b1.a_2.c_2.ˋ(getContext(), R.drawable.ic_14dp_voucher_info));
+                binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.voucherSeparatorLineSelected));
+                binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.valueText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.footerText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.captionText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.subtitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherCappedAtTextActive));
+                binding.badgeView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_14dp_voucher_info));
                 binding.badgeView.setEnabled(true);
                 binding.statusText.setEnabled(true);
                 binding.captionText.setEnabled(true);
@@ -258,13 +259,13 @@ public final class VoucherItemView extends FrameLayout {
             case DISABLED:
                 binding.cardView.setEnabled(false);
                 binding.cardView.setSelected(false);
-                binding.dividerView.setBackgroundColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSeparatorLineDisabled));
-                binding.titleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.valueText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.footerText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.captionText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.subtitleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherCappedAtTextDisabled));
-                binding.badgeView.setBackground(b1.a_2.c_2.ˋ(getContext(), R.drawable.ic_14dp_voucher_info_disabled));
+                binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.voucherSeparatorLineDisabled));
+                binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.valueText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.footerText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.captionText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.subtitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.voucherCappedAtTextDisabled));
+                binding.badgeView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_14dp_voucher_info_disabled));
                 binding.badgeView.setEnabled(false);
                 binding.statusText.setEnabled(false);
                 binding.captionText.setEnabled(false);

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.internal
 
 import android.content.Context
 import android.util.AttributeSet
-import b1.a_2
+import androidx.core.content.ContextCompat
 import com.ixsafen.android.sdk.capture.R
 
 /**
@@ -36,17 +36,17 @@ internal data class ActiveVideoCaptureViewStyle(
                     headTurnProgressTrackColor =
                         typedArray.getColor(
                             R.styleable.IxsafenActiveVideoCaptureView_ixsafenAvcHeadTurnProgressTrackColor,
-                            a_2.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_TRACK_COLOR),
+                            ContextCompat.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_TRACK_COLOR),
                         ),
                     headTurnProgressFillColor =
                         typedArray.getColor(
                             R.styleable.IxsafenActiveVideoCaptureView_ixsafenAvcHeadTurnProgressFillColor,
-                            a_2.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_FILL_COLOR),
+                            ContextCompat.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_FILL_COLOR),
                         ),
                     headTurnProgressCompletedColor =
                         typedArray.getColor(
                             R.styleable.IxsafenActiveVideoCaptureView_ixsafenAvcHeadTurnProgressCompletedColor,
-                            a_2.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_COMPLETED_COLOR),
+                            ContextCompat.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_COMPLETED_COLOR),
                         ),
                 )
             // Recycled only after all three colors are read. The TypedArray must not be touched
