@@ -115,12 +115,12 @@ public final class UserHomeData {
         PaceUser user = this.userInfo;
         int hashCodeCombineHash = (user == null ? 0 : user.hashCode()) * 31;
         HomeConfiguration configuration = this.config;
-        int hashCodeCombineHash2 = h2.t_2.ˊ(this.countryCode, (hashCodeCombineHash +
-                (configuration == null ? 0 : configuration.hashCode())) * 31, 31);
-        int identityHash = h2.t_2.ˊ(this.indentityProcess, hashCodeCombineHash2, 31);
+        int hashCodeCombineHash2 = ((hashCodeCombineHash +
+                (configuration == null ? 0 : configuration.hashCode())) * 31 + this.countryCode.hashCode()) * 31;
+        int identityHash = (hashCodeCombineHash2 + this.indentityProcess.hashCode()) * 31;
         boolean isLoginUser = this.isLoginUser;
         // Booleans add 1 or 0 before the next multiply by 31.
-        int progressHash = l2.x0_2.ˊ(this.progress, (identityHash + (isLoginUser ? 1 : 0)) * 31, 31);
+        int progressHash = ((identityHash + (isLoginUser ? 1 : 0)) * 31 + Integer.hashCode(this.progress)) * 31;
         boolean isIndeterminate = this.isIndeterminate;
         int i = isIndeterminate ? 1 : 0;
         // titleProcess is dereferenced directly here, so it must be non-null. A null userInfo or

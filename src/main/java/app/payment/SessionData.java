@@ -111,8 +111,8 @@ public final class SessionData implements Serializable, JsonDeserialized {
     int iHashCode4 = (iHashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
     Integer num = this.orderAmount;
     int iHashCode5 = (iHashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-    // orderLines is folded in through l2.z0_2.ˊ, using the running hash and 31.
-    int orderLinesHash = l2.z0_2.ˊ(this.orderLines, iHashCode5, 31);
+    // orderLines is folded in using the running hash and 31.
+    int orderLinesHash = (iHashCode5 + this.orderLines.hashCode()) * 31;
     AddressData address = this.billingAddress;
     int iHashCode6 = (orderLinesHash + (address == null ? 0 : address.hashCode())) * 31;
     TokenDetailsData tokenDetails = this.tokenDetails;
