@@ -2,7 +2,7 @@ package co.belvofen.app.data.database;
 
 import android.database.Cursor;
 
-import androidx.room.k_2;
+import androidx.room.RoomDatabase;
 
 import co.belvofen.app.model.entity.SearchRecentlyModel;
 
@@ -10,32 +10,32 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o2.e_2;
-import o2.h_2;
-import o2.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import q2.b_2;
-import q2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<SearchRecentlyModel> __insertionAdapterOfSearchRecentlyModel;
+  private final EntityInsertionAdapter<SearchRecentlyModel> __insertionAdapterOfSearchRecentlyModel;
 
-  private final i_2 __preparedStmtOfDeleteOldItemSearch;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOldItemSearch;
 
-  private final i_2 __preparedStmtOfUpdateTimeSearch;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTimeSearch;
 
-  private final i_2 __preparedStmtOfDeleteItemSearchById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteItemSearchById;
 
-  private final i_2 __preparedStmtOfDeleteAllItemSearch;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllItemSearch;
 
-  public SearchRecentlyDao_Impl(k_2 __db) {
+  public SearchRecentlyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSearchRecentlyModel = new e_2<SearchRecentlyModel>(__db) {
+    this.__insertionAdapterOfSearchRecentlyModel = new EntityInsertionAdapter<SearchRecentlyModel>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new row gets a generated id; a non-zero id
@@ -44,18 +44,18 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
       }
 
       @Override
-      public void bind(f_2 stmt, SearchRecentlyModel value) {
-        stmt.ᒽ(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, SearchRecentlyModel value) {
+        stmt.bindLong(1, value.getId());
         // search_item is NOT NULL in the table, so binding null here makes the insert fail.
         if (value.getSearchItem() == null) {
-          stmt.ʵ(2);
+          stmt.bindNull(2);
         } else {
-          stmt.ﾞ(2, value.getSearchItem());
+          stmt.bindString(2, value.getSearchItem());
         }
-        stmt.ᒽ(3, value.getUpdated_at());
+        stmt.bindLong(3, value.getUpdated_at());
       }
     };
-    this.__preparedStmtOfDeleteOldItemSearch = new i_2(__db) {
+    this.__preparedStmtOfDeleteOldItemSearch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keeps the five highest ids, not the five latest updated_at. Example: ids 1 to 7 leave 3
@@ -64,21 +64,21 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateTimeSearch = new i_2(__db) {
+    this.__preparedStmtOfUpdateTimeSearch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE SearchRecentlyModel SET updated_at=? WHERE id=? ";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteItemSearchById = new i_2(__db) {
+    this.__preparedStmtOfDeleteItemSearchById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM SearchRecentlyModel WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllItemSearch = new i_2(__db) {
+    this.__preparedStmtOfDeleteAllItemSearch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM SearchRecentlyModel";
@@ -108,10 +108,10 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
   @Override
   public void deleteOldItemSearch() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteOldItemSearch.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldItemSearch.acquire();
     __db.beginTransaction();
     try {
-      _stmt.ᴵ();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -123,13 +123,13 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
   @Override
   public void updateTimeSearch(int itemId, long time) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateTimeSearch.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTimeSearch.acquire();
     // Bind order follows the query: index 1 is updated_at, index 2 is id.
-    _stmt.ᒽ(1, time);
-    _stmt.ᒽ(2, itemId);
+    _stmt.bindLong(1, time);
+    _stmt.bindLong(2, itemId);
     __db.beginTransaction();
     try {
-      _stmt.ᴵ();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,11 +140,11 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
   @Override
   public void deleteItemSearchById(int itemId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteItemSearchById.acquire();
-    _stmt.ᒽ(1, itemId);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemSearchById.acquire();
+    _stmt.bindLong(1, itemId);
     __db.beginTransaction();
     try {
-      _stmt.ᴵ();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -155,10 +155,10 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
   @Override
   public void deleteAllItemSearch() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllItemSearch.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllItemSearch.acquire();
     __db.beginTransaction();
     try {
-      _stmt.ᴵ();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -170,13 +170,13 @@ public final class SearchRecentlyDao_Impl implements SearchRecentlyDao {
   public List<SearchRecentlyModel> getSearchRecentlyList() {
     // Newest updated_at first, which can differ from the id order deleteOldItemSearch trims by.
     final String _sql = "SELECT * FROM SearchRecentlyModel order by updated_at desc";
-    final h_2 _statement = h_2.ˊ(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.ˋ(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.ˊ(_cursor, "id");
-      final int _cursorIndexOfSearchItem = b_2.ˊ(_cursor, "search_item");
-      final int _cursorIndexOfUpdatedAt = b_2.ˊ(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSearchItem = CursorUtil.getColumnIndexOrThrow(_cursor, "search_item");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final List<SearchRecentlyModel> _result = new ArrayList<SearchRecentlyModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SearchRecentlyModel _item;
