@@ -1,0 +1,698 @@
+/*
+ * Stand-in for the consumer backend's money side (PaymentApi and ValleRoApi): payment methods and
+ * banks, the card vault's client token, static QR checkout, purchases with instalments, bills
+ * (payments and invoices), vouchers applied to a purchase, voucher purchase, and the virtual card.
+ * Nothing is paid until a pay call pays it. Part of the BackendStandIn server.
+ */
+package stubs.server;
+
+import static stubs.server.BackendStandIn.daysFromNow;
+import static stubs.server.BackendStandIn.daysUntil;
+import static stubs.server.BackendStandIn.find;
+import static stubs.server.BackendStandIn.findOrNull;
+import static stubs.server.BackendStandIn.flag;
+import static stubs.server.BackendStandIn.need;
+import static stubs.server.BackendStandIn.newId;
+import static stubs.server.BackendStandIn.now;
+import static stubs.server.BackendStandIn.num;
+import static stubs.server.BackendStandIn.obj;
+import static stubs.server.BackendStandIn.page;
+import static stubs.server.BackendStandIn.str;
+import static stubs.server.ShopRoutes.list;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+
+import stubs.server.BackendStandIn.Call;
+import stubs.server.BackendStandIn.Fail;
+
+final class PaymentRoutes {
+    private static final int INSTALMENTS = 3;
+    private final BackendStandIn s;
+    private final ShopRoutes shop;
+
+    PaymentRoutes(BackendStandIn s) {
+        this.s = s;
+        this.shop = new ShopRoutes(s);
+    }
+
+    static JsonObject transaction(BackendStandIn s, String id) {
+        JsonObject t = findOrNull(s.data.getAsJsonArray("transactions"), "id", id);
+        return t != null ? t : find(s.data.getAsJsonArray("transactions"), "token", id);
+    }
+
+    /** Unpaid instalments of the user's running purchases, in cents. */
+    static long outstanding(BackendStandIn s, String userId) {
+        long sum = 0;
+        for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (userId.equals(str(t, "userId")) && "active".equals(str(t, "status"))) {
+                for (JsonElement p : t.getAsJsonArray("payments")) {
+                    sum += flag(p.getAsJsonObject(), "isPaid") ? 0 : num(p.getAsJsonObject(), "amountCents");
+                }
+            }
+        }
+        return sum;
+    }
+
+    void register() {
+        // Payment methods
+        s.on("GET", "/v1/api/paymentMethods", c -> obj("list", list(c.user(), "paymentMethods")));
+        s.on("POST", "/v1/api/addCreditCard", c -> {
+            String number = need(c.b("cardNo"), "cardNo").replaceAll("\\s", "");
+            YearMonth expiry = YearMonth.of(Integer.parseInt(need(c.b("expiryYear"), "expiryYear")), Integer.parseInt(need(c.b("expiryMonth"), "expiryMonth")));
+            if (!luhn(number) || expiry.isBefore(YearMonth.now())) {
+                throw new Fail(400, "ErrPaymentsInvalidMethod", "card number or expiry is not valid");
+            }
+            JsonArray methods = list(c.user(), "paymentMethods");
+            JsonObject card = obj("id", newId("pm"), "type", "card", "subType", c.b("brand"), "displayId", number.substring(number.length() - 4),
+                    "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", null, "constantId", "card",
+                    "expiryDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100),
+                    "isDefault", methods.size() == 0, "isExpired", false, "isExpiring", !expiry.isAfter(YearMonth.now().plusMonths(1)));
+            methods.add(card);
+            return obj("data", card, "is_redirect", false, "success", true);
+        });
+        s.on("POST", "/v1/api/deleteCreditCard", c -> {
+            JsonArray methods = list(c.user(), "paymentMethods");
+            JsonObject m = find(methods, "id", need(c.b("paymentMethodId"), "paymentMethodId"));
+            methods.remove(m);
+            if (flag(m, "isDefault") && methods.size() > 0) {
+                methods.get(0).getAsJsonObject().addProperty("isDefault", true);
+            }
+            return obj("success", true);
+        });
+        s.on("POST", "/v1/api/setDefaultPaymentMethod", c -> {
+            JsonArray methods = list(c.user(), "paymentMethods");
+            JsonObject m = find(methods, "id", need(c.b("paymentMethodId"), "paymentMethodId"));
+            methods.forEach(e -> e.getAsJsonObject().addProperty("isDefault", e == m));
+            return obj("success", true);
+        });
+        s.on("GET", "/v1/api/listAvailableBanks", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("banks")) {
+                if (need(c.q("authorizerBankName"), "authorizerBankName").equalsIgnoreCase(str(e.getAsJsonObject(), "authorizer"))) {
+                    out.add(e);
+                }
+            }
+            return obj("list", out);
+        });
+        s.on("GET", "/v1/api/listAvailableAccounts", c -> obj("bankAccounts", list(c.user(), "bankAccounts")));
+        s.on("POST", "/v1/api/authorizeBank", c -> {
+            JsonObject bank = find(s.data.getAsJsonArray("banks"), "id", need(c.b("bankCode"), "bankCode"));
+            JsonArray accounts = list(c.user(), "bankAccounts");
+            JsonObject acc = obj("id", newId("ba"), "name", str(bank, "name"), "bankId", str(bank, "id"), "logoURL", str(bank, "logoURL"),
+                    "status", "pending", "isDefault", accounts.size() == 0);
+            accounts.add(acc);
+            return obj("effURL", s.url() + "bank/authorize/" + str(acc, "id"), "eddarbank", str(bank, "id"), "rbanktoken", UUID.randomUUID().toString());
+        });
+        // Card vault client token: carries the order it was made for.
+        s.on("POST", "/v1/api/getClientToken", c -> {
+            if (num(c.body, "amountCents") <= 0) {
+                throw new Fail(400, "ErrInvalidAmount", "amountCents must be positive");
+            }
+            String expires = Instant.now().plusSeconds(3600).truncatedTo(ChronoUnit.SECONDS).toString();
+            String payload = obj("orderID", need(c.b("orderID"), "orderID"), "amountCents", num(c.body, "amountCents"),
+                    "currency", need(c.b("currency"), "currency"), "exp", expires).toString();
+            return obj("clientToken", Base64.getUrlEncoder().withoutPadding().encodeToString(payload.getBytes(StandardCharsets.UTF_8)),
+                    "clientExpirationDate", expires);
+        });
+        s.on("POST", "/v1/api/updateNewPaymentDetails", c -> {
+            JsonObject t = findOrNull(s.data.getAsJsonArray("transactions"), "id", need(c.b("paymentID"), "paymentID"));
+            if (t != null) {
+                t.addProperty("provider", c.b("provider"));
+            }
+            return obj("success", t != null);
+        });
+        // Static QR: the code names a store branch; checkout makes a purchase there.
+        s.on("POST", "/v1/api/validateStaticQRCode", c -> {
+            String code = need(c.b("staticCode"), "staticCode");
+            for (JsonElement e : s.data.getAsJsonArray("stores")) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject branch = findOrNull(st.getAsJsonArray("locations"), "staticCode", code);
+                if (branch != null) {
+                    return obj("token", code, "name", str(st, "title"), "branch", str(branch, "branchName"),
+                            "locationId", str(branch, "locationId"), "currency", str(st, "currency"), "id", str(st, "id"),
+                            "logoImageUrl", str(st, "logoImageUrl"));
+                }
+            }
+            throw new Fail(404, "ErrStaticQRCodeNotFound", "unknown code");
+        });
+        s.on("POST", "/v1/api/checkoutStaticQRCode", c -> {
+            String code = need(c.b("staticToken"), "staticToken");
+            JsonObject store = null;
+            for (JsonElement e : s.data.getAsJsonArray("stores")) {
+                if (findOrNull(e.getAsJsonObject().getAsJsonArray("locations"), "staticCode", code) != null) {
+                    store = e.getAsJsonObject();
+                }
+            }
+            if (store == null) {
+                throw new Fail(404, "ErrStaticQRCodeNotFound", "unknown code");
+            }
+            JsonObject t = create(c.user(), str(store, "id"), s.cents(c.b("amount"), need(c.b("currency"), "currency")), c.b("currency"), "purchase", INSTALMENTS);
+            return checkout(t, c.user());
+        });
+        // Purchases and their instalments
+        s.on("GET", "/v1/api/transactions/{id}", c -> obj("item", itemTxn(mine(c, c.path.get("id")))));
+        s.on("GET", "/v1/api/transactionByToken/{token}", c -> {
+            JsonObject t = mine(c, c.path.get("token"));
+            if (c.q("paymentProfileId") != null) {
+                t.addProperty("paymentProfileId", c.q("paymentProfileId"));
+            }
+            return obj("item", itemTxn(t));
+        });
+        s.on("GET", "/v1/api/transactions", c -> history(c, null, null, 1000));
+        s.on("GET", "/v1/api/transactionsCombined", c -> history(c, c.q("page"), c.q("perPage"), 50));
+        s.on("GET", "/v1/api/purchases", c -> obj("data", history(c, null, null, 1000)));
+        s.on("POST", "/v1/api/applyVoucher", c -> {
+            JsonObject user = c.user();
+            JsonObject t = mine(c, need(c.b("transactionId"), "transactionId"));
+            if (!"pending".equals(str(t, "status"))) {
+                throw new Fail(400, "ErrTransactionNotPayable", "transaction is " + str(t, "status"));
+            }
+            String voucherId = c.b("voucherId");
+            if (voucherId == null || voucherId.isEmpty()) {
+                t.add("voucherId", null);
+                t.addProperty("discountCents", 0);
+            } else {
+                if (!list(user, "vouchers").contains(new JsonPrimitive(voucherId))) {
+                    throw new Fail(400, "ErrVoucherNotOwned", "voucher " + voucherId + " is not in the wallet");
+                }
+                long off = shop.discount(shop.voucher(voucherId), t);
+                if (off == 0) {
+                    throw new Fail(400, "ErrVoucherNotApplicable", "voucher does not apply to this purchase");
+                }
+                t.addProperty("voucherId", voucherId);
+                t.addProperty("discountCents", off);
+            }
+            schedule(t, t.getAsJsonArray("payments").size());
+            return obj("item", itemTxn(t));
+        });
+        s.on("POST", "/v1/api/setPolicyPaymentMethod", c -> {
+            JsonObject t = mine(c, need(c.b("transactionId"), "transactionId"));
+            t.addProperty("paymentProfileId", c.b("paymentProfileId"));
+            t.addProperty("paymentType", need(c.b("paymentType"), "paymentType"));
+            return obj("success", true, "transactionId", str(t, "id"), "paymentType", str(t, "paymentType"));
+        });
+        s.on("POST", "/v1/api/payPayment", c -> pay(c, c.b("transactionId") != null ? c.b("transactionId") : c.b("transactionToken")));
+        // Bills
+        s.on("GET", "/v1/api/payments", c -> {
+            JsonArray overdue = new JsonArray();
+            JsonArray upcoming = new JsonArray();
+            JsonArray past = new JsonArray();
+            for (JsonObject[] tp : instalments(str(c.user(), "id"))) {
+                JsonObject view = paymentView(tp[0], tp[1]);
+                (flag(tp[1], "isPaid") ? past : daysUntil(str(tp[1], "dueDate")) < 0 ? overdue : upcoming).add(view);
+            }
+            JsonObject pastPage = page(past, c.q("page"), c.q("perPage"), 10);
+            return obj("overdue", obj("list", overdue), "upcoming", obj("list", upcoming), "past", obj("list", pastPage.get("list")),
+                    "pagination", pastPage.get("pagination"));
+        });
+        s.on("GET", "/v1/api/payments/{paymentId}", c -> {
+            for (JsonObject[] tp : instalments(str(c.user(), "id"))) {
+                if (c.path.get("paymentId").equals(str(tp[1], "paymentId"))) {
+                    return obj("item", billItem(tp[0], tp[1]));
+                }
+            }
+            throw new Fail(404, "ErrPaymentNotFound", "payment not found");
+        });
+        s.on("POST", "/v1/api/invoices", c -> {
+            String from = c.b("startedDate");
+            String to = c.b("endedDate");
+            JsonArray ids = new JsonArray();
+            for (JsonObject[] tp : instalments(str(c.user(), "id"))) {
+                String due = str(tp[1], "dueDate").substring(0, 10);
+                if (!flag(tp[1], "isPaid") && (from == null || due.compareTo(from) >= 0) && (to == null || due.compareTo(to) <= 0)) {
+                    ids.add(str(tp[1], "paymentId"));
+                }
+            }
+            JsonObject inv = obj("invoiceID", newId("inv"), "userId", str(c.user(), "id"), "paymentIds", ids, "status", "unpaid", "invoiceDate", now());
+            s.data.getAsJsonArray("invoices").add(inv);
+            return obj("item", invoiceItem(inv), "error", null);
+        });
+        s.on("POST", "/v1/api/payInvoice", c -> {
+            JsonObject inv = find(s.data.getAsJsonArray("invoices"), "invoiceID", need(c.b("invoiceID"), "invoiceID"));
+            if (!"unpaid".equals(str(inv, "status"))) {
+                throw new Fail(400, "ErrInvoiceAlreadyPaid", "invoice is " + str(inv, "status"));
+            }
+            method(c.user(), null);
+            for (JsonObject[] tp : instalments(str(inv, "userId"))) {
+                if (inv.getAsJsonArray("paymentIds").contains(tp[1].get("paymentId"))) {
+                    markPaid(tp[0], tp[1]);
+                }
+            }
+            inv.addProperty("status", "paid");
+            inv.addProperty("paidDate", now());
+            return obj("item", invoiceItem(inv), "error", null);
+        });
+        // Voucher purchase
+        s.on("POST", "/v1/api/checkoutPurchaseVoucher", c -> {
+            JsonObject offer = find(s.data.getAsJsonArray("purchaseVouchers"), "id", need(c.b("brilaVioID"), "brilaVioID"));
+            if (num(offer, "quantity") <= 0) {
+                throw new Fail(400, "ErrVoucherSoldOut", "sold out");
+            }
+            if (c.b("amount") != null && s.cents(c.b("amount"), str(offer, "currency")) != num(offer, "priceCents")) {
+                throw new Fail(400, "ErrAmountMismatch", "price is " + str(s.money(num(offer, "priceCents"), str(offer, "currency")), "valueFormatted"));
+            }
+            JsonObject t = create(c.user(), str(offer, "merchantID"), num(offer, "priceCents"), str(offer, "currency"), "voucher", 1);
+            t.addProperty("purchaseVoucherId", str(offer, "id"));
+            t.addProperty("paymentProfileId", c.b("paymentProfileID"));
+            return obj("item", itemTxn(t));
+        });
+        s.on("POST", "/v1/api/payPurchaseVoucher", c -> pay(c, need(c.b("transactionToken"), "transactionToken")));
+        // Virtual card
+        s.on("GET", "/v1/api/virtualCardGetTnc", c -> s.data.getAsJsonObject("virtualCardTnc"));
+        s.on("POST", "/v1/api/virtualCardAcceptTnc", c -> {
+            JsonObject tnc = s.data.getAsJsonObject("virtualCardTnc");
+            if (!str(tnc, "versionId").equals(c.b("versionId"))) {
+                throw new Fail(400, "ErrTncVersionMismatch", "terms version " + c.b("versionId") + " is not current");
+            }
+            JsonObject vc = virtualFlag(c.user());
+            boolean accepted = flag(c.body, "accept");
+            String compliance = accepted && "completed".equals(str(c.user(), "onboardingStatus")) ? "approved" : "pending";
+            vc.addProperty("compliance", String.valueOf(accepted));
+            vc.addProperty("complianceStatus", compliance);
+            return obj("success", true, "message", accepted ? "accepted" : "declined", "compliance", accepted,
+                    "complianceStatus", compliance, "status", compliance);
+        });
+        s.on("POST", "/v1/api/addPaceCardWishList", c -> {
+            JsonObject vc = virtualFlag(c.user());
+            if ("true".equals(str(vc, "isVirtualCardUser"))) {
+                throw new Fail(400, "ErrUserExistInWishList", "already on the wish list");
+            }
+            vc.addProperty("isVirtualCardUser", "true");
+            return obj("success", true);
+        });
+        s.on("POST", "/v1/api/virtualCardAdd", c -> {
+            JsonObject vc = virtualFlag(c.user());
+            if (!"approved".equals(str(vc, "complianceStatus"))) {
+                throw new Fail(400, "ErrVirtualCardTncNotAccepted", "terms not accepted");
+            }
+            String number = cardNumber(String.format("4%014d", Math.floorMod(UUID.randomUUID().getMostSignificantBits(), 100_000_000_000_000L)));
+            c.user().add("card", obj("number", number, "cvv", String.format("%03d", (int) (Math.random() * 1000)),
+                    "expiryDate", YearMonth.now().plusYears(3).toString()));
+            vc.addProperty("hasVirtualCard", "true");
+            vc.addProperty("cardStatus", "active");
+            return obj("status", true);
+        });
+        s.on("POST", "/v1/api/virtualCardSetStatus", c -> {
+            card(c.user());
+            String status = need(c.b("status"), "status");
+            if (!status.equals("active") && !status.equals("inactive")) {
+                throw new Fail(400, "ErrInvalidStatus", "status must be active or inactive");
+            }
+            virtualFlag(c.user()).addProperty("cardStatus", status);
+            return obj("success", true);
+        });
+        s.on("POST", "/v1/api/virtualCardGetInfo", c -> {
+            JsonObject user = c.user();
+            JsonObject card = card(user);
+            boolean details = flag(c.body, "CardDetails");
+            String number = str(card, "number");
+            String cur = str(new AccountRoutes(s).location(str(user, "locationId")), "currency");
+            long available = num(user, "creditLimitCents") - outstanding(s, str(user, "id"));
+            JsonObject pending = null;
+            for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+                JsonObject t = e.getAsJsonObject();
+                if (str(user, "id").equals(str(t, "userId")) && "virtual".equals(str(t, "kind")) && "pending".equals(str(t, "status"))) {
+                    pending = t;
+                }
+            }
+            return obj("amountCurr", s.money(available, cur), "balance", s.money(available, cur), "complianceStatus",
+                    str(virtualFlag(user), "complianceStatus"), "countryCode", str(user, "countryCode"), "cvv", details ? str(card, "cvv") : null,
+                    "email", str(user, "email"), "embossingLine1", (str(user, "firstName") + " " + str(user, "lastName")).toUpperCase(),
+                    "expiryDate", str(card, "expiryDate"), "firstName", str(user, "firstName"), "lastName", str(user, "lastName"),
+                    "maskedCardNumber", "**** **** **** " + number.substring(12), "unMaskedCardNumber", details ? number : null,
+                    "txnExpiryAt", pending == null ? null : str(pending, "expiringAt"), "txnExpiryAtUTC", pending == null ? null : str(pending, "expiringAt"),
+                    "transactionId", pending == null ? null : str(pending, "id"));
+        });
+        s.on("POST", "/v1/api/virtualCardCheckoutTransaction", c -> {
+            JsonObject user = c.user();
+            card(user);
+            if (!"active".equals(str(virtualFlag(user), "cardStatus"))) {
+                throw new Fail(400, "ErrVirtualCardInactive", "card is not active");
+            }
+            String cur = need(c.b("currency"), "currency");
+            JsonObject t = create(user, s.data.getAsJsonObject("virtualCardTnc").get("merchantID").getAsString(), s.cents(c.b("amount"), cur), cur, "virtual", INSTALMENTS);
+            return checkout(t, user);
+        });
+        s.on("POST", "/v1/api/virtualCardPayTransaction", c -> pay(c, c.b("transactionId") != null ? c.b("transactionId") : c.b("transactionToken")));
+        s.on("POST", "/v1/api/virtualCardCancelTransaction", c -> {
+            JsonObject t = mine(c, need(c.b("transactionId"), "transactionId"));
+            if (!"pending".equals(str(t, "status"))) {
+                throw new Fail(400, "ErrTransactionNotCancellable", "transaction is " + str(t, "status"));
+            }
+            t.addProperty("status", "cancelled");
+            return obj("success", true);
+        });
+        s.on("GET", "/v1/api/virtualCardTransactionSummary", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+                JsonObject t = e.getAsJsonObject();
+                if (str(c.user(), "id").equals(str(t, "userId")) && "virtual".equals(str(t, "kind"))) {
+                    list.add(paymentItem(t));
+                }
+            }
+            return page(list, c.q("page"), c.q("perPage"), 20);
+        });
+    }
+
+    // ---- purchase state
+
+    private JsonObject mine(Call c, String idOrToken) {
+        JsonObject t = transaction(s, idOrToken);
+        if (!str(c.user(), "id").equals(str(t, "userId"))) {
+            throw new Fail(404, "ErrNotFound", "transaction not found");
+        }
+        return t;
+    }
+
+    private JsonObject create(JsonObject user, String merchantId, long cents, String currency, String kind, int count) {
+        if (cents <= 0) {
+            throw new Fail(400, "ErrInvalidAmount", "amount must be positive");
+        }
+        String id = newId("txn");
+        JsonObject t = obj("id", id, "userId", str(user, "id"), "merchantId", merchantId, "amountCents", cents, "currency", currency,
+                "status", "pending", "kind", kind, "createdAt", now(), "expiringAt", Instant.now().plusSeconds(900).truncatedTo(ChronoUnit.SECONDS).toString(),
+                "token", newId("tok"), "discountCents", 0, "merchantReferenceId", "REF-" + id.substring(4, 12).toUpperCase());
+        schedule(t, count);
+        s.data.getAsJsonArray("transactions").add(t);
+        return t;
+    }
+
+    /** Splits the amount after discount into count monthly instalments, the first due now. */
+    private static void schedule(JsonObject t, int count) {
+        long total = num(t, "amountCents") - num(t, "discountCents");
+        JsonArray payments = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            long part = total / count + (i == 0 ? total % count : 0);
+            payments.add(obj("paymentId", str(t, "id") + "_" + (i + 1), "seq", i + 1, "amountCents", part,
+                    "dueDate", daysFromNow(30L * i), "isPaid", false));
+        }
+        t.add("payments", payments);
+    }
+
+    private static String hash(JsonObject t) {
+        return Integer.toHexString(t.getAsJsonArray("payments").toString().hashCode());
+    }
+
+    private JsonObject method(JsonObject user, String id) {
+        JsonArray methods = list(user, "paymentMethods");
+        for (JsonElement e : methods) {
+            JsonObject m = e.getAsJsonObject();
+            if (id == null ? flag(m, "isDefault") : id.equals(str(m, "id"))) {
+                return m;
+            }
+        }
+        throw new Fail(400, "ErrPaymentsInvalidMethod", "no such payment method");
+    }
+
+    private void markPaid(JsonObject t, JsonObject p) {
+        p.addProperty("isPaid", true);
+        p.addProperty("paidAt", now());
+        boolean all = true;
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            all &= flag(e.getAsJsonObject(), "isPaid");
+        }
+        t.addProperty("status", all ? "completed" : "active");
+    }
+
+    /** Pays a purchase: at checkout the first instalment (within the credit left), later the next ones. */
+    private JsonObject pay(Call c, String idOrToken) {
+        JsonObject user = c.user();
+        JsonObject t = mine(c, need(idOrToken, "transactionId"));
+        String profile = c.b("paymentProfileId") != null ? c.b("paymentProfileId") : str(t, "paymentProfileId");
+        JsonObject m = method(user, profile);
+        if (c.b("installmentsHash") != null && !c.b("installmentsHash").equals(hash(t))) {
+            throw new Fail(409, "ErrInstallmentsHashChanged", "instalments changed");
+        }
+        String status = str(t, "status");
+        if (!"pending".equals(status) && !"active".equals(status)) {
+            throw new Fail(400, "ErrTransactionNotPayable", "transaction is " + status);
+        }
+        long perks = 0;
+        if ("pending".equals(status)) {
+            if (Instant.now().isAfter(Instant.parse(str(t, "expiringAt")))) {
+                throw new Fail(400, "ErrTransactionExpired", "checkout expired");
+            }
+            String voucherId = c.b("voucherId");
+            if (voucherId != null && !voucherId.isEmpty() && !voucherId.equals(str(t, "voucherId"))) {
+                throw new Fail(400, "ErrVoucherNotApplied", "apply the voucher first");
+            }
+            long first = num(t.getAsJsonArray("payments").get(0).getAsJsonObject(), "amountCents");
+            long financed = num(t, "amountCents") - num(t, "discountCents") - first;
+            if (!"voucher".equals(str(t, "kind")) && financed > num(user, "creditLimitCents") - outstanding(s, str(user, "id"))) {
+                throw new Fail(400, "ErrInsufficientCredit", "not enough credit left");
+            }
+            if (str(t, "voucherId") != null) {
+                list(user, "vouchers").remove(t.get("voucherId"));
+                list(user, "redeemedVouchers").add(obj("voucherId", str(t, "voucherId"), "usedAtUTC", now()));
+            }
+            if ("voucher".equals(str(t, "kind"))) {
+                JsonObject offer = find(s.data.getAsJsonArray("purchaseVouchers"), "id", str(t, "purchaseVoucherId"));
+                offer.addProperty("quantity", num(offer, "quantity") - 1);
+                list(user, "vouchers").add(str(offer, "voucherId"));
+            }
+            perks = (num(t, "amountCents") - num(t, "discountCents")) / 100;
+            if (perks > 0) {
+                list(user, "perks").add(obj("transactionId", str(t, "id"), "points", perks, "status", "available", "type", "earned",
+                        "createdDate", now(), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"), "expiringDate", daysFromNow(90)));
+            }
+        }
+        t.addProperty("paymentProfileId", str(m, "id"));
+        long budget = c.body.has("payAmountCents") && num(c.body, "payAmountCents") > 0 ? num(c.body, "payAmountCents") : 0;
+        JsonObject last = null;
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!flag(p, "isPaid") && (last == null || budget >= num(p, "amountCents"))) {
+                budget -= num(p, "amountCents");
+                markPaid(t, p);
+                last = p;
+            }
+        }
+        return obj("item", paymentView(t, last), "success", true, "meta_data", obj("transactionId", str(t, "id")),
+                "totalPerkPoints", perks, "totalPerkPointsApplicable", perks);
+    }
+
+    /** The user's instalments of running and finished purchases as {transaction, payment}, by due date. */
+    private List<JsonObject[]> instalments(String userId) {
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (userId.equals(str(t, "userId")) && ("active".equals(str(t, "status")) || "completed".equals(str(t, "status")))) {
+                t.getAsJsonArray("payments").forEach(p -> out.add(new JsonObject[] {t, p.getAsJsonObject()}));
+            }
+        }
+        out.sort(Comparator.comparing(tp -> str(tp[1], "dueDate")));
+        return out;
+    }
+
+    // ---- views in the shapes the app's models read
+
+    private String merchantName(JsonObject t) {
+        JsonObject st = findOrNull(s.data.getAsJsonArray("stores"), "id", str(t, "merchantId"));
+        return st == null ? str(s.data.getAsJsonObject("virtualCardTnc"), "merchantName") : str(st, "title");
+    }
+
+    private String logo(JsonObject t) {
+        JsonObject st = findOrNull(s.data.getAsJsonArray("stores"), "id", str(t, "merchantId"));
+        return st == null ? null : str(st, "logoImageUrl");
+    }
+
+    private long unpaid(JsonObject t) {
+        long sum = 0;
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            sum += flag(e.getAsJsonObject(), "isPaid") ? 0 : num(e.getAsJsonObject(), "amountCents");
+        }
+        return sum;
+    }
+
+    private JsonObject paymentView(JsonObject t, JsonObject p) {
+        String cur = str(t, "currency");
+        JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
+        return obj("paymentId", str(p, "paymentId"), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"),
+                "dueDateTimeUTC", str(p, "dueDate"), "dueDate", str(p, "dueDate").substring(0, 10), "totalAmount", s.money(num(p, "amountCents"), cur),
+                "amountCurr", s.money(num(p, "amountCents"), cur), "baseAmount", s.money(num(p, "amountCents"), cur),
+                "paymentCount", num(p, "seq"), "paymentTotal", t.getAsJsonArray("payments").size(), "isPaid", flag(p, "isPaid"),
+                "paidDateTimeUTC", str(p, "paidAt"), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
+                "dueInDays", daysUntil(str(p, "dueDate")), "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
+                "pendingAmount", s.money(flag(p, "isPaid") ? 0 : num(p, "amountCents"), cur), "installmentsHashChanged", false, "hasOverAmount", false);
+    }
+
+    private JsonObject itemTxn(JsonObject t) {
+        String cur = str(t, "currency");
+        long total = num(t, "amountCents") - num(t, "discountCents");
+        JsonArray payments = new JsonArray();
+        t.getAsJsonArray("payments").forEach(p -> payments.add(paymentView(t, p.getAsJsonObject())));
+        JsonObject voucher = null;
+        if (str(t, "voucherId") != null) {
+            JsonObject v = shop.voucher(str(t, "voucherId"));
+            voucher = obj("code", str(v, "code"), "amount", s.money(num(t, "discountCents"), cur), "amountCurr", s.money(num(t, "discountCents"), cur),
+                    "details", shop.voucherView(v, num(t, "discountCents")));
+        }
+        return obj("transactionId", str(t, "id"), "merchantName", merchantName(t), "merchantCategory", str(t, "kind"),
+                "transactionDateTimeUTC", str(t, "createdAt"), "totalAmount", s.money(total, cur), "amountCurr", s.money(total, cur),
+                "logoImageUrl", logo(t), "location", str(t, "merchantId"), "merchantReferenceId", str(t, "merchantReferenceId"),
+                "status", str(t, "status"), "merchantId", str(t, "merchantId"), "voucherId", str(t, "voucherId"),
+                "discount", s.money(num(t, "discountCents"), cur), "undiscountedAmount", s.money(num(t, "amountCents"), cur),
+                "currencyConversionRate", 1.0, "isDifferentCurrency", false, "expiryAtUTC", str(t, "expiringAt"),
+                "virtual", obj("merchantID", str(t, "merchantId"), "tagType", str(t, "kind"), "notified", false),
+                "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "installmentsHash", hash(t),
+                "installmentsHashChanged", false, "hasOverAmount", false, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
+                "voucher", voucher, "summaryAmount", obj("pendingAmount", str(s.money(unpaid(t), cur), "valueFormatted"),
+                        "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", str(s.money(num(t, "discountCents"), cur), "valueFormatted"),
+                        "amountCurr", s.money(total, cur)),
+                "token", obj("token", str(t, "token"), "transactionId", str(t, "id")));
+    }
+
+    private JsonObject paymentItem(JsonObject t) {
+        JsonObject item = itemTxn(t);
+        JsonObject next = null;
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            if (next == null && !flag(e.getAsJsonObject(), "isPaid")) {
+                next = e.getAsJsonObject();
+            }
+        }
+        item.addProperty("paymentId", next == null ? null : str(next, "paymentId"));
+        item.addProperty("dueDateTimeUTC", next == null ? null : str(next, "dueDate"));
+        item.addProperty("dueInDays", next == null ? null : daysUntil(str(next, "dueDate")));
+        item.addProperty("isPaid", next == null);
+        item.addProperty("paymentTotal", t.getAsJsonArray("payments").size());
+        item.addProperty("paymentCount", next == null ? t.getAsJsonArray("payments").size() : num(next, "seq") - 1);
+        item.add("pendingAmount", s.money(unpaid(t), str(t, "currency")));
+        return item;
+    }
+
+    /** A purchase list with a summary of what is still owed. */
+    private JsonObject history(Call c, String pageNo, String perPage, int defaultPerPage) {
+        String tags = c.q("tags");
+        JsonArray list = new JsonArray();
+        long owed = 0;
+        String cur = null;
+        for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            String day = str(t, "createdAt").substring(0, 10);
+            if (str(c.user(), "id").equals(str(t, "userId")) && !"pending".equals(str(t, "status"))
+                    && (tags == null || tags.contains(str(t, "kind"))) && (c.q("startedDate") == null || day.compareTo(c.q("startedDate")) >= 0)
+                    && (c.q("endedDate") == null || day.compareTo(c.q("endedDate")) <= 0)) {
+                list.add(paymentItem(t));
+                owed += unpaid(t);
+                cur = str(t, "currency");
+            }
+        }
+        JsonObject o = page(list, pageNo, perPage, defaultPerPage);
+        o.add("summary", obj("amountCurr", cur == null ? null : s.money(owed, cur), "isPaid", owed == 0, "paymentDate", null));
+        return o;
+    }
+
+    private JsonObject billItem(JsonObject t, JsonObject p) {
+        JsonObject item = paymentView(t, p);
+        JsonArray all = new JsonArray();
+        t.getAsJsonArray("payments").forEach(x -> all.add(paymentView(t, x.getAsJsonObject())));
+        item.add("payments", all);
+        item.addProperty("status", flag(p, "isPaid") ? "paid" : daysUntil(str(p, "dueDate")) < 0 ? "overdue" : "unpaid");
+        item.addProperty("paidDate", str(p, "paidAt"));
+        item.addProperty("transactionDateTimeUTC", str(t, "createdAt"));
+        item.add("transaction", obj("id", str(t, "id"), "merchant_id", str(t, "merchantId"), "merchant_name", merchantName(t),
+                "amount_cents", num(t, "amountCents"), "total_amount_cents", num(t, "amountCents") - num(t, "discountCents"),
+                "currency", str(t, "currency"), "voucher_id", str(t, "voucherId"), "status", str(t, "status"), "created_at", str(t, "createdAt")));
+        return item;
+    }
+
+    private JsonObject invoiceItem(JsonObject inv) {
+        long sum = 0;
+        String cur = null;
+        JsonArray payments = new JsonArray();
+        for (JsonObject[] tp : instalments(str(inv, "userId"))) {
+            if (inv.getAsJsonArray("paymentIds").contains(tp[1].get("paymentId"))) {
+                payments.add(paymentView(tp[0], tp[1]));
+                sum += num(tp[1], "amountCents");
+                cur = str(tp[0], "currency");
+            }
+        }
+        cur = cur != null ? cur : str(s.data.getAsJsonArray("locations").get(0).getAsJsonObject(), "currency");
+        return obj("invoiceID", str(inv, "invoiceID"), "invoiceDate", str(inv, "invoiceDate"), "paidDate", str(inv, "paidDate"),
+                "status", str(inv, "status"), "isPaid", "paid".equals(str(inv, "status")), "totalAmount", s.money(sum, cur),
+                "amountCurr", s.money(sum, cur), "payments", payments, "paymentTotal", payments.size());
+    }
+
+    private JsonObject checkout(JsonObject t, JsonObject user) {
+        String cur = str(t, "currency");
+        long total = num(t, "amountCents") - num(t, "discountCents");
+        JsonArray inst = new JsonArray();
+        JsonArray instalments = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            String due = str(p, "dueDate");
+            inst.add(obj("date", due, "amount_cents", num(p, "amountCents")));
+            instalments.add(obj("due_date", due.substring(0, 10), "due_date_day", due.substring(8, 10), "due_date_month", due.substring(5, 7),
+                    "due_date_year", due.substring(0, 4), "amount", str(s.money(num(p, "amountCents"), cur), "valueFormatted"),
+                    "payment", String.valueOf(num(p, "seq"))));
+        }
+        long credit = num(user, "creditLimitCents") - outstanding(s, str(user, "id"));
+        JsonObject txn = obj("id", str(t, "id"), "merchant_id", str(t, "merchantId"), "merchant_name", merchantName(t),
+                "merchant_reference_id", str(t, "merchantReferenceId"), "amount_cents", num(t, "amountCents"), "total_amount_cents", total,
+                "currency", cur, "expiring_at", str(t, "expiringAt"), "status", str(t, "status"), "created_at", str(t, "createdAt"));
+        JsonObject token = obj("token", str(t, "token"), "transaction_id", str(t, "id"), "issued_at", str(t, "createdAt"), "expiring_at", str(t, "expiringAt"));
+        return obj("transaction", txn, "schedule", obj("plan_id", "plan_" + inst.size(), "installment_count", inst.size(),
+                        "start_date", str(t, "createdAt"), "amount_cents", total, "installment_amount_cents", total / inst.size(),
+                        "installments", inst, "available_credit", credit),
+                "token", token, "schedule_details", obj("amount", str(s.money(total, cur), "valueFormatted"), "instalments", instalments),
+                "details", obj("merchantName", merchantName(t)), "payment_link", s.url() + "pay/" + str(t, "token"),
+                "installments_hash", hash(t), "is_consolidated", false, "is_allowed_consolidation", false,
+                "total_applicable_credits", credit, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
+                "logoImageUrl", logo(t));
+    }
+
+    private static JsonObject virtualFlag(JsonObject user) {
+        if (!user.has("toggleFlag")) {
+            user.add("toggleFlag", new JsonObject());
+        }
+        JsonObject flags = user.getAsJsonObject("toggleFlag");
+        if (!flags.has("virtualCard") || flags.get("virtualCard").isJsonNull()) {
+            flags.add("virtualCard", obj("isVirtualCardUser", "false", "hasVirtualCard", "false", "compliance", "false",
+                    "complianceStatus", "pending", "shownHomepage", "false", "cardStatus", ""));
+        }
+        return flags.getAsJsonObject("virtualCard");
+    }
+
+    private static JsonObject card(JsonObject user) {
+        if (!user.has("card")) {
+            throw new Fail(400, "ErrVirtualCardNotFound", "no virtual card");
+        }
+        return user.getAsJsonObject("card");
+    }
+
+    private static boolean luhn(String number) {
+        if (!number.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** Appends the check digit to 15 digits. */
+    private static String cardNumber(String first15) {
+        for (int d = 0; d <= 9; d++) {
+            if (luhn(first15 + d)) {
+                return first15 + d;
+            }
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,363 @@
+/*
+ * Stand-in for the consumer backend's discovery side (HomeApi, StoreApi, FavouritesApi,
+ * VoucherApi, PerksApi) and for the CMS REST API that WebflowApi reads (served under /cms/).
+ * Part of the BackendStandIn server.
+ */
+package stubs.server;
+
+import static stubs.server.BackendStandIn.daysUntil;
+import static stubs.server.BackendStandIn.find;
+import static stubs.server.BackendStandIn.findOrNull;
+import static stubs.server.BackendStandIn.flag;
+import static stubs.server.BackendStandIn.need;
+import static stubs.server.BackendStandIn.newId;
+import static stubs.server.BackendStandIn.num;
+import static stubs.server.BackendStandIn.obj;
+import static stubs.server.BackendStandIn.page;
+import static stubs.server.BackendStandIn.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubs.server.BackendStandIn.Call;
+import stubs.server.BackendStandIn.Fail;
+
+final class ShopRoutes {
+    private final BackendStandIn s;
+
+    ShopRoutes(BackendStandIn s) {
+        this.s = s;
+    }
+
+    void register() {
+        s.on("GET", "/v2/api/home", c -> {
+            String country = country(c);
+            JsonArray curated = new JsonArray();
+            stores(country, true).forEach(curated::add);
+            JsonArray banners = new JsonArray();
+            List<JsonObject> active = new ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("homeBanners")) {
+                JsonObject b = e.getAsJsonObject();
+                Instant now = Instant.now();
+                if (!now.isBefore(Instant.parse(str(b, "startDateTime"))) && now.isBefore(Instant.parse(str(b, "expiryDateTime")))
+                        && tagged(b, country)) {
+                    active.add(b);
+                }
+            }
+            active.sort(Comparator.comparingLong(b -> num(b, "displaySequence")));
+            active.forEach(banners::add);
+            return obj("superPromoBannerUrl", str(s.data, "superPromoBannerUrl"), "curatedContent", obj("list", curated),
+                    "homeBanner", obj("list", banners));
+        });
+        s.on("GET", "/v2/api/storeCategories", c -> {
+            JsonArray list = new JsonArray();
+            stores(countryOf(need(c.q("locationId"), "locationId")), false).forEach(list::add);
+            return obj("list", list);
+        });
+        s.on("GET", "/v2/api/storesDirectory", c -> {
+            JsonArray list = new JsonArray();
+            stores(countryOf(need(c.q("locationId"), "locationId")), false).forEach(list::add);
+            return page(list, c.q("page"), c.q("perPage"), 50);
+        });
+        s.on("GET", "/v2/api/storeDetails/{storeId}", c -> obj("item", storeWithVouchers(store(c.path.get("storeId")))));
+        s.on("GET", "/v2/api/recommendedMerchants", c -> {
+            JsonArray list = new JsonArray();
+            stores(country(c), true).forEach(st -> list.add(storeWithVouchers(st)));
+            return page(list, c.q("page"), c.q("perPage"), 10);
+        });
+        // Favourites: the user's list of {Id, storeId, type}.
+        s.on("POST", "/v2/api/addStoreFavourite", c -> {
+            String storeId = str(store(need(c.b("storeId"), "storeId")), "id");
+            JsonArray favs = list(c.user(), "favourites");
+            if (findOrNull(favs, "storeId", storeId) == null) {
+                favs.add(obj("Id", newId("fav"), "storeId", storeId, "type", "store"));
+            }
+            return obj("storeId", storeId, "success", true, "list", favs);
+        });
+        s.on("POST", "/v2/api/deleteStoreFavourite", c -> {
+            JsonArray favs = list(c.user(), "favourites");
+            JsonObject fav = find(favs, "storeId", need(c.b("storeId"), "storeId"));
+            favs.remove(fav);
+            return obj("storeId", str(fav, "storeId"), "success", true, "list", favs);
+        });
+        s.on("GET", "/v2/api/listStoreFavourite", c -> obj("list", list(c.user(), "favourites")));
+        // Vouchers
+        s.on("POST", "/v1/api/listMerchantVouchers", c -> {
+            String merchant = str(store(need(c.b("merchantId"), "merchantId")), "id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("vouchers")) {
+                JsonObject v = e.getAsJsonObject();
+                if (merchant.equals(str(v, "merchantID")) && isLive(v)) {
+                    out.add(voucherView(v, 0));
+                }
+            }
+            return obj("availableVouchers", out);
+        });
+        s.on("POST", "/v1/api/vouchers", c -> {
+            JsonObject user = c.user();
+            JsonObject txn = PaymentRoutes.transaction(s, need(c.b("transactionId"), "transactionId"));
+            JsonArray applicable = new JsonArray();
+            JsonArray notApplicable = new JsonArray();
+            for (JsonElement id : list(user, "vouchers")) {
+                JsonObject v = voucher(id.getAsString());
+                long discount = discount(v, txn);
+                (discount > 0 ? applicable : notApplicable).add(voucherView(v, discount));
+            }
+            return obj("applicableVouchers", applicable, "notApplicableVouchers", notApplicable);
+        });
+        s.on("GET", "/v1/api/vouchersAvailable", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : list(c.user(), "vouchers")) {
+                out.add(voucherView(voucher(id.getAsString()), 0));
+            }
+            return out;
+        });
+        s.on("GET", "/v1/api/vouchersRedeemed", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(c.user(), "redeemedVouchers")) {
+                JsonObject used = voucherView(voucher(str(e.getAsJsonObject(), "voucherId")), 0);
+                used.addProperty("usedAtUTC", str(e.getAsJsonObject(), "usedAtUTC"));
+                used.addProperty("isRedeemed", true);
+                out.add(used);
+            }
+            return out;
+        });
+        s.on("POST", "/v2/api/listPurchaseVoucher", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("purchaseVouchers")) {
+                JsonObject p = e.getAsJsonObject();
+                if (isLive(p)) {
+                    out.add(purchaseVoucherView(p));
+                }
+            }
+            return out;
+        });
+        // Perks: a ledger of earned points per user; points convert into vouchers.
+        s.on("POST", "/v1/api/listPerks", c -> page(list(c.user(), "perks"), c.q("page"), c.q("perPage"), 50));
+        s.on("POST", "/v1/api/listAvailablePerks", c -> {
+            JsonObject o = page(perks(c.user(), "available", Long.MAX_VALUE), c.q("page"), c.q("perPage"), 20);
+            o.addProperty("totalPoint", points(c.user(), "available"));
+            o.addProperty("pointExpireSoon", sum(perks(c.user(), "available", 30)));
+            return o;
+        });
+        s.on("POST", "/v1/api/listExpiringSoonPerks", c -> page(perks(c.user(), "available", 30), null, null, 50));
+        s.on("POST", "/v1/api/listUsedPerks", c -> {
+            JsonObject o = page(perks(c.user(), "used", Long.MAX_VALUE), c.q("page"), c.q("perPage"), 20);
+            o.addProperty("totalPoint", points(c.user(), "used"));
+            return o;
+        });
+        s.on("POST", "/v1/api/listApplicablePerks", c -> perkTotals(c.user()));
+        s.on("POST", "/v1/api/convertPerkToVoucher", c -> {
+            JsonObject user = c.user();
+            JsonObject offer = find(s.data.getAsJsonArray("perkVouchers"), "voucherId", need(c.b("voucherId"), "voucherId"));
+            long cost = num(offer, "points");
+            if (points(user, "available") < cost) {
+                throw new Fail(400, "ErrInsufficientPerkPoints", "not enough points");
+            }
+            // Spend the points that expire first; split the last entry if it is not used up.
+            JsonArray available = perks(user, "available", Long.MAX_VALUE);
+            for (JsonElement e : available) {
+                if (cost == 0) {
+                    break;
+                }
+                JsonObject p = e.getAsJsonObject();
+                long take = Math.min(cost, num(p, "points"));
+                if (take < num(p, "points")) {
+                    JsonObject rest = p.deepCopy();
+                    rest.addProperty("points", num(p, "points") - take);
+                    list(user, "perks").add(rest);
+                    p.addProperty("points", take);
+                }
+                p.addProperty("status", "used");
+                cost -= take;
+            }
+            list(user, "vouchers").add(str(offer, "voucherId"));
+            JsonObject o = perkTotals(user);
+            o.addProperty("totalAvailablePoint", points(user, "available"));
+            o.addProperty("totalCancelledPoint", points(user, "cancelled"));
+            o.addProperty("totalRedeemedPoint", points(user, "used"));
+            return o;
+        });
+        // CMS collections: {items, count, limit, offset, total} and the collection record.
+        s.on("GET", "/cms/collections/{id}/items", c -> {
+            JsonArray items = collection(c.path.get("id")).getAsJsonArray("items");
+            int offset = c.q("offset") == null ? 0 : Integer.parseInt(c.q("offset"));
+            int limit = c.q("limit") == null ? 100 : Integer.parseInt(c.q("limit"));
+            JsonArray out = new JsonArray();
+            for (int i = offset; i < Math.min(items.size(), offset + limit); i++) {
+                out.add(items.get(i));
+            }
+            return obj("items", out, "count", out.size(), "limit", limit, "offset", offset, "total", items.size());
+        });
+        s.on("GET", "/cms/collections/{id}", c -> {
+            JsonObject col = collection(c.path.get("id")).deepCopy();
+            col.remove("items");
+            col.addProperty("_id", c.path.get("id"));
+            return col;
+        });
+    }
+
+    private JsonObject collection(String id) {
+        JsonObject col = s.data.getAsJsonObject("cms").getAsJsonObject(id);
+        if (col == null) {
+            throw new Fail(404, "ErrNotFound", "collection " + id);
+        }
+        return col;
+    }
+
+    static JsonArray list(JsonObject o, String name) {
+        if (!o.has(name) || o.get(name).isJsonNull()) {
+            o.add(name, new JsonArray());
+        }
+        return o.getAsJsonArray(name);
+    }
+
+    private String country(Call c) {
+        return countryOf(str(c.user(), "locationId"));
+    }
+
+    private String countryOf(String locationId) {
+        for (JsonElement e : s.data.getAsJsonArray("locations")) {
+            JsonObject l = e.getAsJsonObject();
+            if (locationId.equals(str(l, "id")) || locationId.equalsIgnoreCase(str(l, "countryIsoCode"))) {
+                return str(l, "countryIsoCode");
+            }
+        }
+        throw new Fail(400, "ErrLocationNotFound", "unknown location " + locationId);
+    }
+
+    private static boolean tagged(JsonObject o, String country) {
+        return o.getAsJsonArray("locationTags").contains(new JsonPrimitive(country));
+    }
+
+    /** Stores offered in a country, best ranking first; only recommended ones if asked. */
+    private List<JsonObject> stores(String country, boolean recommendedOnly) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if (tagged(st, country) && (!recommendedOnly || flag(st, "recommended"))) {
+                out.add(st);
+            }
+        }
+        out.sort(Comparator.comparingLong(st -> num(st, "ranking")));
+        return out;
+    }
+
+    JsonObject store(String id) {
+        return find(s.data.getAsJsonArray("stores"), "id", id);
+    }
+
+    private JsonObject storeWithVouchers(JsonObject store) {
+        JsonObject item = store.deepCopy();
+        JsonArray vs = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("vouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            if (str(store, "id").equals(str(v, "merchantID")) && isLive(v)) {
+                vs.add(obj("code", str(v, "code"), "name", str(v, "name"), "description", str(v, "subTitle"), "tnc", str(v, "tnc"),
+                        "subTitle", str(v, "subTitle"), "rate", num(v, "rate"), "amountCents", num(v, "amountCents"),
+                        "symbol", str(s.money(0, str(v, "currency")), "symbol")));
+            }
+        }
+        item.add("vouchers", vs);
+        return item;
+    }
+
+    JsonObject voucher(String id) {
+        return find(s.data.getAsJsonArray("vouchers"), "id", id);
+    }
+
+    private static boolean isLive(JsonObject v) {
+        String start = str(v, v.has("startedAtUTC") ? "startedAtUTC" : "displayStart");
+        String end = str(v, v.has("endedAtUTC") ? "endedAtUTC" : "displayEnd");
+        Instant now = Instant.now();
+        return !now.isBefore(Instant.parse(start)) && now.isBefore(Instant.parse(end));
+    }
+
+    /** What voucher v takes off transaction txn, in cents; 0 when it does not apply. */
+    long discount(JsonObject v, JsonObject txn) {
+        long amount = num(txn, "amountCents");
+        String merchant = str(v, "merchantID");
+        if (!isLive(v) || !str(v, "currency").equals(str(txn, "currency")) || amount < num(v, "minSpendCents")
+                || (merchant != null && !merchant.equals(str(txn, "merchantId")))) {
+            return 0;
+        }
+        long off = num(v, "rate") > 0 ? amount * num(v, "rate") / 100 : num(v, "amountCents");
+        if (num(v, "maxDiscountCents") > 0) {
+            off = Math.min(off, num(v, "maxDiscountCents"));
+        }
+        return Math.min(off, amount);
+    }
+
+    JsonObject voucherView(JsonObject v, long applicableCents) {
+        String cur = str(v, "currency");
+        JsonObject o = obj("id", str(v, "id"), "code", str(v, "code"), "name", str(v, "name"),
+                "amount", s.money(num(v, "amountCents"), cur), "rate", num(v, "rate"),
+                "minSpendAmount", s.money(num(v, "minSpendCents"), cur), "maxSpendAmount", s.money(num(v, "maxDiscountCents"), cur),
+                "startedAtUTC", str(v, "startedAtUTC"), "endedAtUTC", str(v, "endedAtUTC"), "tnc", str(v, "tnc"),
+                "logo", str(v, "logo"), "subTitle", str(v, "subTitle"), "applicableAmount", s.money(applicableCents, cur),
+                "usability", str(v, "usability"), "redemptionTypes", v.get("redemptionTypes"), "merchantID", str(v, "merchantID"),
+                "quantity", num(v, "quantity"), "isNew", daysUntil(str(v, "startedAtUTC")) > -7,
+                "isExpiring", daysUntil(str(v, "endedAtUTC")) < 7, "isExpired", !isLive(v), "referenceID", str(v, "id"));
+        return o;
+    }
+
+    JsonObject purchaseVoucherView(JsonObject p) {
+        JsonObject o = p.deepCopy();
+        String cur = str(p, "currency");
+        o.add("amount", s.money(num(p, "amountCents"), cur));
+        o.add("applicableAmount", s.money(num(p, "priceCents"), cur));
+        o.add("maxSpendAmount", s.money(num(p, "amountCents"), cur));
+        o.addProperty("isExpired", !isLive(p));
+        o.addProperty("isExpiring", daysUntil(str(p, "displayEnd")) < 7);
+        return o;
+    }
+
+    /** The user's perk entries with a status, optionally only those expiring within days, soonest first. */
+    private JsonArray perks(JsonObject user, String status, long withinDays) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(user, "perks")) {
+            JsonObject p = e.getAsJsonObject();
+            if (status.equals(str(p, "status")) && (withinDays == Long.MAX_VALUE || daysUntil(str(p, "expiringDate")) <= withinDays)) {
+                p.addProperty("expiringInDays", daysUntil(str(p, "expiringDate")));
+                out.add(p);
+            }
+        }
+        out.sort(Comparator.comparing(p -> str(p, "expiringDate")));
+        JsonArray arr = new JsonArray();
+        out.forEach(arr::add);
+        return arr;
+    }
+
+    private long points(JsonObject user, String status) {
+        return sum(perks(user, status, Long.MAX_VALUE));
+    }
+
+    private static long sum(JsonArray perks) {
+        long total = 0;
+        for (JsonElement e : perks) {
+            total += num(e.getAsJsonObject(), "points");
+        }
+        return total;
+    }
+
+    /** Perk vouchers the user can and cannot afford now. */
+    private JsonObject perkTotals(JsonObject user) {
+        long total = points(user, "available");
+        JsonArray applicable = new JsonArray();
+        JsonArray notApplicable = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("perkVouchers")) {
+            JsonObject offer = e.getAsJsonObject();
+            JsonObject view = voucherView(voucher(str(offer, "voucherId")), 0);
+            view.addProperty("points", num(offer, "points"));
+            (num(offer, "points") <= total ? applicable : notApplicable).add(view);
+        }
+        return obj("totalPoint", total, "applicable", applicable, "notApplicable", notApplicable);
+    }
+}
