@@ -194,7 +194,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** An error answer: {"error":{"errorCode","message","correlationId"}}. */
+    /** An error answer: {"error":{"code","message"},"correlationId"}. */
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
@@ -280,11 +280,11 @@ public final class BackendStandIn {
 
     static JsonObject error(String code, String message) {
         JsonObject e = new JsonObject();
-        e.addProperty("errorCode", code);
+        e.addProperty("code", code);
         e.addProperty("message", message);
-        e.addProperty("correlationId", UUID.randomUUID().toString());
         JsonObject o = new JsonObject();
         o.add("error", e);
+        o.addProperty("correlationId", UUID.randomUUID().toString());
         return o;
     }
 
@@ -336,7 +336,7 @@ public final class BackendStandIn {
         return o;
     }
 
-    /** A page of arr: {list, pagination}; page counts from 1. */
+    /** A page of arr: {list, pagination{page, perPage, offset, count, total}}; page counts from 1. */
     static JsonObject page(JsonArray arr, String page, String perPage, int defaultPerPage) {
         int p = page == null ? 1 : Math.max(1, (int) Double.parseDouble(page));
         int per = perPage == null ? defaultPerPage : Math.max(1, (int) Double.parseDouble(perPage));
@@ -346,7 +346,7 @@ public final class BackendStandIn {
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
-        o.add("pagination", obj("page", p, "perPage", per, "total", arr.size(), "totalPages", (arr.size() + per - 1) / per));
+        o.add("pagination", obj("page", p, "perPage", per, "offset", (p - 1) * per, "count", list.size(), "total", arr.size()));
         return o;
     }
 

@@ -203,7 +203,7 @@ final class PaymentRoutes {
             JsonObject t = mine(c, need(c.b("transactionId"), "transactionId"));
             t.addProperty("paymentProfileId", c.b("paymentProfileId"));
             t.addProperty("paymentType", need(c.b("paymentType"), "paymentType"));
-            return obj("success", true, "transactionId", str(t, "id"), "paymentType", str(t, "paymentType"));
+            return obj("status", "success", "transactionId", str(t, "id"), "paymentType", str(t, "paymentType"));
         });
         s.on("POST", "/v1/api/payPayment", c -> pay(c, c.b("transactionId") != null ? c.b("transactionId") : c.b("transactionToken")));
         // Bills

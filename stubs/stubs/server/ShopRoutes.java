@@ -297,15 +297,16 @@ final class ShopRoutes {
 
     JsonObject voucherView(JsonObject v, long applicableCents) {
         String cur = str(v, "currency");
-        JsonObject o = obj("id", str(v, "id"), "code", str(v, "code"), "name", str(v, "name"),
+        JsonObject store = str(v, "merchantID") == null ? null : store(str(v, "merchantID"));
+        return obj("id", num(v, "id"), "code", str(v, "code"), "name", str(v, "name"),
                 "amount", s.money(num(v, "amountCents"), cur), "rate", num(v, "rate"),
                 "minSpendAmount", s.money(num(v, "minSpendCents"), cur), "maxSpendAmount", s.money(num(v, "maxDiscountCents"), cur),
                 "startedAtUTC", str(v, "startedAtUTC"), "endedAtUTC", str(v, "endedAtUTC"), "tnc", str(v, "tnc"),
                 "logo", str(v, "logo"), "subTitle", str(v, "subTitle"), "applicableAmount", s.money(applicableCents, cur),
                 "usability", str(v, "usability"), "redemptionTypes", v.get("redemptionTypes"), "merchantID", str(v, "merchantID"),
                 "quantity", num(v, "quantity"), "isNew", daysUntil(str(v, "startedAtUTC")) > -7,
-                "isExpiring", daysUntil(str(v, "endedAtUTC")) < 7, "isExpired", !isLive(v), "referenceID", str(v, "id"));
-        return o;
+                "isExpiring", daysUntil(str(v, "endedAtUTC")) < 7, "isExpired", !isLive(v),
+                "merchant", store == null ? new JsonArray() : List.of(obj("id", str(store, "id"), "name", str(store, "title"))));
     }
 
     JsonObject purchaseVoucherView(JsonObject p) {
