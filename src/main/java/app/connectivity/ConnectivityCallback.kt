@@ -30,7 +30,7 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) : Connectivity
                         ?: throw IOException("Socket is null.")
                     // A refused or timed-out connect (1500 ms) throws IOException, so the network
                     // is never added.
-                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    socket.connect(InetSocketAddress(System.getProperty("probe.host", "8.8.8.8"), System.getProperty("probe.port", "53").toInt()), 1500)
                     socket.close()
                     true
                 } catch (e: IOException) {

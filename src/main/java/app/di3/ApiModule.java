@@ -116,7 +116,7 @@ public final class ApiModule {
     public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         // Retrofit requires the base URL to end in '/'; relative endpoint paths resolve against
         // it.
-        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://consumer-api.shop.example/").client(okHttpClient).build();
+        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("backend.url", "https://consumer-api.shop.example/")).client(okHttpClient).build();
     }
 
     @Provides

@@ -35,7 +35,7 @@ public final class WebflowModule {
     @Provides
     @Singleton
     public final Retrofit provideWebflowRetrofit(OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://api.webflow.com/").client(okHttpClient).build();
+        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("webflow.url", "https://api.webflow.com/")).client(okHttpClient).build();
     }
 
     @Provides
