@@ -82,6 +82,11 @@ public final class BackendStandIn {
 
     public void stop() {
         if (server != null) {
+            settings().forEach((k, v) -> {
+                if (v.equals(System.getProperty(k))) {
+                    System.clearProperty(k);
+                }
+            });
             server.stop(0);
             ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
             server = null;

@@ -3,6 +3,7 @@ package app.di3;
 import com.evrerex.data.api.AuthApi;
 import com.evrerex.data.api.FavouritesApi;
 import com.evrerex.data.api.HomeApi;
+import com.evrerex.data.api.LocatorAPI;
 import com.evrerex.data.api.ValleRoApi;
 import com.evrerex.data.api.PaymentApi;
 import com.evrerex.data.api.PerksApi;
@@ -129,5 +130,15 @@ public final class ApiModule {
     @Singleton
     public final StoreApi provideStoreApi(Retrofit retrofit) {
         return retrofit.create(StoreApi.class);
+    }
+
+    /**
+     * The geo-IP service has its own host and a plain client: the session headers above are not
+     * sent to it.
+     */
+    @Provides
+    @Singleton
+    public final LocatorAPI provideLocatorAPI() {
+        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("locator.url", "https://api.ipdata.co/")).client(new OkHttpClient()).build().create(LocatorAPI.class);
     }
 }
