@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -129,19 +128,16 @@ public final class BackendStandIn {
         return code;
     }
 
+    /** The seed: the file named by -Dbackend.data, else backend-data.json beside this class on the class path. */
     private static JsonObject loadData() {
-        String file = System.getProperty("backend.data", "stubs/stubs/server/backend-data.json");
-        try (InputStream in = BackendStandIn.class.getResourceAsStream("backend-data.json")) {
-            if (in != null) {
-                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        String file = System.getProperty("backend.data");
+        try (InputStream in = file != null ? Files.newInputStream(Path.of(file)) : BackendStandIn.class.getResourceAsStream("backend-data.json")) {
+            if (in == null) {
+                throw new IOException("backend-data.json is not on the class path");
             }
-        } catch (IOException ignored) {
-            // fall back to the file
-        }
-        try (Reader r = Files.newBufferedReader(Path.of(file), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in data not found: " + file, e);
+            throw new IllegalStateException("backend stand-in data not found", e);
         }
     }
 

@@ -53,7 +53,7 @@ final class ShopRoutes {
             }
             active.sort(Comparator.comparingLong(b -> num(b, "displaySequence")));
             active.forEach(banners::add);
-            return obj("superPromoBannerUrl", str(s.data, "superPromoBannerUrl"), "curatedContent", obj("list", curated),
+            return obj("superPromoBannerUrl", s.data.get("superPromoBannerUrl"), "curatedContent", obj("list", curated),
                     "homeBanner", obj("list", banners));
         });
         s.on("GET", "/v2/api/storeCategories", c -> {
