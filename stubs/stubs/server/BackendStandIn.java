@@ -58,7 +58,9 @@ public final class BackendStandIn {
         data = loadData();
         new AccountRoutes(this).register();
         new ShopRoutes(this).register();
-        new PaymentRoutes(this).register();
+        PaymentRoutes payments = new PaymentRoutes(this);
+        payments.register();
+        new CardRoutes(this, payments).register();
     }
 
     public static void main(String[] args) throws IOException {
