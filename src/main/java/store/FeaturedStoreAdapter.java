@@ -14,6 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import app.ui.binding.AvatarBinding;
+import com.bumptech.glide.Glide;
 
 /**
  * The list is kept as given, not copied; changes made to it by the caller appear only after the
@@ -41,9 +42,9 @@ public final class FeaturedStoreAdapter extends RecyclerView.Adapter<RecyclerVie
         // Position must lie within the list, or get throws.
         final StoreModel model = stores.get(position);
 
-        com.bumptech.glide.b_2.ˏ(holder.imageView.getContext())
-                .ˈ(model.getLogoImageUrl())
-                .ⁱ(holder.imageView);
+        Glide.with(holder.imageView.getContext())
+                .load(model.getLogoImageUrl())
+                .into(holder.imageView);
 
     }
 

@@ -24,9 +24,11 @@ import app.ui.binding.StoreItemBaseBinding;
 
 import app.store.list.StoreDiffCallback;
 
-import rc.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.utils.ViewUtilsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Carousel of stores; every item uses the same holder and StoreItemBaseBinding layout.
@@ -91,16 +93,16 @@ public final class StoreCarouselAdapter extends z1_2 {
             carouselViewHolder.binding.favoriteButton.setOnClickListener(new StoreClickListener(this, model, 1));
             carouselViewHolder.binding.badgeView.setText(model.getTitle());
 
-            com.bumptech.glide.b_2.ˏ(carouselViewHolder.binding.root.getContext())
-                    .ˈ(model.getSquarePreviewImageUrl())
-                    .ˋ(new hd.f_2().ʿ(this.imageSizePx, this.imageSizePx)).ʼ(R.drawable.pay_with_pace)
-                    .ʻ(k_2.ˊ)
-                    .ⁱ(carouselViewHolder.binding.shapeImageView);
+            Glide.with(carouselViewHolder.binding.root.getContext())
+                    .load(model.getSquarePreviewImageUrl())
+                    .apply(new RequestOptions().override(this.imageSizePx, this.imageSizePx)).error(R.drawable.pay_with_pace)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(carouselViewHolder.binding.shapeImageView);
 
-            com.bumptech.glide.b_2.ˏ(carouselViewHolder.binding.root.getContext())
-                    .ˈ(model.getLogoImageUrl())
+            Glide.with(carouselViewHolder.binding.root.getContext())
+                    .load(model.getLogoImageUrl())
                     .ͺ()
-                    .ⁱ(carouselViewHolder.binding.thumbnailView);
+                    .into(carouselViewHolder.binding.thumbnailView);
 
             // Exact, case-sensitive tag match; Objects.equals also tolerates null tags, and
             // duplicates change nothing.

@@ -26,11 +26,13 @@ import home2.StoreFavouriteUpdater;
 
 import app.store.list.StoreDiffCallback;
 
-import rc.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.collections.CollectionsKt;
 
 import indicator.IndicatorUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Store list with an optional cap on the item count.
@@ -89,25 +91,25 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
         holder.binding.merchantType.setText(model.getStoreType());
 
         // The 170 dp size is converted on every bind.
-        com.bumptech.glide.b_2.ˏ(context)
-                .ˈ(model.getSquarePreviewImageUrl())
-                .ˋ(
-                        new hd.f_2().ʿ(
+        Glide.with(context)
+                .load(model.getSquarePreviewImageUrl())
+                .apply(
+                        new RequestOptions().override(
                                 IndicatorUtils.dpToPx(170.0F),
                                 IndicatorUtils.dpToPx(170.0F)
                         )
                 )
-                .ʻ(
-                        k_2.ˊ
+                .diskCacheStrategy(
+                        DiskCacheStrategy.ALL
                 )
-                .ⁱ(
+                .into(
                         holder.binding.shoppingBag
                 );
 
-        com.bumptech.glide.b_2.ˏ(context)
-                .ˈ(model.getLogoImageUrl())
-                .ʻ(k_2.ˊ)
-                .ⁱ(holder.binding.merchantLogo);
+        Glide.with(context)
+                .load(model.getLogoImageUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.binding.merchantLogo);
 
         // First exact match wins; null tags compare safely through Objects.equals.
         final Iterator<String> payInThreeIterator = model.getTags().iterator();

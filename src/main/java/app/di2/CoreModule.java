@@ -13,7 +13,7 @@ import co.belvofen.app.ui.tracking.MixpanelService;
 import co.belvofen.app.ui.tracking.MixpanelServiceHandler;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 
 import dagger.Module;
@@ -150,8 +150,8 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final j_2 provideGlideRequestManager(Context context) {
-        j_2 glide = Glide.ˏ(context);
+    public final RequestManager provideGlideRequestManager(Context context) {
+        RequestManager glide = Glide.ˏ(context);
         // The same drawable is shown as the placeholder and on load error.
         ImageTransform option = new ImageTransform()
                 .placeholder(R.drawable.ic_add_bank)

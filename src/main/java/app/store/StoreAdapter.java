@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import l2.z1_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Store list with a single row layout: every row inflates item_store into ProfileHeaderBinding.
@@ -72,15 +75,15 @@ public final class StoreAdapter extends z1_2 {
             storeViewHolder.binding.rootLayout.setOnClickListener(new StoreItemClickListener(this, storeModel, 0));
             RequestBuilder<Drawable> previewRequest = Glide.with(storeViewHolder.binding.ˏ.getContext())
                     .load(storeModel.getSquarePreviewImageUrl());
-            hd.a_2<hd.f_2> previewOptions = new hd.f_2();
+            BaseRequestOptions<RequestOptions> previewOptions = new RequestOptions();
             int size = imageSize;
-            hd.a_2 previewBuilder = (RequestBuilder) previewRequest.ˋ(previewOptions.ʿ(size, size)).ʼ(R.drawable.pay_with_pace);
+            BaseRequestOptions previewBuilder = (RequestBuilder) previewRequest.apply(previewOptions.override(size, size)).error(R.drawable.pay_with_pace);
             // The preview and logo requests share this cache strategy and the same placeholder
             // drawable.
-            rc.k_2 cacheStrategy = rc.k_2.ˊ;
-            ((RequestBuilder) previewBuilder.ʻ(cacheStrategy)).into(storeViewHolder.binding.shapeImage);
+            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+            ((RequestBuilder) previewBuilder.diskCacheStrategy(cacheStrategy)).into(storeViewHolder.binding.shapeImage);
             ((RequestBuilder) ((RequestBuilder) Glide.with(storeViewHolder.binding.ˏ.getContext())
-                    .load(storeModel.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace)).ʻ(cacheStrategy))
+                    .load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(cacheStrategy))
                     .into(storeViewHolder.binding.avatarImage);
             storeViewHolder.binding.nameText.setText(storeModel.getTitle());
             storeViewHolder.binding.emailText.setText(storeModel.getStoreType());

@@ -17,6 +17,8 @@ import app.transform.CircleTransformation;
 import app.transform.ScaleMode;
 
 import co.belvofen.app.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class CircleImageLoaderKt {
     /**
@@ -31,11 +33,11 @@ public final class CircleImageLoaderKt {
             int placeholder,
             int errorImage
     ) {
-        com.bumptech.glide.i_2 requestBuilder = com.bumptech.glide.b_2.ˏ(imageView.getContext())
+        RequestBuilder requestBuilder = Glide.with(imageView.getContext())
                 .ͺ()
                 .ﹶ(resource)
-                .ʼ(placeholder)
-                .ˈ(errorImage);
+                .error(placeholder)
+                .load(errorImage);
 
         // shared circle options are built once and reused
         if (ImageTransform.circleCropOptions == null) {

@@ -53,12 +53,18 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Holds up to three values whose meaning depends on {@link #kind}; each constructor sets one kind,
  * and each method only works on instances built by the matching constructor.
  */
-public class TaggedHolder implements dd.c_2 {
+public class TaggedHolder implements ResourceTranscoder {
 
     /**
      * For kind 0 only, the fields print in the order uri, action, mimetype, and null ones are left
@@ -356,15 +362,15 @@ public class TaggedHolder implements dd.c_2 {
 
     /**
      * Kind 3: a BitmapDrawable's bitmap is converted through the pool in secondArg and handed to
-     * thirdArg. A cd.c_2 goes unchanged to firstArg, and anything else returns null.
+     * thirdArg. A GifDrawable goes unchanged to firstArg, and anything else returns null.
      */
     @Override
-    public rc.w_2<byte[]> ʻ(rc.w_2<Drawable> resource, pc.e_2 options) {
+    public Resource<byte[]> transcode(Resource<Drawable> resource, Options options) {
         Drawable drawable = resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((dd.c_2) this.thirdArg).ʻ(yc.d_2.ˏ(((BitmapDrawable) drawable).getBitmap(), (sc.d_2) this.secondArg), options);
-        } else if (drawable instanceof cd.c_2) {
-            return ((dd.c_2) this.firstArg).ʻ(resource, options);
+            return ((ResourceTranscoder) this.thirdArg).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.secondArg), options);
+        } else if (drawable instanceof GifDrawable) {
+            return ((ResourceTranscoder) this.firstArg).transcode(resource, options);
         } else {
             return null;
         }
@@ -694,7 +700,7 @@ public class TaggedHolder implements dd.c_2 {
         this.firstArg = preferences;
     }
 
-    public TaggedHolder(sc.d_2 bitmapPool, dd.c_2 bitmapTranscoder, dd.c_2 fallbackTranscoder) {
+    public TaggedHolder(BitmapPool bitmapPool, ResourceTranscoder bitmapTranscoder, ResourceTranscoder fallbackTranscoder) {
         this.kind = 3;
         this.secondArg = bitmapPool;
         this.thirdArg = bitmapTranscoder;

@@ -18,6 +18,10 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Shows one image per URL in imageUrls; the list size is the item count.
@@ -38,10 +42,10 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         AppCompatImageView imageView = (AppCompatImageView) bannerViewHolder2.itemView.findViewById(R.id.banner_view);
         // Images are picked by bound position, so any change to imageUrls needs a matching adapter
         // notification to keep positions in step.
-        hd.a_2 glideRequest = com.bumptech.glide.b_2.ˏ(this.context).ˈ(this.imageUrls.get(bannerPosition));
+        BaseRequestOptions glideRequest = Glide.with(this.context).load(this.imageUrls.get(bannerPosition));
         Object colorResources = ContextCompat.ˊ;
-        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) glideRequest.ˉ(new ColorDrawable(ContextCompat.getColor(this.context, R.color.white))))
-                .ʻ(rc.k_2.ˋ)).ʼ(android.R.drawable.stat_notify_error)).ⁱ(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideRequest.ˉ(new ColorDrawable(ContextCompat.getColor(this.context, R.color.white))))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)).error(android.R.drawable.stat_notify_error)).into(imageView);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.binding.ItemViewBinding;
 
 import co.belvofen.app.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.evrerex.domain.model.payment.BankInfo;
 
 import kotlin.Unit;
@@ -29,10 +29,10 @@ import androidx.viewbinding.ViewBindings;
  * ActionClickListener.
  */
 public final class BankSelectionAdapter extends ListAdapter {
-    public final j_2 requestManager;
+    public final RequestManager requestManager;
     public Function1<? super BankInfo, Unit> onBankSelected;
 
-    public BankSelectionAdapter(j_2 requestManager) {
+    public BankSelectionAdapter(RequestManager requestManager) {
         super(new BankInfoDiffCallback());
         this.requestManager = requestManager;
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rc.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -101,7 +101,7 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         }
         textView3.setText(currencyBuilder.append(merchantValue).toString());
         ((RequestBuilder) ((RequestBuilder) Glide.ˏ(viewHolder.binding.getConstraintLayout().getContext())
-                .load(astPayment.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace)).ʻ(k_2.ˊ))
+                .load(astPayment.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into((AppCompatImageView) viewHolder.binding.container);
     }
 

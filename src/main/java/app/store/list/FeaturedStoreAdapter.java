@@ -26,6 +26,9 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Featured store logos. The row count comes from ᔈ applied to the current list, or from the list
@@ -81,11 +84,11 @@ public final class FeaturedStoreAdapter extends ListAdapter {
         StoreModel store = (StoreModel) ˊ.ʻ.get(position);
         Intrinsics.checkNotNullExpressionValue(store, "store");
         Intrinsics.checkNotNullParameter(store, "store");
-        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.getConstraintLayout().getContext())
-                .ˈ(store.getLogoImageUrl())
-                .ʻ(rc.k_2.ˊ))
-                .ˈ(R.color.shimmer_color))
-                .ⁱ((ShapeableImageView) holder.binding.secondaryView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getConstraintLayout().getContext())
+                .load(store.getLogoImageUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .load(R.color.shimmer_color))
+                .into((ShapeableImageView) holder.binding.secondaryView);
         // The listener receives the position as of this bind.
         holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
     }

@@ -33,6 +33,10 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Store card list, diffed with StoreDiffCallback, with an optional cap on the number of rows.
@@ -91,11 +95,11 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
         largeStoreViewHolder.binding.merchantType.setText(storeModel.getStoreType());
         // Only this preview request gets requestOptions built from imageSize. Both requests are
         // given R.drawable.pay_with_pace.
-        com.bumptech.glide.i_2<Drawable> requestBuilder = com.bumptech.glide.b_2.ˏ(largeStoreViewHolder.binding.getRootLayout().getContext()).ˈ(storeModel.getSquarePreviewImageUrl());
-        hd.f_2 requestOptions = new hd.f_2();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(largeStoreViewHolder.binding.getRootLayout().getContext()).load(storeModel.getSquarePreviewImageUrl());
+        RequestOptions requestOptions = new RequestOptions();
         int size = this.imageSize;
-        requestBuilder.ˋ(requestOptions.ʿ(size, size)).ʼ(R.drawable.pay_with_pace).ʻ(rc.k_2.ˊ).ⁱ(largeStoreViewHolder.binding.shoppingBag);
-        com.bumptech.glide.b_2.ˏ(largeStoreViewHolder.binding.getRootLayout().getContext()).ˈ(storeModel.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace).ʻ(rc.k_2.ˊ).ⁱ(largeStoreViewHolder.binding.merchantPic);
+        requestBuilder.ˋ(requestOptions.ʿ(size, size)).ʼ(R.drawable.pay_with_pace).ʻ(DiskCacheStrategy.ALL).ⁱ(largeStoreViewHolder.binding.shoppingBag);
+        Glide.with(largeStoreViewHolder.binding.getRootLayout().getContext()).load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace).diskCacheStrategy(DiskCacheStrategy.ALL).into(largeStoreViewHolder.binding.merchantPic);
         // Exact, case-sensitive match. The scan stops at the first hit, null entries never match,
         // and no hit leaves the variable null.
         Iterator<String> tagIterator = storeModel.getTags().iterator();

@@ -28,6 +28,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Medium store list: merchant card, logo, voucher offer, PayN3/ValleRo buttons
@@ -110,13 +115,13 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         holders.binding.merchantType.setText(currentItem.getStoreType());
         // The preview image is requested at a fixed square of imageSizePx by imageSizePx, whatever
         // size the source is.
-        hd.a_2 glide_merchantIcon = com.bumptech.glide.b_2.ˏ(context).ˈ(currentItem.getSquarePreviewImageUrl()).
-                ˋ(new hd.f_2().ʿ(imageSizePx, imageSizePx));
-        ((com.bumptech.glide.i_2) glide_merchantIcon.ʻ(rc.k_2.ˊ)).ⁱ(holders.binding.shoppingBag);
+        BaseRequestOptions glide_merchantIcon = Glide.with(context).load(currentItem.getSquarePreviewImageUrl()).
+                apply(new RequestOptions().override(imageSizePx, imageSizePx));
+        ((RequestBuilder) glide_merchantIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.shoppingBag);
 
-        com.bumptech.glide.i_2<Drawable> glide_merchantLogoIcon = com.bumptech.glide.b_2.ˏ(context).
-                ˈ(currentItem.getLogoImageUrl());
-        ((com.bumptech.glide.i_2) glide_merchantLogoIcon.ʻ(rc.k_2.ˊ)).ⁱ(holders.binding.merchantLogo);
+        RequestBuilder<Drawable> glide_merchantLogoIcon = Glide.with(context).
+                load(currentItem.getLogoImageUrl());
+        ((RequestBuilder) glide_merchantLogoIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.merchantLogo);
 
 
         String payInThree = null;

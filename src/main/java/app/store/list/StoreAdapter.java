@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Rows are read by position from ˊ.ʻ, and StoreDiffCallback compares them.
@@ -76,18 +79,18 @@ public final class StoreAdapter extends ListAdapter {
                 .setOnClickListener(new StoreItemClickListener(this, model, 1));
 
 //Loading images section
-        ((com.bumptech.glide.i_2<Drawable>) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+        ((RequestBuilder<Drawable>) Glide.with(holder.binding.rootView
                 .getContext())
-                .ˈ(model.getSquarePreviewImageUrl())
-                .ˋ(new hd.f_2().ʿ(imageWidth, imageWidth))
+                .load(model.getSquarePreviewImageUrl())
+                .apply(new RequestOptions().override(imageWidth, imageWidth))
                 .ͺ())
-                .ⁱ(holder.binding.shapeImageView);
+                .into(holder.binding.shapeImageView);
 
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+        ((RequestBuilder) Glide.with(holder.binding.rootView
                 .getContext())
-                .ˈ(model.getLogoImageUrl())
+                .load(model.getLogoImageUrl())
                 .ͺ())
-                .ⁱ(holder.binding.thumbnailView);
+                .into(holder.binding.thumbnailView);
 
 // Events/Tags
         String payInThree = null;

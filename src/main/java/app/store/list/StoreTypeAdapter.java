@@ -28,6 +28,10 @@ import kotlin.jvm.functions.Function2;
 
 import l2.z1_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Store rows for one StoreType. Items come from ᐝ(position) and may be null; a null item skips
@@ -116,20 +120,20 @@ public final class StoreTypeAdapter extends z1_2 {
                     .setOnClickListener(new StoreFavouriteClickListener(this, model, 1));
             holder.binding.badgeView.setText(model.getTitle());
 
-            ((com.bumptech.glide.i_2<Drawable>)
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+            ((RequestBuilder<Drawable>)
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.rootView
                             .getContext())
-                            .ˈ(model.getSquarePreviewImageUrl())
-                            .ˋ(new hd.f_2().ʿ(imageWidth, imageWidth)))
-                            .ʼ(R.drawable.pay_with_pace))
-                            .ʻ(rc.k_2.ˊ))
-                    .ⁱ(holder.binding.shapeImageView);
+                            .load(model.getSquarePreviewImageUrl())
+                            .apply(new RequestOptions().override(imageWidth, imageWidth)))
+                            .error(R.drawable.pay_with_pace))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(holder.binding.shapeImageView);
 
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+            ((RequestBuilder) Glide.with(holder.binding.rootView
                     .getContext())
-                    .ˈ(model.getLogoImageUrl())
+                    .load(model.getLogoImageUrl())
                     .ͺ())
-                    .ⁱ(holder.binding.thumbnailView);
+                    .into(holder.binding.thumbnailView);
 
 
             String payNow = null;

@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerView.ViewHolder> {
 
@@ -96,14 +101,14 @@ public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         }
         holders.binding.captionText.setText(currentItem.getTitle());
         holders.binding.footerText.setText(currentItem.getStoreType());
-        hd.a_2 glide_merchantIcon = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holders.binding.getRoot().getContext()).
-                ˈ(currentItem.getSquarePreviewImageUrl()).ˋ(new hd.f_2().ʿ(imageSizePx, imageSizePx)).
-                ʼ(R.drawable.pay_with_pace);
-        ((com.bumptech.glide.i_2) glide_merchantIcon.ʻ(rc.k_2.ˊ)).ⁱ(holders.binding.avatarImage);
+        BaseRequestOptions glide_merchantIcon = (RequestBuilder) Glide.with(holders.binding.getRoot().getContext()).
+                load(currentItem.getSquarePreviewImageUrl()).apply(new RequestOptions().override(imageSizePx, imageSizePx)).
+                error(R.drawable.pay_with_pace);
+        ((RequestBuilder) glide_merchantIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.avatarImage);
 
-        com.bumptech.glide.i_2 glide_merchantLogoIcon = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holders.binding.getRoot().getContext()).
-                ˈ(currentItem.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace);
-        ((com.bumptech.glide.i_2) glide_merchantLogoIcon.ʻ(rc.k_2.ˊ)).ⁱ(holders.binding.iconView);
+        RequestBuilder glide_merchantLogoIcon = (RequestBuilder) Glide.with(holders.binding.getRoot().getContext()).
+                load(currentItem.getLogoImageUrl()).error(R.drawable.pay_with_pace);
+        ((RequestBuilder) glide_merchantLogoIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.iconView);
 
         String payInThree = null;
         String valleRo = null;

@@ -26,6 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists recently seen stores, each row with a logo, a name and a favourite toggle.
@@ -92,7 +93,7 @@ public final class LatestStoresAdapter extends RecyclerView.Adapter {
         }
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(BelvoFenApplication.Companion.getBelvoFenPreference())
-                .load(storeModel.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace)).ʻ(rc.k_2.ˊ)).into(master.logoView);
+                .load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(master.logoView);
         // The position is captured at bind time, so rows must be rebound after the list changes.
         master.itemView.setOnClickListener(new ItemClickDispatcher(LatestStoresAdapter.this, position));
     }

@@ -181,7 +181,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase(), AppBarWithIconView.Le
         if (!merchantIcon.isNullOrEmpty()) {
             Glide.with(requireContext())
                 .load(merchantIcon)
-                .`ʻ`(rc.k_2.`ˊ`)
+                .`ʻ`(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .`ʼ`(R.drawable.ic_store_purchase)
                 .into(bindingObject.detailsBinding.merchantIcon)
         }

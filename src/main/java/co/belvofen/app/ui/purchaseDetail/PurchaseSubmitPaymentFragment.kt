@@ -38,7 +38,7 @@ import app.ui.base2.BaseFragment
 import app.purchase.detail.PurchaseSubmitClickListener
 import app.purchase.detail.WebViewNavigationAction
 import app.purchase.detail.WebviewNavigator
-import rc.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import util.PaymentStepFormatter
 import app.support.StyledTextBuilder
 import util.showSnackbar
@@ -203,8 +203,8 @@ class PurchaseSubmitPaymentFragment :
             // it.
             if (!TextUtils.isEmpty(item.logoImageUrl)) {
                 Glide.with(requireContext()).load(item.logoImageUrl)
-                    .ʼ(co.belvofen.app.R.drawable.ic_store_purchase)
-                    .ʻ(k_2.ˊ)
+                    .error(co.belvofen.app.R.drawable.ic_store_purchase)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(getBindingObject().layoutPaymentForMerchant.merchantIcon)
             }
             getBindingObject().layoutPaymentAmountSection.footerView.text =

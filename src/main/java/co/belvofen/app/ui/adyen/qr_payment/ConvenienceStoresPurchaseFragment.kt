@@ -226,9 +226,9 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                 // The logo is requested only for a non-empty URL. Otherwise merchantIcon keeps its
                 // layout image.
                 if (!TextUtils.isEmpty(logoUrl)) {
-                    Glide.with(requireContext()).load(logoUrl).ʻ(
-                        rc.k_2.ˊ
-                    ).ʼ(R.drawable.ic_store_purchase).into(this.merchantIcon)
+                    Glide.with(requireContext()).load(logoUrl).diskCacheStrategy(
+                        com.bumptech.glide.load.engine.DiskCacheStrategy.ALL
+                    ).error(R.drawable.ic_store_purchase).into(this.merchantIcon)
                 }
             }
             // The placeholder is hidden only for users in "TW" who have at most one payment. A

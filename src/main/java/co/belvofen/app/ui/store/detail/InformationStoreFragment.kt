@@ -335,7 +335,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase() {
         storeModel.logoImageUrl?.let { logoUrl ->
             Glide.with(requireContext())
                 .load(logoUrl)
-                .ʻ(rc.k_2.ˊ)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(binding.imgLogo)
         }
 
