@@ -68,7 +68,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.ʻ(adapter);
+                        concatAdapter.addAdapter(adapter);
                     }
                 }
             } else {

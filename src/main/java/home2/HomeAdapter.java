@@ -242,7 +242,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                 String firstName2 = state.userInfo.getFirstName();
                 String lastName = state.userInfo.getLastName();
                 // Japanese names are shown family name first
-                String join = Intrinsics.areEqual(countryCode, "JP") ? StringUtils.join(lastName, ' ', firstName2) : StringUtils.join(firstName2, ' ', lastName);
+                String join = Intrinsics.areEqual(countryCode, "JP") ? lastName + ' ' + firstName2 : firstName2 + ' ' + lastName;
                 binding2.layoutKeyNavigation.txtUserName.setText(join);
             } else {
                 binding2.layoutKeyNavigation.txtLabelName.setText(binding2.layoutKeyNavigation.rootView.getContext().getString(R.string.home_navigation_greeting_no_user));

@@ -101,7 +101,7 @@ public final class StoreCarouselAdapter extends z1_2 {
 
             Glide.with(carouselViewHolder.binding.root.getContext())
                     .load(model.getLogoImageUrl())
-                    .ͺ()
+                    .asBitmap()
                     .into(carouselViewHolder.binding.thumbnailView);
 
             // Exact, case-sensitive tag match; Objects.equals also tolerates null tags, and

@@ -151,7 +151,7 @@ public final class CoreModule {
     @Provides
     @Singleton
     public final RequestManager provideGlideRequestManager(Context context) {
-        RequestManager glide = Glide.ˏ(context);
+        RequestManager glide = Glide.with(context);
         // The same drawable is shown as the placeholder and on load error.
         ImageTransform option = new ImageTransform()
                 .placeholder(R.drawable.ic_add_bank)

@@ -74,7 +74,7 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             // The same 50 points reads "- 50" here, in the actionError color.
             holder.pointsView.setText(new StringBuilder("- ").append(item.getPoints()).toString());
             Context pointsContext = holder.pointsView.getContext();
-            Object compatLock = ContextCompat.ˊ;
+            Object compatLock = ContextCompat.class;
             holder.pointsView.setTextColor(ContextCompat.getColor(pointsContext, R.color.actionError));
             // "redeemed" and "refunded" get their own labels, and any other non-active status
             // shows the expired label. The label takes the place of the merchant name.

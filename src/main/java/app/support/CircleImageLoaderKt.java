@@ -34,10 +34,10 @@ public final class CircleImageLoaderKt {
             int errorImage
     ) {
         RequestBuilder requestBuilder = Glide.with(imageView.getContext())
-                .ͺ()
-                .ﹶ(resource)
+                .asBitmap()
+                .load(resource)
                 .error(placeholder)
-                .load(errorImage);
+                .placeholder(errorImage);
 
         // shared circle options are built once and reused
         if (ImageTransform.circleCropOptions == null) {
@@ -46,7 +46,7 @@ public final class CircleImageLoaderKt {
             ImageTransform.circleCropOptions = options;
         }
 
-        requestBuilder.ˋ(ImageTransform.circleCropOptions)
+        requestBuilder.apply(ImageTransform.circleCropOptions)
                 .ᵔ(new BitmapViewTarget(imageView, 0) {
                     @Override
                     public void setResource(@Nullable Bitmap loaded) {

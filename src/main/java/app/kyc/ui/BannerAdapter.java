@@ -43,8 +43,8 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         // Images are picked by bound position, so any change to imageUrls needs a matching adapter
         // notification to keep positions in step.
         BaseRequestOptions glideRequest = Glide.with(this.context).load(this.imageUrls.get(bannerPosition));
-        Object colorResources = ContextCompat.ˊ;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideRequest.ˉ(new ColorDrawable(ContextCompat.getColor(this.context, R.color.white))))
+        Object colorResources = ContextCompat.class;
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideRequest.placeholder(new ColorDrawable(ContextCompat.getColor(this.context, R.color.white))))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)).error(android.R.drawable.stat_notify_error)).into(imageView);
     }
 

@@ -195,7 +195,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
     {
         ((ListToolbarBinding)getBinding()).toolbar.setTitle(requireContext().getString(co.belvofen.app.R.string.payment_add_bank_account));
 
-        Object drawableLock = ContextCompat.ˊ;
+        Object drawableLock = ContextCompat.class;
         final Drawable icon = ContextCompat.getDrawable(requireContext(),
                                           co.belvofen.app.R.drawable.ic_close);
         ((ListToolbarBinding)getBinding()).toolbar.setNavigationIcon(icon);

@@ -41,6 +41,7 @@ import res.DrawableResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 /**
@@ -174,7 +175,7 @@ public final class UpcomingPaymentAdapter extends BaseListAdapter {
                 viewHolder.binding.sectionLayout.setVisibility(View.VISIBLE);
                 viewHolder.binding.statusText.setText(context.getString(R.string.purchase_pay) + " " + viewHolder.formatPendingAmount(paymentItem));
                 // The minus sign is stripped, so dueInDays of -3 is shown as 3 days.
-                viewHolder.binding.feeText.setText(context.getString(R.string.purchase_overdue_days, StringUtils.replace$default(String.valueOf(i5), "-", "", false, 4)));
+                viewHolder.binding.feeText.setText(context.getString(R.string.purchase_overdue_days, StringsKt.replace(String.valueOf(i5), "-", "", false)));
             } else if (Intrinsics.areEqual(paymentItem.isUpComingInstallment(), Boolean.TRUE)) {
                 viewHolder.binding.sectionLayout.setVisibility(View.GONE);
                 Button button = (AppCompatButton) viewHolder.binding.contentLayout;
@@ -250,10 +251,10 @@ public final class UpcomingPaymentAdapter extends BaseListAdapter {
             TypeCard typeCard = TypeCard.INSTANCE;
             // The method name is matched against TypeCard's CONVENIENCE and then ATM. Any other
             // method shows its display id, and a null method puts "null" into the formatted text.
-            if (StringUtils.equals$default(name, typeCard.getCONVENIENCE(), false, 2)) {
+            if (StringsKt.equals(name, typeCard.getCONVENIENCE(), false)) {
                 viewHolder.binding.titleText.setText(context.getString(R.string.payment_convenience_store));
                 viewHolder.binding.iconImage.setImageResource(R.drawable.ic_convenience_store);
-            } else if (StringUtils.equals$default(selectedMethod != null ? selectedMethod.getName() : null, typeCard.getATM(), false, 2)) {
+            } else if (StringsKt.equals(selectedMethod != null ? selectedMethod.getName() : null, typeCard.getATM(), false)) {
                 viewHolder.binding.titleText.setText(context.getString(R.string.buy_limit_bank_transfer));
                 viewHolder.binding.iconImage.setImageResource(R.drawable.ic_payment_dollar);
             } else {

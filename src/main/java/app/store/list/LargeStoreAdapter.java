@@ -98,7 +98,7 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
         RequestBuilder<Drawable> requestBuilder = Glide.with(largeStoreViewHolder.binding.getRootLayout().getContext()).load(storeModel.getSquarePreviewImageUrl());
         RequestOptions requestOptions = new RequestOptions();
         int size = this.imageSize;
-        requestBuilder.ˋ(requestOptions.ʿ(size, size)).ʼ(R.drawable.pay_with_pace).ʻ(DiskCacheStrategy.ALL).ⁱ(largeStoreViewHolder.binding.shoppingBag);
+        requestBuilder.apply(requestOptions.override(size, size)).error(R.drawable.pay_with_pace).diskCacheStrategy(DiskCacheStrategy.ALL).into(largeStoreViewHolder.binding.shoppingBag);
         Glide.with(largeStoreViewHolder.binding.getRootLayout().getContext()).load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace).diskCacheStrategy(DiskCacheStrategy.ALL).into(largeStoreViewHolder.binding.merchantPic);
         // Exact, case-sensitive match. The scan stops at the first hit, null entries never match,
         // and no hit leaves the variable null.

@@ -115,12 +115,10 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         holders.binding.merchantType.setText(currentItem.getStoreType());
         // The preview image is requested at a fixed square of imageSizePx by imageSizePx, whatever
         // size the source is.
-        BaseRequestOptions glide_merchantIcon = Glide.with(context).load(currentItem.getSquarePreviewImageUrl()).
-                apply(new RequestOptions().override(imageSizePx, imageSizePx));
+        BaseRequestOptions glide_merchantIcon = Glide.with(context).load(currentItem.getSquarePreviewImageUrl()).apply(new RequestOptions().override(imageSizePx, imageSizePx));
         ((RequestBuilder) glide_merchantIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.shoppingBag);
 
-        RequestBuilder<Drawable> glide_merchantLogoIcon = Glide.with(context).
-                load(currentItem.getLogoImageUrl());
+        RequestBuilder<Drawable> glide_merchantLogoIcon = Glide.with(context).load(currentItem.getLogoImageUrl());
         ((RequestBuilder) glide_merchantLogoIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.merchantLogo);
 
 

@@ -83,13 +83,13 @@ public final class StoreAdapter extends ListAdapter {
                 .getContext())
                 .load(model.getSquarePreviewImageUrl())
                 .apply(new RequestOptions().override(imageWidth, imageWidth))
-                .ͺ())
+                .asBitmap())
                 .into(holder.binding.shapeImageView);
 
         ((RequestBuilder) Glide.with(holder.binding.rootView
                 .getContext())
                 .load(model.getLogoImageUrl())
-                .ͺ())
+                .asBitmap())
                 .into(holder.binding.thumbnailView);
 
 // Events/Tags

@@ -132,7 +132,7 @@ public final class StoreTypeAdapter extends z1_2 {
             ((RequestBuilder) Glide.with(holder.binding.rootView
                     .getContext())
                     .load(model.getLogoImageUrl())
-                    .ͺ())
+                    .asBitmap())
                     .into(holder.binding.thumbnailView);
 
 

@@ -101,13 +101,10 @@ public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         }
         holders.binding.captionText.setText(currentItem.getTitle());
         holders.binding.footerText.setText(currentItem.getStoreType());
-        BaseRequestOptions glide_merchantIcon = (RequestBuilder) Glide.with(holders.binding.getRoot().getContext()).
-                load(currentItem.getSquarePreviewImageUrl()).apply(new RequestOptions().override(imageSizePx, imageSizePx)).
-                error(R.drawable.pay_with_pace);
+        BaseRequestOptions glide_merchantIcon = (RequestBuilder) Glide.with(holders.binding.getRoot().getContext()).load(currentItem.getSquarePreviewImageUrl()).apply(new RequestOptions().override(imageSizePx, imageSizePx)).error(R.drawable.pay_with_pace);
         ((RequestBuilder) glide_merchantIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.avatarImage);
 
-        RequestBuilder glide_merchantLogoIcon = (RequestBuilder) Glide.with(holders.binding.getRoot().getContext()).
-                load(currentItem.getLogoImageUrl()).error(R.drawable.pay_with_pace);
+        RequestBuilder glide_merchantLogoIcon = (RequestBuilder) Glide.with(holders.binding.getRoot().getContext()).load(currentItem.getLogoImageUrl()).error(R.drawable.pay_with_pace);
         ((RequestBuilder) glide_merchantLogoIcon.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holders.binding.iconView);
 
         String payInThree = null;

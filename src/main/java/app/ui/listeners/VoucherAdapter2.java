@@ -240,7 +240,7 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
         TextViewUtils.setTextRes(holder.statusText, R.string.voucher_badge_redeemed);
         statusText = holder.statusText;
         // reading a static field makes sure the color helper class is initialized
-        Object colorHelperInit = ContextCompat.ˊ;
+        Object colorHelperInit = ContextCompat.class;
         statusText.setTextColor(ContextCompat.getColor(statusText.getContext(), R.color.black));
         holder.voucherView.setVoucherState(VoucherState.DISABLED);
         holder.statusText.setVisibility(View.INVISIBLE);

@@ -76,7 +76,7 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         if (areEqual) {
             TextView textView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
             Context context = paymentVoucherFragment.requireContext();
-            Object contextCompat = ContextCompat.ˊ;
+            Object contextCompat = ContextCompat.class;
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             buttonStyle = R.style.ApplyVoucherButton;
         } else {
@@ -89,7 +89,7 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         if (!areEqual) {
             TextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
             Context requireContext = paymentVoucherFragment.requireContext();
-            Object contextCompat = ContextCompat.ˊ;
+            Object contextCompat = ContextCompat.class;
             appCompatTextView.setTextColor(ContextCompat.getColor(requireContext, R.color.contentDisable));
         }
         Voucher voucher = paymentVoucherFragment.selectedVoucher;

@@ -175,14 +175,14 @@ public final class VoucherAdapter
             // Throws with the message "binding.root.context" if the view has no context.
             Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
             glideImages.shopLogoRequest(rootContext)
-                    .ˈ(voucherItem.brandLogoUrl())
-                    .ⁱ((AppCompatImageView) binding.merchantInfo);
+                    .load(voucherItem.brandLogoUrl())
+                    .into((AppCompatImageView) binding.merchantInfo);
 
             final Context _rootContext = ((MaterialCardView) binding.categoryRoot).getContext();
             Intrinsics.checkNotNullExpressionValue(_rootContext, "binding.root.context");
             glideImages.brandCoverRequest(_rootContext)
-                    .ˈ(voucherItem.thumbnailUrl())
-                    .ⁱ((AppCompatImageView) binding.merchantPic);
+                    .load(voucherItem.thumbnailUrl())
+                    .into((AppCompatImageView) binding.merchantPic);
 
             AppCompatTextView titleText = (AppCompatTextView) binding.merchantName;
             titleText.setText(voucherItem.brandName());

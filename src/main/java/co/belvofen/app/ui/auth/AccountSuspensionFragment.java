@@ -136,7 +136,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
     @Override
     public void setupViews() {
         Context context = requireContext();
-        Object ignored = ContextCompat.ˊ;
+        Object ignored = ContextCompat.class;
         int textColor = ContextCompat.getColor(context, R.color.color_black_1);
         // Opens the FAQ page in the in-app web view
         final class FaqAction extends Lambda<Unit> implements Function0<Unit> {

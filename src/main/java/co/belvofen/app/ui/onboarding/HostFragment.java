@@ -36,7 +36,7 @@ public final class HostFragment extends HiltHostFragment {
 
     @Inject
     public BelvoFenPreference belvoFenPreference;
-    public final Lazy navigator$delegate = LazyKt.create(
+    public final Lazy navigator$delegate = LazyKt.lazy(
             new NavigatorArgument(this, "ONBOARDING_NAVIGATOR", null));
 
     /**
