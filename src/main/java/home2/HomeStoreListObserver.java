@@ -56,7 +56,7 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.ʻ(adapter);
+                        concatAdapter.addAdapter(adapter);
                     }
                 }
             } else {
@@ -65,7 +65,7 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
                 HomeFragment homeFragment = fragment;
                 ListAdapter section = homeFragment.topCategorySection2;
                 HomeAdapterFunction adapterFunction = new HomeAdapterFunction(homeFragment, 4);
-                section.ˊ.ˋ(list, adapterFunction);
+                section.submitList(list, adapterFunction);
             }
             list.size();
         }

@@ -19,7 +19,7 @@ import com.evrerex.domain.prefs.BelvoFenPreference;
 import dagger.Module;
 import dagger.Provides;
 
-import imaging.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -153,10 +153,10 @@ public final class CoreModule {
     public final RequestManager provideGlideRequestManager(Context context) {
         RequestManager glide = Glide.with(context);
         // The same drawable is shown as the placeholder and on load error.
-        ImageTransform option = new ImageTransform()
+        RequestOptions option = new RequestOptions()
                 .placeholder(R.drawable.ic_add_bank)
                 .error(R.drawable.ic_add_bank);
-        glide.ˍ(option);
+        glide.applyDefaultRequestOptions(option);
         return glide;
     }
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.evrerex.domain.model.user.CountryCode;
+import app.country.CountryCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

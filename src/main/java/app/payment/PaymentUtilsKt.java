@@ -49,7 +49,7 @@ import org.koin.core.scope.Scope;
 
 import app.util2.StringTriplePairChecks;
 import checkout.CheckoutSource;
-import com.evrerex.domain.model.user.CountryCode;
+import country.CountryCode;
 import json.ArrayElementMapper;
 import model.Payment;
 

@@ -7,7 +7,7 @@ import co.belvofen.app.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import hd.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideImages  {
     /**
@@ -16,17 +16,17 @@ public final class GlideImages  {
     public static final GlideImages instance;
 
     public final RequestManager brandCoverRequest(Context context) {
-        RequestManager requestManager = Glide.ˏ(context);
-        // A new ImageTransform is built per request. The same default cover resource goes to both
+        RequestManager requestManager = Glide.with(context);
+        // A new RequestOptions is built per request. The same default cover resource goes to both
         // option calls.
-        ImageTransform options = (new ImageTransform()).ˈ(R.mipmap.ic_brand_cover_default).ʼ(R.mipmap.ic_brand_cover_default);
+        RequestOptions options = (new RequestOptions()).placeholder(R.mipmap.ic_brand_cover_default).error(R.mipmap.ic_brand_cover_default);
         requestManager.ˍ(options);
         return requestManager;
     }
 
     public final RequestManager shopLogoRequest(Context context) {
-        RequestManager requestManager = Glide.ˏ(context);
-        ImageTransform options = (new ImageTransform()).ˈ(R.drawable.ic_shop_logo_default).ʼ(R.drawable.ic_shop_logo_default);
+        RequestManager requestManager = Glide.with(context);
+        RequestOptions options = (new RequestOptions()).placeholder(R.drawable.ic_shop_logo_default).error(R.drawable.ic_shop_logo_default);
         requestManager.ˍ(options);
         return requestManager;
     }
