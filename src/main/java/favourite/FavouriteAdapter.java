@@ -22,7 +22,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for favourite store rows. Rows are matched by StoreDiffCallback, and the item at a
  * position may be null.
  */
-public final class FavouriteAdapter extends z1_2 {
+public final class FavouriteAdapter extends PagingDataAdapter {
     public Function1<? super StoreModel, Unit> onDetailsClick;
     public Function1<? super StoreModel, Unit> onFavouriteClick;
     public final String payInThreeTag;

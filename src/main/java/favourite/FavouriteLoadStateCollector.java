@@ -11,8 +11,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l2.j0_2;
-import l2.p_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Switches between shimmer, list and empty-state view as the adapter's load states change.
@@ -37,7 +37,7 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        p_2 loadStates = (p_2) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         FavouriteLoadStateCollector collector = new FavouriteLoadStateCollector(this.fragment, (Continuation) continuation);
         collector.state = loadStates;
         return collector.invokeSuspend(Unit.INSTANCE);
@@ -47,9 +47,9 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // In the j0_2.b_2 state the empty-state view is hidden only when the adapter has no rows.
+        // In the LoadState.Loading state the empty-state view is hidden only when the adapter has no rows.
         // List visibility is left as it was.
-        if (((p_2) this.state).ˊ instanceof j0_2.b_2) {
+        if (((CombinedLoadStates) this.state).getRefresh() instanceof LoadState.Loading) {
             if (this.fragment.favouriteAdapter.ʻ().isEmpty()) {
                 this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
             }

@@ -18,7 +18,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.StoreItemBaseBinding;
 
@@ -33,7 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Carousel of stores; every item uses the same holder and StoreItemBaseBinding layout.
  */
-public final class StoreCarouselAdapter extends z1_2 {
+public final class StoreCarouselAdapter extends PagingDataAdapter {
     public final int imageSizePx;
 
     public Function1<? super StoreModel, Unit> onFavouriteClick;

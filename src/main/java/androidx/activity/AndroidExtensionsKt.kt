@@ -59,8 +59,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import l2.n0_2
-import l2.z2_2
+import androidx.paging.LoadType
+import androidx.paging.ViewportHint
 
 import messages.MessageHelper
 
@@ -220,14 +220,14 @@ fun Fragment.showSuccessMessage(msg: String) {
 val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
     get() = getOrCreateLifecycleScope(lifecycle)
 
-fun z2_2.shouldReplaceLoad(other: z2_2?, loadType: n0_2): Boolean {
+fun ViewportHint.shouldReplaceLoad(other: ViewportHint?, loadType: LoadType): Boolean {
     if (other == null) {
         return true
     }
-    if (other is z2_2.b_2 && this is z2_2.a_2) {
+    if (other is ViewportHint.b_2 && this is ViewportHint.a_2) {
         return true
     }
-    if (this is z2_2.b_2 && other is z2_2.a_2) {
+    if (this is ViewportHint.b_2 && other is ViewportHint.a_2) {
         return false
     }
     return this.ˎ != other.ˎ ||

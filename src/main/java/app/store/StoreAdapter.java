@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -41,7 +41,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Store list with a single row layout: every row inflates item_store into ProfileHeaderBinding.
  */
-public final class StoreAdapter extends z1_2 {
+public final class StoreAdapter extends PagingDataAdapter {
     public final int imageSize;
     public Function1<? super StoreModel, Unit> onFavouriteClickListener;
     public Function1<? super StoreModel, Unit> onItemClickListener;

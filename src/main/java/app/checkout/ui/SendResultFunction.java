@@ -5,12 +5,12 @@ import com.adyen.checkout.dropin.ui.DropInActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to {@code DropInActivity.sendResult(String)}.
  */
-public final class SendResultFunction extends FunctionAdapter implements Function1 {
+public final class SendResultFunction extends FunctionReferenceImpl implements Function1 {
     public SendResultFunction(DropInActivity dropInActivity) {
         super(1, dropInActivity, DropInActivity.class, "sendResult", "sendResult(Ljava/lang/String;)V", 0);
     }

@@ -6,15 +6,15 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l2.j0_2;
-import l2.l0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 import app.ui.binding.SectionItemBinding;
 
 /**
  * Load-state footer: one row whose progress bar follows the given state.
  */
-public final class LoadStateProgressAdapter extends l0_2 {
+public final class LoadStateProgressAdapter extends LoadStateAdapter {
 
     public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
         public final SectionItemBinding binding;
@@ -25,17 +25,17 @@ public final class LoadStateProgressAdapter extends l0_2 {
         }
     }
 
-    @Override // l2.l0_2
-    public void ˏ(RecyclerView.ViewHolder holder, j0_2 loadState) {
+    @Override // LoadStateAdapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         // This holds only if secondaryView is a ProgressBar. A ProgressViewHolder is assumed,
         // because ᐝ below builds only those.
         ProgressBar progressBar = (ProgressBar) ((ProgressViewHolder) holder).binding.secondaryView;
-        // Visible (0) only for j0_2.b_2. Every other state sets GONE (8).
-        progressBar.setVisibility(loadState instanceof j0_2.b_2 ? 0 : 8);
+        // Visible (0) only for LoadState.Loading. Every other state sets GONE (8).
+        progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
     }
 
-    @Override // l2.l0_2
-    public RecyclerView.ViewHolder ᐝ(ViewGroup viewGroup, j0_2 loadState) {
+    @Override // LoadStateAdapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
         SectionItemBinding sectionItemBindingInflateLoadingMore = SectionItemBinding.inflateLoadingMore(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new ProgressViewHolder(sectionItemBindingInflateLoadingMore);
     }

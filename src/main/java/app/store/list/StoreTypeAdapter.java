@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -37,7 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Store rows for one StoreType. Items come from ᐝ(position) and may be null; a null item skips
  * binding entirely.
  */
-public final class StoreTypeAdapter extends z1_2 {
+public final class StoreTypeAdapter extends PagingDataAdapter {
 
     public Function2<? super StoreModel, ? super StoreType, Unit> onStoreClick;
     public Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick;

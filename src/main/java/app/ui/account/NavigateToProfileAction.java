@@ -5,7 +5,7 @@ import androidx.activity.AndroidExtensionsKt;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.tracking.AccountEvent;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.util3.UtilsKt;
 
@@ -22,7 +22,7 @@ import app.support3.CompanionHolder;
  * Bound reference to navigateToProfile on an AccountFragment. It records a tracking event, then
  * navigates to the profile destination.
  */
-public final class NavigateToProfileAction extends FunctionAdapter implements Function0<Unit> {
+public final class NavigateToProfileAction extends FunctionReferenceImpl implements Function0<Unit> {
     public NavigateToProfileAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToProfile", "navigateToProfile()V", 0);
     }

@@ -5,7 +5,7 @@ import co.belvofen.app.ui.tracking.AccountEvent;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to navigateToPurchase on an AccountFragment.
  */
-public final class NavigateToPurchaseAction extends FunctionAdapter implements Function0<Unit> {
+public final class NavigateToPurchaseAction extends FunctionReferenceImpl implements Function0<Unit> {
     public NavigateToPurchaseAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToPurchase", "navigateToPurchase()V", 0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.activity.AndroidExtensionsKt;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util3.UtilsKt;
 import app.support2.NavOptions;
 import app.support3.CompanionHolder;
@@ -19,7 +19,7 @@ import app.support3.CompanionHolder;
  * Bound reference to navigateToReferAndEarn on an AccountFragment. It logs a tracking event, then
  * navigates to the refer-and-earn destination.
  */
-public final class NavigateToReferAndEarnAction extends FunctionAdapter implements Function0<Unit> {
+public final class NavigateToReferAndEarnAction extends FunctionReferenceImpl implements Function0<Unit> {
     public NavigateToReferAndEarnAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToReferAndEarn", "navigateToReferAndEarn()V", 0);
     }

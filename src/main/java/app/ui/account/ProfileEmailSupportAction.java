@@ -6,7 +6,7 @@ import android.net.Uri;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.account.ProfileFragment;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to openEmailSupport on a ProfileFragment. Invoking it always returns Unit.
  */
-public final class ProfileEmailSupportAction extends FunctionAdapter implements Function0<Unit> {
+public final class ProfileEmailSupportAction extends FunctionReferenceImpl implements Function0<Unit> {
     public ProfileEmailSupportAction(Object profileFragment) {
         super(0, profileFragment, ProfileFragment.class, "openEmailSupport", "openEmailSupport()V", 0);
     }
