@@ -56,7 +56,7 @@ public final class FavouriteAdapter extends PagingDataAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FavouriteViewHolder favouriteViewHolder = (FavouriteViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(favouriteViewHolder, "holder");
-        StoreModel data = (StoreModel) ᐝ(i);
+        StoreModel data = (StoreModel) getItem(i);
         // A null item leaves the holder's views exactly as they were last bound.
         if (data != null) {
             StoreItemBaseBinding binding = favouriteViewHolder.binding;

@@ -63,7 +63,7 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
         CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
         // With a null model nothing is bound, so a recycled holder keeps the content of its
         // previous item.
-        StoreModel model = (StoreModel) ᐝ(position);
+        StoreModel model = (StoreModel) getItem(position);
         if (null != model) {
             boolean showPayInThree = false;
             carouselViewHolder.binding.subtitleView.setText(model.getStoreType());

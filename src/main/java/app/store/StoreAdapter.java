@@ -68,7 +68,7 @@ public final class StoreAdapter extends PagingDataAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
         // Null items are skipped entirely: no images, text or listeners are set for them.
-        StoreModel storeModel = (StoreModel) ᐝ(position);
+        StoreModel storeModel = (StoreModel) getItem(position);
         if (storeModel != null) {
             // Listeners are recreated on every bind, so each one captures the model currently
             // shown by this recycled holder.
@@ -143,7 +143,7 @@ public final class StoreAdapter extends PagingDataAdapter {
     public final void markFavourites(List<String> listIds) {
         // Items are changed in place rather than replaced by a new list, so every row is redrawn
         // with notifyDataSetChanged.
-        Iterator<StoreModel> iterator = ʻ().ι.iterator();
+        Iterator<StoreModel> iterator = snapshot().getItems().iterator();
         while (iterator.hasNext()) {
             StoreFavouriteUpdater.applyFavourite(iterator.next(), listIds);
         }

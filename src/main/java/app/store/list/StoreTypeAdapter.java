@@ -34,7 +34,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Store rows for one StoreType. Items come from ᐝ(position) and may be null; a null item skips
+ * Store rows for one StoreType. Items come from getItem(position) and may be null; a null item skips
  * binding entirely.
  */
 public final class StoreTypeAdapter extends PagingDataAdapter {
@@ -87,7 +87,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoreTypeViewHolder holder = (StoreTypeViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        StoreModel model = (StoreModel) ᐝ(position);
+        StoreModel model = (StoreModel) getItem(position);
 
         if (model != null) {
             holder.binding.subtitleView.setText(model.getStoreType());
@@ -187,12 +187,12 @@ public final class StoreTypeAdapter extends PagingDataAdapter {
     }
 
     /**
-     * Passes each item in ʻ().ι, together with listIds, to StoreFavouriteUpdater.applyFavourite.
+     * Passes each item in snapshot().getItems(), together with listIds, to StoreFavouriteUpdater.applyFavourite.
      * Every row is then refreshed because changed positions are not tracked.
      */
     public final void applyFavouriteIds(List<String> listIds) {
         Intrinsics.checkNotNullParameter(listIds, "listIds");
-        Iterator it = ʻ().ι.iterator();
+        Iterator it = snapshot().getItems().iterator();
         while (it.hasNext()) {
             StoreFavouriteUpdater.applyFavourite((StoreModel) it.next(), listIds);
         }
@@ -205,7 +205,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter {
      */
     public final void updateStoreFavourite(StoreModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Iterator it = ʻ().ι.iterator();
+        Iterator it = snapshot().getItems().iterator();
         Object obj = null;
         // index counts the items before the match; a match at the third item gives 2.
         int index = 0;
@@ -230,7 +230,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter {
             int integer = position.intValue();
             // The item is fetched again through ᐝ and may be null. notifyItemChanged still runs
             // either way.
-            StoreModel model = (StoreModel) ᐝ(integer);
+            StoreModel model = (StoreModel) getItem(integer);
             if (model != null) {
                 model.setFavourite(item.isFavourite());
             }
