@@ -294,7 +294,7 @@ class c_2 private constructor(
         (`ʽ` as QRCodeProcessingFragment).apply fragment@{
           Bundle().apply {
             putSerializable("TRANSACTION_TOKEN", transactionToken.value)
-            k_2.`ʻ`(this@fragment).navigate(R.id.qrCodeStoreDetailFragment, this, null)
+            (this@fragment).findNavController().navigate(R.id.qrCodeStoreDetailFragment, this, null)
           }
         }
       }
@@ -304,11 +304,11 @@ class c_2 private constructor(
           if (addCardFlow.value) {
             val navOption = NavAnimations.Builder()
             navOption.popUpTo(R.id.SourceFundsFragment, true)
-            k_2.`ˎ`("REACTIVE_PACE_CARD" to reactiveValleRo.value).also {
-              k_2.`ʻ`(this).navigate(R.id.SourceFundsFragment, it, navOption.build())
+            createBundle("REACTIVE_PACE_CARD" to reactiveValleRo.value).also {
+              this.findNavController().navigate(R.id.SourceFundsFragment, it, navOption.build())
             }
           } else {
-            k_2.`ˎ`(
+            createBundle(
               "TNC_REQUEST" to RequestAcceptTNCDto(
                 tncResponse.name,
                 tncResponse.versionId,
@@ -316,7 +316,7 @@ class c_2 private constructor(
               ),
               "PACE_CARD_STEP" to step.value
             )
-            .also { k_2.`ʻ`(this).navigate(R.id.ActiveValleRoStepsFragment, it, null) }
+            .also { this.findNavController().navigate(R.id.ActiveValleRoStepsFragment, it, null) }
           }
         }
       }

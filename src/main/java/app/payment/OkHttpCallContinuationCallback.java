@@ -10,8 +10,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import kotlin.coroutines.Continuation;
-import yt.j_2;
-import yt.l_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when invoked as the continuation's cancellation handler.
  */
 public final class OkHttpCallContinuationCallback implements Callback, Function1 {
-    public final j_2 continuation;
+    public final CancellableContinuation continuation;
 
     public final Call call;
 
@@ -31,7 +31,7 @@ public final class OkHttpCallContinuationCallback implements Callback, Function1
      * The variant is stored but selects no different behaviour. Any int is accepted, because
      * values without their own case fall to default, which does the same thing.
      */
-    public OkHttpCallContinuationCallback(l_2 cancellableContinuation, Call call, int i) {
+    public OkHttpCallContinuationCallback(CancellableContinuationImpl cancellableContinuation, Call call, int i) {
         this.variant = i;
         this.continuation = cancellableContinuation;
         this.call = call;
@@ -241,35 +241,35 @@ public final class OkHttpCallContinuationCallback implements Callback, Function1
                 // IOException is dropped. This keeps a cancelled call from resuming the
                 // continuation with an exception through this path.
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
-                    j_2 continuation = this.continuation;
+                    CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation);
                 }
                 return;
             case 1:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
-                    j_2 continuation2 = this.continuation;
+                    CancellableContinuation continuation2 = this.continuation;
                     Result.Companion companion2 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation2);
                 }
                 return;
             case 2:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
-                    j_2 continuation3 = this.continuation;
+                    CancellableContinuation continuation3 = this.continuation;
                     Result.Companion companion3 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation3);
                 }
                 return;
             case 3:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
-                    j_2 continuation4 = this.continuation;
+                    CancellableContinuation continuation4 = this.continuation;
                     Result.Companion companion4 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation4);
                 }
                 return;
             default:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
-                    j_2 continuation5 = this.continuation;
+                    CancellableContinuation continuation5 = this.continuation;
                     Result.Companion companion5 = Result.Companion;
                     PaymentUtilsKt.resumeWithException(e, continuation5);
                 }

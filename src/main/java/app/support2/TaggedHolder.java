@@ -59,6 +59,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Holds up to three values whose meaning depends on {@link #kind}; each constructor sets one kind,
@@ -610,7 +612,7 @@ public class TaggedHolder implements ResourceTranscoder {
      */
     public void resumeUnit() {
         ((ii0) this.secondArg).ˋ.ˋ(new za0((String) this.thirdArg));
-        Continuation continuation = (yt.j_2) this.firstArg;
+        Continuation continuation = (CancellableContinuation) this.firstArg;
         continuation.resumeWith(Unit.INSTANCE);
     }
 
@@ -628,7 +630,7 @@ public class TaggedHolder implements ResourceTranscoder {
         this.firstArg = parameters;
     }
 
-    public TaggedHolder(ii0 source, String value, yt.l_2 continuation) {
+    public TaggedHolder(ii0 source, String value, CancellableContinuationImpl continuation) {
         this.kind = 13;
         this.secondArg = source;
         this.thirdArg = value;

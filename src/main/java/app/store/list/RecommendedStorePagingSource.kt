@@ -7,7 +7,7 @@ import co.belvofen.app.model.toStoreModel
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.message
 import com.evrerex.domain.repository.StoreRepository
-import nt.ٴ
+import kotlinx.coroutines.flow.first
 
 /**
  * Number of stores requested per page.
@@ -21,7 +21,7 @@ class RecommendedStorePagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, StoreModel> {
         return try {
             // The first load has no key, so it starts at page 1.
-            val response = storeRepository.getRecommendedStores(params.key ?: 1, SIZE_PER_PAGE).ٴ()
+            val response = storeRepository.getRecommendedStores(params.key ?: 1, SIZE_PER_PAGE).first()
             when (response) {
                 is NetworkResult.Success -> {
                     val nextPage = params.key ?: 1
