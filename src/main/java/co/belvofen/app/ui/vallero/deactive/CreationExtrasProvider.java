@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.vallero.deactive;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -21,7 +21,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
     @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        ViewModelStoreOwner owner = d0_2.ˊ(this.$ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Falls back to CreationExtras.Empty when the owner has no default factory or returns null
         // extras, so the caller never gets null here.

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.home.ui.account;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * when those extras are null, it returns CreationExtras.Empty, so the result is never null.
      */
     @Override public Object invoke() {
-        final ViewModelStoreOwner owner = d0_2.ˊ(lazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory defaultViewModelOwner = owner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) owner :
                 null;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -96,7 +96,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
         // The owner is this fragment itself, through FragmentProvider. NONE skips locking, so this
         // lazy must be read from one thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelLazy = d0_2.ˎ(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));

@@ -1,7 +1,7 @@
 package co.belvofen.app.ui.home.ui.account;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      * fragment's default factory.
      */
     @Override public Object invoke() {
-        final ViewModelStoreOwner owner = d0_2.ˊ(lazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         final HasDefaultViewModelProviderFactory defOwner = owner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) owner :
                 null;
