@@ -18,6 +18,7 @@ import app.util3.UtilsKt;
 import y7.ActivityResult2;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Handles activity results by resultType: 0 is onboarding, 1 is perks, and any other value is
@@ -118,7 +119,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                                 if (homeFragment.isUserLoggedIn2()) {
                                     homeFragment.trackEvent(PaymentEvent.PaymentQrCode.INSTANCE, true);
                                     Objects.requireNonNull(CompanionHolder.companion);
-                                    h2.a_2 directions = new h2.a_2(R.id.navigate_to_qrScannerFragment);
+                                    ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_qrScannerFragment);
                                     UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(homeFragment), directions, null, false, 6);
                                     break;
                                 } else {

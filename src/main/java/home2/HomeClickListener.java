@@ -11,6 +11,7 @@ import co.belvofen.app.ui.tracking.SearchEvent;
 import java.util.Objects;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * clickType 0 opens search. Every other value opens the QR flow, chosen by login state.
@@ -28,7 +29,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Throws if the companion has not been set.
                 Objects.requireNonNull(CompanionHolder.companion);
-                h2.a_2 directions = new h2.a_2(R.id.navigate_to_searchPageFragment);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_searchPageFragment);
                 UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(baseFragment), directions, null, false, 6);
                 baseFragment.trackEvent(SearchEvent.NavigateToSearchPage.INSTANCE, true);
                 return;

@@ -92,8 +92,8 @@ fun Context.addLifecycleObserver(observer: androidx.lifecycle.v_2) {
 fun Fragment.runIfCurrentDestination(function: () -> Unit) {
     findNavController().run {
         // Check the current screen we are in, avoiding to execute the action for the wrong one
-        val currentClassName = (this.ʽ() as? j2.c_2.b_2)?.ˉ()
-            ?: (this.ʽ() as? j2.b_2.b_3)?.ˉ()
+        val currentClassName = (this.currentDestination as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className
+            ?: (this.currentDestination as? androidx.navigation.fragment.DialogFragmentNavigator.Destination)?.className
         // Compares against the runtime class, so a subclass instance only matches its own
         // destination. A null or unrecognised destination yields null, and the block is skipped.
         if (currentClassName == this@runIfCurrentDestination::class.java.name) {

@@ -30,7 +30,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.ixsafen.android.sdk.orchestration.internal.utils.LifecycleDisposable
 import fn.SocketTimeoutError
 import gn.RequestParams
-import app.support2.l_2
+import androidx.navigation.NavController
 import io.github.g00fy2.quickie.content.CalendarDateTimeParcelable
 import io.reactivex.rxjava3.disposables.Disposable
 import kh.d_2
@@ -73,7 +73,7 @@ fun String.toLocale(): Locale? {
     }
 }
 
-fun l_2.navigateWithBundle(
+fun NavController.navigateWithBundle(
     @IdRes actionId: Int,
     @IdRes popUpTo: Int? = null,
     inclusive: Boolean = false,
@@ -82,7 +82,7 @@ fun l_2.navigateWithBundle(
     this.ˉ(actionId, bundle, defaultTransition(null, inclusive))
 }
 
-fun l_2.navigateWithDefaultAnim(
+fun NavController.navigateWithDefaultAnim(
     command: BundleSource,
     @IdRes popUpTo: Int? = null,
     inclusive: Boolean = false,
@@ -90,7 +90,7 @@ fun l_2.navigateWithDefaultAnim(
     this.ˉ(command.code, command.bundle, defaultTransition(null, inclusive))
 }
 
-fun l_2.navigateWithSlideUp(
+fun NavController.navigateWithSlideUp(
     destination: BundleSource, @IdRes popUpTo: Int? = null,
     inclusive: Boolean = false,
 ) {

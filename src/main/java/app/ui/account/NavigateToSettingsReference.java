@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Callable wrapper for AccountFragment.navigateToSettings. The object given to the constructor
@@ -20,7 +21,7 @@ public final class NavigateToSettingsReference extends FunctionReferenceImpl imp
         // Tracks the settings event and opens the settings screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountAccountSettings.INSTANCE, true);
-        h2.a_2 directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_settings);
+        ActionOnlyNavDirections directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_settings);
         UtilsKt.safeNavigate$default(AndroidExtensionsKt.findNavController(fragment), directions, null, false, 6);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Callable wrapper for AccountFragment.navigateToSupportCenter. The constructor's object must be
@@ -20,7 +21,7 @@ public final class NavigateToSupportCenterReference extends FunctionReferenceImp
         // Tracks the support center event and opens the support center screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountSupportCenter.INSTANCE, true);
-        h2.a_2 directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_support_center);
+        ActionOnlyNavDirections directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_support_center);
         UtilsKt.safeNavigate$default(AndroidExtensionsKt.findNavController(fragment), directions, null, false, 6);
         return Unit.INSTANCE;
     }

@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Runs once for each UiState emitted for the transaction token request. It handles only Success
@@ -139,7 +140,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                 // A null value here would throw when unboxed and end up in the catch below,
                 // skipping the writes and clearAppliedVoucher.
                 if ((Boolean) fragment.isInstalmentPlanFlow.getValue()) {
-                    h2.j_2 previousBackStackEntry = AndroidExtensionsKt.findNavController(fragment).ʿ();
+                    NavBackStackEntry previousBackStackEntry = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
                     SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.ˊ() : null;
                     if (savedStateHandle != null) {
                         // This branch writes only applied_voucher_info, which may be null. Here
@@ -148,7 +149,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                     }
                     AndroidExtensionsKt.findNavController(fragment).ـ(R.id.ConfirmInstalmentPlanFragment, false);
                 } else {
-                    h2.j_2 previousBackStackEntry2 = AndroidExtensionsKt.findNavController(fragment).ʿ();
+                    NavBackStackEntry previousBackStackEntry2 = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
                     SavedStateHandle savedStateHandle2 = previousBackStackEntry2 != null ? previousBackStackEntry2.ˊ() : null;
                     if (savedStateHandle2 != null) {
                         // Both keys are written to the previous entry's handle before the call
@@ -156,7 +157,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                         // previous entry.
                         savedStateHandle2.ᐝ("applied_voucher_info", fragment.selectedVoucher);
                     }
-                    h2.j_2 previousBackStackEntry3 = AndroidExtensionsKt.findNavController(fragment).ʿ();
+                    NavBackStackEntry previousBackStackEntry3 = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
                     SavedStateHandle savedStateHandle3 = previousBackStackEntry3 != null ? previousBackStackEntry3.ˊ() : null;
                     if (savedStateHandle3 != null) {
                         savedStateHandle3.ᐝ("transaction_info", transactionTokenDto);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.ListScreenBinding3;
 import androidx.activity.AndroidExtensionsKt;
+import androidx.navigation.NavController;
 
 /**
  * Coroutine body that reacts to each UiState emitted to SourceFundsFragment.
@@ -58,12 +59,12 @@ public final class SourceFundsDataObserver extends SuspendLambda implements Func
          loadingView.setVisibility(View.GONE);
          // The payment provider decides which add-payment screen is opened
          if (Objects.equals((String)((UiState.Success)state).getData(), "adyen")) {
-            h2.l_2 navController = AndroidExtensionsKt.findNavController(fragment);
+            NavController navController = AndroidExtensionsKt.findNavController(fragment);
             Bundle args = fragment.navigationBundle;
             // navigationBundle may be null, and in that case an empty Bundle is passed instead.
             navController.ˉ(R.id.AdyenAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          } else {
-            h2.l_2 navController = AndroidExtensionsKt.findNavController(fragment);
+            NavController navController = AndroidExtensionsKt.findNavController(fragment);
             Bundle args = fragment.navigationBundle;
             navController.ˉ(R.id.PrimerAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          }

@@ -10,7 +10,7 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseActivity;
 import co.belvofen.app.ui.brilaVio.BrilaVioActivity;
 import co.belvofen.app.ui.store.StoreActivity;
 
-import app.support2.l_2;
+import androidx.navigation.NavController;
 import app.support2.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation listener, one shared instance per host activity. Every case applies the same
  * screen_view logging rule.
  */
-public final class ScreenViewTracker implements l_2.c_2 {
+public final class ScreenViewTracker implements NavController.OnDestinationChangedListener {
     public static final ScreenViewTracker PACE_CARD = new ScreenViewTracker(0);
     public static final ScreenViewTracker PURCHASE = new ScreenViewTracker(1);
     public static final ScreenViewTracker PURCHASE_VOUCHER = new ScreenViewTracker(2);
@@ -31,7 +31,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
     }
 
     @Override
-    public final void ˊ(l_2 navController, v_2 destination, Bundle bundle) {
+    public final void ˊ(NavController navController, v_2 destination, Bundle bundle) {
         switch (this.index) {
             case 0:
                 ValleRoActivity.Companion companion = ValleRoActivity.Companion;

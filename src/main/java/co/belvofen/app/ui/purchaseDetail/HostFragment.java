@@ -10,7 +10,7 @@ import co.belvofen.app.R;
 
 import com.evrerex.domain.prefs.BelvoFenPreference;
 
-import app.support2.NavController;
+import androidx.navigation.NavController;
 import app.support2.NavOptions;
 
 import javax.inject.Inject;

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.LazyKt;
 
 import app.support2.NavAnimations;
-import app.support2.NavController;
+import androidx.navigation.NavController;
 
 import app.perks.BaseHiltHostFragment;
 
