@@ -27,9 +27,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -75,11 +76,11 @@ fun Animator.endAndCancel() {
 /**
  * Adds the observer to the lifecycle of the first [LifecycleOwner] found while unwrapping this context.
  */
-fun Context.addLifecycleObserver(observer: androidx.lifecycle.v_2) {
+fun Context.addLifecycleObserver(observer: androidx.lifecycle.LifecycleObserver) {
     when (this) {
-        is LifecycleOwner -> lifecycle.ˊ(observer)
+        is LifecycleOwner -> lifecycle.addObserver(observer)
         is ContextThemeWrapper -> baseContext.addLifecycleObserver(observer)
-        is n.b_2 -> baseContext.addLifecycleObserver(observer)
+        is androidx.appcompat.view.ContextThemeWrapper -> baseContext.addLifecycleObserver(observer)
     }
 }
 
@@ -110,8 +111,8 @@ fun Fragment.showErrorDialog(msg: String) {
     title.text = getString(R.string.general_txt_error)
     error.text = msg
     // Custom content view of the dialog
-    builder.ˊ.ˑ = view
-    builder.ʽ()
+    builder.setView(view)
+    builder.show()
 }
 
 @JvmOverloads
@@ -148,37 +149,11 @@ fun Fragment.showError(errorType: ErrorType) {
 }
 
 fun ViewModel.getOrCreateViewModelScope(): CoroutineScope {
-    // This key matches the one used by the library's viewModelScope, so both share one scope.
-    // setTagIfAbsent returns the existing scope if another caller stored one first.
-    val scope: CoroutineScope? = this.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
-    if (scope != null) {
-        return scope
-    }
-    return this.setTagIfAbsent(
-        "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-        androidx.lifecycle.g_2(SupervisorJob() + Dispatchers.Main.immediate),
-    )
+    return viewModelScope
 }
 
 fun getOrCreateLifecycleScope(lifecycle: Lifecycle): LifecycleCoroutineScope {
-    // Retries until either an existing scope is read or this call's compareAndSet wins. A losing
-    // call discards its scope and returns the winner's on the next pass.
-    while (true) {
-        (lifecycle.ˊ.get() as LifecycleCoroutineScopeImpl?)?.let {
-            return it
-        }
-        val newScope =
-            LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
-        if (lifecycle.ˊ.compareAndSet(null, newScope)) {
-            // Registration is dispatched to the main thread. Main.immediate runs it at once when
-            // already there.
-            newScope.launch(Dispatchers.Main.immediate) {
-                // Start observing the lifecycle from the main thread
-                lifecycle.ˊ(newScope)
-            }
-            return newScope
-        }
-    }
+    return lifecycle.coroutineScope
 }
 
 fun BottomSheetDialogFragment.setBottomSheetDraggable(isDraggable: Boolean) {
@@ -197,7 +172,7 @@ fun BottomSheetDialogFragment.setBottomSheetState(state: Int) {
 }
 
 fun Fragment.setFragmentResult(requestKey: String, result: Bundle) {
-    parentFragmentManager.ı(requestKey, result)
+    parentFragmentManager.setFragmentResult(requestKey, result)
 }
 
 fun Fragment.showToast(msg: String, length: Int) =
@@ -281,7 +256,7 @@ fun Fragment.findNavController(): NavController {
         }
         // Checks the primary navigation fragment of each level's manager before moving up, so a
         // sibling host wins over a more distant ancestor.
-        val primaryNavFragment = parentFragment.parentFragmentManager.י
+        val primaryNavFragment = parentFragment.parentFragmentManager.primaryNavigationFragment
         if (primaryNavFragment is NavHostFragment) {
             return primaryNavFragment.navController
         }
@@ -311,7 +286,7 @@ fun View.setBackPressedDispatcherOwner(owner: OnBackPressedDispatcherOwner) {
 }
 
 fun Fragment.setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
-    parentFragmentManager.ǃ(requestKey, this) { key, bundle -> listener(key, bundle) }
+    parentFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }
 }
 
 fun Date.addDays(plusDays: Int): Date {
@@ -340,23 +315,7 @@ fun Double.subtractRounded(param: Double, scale: Int = 2): Double {
 }
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
-    val builder = NavOptionsBuilder()
-    optionsBuilder.invoke(builder)
-    val navBuilder = builder.ˊ
-    navBuilder.ˊ = builder.ˋ
-    navBuilder.ˋ = false
-    val popUpToRoute = builder.ˏ
-    // A non-null route takes precedence. The id is then replaced with -1.
-    if (popUpToRoute != null) {
-        val inclusive = builder.ᐝ
-        navBuilder.ˏ = popUpToRoute
-        navBuilder.ˎ = -1
-        navBuilder.ᐝ = false
-        navBuilder.ʻ = inclusive
-    } else {
-        navBuilder.ˋ(builder.ˎ, false, builder.ᐝ)
-    }
-    return navBuilder.ˊ()
+    return androidx.navigation.navOptions(optionsBuilder)
 }
 
 fun createEmptyBundle(): Bundle {
@@ -415,9 +374,9 @@ fun createBundle(vararg pairs: Pair<String, Any?>): Bundle {
                 }
             }
             is Serializable -> bundle.putSerializable(key, value)
-            is IBinder -> j1.b_2.ˊ(bundle, key, value)
-            is Size -> j1.c_2.ˊ(bundle, key, value)
-            is SizeF -> j1.c_2.ˋ(bundle, key, value)
+            is IBinder -> bundle.putBinder(key, value)
+            is Size -> bundle.putSize(key, value)
+            is SizeF -> bundle.putSizeF(key, value)
             else -> {
                 val valueType = value.javaClass.canonicalName
                 throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
