@@ -55,7 +55,7 @@ import futureutils.FutureChains;
 
 import home2.KycUpdateSuccessSheet;
 
-import io.StreamUtils;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -88,6 +88,7 @@ import androidx.activity.AndroidExtensionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One object serves several callback interfaces, and the constructor used decides which one. Each
@@ -337,7 +338,7 @@ public final class CallbackDispatcher
                                 : new BufferedReader(inputStreamReader, 8192);
                         String html;
                         try {
-                            html = StreamUtils.readText(bufferedReader);
+                            html = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             // On a read failure the reader is closed first, then the original
                             // exception propagates. The success path below closes it with no
@@ -345,10 +346,10 @@ public final class CallbackDispatcher
                             try {
                                 throw e;
                             } finally {
-                                StreamUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
-                        StreamUtils.closeFinally(bufferedReader, null);
+                        CloseableKt.closeFinally(bufferedReader, null);
                         // Three placeholders in the asset template are replaced one after another.
                         // For example, "{{effURL}}" becomes the value of bank.getEffURL(). The
                         // same URL is also passed separately under "url".

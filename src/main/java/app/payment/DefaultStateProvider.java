@@ -1,6 +1,6 @@
 package app.payment;
 
-import di.ModuleFactory;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class DefaultStateProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ModuleFactory.create(false, StateModuleDeclaration.instance, 1);
+        return ModuleDSLKt.module(false, StateModuleDeclaration.instance);
     }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import pv.ValueFactory;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class DefaultValueFactory extends Lambda implements Function0 {
     public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
@@ -15,6 +15,6 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 1 makes create use its own default for the first argument, so the false passed here
         // has no effect.
-        return ValueFactory.create$default(false, DependencyModule2.INSTANCE, 1);
+        return ModuleDSLKt.module(false, DependencyModule2.INSTANCE);
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import androidx.appcompat.widget.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
-import xt.StringsKt__StringsKt;
-import yq.CollectionsKt__CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class ExpiryDateParser {
@@ -43,13 +43,13 @@ public final class ExpiryDateParser {
 
     public static ExpiryDate parseExpiryDate(String value, boolean padMonth) {
         Intrinsics.checkNotNullParameter(value, "value");
-        String input = StringsKt__StringsKt.trim(ExpiryDatePatterns.INVALID_CHARACTERS.replace(value, "")).toString();
+        String input = StringsKt.trim(ExpiryDatePatterns.INVALID_CHARACTERS.replace(value, "")).toString();
         Iterable parts;
         if (input.length() == 0) {
             parts = EmptyList.INSTANCE;
         } else if (ExpiryDatePatterns.DIGITS_ONLY.matches(input)) {
             // the first two characters are the month, the rest is the year
-            parts = CollectionsKt__CollectionsKt.listOf(new String[] {input.substring(0, 2), input.substring(2)});
+            parts = CollectionsKt.listOf(new String[] {input.substring(0, 2), input.substring(2)});
         } else {
             parts = ExpiryDatePatterns.SEPARATOR.split(input, 0);
         }
@@ -68,7 +68,7 @@ public final class ExpiryDateParser {
             return expiryDate;
         }
         if (!fields.isEmpty()) {
-            String month = StringsKt__StringsKt.trim((String) fields.get(0)).toString();
+            String month = StringsKt.trim((String) fields.get(0)).toString();
             // An empty or already valid month is kept as is. Only other values are repaired below.
             if (month.length() != 0 && !ExpiryDatePatterns.VALID_MONTH.matches(month)) {
                 if (padMonth && ExpiryDatePatterns.SINGLE_DIGIT_MONTH.matches(month)) {
@@ -92,7 +92,7 @@ public final class ExpiryDateParser {
             expiryDate.month = month;
         }
         if (fields.size() > 1) {
-            expiryDate.year = StringsKt__StringsKt.trim((String) fields.get(1)).toString();
+            expiryDate.year = StringsKt.trim((String) fields.get(1)).toString();
         }
         // The month counts as complete once a year is present, or when padding is on and the month
         // has two characters.

@@ -3,7 +3,7 @@ package app.payment;
 import gp.ClientSession;
 import gp.Customer;
 import kotlin.jvm.internal.Intrinsics;
-import xt.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class LastNameValidator implements Validator {
     public LastNameValidator() {}
@@ -24,6 +24,6 @@ public final class LastNameValidator implements Validator {
         }
         // Null or blank names fail with ILLEGAL_CUSTOMER_LAST_NAME and carry the rejected value,
         // which may be null.
-        return !((lastName != null) && !StringsKt__StringsJVMKt.isBlank(lastName)) ? new InvalidResult(new KeyedIllegalArgumentException(ValidationError.ILLEGAL_CUSTOMER_LAST_NAME, lastName, null)) : ValidResult.INSTANCE;
+        return !((lastName != null) && !StringsKt.isBlank(lastName)) ? new InvalidResult(new KeyedIllegalArgumentException(ValidationError.ILLEGAL_CUSTOMER_LAST_NAME, lastName, null)) : ValidResult.INSTANCE;
     }
 }

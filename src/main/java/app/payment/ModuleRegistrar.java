@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kv.ModuleDsl;
+import org.koin.core.module.Module;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -16,10 +16,10 @@ import app.routing.registry.NodeRegistry;
 import kotlin.collections.EmptyList;
 
 /**
- * Module body applied to a ModuleDsl. It registers eight definitions, each keyed by its class
+ * Module body applied to a Module.It registers eight definitions, each keyed by its class
  * under the NodeRegistry.ROOT qualifier and built by the matching shared factory object.
  */
-public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl, Unit> {
+public final class ModuleRegistrar extends Lambda implements Function1<Module, Unit> {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
 
     /**
@@ -31,8 +31,8 @@ public final class ModuleRegistrar extends Lambda implements Function1<ModuleDsl
 
     // Registers each definition as a singleton in the root scope of the module.
     @Override
-    public final Unit invoke(ModuleDsl moduleDsl) {
-        ModuleDsl module = moduleDsl;
+    public final Unit invoke(Module moduleDsl) {
+        Module module = moduleDsl;
         // Rejects a null receiver before anything is registered, so a failed call leaves the
         // module untouched.
         Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import app.checkout.ui.FragmentViewModelSupplier;
 import rv.DependencyHolder;
 import app.core3.LifecycleObserverDispatcher;
-import xq.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Loading screen for the selected payment method: progress bar, text and logo. Its view model is
@@ -53,7 +53,7 @@ public class PaymentMethodLoadingFragment extends Fragment implements ComponentL
         Objects.requireNonNull(DependencyHolder.INSTANCE);
         // SYNCHRONIZED builds the value once, even if several threads reach it first at the same
         // time.
-        this.inflateLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HomeUiState(this, 8));
+        this.inflateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HomeUiState(this, 8));
         // The view model is not created until onViewCreated first reads it.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel2.class), new FragmentViewModelSupplier(this, 4), new FragmentViewModelSupplier(this, 7), new FragmentViewModelSupplier(this, 9));
         // Holds the binding. It is only valid after onCreateView has stored it.

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 
 /**
  * Drives the vaulted payment methods screen through LiveData. Each "View" field is the same
@@ -105,7 +106,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         // The LinkedHashMap keeps insertion order. onCleared empties it.
         this.cachedMethods = new MutableLiveData<>(new LinkedHashMap());
         // combinedState is built on the first getCombinedState call, not here.
-        this.combinedState = xq.LazyFactory.lazy(new app.checkout.ui.CombinedStateInitializer(this));
+        this.combinedState = LazyKt.lazy(new app.checkout.ui.CombinedStateInitializer(this));
         // uiStateLive is derived from userStatusView, so setUserStatus is what drives it.
         app.flow.retry.DataFlow flow = types.FlowOperators.mapValues(FlowLiveDataConversions.asFlow(this.userStatusView), new SuspendMapper(this, null));
         this.uiStateLive = FlowLiveDataConversions.asLiveData(new MappedFlow(flow, 18), EmptyCoroutineContext.INSTANCE, 5000L);

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import ar.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.evrerex.domain.model.payment.Payments;
 

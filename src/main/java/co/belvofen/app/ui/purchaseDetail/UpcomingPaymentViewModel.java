@@ -25,10 +25,10 @@ import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function0;
 
-import l2.CachedPagingDataKt;
-import l2.Pager;
-import l2.PagingConfig;
-import l2.PagingData;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 import l2.s1_2;
 import l2.t1_2;
 import l2.t2_2;
