@@ -21,7 +21,7 @@ import app.support2.NavigationOptions;
 import app.support2.TaggedHolder;
 import app.ui.account.LoginPromptFragment;
 import app.ui.binding.WebViewBinding;
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 import co.belvofen.app.R;
 import co.belvofen.app.model.UserVerificationResponseModel;
 import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;

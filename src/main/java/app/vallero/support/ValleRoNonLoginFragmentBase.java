@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Conditions;
+import util.Preconditions;
 import util.Supplier;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -96,7 +96,7 @@ public abstract class ValleRoNonLoginFragmentBase<T extends ViewBinding> extends
         super.onAttach(activity);
         // Injected objects stay tied to the first activity, so attaching to another one fails
         // here.
-        Conditions.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
