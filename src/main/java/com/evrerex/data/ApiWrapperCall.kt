@@ -5,8 +5,8 @@ import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.util.NetworkResource
 
-import coroutines.CoroutineLauncher
-import coroutines.ContextDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 import java.io.IOException
 
@@ -18,11 +18,11 @@ import retrofit2.Response
  * it.
  */
 suspend fun <T> apiWrapperCall(
-    ioDispatcher: ContextDispatcher,
+    ioDispatcher: CoroutineDispatcher,
     api: suspend () -> T
 ): NetworkResource<T> =
-    CoroutineLauncher.withDispatcher(ioDispatcher) {
-        return@withDispatcher try {
+    withContext(ioDispatcher) {
+        return@withContext try {
             NetworkResource.Success(api())
         } catch (e: Throwable) {
             errorResource(e)

@@ -21,7 +21,7 @@ import com.evrerex.data.model.request.VerificationUrlRequestDto;
 import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto;
 import com.evrerex.data.model.user.UserResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -35,48 +35,48 @@ import retrofit2.http.Query;
  */
 public interface AuthApi {
     @POST("v1/api/confirmOtp")
-    Object confirmOtp(@Body ConfirmOtpRequestDto confirmOtpRequestDto, Continuation2<? super Response<ConfirmOtpResponseDto>> continuation2);
+    Object confirmOtp(@Body ConfirmOtpRequestDto confirmOtpRequestDto, Continuation<? super Response<ConfirmOtpResponseDto>> continuation2);
 
     /**
      * A leading slash makes Retrofit resolve the path from the host root, dropping any path
      * segment in the base URL. The same applies to every other path here that starts with one.
      */
     @GET("/v1/api/createOnboardingCheck")
-    Object createOnBoardingCheck(@Query("locationId") String str, @Query("countryIsoCode") String str2, @Query("onboardingToken") String str3, @Query("type") String str4, @Query("noverify") int i, Continuation2<? super GetOnboardingCheckResultResponseDto> continuation2);
+    Object createOnBoardingCheck(@Query("locationId") String str, @Query("countryIsoCode") String str2, @Query("onboardingToken") String str3, @Query("type") String str4, @Query("noverify") int i, Continuation<? super GetOnboardingCheckResultResponseDto> continuation2);
 
     @POST("v2/api/verificationUrl")
-    Object createVerificationUrl(@Body VerificationUrlRequestDto verificationUrlRequestDto, Continuation2<? super GetVerificationUrlResponseDto> continuation2);
+    Object createVerificationUrl(@Body VerificationUrlRequestDto verificationUrlRequestDto, Continuation<? super GetVerificationUrlResponseDto> continuation2);
 
     @GET("v1/api/account")
-    Object getAccount(Continuation2<? super UserResponseDto> continuation2);
+    Object getAccount(Continuation<? super UserResponseDto> continuation2);
 
     @GET("/v2/api/getLocations")
-    Object getLocationDetail(@Query("locationId") String str, Continuation2<? super Response<GetLocationDetailProcessResponseDto>> continuation2);
+    Object getLocationDetail(@Query("locationId") String str, Continuation<? super Response<GetLocationDetailProcessResponseDto>> continuation2);
 
     @POST("v2/api/verificationResult")
-    Object getVerificationResults(@Body VerificationResultRequestDto verificationResultRequestDto, Continuation2<? super GetVerificationResultResposeDto> continuation2);
+    Object getVerificationResults(@Body VerificationResultRequestDto verificationResultRequestDto, Continuation<? super GetVerificationResultResposeDto> continuation2);
 
     @POST("/v1/api/logout")
-    Object logout(Continuation2<? super Response<String>> continuation2);
+    Object logout(Continuation<? super Response<String>> continuation2);
 
     @POST("/v1/api/registerDevice")
-    Object registerDevice(@Body DeviceRegisterRequestDto deviceRegisterRequestDto, Continuation2<? super RegisterDeviceResponseDto> continuation2);
+    Object registerDevice(@Body DeviceRegisterRequestDto deviceRegisterRequestDto, Continuation<? super RegisterDeviceResponseDto> continuation2);
 
     @POST("v1/api/requestOtp")
-    Object requestOtp(@Body OtpRequestDto otpRequestDto, Continuation2<? super Response<OtpResponseDto>> continuation2);
+    Object requestOtp(@Body OtpRequestDto otpRequestDto, Continuation<? super Response<OtpResponseDto>> continuation2);
 
     @POST("v2/api/setProcessApplication")
-    Object setProcessApplication(@Body SetProcessRequestDto setProcessRequestDto, Continuation2<? super Response<SetProcessResponseDto>> continuation2);
+    Object setProcessApplication(@Body SetProcessRequestDto setProcessRequestDto, Continuation<? super Response<SetProcessResponseDto>> continuation2);
 
     @POST("/v1/api/setScamAdvisory")
-    Object setScamAdvisory(@Body SetScamAdvisoryRequestDto setScamAdvisoryRequestDto, Continuation2<? super Response<SetScamAdvisoryResponseDto>> continuation2);
+    Object setScamAdvisory(@Body SetScamAdvisoryRequestDto setScamAdvisoryRequestDto, Continuation<? super Response<SetScamAdvisoryResponseDto>> continuation2);
 
     @POST("/v2/api/userInfoDetails")
-    Object setUserInfoDetails(@Body SetUserInfoRequestDto setUserInfoRequestDto, Continuation2<? super SetUserInfoDetailsResponseDto> continuation2);
+    Object setUserInfoDetails(@Body SetUserInfoRequestDto setUserInfoRequestDto, Continuation<? super SetUserInfoDetailsResponseDto> continuation2);
 
     /**
      * Posts to the same endpoint as setProcessApplication and differs only in the body type sent.
      */
     @POST("v2/api/setProcessApplication")
-    Object verifyKycProfileDetailsApplication(@Body VerifyKYCProfileDetailsRequestDto verifyKYCProfileDetailsRequestDto, Continuation2<? super Response<SetProcessResponseDto>> continuation2);
+    Object verifyKycProfileDetailsApplication(@Body VerifyKYCProfileDetailsRequestDto verifyKYCProfileDetailsRequestDto, Continuation<? super Response<SetProcessResponseDto>> continuation2);
 }

@@ -2,7 +2,7 @@ package com.evrerex.data.api;
 
 import com.evrerex.data.model.home.HomeResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -13,5 +13,5 @@ public interface HomeApi {
      * isCached is written into the query as the literal true or false.
      */
     @GET("v2/api/home")
-    Object getHome(@Query("isCached") boolean z, Continuation2<? super Response<HomeResponseDto>> continuation2);
+    Object getHome(@Query("isCached") boolean z, Continuation<? super Response<HomeResponseDto>> continuation2);
 }

@@ -2,7 +2,7 @@ package com.evrerex.data.api;
 
 import com.evrerex.data.model.locator.LocatorResponse;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,5 +15,5 @@ public interface LocatorAPI {
      * "/" targets the root of the base URL's host.
      */
     @GET("/")
-    Object getLocationInfo(@Query("api-key") String str, Continuation2<? super LocatorResponse> continuation2);
+    Object getLocationInfo(@Query("api-key") String str, Continuation<? super LocatorResponse> continuation2);
 }

@@ -8,7 +8,7 @@ import com.evrerex.data.model.perks.ListExpiringSoonPerksResponseDto;
 import com.evrerex.data.model.perks.ListPerksResponseDto;
 import com.evrerex.data.model.perks.ListUsedPerksResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -21,27 +21,27 @@ import retrofit2.http.Query;
  */
 public interface PerksApi {
     @POST("v1/api/convertPerkToVoucher")
-    Object convertPerksToVoucher(@Body ConvertPerksToVoucherRequestDto convertPerksToVoucherRequestDto, Continuation2<? super Response<ConvertPerksToVoucherResponseDto>> continuation2);
+    Object convertPerksToVoucher(@Body ConvertPerksToVoucherRequestDto convertPerksToVoucherRequestDto, Continuation<? super Response<ConvertPerksToVoucherResponseDto>> continuation2);
 
     @POST("v1/api/listExpiringSoonPerks")
-    Object getExpiringSoonPerks(Continuation2<? super Response<ListExpiringSoonPerksResponseDto>> continuation2);
+    Object getExpiringSoonPerks(Continuation<? super Response<ListExpiringSoonPerksResponseDto>> continuation2);
 
     @POST("v1/api/listPerks")
-    Object getHistoryPerks(Continuation2<? super Response<ListPerksResponseDto>> continuation2);
+    Object getHistoryPerks(Continuation<? super Response<ListPerksResponseDto>> continuation2);
 
     @POST("v1/api/listApplicablePerks")
-    Object getListApplicablePerks(Continuation2<? super Response<ListApplicablePerksResponseDto>> continuation2);
+    Object getListApplicablePerks(Continuation<? super Response<ListApplicablePerksResponseDto>> continuation2);
 
     /**
      * A null page or perPage is left out of the query. Otherwise the value's toString form is
      * sent, for example 2 and 20.
      */
     @POST("v1/api/listAvailablePerks")
-    Object getListAvailablePerks(@Query("page") Number number, @Query("perPage") Number number2, Continuation2<? super Response<ListAvailablePerksResponseDto>> continuation2);
+    Object getListAvailablePerks(@Query("page") Number number, @Query("perPage") Number number2, Continuation<? super Response<ListAvailablePerksResponseDto>> continuation2);
 
     /**
      * A null page or perPage is left out of the query, as in getListAvailablePerks.
      */
     @POST("v1/api/listUsedPerks")
-    Object getListUsedPerks(@Query("page") Number number, @Query("perPage") Number number2, Continuation2<? super Response<ListUsedPerksResponseDto>> continuation2);
+    Object getListUsedPerks(@Query("page") Number number, @Query("perPage") Number number2, Continuation<? super Response<ListUsedPerksResponseDto>> continuation2);
 }

@@ -5,7 +5,7 @@ import com.evrerex.data.model.referral.ReferredItem;
 import com.evrerex.data.model.referral.VerifyReferralRequestDto;
 import com.evrerex.data.model.referral.VerifyReferralResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import retrofit2.http.POST;
  */
 public interface ReferralApi {
     @GET("v1/api/referral")
-    Object getReferral(Continuation2<? super Response<GetReferralResponseDto>> continuation2);
+    Object getReferral(Continuation<? super Response<GetReferralResponseDto>> continuation2);
 
     @GET("v1/api/referredList")
-    Object getReferredList(Continuation2<? super Response<List<ReferredItem>>> continuation2);
+    Object getReferredList(Continuation<? super Response<List<ReferredItem>>> continuation2);
 
     @POST("v1/api/verifyReferral")
-    Object verifyReferral(@Body VerifyReferralRequestDto verifyReferralRequestDto, Continuation2<? super VerifyReferralResponseDto> continuation2);
+    Object verifyReferral(@Body VerifyReferralRequestDto verifyReferralRequestDto, Continuation<? super VerifyReferralResponseDto> continuation2);
 }

@@ -11,7 +11,7 @@ import com.evrerex.data.model.user.VerifyUpdateEmailResponseDto;
 import com.evrerex.data.model.user.VerifyUpdatePhoneNumberRequestDto;
 import com.evrerex.data.model.user.VerifyUpdatePhoneNumberResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -26,17 +26,17 @@ public interface UserApi {
      * A leading slash resolves from the host root.
      */
     @POST("/v1/api/setPreferredLocale")
-    Object setPreferredLocale(@Body SetPreferredLocaleRequestDto setPreferredLocaleRequestDto, Continuation2<? super Response<SetPreferredLocaleResponseDto>> continuation2);
+    Object setPreferredLocale(@Body SetPreferredLocaleRequestDto setPreferredLocaleRequestDto, Continuation<? super Response<SetPreferredLocaleResponseDto>> continuation2);
 
     @POST("/v1/api/verifyUserEmail")
-    Object updateUserEmail(@Body UpdateEmailRequestDto updateEmailRequestDto, Continuation2<? super Response<UpdateEmailResponseDto>> continuation2);
+    Object updateUserEmail(@Body UpdateEmailRequestDto updateEmailRequestDto, Continuation<? super Response<UpdateEmailResponseDto>> continuation2);
 
     @POST("/v1/api/verifyUserPhone")
-    Object updateUserPhoneNumber(@Body UpdatePhoneNumberRequestDto updatePhoneNumberRequestDto, Continuation2<? super Response<UpdatePhoneNumberResponseDto>> continuation2);
+    Object updateUserPhoneNumber(@Body UpdatePhoneNumberRequestDto updatePhoneNumberRequestDto, Continuation<? super Response<UpdatePhoneNumberResponseDto>> continuation2);
 
     @POST("/v1/api/verifyUserEmail")
-    Object verifyUpdateUserEmail(@Body VerifyUpdateEmailRequestDto verifyUpdateEmailRequestDto, Continuation2<? super Response<VerifyUpdateEmailResponseDto>> continuation2);
+    Object verifyUpdateUserEmail(@Body VerifyUpdateEmailRequestDto verifyUpdateEmailRequestDto, Continuation<? super Response<VerifyUpdateEmailResponseDto>> continuation2);
 
     @POST("/v1/api/verifyUserPhone")
-    Object verifyUpdateUserPhoneNumber(@Body VerifyUpdatePhoneNumberRequestDto verifyUpdatePhoneNumberRequestDto, Continuation2<? super Response<VerifyUpdatePhoneNumberResponseDto>> continuation2);
+    Object verifyUpdateUserPhoneNumber(@Body VerifyUpdatePhoneNumberRequestDto verifyUpdatePhoneNumberRequestDto, Continuation<? super Response<VerifyUpdatePhoneNumberResponseDto>> continuation2);
 }

@@ -18,7 +18,7 @@ import com.evrerex.data.model.vallero.RequestVirtualCardStatusDto;
 import com.evrerex.data.model.vallero.TermAndConditionResponseDto;
 import com.evrerex.data.model.vallero.TransactionByTokenResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -31,60 +31,60 @@ import retrofit2.http.Path;
  */
 public interface ValleRoApi {
     @POST("v1/api/virtualCardAcceptTnc")
-    Object acceptTNC(@Body RequestAcceptTNCDto requestAcceptTNCDto, Continuation2<? super Response<AcceptTNCResponseDto>> continuation2);
+    Object acceptTNC(@Body RequestAcceptTNCDto requestAcceptTNCDto, Continuation<? super Response<AcceptTNCResponseDto>> continuation2);
 
     /**
      * Has no body; the endpoint alone carries the request.
      */
     @POST("v1/api/addPaceCardWishList")
-    Object addValleRoWishList(Continuation2<? super Response<AddValleRoWishListDto>> continuation2);
+    Object addValleRoWishList(Continuation<? super Response<AddValleRoWishListDto>> continuation2);
 
     /**
      * Has no body; the endpoint alone carries the request.
      */
     @POST("v1/api/virtualCardAdd")
-    Object addVirtualCard(Continuation2<? super Response<AddVirtualCardResponseDto>> continuation2);
+    Object addVirtualCard(Continuation<? super Response<AddVirtualCardResponseDto>> continuation2);
 
     @POST("v1/api/virtualCardCancelTransaction")
-    Object cancelPayment(@Body RequestCancelPaymentDto requestCancelPaymentDto, Continuation2<? super Response<CancelPaymentStatusDto>> continuation2);
+    Object cancelPayment(@Body RequestCancelPaymentDto requestCancelPaymentDto, Continuation<? super Response<CancelPaymentStatusDto>> continuation2);
 
     /**
      * Shares virtualCardSetStatus with reactivateValleRo. The request body alone decides the new
      * status.
      */
     @POST("v1/api/virtualCardSetStatus")
-    Object deactivateValleRo(@Body RequestVirtualCardStatusDto requestVirtualCardStatusDto, Continuation2<? super Response<ActivationVirtualCardStatusDto>> continuation2);
+    Object deactivateValleRo(@Body RequestVirtualCardStatusDto requestVirtualCardStatusDto, Continuation<? super Response<ActivationVirtualCardStatusDto>> continuation2);
 
     @GET("v1/api/virtualCardTransactionSummary")
-    Object getHistoryValleRo(Continuation2<? super Response<HistoryValleRoResponseDto>> continuation2);
+    Object getHistoryValleRo(Continuation<? super Response<HistoryValleRoResponseDto>> continuation2);
 
     @POST("v1/api/virtualCardGetInfo")
-    Object getValleRoInfo(@Body RequestValleRoDto requestValleRoDto, Continuation2<? super Response<ValleRoInfoDto>> continuation2);
+    Object getValleRoInfo(@Body RequestValleRoDto requestValleRoDto, Continuation<? super Response<ValleRoInfoDto>> continuation2);
 
     @GET("v1/api/virtualCardGetTnc")
-    Object getTermAndCondition(Continuation2<? super Response<TermAndConditionResponseDto>> continuation2);
+    Object getTermAndCondition(Continuation<? super Response<TermAndConditionResponseDto>> continuation2);
 
     /**
      * The id is inserted into the path URL-encoded, so slashes in it do not add path segments.
      */
     @GET("v1/api/transactions/{transaction_id}")
-    Object getTransactionById(@Path("transaction_id") String str, Continuation2<? super Response<TransactionByTokenResponseDto>> continuation2);
+    Object getTransactionById(@Path("transaction_id") String str, Continuation<? super Response<TransactionByTokenResponseDto>> continuation2);
 
     /**
      * Note the method name's spelling, "Transation". The token is URL-encoded into the path.
      */
     @GET("v1/api/transactionByToken/{transaction_token}")
-    Object getTransationByToken(@Path("transaction_token") String str, Continuation2<? super Response<TransactionByTokenResponseDto>> continuation2);
+    Object getTransationByToken(@Path("transaction_token") String str, Continuation<? super Response<TransactionByTokenResponseDto>> continuation2);
 
     @POST("v1/api/virtualCardCheckoutTransaction")
-    Object getVirtualCardCheckoutTransaction(@Body RequestAmountDto requestAmountDto, Continuation2<? super Response<CheckoutTransactionResponseDto>> continuation2);
+    Object getVirtualCardCheckoutTransaction(@Body RequestAmountDto requestAmountDto, Continuation<? super Response<CheckoutTransactionResponseDto>> continuation2);
 
     @POST("v1/api/virtualCardPayTransaction")
-    Object getVirtualCardPayTransaction(@Body RequestPayTransactionDto requestPayTransactionDto, Continuation2<? super Response<PayTransactionResponseDto>> continuation2);
+    Object getVirtualCardPayTransaction(@Body RequestPayTransactionDto requestPayTransactionDto, Continuation<? super Response<PayTransactionResponseDto>> continuation2);
 
     /**
      * Same endpoint and body type as deactivateValleRo.
      */
     @POST("v1/api/virtualCardSetStatus")
-    Object reactivateValleRo(@Body RequestVirtualCardStatusDto requestVirtualCardStatusDto, Continuation2<? super Response<ActivationVirtualCardStatusDto>> continuation2);
+    Object reactivateValleRo(@Body RequestVirtualCardStatusDto requestVirtualCardStatusDto, Continuation<? super Response<ActivationVirtualCardStatusDto>> continuation2);
 }

@@ -5,7 +5,7 @@ import com.evrerex.data.model.verify.ConfirmEmailOtpResponseDto;
 import com.evrerex.data.model.verify.RequestEmailOtpRequestDto;
 import com.evrerex.data.model.verify.RequestEmailOtpResponseDto;
 
-import cr.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -17,8 +17,8 @@ import retrofit2.http.POST;
  */
 public interface VerifyApi {
     @POST("v2/api/userInfo")
-    Object confirmUserEmailOtp(@Body ConfirmEmailOtpRequestDto confirmEmailOtpRequestDto, Continuation2<? super Response<ConfirmEmailOtpResponseDto>> continuation2);
+    Object confirmUserEmailOtp(@Body ConfirmEmailOtpRequestDto confirmEmailOtpRequestDto, Continuation<? super Response<ConfirmEmailOtpResponseDto>> continuation2);
 
     @POST("v2/api/userInfo")
-    Object requestUserEmailOtp(@Body RequestEmailOtpRequestDto requestEmailOtpRequestDto, Continuation2<? super Response<RequestEmailOtpResponseDto>> continuation2);
+    Object requestUserEmailOtp(@Body RequestEmailOtpRequestDto requestEmailOtpRequestDto, Continuation<? super Response<RequestEmailOtpResponseDto>> continuation2);
 }

@@ -9,7 +9,7 @@ import com.evrerex.data.model.voucher.request.GetMerchantVouchersRequestDto;
 import com.evrerex.data.model.voucher.request.PaymentVoucherRequestDto;
 import com.evrerex.domain.model.voucher.BrilaVioItem;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -28,27 +28,27 @@ public interface VoucherApi {
      */
     @POST("v1/api/listMerchantVouchers")
     Object getMerchantVouchers(@Body GetMerchantVouchersRequestDto request,
-            d_2<? super Response<GetMerchantVouchersResponseDto>> continuation);
+            Continuation<? super Response<GetMerchantVouchersResponseDto>> continuation);
 
     /**
      * The store id fills the path segment, and Retrofit URL-encodes it there.
      */
     @GET("v2/api/storeDetails/{storeId}")
-    Object getStoreDetail(@Path("storeId") String id, d_2<? super Response<StoreDetailsDto>> continuation);
+    Object getStoreDetail(@Path("storeId") String id, Continuation<? super Response<StoreDetailsDto>> continuation);
 
     @POST("v1/api/vouchers")
-    Object getVoucher(@Body PaymentVoucherRequestDto request, d_2<? super Response<PaymentVoucherDto>> continuation);
+    Object getVoucher(@Body PaymentVoucherRequestDto request, Continuation<? super Response<PaymentVoucherDto>> continuation);
 
     @GET("v1/api/vouchersAvailable")
-    Object getAvailableVoucher(d_2<? super Response<List<AvailableVoucherDto>>> continuation);
+    Object getAvailableVoucher(Continuation<? super Response<List<AvailableVoucherDto>>> continuation);
 
     @GET("v1/api/vouchersRedeemed")
-    Object getVoucherRedeemed(d_2<? super Response<List<VoucherHistoryDto>>> continuation);
+    Object getVoucherRedeemed(Continuation<? super Response<List<VoucherHistoryDto>>> continuation);
 
     /**
      * The leading slash resolves this path against the host root, ignoring any path in the base
      * URL. This POST sends no body and decodes straight into the domain item type.
      */
     @POST("/v2/api/listPurchaseVoucher")
-    Object getPurchaseVouchers(d_2<? super Response<List<BrilaVioItem>>> continuation);
+    Object getPurchaseVouchers(Continuation<? super Response<List<BrilaVioItem>>> continuation);
 }

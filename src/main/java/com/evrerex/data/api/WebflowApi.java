@@ -4,7 +4,7 @@ import com.evrerex.data.model.webflow.CountryListDto;
 import com.evrerex.data.model.webflow.HomeBannersDto;
 import com.evrerex.data.model.webflow.MarketingBannerInfoDto;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -18,15 +18,15 @@ public interface WebflowApi {
      * collection is read.
      */
     @GET("collections/{country_collection_id}/items")
-    Object getCountry(@Path("country_collection_id") String id, d_2<? super Response<CountryListDto>> continuation);
+    Object getCountry(@Path("country_collection_id") String id, Continuation<? super Response<CountryListDto>> continuation);
 
     @GET("collections/{banner_collection_id}/items")
-    Object getBanner(@Path("banner_collection_id") String id, d_2<? super Response<HomeBannersDto>> continuation);
+    Object getBanner(@Path("banner_collection_id") String id, Continuation<? super Response<HomeBannersDto>> continuation);
 
     /**
      * Without the items suffix, this fetches the collection record itself rather than its entries.
      */
     @GET("collections/{banner_collection_id}")
     Object getMarketingBannerFields(@Path("banner_collection_id") String id,
-            d_2<? super Response<MarketingBannerInfoDto>> continuation);
+            Continuation<? super Response<MarketingBannerInfoDto>> continuation);
 }

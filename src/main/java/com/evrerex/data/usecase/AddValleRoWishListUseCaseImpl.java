@@ -1,12 +1,12 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.repository.ValleRoRepository;
 import com.evrerex.domain.usecase.AddValleRoWishListUseCase;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public final class AddValleRoWishListUseCaseImpl implements AddValleRoWishListUs
     * here.
     */
    @Override
-   public Object invoke(d_2<? super f_2<? extends NetworkResult<Boolean>>> continuation) {
+   public Object invoke(Continuation<? super Flow<? extends NetworkResult<Boolean>>> continuation) {
       // Errors and retries are left to the repository's result.
       return this.valleRoRepository.addValleRoWishList();
    }

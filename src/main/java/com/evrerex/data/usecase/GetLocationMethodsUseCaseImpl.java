@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.locator.LocatorResponse;
 import com.evrerex.domain.repository.LocationRepository;
 import com.evrerex.domain.usecase.GetLocationMethodUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class GetLocationMethodsUseCaseImpl implements GetLocationMethodUse
     * continuation.
     */
    @Override
-   public Object getLocatorInfo(String location, d_2<? super f_2<? extends NetworkResource<LocatorResponse>>> continuation) {
+   public Object getLocatorInfo(String location, Continuation<? super Flow<? extends NetworkResource<LocatorResponse>>> continuation) {
       return this.locationRepository.getLocationInfo(location);
    }
 }

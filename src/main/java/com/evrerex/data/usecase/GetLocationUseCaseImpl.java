@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.auth.GetLocationDetailResponse;
 import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.usecase.GetLocationUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class GetLocationUseCaseImpl implements GetLocationUseCase {
     * unused, so nothing suspends.
     */
    @Override
-   public Object invoke(String location, d_2<? super f_2<? extends NetworkResource<GetLocationDetailResponse>>> continuation) {
+   public Object invoke(String location, Continuation<? super Flow<? extends NetworkResource<GetLocationDetailResponse>>> continuation) {
       return this.authRepository.getLocationDetail(location);
    }
 }

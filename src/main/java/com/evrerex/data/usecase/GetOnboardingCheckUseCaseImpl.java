@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.auth.GetOnboardingCheckResponse;
 import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.usecase.CreateOnboardingCheckUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public final class GetOnboardingCheckUseCaseImpl implements CreateOnboardingChec
     * the continuation is unused.
     */
    @Override
-   public Object invoke(String onboardingToken, String countryCode, String documentType, String idService, int attempt, d_2<? super f_2<? extends NetworkResource<GetOnboardingCheckResponse>>> continuation) {
+   public Object invoke(String onboardingToken, String countryCode, String documentType, String idService, int attempt, Continuation<? super Flow<? extends NetworkResource<GetOnboardingCheckResponse>>> continuation) {
       return this.authRepository.getOnBoardingCheck(onboardingToken, countryCode, documentType, idService, attempt);
    }
 }

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.auth.GetVerificationResultResponse;
 import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.usecase.GetVerificationResultUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class GetVerificationResultUseCaseImpl implements GetVerificationRe
     * that order.
     */
    @Override
-   public Object invoke(String onboardingToken, String idService, String applicantId, d_2<? super f_2<? extends NetworkResource<GetVerificationResultResponse>>> continuation) {
+   public Object invoke(String onboardingToken, String idService, String applicantId, Continuation<? super Flow<? extends NetworkResource<GetVerificationResultResponse>>> continuation) {
       return this.authRepository.getVerificationResults(onboardingToken, idService, applicantId);
    }
 }

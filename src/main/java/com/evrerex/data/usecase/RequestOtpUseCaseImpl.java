@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.auth.OtpResponse;
 import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.usecase.RequestOtpUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class RequestOtpUseCaseImpl implements RequestOtpUseCase {
     * channel; the continuation goes unused.
     */
    @Override
-   public Object invoke(String recipient, String channel, Boolean resend, d_2<? super f_2<? extends NetworkResource<OtpResponse>>> continuation) {
+   public Object invoke(String recipient, String channel, Boolean resend, Continuation<? super Flow<? extends NetworkResource<OtpResponse>>> continuation) {
       return this.repository.requestOtp(recipient, channel, resend);
    }
 }

@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.request.SetProcessRequestDto;
 import com.evrerex.domain.model.auth.SetProcessResponse;
@@ -8,7 +8,7 @@ import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.usecase.SetProcessApplicationUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class SetProcessApplicationUseCaseImpl implements SetProcessApplica
     * continuation is unused, so no suspension happens here.
     */
    @Override
-   public Object invoke(SetProcessRequestDto dto, d_2<? super f_2<? extends NetworkResource<SetProcessResponse>>> continuation) {
+   public Object invoke(SetProcessRequestDto dto, Continuation<? super Flow<? extends NetworkResource<SetProcessResponse>>> continuation) {
       return this.authRepository.setProcessApplication(dto);
    }
 }

@@ -1,8 +1,7 @@
 package com.evrerex.domain.prefs;
 
-import app.flow.retry.Flow;
-import app.flow.retry.Flow2;
-import app.flow.retry.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.evrerex.data.model.locator.LocatorResponse;
 import com.evrerex.domain.NetworkResult;
@@ -16,7 +15,7 @@ import com.evrerex.domain.util.datetime.DateTimeFormat;
 import kotlin.Pair;
 
 /**
- * Session contract. Most fetches here emit Flow2 of NetworkResult, while getOnboardingStatus
+ * Session contract. Most fetches here emit Flow of NetworkResult, while getOnboardingStatus
  * returns a plain Flow and the two state getters return StateFlow.
  */
 public interface BelvoFenSession  {
@@ -43,7 +42,7 @@ public interface BelvoFenSession  {
 
     void cancelWatchOnBoardingStatus();
 
-    Flow2<NetworkResult<UserData>> fetchUserData();
+    Flow<NetworkResult<UserData>> fetchUserData();
 
     void logout();
 
@@ -52,21 +51,21 @@ public interface BelvoFenSession  {
     void onBoardingTokenExpired();
 
     /**
-     * Emits the same String and Boolean pair type as getOnboardingStatus, but as a Flow2 rather
+     * Emits the same String and Boolean pair type as getOnboardingStatus, but as a Flow rather
      * than a Flow.
      */
-    Flow2<Pair<String, Boolean>> watchOnBoardingStatus();
+    Flow<Pair<String, Boolean>> watchOnBoardingStatus();
 
 
     Flow<Pair<String, Boolean>> getOnboardingStatus();
 
-    Flow2<NetworkResult<GetLocationDetailResponse>> fetchLocationConfig();
+    Flow<NetworkResult<GetLocationDetailResponse>> fetchLocationConfig();
 
     void clearUserSession();
 
     void clearUserAPISession();
 
-    Flow2<NetworkResult<LocatorResponse>> fetchDeviceLocale();
+    Flow<NetworkResult<LocatorResponse>> fetchDeviceLocale();
 
     StateFlow<DateTimeFormat> getDateTimeFormatState();
 

@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.auth.RegisterDeviceResponseDto;
 import com.evrerex.data.model.request.DeviceRegisterRequestDto;
@@ -26,37 +26,37 @@ import com.evrerex.domain.util.NetworkResource;
  * callers must handle both wrapper types.
  */
 public interface AuthRepository {
-    Flow2<NetworkResource<RegisterDeviceResponseDto>> registerDevice(DeviceRegisterRequestDto deviceRegisterRequest);
+    Flow<NetworkResource<RegisterDeviceResponseDto>> registerDevice(DeviceRegisterRequestDto deviceRegisterRequest);
     /**
      * isValid is a boxed Boolean, so it may be null, unlike a primitive flag.
      */
-    Flow2<NetworkResource<OtpResponse>> requestOtp(String purpose,String phoneNumber,Boolean isValid);
-    Flow2<NetworkResource<ConfirmOtpResponse>> confirmOtp(String purpose,String otp,String phoneNumber);
-    Flow2<NetworkResource<UserVerificationResponse>> createVerificationUrl(String appId,String flow,String countryCode,String idType,String idNumber);
-    Flow2<NetworkResource<GetVerificationResultResponse>> getVerificationResults(String id,String appId,String flow);
+    Flow<NetworkResource<OtpResponse>> requestOtp(String purpose,String phoneNumber,Boolean isValid);
+    Flow<NetworkResource<ConfirmOtpResponse>> confirmOtp(String purpose,String otp,String phoneNumber);
+    Flow<NetworkResource<UserVerificationResponse>> createVerificationUrl(String appId,String flow,String countryCode,String idType,String idNumber);
+    Flow<NetworkResource<GetVerificationResultResponse>> getVerificationResults(String id,String appId,String flow);
     /**
      * Step is a primitive int, so a value is always passed, while the other arguments are Strings
      * and may be null.
      */
-    Flow2<NetworkResource<GetOnboardingCheckResponse>> getOnBoardingCheck(String tIdentityType, String tIdentityNumber, String dob, String ntCountry, int Step);
+    Flow<NetworkResource<GetOnboardingCheckResponse>> getOnBoardingCheck(String tIdentityType, String tIdentityNumber, String dob, String ntCountry, int Step);
 
-    Flow2<NetworkResource<SetProcessResponse>> setProcessApplication(SetProcessRequestDto setProcessRequestDto);
+    Flow<NetworkResource<SetProcessResponse>> setProcessApplication(SetProcessRequestDto setProcessRequestDto);
 
     /**
      * Returns NetworkResult, not NetworkResource as its neighbours do.
      */
-    Flow2<NetworkResult<SetScamAdvisoryResponse>> setScamAdvisory(SetScamAdvisoryRequestDto setScamAdvisoryRequest);
+    Flow<NetworkResult<SetScamAdvisoryResponse>> setScamAdvisory(SetScamAdvisoryRequestDto setScamAdvisoryRequest);
 
-    Flow2<NetworkResource<GetLocationDetailResponse>> getLocationDetail(String partnerId);
+    Flow<NetworkResource<GetLocationDetailResponse>> getLocationDetail(String partnerId);
 
-    Flow2<NetworkResource<UserData>> getAccount();
+    Flow<NetworkResource<UserData>> getAccount();
 
-    Flow2<NetworkResource<SetUserInfoDetailResponse>> setUserInfoDetails(SetUserInfoRequestDto setUserInfoRequestDto);
+    Flow<NetworkResource<SetUserInfoDetailResponse>> setUserInfoDetails(SetUserInfoRequestDto setUserInfoRequestDto);
 
     /**
      * Returns NetworkResult, with a plain String as the payload.
      */
-    Flow2<NetworkResult<String>>  logout();
+    Flow<NetworkResult<String>>  logout();
 
-    Flow2<NetworkResource<SetProcessResponse>> verifyKycProfileDetails(VerifyKYCProfileDetailsRequestDto requestDto);
+    Flow<NetworkResource<SetProcessResponse>> verifyKycProfileDetails(VerifyKYCProfileDetailsRequestDto requestDto);
 }

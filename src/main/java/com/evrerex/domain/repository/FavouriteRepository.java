@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.favourite.FavouriteResponse;
 import com.evrerex.domain.model.favourite.FavouriteStatusResponse;
@@ -10,7 +10,7 @@ import com.evrerex.domain.util.NetworkResource;
  * Add and delete take the same storeId and share one result type.
  */
 public interface FavouriteRepository {
-    Flow2<NetworkResource<FavouriteStatusResponse>> addFavouriteStore( String storeId);
-    Flow2<NetworkResource<FavouriteStatusResponse>> deleteFavouriteStore(String storeId);
-    Flow2<NetworkResource<FavouriteResponse>> getFavouriteLists(boolean forceRefresh);
+    Flow<NetworkResource<FavouriteStatusResponse>> addFavouriteStore( String storeId);
+    Flow<NetworkResource<FavouriteStatusResponse>> deleteFavouriteStore(String storeId);
+    Flow<NetworkResource<FavouriteResponse>> getFavouriteLists(boolean forceRefresh);
 }

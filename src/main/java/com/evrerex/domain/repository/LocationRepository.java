@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.locator.LocatorResponse;
 import com.evrerex.domain.util.NetworkResource;
@@ -10,5 +10,5 @@ import com.evrerex.domain.util.NetworkResource;
  * emits it in NetworkResult.
  */
 public interface LocationRepository  {
-    Flow2<NetworkResource<LocatorResponse>> getLocationInfo(String id);
+    Flow<NetworkResource<LocatorResponse>> getLocationInfo(String id);
 }

@@ -1,23 +1,23 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.referral.ReferredItem;
 import com.evrerex.domain.model.referral.GetReferralResponse;
 import com.evrerex.domain.model.referral.VerifyReferralResponse;
 import com.evrerex.domain.util.NetworkResource;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 /**
- * verifyReferral takes a continuation and returns Object, while the other two return Flow2
+ * verifyReferral takes a continuation and returns Object, while the other two return Flow
  * directly.
  */
 public interface ReferralRepository {
     Object verifyReferral(String referral,
-                                 Continuation2<? super Flow2<? extends NetworkResource<VerifyReferralResponse>>> continuation);
-    Flow2<NetworkResource<GetReferralResponse>> getReferral();
-    Flow2<NetworkResource<List<ReferredItem>>> getReferredList();
+                                 Continuation<? super Flow<? extends NetworkResource<VerifyReferralResponse>>> continuation);
+    Flow<NetworkResource<GetReferralResponse>> getReferral();
+    Flow<NetworkResource<List<ReferredItem>>> getReferredList();
 }

@@ -1,24 +1,24 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.auth.CategoryStoreResponse;
 import com.evrerex.domain.model.store.RecommendedStoresResponse;
 import com.evrerex.domain.util.NetworkResource;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface StoreRepository {
     /**
      * Coordinates are ints, so any fractional part must be dropped or scaled before the call.
      */
-    Flow2<NetworkResult<RecommendedStoresResponse>> getRecommendedStores(int latitude, int longitude);
+    Flow<NetworkResult<RecommendedStoresResponse>> getRecommendedStores(int latitude, int longitude);
     /**
      * Continuation style: the flow arrives through the last argument and the Object return is not
      * the flow.
      */
     Object getCategoryStore(String categoryId,
                                       boolean forceRefresh,
-                                      Continuation2<? super Flow2<? extends NetworkResource<CategoryStoreResponse>>> continuation);
+                                      Continuation<? super Flow<? extends NetworkResource<CategoryStoreResponse>>> continuation);
 }

@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.user.SetPreferredLocaleResponse;
 import com.evrerex.domain.model.user.UpdateEmailResponse;
@@ -13,12 +13,12 @@ import com.evrerex.domain.util.NetworkResource;
  * Each verify call takes the same value as its update call plus the otp.
  */
 public interface UserRepository {
-    Flow2<NetworkResource<UpdateEmailResponse>> updateEmail(String email);
-    Flow2<NetworkResource<UpdatePhoneNumberResponse>> updatePhoneNumber(String phoneNumber);
-    Flow2<NetworkResource<VerifyUpdateEmailResponse>> verifyUpdateEmail(String email, String otp);
-    Flow2<NetworkResource<VerifyUpdatePhoneNumberResponse>> verifyUpdatePhoneNumber(String phoneNumber, String otp);
+    Flow<NetworkResource<UpdateEmailResponse>> updateEmail(String email);
+    Flow<NetworkResource<UpdatePhoneNumberResponse>> updatePhoneNumber(String phoneNumber);
+    Flow<NetworkResource<VerifyUpdateEmailResponse>> verifyUpdateEmail(String email, String otp);
+    Flow<NetworkResource<VerifyUpdatePhoneNumberResponse>> verifyUpdatePhoneNumber(String phoneNumber, String otp);
     /**
      * All results here are wrapped in NetworkResource.
      */
-    Flow2<NetworkResource<SetPreferredLocaleResponse>> setPreferredLocale(String preferredLocale);
+    Flow<NetworkResource<SetPreferredLocaleResponse>> setPreferredLocale(String preferredLocale);
 }

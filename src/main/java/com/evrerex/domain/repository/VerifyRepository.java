@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.verify.ConfirmEmailOtpRequestDto;
 import com.evrerex.data.model.verify.RequestEmailOtpRequestDto;
@@ -8,7 +8,7 @@ import com.evrerex.domain.model.verify.ConfirmEmailOtpResponse;
 import com.evrerex.domain.model.verify.RequestEmailOtpResponse;
 import com.evrerex.domain.util.NetworkResource;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.POST;
 
@@ -21,8 +21,8 @@ public interface VerifyRepository {
      * Retrofit resolves this path against the base URL of whatever builds the service.
      */
     @POST("v1/api/requestUserEmailOtp")
-    Object requestUserEmailOtp(RequestEmailOtpRequestDto request, Continuation2<? super Flow2<? extends NetworkResource<RequestEmailOtpResponse>>> continuation);
+    Object requestUserEmailOtp(RequestEmailOtpRequestDto request, Continuation<? super Flow<? extends NetworkResource<RequestEmailOtpResponse>>> continuation);
 
     @POST("v1/api/confirmUserEmailOtp")
-    Object confirmUserEmailOtp(ConfirmEmailOtpRequestDto request, Continuation2<? super Flow2<? extends NetworkResource<ConfirmEmailOtpResponse>>> continuation);
+    Object confirmUserEmailOtp(ConfirmEmailOtpRequestDto request, Continuation<? super Flow<? extends NetworkResource<ConfirmEmailOtpResponse>>> continuation);
 }

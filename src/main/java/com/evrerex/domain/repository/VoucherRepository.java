@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.store.detail.StoreDetailsDto;
 import com.evrerex.data.model.voucher.AvailableVoucherDto;
@@ -12,7 +12,7 @@ import com.evrerex.domain.model.voucher.GetMerchantVouchersResponse;
 import com.evrerex.domain.model.voucher.BrilaVioItem;
 import com.evrerex.domain.util.NetworkResource;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -24,16 +24,16 @@ public interface VoucherRepository {
     /**
      * List payloads are typed as extends List, so any List subtype may come back.
      */
-    Object getVoucherHistory(Continuation2<? super Flow2<? extends NetworkResource<? extends List<VoucherHistoryDto>>>> continuation);
-    Object getAvailableVoucher(Continuation2<? super Flow2<? extends NetworkResource<? extends List<AvailableVoucherDto>>>> continuation);
+    Object getVoucherHistory(Continuation<? super Flow<? extends NetworkResource<? extends List<VoucherHistoryDto>>>> continuation);
+    Object getAvailableVoucher(Continuation<? super Flow<? extends NetworkResource<? extends List<AvailableVoucherDto>>>> continuation);
     /**
      * Only this call takes a request body.
      */
-    Object getPaymentAvailableVoucher(PaymentVoucherRequestDto body, Continuation2<? super Flow2<? extends NetworkResource<PaymentVoucherDto>>> continuation);
-    Object getPurchaseVouchers(Continuation2<? super Flow2<? extends NetworkResult<? extends List<BrilaVioItem>>>> continuation);
-    Object voucherStore(String id, Continuation2<? super Flow2<? extends NetworkResource<StoreDetailsDto>>> continuation);
+    Object getPaymentAvailableVoucher(PaymentVoucherRequestDto body, Continuation<? super Flow<? extends NetworkResource<PaymentVoucherDto>>> continuation);
+    Object getPurchaseVouchers(Continuation<? super Flow<? extends NetworkResult<? extends List<BrilaVioItem>>>> continuation);
+    Object voucherStore(String id, Continuation<? super Flow<? extends NetworkResource<StoreDetailsDto>>> continuation);
     /**
      * Keyed by merchantId, unlike the id passed to voucherStore.
      */
-    Object getMerchantVouchers(String merchantId, Continuation2<? super Flow2<? extends NetworkResult<GetMerchantVouchersResponse>>> continuation);
+    Object getMerchantVouchers(String merchantId, Continuation<? super Flow<? extends NetworkResult<GetMerchantVouchersResponse>>> continuation);
 }

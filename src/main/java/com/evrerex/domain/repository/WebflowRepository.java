@@ -1,6 +1,6 @@
 package com.evrerex.domain.repository;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.webflow.CountryList;
@@ -11,7 +11,7 @@ import com.evrerex.domain.model.webflow.MarketingBannerInfo;
  * Each lookup is keyed by a single String slug or id and emits NetworkResult.
  */
 public interface WebflowRepository {
-    Flow2<NetworkResult<HomeBanners>> getBanner(String slug);
-    Flow2<NetworkResult<MarketingBannerInfo>> getMarketingBannerFields(String pageContentId);
-    Flow2<NetworkResult<CountryList>> getCountryList(String itemSlug);
+    Flow<NetworkResult<HomeBanners>> getBanner(String slug);
+    Flow<NetworkResult<MarketingBannerInfo>> getMarketingBannerFields(String pageContentId);
+    Flow<NetworkResult<CountryList>> getCountryList(String itemSlug);
 }

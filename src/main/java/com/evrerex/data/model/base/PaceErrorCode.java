@@ -20,7 +20,7 @@ public final class PaceErrorCode {
     * True only for the three onboarding-token-not-found codes; null, unknown codes,
     * ErrPaymentsInvalidMethod and ErrUserExistInWishList give false.
     */
-   public final boolean isOnBoardingTokenExpired(String errorCode) {
+   public static boolean isOnBoardingTokenExpired(String errorCode) {
       boolean expired;
       // The literals repeat the constant values, so changing a constant needs the same change
       // here.

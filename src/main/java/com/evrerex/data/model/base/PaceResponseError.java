@@ -17,7 +17,7 @@ public final class PaceResponseError {
    /**
     * Returns null when parsing fails, so callers must handle null.
     */
-   public final ResponseErrorDto fromJson(String json) {
+   public static ResponseErrorDto fromJson(String json) {
       // A body that is malformed or not a JSON object makes getAsJsonObject or the parser throw,
       // which lands in the catch.
       try {

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.perks;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.perks.ConvertPerksToVoucherResponse;
 import com.evrerex.domain.repository.PerksRepository;
 import com.evrerex.domain.usecase.ConvertPerksToVoucherUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of ConvertPerksToVoucherUseCase
@@ -26,7 +26,7 @@ public final class ConvertPerksToVoucherUseCaseImpl implements ConvertPerksToVou
      * claimType is not checked here, so a null or empty value reaches the repository.
      */
     @Override
-    public Object invoke(final String claimType, final d_2<? super f_2<? extends NetworkResource<ConvertPerksToVoucherResponse>>> $completion) {
+    public Object invoke(final String claimType, final Continuation<? super Flow<? extends NetworkResource<ConvertPerksToVoucherResponse>>> $completion) {
         return perksRepository.convertPerksToVoucher(claimType, $completion);
     }
 }

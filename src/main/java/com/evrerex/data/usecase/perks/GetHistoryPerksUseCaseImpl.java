@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.perks;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.perks.ListPerksResponse;
 import com.evrerex.domain.repository.PerksRepository;
 import com.evrerex.domain.usecase.GetHistoryPerksUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of GetHistoryPerksUseCase
@@ -29,7 +29,7 @@ public final class GetHistoryPerksUseCaseImpl implements GetHistoryPerksUseCase 
      * unchanged.
      */
     @Override
-    public Object invoke(final d_2<? super f_2<? extends NetworkResource<ListPerksResponse>>> $completion) {
+    public Object invoke(final Continuation<? super Flow<? extends NetworkResource<ListPerksResponse>>> $completion) {
         return perksRepository.getHistoryPerks($completion);
     }
 }

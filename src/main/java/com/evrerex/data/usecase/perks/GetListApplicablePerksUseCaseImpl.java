@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.perks;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.perks.ListApplicablePerksResponse;
 import com.evrerex.domain.repository.PerksRepository;
 import com.evrerex.domain.usecase.GetListApplicablePerksUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of GetListApplicablePerksUseCase
@@ -26,7 +26,7 @@ public final class GetListApplicablePerksUseCaseImpl implements GetListApplicabl
      * the repository with the same $completion and returns its result untouched.
      */
     @Override
-    public Object invoke(final d_2<? super f_2<? extends NetworkResource<ListApplicablePerksResponse>>> $completion) {
+    public Object invoke(final Continuation<? super Flow<? extends NetworkResource<ListApplicablePerksResponse>>> $completion) {
         return perksRepository.getListApplicablePerks($completion);
     }
 }

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.perks;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.perks.ListAvailablePerksResponse;
 import com.evrerex.domain.repository.PerksRepository;
 import com.evrerex.domain.usecase.GetListAvailablePerksUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of GetListAvailablePerksUseCase
@@ -26,7 +26,7 @@ public final class GetListAvailablePerksUseCaseImpl implements GetListAvailableP
      * or conversion. Null, zero or negative values are left for the repository to handle.
      */
     @Override
-    public Object invoke(final Number pageSize, final Number pageNumber, final d_2<? super f_2<? extends NetworkResource<ListAvailablePerksResponse>>> $completion) {
+    public Object invoke(final Number pageSize, final Number pageNumber, final Continuation<? super Flow<? extends NetworkResource<ListAvailablePerksResponse>>> $completion) {
         return perksRepository.getListAvailablePerks(pageSize, pageNumber, $completion);
     }
 }

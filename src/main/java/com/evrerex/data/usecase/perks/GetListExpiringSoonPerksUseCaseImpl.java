@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.perks;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.perks.ListExpiringSoonPerksResponse;
 import com.evrerex.domain.repository.PerksRepository;
 import com.evrerex.domain.usecase.GetListExpiringSoonPerksUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of GetListExpiringSoonPerksUseCase
@@ -26,7 +26,7 @@ public final class GetListExpiringSoonPerksUseCaseImpl implements GetListExpirin
      * produced for the given $completion.
      */
     @Override
-    public Object invoke(final d_2<? super f_2<? extends NetworkResource<ListExpiringSoonPerksResponse>>> $completion) {
+    public Object invoke(final Continuation<? super Flow<? extends NetworkResource<ListExpiringSoonPerksResponse>>> $completion) {
         return perksRepository.getListExpiringSoonPerks($completion);
     }
 }

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.perks;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.perks.ListUsedPerksResponse;
 import com.evrerex.domain.repository.PerksRepository;
 import com.evrerex.domain.usecase.GetListUsedPerksUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of GetListUsedPerksUseCase
@@ -26,7 +26,7 @@ public final class GetListUsedPerksUseCaseImpl implements GetListUsedPerksUseCas
      * type, so swapping them here would still compile but silently request the wrong page.
      */
     @Override
-    public Object invoke(final Number pageSize, final Number pageNumber, final d_2<? super f_2<? extends NetworkResource<ListUsedPerksResponse>>> $completion) {
+    public Object invoke(final Number pageSize, final Number pageNumber, final Continuation<? super Flow<? extends NetworkResource<ListUsedPerksResponse>>> $completion) {
         return perksRepository.getListUsedPerks(pageSize, pageNumber, $completion);
     }
 }

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.referral;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.referral.GetReferralResponse;
 import com.evrerex.domain.repository.ReferralRepository;
 import com.evrerex.domain.usecase.GetReferralUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of get referral use case.
@@ -24,7 +24,7 @@ public final class GetReferralUseCaseImpl implements GetReferralUseCase {
     }
 
     @Override
-    public Object invoke(final d_2<? super f_2<? extends NetworkResource<GetReferralResponse>>> $completion) {
+    public Object invoke(final Continuation<? super Flow<? extends NetworkResource<GetReferralResponse>>> $completion) {
         // The result of getReferral is returned as is. Nothing is kept between calls, so every
         // invoke makes a new repository call.
         return referralRepository.getReferral();

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.referral;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.referral.ReferredItem;
 import com.evrerex.domain.repository.ReferralRepository;
 import com.evrerex.domain.usecase.GetReferredListUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GetReferredListUseCaseImpl implements GetReferredListUseCase 
      * without copying or filtering the list, so an empty list passes through unchanged.
      */
     @Override
-    public Object invoke(final d_2<? super f_2<? extends NetworkResource<? extends List<ReferredItem>>>> $completion) {
+    public Object invoke(final Continuation<? super Flow<? extends NetworkResource<? extends List<ReferredItem>>>> $completion) {
         return referralRepository.getReferredList();
     }
 }

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.store;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.auth.CategoryStoreResponse;
 import com.evrerex.domain.repository.StoreRepository;
 import com.evrerex.domain.usecase.GetCategoryStoreUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of get category store use case.
@@ -28,7 +28,7 @@ public final class GetCategoryStoreCaseImpl implements GetCategoryStoreUseCase {
      * repository, not here. id is not checked for null or empty.
      */
     @Override
-    public Object invoke(final String id, final boolean refresh, final d_2<? super f_2<? extends NetworkResource<CategoryStoreResponse>>> func) {
+    public Object invoke(final String id, final boolean refresh, final Continuation<? super Flow<? extends NetworkResource<CategoryStoreResponse>>> func) {
         return storeRepository.getCategoryStore(id, refresh, func);
     }
 }

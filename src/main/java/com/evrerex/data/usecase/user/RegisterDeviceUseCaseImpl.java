@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.user;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.auth.RegisterDeviceResponseDto;
 import com.evrerex.data.model.request.DeviceRegisterRequestDto;
@@ -8,7 +8,7 @@ import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.usecase.RegisterDeviceUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public final class RegisterDeviceUseCaseImpl implements RegisterDeviceUseCase {
      * repository result is returned without wrapping or casting.
      */
     @Override
-    public Object invoke(final DeviceRegisterRequestDto request, final d_2<? super f_2<? extends NetworkResource<RegisterDeviceResponseDto>>> $completion) {
+    public Object invoke(final DeviceRegisterRequestDto request, final Continuation<? super Flow<? extends NetworkResource<RegisterDeviceResponseDto>>> $completion) {
         return authRepository.registerDevice(request);
     }
 }

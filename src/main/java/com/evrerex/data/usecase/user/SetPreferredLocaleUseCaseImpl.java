@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.user;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.user.SetPreferredLocaleResponse;
 import com.evrerex.domain.repository.UserRepository;
@@ -26,7 +26,7 @@ public final class SetPreferredLocaleUseCaseImpl implements SetPreferredLocaleUs
      * repository result directly, so callers get it without a cast.
      */
     @Override
-    public f_2<NetworkResource<SetPreferredLocaleResponse>> invoke(String preferredLocale) {
+    public Flow<NetworkResource<SetPreferredLocaleResponse>> invoke(String preferredLocale) {
         return userRepository.setPreferredLocale(preferredLocale);
     }
 }

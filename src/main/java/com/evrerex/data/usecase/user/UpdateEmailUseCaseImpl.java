@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.user;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.user.UpdateEmailResponse;
 import com.evrerex.domain.repository.UserRepository;
 import com.evrerex.domain.usecase.UpdateEmailUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of update email use case.
@@ -24,7 +24,7 @@ public final class UpdateEmailUseCaseImpl implements UpdateEmailUseCase {
     }
 
     @Override
-    public Object invoke(final String email, final d_2<? super f_2<? extends NetworkResource<UpdateEmailResponse>>> $completion) {
+    public Object invoke(final String email, final Continuation<? super Flow<? extends NetworkResource<UpdateEmailResponse>>> $completion) {
         // The email string reaches updateEmail without validation, since no format or empty checks
         // are done in this class. The result is returned unchanged.
         return userRepository.updateEmail(email);

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.user;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.user.UpdatePhoneNumberResponse;
 import com.evrerex.domain.repository.UserRepository;
 import com.evrerex.domain.usecase.UpdatePhoneNumberUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of update phone number use case.
@@ -24,7 +24,7 @@ public final class UpdatePhoneNumberUseCaseImpl implements UpdatePhoneNumberUseC
     }
 
     @Override
-    public Object invoke(final String number, final d_2<? super f_2<? extends NetworkResource<UpdatePhoneNumberResponse>>> $completion) {
+    public Object invoke(final String number, final Continuation<? super Flow<? extends NetworkResource<UpdatePhoneNumberResponse>>> $completion) {
         // number is forwarded exactly as received, with no normalising of spaces, prefixes or
         // empty input. The repository result goes back to the caller unchanged.
         return userRepository.updatePhoneNumber(number);

@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.user;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.user.VerifyUpdateEmailResponse;
 import com.evrerex.domain.repository.UserRepository;
 import com.evrerex.domain.usecase.VerifyUpdateEmailUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of verify updating email use case.
@@ -24,7 +24,7 @@ public final class VerifyUpdateEmailUseCaseImpl implements VerifyUpdateEmailUseC
     }
 
     @Override
-    public Object invoke(final String code, final String email, final d_2<? super f_2<? extends NetworkResource<VerifyUpdateEmailResponse>>> $completion) {
+    public Object invoke(final String code, final String email, final Continuation<? super Flow<? extends NetworkResource<VerifyUpdateEmailResponse>>> $completion) {
         // Argument order matters: code comes first and email second, matching verifyUpdateEmail.
         // Both are Strings, so swapping them would still compile but send the wrong values.
         return userRepository.verifyUpdateEmail(code, email);

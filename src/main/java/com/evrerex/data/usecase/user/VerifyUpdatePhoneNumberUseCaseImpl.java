@@ -1,13 +1,13 @@
 package com.evrerex.data.usecase.user;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.model.user.VerifyUpdatePhoneNumberResponse;
 import com.evrerex.domain.repository.UserRepository;
 import com.evrerex.domain.usecase.VerifyUpdatePhoneNumberUseCase;
 import com.evrerex.domain.util.NetworkResource;
 
-import cr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of verify updating phone number use case.
@@ -24,7 +24,7 @@ public final class VerifyUpdatePhoneNumberUseCaseImpl implements VerifyUpdatePho
     }
 
     @Override
-    public Object invoke(final String code, final String number, final d_2<? super f_2<? extends NetworkResource<VerifyUpdatePhoneNumberResponse>>> $completion) {
+    public Object invoke(final String code, final String number, final Continuation<? super Flow<? extends NetworkResource<VerifyUpdatePhoneNumberResponse>>> $completion) {
         // code and number are both Strings and keep this order in the call to
         // verifyUpdatePhoneNumber. Swapping them compiles cleanly but sends each value in the
         // other's place, and neither is checked here.

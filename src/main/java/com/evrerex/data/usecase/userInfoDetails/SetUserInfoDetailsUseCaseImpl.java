@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.userInfoDetails;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.request.SetUserInfoRequestDto;
 import com.evrerex.domain.model.SetUserInfoDetailResponse;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 /**
- * Hands the request straight to AuthRepository.setUserInfoDetails and returns its f_2 result
+ * Hands the request straight to AuthRepository.setUserInfoDetails and returns its Flow result
  * unchanged. No mapping or error handling happens here.
  */
 public final class SetUserInfoDetailsUseCaseImpl implements SetUserInfoDetailsUseCase {
@@ -25,7 +25,7 @@ public final class SetUserInfoDetailsUseCaseImpl implements SetUserInfoDetailsUs
     }
 
     @Override
-    public Object invoke(SetUserInfoRequestDto setUserInfoRequestDto, Continuation<? super f_2<? extends NetworkResource<SetUserInfoDetailResponse>>> continuation) {
+    public Object invoke(SetUserInfoRequestDto setUserInfoRequestDto, Continuation<? super Flow<? extends NetworkResource<SetUserInfoDetailResponse>>> continuation) {
         // The repository call takes only the request DTO.
         return authRepository.setUserInfoDetails(setUserInfoRequestDto);
     }

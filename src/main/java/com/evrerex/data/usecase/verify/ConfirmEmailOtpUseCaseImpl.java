@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.verify;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.verify.ConfirmEmailOtpRequestDto;
 import com.evrerex.domain.model.verify.ConfirmEmailOtpResponse;
@@ -24,7 +24,7 @@ public final class ConfirmEmailOtpUseCaseImpl  implements ConfirmEmailOtpUseCase
     }
 
     @Override
-    public Object invoke(ConfirmEmailOtpRequestDto confirmEmailOtpRequestDto, Continuation<? super f_2<? extends NetworkResource<ConfirmEmailOtpResponse>>> continuation) {
+    public Object invoke(ConfirmEmailOtpRequestDto confirmEmailOtpRequestDto, Continuation<? super Flow<? extends NetworkResource<ConfirmEmailOtpResponse>>> continuation) {
         // The caller's continuation is forwarded, so the repository call suspends on it. The
         // result comes back unchanged.
         return this.verifyRepository.confirmUserEmailOtp(confirmEmailOtpRequestDto, continuation);

@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.verify;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.verify.RequestEmailOtpRequestDto;
 import com.evrerex.domain.model.verify.RequestEmailOtpResponse;
@@ -24,8 +24,8 @@ public final class RequestEmailOtpUseCaseImpl  implements RequestEmailOtpUseCase
     }
 
     @Override
-    public Object invoke(RequestEmailOtpRequestDto requestEmailOtpRequestDto, Continuation<? super f_2<? extends NetworkResource<RequestEmailOtpResponse>>> continuation) {
-        // The continuation is forwarded as is. Whatever f_2 the repository builds is returned
+    public Object invoke(RequestEmailOtpRequestDto requestEmailOtpRequestDto, Continuation<? super Flow<? extends NetworkResource<RequestEmailOtpResponse>>> continuation) {
+        // The continuation is forwarded as is. Whatever Flow the repository builds is returned
         // without any mapping.
         return this.verifyRepository.requestUserEmailOtp(requestEmailOtpRequestDto, continuation);
     }

@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.voucher;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.voucher.BrilaVioItem;
@@ -26,7 +26,7 @@ public final class GetPurchaseVouchersUseCaseImpl   implements GetPurchaseVouche
     }
 
     @Override
-    public Object invoke(Continuation<? super f_2<? extends NetworkResult<? extends List<BrilaVioItem>>>> continuation) {
+    public Object invoke(Continuation<? super Flow<? extends NetworkResult<? extends List<BrilaVioItem>>>> continuation) {
         // The continuation is passed through unchanged.
         return this.voucherRepository.getPurchaseVouchers(continuation);
     }

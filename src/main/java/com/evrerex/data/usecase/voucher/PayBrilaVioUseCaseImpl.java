@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.voucher;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.payment.PayPaymentResponse;
@@ -24,7 +24,7 @@ public final class PayBrilaVioUseCaseImpl   implements PayBrilaVioUseCase {
     }
 
     @Override
-    public Object invoke(String str, String str2, String str3, String str4, Continuation<? super f_2<? extends NetworkResult<PayPaymentResponse>>> continuation) {
+    public Object invoke(String str, String str2, String str3, String str4, Continuation<? super Flow<? extends NetworkResult<PayPaymentResponse>>> continuation) {
         return this.paymentRepository.payBrilaVio(str, str2, str3, str4);
     }
 }

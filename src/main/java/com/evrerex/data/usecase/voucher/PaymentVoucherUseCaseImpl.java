@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.voucher;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.voucher.PaymentVoucherDto;
 import com.evrerex.data.model.voucher.request.PaymentVoucherRequestDto;
@@ -21,7 +21,7 @@ public final class PaymentVoucherUseCaseImpl   implements PaymentVoucherUseCase 
     }
 
     @Override
-    public Object invoke(PaymentVoucherRequestDto paymentVoucherRequestDto, Continuation<? super f_2<? extends NetworkResource<PaymentVoucherDto>>> continuation) {
+    public Object invoke(PaymentVoucherRequestDto paymentVoucherRequestDto, Continuation<? super Flow<? extends NetworkResource<PaymentVoucherDto>>> continuation) {
         // The request DTO and continuation are forwarded as is. The result is a single
         // PaymentVoucherDto wrapped in NetworkResource, not a list.
         return this.voucherRepository.getPaymentAvailableVoucher(paymentVoucherRequestDto, continuation);

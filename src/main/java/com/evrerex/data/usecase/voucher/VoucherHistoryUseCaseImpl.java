@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.voucher;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.voucher.VoucherHistoryDto;
 import com.evrerex.domain.repository.VoucherRepository;
@@ -26,7 +26,7 @@ public final class VoucherHistoryUseCaseImpl   implements VoucherHistoryUseCase 
      * whatever list the repository supplies.
      */
     @Override
-    public Object invoke(Continuation<? super f_2<? extends NetworkResource<? extends List<VoucherHistoryDto>>>> continuation) {
+    public Object invoke(Continuation<? super Flow<? extends NetworkResource<? extends List<VoucherHistoryDto>>>> continuation) {
         return this.voucherRepository.getVoucherHistory(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.voucher;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.store.detail.StoreDetailsDto;
 import com.evrerex.domain.repository.VoucherRepository;
@@ -24,7 +24,7 @@ public final class VoucherStoreListCaseImpl   implements VoucherStoreListUseCase
     }
 
     @Override
-    public Object invoke(String str, Continuation<? super f_2<? extends NetworkResource<StoreDetailsDto>>> continuation) {
+    public Object invoke(String str, Continuation<? super Flow<? extends NetworkResource<StoreDetailsDto>>> continuation) {
         // The string argument goes straight to voucherStore together with the continuation.
         return this.repository.voucherStore(str, continuation);
     }

@@ -1,6 +1,6 @@
 package com.evrerex.data.usecase.voucher;
 
-import app.flow.retry.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.evrerex.data.model.voucher.AvailableVoucherDto;
 import com.evrerex.domain.repository.VoucherRepository;
@@ -26,7 +26,7 @@ public final class VoucherUseCaseImpl   implements VoucherUseCase {
      * without filtering or mapping.
      */
     @Override
-    public Object invoke(Continuation<? super f_2<? extends NetworkResource<? extends List<AvailableVoucherDto>>>> continuation) {
+    public Object invoke(Continuation<? super Flow<? extends NetworkResource<? extends List<AvailableVoucherDto>>>> continuation) {
         return this.voucherRepository.getAvailableVoucher(continuation);
     }
 }

@@ -1,0 +1,5 @@
+package com.evrerex.domain.util
+
+interface DomainMapper<T, DomainModel> {
+    fun mapToDomainModel(model: T): DomainModel
+}
