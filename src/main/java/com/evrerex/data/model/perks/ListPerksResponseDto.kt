@@ -1,7 +1,7 @@
 package com.evrerex.data.model.perks
 
 import com.google.gson.annotations.SerializedName
-import com.evrerex.data.model.store.PaginationDto
+import com.evrerex.data.model.vallero.PaginationDto
 import kotlinx.serialization.Serializable
 
 /**

@@ -19,5 +19,5 @@ data class HighlightResult(
     @SerializedName("shortDescription")
     var shortDescription: com.evrerex.data.model.voucher.ShortDescription? = ShortDescription(),
     @SerializedName("longDescription")
-    var longDescription: com.evrerex.data.model.voucher.LongDescription? = LongDescription()
+    var longDescription: co.belvofen.app.model.LongDescription? = co.belvofen.app.model.LongDescription()
 ) :Serializable

@@ -2,7 +2,7 @@ package com.evrerex.domain.model.perks
 
 import com.google.gson.annotations.SerializedName
 import com.evrerex.data.model.perks.PerksItemDto
-import com.evrerex.data.model.store.PaginationDto
+import com.evrerex.data.model.vallero.PaginationDto
 import kotlinx.serialization.Serializable as KSerializable
 
 /**

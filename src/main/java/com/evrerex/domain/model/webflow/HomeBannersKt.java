@@ -76,12 +76,12 @@ public final class HomeBannersKt {
         // views can read its fields without a null check.
         HomeBannerImage bannerImage = image != null ? toDomain(image) : null;
         if (bannerImage == null) {
-            bannerImage = new HomeBannerImage(null, null, null, 7, null);
+            bannerImage = new HomeBannerImage();
         }
         HomeBannerImageDto mobileVersion2 = homeBannerDto.getMobileVersion2();
         HomeBannerImage mobileImage = mobileVersion2 != null ? toDomain(mobileVersion2) : null;
         if (mobileImage == null) {
-            mobileImage = new HomeBannerImage(null, null, null, 7, null);
+            mobileImage = new HomeBannerImage();
         }
         String country2 = homeBannerDto.getCountry2();
         if (country2 == null) {
@@ -126,7 +126,7 @@ public final class HomeBannersKt {
         // The pace-pay image gets the same fallback as the other two images, applied inline in the
         // constructor call.
         HomeBannerImage pacePayImage = pacePayApp != null ? toDomain(pacePayApp) : null;
-        return new HomeBanner(isArchived, isDraft, campaignPeriodStartDate, campaignPeriodEndDate, campaignLink, campaignRedirectLink, merchantId, subTitle, name, slug, bannerImage, mobileImage, country2, updatedOn, updatedBy, createdOn, createdBy, publishedOn, publishedBy, sequence, cid, id, pacePayImage == null ? new HomeBannerImage(null, null, null, 7, null) : pacePayImage, null, 8388608, null);
+        return new HomeBanner(isArchived, isDraft, campaignPeriodStartDate, campaignPeriodEndDate, campaignLink, campaignRedirectLink, merchantId, subTitle, name, slug, bannerImage, mobileImage, country2, updatedOn, updatedBy, createdOn, createdBy, publishedOn, publishedBy, sequence, cid, id, pacePayImage == null ? new HomeBannerImage() : pacePayImage, null);
     }
 
     /**
