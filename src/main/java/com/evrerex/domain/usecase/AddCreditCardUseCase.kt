@@ -1,0 +1,14 @@
+package com.evrerex.domain.usecase
+
+import com.evrerex.data.model.payment.request.AddCreditCardRequestDto
+import com.evrerex.domain.model.payment.AddCardResponse
+import com.evrerex.domain.util.NetworkResource
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspending call; Object return is either the Flow or the COROUTINE_SUSPENDED marker.
+ */
+interface AddCreditCardUseCase {
+    suspend fun invoke(addCreditCardRequestDto: AddCreditCardRequestDto?): Flow<NetworkResource<AddCardResponse>>
+}

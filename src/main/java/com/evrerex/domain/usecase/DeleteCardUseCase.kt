@@ -1,0 +1,12 @@
+package com.evrerex.domain.usecase
+
+import com.evrerex.domain.util.NetworkResource
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Outcome is a bare Boolean inside NetworkResource, with no response model.
+ */
+interface DeleteCardUseCase {
+    suspend fun invoke(cardId: String?): Flow<NetworkResource<Boolean>>
+}

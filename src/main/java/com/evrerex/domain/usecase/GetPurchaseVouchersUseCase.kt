@@ -1,0 +1,14 @@
+package com.evrerex.domain.usecase
+
+import com.evrerex.domain.NetworkResult
+import com.evrerex.domain.model.voucher.BrilaVioItem
+
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Result is a NetworkResult holding a list of BrilaVioItem, with no pagination.
+ */
+interface GetPurchaseVouchersUseCase {
+    suspend fun invoke(): Flow<NetworkResult<List<BrilaVioItem>>>
+}

@@ -1,0 +1,13 @@
+package com.evrerex.domain.usecase
+
+import com.evrerex.domain.model.user.SetPreferredLocaleResponse
+import com.evrerex.domain.util.NetworkResource
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Not suspending: there is no Continuation, so the Flow is returned directly.
+ */
+interface SetPreferredLocaleUseCase {
+    fun invoke(locale: String?): Flow<NetworkResource<SetPreferredLocaleResponse>>
+}
