@@ -45,6 +45,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.evrerex.data.model.payment.bank.AuthorizeBankRequestDto
+import retrofit2.Response
+import kotlinx.coroutines.flow.FlowCollector
+import com.evrerex.data.model.voucher.request.PayBrilaVioRequestDto
+import com.evrerex.data.model.payment.card.PrimerClientTokenRequestDto
+import com.evrerex.data.model.voucher.request.BrilaVioRequestDto
+import com.evrerex.data.model.payment.card.PrimerUpdateNewPaymentDetailRequestDto
 
 /**
  * Every method returns a cold flow that makes one API call and emits exactly one result, then
@@ -674,5 +681,347 @@ class PaymentRepositoryImpl @Inject constructor(
         // This is shared by getAllPayments and transactionsCombined, so changing it changes the
         // page size of both and shifts which items each pageIndex returns.
         private const val PER_PAGE = 10
+    }
+
+    /**
+     * Thin delegate: nothing is caught, so exceptions from paymentApi reach the caller.
+     */
+    private suspend fun addPaymentMethod(request: AddCreditCardRequestDto): AddCardResponseDto {
+        return paymentApi.addPaymentMethod(request)
+    }
+
+    private suspend fun applyVoucher(requestDto: ApplyVoucherRequestDto): GetTxnTokenResponse {
+        // The domain response comes straight from paymentApi; nothing is mapped here.
+        return paymentApi.applyVoucher(requestDto)
+    }
+
+    private suspend fun authorizerBank(
+            authorizerBankName: String,
+            bankCode: String,
+            bankName: String
+        ): Response<AuthorizeBankResponseDto> {
+            // Argument order must match the AuthorizeBankRequestDto constructor; all three are
+            // Strings, so a swap still compiles.
+            return paymentApi.authorizeBank(
+                AuthorizeBankRequestDto(
+                    authorizerBankName,
+                    bankCode,
+                    bankName
+                )
+            )
+        }
+
+    private suspend fun checkOutStaticQRCode(requestDto: CheckoutStaticCodeRequestDto): CheckoutStaticQRCodeResponse {
+            // Nothing is caught here; any exception from paymentApi reaches the caller.
+            return paymentApi.checkoutStaticQRCode(requestDto)
+        }
+
+    private suspend fun deleteCard(request: DeleteCardRequestDto): DeleteCardResponseDto {
+        // The request DTO is forwarded unchanged; the card is not validated here.
+        return paymentApi.deleteCreditCard(request)
+    }
+
+    // Page size is fixed at 10
+    private suspend fun getAllPayments(pageIndex: Int): GetAllPaymentsResponse {
+        // pageIndex goes to the API as is, with no range check.
+        return paymentApi.getAllPayments(pageIndex, 10)
+    }
+
+    private suspend fun getAllTransactionsByTag(
+            tags: String,
+            startedDate: String,
+            endedDate: String
+        ): GetAllTxnResponse {
+            // Dates pass through as raw strings; their format is not checked here.
+            return paymentApi.getAllTransactionsByTag(
+                tags,
+                startedDate,
+                endedDate
+            )
+        }
+
+    private suspend fun getAllTransactions(): GetAllTxnResponse {
+        // Unlike getAllTransactionsByTag, this sends no tag or date filter.
+        return paymentApi.getAllTransactions()
+    }
+
+    private suspend fun getAvailableBankList(authorizerBankName: String): Response<BankListResponseDto> {
+            // This is a Retrofit Response, so callers check isSuccessful before reading the body.
+            return paymentApi.getAvailableBanks(authorizerBankName)
+        }
+
+    private suspend fun getBankAccounts(): Response<BankAccountListResponseDto> {
+            // This returns a Response, so error statuses reach the caller uninspected.
+            return paymentApi.listBankAccounts()
+        }
+
+    /**
+     * Nullable currency, voucher and profile IDs are passed on to the call unchecked.
+     */
+    private class GetTransactionByVoucherIdFlow(
+        private val amount: Double,
+        private val currency: String?,
+        private val voucherId: String?,
+        private val paymentProfileId: String?,
+        private val repository: PaymentRepositoryImpl
+    ) {
+        /**
+         * Emits exactly one result per invocation, and only after safeCallApi returns.
+         */
+        suspend operator fun invoke(flowCollector: FlowCollector<NetworkResult<GetTxnTokenResponse>>) {
+            val resultResponse = safeCallApi(GetTransactionByVoucherIdCall(
+                amount,
+                currency,
+                voucherId,
+                paymentProfileId,
+                repository
+            ))
+            flowCollector.emit(resultResponse)
+        }
+    }
+
+    /**
+     * Typed as a suspend lambda so safeCallApi can run it.
+     */
+    private class GetTransactionsCall(
+        private val repository: PaymentRepositoryImpl,
+        private val transactionId: String
+    ) : suspend () -> GetTxnTokenResponse {
+        override suspend fun invoke(): GetTxnTokenResponse {
+            return repository.paymentApi.getTransactions(transactionId)
+        }
+    }
+
+    /**
+     * All four IDs may be null and reach the DTO builder unchecked.
+     */
+    private class PayBrilaVioCall(
+        private val voucherId: String?,
+        private val paymentProfileId: String?,
+        private val transactionToken: String?,
+        private val transactionID: String?,
+        private val repository: PaymentRepositoryImpl
+    ) : suspend () -> Response<PayPaymentResponse> {
+        /**
+         * Returns the whole Response rather than only the body, so the HTTP status stays visible to
+         * the caller.
+         */
+        override suspend fun invoke(): Response<PayPaymentResponse> {
+            return repository.paymentApi.payBrilaVio(
+                PayBrilaVioRequestDto.build(
+                    voucherId,
+                    paymentProfileId,
+                    transactionToken,
+                    transactionID
+                ))
+        }
+    }
+
+    /**
+     * Takes the same four nullable IDs as PayBrilaVioCall, forwarded in the same order.
+     */
+    private class PayBrilaVioFlow(
+        private val voucherId: String?,
+        private val paymentProfileId: String?,
+        private val transactionToken: String?,
+        private val transactionID: String?,
+        private val repository: PaymentRepositoryImpl
+    ) {
+        /**
+         * Emits exactly one result per invocation, after safeCallApi returns.
+         */
+        suspend operator fun invoke(flowCollector: FlowCollector<NetworkResult<PayPaymentResponse>>) {
+            val result = safeCallApi(PayBrilaVioCall(
+                voucherId,
+                paymentProfileId,
+                transactionToken,
+                transactionID,
+                repository
+            ))
+            flowCollector.emit(result)
+        }
+    }
+
+    /**
+     * Typed as a suspend lambda; every invoke resends the same request DTO.
+     */
+    private class PayInvoiceCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: PayInvoiceRequestDto
+    ) : suspend () -> InvoiceResponse {
+        override suspend fun invoke(): InvoiceResponse {
+            return repository.paymentApi.payInvoice(requestDto)
+        }
+    }
+
+    /**
+     * Every invoke resends the same stored DTO; nothing here retries or deduplicates.
+     */
+    private class PayPaymentCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: PayPaymentRequestDto
+    ) : suspend () -> PayPaymentResponse {
+        override suspend fun invoke(): PayPaymentResponse {
+            return repository.paymentApi.payPaymentApi(requestDto)
+        }
+    }
+
+    /**
+     * Returns the raw Response, so error statuses reach the caller unthrown.
+     */
+    private suspend fun getCardConfigurationResult(
+        repository: PaymentRepositoryImpl,
+        locationId: String,
+    ): Response<CardConfigurationResponseDto> = repository.paymentApi.getCardConfiguration(locationId)
+
+    /**
+     * Nothing is caught here; failures from paymentApi propagate to the caller.
+     */
+    private suspend fun getInvoicesResult(
+        repository: PaymentRepositoryImpl,
+        requestDto: InvoiceRequestDto,
+    ): InvoiceResponse = repository.paymentApi.getInvoices(requestDto)
+
+    /**
+     * No error handling here; callers must handle exceptions from paymentApi.
+     */
+    private suspend fun getPaymentMethodsResult(
+        repository: PaymentRepositoryImpl,
+    ): PaymentMethodsResponseDto = repository.paymentApi.getPaymentMethods()
+
+    /**
+     * paymentId is passed on unchanged; API exceptions reach the caller.
+     */
+    private suspend fun getPaymentsByPaymentIdResult(
+        repository: PaymentRepositoryImpl,
+        paymentId: String,
+
+    ): GetPaymentByPaymentIdResponse =
+        repository.paymentApi.getPaymentsByPaymentId(paymentId)
+
+    /**
+     * Cold flow: every collection sends a new token request and emits one result.
+     */
+    private fun getPrimerClientTokenFlow(
+        repository: PaymentRepositoryImpl,
+        amountInCents: Int,
+        currency: String,
+        orderId: String,
+    ): Flow<NetworkResult<PrimerClientTokenResponseDto>> = flow {
+        val result = safeCallApi {
+            // amountInCents is in minor units, e.g. 1250 for 12.50.
+            repository.paymentApi.getPrimerClientToken(
+                PrimerClientTokenRequestDto(amountInCents, currency, orderId),
+            )
+        }
+        emit(result)
+    }
+
+    private suspend fun getPurchaseTransactionsResult(
+        repository: PaymentRepositoryImpl,
+    ): GetPurchaseTransactionResponse {
+        // No filter or paging; exceptions from paymentApi propagate unchanged.
+        return repository.paymentApi.getPurchaseTransaction()
+    }
+
+    private suspend fun getTransactionByTokenResult(
+        repository: PaymentRepositoryImpl,
+        requestDto: String,
+        paymentProfileId: String,
+        installmentHash: String,
+        paymentProfileType: String,
+    ): GetTxnTokenResponse {
+        // All four arguments are Strings, so a swapped order still compiles; keep it aligned.
+        return repository.paymentApi.getTransactionByToken(
+            requestDto,
+            paymentProfileId,
+            installmentHash,
+            paymentProfileType,
+        )
+    }
+
+    /**
+     * Returns the raw Response; the caller checks the status. amount is a Double, not cents.
+     */
+    private suspend fun getTransactionByVoucherIdResult(
+        repository: PaymentRepositoryImpl,
+        amount: Double,
+        currency: String,
+        voucherId: String,
+        paymentProfileId: String,
+    ): Response<GetTxnTokenResponse> {
+        // Positional arguments; three are Strings, so order must match the constructor.
+        val requestDto = BrilaVioRequestDto(
+            amount,
+            currency,
+            voucherId,
+            paymentProfileId,
+        )
+
+        return repository.paymentApi.getTransactionByVoucherId(requestDto)
+    }
+
+    /**
+     * Typed as a suspend lambda; each invoke sends the stored request DTO again.
+     */
+    private class SetDefaultPaymentMethodsCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: SetDefaultPaymentMethodsRequestDto
+    ) : suspend () -> DefaultPaymentMethodResponse {
+        override suspend fun invoke(): DefaultPaymentMethodResponse {
+            return repository.paymentApi.setDefaultPaymentMethods(requestDto)
+        }
+    }
+
+    /**
+     * A suspend lambda over one stored DTO, so invoking it twice sends the policy request twice.
+     */
+    private class SetPolicyPaymentCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: SetPolicyPaymentRequestDto
+    ) : suspend () -> SetPolicyPaymentResponse {
+        override suspend fun invoke(): SetPolicyPaymentResponse {
+            return repository.paymentApi.setPolicyPaymentMethod(requestDto)
+        }
+    }
+
+    /**
+     * pageIndex is forwarded unchecked, so negative values reach the API as given.
+     */
+    private class TransactionsCombinedCall(
+        private val repository: PaymentRepositoryImpl,
+        private val pageIndex: Int
+    ) : suspend () -> TransactionCombinedResponse {
+        override suspend fun invoke(): TransactionCombinedResponse {
+            return repository.paymentApi.transactionsCombined(pageIndex)
+        }
+    }
+
+    /**
+     * Returns the raw Retrofit Response without inspecting it, so callers must check the status code
+     * and body themselves.
+     */
+    private suspend fun updateNewPaymentDetailsCall(paymentId: String): Response<PrimerUpdateNewPaymentDetailResponseDto> {
+
+        // Only the payment id is set; the second constructor argument keeps its default
+        val primerResumeRequestDto = PrimerUpdateNewPaymentDetailRequestDto(
+            paymentId
+        )
+
+        return paymentApi.updateNewPaymentDetails(primerResumeRequestDto)
+    }
+
+    private suspend fun updateNewPaymentDetailsFlow(
+        paymentId: String,
+    ) = flow {
+        // Cold flow: each collection repeats the request and emits one result.
+        emit(safeCallApi { updateNewPaymentDetailsCall(paymentId) })
+    }
+
+    /**
+     * Returns the domain model directly, with no Retrofit Response status to inspect.
+     */
+    private suspend fun validateStaticQRCodeCall(requestDto: StaticCodeRequestDto): StaticQRCodeValidateResponse {
+        return paymentApi.validateStaticQRCode(requestDto)
     }
 }

@@ -41,6 +41,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
+import com.evrerex.data.model.request.ConfirmOtpRequestDto
+import com.evrerex.data.model.request.VerificationUrlRequestDto
+import com.evrerex.data.model.request.VerificationResultRequestDto
 
 /**
  * Wraps each AuthApi call in a cold Flow that emits one NetworkResource, or one NetworkResult for
@@ -397,4 +400,101 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         // case.
         private const val HEADER_CLIENT_TOKEN = "x-pace-clienttoken"
     }
+
+    /**
+     * Arguments go to the DTO positionally, so their order must match its constructor.
+     */
+    private suspend fun confirmOtpResult(
+            token: String,
+            phoneNumber: String,
+            otp: String
+        ) = authApi.confirmOtp(
+            ConfirmOtpRequestDto(
+                token,
+                phoneNumber,
+                otp
+            )
+        )
+
+    /**
+     * A missing SessionToken is sent as an empty string, not null; the remaining constructor arguments
+     * are fixed values passed positionally.
+     */
+    private suspend fun createVerificationUrlResult(
+            onBoardingToken: String,
+            verificationType: String,
+            locationID: String,
+            countryIsoCode: String
+        ) = authApi.createVerificationUrl(
+            VerificationUrlRequestDto(
+                onBoardingToken,
+                belvoFenPreference.getString("SessionToken") ?: "",
+                verificationType,
+                locationID,
+                countryIsoCode,
+                "https:%2F%2Fassets.app.example%2Fr.html",
+                "",
+                "com.example.app.staging",
+                true
+            )
+        )
+
+    /**
+     * No error handling here, so exceptions from getAccount reach the caller.
+     */
+    private suspend fun getAccountResult(): UserResponseDto {
+            return authApi.getAccount()
+        }
+
+    /**
+     * locationID is forwarded unchanged; empty or blank IDs are not rejected here.
+     */
+    private suspend fun getLocationDetailResult(locationID: String) = authApi.getLocationDetail(
+            locationID
+        )
+
+    /**
+     * Positional call, so argument order must match createOnBoardingCheck; noverify is passed
+     * unchanged.
+     */
+    private suspend fun getOnBoardingCheckResult(
+            locationID: String,
+            countryIsoCode: String,
+            onboardingToken: String,
+            type: String,
+            noverify: Int
+        ) =
+            authApi.createOnBoardingCheck(
+                locationID,
+                countryIsoCode,
+                onboardingToken,
+                type,
+                noverify
+            )
+
+    /**
+     * The three identifiers are wrapped positionally, so their order must match the request DTO's
+     * constructor.
+     */
+    private suspend fun getVerificationResultsResult(
+            onboardingToken: String,
+            locationID: String,
+            countryIsoCode: String
+        ) = authApi.getVerificationResults(
+            VerificationResultRequestDto(
+                onboardingToken,
+                locationID,
+                countryIsoCode
+            )
+        )
+
+    /**
+     * Logout failures are not caught here; any exception reaches the caller.
+     */
+    private suspend fun logoutResult() = authApi.logout()
+
+    /**
+     * The caller-built request is sent as is; nothing is added or checked here.
+     */
+    private suspend fun registerDeviceResult(request: DeviceRegisterRequestDto) = authApi.registerDevice(request)
 }

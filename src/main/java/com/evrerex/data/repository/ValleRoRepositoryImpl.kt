@@ -24,6 +24,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.evrerex.data.model.vallero.AcceptTNCResponseDto
+import retrofit2.Response
+import com.evrerex.data.model.vallero.AddValleRoWishListDto
+import com.evrerex.data.model.vallero.AddVirtualCardResponseDto
+import com.evrerex.data.model.vallero.CancelPaymentStatusDto
+import com.evrerex.data.model.vallero.ActivationVirtualCardStatusDto
+import com.evrerex.data.model.vallero.HistoryValleRoResponseDto
+import com.evrerex.data.model.vallero.TermAndConditionResponseDto
+import com.evrerex.data.model.vallero.TransactionByTokenResponseDto
+import com.evrerex.data.model.vallero.ValleRoInfoDto
+import com.evrerex.data.model.vallero.RequestValleRoDto
+import com.evrerex.data.model.vallero.CheckoutTransactionResponseDto
+import com.evrerex.data.model.vallero.PayTransactionResponseDto
 
 /**
  * Each method returns a cold flow. Nothing is requested until the flow is collected, and every new
@@ -139,4 +152,100 @@ class ValleRoRepositoryImpl @Inject constructor(
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * Returns the raw Retrofit Response; callers must check isSuccessful before reading the body.
+     */
+    private suspend fun acceptTncResult(
+        requestTnc: RequestAcceptTNCDto
+    ): Response<AcceptTNCResponseDto> {
+        return valleRoApi.acceptTNC(requestTnc)
+    }
+
+    /**
+     * Sends no request body; HTTP errors come back in the Response rather than being thrown.
+     */
+    private suspend fun addValleRoWishListResult(
+    ): Response<AddValleRoWishListDto> {
+        return valleRoApi.addValleRoWishList()
+    }
+
+    /**
+     * A non-2xx status does not throw here; network failures still propagate as exceptions.
+     */
+    private suspend fun addVirtualCardResult(
+    ): Response<AddVirtualCardResponseDto> = valleRoApi.addVirtualCard()
+
+    /**
+     * Passes the cancel request through unchanged; a failed status must be read from the Response.
+     */
+    private suspend fun cancelAuthorisedAmountResult(
+        requestCancelPaymentDto: RequestCancelPaymentDto
+    ): Response<CancelPaymentStatusDto> {
+        return valleRoApi.cancelPayment(requestCancelPaymentDto)
+    }
+
+    /**
+     * Deactivation reports through ActivationVirtualCardStatusDto; body() is null when the call is
+     * unsuccessful.
+     */
+    private suspend fun deactivateValleRoResult(
+        request: RequestVirtualCardStatusDto
+    ): Response<ActivationVirtualCardStatusDto> = valleRoApi.deactivateValleRo(request)
+
+    /**
+     * Fetches the history in one call; no paging or filter arguments are sent.
+     */
+    private suspend fun getHistoryValleRoResult(
+    ): Response<HistoryValleRoResponseDto> =valleRoApi.getHistoryValleRo()
+
+    /**
+     * Returns the raw Response; errorBody, not body, holds the details of a failed call.
+     */
+    private suspend fun getTermAndConditionResult(
+    ): Response<TermAndConditionResponseDto> {
+        return valleRoApi.getTermAndCondition()
+    }
+
+    //get transaction by id
+    private suspend fun getTransactionByIdResult(
+        transactionId:String
+    ): Response<TransactionByTokenResponseDto> = valleRoApi.getTransactionById(transactionId)
+
+    /**
+     * Token and id lookups share TransactionByTokenResponseDto, so callers can parse both alike.
+     */
+    private suspend fun getTransactionByTokenResult(
+        transactionToken: String
+    ): Response<TransactionByTokenResponseDto> =  valleRoApi.getTransationByToken(transactionToken)
+
+    private suspend fun getValleRoInfoResult(
+    ): Response<ValleRoInfoDto> {
+        // Always sends RequestValleRoDto with true; callers have no way to pass false.
+        return valleRoApi.getValleRoInfo(RequestValleRoDto(true))
+    }
+
+    /**
+     * Error statuses reach the caller inside the Response, not as thrown exceptions.
+     */
+    private suspend fun ValleRoRepositoryImpl.reactivateValleRoResult(
+        request: RequestVirtualCardStatusDto,
+    ): Response<ActivationVirtualCardStatusDto> =
+        valleRoApi.reactivateValleRo(request)
+
+    /**
+     * Callers get the raw Response; body() is null on a non-success status.
+     */
+    private suspend fun ValleRoRepositoryImpl.virtualCardCheckoutTransactionResult(
+        request: RequestAmountDto,
+    ): Response<CheckoutTransactionResponseDto> =
+        valleRoApi.getVirtualCardCheckoutTransaction(request)
+
+    /**
+     * Returns the raw Response, so callers must check isSuccessful before reading the body.
+     */
+    private suspend fun ValleRoRepositoryImpl.getVirtualCardPayTransactionResult(
+        requestPayTransactionDto: RequestPayTransactionDto,
+    ): Response<PayTransactionResponseDto> =
+        valleRoApi.getVirtualCardPayTransaction(requestPayTransactionDto)
 }
