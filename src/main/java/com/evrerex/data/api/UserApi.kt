@@ -25,17 +25,17 @@ interface UserApi {
      * A leading slash resolves from the host root.
      */
     @POST("/v1/api/setPreferredLocale")
-    suspend fun setPreferredLocale(@Body setPreferredLocaleRequestDto: SetPreferredLocaleRequestDto?): Response<SetPreferredLocaleResponseDto>
+    suspend fun setPreferredLocale(@Body preferredLocale: SetPreferredLocaleRequestDto?): Response<SetPreferredLocaleResponseDto>
 
     @POST("/v1/api/verifyUserEmail")
-    suspend fun updateUserEmail(@Body updateEmailRequestDto: UpdateEmailRequestDto?): Response<UpdateEmailResponseDto>
+    suspend fun updateUserEmail(@Body email: UpdateEmailRequestDto?): Response<UpdateEmailResponseDto>
 
     @POST("/v1/api/verifyUserPhone")
     suspend fun updateUserPhoneNumber(@Body updatePhoneNumberRequestDto: UpdatePhoneNumberRequestDto?): Response<UpdatePhoneNumberResponseDto>
 
     @POST("/v1/api/verifyUserEmail")
-    suspend fun verifyUpdateUserEmail(@Body verifyUpdateEmailRequestDto: VerifyUpdateEmailRequestDto?): Response<VerifyUpdateEmailResponseDto>
+    suspend fun verifyUpdateUserEmail(@Body verifyOtpRequestDto: VerifyUpdateEmailRequestDto?): Response<VerifyUpdateEmailResponseDto>
 
     @POST("/v1/api/verifyUserPhone")
-    suspend fun verifyUpdateUserPhoneNumber(@Body verifyUpdatePhoneNumberRequestDto: VerifyUpdatePhoneNumberRequestDto?): Response<VerifyUpdatePhoneNumberResponseDto>
+    suspend fun verifyUpdateUserPhoneNumber(@Body verifyOtpRequestDto: VerifyUpdatePhoneNumberRequestDto?): Response<VerifyUpdatePhoneNumberResponseDto>
 }

@@ -35,7 +35,7 @@ class FavouriteRepositoryImpl @Inject constructor(
             when (val response = apiWrapperCall(defaultDispatcher) {
                 favouriteApi.addFavouriteStore(
                     FavouriteRequestDto(
-                        branchId = storeId
+                        storeId = storeId
                     )
                 )
             }) {
@@ -60,7 +60,7 @@ class FavouriteRepositoryImpl @Inject constructor(
             when (val response = apiWrapperCall(defaultDispatcher) {
                 favouriteApi.deleteFavouriteStore(
                     FavouriteRequestDto(
-                        branchId = storeId
+                        storeId = storeId
                     )
                 )
             }) {

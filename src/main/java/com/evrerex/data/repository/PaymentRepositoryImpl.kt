@@ -144,10 +144,12 @@ class PaymentRepositoryImpl @Inject constructor(
     ): Flow<NetworkResult<AuthorizeBankResponseDto>> = flow {
         emit(
             safeCallApi {
-                paymentApi.authorizerBank(
-                    authorizerBankName,
-                    bankCode,
-                    bankName
+                paymentApi.authorizeBank(
+                    AuthorizeBankRequestDto(
+                        authorizerBankName,
+                        bankCode,
+                        bankName
+                    )
                 )
             }
         )
@@ -156,7 +158,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun checkOutStaticQRCode(dto: CheckoutStaticCodeRequestDto): Flow<NetworkResource<CheckoutStaticQRCodeResponse>> =
         flow {
             when (val result = apiWrapperCall(defaultDispatcher) {
-                paymentApi.checkOutStaticQRCode(dto)
+                paymentApi.checkoutStaticQRCode(dto)
             }) {
                 is NetworkResource.ResponseError -> {
                     emit(result)
@@ -178,7 +180,7 @@ class PaymentRepositoryImpl @Inject constructor(
 
     override suspend fun deleteCard(dto: DeleteCardRequestDto): Flow<NetworkResource<Boolean>> = flow {
         when (val result = apiWrapperCall(defaultDispatcher) {
-            paymentApi.deleteCard(dto)
+            paymentApi.deleteCreditCard(dto)
         }) {
             is NetworkResource.ResponseError -> {
                 emit(result)
@@ -286,7 +288,7 @@ class PaymentRepositoryImpl @Inject constructor(
         flow {
             emit(
                 safeCallApi {
-                    paymentApi.getAvailableBankList(
+                    paymentApi.getAvailableBanks(
                         authorizerBankName
                     )
                 }
@@ -296,7 +298,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getBankAccounts(): Flow<NetworkResult<BankAccountListResponseDto>> = flow {
         emit(
             safeCallApi {
-                paymentApi.getBankAccounts()
+                paymentApi.listBankAccounts()
             }
         )
     }.flowOn(defaultDispatcher)
@@ -392,9 +394,11 @@ class PaymentRepositoryImpl @Inject constructor(
         emit(
             safeCallApi {
                 paymentApi.getPrimerClientToken(
-                    paymentType,
-                    paymentProfileId,
-                    currency
+                    PrimerClientTokenRequestDto(
+                        paymentType,
+                        paymentProfileId,
+                        currency
+                    )
                 )
             }
         )
@@ -403,7 +407,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getPurchaseTransactions(): Flow<NetworkResource<GetPurchaseTransactionResponse>> =
         flow {
             when (val result = apiWrapperCall(defaultDispatcher) {
-                paymentApi.getPurchaseTransactions()
+                paymentApi.getPurchaseTransaction()
             }) {
                 is NetworkResource.ResponseError -> {
                     emit(result)
@@ -462,16 +466,18 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getTransactionByVoucherID(
         voucherId: String,
         amount: Double,
+        currency: String,
         paymentProfileId: String,
-        transactionToken: String,
     ): Flow<NetworkResult<GetTxnTokenResponse?>> = flow {
         emit(
             safeCallApi {
-                paymentApi.getTransactionByVoucherID(
-                    voucherId,
-                    amount,
-                    paymentProfileId,
-                    transactionToken
+                paymentApi.getTransactionByVoucherId(
+                    BrilaVioRequestDto(
+                        amount,
+                        currency,
+                        voucherId,
+                        paymentProfileId
+                    )
                 )
             }
         )
@@ -526,7 +532,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun payPayment(dto: PayPaymentRequestDto): Flow<NetworkResource<PayPaymentResponse>> =
         flow {
             when (val result = apiWrapperCall(defaultDispatcher) {
-                paymentApi.payPayment(dto)
+                paymentApi.payPaymentApi(dto)
             }) {
                 is NetworkResource.ResponseError -> {
                     emit(result)
@@ -559,10 +565,12 @@ class PaymentRepositoryImpl @Inject constructor(
         emit(
             safeCallApi {
                 paymentApi.payBrilaVio(
-                    voucherId,
-                    paymentProfileId,
-                    transactionToken,
-                    transactionID
+                    PayBrilaVioRequestDto.build(
+                        voucherId,
+                        paymentProfileId,
+                        transactionToken,
+                        transactionID
+                    )
                 )
             }
         )
@@ -648,7 +656,7 @@ class PaymentRepositoryImpl @Inject constructor(
             emit(
                 safeCallApi {
                     paymentApi.updateNewPaymentDetails(
-                        paymentProfileId
+                        PrimerUpdateNewPaymentDetailRequestDto(paymentProfileId)
                     )
                 }
             )
@@ -684,103 +692,6 @@ class PaymentRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Thin delegate: nothing is caught, so exceptions from paymentApi reach the caller.
-     */
-    private suspend fun addPaymentMethod(request: AddCreditCardRequestDto): AddCardResponseDto {
-        return paymentApi.addPaymentMethod(request)
-    }
-
-    private suspend fun applyVoucher(requestDto: ApplyVoucherRequestDto): GetTxnTokenResponse {
-        // The domain response comes straight from paymentApi; nothing is mapped here.
-        return paymentApi.applyVoucher(requestDto)
-    }
-
-    private suspend fun authorizerBank(
-            authorizerBankName: String,
-            bankCode: String,
-            bankName: String
-        ): Response<AuthorizeBankResponseDto> {
-            // Argument order must match the AuthorizeBankRequestDto constructor; all three are
-            // Strings, so a swap still compiles.
-            return paymentApi.authorizeBank(
-                AuthorizeBankRequestDto(
-                    authorizerBankName,
-                    bankCode,
-                    bankName
-                )
-            )
-        }
-
-    private suspend fun checkOutStaticQRCode(requestDto: CheckoutStaticCodeRequestDto): CheckoutStaticQRCodeResponse {
-            // Nothing is caught here; any exception from paymentApi reaches the caller.
-            return paymentApi.checkoutStaticQRCode(requestDto)
-        }
-
-    private suspend fun deleteCard(request: DeleteCardRequestDto): DeleteCardResponseDto {
-        // The request DTO is forwarded unchanged; the card is not validated here.
-        return paymentApi.deleteCreditCard(request)
-    }
-
-    // Page size is fixed at 10
-    private suspend fun getAllPayments(pageIndex: Int): GetAllPaymentsResponse {
-        // pageIndex goes to the API as is, with no range check.
-        return paymentApi.getAllPayments(pageIndex, 10)
-    }
-
-    private suspend fun getAllTransactionsByTag(
-            tags: String,
-            startedDate: String,
-            endedDate: String
-        ): GetAllTxnResponse {
-            // Dates pass through as raw strings; their format is not checked here.
-            return paymentApi.getAllTransactionsByTag(
-                tags,
-                startedDate,
-                endedDate
-            )
-        }
-
-    private suspend fun getAllTransactions(): GetAllTxnResponse {
-        // Unlike getAllTransactionsByTag, this sends no tag or date filter.
-        return paymentApi.getAllTransactions()
-    }
-
-    private suspend fun getAvailableBankList(authorizerBankName: String): Response<BankListResponseDto> {
-            // This is a Retrofit Response, so callers check isSuccessful before reading the body.
-            return paymentApi.getAvailableBanks(authorizerBankName)
-        }
-
-    private suspend fun getBankAccounts(): Response<BankAccountListResponseDto> {
-            // This returns a Response, so error statuses reach the caller uninspected.
-            return paymentApi.listBankAccounts()
-        }
-
-    /**
-     * Nullable currency, voucher and profile IDs are passed on to the call unchecked.
-     */
-    private class GetTransactionByVoucherIdFlow(
-        private val amount: Double,
-        private val currency: String?,
-        private val voucherId: String?,
-        private val paymentProfileId: String?,
-        private val repository: PaymentRepositoryImpl
-    ) {
-        /**
-         * Emits exactly one result per invocation, and only after safeCallApi returns.
-         */
-        suspend operator fun invoke(flowCollector: FlowCollector<NetworkResult<GetTxnTokenResponse>>) {
-            val resultResponse = safeCallApi(GetTransactionByVoucherIdCall(
-                amount,
-                currency,
-                voucherId,
-                paymentProfileId,
-                repository
-            ))
-            flowCollector.emit(resultResponse)
-        }
-    }
-
-    /**
      * Typed as a suspend lambda so safeCallApi can run it.
      */
     private class GetTransactionsCall(
@@ -789,56 +700,6 @@ class PaymentRepositoryImpl @Inject constructor(
     ) : suspend () -> GetTxnTokenResponse {
         override suspend fun invoke(): GetTxnTokenResponse {
             return repository.paymentApi.getTransactions(transactionId)
-        }
-    }
-
-    /**
-     * All four IDs may be null and reach the DTO builder unchecked.
-     */
-    private class PayBrilaVioCall(
-        private val voucherId: String?,
-        private val paymentProfileId: String?,
-        private val transactionToken: String?,
-        private val transactionID: String?,
-        private val repository: PaymentRepositoryImpl
-    ) : suspend () -> Response<PayPaymentResponse> {
-        /**
-         * Returns the whole Response rather than only the body, so the HTTP status stays visible to
-         * the caller.
-         */
-        override suspend fun invoke(): Response<PayPaymentResponse> {
-            return repository.paymentApi.payBrilaVio(
-                PayBrilaVioRequestDto.build(
-                    voucherId,
-                    paymentProfileId,
-                    transactionToken,
-                    transactionID
-                ))
-        }
-    }
-
-    /**
-     * Takes the same four nullable IDs as PayBrilaVioCall, forwarded in the same order.
-     */
-    private class PayBrilaVioFlow(
-        private val voucherId: String?,
-        private val paymentProfileId: String?,
-        private val transactionToken: String?,
-        private val transactionID: String?,
-        private val repository: PaymentRepositoryImpl
-    ) {
-        /**
-         * Emits exactly one result per invocation, after safeCallApi returns.
-         */
-        suspend operator fun invoke(flowCollector: FlowCollector<NetworkResult<PayPaymentResponse>>) {
-            val result = safeCallApi(PayBrilaVioCall(
-                voucherId,
-                paymentProfileId,
-                transactionToken,
-                transactionID,
-                repository
-            ))
-            flowCollector.emit(result)
         }
     }
 

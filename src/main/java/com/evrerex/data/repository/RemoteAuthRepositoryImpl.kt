@@ -30,7 +30,7 @@ import com.evrerex.domain.model.auth.OtpResponse
 import com.evrerex.domain.model.auth.SetProcessResponse
 import com.evrerex.domain.model.auth.SetScamAdvisoryResponse
 import com.evrerex.domain.model.auth.UserVerificationResponse
-import com.evrerex.domain.model.auth.toDomain
+import com.evrerex.domain.model.auth.SetScamAdvisoryResponseKt
 import com.evrerex.domain.model.user.UserData
 import com.evrerex.domain.prefs.BelvoFenPreference
 import com.evrerex.domain.repository.AuthRepository
@@ -69,7 +69,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         resend: Boolean?
     ): Flow<NetworkResource<OtpResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.requestOtpResult(phoneNumber, locationId, resend)
+            requestOtpResult(authApi, resend, phoneNumber, locationId)
         }
 
         when (response) {
@@ -96,7 +96,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         noverify: Int
     ): Flow<NetworkResource<GetOnboardingCheckResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.onBoardingCheckResult(
+            getOnBoardingCheckResult(
                 locationID,
                 countryIsoCode,
                 onboardingToken,
@@ -123,7 +123,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun getLocationDetail(locationID: String?): Flow<NetworkResource<GetLocationDetailResponse>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.locationDetailResult(locationID)
+                getLocationDetailResult(locationID)
             }
             when (response) {
                 is NetworkResource.ResponseError -> emit(response)
@@ -146,7 +146,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
        */
     override fun getAccount(): Flow<NetworkResource<UserData>> = flow {
         val response: NetworkResource<UserResponseDto> =
-            apiWrapperCall(Dispatchers.IO) { authApi.accountResult() }
+            apiWrapperCall(Dispatchers.IO) { getAccountResult() }
         when (response) {
             is NetworkResource.ResponseError -> emit(response)
             is NetworkResource.Success -> emit(
@@ -170,7 +170,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         otp: String
     ): Flow<NetworkResource<ConfirmOtpResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.confirmOtpResult(
+            confirmOtpResult(
                 token,
                 phoneNumber,
                 otp
@@ -215,7 +215,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         val response = apiWrapperCall(Dispatchers.IO) {
             // The API takes the onboarding token first, ahead of location and country, unlike this
             // method's parameter order.
-            authApi.verificationResultsResult(onboardingToken, locationID, countryIsoCode)
+            getVerificationResultsResult(onboardingToken, locationID, countryIsoCode)
         }
 
         when (response) {
@@ -254,7 +254,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         countryIsoCode: String
     ): Flow<NetworkResource<UserVerificationResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.createVerificationUrlResult(
+            createVerificationUrlResult(
                 onBoardingToken,
                 verificationType,
                 locationID,
@@ -286,7 +286,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun registerDevice(request: DeviceRegisterRequestDto): Flow<NetworkResource<RegisterDeviceResponseDto>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.registerDeviceResult(request)
+                registerDeviceResult(request)
             }
 
             when (response) {
@@ -307,7 +307,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun setProcessApplication(request: SetProcessRequestDto): Flow<NetworkResource<SetProcessResponse>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.setProcessApplicationResult(request)
+                setProcessApplicationResult(authApi, request)
             }
 
             when (response) {
@@ -332,7 +332,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun setUserInfoDetails(request: SetUserInfoRequestDto): Flow<NetworkResource<SetUserInfoDetailResponse>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.setUserInfoDetailsResult(request)
+                setUserInfoDetailsResult(authApi, request)
             }
 
             when (response) {
@@ -356,16 +356,16 @@ class RemoteAuthRepositoryImpl @Inject constructor(
 
     override fun logout(): Flow<NetworkResult<String>> = flow {
         // safeCallApi yields the NetworkResult directly, so there is no branching on outcome here.
-        emit(safeCallApi { authApi.logoutResult() })
+        emit(safeCallApi { logoutResult() })
     }.catch {
     }.flowOn(Dispatchers.IO)
 
     override fun setScamAdvisory(request: SetScamAdvisoryRequestDto): Flow<NetworkResult<SetScamAdvisoryResponse>> =
         flow {
-            val result = safeCallApi { authApi.setScamAdvisoryResult(request) }
+            val result = safeCallApi { setScamAdvisoryResult(authApi, request) }
             emit(
                 when (result) {
-                    is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                    is NetworkResult.Success -> NetworkResult.Success(SetScamAdvisoryResponseKt.toDomain(result.value))
                     is NetworkResult.Error -> result
                 }
             )
@@ -374,7 +374,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun verifyKycProfileDetails(request: VerifyKYCProfileDetailsRequestDto):
             Flow<NetworkResource<SetProcessResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.verifyKycProfileDetailsResult(request)
+            verifyKycProfileDetailsResult(authApi, request)
         }
 
         when (response) {

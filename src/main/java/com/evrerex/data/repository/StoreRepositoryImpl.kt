@@ -7,7 +7,7 @@ import com.evrerex.data.safeCallApi
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.auth.CategoryStoreResponse
 import com.evrerex.domain.model.store.RecommendedStoresResponse
-import com.evrerex.domain.model.store.toDomain
+import com.evrerex.domain.model.store.RecommendedStoresResponseKt
 import com.evrerex.domain.repository.StoreRepository
 import com.evrerex.domain.util.NetworkResource
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class StoreRepositoryImpl @Inject constructor(
         when (result) {
             is NetworkResult.Success -> {
                 // Map Dto to Domain
-                emit(NetworkResult.Success(result.value.toDomain()))
+                emit(NetworkResult.Success(RecommendedStoresResponseKt.toDomain(result.value)))
             }
             is NetworkResult.Error -> emit(result)
         }

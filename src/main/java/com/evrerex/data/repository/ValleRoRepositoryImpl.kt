@@ -18,6 +18,14 @@ import com.evrerex.domain.model.vallero.PayTransactionResponse
 import com.evrerex.domain.model.vallero.TermAndConditionResponse
 import com.evrerex.domain.model.vallero.TransactionByTokenResponse
 import com.evrerex.domain.model.vallero.toDomain
+import com.evrerex.domain.model.vallero.AcceptTNCResponseKt
+import com.evrerex.domain.model.vallero.AddVirtualCardResponseKt
+import com.evrerex.domain.model.vallero.CancelPaymentStatusKt
+import com.evrerex.domain.model.vallero.CheckoutTransactionResponseKt
+import com.evrerex.domain.model.vallero.PayTransactionResponseKt
+import com.evrerex.domain.model.vallero.TermAndConditionResponseKt
+import com.evrerex.domain.model.vallero.TransactionByTokenResponseKt
+import com.evrerex.domain.model.vallero.ValleRoInfoKt
 import com.evrerex.domain.repository.ValleRoRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -49,8 +57,8 @@ class ValleRoRepositoryImpl @Inject constructor(
     override fun getValleRoInfo(): Flow<NetworkResult<ValleRoInfo>> = flow {
         // Errors from safeCallApi are emitted unchanged, so the caller sees the same error value
         // the call produced.
-        when (val result = safeCallApi { valleRoApi.getValleRoInfo() }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+        when (val result = safeCallApi { getValleRoInfoResult() }) {
+            is NetworkResult.Success -> emit(NetworkResult.Success(ValleRoInfoKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
@@ -63,22 +71,22 @@ class ValleRoRepositoryImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     override fun virtualCardCheckoutTransaction(request: RequestAmountDto): Flow<NetworkResult<CheckoutTransactionResponse>> = flow {
-        when (val result = safeCallApi { valleRoApi.virtualCardCheckoutTransaction(request) }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+        when (val result = safeCallApi { virtualCardCheckoutTransactionResult(request) }) {
+            is NetworkResult.Success -> emit(NetworkResult.Success(CheckoutTransactionResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 
     override fun getVirtualCardPayTransaction(requestPayTransactionDto: RequestPayTransactionDto): Flow<NetworkResult<PayTransactionResponse>> = flow {
         when (val result = safeCallApi { valleRoApi.getVirtualCardPayTransaction(requestPayTransactionDto) }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+            is NetworkResult.Success -> emit(NetworkResult.Success(PayTransactionResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 
     override fun addVirtualCard(): Flow<NetworkResult<AddVirtualCardResponse>> = flow {
         when (val result = safeCallApi { valleRoApi.addVirtualCard() }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+            is NetworkResult.Success -> emit(NetworkResult.Success(AddVirtualCardResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
@@ -97,28 +105,28 @@ class ValleRoRepositoryImpl @Inject constructor(
 
     override fun getTransactionById(transactionId: String): Flow<NetworkResult<TransactionByTokenResponse>> = flow {
         when (val result = safeCallApi { valleRoApi.getTransactionById(transactionId) }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+            is NetworkResult.Success -> emit(NetworkResult.Success(TransactionByTokenResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 
     override fun getTransactionByToken(transactionToken: String): Flow<NetworkResult<TransactionByTokenResponse>> = flow {
-        when (val result = safeCallApi { valleRoApi.getTransactionByToken(transactionToken) }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+        when (val result = safeCallApi { getTransactionByTokenResult(transactionToken) }) {
+            is NetworkResult.Success -> emit(NetworkResult.Success(TransactionByTokenResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 
     override fun cancelAuthorisedAmount(requestCancelPaymentDto: RequestCancelPaymentDto): Flow<NetworkResult<CancelPaymentStatus>> = flow {
-        when (val result = safeCallApi { valleRoApi.cancelAuthorisedAmount(requestCancelPaymentDto) }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+        when (val result = safeCallApi { cancelAuthorisedAmountResult(requestCancelPaymentDto) }) {
+            is NetworkResult.Success -> emit(NetworkResult.Success(CancelPaymentStatusKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 
     override fun getTermAndCondition(): Flow<NetworkResult<TermAndConditionResponse>> = flow {
         when (val result = safeCallApi { valleRoApi.getTermAndCondition() }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+            is NetworkResult.Success -> emit(NetworkResult.Success(TermAndConditionResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
@@ -148,7 +156,7 @@ class ValleRoRepositoryImpl @Inject constructor(
 
     override fun acceptTNC(requestTNC: RequestAcceptTNCDto): Flow<NetworkResult<AcceptTNCResponse>> = flow {
         when (val result = safeCallApi { valleRoApi.acceptTNC(requestTNC) }) {
-            is NetworkResult.Success -> emit(NetworkResult.Success(result.value.toDomain()))
+            is NetworkResult.Success -> emit(NetworkResult.Success(AcceptTNCResponseKt.toDomain(result.value)))
             is NetworkResult.Error -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
@@ -228,7 +236,7 @@ class ValleRoRepositoryImpl @Inject constructor(
     /**
      * Error statuses reach the caller inside the Response, not as thrown exceptions.
      */
-    private suspend fun ValleRoRepositoryImpl.reactivateValleRoResult(
+    private suspend fun reactivateValleRoResult(
         request: RequestVirtualCardStatusDto,
     ): Response<ActivationVirtualCardStatusDto> =
         valleRoApi.reactivateValleRo(request)
@@ -236,7 +244,7 @@ class ValleRoRepositoryImpl @Inject constructor(
     /**
      * Callers get the raw Response; body() is null on a non-success status.
      */
-    private suspend fun ValleRoRepositoryImpl.virtualCardCheckoutTransactionResult(
+    private suspend fun virtualCardCheckoutTransactionResult(
         request: RequestAmountDto,
     ): Response<CheckoutTransactionResponseDto> =
         valleRoApi.getVirtualCardCheckoutTransaction(request)
@@ -244,7 +252,7 @@ class ValleRoRepositoryImpl @Inject constructor(
     /**
      * Returns the raw Response, so callers must check isSuccessful before reading the body.
      */
-    private suspend fun ValleRoRepositoryImpl.getVirtualCardPayTransactionResult(
+    private suspend fun getVirtualCardPayTransactionResult(
         requestPayTransactionDto: RequestPayTransactionDto,
     ): Response<PayTransactionResponseDto> =
         valleRoApi.getVirtualCardPayTransaction(requestPayTransactionDto)

@@ -14,7 +14,7 @@ import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.util.NetworkResource
 import com.evrerex.domain.model.voucher.GetMerchantVouchersResponse
 import com.evrerex.domain.model.voucher.BrilaVioItem
-import com.evrerex.domain.model.voucher.toDomain
+import com.evrerex.domain.model.voucher.GetMerchantVouchersResponseKt
 import com.evrerex.domain.repository.VoucherRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ constructor(
             // Only Success is mapped to the domain model. An Error is re-emitted as is, since it
             // carries no DTO to convert.
             val domainResult = when (result) {
-                is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                is NetworkResult.Success -> NetworkResult.Success(GetMerchantVouchersResponseKt.toDomain(result.value))
                 is NetworkResult.Error -> result
             }
             emit(domainResult)

@@ -6,7 +6,9 @@ import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.webflow.CountryList
 import com.evrerex.domain.model.webflow.HomeBanners
 import com.evrerex.domain.model.webflow.MarketingBannerInfo
-import com.evrerex.domain.model.webflow.toDomain
+import com.evrerex.domain.model.webflow.CountryListKt
+import com.evrerex.domain.model.webflow.HomeBannersKt
+import com.evrerex.domain.model.webflow.MarketingBannerInfoKt
 import com.evrerex.domain.repository.WebflowRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,7 @@ class WebflowRepositoryImpl @Inject constructor(private val webflowApi: WebflowA
         // when must cover both cases to compile.
         emit(
             when (res) {
-                is NetworkResult.Success -> NetworkResult.Success(res.value.toDomain())
+                is NetworkResult.Success -> NetworkResult.Success(HomeBannersKt.toDomain(res.value))
                 is NetworkResult.Error -> res
             }
         )
@@ -37,7 +39,7 @@ class WebflowRepositoryImpl @Inject constructor(private val webflowApi: WebflowA
         val res = safeCallApi { webflowApi.getCountry(collectionId) }
         emit(
             when (res) {
-                is NetworkResult.Success -> NetworkResult.Success(res.value.toDomain())
+                is NetworkResult.Success -> NetworkResult.Success(CountryListKt.toDomain(res.value))
                 is NetworkResult.Error -> res
             }
         )
@@ -51,7 +53,7 @@ class WebflowRepositoryImpl @Inject constructor(private val webflowApi: WebflowA
             val res = safeCallApi { webflowApi.getMarketingBannerFields(collectionId) }
             emit(
                 when (res) {
-                    is NetworkResult.Success -> NetworkResult.Success(res.value.toDomain())
+                    is NetworkResult.Success -> NetworkResult.Success(MarketingBannerInfoKt.toDomain(res.value))
                     is NetworkResult.Error -> res
                 }
             )

@@ -87,10 +87,7 @@ interface PaymentRepository {
 
     suspend fun addPaymentMethod(request: AddCreditCardRequestDto): Flow<NetworkResource<AddCardResponse?>>
 
-    /**
-     * Every filter is optional and defaults to null, so any subset can be passed by name.
-     */
-    suspend fun getAllTransactionsByTag(tag: String? = null, type: String? = null, status: String? = null): Flow<NetworkResource<GetAllTxnResponse?>>
+    suspend fun getAllTransactionsByTag(tags: String, startedDate: String, endedDate: String): Flow<NetworkResource<GetAllTxnResponse>>
 
     suspend fun getInvoices(request: InvoiceRequestDto): Flow<NetworkResource<InvoiceResponse?>>
 

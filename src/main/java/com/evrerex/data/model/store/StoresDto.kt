@@ -1,6 +1,7 @@
 package com.evrerex.data.model.store
 
 import com.google.gson.annotations.SerializedName
+import com.evrerex.data.model.vallero.PaginationDto
 import kotlinx.serialization.Serializable
 
 /**

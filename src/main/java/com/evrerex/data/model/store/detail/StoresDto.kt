@@ -1,6 +1,7 @@
 package com.evrerex.data.model.store.detail
 
 import com.google.gson.annotations.SerializedName
+import com.evrerex.data.model.vallero.PaginationDto
 import com.evrerex.data.model.store.ListItemDto
 import kotlinx.serialization.Serializable as KotlinxSerializable
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-import com.evrerex.data.model.payment.card.toDomain
+import com.evrerex.data.model.payment.card.PrimerClientTokenResponseDtoKt
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.payment.CardConfiguration
 import com.evrerex.domain.model.payment.PrimerClientToken
@@ -36,7 +36,7 @@ class GetPrimerClientTokenUseCaseImpl(
         val clientTokenFlow = paymentRepository.getPrimerClientToken(paymentId, currency, positionId)
             .map { result ->
                 when (result) {
-                    is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                    is NetworkResult.Success -> NetworkResult.Success(PrimerClientTokenResponseDtoKt.toDomain(result.value))
                     is NetworkResult.Error -> result
                 }
             }
