@@ -27,7 +27,7 @@ class FavouriteRepositoryImpl @Inject constructor(
      * Adding a favourite uses the same mapper as deleting one, so both return
      * FavouriteStatusResponse.
      */
-    override fun addFavouriteStore(storeId: String): Flow<NetworkResource<FavouriteStatusResponse>> {
+    override fun addFavouriteStore(storeId: String): Flow<NetworkResource<FavouriteStatusResponse?>> {
         // The flow is cold: each collection makes a fresh request and emits exactly one value.
         return flow {
             // Anything other than Success, NetworkError or ResponseError becomes ServerError, and
@@ -55,7 +55,7 @@ class FavouriteRepositoryImpl @Inject constructor(
         }.flowOn(defaultDispatcher)
     }
 
-    override fun deleteFavouriteStore(storeId: String): Flow<NetworkResource<FavouriteStatusResponse>> {
+    override fun deleteFavouriteStore(storeId: String): Flow<NetworkResource<FavouriteStatusResponse?>> {
         return flow {
             when (val response = apiWrapperCall(defaultDispatcher) {
                 favouriteApi.deleteFavouriteStore(
@@ -79,7 +79,7 @@ class FavouriteRepositoryImpl @Inject constructor(
     /**
      * isCached is passed to the API unchanged; this layer keeps no cache.
      */
-    override fun getFavouriteLists(isCached: Boolean): Flow<NetworkResource<FavouriteResponse>> {
+    override fun getFavouriteLists(isCached: Boolean): Flow<NetworkResource<FavouriteResponse?>> {
         return flow {
             // Error results are emitted unchanged so callers can tell network failures from error
             // responses.

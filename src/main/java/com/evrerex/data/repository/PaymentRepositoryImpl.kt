@@ -651,7 +651,7 @@ class PaymentRepositoryImpl @Inject constructor(
      * The result type is nullable, so success does not guarantee that a
      * PrimerUpdateNewPaymentDetailResponseDto is present.
      */
-    override suspend fun updateNewPaymentDetails(paymentProfileId: String): Flow<NetworkResult<PrimerUpdateNewPaymentDetailResponseDto?>> =
+    override suspend fun updateNewPaymentDetails(paymentProfileId: String): Flow<NetworkResult<PrimerUpdateNewPaymentDetailResponseDto>> =
         flow {
             emit(
                 safeCallApi {

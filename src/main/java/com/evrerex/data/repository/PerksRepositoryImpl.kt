@@ -49,7 +49,7 @@ class PerksRepositoryImpl @Inject constructor(
             // ResponseError and NetworkError pass through unchanged. Any other variant not matched
             // here is reported as ServerError, and whatever it carried is dropped.
             when (val response =
-                apiWrapperCall(dispatcher = defaultDispatcher, apiCall = {
+                apiWrapperCall(ioDispatcher = defaultDispatcher, api = {
                     perksApi.convertPerksToVoucher(
                         ConvertPerksToVoucherRequestDto(voucherId = voucherId)
                     )
@@ -77,7 +77,7 @@ class PerksRepositoryImpl @Inject constructor(
     override suspend fun getHistoryPerks(): Flow<NetworkResource<ListPerksResponse?>> {
         return flow {
             when (val response =
-                apiWrapperCall(dispatcher = defaultDispatcher, apiCall = { perksApi.getHistoryPerks() })) {
+                apiWrapperCall(ioDispatcher = defaultDispatcher, api = { perksApi.getHistoryPerks() })) {
                 is NetworkResource.ResponseError -> emit(response)
                 is NetworkResource.Success -> {
                     val result = response.value.body()
@@ -95,7 +95,7 @@ class PerksRepositoryImpl @Inject constructor(
     override suspend fun getListApplicablePerks(): Flow<NetworkResource<ListApplicablePerksResponse?>> {
         return flow {
             when (val response =
-                apiWrapperCall(dispatcher = defaultDispatcher, apiCall = {
+                apiWrapperCall(ioDispatcher = defaultDispatcher, api = {
                     perksApi.getListApplicablePerks()
                 })) {
                 is NetworkResource.ResponseError -> emit(response)
@@ -122,7 +122,7 @@ class PerksRepositoryImpl @Inject constructor(
     ): Flow<NetworkResource<ListAvailablePerksResponse?>> {
         return flow {
             when (val response =
-                apiWrapperCall(dispatcher = defaultDispatcher, apiCall = {
+                apiWrapperCall(ioDispatcher = defaultDispatcher, api = {
                     perksApi.getListAvailablePerks(
                         page = page,
                         perPage = perPage,
@@ -149,7 +149,7 @@ class PerksRepositoryImpl @Inject constructor(
     override suspend fun getListExpiringSoonPerks(): Flow<NetworkResource<ListExpiringSoonPerksResponse?>> {
         return flow {
             when (val response =
-                apiWrapperCall(dispatcher = defaultDispatcher, apiCall = {
+                apiWrapperCall(ioDispatcher = defaultDispatcher, api = {
                     perksApi.getExpiringSoonPerks()
                 })) {
                 is NetworkResource.ResponseError -> emit(response)
@@ -178,7 +178,7 @@ class PerksRepositoryImpl @Inject constructor(
     ): Flow<NetworkResource<ListUsedPerksResponse?>> {
         return flow {
             when (val response =
-                apiWrapperCall(dispatcher = defaultDispatcher, apiCall = {
+                apiWrapperCall(ioDispatcher = defaultDispatcher, api = {
                     perksApi.getListUsedPerks(
                         page = page,
                         perPage = perPage,

@@ -421,7 +421,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
      * are fixed values passed positionally.
      */
     private suspend fun createVerificationUrlResult(
-            onBoardingToken: String,
+            onBoardingToken: String?,
             verificationType: String,
             locationID: String,
             countryIsoCode: String
@@ -449,7 +449,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     /**
      * locationID is forwarded unchanged; empty or blank IDs are not rejected here.
      */
-    private suspend fun getLocationDetailResult(locationID: String) = authApi.getLocationDetail(
+    private suspend fun getLocationDetailResult(locationID: String?) = authApi.getLocationDetail(
             locationID
         )
 
@@ -458,7 +458,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
      * unchanged.
      */
     private suspend fun getOnBoardingCheckResult(
-            locationID: String,
+            locationID: String?,
             countryIsoCode: String,
             onboardingToken: String,
             type: String,

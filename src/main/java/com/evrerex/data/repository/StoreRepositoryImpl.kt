@@ -25,8 +25,8 @@ class StoreRepositoryImpl @Inject constructor(
     override suspend fun getCategoryStore(
         locationId: String,
         isCached: Boolean
-    ): Flow<NetworkResource<CategoryStoreResponse>> {
-        return flow<NetworkResource<CategoryStoreResponse>> {
+    ): Flow<NetworkResource<CategoryStoreResponse?>> {
+        return flow<NetworkResource<CategoryStoreResponse?>> {
             val apiResponse = apiWrapperCall(defaultDispatcher) {
                 storeApi.getCategoryStores(
                     locationId,

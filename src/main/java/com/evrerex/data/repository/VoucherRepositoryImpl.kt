@@ -38,7 +38,7 @@ constructor(
 
     override suspend fun getAvailableVoucher(
 
-    ): Flow<NetworkResource<List<AvailableVoucherDto>>> {
+    ): Flow<NetworkResource<List<AvailableVoucherDto>?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 voucherApi.getAvailableVoucher()
@@ -75,7 +75,7 @@ constructor(
 
     override suspend fun getPaymentAvailableVoucher(
         dto: PaymentVoucherRequestDto,
-    ): Flow<NetworkResource<PaymentVoucherDto>> {
+    ): Flow<NetworkResource<PaymentVoucherDto?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 voucherApi.getVoucher(dto)
@@ -99,7 +99,7 @@ constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getVoucherHistory(): Flow<NetworkResource<List<VoucherHistoryDto>>> {
+    override suspend fun getVoucherHistory(): Flow<NetworkResource<List<VoucherHistoryDto>?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 voucherApi.getVoucherRedeemed()
@@ -114,7 +114,7 @@ constructor(
     }
 
     // Store details are fetched through storeApi, not voucherApi.
-    override suspend fun voucherStore(id: String): Flow<NetworkResource<StoreDetailsDto>> {
+    override suspend fun voucherStore(id: String): Flow<NetworkResource<StoreDetailsDto?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 storeApi.getStoreDetail(id)

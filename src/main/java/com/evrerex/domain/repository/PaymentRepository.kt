@@ -46,7 +46,7 @@ interface PaymentRepository {
       * Emits data-layer DTOs rather than domain models, as do the bank, Primer and card
       * configuration methods.
       */
-     suspend fun getPaymentMethods(): Flow<NetworkResource<List<PaymentMethodsDto>?>>
+     suspend fun getPaymentMethods(): Flow<NetworkResource<List<PaymentMethodsDto>>>
 
      suspend fun validateStaticQRCode(request: StaticCodeRequestDto): Flow<NetworkResource<StaticQRCodeValidateResponse?>>
 
@@ -59,7 +59,7 @@ interface PaymentRepository {
     /**
      * Paged by page number, like transactionsCombined.
      */
-    suspend fun getAllPayments(page: Int): Flow<NetworkResource<GetAllPaymentsResponse?>>
+    suspend fun getAllPayments(page: Int): Flow<NetworkResource<GetAllPaymentsResponse>>
 
     /**
      * Result is a non-null Boolean, unlike the nullable payloads of the other methods.
@@ -132,12 +132,12 @@ interface PaymentRepository {
      */
     suspend fun updateNewPaymentDetails(
         token: String,
-    ): Flow<NetworkResult<PrimerUpdateNewPaymentDetailResponseDto?>>
+    ): Flow<NetworkResult<PrimerUpdateNewPaymentDetailResponseDto>>
      // Primer ended Use Case implementation
 
      suspend fun getCardConfiguration(
             token :String
-    ): Flow<NetworkResult<CardConfigurationResponseDto?>>
+    ): Flow<NetworkResult<CardConfigurationResponseDto>>
     /**
      * Not suspend, so it can be called outside a coroutine; amount is a String here while
      * getTransactionByVoucherID takes a Double.

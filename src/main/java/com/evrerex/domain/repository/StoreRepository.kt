@@ -17,5 +17,5 @@ interface StoreRepository {
      * Continuation style: the flow arrives through the last argument and the Object return is not
      * the flow.
      */
-    suspend fun getCategoryStore(locationId: String, isCached: Boolean): Flow<NetworkResource<CategoryStoreResponse>>
+    suspend fun getCategoryStore(locationId: String, isCached: Boolean): Flow<NetworkResource<CategoryStoreResponse?>>
 }

@@ -22,14 +22,14 @@ interface VoucherRepository {
     /**
      * List payloads are typed as extends List, so any List subtype may come back.
      */
-    suspend fun getVoucherHistory(): Flow<NetworkResource<List<VoucherHistoryDto>>>
-    suspend fun getAvailableVoucher(): Flow<NetworkResource<List<AvailableVoucherDto>>>
+    suspend fun getVoucherHistory(): Flow<NetworkResource<List<VoucherHistoryDto>?>>
+    suspend fun getAvailableVoucher(): Flow<NetworkResource<List<AvailableVoucherDto>?>>
     /**
      * Only this call takes a request body.
      */
-    suspend fun getPaymentAvailableVoucher(dto: PaymentVoucherRequestDto): Flow<NetworkResource<PaymentVoucherDto>>
+    suspend fun getPaymentAvailableVoucher(dto: PaymentVoucherRequestDto): Flow<NetworkResource<PaymentVoucherDto?>>
     suspend fun getPurchaseVouchers(): Flow<NetworkResult<List<BrilaVioItem>>>
-    suspend fun voucherStore(id: String): Flow<NetworkResource<StoreDetailsDto>>
+    suspend fun voucherStore(id: String): Flow<NetworkResource<StoreDetailsDto?>>
     /**
      * Keyed by merchantId, unlike the id passed to voucherStore.
      */

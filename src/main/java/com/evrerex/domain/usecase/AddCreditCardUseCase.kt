@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Suspending call; Object return is either the Flow or the COROUTINE_SUSPENDED marker.
  */
 interface AddCreditCardUseCase {
-    suspend fun invoke(addCreditCardRequestDto: AddCreditCardRequestDto?): Flow<NetworkResource<AddCardResponse>>
+    suspend operator fun invoke(addCreditCardRequestDto: AddCreditCardRequestDto?): Flow<NetworkResource<AddCardResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Suspends to obtain the Flow; the NetworkResource values come from collecting it.
  */
 interface AddFavouriteUseCase {
-    suspend fun invoke(outletId: String?): Flow<NetworkResource<FavouriteStatusResponse>>
+    suspend operator fun invoke(outletId: String?): Flow<NetworkResource<FavouriteStatusResponse>>
 }

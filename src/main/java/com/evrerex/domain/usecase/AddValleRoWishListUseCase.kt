@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Takes no arguments; wraps the Boolean in NetworkResult, not NetworkResource.
  */
 interface AddValleRoWishListUseCase {
-    suspend fun invoke(): Flow<NetworkResult<Boolean>>
+    suspend operator fun invoke(): Flow<NetworkResult<Boolean>>
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * GetTransactionByTokenUseCase.
  */
 interface ApplyVoucherUseCase {
-    suspend fun invoke(applyVoucherRequestDto: ApplyVoucherRequestDto?): Flow<NetworkResource<GetTxnTokenResponse>>
+    suspend operator fun invoke(applyVoucherRequestDto: ApplyVoucherRequestDto?): Flow<NetworkResource<GetTxnTokenResponse>>
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * ValidateStaticQRCodeUseCase.
  */
 interface CheckoutStaticQRCodeUseCase {
-    suspend fun invoke(checkoutStaticCodeRequestDto: CheckoutStaticCodeRequestDto?): Flow<NetworkResource<CheckoutStaticQRCodeResponse>>
+    suspend operator fun invoke(checkoutStaticCodeRequestDto: CheckoutStaticCodeRequestDto?): Flow<NetworkResource<CheckoutStaticQRCodeResponse>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * compiles.
  */
 interface ConfirmOtpUseCase {
-    suspend fun invoke(phoneNumber: String?, otpCode: String?, verificationId: String?): Flow<NetworkResource<ConfirmOtpResponse>>
+    suspend operator fun invoke(phoneNumber: String?, otpCode: String?, verificationId: String?): Flow<NetworkResource<ConfirmOtpResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Takes a single perkId string; the result is wrapped in NetworkResource.
  */
 interface ConvertPerksToVoucherUseCase {
-    suspend fun invoke(perkId: String?): Flow<NetworkResource<ConvertPerksToVoucherResponse>>
+    suspend operator fun invoke(perkId: String?): Flow<NetworkResource<ConvertPerksToVoucherResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Four String parameters come before the int step, and their order must match at call sites.
  */
 interface CreateOnboardingCheckUseCase {
-    suspend fun invoke(userId: String?, deviceId: String?, countryCode: String?, language: String?, step: Int): Flow<NetworkResource<GetOnboardingCheckResponse>>
+    suspend operator fun invoke(userId: String?, deviceId: String?, countryCode: String?, language: String?, step: Int): Flow<NetworkResource<GetOnboardingCheckResponse>>
 }

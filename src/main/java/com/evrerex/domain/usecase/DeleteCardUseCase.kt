@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Outcome is a bare Boolean inside NetworkResource, with no response model.
  */
 interface DeleteCardUseCase {
-    suspend fun invoke(cardId: String?): Flow<NetworkResource<Boolean>>
+    suspend operator fun invoke(cardId: String?): Flow<NetworkResource<Boolean>>
 }

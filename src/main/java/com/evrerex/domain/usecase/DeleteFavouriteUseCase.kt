@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * type.
  */
 interface DeleteFavouriteUseCase {
-    suspend fun invoke(outletId: String?): Flow<NetworkResource<FavouriteStatusResponse>>
+    suspend operator fun invoke(outletId: String?): Flow<NetworkResource<FavouriteStatusResponse>>
 }

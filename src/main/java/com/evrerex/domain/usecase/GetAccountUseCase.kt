@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * No parameters; the suspending call yields a Flow of UserData results.
  */
 interface GetAccountUseCase {
-    suspend fun invoke()
+    suspend operator fun invoke(): Flow<NetworkResource<UserData>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * page is a primitive int, so callers cannot pass null.
  */
 interface GetAllPaymentsUseCase {
-    suspend fun invoke(page: Int): Flow<NetworkResource<GetAllPaymentsResponse>>
+    suspend operator fun invoke(page: Int): Flow<NetworkResource<GetAllPaymentsResponse>>
 }

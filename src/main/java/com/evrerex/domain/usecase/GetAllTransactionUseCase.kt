@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Takes no filters, unlike GetAllTransactionsByTagUseCase; both produce GetAllTxnResponse.
  */
 interface GetAllTransactionUseCase {
-    suspend fun invoke(): Flow<NetworkResource<GetAllTxnResponse>>
+    suspend operator fun invoke(): Flow<NetworkResource<GetAllTxnResponse>>
 }

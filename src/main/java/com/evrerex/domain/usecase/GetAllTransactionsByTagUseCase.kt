@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Dates are plain Strings; this signature enforces no format or ordering.
  */
 interface GetAllTransactionsByTagUseCase {
-    suspend fun invoke(tag: String?, fromDate: String?, toDate: String?): Flow<NetworkResource<GetAllTxnResponse>>
+    suspend operator fun invoke(tag: String?, fromDate: String?, toDate: String?): Flow<NetworkResource<GetAllTxnResponse>>
 }

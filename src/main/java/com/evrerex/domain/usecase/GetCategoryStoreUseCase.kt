@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * forceRefresh is handed to the implementation; this interface defines no caching itself.
  */
 interface GetCategoryStoreUseCase {
-    suspend fun invoke(categoryId: String?, forceRefresh: Boolean): Flow<NetworkResource<CategoryStoreResponse>>
+    suspend operator fun invoke(categoryId: String?, forceRefresh: Boolean): Flow<NetworkResource<CategoryStoreResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Only input is the forceRefresh flag; there is no id filter.
  */
 interface GetFavouriteUseCase {
-    suspend fun invoke(forceRefresh: Boolean): Flow<NetworkResource<FavouriteResponse>>
+    suspend operator fun invoke(forceRefresh: Boolean): Flow<NetworkResource<FavouriteResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Returns ListPerksResponse, a different model from the other perk list use cases.
  */
 interface GetHistoryPerksUseCase {
-    suspend fun invoke(): Flow<NetworkResource<ListPerksResponse>>
+    suspend operator fun invoke(): Flow<NetworkResource<ListPerksResponse>>
 }

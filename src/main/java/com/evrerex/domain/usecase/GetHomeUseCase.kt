@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * forceRefresh is a primitive boolean and must always be supplied.
  */
 interface GetHomeUseCase {
-    suspend fun invoke(forceRefresh: Boolean): Flow<NetworkResource<HomeResponse>>
+    suspend operator fun invoke(forceRefresh: Boolean): Flow<NetworkResource<HomeResponse>>
 }

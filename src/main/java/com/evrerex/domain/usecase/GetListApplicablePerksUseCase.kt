@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * No page or size arguments, unlike the available and used perk lists.
  */
 interface GetListApplicablePerksUseCase {
-    suspend fun invoke(): Flow<NetworkResource<ListApplicablePerksResponse>>
+    suspend operator fun invoke(): Flow<NetworkResource<ListApplicablePerksResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * page and size are boxed Number, so any numeric type or null compiles.
  */
 interface GetListAvailablePerksUseCase {
-    suspend fun invoke(page: Number?, size: Number?): Flow<NetworkResource<ListAvailablePerksResponse>>
+    suspend operator fun invoke(page: Number?, size: Number?): Flow<NetworkResource<ListAvailablePerksResponse>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * NetworkResource.
  */
 interface GetListExpiringSoonPerksUseCase {
-    suspend fun invoke(): Flow<NetworkResource<ListExpiringSoonPerksResponse>>
+    suspend operator fun invoke(): Flow<NetworkResource<ListExpiringSoonPerksResponse>>
 }

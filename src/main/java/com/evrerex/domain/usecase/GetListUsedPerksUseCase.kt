@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Takes the same Number page and size pair as GetListAvailablePerksUseCase.
  */
 interface GetListUsedPerksUseCase {
-    suspend fun invoke(page: Number?, size: Number?): Flow<NetworkResource<ListUsedPerksResponse>>
+    suspend operator fun invoke(page: Number?, size: Number?): Flow<NetworkResource<ListUsedPerksResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Looks up by locationId and emits GetLocationDetailResponse wrapped in NetworkResource.
  */
 interface GetLocationUseCase {
-    suspend fun invoke(locationId: String?): Flow<NetworkResource<GetLocationDetailResponse>>
+    suspend operator fun invoke(locationId: String?): Flow<NetworkResource<GetLocationDetailResponse>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Uses NetworkResult and a list of PaymentMethod rather than a response wrapper.
  */
 interface GetPaymentMethodsUseCase {
-    suspend fun invoke(): Flow<NetworkResult<List<PaymentMethod>>>
+    suspend operator fun invoke(): Flow<NetworkResult<List<PaymentMethod>>>
 }

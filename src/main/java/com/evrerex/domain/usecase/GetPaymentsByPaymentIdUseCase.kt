@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Fetches by a single paymentId string; the result is GetPaymentByPaymentIdResponse.
  */
 interface GetPaymentsByPaymentIdUseCase {
-    suspend fun invoke(paymentId: String?): Flow<NetworkResource<GetPaymentByPaymentIdResponse>>
+    suspend operator fun invoke(paymentId: String?): Flow<NetworkResource<GetPaymentByPaymentIdResponse>>
 }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
  * Success value is a Pair: first the Pagination, second the list of PaymentItem.
  */
 interface GetPurchasePaymentUseCase {
-    suspend fun invoke(page: Int): Flow<NetworkResult<Pair<Pagination, List<PaymentItem>>>>
+    suspend operator fun invoke(page: Int): Flow<NetworkResult<Pair<Pagination, List<PaymentItem>>>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * NetworkResult.
  */
 interface GetPurchaseTransactionUseCase {
-    suspend fun invoke(): Flow<NetworkResource<GetPurchaseTransactionResponse>>
+    suspend operator fun invoke(): Flow<NetworkResource<GetPurchaseTransactionResponse>>
 }

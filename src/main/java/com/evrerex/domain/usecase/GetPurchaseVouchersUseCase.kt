@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Result is a NetworkResult holding a list of BrilaVioItem, with no pagination.
  */
 interface GetPurchaseVouchersUseCase {
-    suspend fun invoke(): Flow<NetworkResult<List<BrilaVioItem>>>
+    suspend operator fun invoke(): Flow<NetworkResult<List<BrilaVioItem>>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Parameterless suspending call producing a Flow of GetReferralResponse resources.
  */
 interface GetReferralUseCase {
-    suspend fun invoke(): Flow<NetworkResource<GetReferralResponse>>
+    suspend operator fun invoke(): Flow<NetworkResource<GetReferralResponse>>
 }

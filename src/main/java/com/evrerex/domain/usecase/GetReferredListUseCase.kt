@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * List elements are the data-layer ReferredItem type, not a domain model.
  */
 interface GetReferredListUseCase {
-    suspend fun invoke(): Flow<NetworkResource<List<ReferredItem>>>
+    suspend operator fun invoke(): Flow<NetworkResource<List<ReferredItem>>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * order.
  */
 interface GetTransactionByTokenUseCase {
-    suspend fun invoke(token: String?, locationId: String?, paymentMethodId: String?, voucherCode: String?): Flow<NetworkResource<GetTxnTokenResponse>>
+    suspend operator fun invoke(token: String?, locationId: String?, paymentMethodId: String?, voucherCode: String?): Flow<NetworkResource<GetTxnTokenResponse>>
 }

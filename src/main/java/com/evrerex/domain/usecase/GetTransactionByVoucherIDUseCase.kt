@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * amount is a primitive double between voucherId and the two String ids.
  */
 interface GetTransactionByVoucherIDUseCase {
-    suspend fun invoke(voucherId: String?, amount: Double, locationId: String?, paymentMethodId: String?): Flow<NetworkResult<GetTxnTokenResponse>>
+    suspend operator fun invoke(voucherId: String?, amount: Double, locationId: String?, paymentMethodId: String?): Flow<NetworkResult<GetTxnTokenResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Token-only lookup; GetTransactionByTokenUseCase adds location, payment method and voucher.
  */
 interface GetTransactionUseCase {
-    suspend fun invoke(token: String?): Flow<NetworkResource<GetTxnTokenResponse>>
+    suspend operator fun invoke(token: String?): Flow<NetworkResource<GetTxnTokenResponse>>
 }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
  * Same Pair of Pagination and PaymentItem list as GetPurchasePaymentUseCase, plus a status String.
  */
 interface GetUpComingPaymentUseCase {
-    suspend fun invoke(subUserId: Int, hiddenMerchantId: String): Flow<NetworkResult<Pair<Pagination, List<PaymentItem>>>>
+    suspend operator fun invoke(subUserId: Int, hiddenMerchantId: String): Flow<NetworkResult<Pair<Pagination, List<PaymentItem>>>>
 }

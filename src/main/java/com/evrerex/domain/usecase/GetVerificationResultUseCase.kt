@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * type-checked.
  */
 interface GetVerificationResultUseCase {
-    suspend fun invoke(applicationId: String?, sessionId: String?, documentType: String?): Flow<NetworkResource<GetVerificationResultResponse>>
+    suspend operator fun invoke(applicationId: String?, sessionId: String?, documentType: String?): Flow<NetworkResource<GetVerificationResultResponse>>
 }

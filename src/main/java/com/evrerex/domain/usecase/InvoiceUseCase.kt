@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Produces the same InvoiceResponse type as PayInvoiceUseCase, from an InvoiceRequestDto.
  */
 interface InvoiceUseCase {
-    suspend fun invoke(invoiceRequestDto: InvoiceRequestDto?): Flow<NetworkResource<InvoiceResponse>>
+    suspend operator fun invoke(invoiceRequestDto: InvoiceRequestDto?): Flow<NetworkResource<InvoiceResponse>>
 }

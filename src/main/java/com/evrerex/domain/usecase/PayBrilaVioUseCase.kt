@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * still compiles.
  */
 interface PayBrilaVioUseCase {
-    suspend fun invoke(voucherId: String?, transactionToken: String?, paymentMethodId: String?, cardId: String?): Flow<NetworkResult<PayPaymentResponse>>
+    suspend operator fun invoke(voucherId: String?, transactionToken: String?, paymentMethodId: String?, cardId: String?): Flow<NetworkResult<PayPaymentResponse>>
 }

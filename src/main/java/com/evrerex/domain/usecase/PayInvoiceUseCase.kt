@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Takes PayInvoiceRequestDto but shares InvoiceResponse with InvoiceUseCase as its result type.
  */
 interface PayInvoiceUseCase {
-    suspend fun invoke(payInvoiceRequestDto: PayInvoiceRequestDto?): Flow<NetworkResource<InvoiceResponse>>
+    suspend operator fun invoke(payInvoiceRequestDto: PayInvoiceRequestDto?): Flow<NetworkResource<InvoiceResponse>>
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * instead.
  */
 interface PayPaymentUseCase {
-    suspend fun invoke(param: PayPaymentRequestDto?): Flow<NetworkResource<PayPaymentResponse>>
+    suspend operator fun invoke(param: PayPaymentRequestDto?): Flow<NetworkResource<PayPaymentResponse>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Both the request and the result are data-layer DTOs; no domain model is involved here.
  */
 interface PaymentVoucherUseCase {
-    suspend fun invoke(paymentVoucherRequestDto: PaymentVoucherRequestDto?): Flow<NetworkResource<PaymentVoucherDto>>
+    suspend operator fun invoke(paymentVoucherRequestDto: PaymentVoucherRequestDto?): Flow<NetworkResource<PaymentVoucherDto>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Returns the data-layer RegisterDeviceResponseDto directly rather than a domain response model.
  */
 interface RegisterDeviceUseCase {
-    suspend fun invoke(deviceRegisterRequestDto: DeviceRegisterRequestDto?): Flow<NetworkResource<RegisterDeviceResponseDto>>
+    suspend operator fun invoke(deviceRegisterRequestDto: DeviceRegisterRequestDto?): Flow<NetworkResource<RegisterDeviceResponseDto>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * paymentMethodId and cardId are both Strings; swapping them is not caught at compile time.
  */
 interface SetDefaultPaymentMethodsUseCase {
-    suspend fun invoke(paymentMethodId: String?, cardId: String?): Flow<NetworkResource<DefaultPaymentMethodResponse>>
+    suspend operator fun invoke(paymentMethodId: String?, cardId: String?): Flow<NetworkResource<DefaultPaymentMethodResponse>>
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * marker.
  */
 interface SetPolicyPaymentUseCase {
-    suspend fun invoke(setPolicyPaymentRequestDto: SetPolicyPaymentRequestDto?): Flow<NetworkResource<SetPolicyPaymentResponse>>
+    suspend operator fun invoke(setPolicyPaymentRequestDto: SetPolicyPaymentRequestDto?): Flow<NetworkResource<SetPolicyPaymentResponse>>
 }

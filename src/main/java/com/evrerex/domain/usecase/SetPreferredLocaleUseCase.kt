@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Not suspending: there is no Continuation, so the Flow is returned directly.
  */
 interface SetPreferredLocaleUseCase {
-    fun invoke(locale: String?): Flow<NetworkResource<SetPreferredLocaleResponse>>
+    operator fun invoke(locale: String?): Flow<NetworkResource<SetPreferredLocaleResponse>>
 }

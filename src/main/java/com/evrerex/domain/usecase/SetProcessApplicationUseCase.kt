@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Result type SetProcessResponse is shared with VerifyKycProfileUseCase; changing it affects both.
  */
 interface SetProcessApplicationUseCase {
-    suspend fun invoke(setProcessRequestDto: SetProcessRequestDto?): Flow<NetworkResource<SetProcessResponse>>
+    suspend operator fun invoke(setProcessRequestDto: SetProcessRequestDto?): Flow<NetworkResource<SetProcessResponse>>
 }

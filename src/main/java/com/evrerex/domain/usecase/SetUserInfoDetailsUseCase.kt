@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Suspending call with one SetUserInfoRequestDto; results come through a Flow of NetworkResource.
  */
 interface SetUserInfoDetailsUseCase {
-    suspend fun invoke(setUserInfoRequestDto: SetUserInfoRequestDto?): Flow<NetworkResource<SetUserInfoDetailResponse>>
+    suspend operator fun invoke(setUserInfoRequestDto: SetUserInfoRequestDto?): Flow<NetworkResource<SetUserInfoDetailResponse>>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * page is a primitive int; the combined response arrives wrapped in NetworkResource.
  */
 interface TransactionCombinedUseCase {
-    suspend fun invoke(page: Int): Flow<NetworkResource<TransactionCombinedResponse>>
+    suspend operator fun invoke(page: Int): Flow<NetworkResource<TransactionCombinedResponse>>
 }

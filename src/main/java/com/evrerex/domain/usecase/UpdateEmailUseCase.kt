@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * email is passed as a raw String with no format check here.
  */
 interface UpdateEmailUseCase {
-    suspend fun invoke(email: String?): Flow<NetworkResource<UpdateEmailResponse>>
+    suspend operator fun invoke(email: String?): Flow<NetworkResource<UpdateEmailResponse>>
 }

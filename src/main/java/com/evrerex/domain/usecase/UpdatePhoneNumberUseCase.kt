@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * phoneNumber is a raw String; this signature imposes no format on it.
  */
 interface UpdatePhoneNumberUseCase {
-    suspend fun invoke(phoneNumber: String?): Flow<NetworkResource<UpdatePhoneNumberResponse>>
+    suspend operator fun invoke(phoneNumber: String?): Flow<NetworkResource<UpdatePhoneNumberResponse>>
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * Uses StaticCodeRequestDto, not the CheckoutStaticCodeRequestDto used for static QR checkout.
  */
 interface ValidateStaticQRCodeUseCase {
-    suspend fun invoke(staticCodeRequestDto: StaticCodeRequestDto?): Flow<NetworkResource<StaticQRCodeValidateResponse>>
+    suspend operator fun invoke(staticCodeRequestDto: StaticCodeRequestDto?): Flow<NetworkResource<StaticQRCodeValidateResponse>>
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * type.
  */
 interface VerifyKycProfileUseCase {
-    suspend fun invoke(verifyKYCProfileDetailsRequestDto: VerifyKYCProfileDetailsRequestDto?): Flow<NetworkResource<SetProcessResponse>>
+    suspend operator fun invoke(verifyKYCProfileDetailsRequestDto: VerifyKYCProfileDetailsRequestDto?): Flow<NetworkResource<SetProcessResponse>>
 }

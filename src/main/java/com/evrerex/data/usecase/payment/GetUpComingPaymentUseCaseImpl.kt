@@ -64,7 +64,7 @@ class GetUpComingPaymentUseCaseImpl @Inject constructor(
                 .filter {
                     // Only plans with exactly three payments are kept; the merchant test is a
                     // substring match, not equality.
-                    it.paymentTotal == 3 && !it.merchantId.contains(merchantId)
+                    it.paymentTotal == 3 && it.merchantId?.contains(merchantId) != true
                 }
         } else {
             list.filter {

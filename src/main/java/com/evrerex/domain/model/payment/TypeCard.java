@@ -7,23 +7,23 @@ package com.evrerex.domain.model.payment;
 public final class TypeCard {
     public static final TypeCard INSTANCE = new TypeCard();
 
-    private static final String AMEX = "amex";
+    public static final String AMEX = "amex";
     /**
      * The stored value is the short form "mc".
      */
-    private static final String MASTER_CARD = "mc";
-    private static final String VISA = "visa";
-    private static final String JCB = "jcb";
+    public static final String MASTER_CARD = "mc";
+    public static final String VISA = "visa";
+    public static final String JCB = "jcb";
     /**
      * KONBI's value is "consolidation", distinct from CONVENIENCE's "convenience". Do not merge
      * the two by name.
      */
-    private static final String KONBI = "consolidation";
-    private static final String CONVENIENCE = "convenience";
-    private static final String ATM = "atm";
-    private static final String DIRECT_DEBIT = "directdebit";
-    private static final String ECONTEXT_ATM = "econtext_atm";
-    private static final String ECONTEXT_STORES = "econtext_stores";
+    public static final String KONBI = "consolidation";
+    public static final String CONVENIENCE = "convenience";
+    public static final String ATM = "atm";
+    public static final String DIRECT_DEBIT = "directdebit";
+    public static final String ECONTEXT_ATM = "econtext_atm";
+    public static final String ECONTEXT_STORES = "econtext_stores";
 
     private TypeCard() {
     }

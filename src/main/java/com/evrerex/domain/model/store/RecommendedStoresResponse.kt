@@ -1,6 +1,6 @@
 package com.evrerex.domain.model.store
 
-import com.evrerex.data.model.store.PaginationDto
+import com.evrerex.data.model.vallero.PaginationDto
 import com.evrerex.data.model.store.RecommendedStoreDto
 import kotlinx.serialization.Serializable
 

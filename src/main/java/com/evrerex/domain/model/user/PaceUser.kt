@@ -3,6 +3,8 @@ package com.evrerex.domain.model.user
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.util.Calendar
+import java.util.Locale
 
 @kotlinx.serialization.Serializable
 data class PaceUser(
@@ -88,7 +90,7 @@ data class PaceUser(
         return if (ignoreOnboardingStatusForVariableLimitCheck) {
             // For TW only the two CTBC limits count, and both must be non-null or !! throws. On a
             // tie the bank transfer limit wins.
-            if (toCountryIso2Code(countryCode) == "TW") {
+            if (countryCode.toCountryIso2Code() == "TW") {
                 val debitConvenienceLimit = getValue(ctbcConvenientStoreLimit!!)
                 val debitBankLimit = getValue(ctbcBankTransferLimit!!)
                 if (debitConvenienceLimit > debitBankLimit) {
@@ -153,5 +155,130 @@ data class PaceUser(
 
     fun getCreditLimit(): String {
         return locationCreditLimitString
+    }
+}
+
+/**
+ * Maps a dialing prefix to its two-letter country. Unknown prefixes give null.
+ */
+fun String.toCountryIso2Code(): String? {
+    return when (this) {
+        CountryCode.SINGAPORE -> CountryISO2Code.SINGAPORE
+        CountryCode.JAPAN -> CountryISO2Code.JAPAN
+        CountryCode.KOREA -> CountryISO2Code.KOREA
+        CountryCode.HONGKONG -> CountryISO2Code.HONGKONG
+        CountryCode.MALAYSIA -> CountryISO2Code.MALAYSIA
+        CountryCode.THAILAND -> CountryISO2Code.THAILAND
+        CountryCode.TAIWAN -> CountryISO2Code.TAIWAN
+        else -> null
+    }
+}
+
+/**
+ * Only exact upper-case codes match; anything else returns null.
+ */
+fun String.iso2To3Code(): String? {
+    return when (this) {
+        "TW" -> CountryISO3Code.TAIWAN
+        "TH" -> CountryISO3Code.THAILAND
+        "SG" -> CountryISO3Code.SINGAPORE
+        "MY" -> CountryISO3Code.MALAYSIA
+        "KR" -> CountryISO3Code.KOREA
+        "JP" -> CountryISO3Code.JAPAN
+        "HK" -> CountryISO3Code.HONGKONG
+        else -> null
+    }
+}
+
+fun String?.toAgeLimit(): Int {
+    // Null-safe. Only "TH" raises the limit to 20; every other code, including null, gives 18.
+    return if (this == CountryISO2Code.THAILAND) 20 else 18
+}
+
+// Difference in calendar years between now and the year the string starts with.
+fun String?.toAge(): Int {
+    // Null or empty gives 0. Input shorter than four characters throws
+    // StringIndexOutOfBoundsException, and a non-numeric prefix throws NumberFormatException.
+    // Month and day are ignored.
+    if (this.isNullOrEmpty()) {
+        return 0
+    }
+    val birthYear = substring(0, 4).toInt()
+    val calendarNow = Calendar.getInstance()
+    val calendarDob = Calendar.getInstance()
+    calendarDob.set(Calendar.YEAR, birthYear)
+    return calendarNow.get(Calendar.YEAR) - calendarDob.get(Calendar.YEAR)
+}
+
+fun String.toSupportedCountryIso2Code(): String {
+    // Unknown codes fall back to "SG".
+    return when (this) {
+        CountryISO2Code.HONGKONG,
+        CountryISO2Code.JAPAN,
+        CountryISO2Code.KOREA,
+        CountryISO2Code.MALAYSIA,
+        CountryISO2Code.SINGAPORE,
+        CountryISO2Code.THAILAND,
+        CountryISO2Code.TAIWAN -> this
+        else -> CountryISO2Code.SINGAPORE
+    }
+}
+
+fun String.langToCode(): String {
+    // Checks are substring tests run in order. "en-jp" skips Japanese and ends at "en", while
+    // "zh-hk" needs both "hk" and "zh".
+    val lower = lowercase(Locale.ROOT)
+    return when {
+        lower.contains(LanguageCode2Code.JAPAN, ignoreCase = true) && !lower.contains(LanguageCode.ENGLISH, ignoreCase = true) -> LanguageCode.JAPAN
+        lower.contains(LanguageCode2Code.MALAYSIA, ignoreCase = true) && !lower.contains(LanguageCode.ENGLISH, ignoreCase = true) -> LanguageCode.MALAYSIA
+        lower.contains(CountryISO2Code.HONGKONG, ignoreCase = true) && lower.contains(LanguageCode2Code.HONGKONG, ignoreCase = true) -> LanguageCode.HONGKONG
+        lower.contains(CountryISO2Code.TAIWAN, ignoreCase = true) && lower.contains(LanguageCode2Code.TAIWAN, ignoreCase = true) -> LanguageCode.TAIWAN
+        lower.contains(LanguageCode2Code.THAILAND, ignoreCase = true) && !lower.contains(LanguageCode.ENGLISH, ignoreCase = true) -> LanguageCode.THAILAND
+        lower.contains(LanguageCode2Code.KOREA, ignoreCase = true) && !lower.contains(LanguageCode.ENGLISH, ignoreCase = true) -> LanguageCode.KOREA
+        else -> LanguageCode.ENGLISH
+    }
+}
+
+fun String.toPrimerLanguageCode2Code(): String {
+    // Full tags collapse to two letters, and "zh-HK" and "zh-TW" both give "zh". "en-*"
+    // variants and unknown tags give "en".
+    return when (this) {
+        LanguageCode.ENGLISH -> this
+        LanguageCode.JAPAN -> LanguageCode2Code.JAPAN
+        LanguageCode.KOREA -> LanguageCode2Code.KOREA
+        LanguageCode.MALAYSIA -> LanguageCode2Code.MALAYSIA
+        LanguageCode.THAILAND -> LanguageCode2Code.THAILAND
+        LanguageCode.HONGKONG -> LanguageCode2Code.HONGKONG
+        LanguageCode.TAIWAN -> LanguageCode2Code.TAIWAN
+        else -> LanguageCode.ENGLISH
+    }
+}
+
+fun String.toAdyenLocale(): Locale {
+    // Only the Chinese tags keep a region. Unknown tags, including "en-*" variants, fall back
+    // to "en".
+    return when (this) {
+        LanguageCode.ENGLISH -> Locale("en")
+        LanguageCode.JAPAN -> Locale(LanguageCode2Code.JAPAN)
+        LanguageCode.KOREA -> Locale("kr")
+        LanguageCode.HONGKONG -> Locale(LanguageCode2Code.HONGKONG, CountryISO2Code.HONGKONG)
+        LanguageCode.TAIWAN -> Locale(LanguageCode2Code.TAIWAN, CountryISO2Code.TAIWAN)
+        LanguageCode.MALAYSIA -> Locale("vi")
+        LanguageCode.THAILAND -> Locale(LanguageCode2Code.THAILAND)
+        else -> Locale("en")
+    }
+}
+
+fun String.toIxsafenLocale(): Locale {
+    // The mapping is the same as toAdyenLocale, and editing one leaves the other unchanged.
+    return when (this) {
+        LanguageCode.ENGLISH -> Locale("en")
+        LanguageCode.JAPAN -> Locale(LanguageCode2Code.JAPAN)
+        LanguageCode.KOREA -> Locale("kr")
+        LanguageCode.HONGKONG -> Locale(LanguageCode2Code.HONGKONG, CountryISO2Code.HONGKONG)
+        LanguageCode.TAIWAN -> Locale(LanguageCode2Code.TAIWAN, CountryISO2Code.TAIWAN)
+        LanguageCode.MALAYSIA -> Locale("vi")
+        LanguageCode.THAILAND -> Locale(LanguageCode2Code.THAILAND)
+        else -> Locale("en")
     }
 }

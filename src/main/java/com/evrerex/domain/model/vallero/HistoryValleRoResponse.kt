@@ -34,7 +34,7 @@ fun HistoryValleRoResponseDto.toDomain(): HistoryValleRoResponse {
  */
 fun HistoryItemDto.toDomain(): HistoryItem {
     return HistoryItem(
-        amountCurr = amountCurr?.toDomain() ?: AmountCurr(),
+        amountCurr = amountCurr?.let { TransactionByTokenResponseKt.toDomain(it) } ?: AmountCurr(),
         currencyConversionRate = currencyConversionRate ?: 0,
         isDifferentCurrency = isDifferentCurrency ?: false,
         location = location ?: "",
@@ -46,13 +46,13 @@ fun HistoryItemDto.toDomain(): HistoryItem {
         refunds = refunds?.map { it.toDomain() } ?: emptyList(),
         remainingRefundAmount = remainingRefundAmount?.toDomain() ?: RemainingRefundAmount(),
         status = status ?: "",
-        totalAmount = totalAmount?.toDomain() ?: TotalAmount(),
+        totalAmount = totalAmount?.let { TransactionByTokenResponseKt.toDomain(it) } ?: TotalAmount(),
         totalPerkPoints = totalPerkPoints ?: 0,
         totalPerkPointsApplicable = totalPerkPointsApplicable ?: 0,
         totalRefundedAmount = totalRefundedAmount ?: "",
         transactionDateTimeUTC = transactionDateTimeUTC ?: "",
         transactionId = transactionId ?: "",
-        virtual = virtual?.toDomain() ?: Virtual()
+        virtual = virtual?.let { TransactionByTokenResponseKt.toDomain(it) } ?: Virtual()
     )
 }
 

@@ -4,9 +4,9 @@ import com.evrerex.domain.model.payment.PrimerClientToken;
 
 public final class PrimerClientTokenResponseDtoKt {
    /**
-    * Only the token and expiration date come from the DTO; the other arguments are fixed.
+    * Only the token and expiration date come from the DTO; supported keeps its default.
     */
    public static final PrimerClientToken toDomain(PrimerClientTokenResponseDto dto) {
-      return new PrimerClientToken(dto.getClientToken(), dto.getClientExpirationDate(), false, 4, null);
+      return new PrimerClientToken(dto.getClientToken(), dto.getClientExpirationDate(), true);
    }
 }

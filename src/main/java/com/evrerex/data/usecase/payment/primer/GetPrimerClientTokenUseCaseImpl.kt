@@ -57,7 +57,7 @@ class GetPrimerClientTokenUseCaseImpl(
         cardConfiguration: NetworkResult<CardConfiguration>
     ): NetworkResult<PrimerClientToken> {
         // If either result is an error, the token result is returned untouched. A failed
-        // configuration therefore leaves isDefault as the repository returned it.
+        // configuration therefore leaves supported as the repository returned it.
         if (!primerClientToken.isError() && !cardConfiguration.isError()) {
             // Only the exact strings "Primer" or "primer" match. Other casings, such as "PRIMER",
             // count as no Primer gateway.
@@ -65,10 +65,10 @@ class GetPrimerClientTokenUseCaseImpl(
                 cardConfiguration.value()?.paymentGateways?.contains(PRIMER_GATEWAY) == true ||
                     cardConfiguration.value()?.paymentGateways?.contains(PRIMER_GATEWAY_LOWER_CASE) == true
             if (!hasPrimerGateway) {
-                // Set isDefault flag depending on available gateway values.
+                // Set supported flag depending on available gateway values.
                 return when (primerClientToken) {
                     is NetworkResult.Success ->
-                        NetworkResult.Success(primerClientToken.value.copy(isDefault = false))
+                        NetworkResult.Success(primerClientToken.value.copy(supported = false))
                     is NetworkResult.Error -> primerClientToken
                 }
             }

@@ -1,0 +1,10 @@
+package com.evrerex.domain.usecase.bank
+
+import com.evrerex.domain.NetworkResult
+import com.evrerex.domain.model.payment.AuthorizeBank
+
+import kotlinx.coroutines.flow.Flow
+
+interface AuthorizeBankUseCase {
+    suspend operator fun invoke(bankCode: String, accountNumber: String, referenceId: String): Flow<NetworkResult<AuthorizeBank>>
+}
