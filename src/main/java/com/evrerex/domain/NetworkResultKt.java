@@ -84,9 +84,8 @@ public final class NetworkResultKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 // PaceError has no NetworkResource counterpart, so it becomes a ResponseError
-                // carrying only the message. The code is null, and mask 4 leaves the correlation
-                // id at its default.
-                paceError = new NetworkResource.ResponseError(null, ErrorTypeKt.message(type), null, 4, null);
+                // carrying only the message, with no code or correlation id.
+                paceError = new NetworkResource.ResponseError(null, ErrorTypeKt.message(type), null);
             }
             return paceError;
         }

@@ -80,3 +80,20 @@ sealed class UiState<out T> {
         return this
     }
 }
+
+/**
+ * The throwable becomes a PaceError; hasBeenHandle starts false.
+ */
+fun <T> toErrorState(throwable: Throwable?): UiState.Error<T> =
+    UiState.Error(ErrorType.PaceError(throwable))
+
+/**
+ * The text is wrapped in a Throwable so that it follows the same PaceError path.
+ */
+fun <T> toErrorState(message: String): UiState.Error<T> = toErrorState(Throwable(message))
+
+@JvmName("throwableToErrorState")
+fun <T> Throwable.toErrorState(): UiState.Error<T> = toErrorState(this)
+
+@JvmName("messageToErrorState")
+fun <T> String.toErrorState(): UiState.Error<T> = toErrorState(this)

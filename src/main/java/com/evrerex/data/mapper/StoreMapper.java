@@ -15,6 +15,6 @@ public final class StoreMapper implements DomainMapper<CategoryStoreResponseDto,
     @Override
     public CategoryStoreResponse mapToDomainModel(CategoryStoreResponseDto model) {
         // Only the store list is set; the remaining field keeps its default value
-        return new CategoryStoreResponse(model.getCategoryStoreList(), 0, 2, null);
+        return new CategoryStoreResponse(model.getCategoryStoreList(), 0);
     }
 }

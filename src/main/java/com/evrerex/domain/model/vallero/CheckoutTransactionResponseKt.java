@@ -32,22 +32,15 @@ public final class CheckoutTransactionResponseKt
         Integer it5;
         TransactionDto it6;
         // Missing parts fall back to the models' default values
-        Details details = it != null ? toDomain(it) : new Details(null, null, 3, null);
-        // The int before the final null is a default-argument mask, and each set bit makes that
-        // parameter take its declared default. Details' 3 (binary 11) covers both of its
-        // parameters. Here 127 (binary 1111111) covers all seven Schedule parameters, so the zeros
-        // and nulls passed are ignored.
-        Schedule schedule = (it2 = checkoutTransactionResponseDto.getSchedule()) != null ? toDomain(it2) : new Schedule(0, 0, 0, 0, null, null, null, 127, null);
-        // Mask 7 (binary 111) defaults all three ScheduleDetails parameters.
-        ScheduleDetails scheduleDetails = (it3 = checkoutTransactionResponseDto.getSchedule_details()) != null ? toDomain(it3) : new ScheduleDetails(null, null, null, 7, null);
-        // Mask 15 (binary 1111) defaults all four Token parameters.
-        Token token = (tokenDto = checkoutTransactionResponseDto.getToken()) != null ? toDomain(tokenDto) : new Token(null, null, null, null, 15, null);
+        Details details = it != null ? toDomain(it) : new Details();
+        // The no-argument constructors give every parameter its declared default.
+        Schedule schedule = (it2 = checkoutTransactionResponseDto.getSchedule()) != null ? toDomain(it2) : new Schedule();
+        ScheduleDetails scheduleDetails = (it3 = checkoutTransactionResponseDto.getSchedule_details()) != null ? toDomain(it3) : new ScheduleDetails();
+        Token token = (tokenDto = checkoutTransactionResponseDto.getToken()) != null ? toDomain(tokenDto) : new Token();
         // Absent perk point totals become 0, which can't be told apart from a real zero.
         int totalPerkPoints = (it4 = checkoutTransactionResponseDto.getTotalPerkPoints()) != null ? it4.intValue() : 0;
         int totalPerkPointsApplicable = (it5 = checkoutTransactionResponseDto.getTotalPerkPointsApplicable()) != null ? it5.intValue() : 0;
-        // 4194303 is 2^22 - 1, one bit per Transaction parameter, so all 22 take their declared
-        // defaults.
-        Transaction transaction = (it6 = checkoutTransactionResponseDto.getTransaction()) != null ? toDomain(it6) : new Transaction(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, 4194303, null);
+        Transaction transaction = (it6 = checkoutTransactionResponseDto.getTransaction()) != null ? toDomain(it6) : new Transaction();
         checkoutTransactionResponse = new CheckoutTransactionResponse(details, schedule, scheduleDetails, token, totalPerkPoints, totalPerkPointsApplicable, transaction);
         return checkoutTransactionResponse;
     }
@@ -232,11 +225,9 @@ public final class CheckoutTransactionResponseKt
     {
         Intrinsics.checkNotNullParameter(detailsDto, "<this>");
         AdditionalDetailsDto it = detailsDto.getAdditional_details();
-        // Mask 1 leaves the single AdditionalDetails parameter at its default.
-        AdditionalDetails additional_details = it != null ? toDomain(it) : new AdditionalDetails(null, 1, null);
-        // Mask 2 sets only the second bit, so additional_details is used as given while the second
-        // Details parameter, never read from the DTO, keeps its default.
-        Details details = new Details(additional_details, null, 2, null);
+        AdditionalDetails additional_details = it != null ? toDomain(it) : new AdditionalDetails();
+        // The second Details parameter is never read from the DTO and gets its default value.
+        Details details = new Details(additional_details, new Displays());
         return details;
     }
 
@@ -244,8 +235,7 @@ public final class CheckoutTransactionResponseKt
     {
         Intrinsics.checkNotNullParameter(additionalDetailsDto, "<this>");
         CreatorDto it = additionalDetailsDto.getCreator();
-        // Mask 7 defaults all three Creator fields.
-        Creator creator = it != null ? toDomain(it) : new Creator(null, null, null, 7, null);
+        Creator creator = it != null ? toDomain(it) : new Creator();
         AdditionalDetails additionalDetails = new AdditionalDetails(creator);
         return additionalDetails;
     }

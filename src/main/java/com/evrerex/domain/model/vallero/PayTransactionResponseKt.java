@@ -20,13 +20,13 @@ public final class PayTransactionResponseKt {
         // An absent item, or a mapping that yields null, is replaced with a placeholder
         // ItemPayTransaction, so callers can read the item without a null check.
         if (item == null || (itemPayTransaction = toDomain(item)) == null) {
-            itemPayTransaction = new ItemPayTransaction(null, null, null, 0, false, false, false, null, null, 0, null, null, 0, null, null, null, 65535, null);
+            itemPayTransaction = new ItemPayTransaction();
         }
         MetaDataDto meta_data = payTransactionResponseDto.getMeta_data();
         MetaData metaData;
         // The same null-to-placeholder rule applies to the metadata block.
         if (meta_data == null || (metaData = toDomain(meta_data)) == null) {
-            metaData = new MetaData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 1, null);
+            metaData = new MetaData();
         }
         Boolean success = payTransactionResponseDto.getSuccess();
         // A missing success flag counts as failure, never as success.
@@ -192,12 +192,12 @@ public final class PayTransactionResponseKt {
         // follows the same rule.
         AmountCurr amountCurrDomain = amountCurr != null ? TransactionByTokenResponseKt.toDomain(amountCurr) : null;
         if (amountCurrDomain == null) {
-            amountCurrDomain = new AmountCurr(null, 0, null, 0, null, 0.0d, null, null, 0.0d, null, 1023, null);
+            amountCurrDomain = new AmountCurr();
         }
         com.evrerex.data.model.vallero.BaseAmountDto baseAmount = itemPayTransactionDto.getBaseAmount();
         BaseAmount baseAmountDomain = baseAmount != null ? toDomain(baseAmount) : null;
         if (baseAmountDomain == null) {
-            baseAmountDomain = new BaseAmount(null, 0, null, 0.0d, 15, null);
+            baseAmountDomain = new BaseAmount();
         }
         String dueDateTimeUTC = itemPayTransactionDto.getDueDateTimeUTC();
         String dueDate = dueDateTimeUTC == null ? "" : dueDateTimeUTC;
@@ -222,19 +222,19 @@ public final class PayTransactionResponseKt {
         PaymentMethodDto paymentMethod = itemPayTransactionDto.getPaymentMethod();
         PaymentMethod paymentMethodDomain = paymentMethod != null ? toDomain(paymentMethod) : null;
         if (paymentMethodDomain == null) {
-            paymentMethodDomain = new PaymentMethod(null, null, false, false, false, null, 63, null);
+            paymentMethodDomain = new PaymentMethod();
         }
         Integer paymentTotal = itemPayTransactionDto.getPaymentTotal();
         int total = paymentTotal != null ? paymentTotal.intValue() : 0;
         SummaryAmountDto summaryAmount = itemPayTransactionDto.getSummaryAmount();
         SummaryAmount summaryAmountDomain = summaryAmount != null ? TransactionByTokenResponseKt.toDomain(summaryAmount) : null;
         if (summaryAmountDomain == null) {
-            summaryAmountDomain = new SummaryAmount(null, 1, null);
+            summaryAmountDomain = new SummaryAmount();
         }
         TotalAmountDto totalAmount = itemPayTransactionDto.getTotalAmount();
         TotalAmount totalAmountValleRo = totalAmount != null ? TransactionByTokenResponseKt.toDomain(totalAmount) : null;
         if (totalAmountValleRo == null) {
-            totalAmountValleRo = new TotalAmount(null, 0, null, 0, 0.0d, null, null, 0.0d, null, 511, null);
+            totalAmountValleRo = new TotalAmount();
         }
         TotalAmount resolvedTotalAmount = totalAmountValleRo;
         String transactionId = itemPayTransactionDto.getTransactionId();

@@ -14,7 +14,7 @@ import com.evrerex.data.model.vallero.VirtualDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.StoreDetailComponent;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps pace-card transaction DTOs to domain models. Every missing DTO field becomes a neutral
@@ -30,10 +30,8 @@ public final class TransactionByTokenResponseKt {
         Item item;
         ItemDto item2 = transactionByTokenResponseDto.getItem();
         if (item2 == null || (item = toDomain(item2)) == null) {
-            // The trailing int is the default-argument mask. 8388607 is 2^23 - 1, which sets one
-            // bit for each of Item's 23 parameters, so every field takes its declared default and
-            // the nulls passed before the mask are ignored.
-            item = new Item(null, 0, null, null, false, null, false, false, false, false, null, null, null, null, null, null, null, 0, 0, null, null, null, null, 8388607, null);
+            // Every Item field takes its declared default.
+            item = new Item();
         }
         return new TransactionByTokenResponse(item);
     }
@@ -47,10 +45,9 @@ public final class TransactionByTokenResponseKt {
         AmountCurrDto amountCurr = itemDto.getAmountCurr();
         AmountCurr domain = amountCurr != null ? toDomain(amountCurr) : null;
         if (domain == null) {
-            // Mask 1023 is 2^10 - 1, covering all 10 AmountCurr parameters, so this is an
-            // AmountCurr made entirely of defaults. The same value is used wherever an AmountCurr
-            // is missing.
-            domain = new AmountCurr(null, 0, null, 0, null, 0.0d, null, null, 0.0d, null, 1023, null);
+            // An AmountCurr made entirely of defaults. The same value is used wherever an
+            // AmountCurr is missing.
+            domain = new AmountCurr();
         }
         AmountCurr amountCurr2 = domain;
         Integer currencyConversionRate = itemDto.getCurrencyConversionRate();
@@ -58,8 +55,7 @@ public final class TransactionByTokenResponseKt {
         DiscountDto discount = itemDto.getDiscount();
         Discount domain2 = discount != null ? toDomain(discount) : null;
         if (domain2 == null) {
-            // Mask 255 is 2^8 - 1, so all 8 Discount parameters take their defaults.
-            domain2 = new Discount(null, 0, null, 0, null, null, 0, null, 255, null);
+            domain2 = new Discount();
         }
         Discount discount2 = domain2;
         String expiryAtUTC = itemDto.getExpiryAtUTC();
@@ -107,7 +103,7 @@ public final class TransactionByTokenResponseKt {
         Iterable payments = itemDto.getPayments();
         if (payments != null) {
             Iterable<PaymentDto> iterable = payments;
-            arrayList = new ArrayList(StoreDetailComponent.collectionSizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<PaymentDto> it2 = iterable.iterator();
             while (it2.hasNext()) {
                 Payment domain3 = toDomain(it2.next());
@@ -119,17 +115,13 @@ public final class TransactionByTokenResponseKt {
         SummaryAmountDto summaryAmount = itemDto.getSummaryAmount();
         SummaryAmount domain4 = summaryAmount != null ? toDomain(summaryAmount) : null;
         if (domain4 == null) {
-            // Mask 1 sets the single parameter's bit, so the amount falls back to its declared
-            // default.
-            domain4 = new SummaryAmount(null, 1, null);
+            domain4 = new SummaryAmount();
         }
         SummaryAmount summaryAmount2 = domain4;
         TotalAmountDto totalAmount = itemDto.getTotalAmount();
         TotalAmount domain5 = totalAmount != null ? toDomain(totalAmount) : null;
         if (domain5 == null) {
-            // Mask 511 is 2^9 - 1, covering all 9 TotalAmount parameters. UndiscountedAmount below
-            // uses the same shape and mask.
-            domain5 = new TotalAmount(null, 0, null, 0, 0.0d, null, null, 0.0d, null, 511, null);
+            domain5 = new TotalAmount();
         }
         TotalAmount totalAmount2 = domain5;
         Integer totalPerkPoints = itemDto.getTotalPerkPoints();
@@ -149,15 +141,13 @@ public final class TransactionByTokenResponseKt {
         UndiscountedAmountDto undiscountedAmount = itemDto.getUndiscountedAmount();
         UndiscountedAmount domain6 = undiscountedAmount != null ? toDomain(undiscountedAmount) : null;
         if (domain6 == null) {
-            domain6 = new UndiscountedAmount(null, 0, null, 0, 0.0d, null, null, 0.0d, null, 511, null);
+            domain6 = new UndiscountedAmount();
         }
         UndiscountedAmount undiscountedAmount2 = domain6;
         VirtualDto virtual = itemDto.getVirtual();
         Virtual domain7 = virtual != null ? toDomain(virtual) : null;
         if (domain7 == null) {
-            // Mask 7 is 2^3 - 1, so merchant ID, notified flag and tag type all take their
-            // defaults.
-            domain7 = new Virtual(null, false, null, 7, null);
+            domain7 = new Virtual();
         }
         Virtual virtual2 = domain7;
         // Arguments are positional and several neighbours share a type (four booleans, four
@@ -174,7 +164,7 @@ public final class TransactionByTokenResponseKt {
         AmountCurrDto amountCurr = paymentDto.getAmountCurr();
         AmountCurr domain = amountCurr != null ? toDomain(amountCurr) : null;
         if (domain == null) {
-            domain = new AmountCurr(null, 0, null, 0, null, 0.0d, null, null, 0.0d, null, 1023, null);
+            domain = new AmountCurr();
         }
         AmountCurr amountCurr2 = domain;
         String dueDateTimeUTC = paymentDto.getDueDateTimeUTC();
@@ -212,13 +202,13 @@ public final class TransactionByTokenResponseKt {
         SummaryAmountPaymentDto summaryAmount = paymentDto.getSummaryAmount();
         SummaryAmountPayment domain2 = summaryAmount != null ? toDomain(summaryAmount) : null;
         if (domain2 == null) {
-            domain2 = new SummaryAmountPayment(null, 1, null);
+            domain2 = new SummaryAmountPayment();
         }
         SummaryAmountPayment summaryAmountPayment = domain2;
         TotalAmountDto totalAmount = paymentDto.getTotalAmount();
         TotalAmount domain3 = totalAmount != null ? toDomain(totalAmount) : null;
         if (domain3 == null) {
-            domain3 = new TotalAmount(null, 0, null, 0, 0.0d, null, null, 0.0d, null, 511, null);
+            domain3 = new TotalAmount();
         }
         TotalAmount totalAmount2 = domain3;
         String transactionId = paymentDto.getTransactionId();
@@ -238,7 +228,7 @@ public final class TransactionByTokenResponseKt {
         AmountCurrDto amountCurr = summaryAmountPaymentDto.getAmountCurr();
         AmountCurr domain = amountCurr != null ? toDomain(amountCurr) : null;
         if (domain == null) {
-            domain = new AmountCurr(null, 0, null, 0, null, 0.0d, null, null, 0.0d, null, 1023, null);
+            domain = new AmountCurr();
         }
         return new SummaryAmountPayment(domain);
     }
@@ -336,7 +326,7 @@ public final class TransactionByTokenResponseKt {
         AmountCurrDto amountCurr = summaryAmountDto.getAmountCurr();
         AmountCurr domain = amountCurr != null ? toDomain(amountCurr) : null;
         if (domain == null) {
-            domain = new AmountCurr(null, 0, null, 0, null, 0.0d, null, null, 0.0d, null, 1023, null);
+            domain = new AmountCurr();
         }
         return new SummaryAmount(domain);
     }
@@ -409,9 +399,7 @@ public final class TransactionByTokenResponseKt {
         Double value = amountCurrDto.getValue();
         double doubleValue2 = value != null ? value.doubleValue() : 0.0d;
         String valueFormatted = amountCurrDto.getValueFormatted();
-        // Mask 16 is 2^4, which sets only the bit for the fifth parameter. The null passed there
-        // is ignored and that field takes its declared default, while every other field comes from
-        // the DTO.
-        return new AmountCurr(str, intValue, str2, intValue2, null, doubleValue, str3, str4, doubleValue2, valueFormatted == null ? "" : valueFormatted, 16, null);
+        // The fifth field gets its declared default; every other field comes from the DTO.
+        return new AmountCurr(str, intValue, str2, intValue2, "", doubleValue, str3, str4, doubleValue2, valueFormatted == null ? "" : valueFormatted);
     }
 }

@@ -92,14 +92,12 @@ public final class ValleRoInfoKt
     {
         Intrinsics.checkNotNullParameter(valleRoInfoDto, "<this>");
         AmountCurrencyDto amountCurrencyDtoToDomain = valleRoInfoDto.getAmountCurr();
-        // Mask 255 (eight set bits) gives every ValleRoAmountCurrency parameter its declared
-        // default. So a missing block gets those defaults, not the 2 decimal points applied when
-        // the block is present but a count is missing.
-        ValleRoAmountCurrency it = amountCurrencyDtoToDomain != null ? toDomain(amountCurrencyDtoToDomain) : new ValleRoAmountCurrency(null, 0, 0, null, null, null, 0.0d, null, 255, null);
+        // A missing block gets the declared defaults, not the 2 decimal points applied when the
+        // block is present but a count is missing.
+        ValleRoAmountCurrency it = amountCurrencyDtoToDomain != null ? toDomain(amountCurrencyDtoToDomain) : new ValleRoAmountCurrency();
         BalanceDto balanceDtoToDomain = valleRoInfoDto.getBalance();
-        // Mask 2047 is 2^11 - 1, one bit for each of the eleven ValleRoBalance parameters.
         ValleRoBalance it2 = balanceDtoToDomain != null ? toDomain(balanceDtoToDomain) :
-            new ValleRoBalance(null, 0, 0,null, null, 0, null, null, null, 0.0, null, 2047, null);
+            new ValleRoBalance();
         // Every remaining string, the card numbers and cvv included, maps null to "", so none of
         // these fields reaches the model as null.
         String it3 = valleRoInfoDto.getComplianceStatus();

@@ -21,9 +21,9 @@ public final class BrilaVioItem implements Serializable {
      * accept null too. That is why every derived getter below checks for null.
      */
     @SerializedName("amount")
-    private VoucherAmoutDto amount = new VoucherAmoutDto(null, null, null, null, 15, null);
+    private VoucherAmoutDto amount = new VoucherAmoutDto();
     @SerializedName("applicableAmount")
-    private VoucherAmoutDto applicableAmount = new VoucherAmoutDto(null, null, null, null, 15, null);
+    private VoucherAmoutDto applicableAmount = new VoucherAmoutDto();
     @SerializedName("code")
     private String code;
     @SerializedName("displayEnd")
@@ -49,13 +49,13 @@ public final class BrilaVioItem implements Serializable {
     @SerializedName("maxPurchase")
     private Integer maxPurchase;
     @SerializedName("maxSpendAmount")
-    private VoucherAmoutDto maxSpendAmount = new VoucherAmoutDto(null, null, null, null, 15, null);
+    private VoucherAmoutDto maxSpendAmount = new VoucherAmoutDto();
     @SerializedName("merchant")
     private ArrayList<Merchant> merchant = new ArrayList<>();
     @SerializedName("merchantID")
     private String merchantID;
     @SerializedName("minSpendAmount")
-    private VoucherAmoutDto minSpendAmount = new VoucherAmoutDto(null, null, null, null, 15, null);
+    private VoucherAmoutDto minSpendAmount = new VoucherAmoutDto();
     @SerializedName("name")
     private String name;
     @SerializedName("parentMerchantID")
@@ -79,7 +79,7 @@ public final class BrilaVioItem implements Serializable {
     @SerializedName("totalPurchase")
     private Integer totalPurchase;
     @SerializedName("unitPriceAmount")
-    private VoucherAmoutDto unitPriceAmount = new VoucherAmoutDto(null, null, null, null, 15, null);
+    private VoucherAmoutDto unitPriceAmount = new VoucherAmoutDto();
     @SerializedName("usability")
     private String usability;
 
