@@ -331,7 +331,7 @@ public final class PaymentModule {
 
     public final PaymentRepository providePaymentRepository(PaymentApi paymentApi) {
 
-        return new PaymentRepositoryImpl(null, paymentApi, 1, null);
+        return new PaymentRepositoryImpl(kotlinx.coroutines.Dispatchers.getDefault(), paymentApi);
 
     }
 

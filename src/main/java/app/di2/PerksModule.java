@@ -110,7 +110,7 @@ public final class PerksModule {
 
                                                         ConvertPerksToVoucherResponseMapper convertPerksToVoucherResponseMapper) {
 
-        return new PerksRepositoryImpl(null, perksApi, getListAvailablePerksResponseMapper, getListUsedPerksResponseMapper, getListHistoryPerksResponseMapper, getListExpiringSoonPerksResponseMapper, getListApplicablePerksResponseMapper, convertPerksToVoucherResponseMapper, 1, null);
+        return new PerksRepositoryImpl(kotlinx.coroutines.Dispatchers.getDefault(), perksApi, getListAvailablePerksResponseMapper, getListUsedPerksResponseMapper, getListHistoryPerksResponseMapper, getListExpiringSoonPerksResponseMapper, getListApplicablePerksResponseMapper, convertPerksToVoucherResponseMapper);
 
     }
 

@@ -88,7 +88,7 @@ public final class ReferralModule {
 
                                                                GetReferredListResponseMapper getReferredListResponseMapper) {
 
-        return new ReferralRepositoryImpl(null, referralApi, verifyReferralResponseMapper, getReferralResponseMapper, getReferredListResponseMapper, 1, null);
+        return new ReferralRepositoryImpl(kotlinx.coroutines.Dispatchers.getDefault(), referralApi, verifyReferralResponseMapper, getReferralResponseMapper, getReferredListResponseMapper);
 
     }
 

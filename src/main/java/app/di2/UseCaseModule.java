@@ -281,14 +281,14 @@ public final class UseCaseModule {
     public final StoreRepository provideStoreRepository(StoreApi storeApi, StoreMapper storeMapper) {
         // The null, 1, null arguments match the other repositories built this way; keep them in
         // step with the constructor's parameter order.
-        return new StoreRepositoryImpl(null, storeApi, storeMapper, 1, null);
+        return new StoreRepositoryImpl(kotlinx.coroutines.Dispatchers.getIO(), storeApi, storeMapper);
     }
 
     @Provides
     @Singleton
     public final VoucherRepository provideVoucherRepository(VoucherApi voucherApi, StoreApi storeApi) {
         // Takes both the voucher and store APIs, and no mapper is injected.
-        return new VoucherRepositoryImpl(null, voucherApi, storeApi, 1, null);
+        return new VoucherRepositoryImpl(kotlinx.coroutines.Dispatchers.getDefault(), voucherApi, storeApi);
     }
 
     @Provides
@@ -304,7 +304,7 @@ public final class UseCaseModule {
             DeleteFavouriteMapper deleteFavouriteMapper
     ) {
         // Same null and 1 arguments, placed around the API and its two mappers.
-        return new FavouriteRepositoryImpl(null, favouriteApi, favouriteResponseMapper, deleteFavouriteMapper, 1, null);
+        return new FavouriteRepositoryImpl(kotlinx.coroutines.Dispatchers.getDefault(), favouriteApi, favouriteResponseMapper, deleteFavouriteMapper);
     }
 
     @Provides

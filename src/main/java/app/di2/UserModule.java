@@ -41,17 +41,15 @@ public final class UserModule {
       UpdatePhoneNumberResponseMapper updatePhoneNumberResponseMapper,
       VerifyUpdatePhoneNumberResponseMapper verifyUpdatePhoneNumberResponseMapper,
       SetPreferredLocaleResponseMapper setPreferredLocaleResponseMapper) {
-    // The first constructor argument is left to its default value (mask 1).
+    // The first constructor argument is the repository's default dispatcher.
     return new UserRepositoryImpl(
-        null,
+        kotlinx.coroutines.Dispatchers.getIO(),
         userApi,
         updateEmailResponseMapper,
         verifyUpdateEmailResponseMapper,
         updatePhoneNumberResponseMapper,
         verifyUpdatePhoneNumberResponseMapper,
-        setPreferredLocaleResponseMapper,
-        1,
-        null
+        setPreferredLocaleResponseMapper
     );
   }
 

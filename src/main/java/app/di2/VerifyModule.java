@@ -34,9 +34,9 @@ public final class VerifyModule {
             ConfirmEmailOtpMapper confirmEmailOtpMapper,
             BelvoFenPreference belvoFenPreference
     ) {
-        // The first constructor argument is left to its default value (mask 1).
-        return new VerifyRepositoryImpl(null, verifyApi, requestEmailOtpMapper, confirmEmailOtpMapper,
-                belvoFenPreference, 1, null);
+        // The first constructor argument is the repository's default dispatcher.
+        return new VerifyRepositoryImpl(kotlinx.coroutines.Dispatchers.getDefault(), verifyApi, requestEmailOtpMapper, confirmEmailOtpMapper,
+                belvoFenPreference);
     }
 
     @Provides
