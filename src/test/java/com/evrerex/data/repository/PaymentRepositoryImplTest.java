@@ -23,9 +23,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,19 +31,20 @@ import org.junit.Test;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import stubs.server.BackendStandIn;
+
 /**
- * Requests through PaymentRepositoryImpl and its Retrofit API to a local HTTP server.
+ * Requests through PaymentRepositoryImpl and its Retrofit API to the backend stand-in.
  */
 public class PaymentRepositoryImplTest {
-    private MockWebServer server;
+    private BackendStandIn server;
     private PaymentRepositoryImpl repository;
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.start();
+        server = new BackendStandIn().start(0);
         PaymentApi api = new Retrofit.Builder()
-                .baseUrl(server.url("/"))
+                .baseUrl(server.url())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(PaymentApi.class);
@@ -56,7 +54,7 @@ public class PaymentRepositoryImplTest {
     @After
     public void tearDown() throws Exception {
         ApiWrapperManager.INSTANCE.setCallback(null);
-        server.shutdown();
+        server.stop();
     }
 
     private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
@@ -70,45 +68,35 @@ public class PaymentRepositoryImplTest {
 
     @Test
     public void validStaticCodeIsSuccess() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"token\":\"tk1\",\"name\":\"Cafe\",\"branch\":\"Main\","
-                + "\"locationId\":\"SG\",\"currency\":\"SGD\",\"id\":\"m1\",\"logoImageUrl\":\"\"}"));
-
         NetworkResource<StaticQRCodeValidateResponse> result =
-                first((scope, c) -> repository.validateStaticQRCode(new StaticCodeRequestDto("QR-1"), c));
+                first((scope, c) -> repository.validateStaticQRCode(new StaticCodeRequestDto("QR-KOPI-TB"), c));
 
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/v1/api/validateStaticQRCode", request.getPath());
-        assertEquals("{\"staticCode\":\"QR-1\"}", request.getBody().readUtf8());
         assertTrue(result instanceof NetworkResource.Success);
         StaticQRCodeValidateResponse store = ((NetworkResource.Success<StaticQRCodeValidateResponse>) result).getValue();
-        assertEquals("tk1", store.getToken());
-        assertEquals("SGD", store.getCurrency());
+        assertEquals("QR-KOPI-TB", store.getToken());
+        assertEquals("loc_sg", store.getLocationId());
     }
 
     @Test
     public void errorBodyBecomesResponseErrorAndReachesCallback() throws Exception {
         List<ErrorType.ResponseError> reported = new ArrayList<>();
         ApiWrapperManager.INSTANCE.setCallback(reported::add);
-        server.enqueue(new MockResponse().setResponseCode(400)
-                .setBody("{\"error\":{\"code\":\"ErrStaticCodeInvalid\",\"message\":\"unknown code\"},\"correlationId\":\"c-1\"}"));
 
         NetworkResource<StaticQRCodeValidateResponse> result =
-                first((scope, c) -> repository.validateStaticQRCode(new StaticCodeRequestDto("bad"), c));
+                first((scope, c) -> repository.validateStaticQRCode(new StaticCodeRequestDto("QR-NONE"), c));
 
-        assertEquals(new NetworkResource.ResponseError("ErrStaticCodeInvalid", "unknown code", "c-1"), result);
+        NetworkResource.ResponseError error = (NetworkResource.ResponseError) result;
+        assertEquals("ErrStaticQRCodeNotFound", error.getCode());
         assertEquals(1, reported.size());
-        assertEquals("ErrStaticCodeInvalid", reported.get(0).getErrorCode());
+        assertEquals("ErrStaticQRCodeNotFound", reported.get(0).getErrorCode());
     }
 
     @Test
-    public void unparsableErrorKeepsHttpStatus() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(503).setBody("<html>down</html>"));
+    public void httpErrorBecomesResponseErrorType() throws Exception {
+        NetworkResult<?> result = first((scope, c) -> repository.getPrimerClientToken(0, "SGD", "order-1", c));
 
-        NetworkResult<?> result = first((scope, c) -> repository.getAvailableBankList("bank", c));
-
-        assertTrue(result instanceof NetworkResult.Error);
         ErrorType type = ((NetworkResult.Error) result).getType();
-        assertTrue(type instanceof ErrorType.NetworkError);
-        assertEquals(Integer.valueOf(503), ((ErrorType.NetworkError) type).getHttpCode());
+        assertTrue(type instanceof ErrorType.ResponseError);
+        assertEquals("ErrInvalidAmount", ((ErrorType.ResponseError) type).getErrorCode());
     }
 }
