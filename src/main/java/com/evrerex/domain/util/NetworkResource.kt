@@ -7,7 +7,8 @@ sealed interface NetworkResource<out T> {
     data class Success<out T>(val value: T) : NetworkResource<T>
 
     /**
-     * Also a Throwable, so a repository can throw it to end a flow with the error.
+     * The error kinds are also Throwables, so a repository can throw one to end a flow and the UI
+     * can hand one on where a Throwable is expected.
      */
     data class ResponseError(
         val code: String? = null,
@@ -17,10 +18,8 @@ sealed interface NetworkResource<out T> {
 
     data class NetworkError(
         val code: Int? = null,
-        val message: String? = null
-    ) : NetworkResource<Nothing>
+        override val message: String? = null
+    ) : Throwable(message), NetworkResource<Nothing>
 
-    object ServerError : NetworkResource<Nothing> {
-        val message: String? = null
-    }
+    object ServerError : Throwable(), NetworkResource<Nothing>
 }
