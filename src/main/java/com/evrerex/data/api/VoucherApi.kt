@@ -17,7 +17,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-// Suspending endpoints: the last parameter is the coroutine continuation.
 interface VoucherApi {
 
     /**

@@ -9,7 +9,6 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-// Suspending endpoints: the last parameter is the coroutine continuation.
 interface WebflowApi {
 
     /**

@@ -1,5 +1,6 @@
 package com.evrerex.domain.prefs
 
+import com.evrerex.data.prefs.PreferenceConstants
 import com.evrerex.domain.model.auth.GetLocationDetailResponse
 import com.evrerex.domain.model.webflow.CountryList
 import com.evrerex.domain.model.webflow.HomeBanners
@@ -22,13 +23,9 @@ interface BelvoFenPreference {
 
     // Clear all stored data
     fun clearData()
-    /**
-     * Value comes before key here, the reverse of storeString; since both are Strings, swapped
-     * arguments still compile.
-     */
-    fun setEmail(email: String, key: String)
+    fun setEmail(key: String, email: String)
     fun getEmail(key: String) : String
-    fun setNumberPhone(numberPhone: String, key: String)
+    fun setNumberPhone(key: String, numberPhone: String)
     fun getNumberPhone(key: String) : String
 
     /**
@@ -53,4 +50,9 @@ interface BelvoFenPreference {
     fun getLocation(): GetLocationDetailResponse?
 
     fun  getCountryIso2Code(): String
+
+    /**
+     * Whether a user is logged in on this device, from the flag the session stores at login.
+     */
+    fun hasForceLogin(): Boolean = getBoolean(PreferenceConstants.IS_USER_LOGGED_IN)
 }

@@ -12,8 +12,7 @@ import com.evrerex.domain.util.NetworkResource
 
 
 /**
- * Every method takes a continuation as its last argument and returns Object instead of the flow
- * itself, so callers must supply the continuation.
+ * Every method suspends and then returns the flow.
  */
 interface PerksRepository {
     suspend fun getHistoryPerks(): Flow<NetworkResource<ListPerksResponse?>>

@@ -10,8 +10,7 @@ import com.evrerex.domain.util.NetworkResource
 
 
 /**
- * verifyReferral takes a continuation and returns Object, while the other two return Flow
- * directly.
+ * verifyReferral suspends before returning its Flow, while the other two return Flow directly.
  */
 interface ReferralRepository {
     suspend fun verifyReferral(referralCode: String): Flow<NetworkResource<VerifyReferralResponse>>

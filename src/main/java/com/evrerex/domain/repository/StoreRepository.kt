@@ -13,9 +13,5 @@ interface StoreRepository {
      * Coordinates are ints, so any fractional part must be dropped or scaled before the call.
      */
     fun getRecommendedStores(page: Int, perPage: Int): Flow<NetworkResult<RecommendedStoresResponse>>
-    /**
-     * Continuation style: the flow arrives through the last argument and the Object return is not
-     * the flow.
-     */
     suspend fun getCategoryStore(locationId: String, isCached: Boolean): Flow<NetworkResource<CategoryStoreResponse?>>
 }

@@ -12,7 +12,7 @@ import com.evrerex.domain.util.NetworkResource
 import retrofit2.http.POST
 
 /**
- * Both methods take a request DTO and a continuation, and return Object.
+ * Both methods take a request DTO and suspend before returning the flow.
  */
 interface VerifyRepository {
 

@@ -7,7 +7,7 @@ import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspending call; Object return is either the Flow or the COROUTINE_SUSPENDED marker.
+ * Suspending call that returns the Flow.
  */
 interface AddCreditCardUseCase {
     suspend operator fun invoke(addCreditCardRequestDto: AddCreditCardRequestDto?): Flow<NetworkResource<AddCardResponse>>

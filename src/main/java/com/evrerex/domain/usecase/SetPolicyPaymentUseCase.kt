@@ -7,8 +7,7 @@ import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspending call taking SetPolicyPaymentRequestDto; Object return is the Flow or the suspension
- * marker.
+ * Suspending call taking SetPolicyPaymentRequestDto; it returns the Flow.
  */
 interface SetPolicyPaymentUseCase {
     suspend operator fun invoke(setPolicyPaymentRequestDto: SetPolicyPaymentRequestDto?): Flow<NetworkResource<SetPolicyPaymentResponse>>

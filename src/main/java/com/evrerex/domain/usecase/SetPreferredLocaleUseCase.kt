@@ -6,7 +6,7 @@ import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Not suspending: there is no Continuation, so the Flow is returned directly.
+ * Not suspending: the Flow is returned directly.
  */
 interface SetPreferredLocaleUseCase {
     operator fun invoke(locale: String?): Flow<NetworkResource<SetPreferredLocaleResponse>>
