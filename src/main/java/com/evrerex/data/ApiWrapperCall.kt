@@ -42,7 +42,7 @@ private fun <T> errorResource(e: Throwable): NetworkResource<T> {
                         code = errorDto.error.code,
                         message = errorDto.error.message,
                         correlationId = errorDto.correlationId
-                    ).also { error -> ApiWrapperManager.INSTANCE.onPaceError(error) }
+                    ).also { error -> ApiWrapperManager.onPaceError(error) }
                 }
             } ?: NetworkResource.ResponseError(message = e.localizedMessage)
         }
@@ -72,7 +72,7 @@ suspend fun <T> safeCallApi(function: suspend () -> Response<T>): NetworkResult<
                             code = errorDto.error.code,
                             message = errorDto.error.message,
                             correlationId = errorDto.correlationId
-                        ).also { error -> ApiWrapperManager.INSTANCE.onPaceError(error) }
+                        ).also { error -> ApiWrapperManager.onPaceError(error) }
                     }
                 }
                 // When the body can't be parsed, the HTTP status (for example 503) and its reason

@@ -13,11 +13,11 @@ public final class ApiWrapperManager {
     private ApiWrapperManager() {
     }
 
-    public final ApiWrapperCallback getCallback() {
+    public static ApiWrapperCallback getCallback() {
         return callback;
     }
 
-    public final void onPaceError(ErrorType.ResponseError responseError) {
+    public static void onPaceError(ErrorType.ResponseError responseError) {
         // Copied to a local so that a concurrent setCallback(null) cannot clear it between the
         // null check and the call.
         ApiWrapperCallback apiWrapperCallback = callback;
@@ -29,11 +29,11 @@ public final class ApiWrapperManager {
     /**
      * Passing null stops error forwarding; errors reported afterwards are dropped.
      */
-    public final void setCallback(ApiWrapperCallback apiWrapperCallback) {
+    public static void setCallback(ApiWrapperCallback apiWrapperCallback) {
         callback = apiWrapperCallback;
     }
 
-    public final void onPaceError(NetworkResource.ResponseError responseError) {
+    public static void onPaceError(NetworkResource.ResponseError responseError) {
         ApiWrapperCallback apiWrapperCallback = callback;
         if (apiWrapperCallback != null) {
             // Rebuilds the error as ErrorType.ResponseError, carrying over code, message and

@@ -53,7 +53,7 @@ public class PaymentRepositoryImplTest {
 
     @After
     public void tearDown() throws Exception {
-        ApiWrapperManager.INSTANCE.setCallback(null);
+        ApiWrapperManager.setCallback(null);
         server.stop();
     }
 
@@ -80,7 +80,7 @@ public class PaymentRepositoryImplTest {
     @Test
     public void errorBodyBecomesResponseErrorAndReachesCallback() throws Exception {
         List<ErrorType.ResponseError> reported = new ArrayList<>();
-        ApiWrapperManager.INSTANCE.setCallback(reported::add);
+        ApiWrapperManager.setCallback(reported::add);
 
         NetworkResource<StaticQRCodeValidateResponse> result =
                 first((scope, c) -> repository.validateStaticQRCode(new StaticCodeRequestDto("QR-NONE"), c));
