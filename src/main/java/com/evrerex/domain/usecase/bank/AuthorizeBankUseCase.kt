@@ -6,5 +6,5 @@ import com.evrerex.domain.model.payment.AuthorizeBank
 import kotlinx.coroutines.flow.Flow
 
 interface AuthorizeBankUseCase {
-    suspend operator fun invoke(bankCode: String, accountNumber: String, referenceId: String): Flow<NetworkResult<AuthorizeBank>>
+    suspend operator fun invoke(authorizerBankName: String, bankId: String, bankName: String): Flow<NetworkResult<AuthorizeBank>>
 }
