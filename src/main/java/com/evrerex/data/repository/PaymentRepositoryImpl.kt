@@ -45,6 +45,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.evrerex.data.model.payment.bank.AuthorizeBankRequestDto
+import retrofit2.Response
+import kotlinx.coroutines.flow.FlowCollector
+import com.evrerex.data.model.voucher.request.PayBrilaVioRequestDto
+import com.evrerex.data.model.payment.card.PrimerClientTokenRequestDto
+import com.evrerex.data.model.voucher.request.BrilaVioRequestDto
+import com.evrerex.data.model.payment.card.PrimerUpdateNewPaymentDetailRequestDto
 
 /**
  * Every method returns a cold flow that makes one API call and emits exactly one result, then
@@ -137,10 +144,12 @@ class PaymentRepositoryImpl @Inject constructor(
     ): Flow<NetworkResult<AuthorizeBankResponseDto>> = flow {
         emit(
             safeCallApi {
-                paymentApi.authorizerBank(
-                    authorizerBankName,
-                    bankCode,
-                    bankName
+                paymentApi.authorizeBank(
+                    AuthorizeBankRequestDto(
+                        authorizerBankName,
+                        bankCode,
+                        bankName
+                    )
                 )
             }
         )
@@ -149,7 +158,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun checkOutStaticQRCode(dto: CheckoutStaticCodeRequestDto): Flow<NetworkResource<CheckoutStaticQRCodeResponse>> =
         flow {
             when (val result = apiWrapperCall(defaultDispatcher) {
-                paymentApi.checkOutStaticQRCode(dto)
+                paymentApi.checkoutStaticQRCode(dto)
             }) {
                 is NetworkResource.ResponseError -> {
                     emit(result)
@@ -171,7 +180,7 @@ class PaymentRepositoryImpl @Inject constructor(
 
     override suspend fun deleteCard(dto: DeleteCardRequestDto): Flow<NetworkResource<Boolean>> = flow {
         when (val result = apiWrapperCall(defaultDispatcher) {
-            paymentApi.deleteCard(dto)
+            paymentApi.deleteCreditCard(dto)
         }) {
             is NetworkResource.ResponseError -> {
                 emit(result)
@@ -279,7 +288,7 @@ class PaymentRepositoryImpl @Inject constructor(
         flow {
             emit(
                 safeCallApi {
-                    paymentApi.getAvailableBankList(
+                    paymentApi.getAvailableBanks(
                         authorizerBankName
                     )
                 }
@@ -289,7 +298,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getBankAccounts(): Flow<NetworkResult<BankAccountListResponseDto>> = flow {
         emit(
             safeCallApi {
-                paymentApi.getBankAccounts()
+                paymentApi.listBankAccounts()
             }
         )
     }.flowOn(defaultDispatcher)
@@ -385,9 +394,11 @@ class PaymentRepositoryImpl @Inject constructor(
         emit(
             safeCallApi {
                 paymentApi.getPrimerClientToken(
-                    paymentType,
-                    paymentProfileId,
-                    currency
+                    PrimerClientTokenRequestDto(
+                        paymentType,
+                        paymentProfileId,
+                        currency
+                    )
                 )
             }
         )
@@ -396,7 +407,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getPurchaseTransactions(): Flow<NetworkResource<GetPurchaseTransactionResponse>> =
         flow {
             when (val result = apiWrapperCall(defaultDispatcher) {
-                paymentApi.getPurchaseTransactions()
+                paymentApi.getPurchaseTransaction()
             }) {
                 is NetworkResource.ResponseError -> {
                     emit(result)
@@ -455,16 +466,18 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getTransactionByVoucherID(
         voucherId: String,
         amount: Double,
+        currency: String,
         paymentProfileId: String,
-        transactionToken: String,
     ): Flow<NetworkResult<GetTxnTokenResponse?>> = flow {
         emit(
             safeCallApi {
-                paymentApi.getTransactionByVoucherID(
-                    voucherId,
-                    amount,
-                    paymentProfileId,
-                    transactionToken
+                paymentApi.getTransactionByVoucherId(
+                    BrilaVioRequestDto(
+                        amount,
+                        currency,
+                        voucherId,
+                        paymentProfileId
+                    )
                 )
             }
         )
@@ -519,7 +532,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun payPayment(dto: PayPaymentRequestDto): Flow<NetworkResource<PayPaymentResponse>> =
         flow {
             when (val result = apiWrapperCall(defaultDispatcher) {
-                paymentApi.payPayment(dto)
+                paymentApi.payPaymentApi(dto)
             }) {
                 is NetworkResource.ResponseError -> {
                     emit(result)
@@ -552,10 +565,12 @@ class PaymentRepositoryImpl @Inject constructor(
         emit(
             safeCallApi {
                 paymentApi.payBrilaVio(
-                    voucherId,
-                    paymentProfileId,
-                    transactionToken,
-                    transactionID
+                    PayBrilaVioRequestDto.build(
+                        voucherId,
+                        paymentProfileId,
+                        transactionToken,
+                        transactionID
+                    )
                 )
             }
         )
@@ -636,12 +651,12 @@ class PaymentRepositoryImpl @Inject constructor(
      * The result type is nullable, so success does not guarantee that a
      * PrimerUpdateNewPaymentDetailResponseDto is present.
      */
-    override suspend fun updateNewPaymentDetails(paymentProfileId: String): Flow<NetworkResult<PrimerUpdateNewPaymentDetailResponseDto?>> =
+    override suspend fun updateNewPaymentDetails(paymentProfileId: String): Flow<NetworkResult<PrimerUpdateNewPaymentDetailResponseDto>> =
         flow {
             emit(
                 safeCallApi {
                     paymentApi.updateNewPaymentDetails(
-                        paymentProfileId
+                        PrimerUpdateNewPaymentDetailRequestDto(paymentProfileId)
                     )
                 }
             )
@@ -674,5 +689,200 @@ class PaymentRepositoryImpl @Inject constructor(
         // This is shared by getAllPayments and transactionsCombined, so changing it changes the
         // page size of both and shifts which items each pageIndex returns.
         private const val PER_PAGE = 10
+    }
+
+    /**
+     * Typed as a suspend lambda so safeCallApi can run it.
+     */
+    private class GetTransactionsCall(
+        private val repository: PaymentRepositoryImpl,
+        private val transactionId: String
+    ) : suspend () -> GetTxnTokenResponse {
+        override suspend fun invoke(): GetTxnTokenResponse {
+            return repository.paymentApi.getTransactions(transactionId)
+        }
+    }
+
+    /**
+     * Typed as a suspend lambda; every invoke resends the same request DTO.
+     */
+    private class PayInvoiceCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: PayInvoiceRequestDto
+    ) : suspend () -> InvoiceResponse {
+        override suspend fun invoke(): InvoiceResponse {
+            return repository.paymentApi.payInvoice(requestDto)
+        }
+    }
+
+    /**
+     * Every invoke resends the same stored DTO; nothing here retries or deduplicates.
+     */
+    private class PayPaymentCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: PayPaymentRequestDto
+    ) : suspend () -> PayPaymentResponse {
+        override suspend fun invoke(): PayPaymentResponse {
+            return repository.paymentApi.payPaymentApi(requestDto)
+        }
+    }
+
+    /**
+     * Returns the raw Response, so error statuses reach the caller unthrown.
+     */
+    private suspend fun getCardConfigurationResult(
+        repository: PaymentRepositoryImpl,
+        locationId: String,
+    ): Response<CardConfigurationResponseDto> = repository.paymentApi.getCardConfiguration(locationId)
+
+    /**
+     * Nothing is caught here; failures from paymentApi propagate to the caller.
+     */
+    private suspend fun getInvoicesResult(
+        repository: PaymentRepositoryImpl,
+        requestDto: InvoiceRequestDto,
+    ): InvoiceResponse = repository.paymentApi.getInvoices(requestDto)
+
+    /**
+     * No error handling here; callers must handle exceptions from paymentApi.
+     */
+    private suspend fun getPaymentMethodsResult(
+        repository: PaymentRepositoryImpl,
+    ): PaymentMethodsResponseDto = repository.paymentApi.getPaymentMethods()
+
+    /**
+     * paymentId is passed on unchanged; API exceptions reach the caller.
+     */
+    private suspend fun getPaymentsByPaymentIdResult(
+        repository: PaymentRepositoryImpl,
+        paymentId: String,
+
+    ): GetPaymentByPaymentIdResponse =
+        repository.paymentApi.getPaymentsByPaymentId(paymentId)
+
+    /**
+     * Cold flow: every collection sends a new token request and emits one result.
+     */
+    private fun getPrimerClientTokenFlow(
+        repository: PaymentRepositoryImpl,
+        amountInCents: Int,
+        currency: String,
+        orderId: String,
+    ): Flow<NetworkResult<PrimerClientTokenResponseDto>> = flow {
+        val result = safeCallApi {
+            // amountInCents is in minor units, e.g. 1250 for 12.50.
+            repository.paymentApi.getPrimerClientToken(
+                PrimerClientTokenRequestDto(amountInCents, currency, orderId),
+            )
+        }
+        emit(result)
+    }
+
+    private suspend fun getPurchaseTransactionsResult(
+        repository: PaymentRepositoryImpl,
+    ): GetPurchaseTransactionResponse {
+        // No filter or paging; exceptions from paymentApi propagate unchanged.
+        return repository.paymentApi.getPurchaseTransaction()
+    }
+
+    private suspend fun getTransactionByTokenResult(
+        repository: PaymentRepositoryImpl,
+        requestDto: String,
+        paymentProfileId: String,
+        installmentHash: String,
+        paymentProfileType: String,
+    ): GetTxnTokenResponse {
+        // All four arguments are Strings, so a swapped order still compiles; keep it aligned.
+        return repository.paymentApi.getTransactionByToken(
+            requestDto,
+            paymentProfileId,
+            installmentHash,
+            paymentProfileType,
+        )
+    }
+
+    /**
+     * Returns the raw Response; the caller checks the status. amount is a Double, not cents.
+     */
+    private suspend fun getTransactionByVoucherIdResult(
+        repository: PaymentRepositoryImpl,
+        amount: Double,
+        currency: String,
+        voucherId: String,
+        paymentProfileId: String,
+    ): Response<GetTxnTokenResponse> {
+        // Positional arguments; three are Strings, so order must match the constructor.
+        val requestDto = BrilaVioRequestDto(
+            amount,
+            currency,
+            voucherId,
+            paymentProfileId,
+        )
+
+        return repository.paymentApi.getTransactionByVoucherId(requestDto)
+    }
+
+    /**
+     * Typed as a suspend lambda; each invoke sends the stored request DTO again.
+     */
+    private class SetDefaultPaymentMethodsCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: SetDefaultPaymentMethodsRequestDto
+    ) : suspend () -> DefaultPaymentMethodResponse {
+        override suspend fun invoke(): DefaultPaymentMethodResponse {
+            return repository.paymentApi.setDefaultPaymentMethods(requestDto)
+        }
+    }
+
+    /**
+     * A suspend lambda over one stored DTO, so invoking it twice sends the policy request twice.
+     */
+    private class SetPolicyPaymentCall(
+        private val repository: PaymentRepositoryImpl,
+        private val requestDto: SetPolicyPaymentRequestDto
+    ) : suspend () -> SetPolicyPaymentResponse {
+        override suspend fun invoke(): SetPolicyPaymentResponse {
+            return repository.paymentApi.setPolicyPaymentMethod(requestDto)
+        }
+    }
+
+    /**
+     * pageIndex is forwarded unchecked, so negative values reach the API as given.
+     */
+    private class TransactionsCombinedCall(
+        private val repository: PaymentRepositoryImpl,
+        private val pageIndex: Int
+    ) : suspend () -> TransactionCombinedResponse {
+        override suspend fun invoke(): TransactionCombinedResponse {
+            return repository.paymentApi.transactionsCombined(pageIndex)
+        }
+    }
+
+    /**
+     * Returns the raw Retrofit Response without inspecting it, so callers must check the status code
+     * and body themselves.
+     */
+    private suspend fun updateNewPaymentDetailsCall(paymentId: String): Response<PrimerUpdateNewPaymentDetailResponseDto> {
+
+        // Only the payment id is set; the second constructor argument keeps its default
+        val primerResumeRequestDto = PrimerUpdateNewPaymentDetailRequestDto(
+            paymentId
+        )
+
+        return paymentApi.updateNewPaymentDetails(primerResumeRequestDto)
+    }
+
+    private suspend fun updateNewPaymentDetailsFlow(
+        paymentId: String,
+    ) = flow {
+        // Cold flow: each collection repeats the request and emits one result.
+        emit(safeCallApi { updateNewPaymentDetailsCall(paymentId) })
+    }
+
+    /**
+     * Returns the domain model directly, with no Retrofit Response status to inspect.
+     */
+    private suspend fun validateStaticQRCodeCall(requestDto: StaticCodeRequestDto): StaticQRCodeValidateResponse {
+        return paymentApi.validateStaticQRCode(requestDto)
     }
 }

@@ -30,7 +30,7 @@ import com.evrerex.domain.model.auth.OtpResponse
 import com.evrerex.domain.model.auth.SetProcessResponse
 import com.evrerex.domain.model.auth.SetScamAdvisoryResponse
 import com.evrerex.domain.model.auth.UserVerificationResponse
-import com.evrerex.domain.model.auth.toDomain
+import com.evrerex.domain.model.auth.SetScamAdvisoryResponseKt
 import com.evrerex.domain.model.user.UserData
 import com.evrerex.domain.prefs.BelvoFenPreference
 import com.evrerex.domain.repository.AuthRepository
@@ -41,6 +41,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
+import com.evrerex.data.model.request.ConfirmOtpRequestDto
+import com.evrerex.data.model.request.VerificationUrlRequestDto
+import com.evrerex.data.model.request.VerificationResultRequestDto
 
 /**
  * Wraps each AuthApi call in a cold Flow that emits one NetworkResource, or one NetworkResult for
@@ -66,7 +69,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         resend: Boolean?
     ): Flow<NetworkResource<OtpResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.requestOtpResult(phoneNumber, locationId, resend)
+            requestOtpResult(authApi, resend, phoneNumber, locationId)
         }
 
         when (response) {
@@ -93,7 +96,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         noverify: Int
     ): Flow<NetworkResource<GetOnboardingCheckResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.onBoardingCheckResult(
+            getOnBoardingCheckResult(
                 locationID,
                 countryIsoCode,
                 onboardingToken,
@@ -120,7 +123,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun getLocationDetail(locationID: String?): Flow<NetworkResource<GetLocationDetailResponse>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.locationDetailResult(locationID)
+                getLocationDetailResult(locationID)
             }
             when (response) {
                 is NetworkResource.ResponseError -> emit(response)
@@ -143,7 +146,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
        */
     override fun getAccount(): Flow<NetworkResource<UserData>> = flow {
         val response: NetworkResource<UserResponseDto> =
-            apiWrapperCall(Dispatchers.IO) { authApi.accountResult() }
+            apiWrapperCall(Dispatchers.IO) { getAccountResult() }
         when (response) {
             is NetworkResource.ResponseError -> emit(response)
             is NetworkResource.Success -> emit(
@@ -167,7 +170,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         otp: String
     ): Flow<NetworkResource<ConfirmOtpResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.confirmOtpResult(
+            confirmOtpResult(
                 token,
                 phoneNumber,
                 otp
@@ -212,7 +215,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         val response = apiWrapperCall(Dispatchers.IO) {
             // The API takes the onboarding token first, ahead of location and country, unlike this
             // method's parameter order.
-            authApi.verificationResultsResult(onboardingToken, locationID, countryIsoCode)
+            getVerificationResultsResult(onboardingToken, locationID, countryIsoCode)
         }
 
         when (response) {
@@ -251,7 +254,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         countryIsoCode: String
     ): Flow<NetworkResource<UserVerificationResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.createVerificationUrlResult(
+            createVerificationUrlResult(
                 onBoardingToken,
                 verificationType,
                 locationID,
@@ -283,7 +286,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun registerDevice(request: DeviceRegisterRequestDto): Flow<NetworkResource<RegisterDeviceResponseDto>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.registerDeviceResult(request)
+                registerDeviceResult(request)
             }
 
             when (response) {
@@ -304,7 +307,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun setProcessApplication(request: SetProcessRequestDto): Flow<NetworkResource<SetProcessResponse>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.setProcessApplicationResult(request)
+                setProcessApplicationResult(authApi, request)
             }
 
             when (response) {
@@ -329,7 +332,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun setUserInfoDetails(request: SetUserInfoRequestDto): Flow<NetworkResource<SetUserInfoDetailResponse>> =
         flow {
             val response = apiWrapperCall(Dispatchers.IO) {
-                authApi.setUserInfoDetailsResult(request)
+                setUserInfoDetailsResult(authApi, request)
             }
 
             when (response) {
@@ -353,16 +356,16 @@ class RemoteAuthRepositoryImpl @Inject constructor(
 
     override fun logout(): Flow<NetworkResult<String>> = flow {
         // safeCallApi yields the NetworkResult directly, so there is no branching on outcome here.
-        emit(safeCallApi { authApi.logoutResult() })
+        emit(safeCallApi { logoutResult() })
     }.catch {
     }.flowOn(Dispatchers.IO)
 
     override fun setScamAdvisory(request: SetScamAdvisoryRequestDto): Flow<NetworkResult<SetScamAdvisoryResponse>> =
         flow {
-            val result = safeCallApi { authApi.setScamAdvisoryResult(request) }
+            val result = safeCallApi { setScamAdvisoryResult(authApi, request) }
             emit(
                 when (result) {
-                    is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                    is NetworkResult.Success -> NetworkResult.Success(SetScamAdvisoryResponseKt.toDomain(result.value))
                     is NetworkResult.Error -> result
                 }
             )
@@ -371,7 +374,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
     override fun verifyKycProfileDetails(request: VerifyKYCProfileDetailsRequestDto):
             Flow<NetworkResource<SetProcessResponse>> = flow {
         val response = apiWrapperCall(Dispatchers.IO) {
-            authApi.verifyKycProfileDetailsResult(request)
+            verifyKycProfileDetailsResult(authApi, request)
         }
 
         when (response) {
@@ -397,4 +400,101 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         // case.
         private const val HEADER_CLIENT_TOKEN = "x-pace-clienttoken"
     }
+
+    /**
+     * Arguments go to the DTO positionally, so their order must match its constructor.
+     */
+    private suspend fun confirmOtpResult(
+            token: String,
+            phoneNumber: String,
+            otp: String
+        ) = authApi.confirmOtp(
+            ConfirmOtpRequestDto(
+                token,
+                phoneNumber,
+                otp
+            )
+        )
+
+    /**
+     * A missing SessionToken is sent as an empty string, not null; the remaining constructor arguments
+     * are fixed values passed positionally.
+     */
+    private suspend fun createVerificationUrlResult(
+            onBoardingToken: String?,
+            verificationType: String,
+            locationID: String,
+            countryIsoCode: String
+        ) = authApi.createVerificationUrl(
+            VerificationUrlRequestDto(
+                onBoardingToken,
+                belvoFenPreference.getString("SessionToken") ?: "",
+                verificationType,
+                locationID,
+                countryIsoCode,
+                "https:%2F%2Fassets.app.example%2Fr.html",
+                "",
+                "com.example.app.staging",
+                true
+            )
+        )
+
+    /**
+     * No error handling here, so exceptions from getAccount reach the caller.
+     */
+    private suspend fun getAccountResult(): UserResponseDto {
+            return authApi.getAccount()
+        }
+
+    /**
+     * locationID is forwarded unchanged; empty or blank IDs are not rejected here.
+     */
+    private suspend fun getLocationDetailResult(locationID: String?) = authApi.getLocationDetail(
+            locationID
+        )
+
+    /**
+     * Positional call, so argument order must match createOnBoardingCheck; noverify is passed
+     * unchanged.
+     */
+    private suspend fun getOnBoardingCheckResult(
+            locationID: String?,
+            countryIsoCode: String,
+            onboardingToken: String,
+            type: String,
+            noverify: Int
+        ) =
+            authApi.createOnBoardingCheck(
+                locationID,
+                countryIsoCode,
+                onboardingToken,
+                type,
+                noverify
+            )
+
+    /**
+     * The three identifiers are wrapped positionally, so their order must match the request DTO's
+     * constructor.
+     */
+    private suspend fun getVerificationResultsResult(
+            onboardingToken: String,
+            locationID: String,
+            countryIsoCode: String
+        ) = authApi.getVerificationResults(
+            VerificationResultRequestDto(
+                onboardingToken,
+                locationID,
+                countryIsoCode
+            )
+        )
+
+    /**
+     * Logout failures are not caught here; any exception reaches the caller.
+     */
+    private suspend fun logoutResult() = authApi.logout()
+
+    /**
+     * The caller-built request is sent as is; nothing is added or checked here.
+     */
+    private suspend fun registerDeviceResult(request: DeviceRegisterRequestDto) = authApi.registerDevice(request)
 }

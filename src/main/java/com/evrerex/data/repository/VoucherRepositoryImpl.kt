@@ -14,7 +14,7 @@ import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.util.NetworkResource
 import com.evrerex.domain.model.voucher.GetMerchantVouchersResponse
 import com.evrerex.domain.model.voucher.BrilaVioItem
-import com.evrerex.domain.model.voucher.toDomain
+import com.evrerex.domain.model.voucher.GetMerchantVouchersResponseKt
 import com.evrerex.domain.repository.VoucherRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ constructor(
 
     override suspend fun getAvailableVoucher(
 
-    ): Flow<NetworkResource<List<AvailableVoucherDto>>> {
+    ): Flow<NetworkResource<List<AvailableVoucherDto>?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 voucherApi.getAvailableVoucher()
@@ -66,7 +66,7 @@ constructor(
             // Only Success is mapped to the domain model. An Error is re-emitted as is, since it
             // carries no DTO to convert.
             val domainResult = when (result) {
-                is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                is NetworkResult.Success -> NetworkResult.Success(GetMerchantVouchersResponseKt.toDomain(result.value))
                 is NetworkResult.Error -> result
             }
             emit(domainResult)
@@ -75,7 +75,7 @@ constructor(
 
     override suspend fun getPaymentAvailableVoucher(
         dto: PaymentVoucherRequestDto,
-    ): Flow<NetworkResource<PaymentVoucherDto>> {
+    ): Flow<NetworkResource<PaymentVoucherDto?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 voucherApi.getVoucher(dto)
@@ -99,7 +99,7 @@ constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getVoucherHistory(): Flow<NetworkResource<List<VoucherHistoryDto>>> {
+    override suspend fun getVoucherHistory(): Flow<NetworkResource<List<VoucherHistoryDto>?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 voucherApi.getVoucherRedeemed()
@@ -114,7 +114,7 @@ constructor(
     }
 
     // Store details are fetched through storeApi, not voucherApi.
-    override suspend fun voucherStore(id: String): Flow<NetworkResource<StoreDetailsDto>> {
+    override suspend fun voucherStore(id: String): Flow<NetworkResource<StoreDetailsDto?>> {
         return flow {
             val result = apiWrapperCall(defaultDispatcher) {
                 storeApi.getStoreDetail(id)

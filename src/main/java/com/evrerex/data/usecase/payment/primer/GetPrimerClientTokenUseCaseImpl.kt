@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-import com.evrerex.data.model.payment.card.toDomain
+import com.evrerex.data.model.payment.card.PrimerClientTokenResponseDtoKt
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.payment.CardConfiguration
 import com.evrerex.domain.model.payment.PrimerClientToken
@@ -36,7 +36,7 @@ class GetPrimerClientTokenUseCaseImpl(
         val clientTokenFlow = paymentRepository.getPrimerClientToken(paymentId, currency, positionId)
             .map { result ->
                 when (result) {
-                    is NetworkResult.Success -> NetworkResult.Success(result.value.toDomain())
+                    is NetworkResult.Success -> NetworkResult.Success(PrimerClientTokenResponseDtoKt.toDomain(result.value))
                     is NetworkResult.Error -> result
                 }
             }
@@ -57,7 +57,7 @@ class GetPrimerClientTokenUseCaseImpl(
         cardConfiguration: NetworkResult<CardConfiguration>
     ): NetworkResult<PrimerClientToken> {
         // If either result is an error, the token result is returned untouched. A failed
-        // configuration therefore leaves isDefault as the repository returned it.
+        // configuration therefore leaves supported as the repository returned it.
         if (!primerClientToken.isError() && !cardConfiguration.isError()) {
             // Only the exact strings "Primer" or "primer" match. Other casings, such as "PRIMER",
             // count as no Primer gateway.
@@ -65,10 +65,10 @@ class GetPrimerClientTokenUseCaseImpl(
                 cardConfiguration.value()?.paymentGateways?.contains(PRIMER_GATEWAY) == true ||
                     cardConfiguration.value()?.paymentGateways?.contains(PRIMER_GATEWAY_LOWER_CASE) == true
             if (!hasPrimerGateway) {
-                // Set isDefault flag depending on available gateway values.
+                // Set supported flag depending on available gateway values.
                 return when (primerClientToken) {
                     is NetworkResult.Success ->
-                        NetworkResult.Success(primerClientToken.value.copy(isDefault = false))
+                        NetworkResult.Success(primerClientToken.value.copy(supported = false))
                     is NetworkResult.Error -> primerClientToken
                 }
             }
