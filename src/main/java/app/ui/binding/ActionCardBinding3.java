@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title and action button of an action card.
  */
-public final class ActionCardBinding3 implements a_2 {
+public final class ActionCardBinding3 implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

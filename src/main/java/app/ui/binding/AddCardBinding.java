@@ -38,7 +38,7 @@ public class AddCardBinding
             @NonNull DataBindingComponent bc,
             @NonNull View root
     ) {
-        this(bc, root, ViewDataBinding.ι(bc, root, 6, viewIds));
+        this(bc, root, ViewDataBinding.mapBindings(bc, root, 6, null, viewIds));
     }
 
     private AddCardBinding(DataBindingComponent bc, View root, Object[] bindings) {

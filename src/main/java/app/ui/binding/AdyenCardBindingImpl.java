@@ -29,18 +29,18 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
         // Slot 0 is left for the ViewFlipper at the top of the layout, and the ids take slots 1 to
         // 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.content_view, 1);
-        sViewsWithIds.put(R.ResourceIds.adyen_card_view, 2);
-        sViewsWithIds.put(R.ResourceIds.btn_save, 3);
-        sViewsWithIds.put(R.ResourceIds.loading_view, 4);
-        sViewsWithIds.put(R.ResourceIds.webview, 5);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.adyen_card_view, 2);
+        sViewsWithIds.put(R.id.btn_save, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
+        sViewsWithIds.put(R.id.webview, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public AdyenCardBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots match indices 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AdyenCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
         // must match the view at its slot.
         super(bindingComponent, root, 0, ((CardView) bindings[2]), ((AppCompatButton) bindings[3]), ((ScrollView) bindings[1]), ((ViewFlipper) bindings[0]), ((LoadingView) bindings[4]), ((WebView) bindings[5]));
         flipper.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The lock makes this write visible to hasPendingBindings and executeBindings on any
         // thread.
         synchronized (this) {

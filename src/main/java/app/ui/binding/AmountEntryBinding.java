@@ -34,14 +34,14 @@ public class AmountEntryBinding extends AvatarEditBinding {
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return this.dirtyFlags != 0;
         }
     }
     public AmountEntryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root in 0 plus indices 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private AmountEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,17 +57,17 @@ public class AmountEntryBinding extends AvatarEditBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import co.belvofen.app.R;
 
@@ -35,7 +35,7 @@ public class AppBarWithIconBinding extends FragmentContainerBinding {
 
     public AppBarWithIconBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest mapped index (3).
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private AppBarWithIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

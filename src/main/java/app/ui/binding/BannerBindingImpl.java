@@ -22,21 +22,21 @@ public class BannerBindingImpl extends BannerBaseBinding {
     static {
         // banner_view takes slot 1, and slot 0 is the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.banner_view, 1);
+        sViewsWithIds.put(R.id.banner_view, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public BannerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots cover indices 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is not kept in a field; its plain tag is cleared directly on the next line.
         super(bindingComponent, root, 0, ((AppCompatImageView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

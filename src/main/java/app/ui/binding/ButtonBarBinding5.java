@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a LinearLayout bar with a single AppCompatButton.
  */
-public final class ButtonBarBinding5 implements a_2 {
+public final class ButtonBarBinding5 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

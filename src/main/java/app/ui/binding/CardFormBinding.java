@@ -19,28 +19,28 @@ public class CardFormBinding extends CardPaymentBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.content_view, 1);
-    sViewsWithIds.put(R.ViewIds.groupCardForm, 2);
-    sViewsWithIds.put(R.ViewIds.groupCardNumber, 3);
-    sViewsWithIds.put(R.ViewIds.edtCardNumber, 4);
-    sViewsWithIds.put(R.ViewIds.groupCardExpiryAndCVV, 5);
-    sViewsWithIds.put(R.ViewIds.groupCardExpiry, 6);
-    sViewsWithIds.put(R.ViewIds.edtCardExpiry, 7);
-    sViewsWithIds.put(R.ViewIds.spacer, 8);
-    sViewsWithIds.put(R.ViewIds.groupCardCVV, 9);
-    sViewsWithIds.put(R.ViewIds.edtCardCVV, 10);
-    sViewsWithIds.put(R.ViewIds.groupCardHolder, 11);
-    sViewsWithIds.put(R.ViewIds.edtCardHolder, 12);
-    sViewsWithIds.put(R.ViewIds.groupPostalCode, 13);
-    sViewsWithIds.put(R.ViewIds.edtPostalCode, 14);
-    sViewsWithIds.put(R.ViewIds.btn_save, 15);
-    sViewsWithIds.put(R.ViewIds.loading_view, 16);
+    sViewsWithIds.put(R.id.content_view, 1);
+    sViewsWithIds.put(R.id.groupCardForm, 2);
+    sViewsWithIds.put(R.id.groupCardNumber, 3);
+    sViewsWithIds.put(R.id.edtCardNumber, 4);
+    sViewsWithIds.put(R.id.groupCardExpiryAndCVV, 5);
+    sViewsWithIds.put(R.id.groupCardExpiry, 6);
+    sViewsWithIds.put(R.id.edtCardExpiry, 7);
+    sViewsWithIds.put(R.id.spacer, 8);
+    sViewsWithIds.put(R.id.groupCardCVV, 9);
+    sViewsWithIds.put(R.id.edtCardCVV, 10);
+    sViewsWithIds.put(R.id.groupCardHolder, 11);
+    sViewsWithIds.put(R.id.edtCardHolder, 12);
+    sViewsWithIds.put(R.id.groupPostalCode, 13);
+    sViewsWithIds.put(R.id.edtPostalCode, 14);
+    sViewsWithIds.put(R.id.btn_save, 15);
+    sViewsWithIds.put(R.id.loading_view, 16);
   }
 
   public CardFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The size 17 covers slot 0 plus the 16 mapped ids, so adding an id to the map means raising
     // this count.
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 17, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
 
   /**
@@ -69,7 +69,7 @@ public class CardFormBinding extends CardPaymentBinding {
         );
     this.viewFlipper.setTag(null);
     // marks the root view as bound to this binding
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the all-ones initial value, so exactly bit 0 stays dirty until the first
     // executeBindings.
     synchronized(this) {

@@ -35,7 +35,7 @@ public class CardInfoBinding extends ItemDetailBinding {
 
     public CardInfoBinding(DataBindingComponent component, View rootView) {
         // 9 is the array length, one past the highest slot, 8.
-        this(component, rootView, ViewDataBinding.ι(component, rootView, 9, idMap));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 9, null, idMap));
     }
 
     private CardInfoBinding(DataBindingComponent component, View rootView,
@@ -55,7 +55,7 @@ public class CardInfoBinding extends ItemDetailBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 
@@ -30,13 +30,13 @@ public class CheckingProgressBinding extends ImageTextBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public CheckingProgressBinding(d_2 bindingComponent, View root) {
+    public CheckingProgressBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots are the root plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 4, CheckingProgressBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, CheckingProgressBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
-    private CheckingProgressBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CheckingProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (loading_view) is cast to AppCompatImageView. The layout must declare that type
         // there, or the cast fails.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
@@ -46,16 +46,16 @@ public class CheckingProgressBinding extends ImageTextBaseBinding {
             // Marks the initial pass as pending.
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class CheckingProgressBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

@@ -46,7 +46,7 @@ public class CheckoutAddressBinding extends SummaryListBinding  {
     public CheckoutAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The private constructor reads indices up to 16, so the count of 17 must stay above the
         // largest index in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.ι(bindingComponent, view, 17, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
         // Stores this binding on its root view so it can be looked up from that view later.
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {

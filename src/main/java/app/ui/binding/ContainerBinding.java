@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a FrameLayout root with one LinearLayout content area. It has no binding logic.
  */
-public final class ContainerBinding implements a_2 {
+public final class ContainerBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 
@@ -15,11 +15,11 @@ public class ContentBindingImpl extends BaseContentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ContentBindingImpl(d_2 bindingComponent, View root) {
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ViewDataBinding.ι(bindingComponent, root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Set to 1 under the lock before requestRebind(), so hasPendingBindings() reports pending
         // work.
         synchronized(this) {

@@ -17,11 +17,11 @@ public class ContentBindingImpl2 extends ContentBaseBinding {
 
     public ContentBindingImpl2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 with no id map means only slot 0 exists, and it becomes contentView.
-        super(bindingComponent, root, 0, (View) ViewDataBinding.ι(bindingComponent, root, 1, null)[0]);
+        super(bindingComponent, root, 0, (View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Runs after super has set contentView. It clears the plain tag, leaving the keyed
         // dataBinding tag alone.
         contentView.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

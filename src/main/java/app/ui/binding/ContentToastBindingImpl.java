@@ -30,7 +30,7 @@ public class ContentToastBindingImpl extends ContentToastBinding {
 
   public ContentToastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 6 is the slot count: the root plus the five ids above.
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   @SuppressWarnings("unchecked")

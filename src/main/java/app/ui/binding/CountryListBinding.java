@@ -31,7 +31,7 @@ public class CountryListBinding extends DrawerBinding {
             @NonNull View root
     ) {
         // The indices used below are the numbers in viewIds. Index 0 is cast to ConstraintLayout.
-        this(bc, root, ViewDataBinding.ι(bc, root, 3, viewIds));
+        this(bc, root, ViewDataBinding.mapBindings(bc, root, 3, null, viewIds));
     }
 
     private CountryListBinding(DataBindingComponent bc, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class DocumentSelectBindingImpl extends DocumentSelectBinding {
 
   public DocumentSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 9 is the slot count: the root plus the eight ids in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   @SuppressWarnings("unchecked")

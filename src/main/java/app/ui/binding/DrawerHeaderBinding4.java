@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a DefaultDrawerHeader with a nested PaymentTypeBinding. The nested binding is kept whole
  * rather than as separate views.
  */
-public final class DrawerHeaderBinding4 implements a_2 {
+public final class DrawerHeaderBinding4 implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

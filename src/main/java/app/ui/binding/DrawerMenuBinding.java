@@ -37,7 +37,7 @@ public class DrawerMenuBinding
             @NonNull View root
     ) {
         // Twelve slots: index 0 plus indices 1 to 11 used below.
-        this(bc, root, ViewDataBinding.ι(bc, root, 12, viewIds));
+        this(bc, root, ViewDataBinding.mapBindings(bc, root, 12, null, viewIds));
     }
 
     private DrawerMenuBinding(DataBindingComponent bc, View root, Object[] bindings) {

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root and both buttons are kept; the two text views passed in cannot be reached through
  * this object.
  */
-public final class DualButtonBinding3 implements a_2 {
+public final class DualButtonBinding3 implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final AppCompatButton primaryButton;

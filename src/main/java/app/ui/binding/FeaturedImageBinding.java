@@ -20,11 +20,11 @@ public class FeaturedImageBinding extends AvatarBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imgview_featured, 1);
+    sViewsWithIds.put(R.id.imgview_featured, 1);
   }
 
   public FeaturedImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FeaturedImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class FeaturedImageBinding extends AvatarBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // marks the root view as bound to this binding
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Leaves exactly bit 0 dirty, replacing the all-ones initializer, until executeBindings clears
     // it.
     synchronized(this) {

@@ -34,7 +34,7 @@ public class FragmentAuthLoginBinding extends PhoneNumberBinding {
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return this.dirtyFlags != 0;
         }
@@ -42,7 +42,7 @@ public class FragmentAuthLoginBinding extends PhoneNumberBinding {
     public FragmentAuthLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root in 0 plus indices 1 to 6. This count must stay one above the largest
         // index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentAuthLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,17 +57,17 @@ public class FragmentAuthLoginBinding extends PhoneNumberBinding {
             // This is set before ʿ() runs, so ʻ() returns true until ˏ() clears it.
             this.dirtyFlags = 1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

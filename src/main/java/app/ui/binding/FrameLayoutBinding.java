@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameLayoutBinding implements a_2 {
+public final class FrameLayoutBinding implements ViewBinding {
   /**
    * Stored but does not change the result: every mode, 0 or otherwise, yields frameLayout.
    */

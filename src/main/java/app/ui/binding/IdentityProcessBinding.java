@@ -21,12 +21,12 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         sViewsWithIds.put(R.id.btnStartUsingPace, 6);
     }
 
-    public IdentityProcessBinding(androidx.databinding.d_2 bindingComponent, android.view.View view) {
+    public IdentityProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view) {
         // The count 7 must stay one above the highest slot in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.ι(bindingComponent, view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private IdentityProcessBinding(androidx.databinding.d_2 bindingComponent, android.view.View view, Object[] objArr) {
+    private IdentityProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, Object[] objArr) {
         // Slots 2 to 5 may be null. Each then becomes a null sub-binding instead of throwing,
         // while slot 6 is cast without a check.
         super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatButton) objArr[6], bindPendingLayout(objArr[5]), bindProcessingLayout(objArr[4]), objArr[2] != null ? HomeLayoutBinding.bindProgressLayout((android.view.View) objArr[2]) : null, bindStartLayout(objArr[3]));
@@ -40,7 +40,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     /**
@@ -54,17 +54,17 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         }
         android.view.View view = (android.view.View) obj;
         int i = R.id.btnExit;
-        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) a3.ViewBindings.findChildViewById(view, i);
+        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i = R.id.imageHeader;
-            androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) a3.ViewBindings.findChildViewById(view, i);
+            androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.subTitle;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = R.id.txtTitle;
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
                         return new PaymentItemBinding(constraintLayout, appCompatButton, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
                     }
@@ -85,16 +85,16 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         android.view.View view = (android.view.View) obj;
         int i = R.id.txt_sub_desc;
         int i2 = R.id.banner_pager;
-        androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) a3.ViewBindings.findChildViewById(view, i2);
+        androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
         if (viewPager2 != null) {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i2 = R.id.containerViewPager;
-            android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) a3.ViewBindings.findChildViewById(view, i2);
+            android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
             if (linearLayout != null) {
                 i2 = R.id.indicator_view;
-                com.zhpan.indicator.IndicatorView indicatorView = (com.zhpan.indicator.IndicatorView) a3.ViewBindings.findChildViewById(view, i2);
+                com.zhpan.indicator.IndicatorView indicatorView = (com.zhpan.indicator.IndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
                 if (indicatorView != null) {
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         return new PaymentItemBinding(constraintLayout, viewPager2, constraintLayout, linearLayout, indicatorView, appCompatTextView);
                     }
@@ -123,15 +123,15 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         int i = R.id.txt_sub_desc;
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
         int i2 = R.id.loading_view;
-        com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) a3.ViewBindings.findChildViewById(view, i2);
+        com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
         if (lottieAnimationView != null) {
             i2 = R.id.txt_check_credential;
-            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i2);
+            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
             if (appCompatTextView != null) {
                 i2 = R.id.txt_data_collect;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i2);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
                 if (appCompatTextView2 != null) {
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         return new PaymentItemBinding(constraintLayout, constraintLayout, lottieAnimationView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                     }
@@ -149,7 +149,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     // Pending as long as any dirty flag is set.
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -160,7 +160,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     // Clears the dirty flags.
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -168,7 +168,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
 
     // This layout has no variables; every id is accepted.
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

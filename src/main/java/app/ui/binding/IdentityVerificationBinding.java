@@ -39,7 +39,7 @@ public class IdentityVerificationBinding extends SectionDetailBinding {
     public IdentityVerificationBinding(DataBindingComponent component,
             View rootView) {
         // 11 is the array length and must stay one past the highest slot, 10.
-        this(component, rootView, ViewDataBinding.ι(component, rootView, 11, idMap));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 11, null, idMap));
     }
 
     private IdentityVerificationBinding(DataBindingComponent component,
@@ -63,7 +63,7 @@ public class IdentityVerificationBinding extends SectionDetailBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override

@@ -12,7 +12,7 @@ import co.belvofen.app.ui.common.view.LoadingView;
 import co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView;
 import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the instalment details layout. Every field is final and set once here, so a

@@ -10,7 +10,7 @@ import co.belvofen.app.ui.common.view.LoadingView;
 import co.belvofen.app.ui.common.view.SliderButton;
 import co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the instalment schedule screen. Nested sections are bindings themselves, so their views

@@ -13,7 +13,7 @@ import co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView;
 import co.belvofen.app.ui.common.view.instalment.TransactionProgressView;
 import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the instalment summary layout. Every field is set once here and never

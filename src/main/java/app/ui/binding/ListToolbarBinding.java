@@ -10,7 +10,7 @@ import co.belvofen.app.ui.common.view.LoadingView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a toolbar, a RecyclerView and a LoadingView under one ConstraintLayout root.

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.ui.common.view.LoadingView;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root, an inner binding, a LoadingView and a RecyclerView; every field is final and
  * non-null.
  */
-public final class ListWithLoadingBinding implements a_2 {
+public final class ListWithLoadingBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final VariantViewBinding innerBinding;

@@ -26,7 +26,7 @@ public class LoadingBinding3 extends StatusBannerBinding {
   public long dirtyFlags = -0x1;
 
   public LoadingBinding3(DataBindingComponent component, View view) {
-    this(component, view, ViewDataBinding.ι(component, view, 3, ids));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, ids));
   }
 
   // Takes the views mapped once by the public constructor

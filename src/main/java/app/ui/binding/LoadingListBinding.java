@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.ui.common.view.LoadingView;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same as ListWithLoadingBinding without the inner binding: root, LoadingView and RecyclerView,
  * all final and non-null.
  */
-public final class LoadingListBinding implements a_2 {
+public final class LoadingListBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final LoadingView loadingView;

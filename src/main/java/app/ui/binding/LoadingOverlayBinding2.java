@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * This binding holds the root layout and close button, and getRoot returns the root layout.
  */
-public final class LoadingOverlayBinding2 implements a3.ViewBinding {
+public final class LoadingOverlayBinding2 implements androidx.viewbinding.ViewBinding {
     public final androidx.appcompat.widget.AppCompatImageButton closeButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -12,7 +12,7 @@ public final class LoadingOverlayBinding2 implements a3.ViewBinding {
         this.closeButton = appCompatImageButton;
     }
 
-    @Override // a3.ViewBinding
+    @Override // ViewBinding
     public android.view.View getRoot() {
         return this.rootLayout;
     }

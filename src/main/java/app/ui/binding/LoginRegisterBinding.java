@@ -27,7 +27,7 @@ public class LoginRegisterBinding extends NonLoginFragmentBinding {
   public long dirtyFlags = -0x1;
 
   public LoginRegisterBinding(DataBindingComponent component, View view) {
-    this(component, view, ViewDataBinding.ι(component, view, 4, ids));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, ids));
   }
 
   // Takes the views mapped once by the public constructor

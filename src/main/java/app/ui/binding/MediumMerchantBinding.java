@@ -19,7 +19,7 @@ public class MediumMerchantBinding extends OverlayBinding {
     public MediumMerchantBinding(DataBindingComponent dataBinding, View root) {
         // The 5 sizes the bound-view array to slots 0 to 4. viewIds fills slots 1 to 4, and slot 0
         // is not in the map.
-        this(dataBinding, root, ViewDataBinding.ι(dataBinding, root, 5, viewIds));
+        this(dataBinding, root, ViewDataBinding.mapBindings(dataBinding, root, 5, null, viewIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the super constructor.
@@ -30,22 +30,22 @@ public class MediumMerchantBinding extends OverlayBinding {
         // Starts with every flag bit set, then narrows to 1 under the lock below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) this.contentHolder).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     static {
-        viewIds.put(R.ResourceIds.img_medium_merchant_pic, 1);
-        viewIds.put(R.ResourceIds.txt_medium_merchant_name, 2);
-        viewIds.put(R.ResourceIds.layout_medium_merchant_type, 3);
-        viewIds.put(R.ResourceIds.layout_medium_payment_type, 4);
+        viewIds.put(R.id.img_medium_merchant_pic, 1);
+        viewIds.put(R.id.txt_medium_merchant_name, 2);
+        viewIds.put(R.id.layout_medium_merchant_type, 3);
+        viewIds.put(R.id.layout_medium_payment_type, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,14 +55,14 @@ public class MediumMerchantBinding extends OverlayBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean ˉ(int i10, Object obj) {
+    public boolean setVariable(int i10, Object obj) {
         return true;
     }
 }

@@ -65,13 +65,13 @@ public final class MerchantItemBinding implements ViewBinding {
     // The labeled block leaves in id the first view found missing; breaking out turns that id into
     // a resource name for the exception message.
     missingId: {
-      id = R.ViewIds.iv_merchant_icon;
+      id = R.id.iv_merchant_icon;
       ShapeableImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_merchant_name;
+      id = R.id.tv_merchant_name;
       AppCompatTextView merchantView = ViewBindings.findChildViewById(rootView, id);
       if (merchantView == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class MerchantItemBinding implements ViewBinding {
   public static MerchantItemBinding bindPaymentFor(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_merchant_icon;
+      id = R.id.iv_merchant_icon;
       ShapeableImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class MerchantItemBinding implements ViewBinding {
 
       // Uses the same icon id as bindMerchant; only the text view id differs, tv_payment_for
       // instead of tv_merchant_name.
-      id = R.ViewIds.tv_payment_for;
+      id = R.id.tv_payment_for;
       AppCompatTextView merchantView = ViewBindings.findChildViewById(rootView, id);
       if (merchantView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 
@@ -45,13 +45,13 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
 
     public long dirtyFlags = -1;
 
-    public MerchantVoucherCardBinding(d_2 bindingComponent, View root) {
+    public MerchantVoucherCardBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots are the 13 mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 14, MerchantVoucherCardBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, MerchantVoucherCardBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
-    private MerchantVoucherCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private MerchantVoucherCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. Slots 5 and 6 are the
         // favorite buttons, 13 and 12 the pace card and pay-in-three buttons, and 0 the root. Any
         // change in VIEW_IDS must be mirrored here.
@@ -62,16 +62,16 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 
@@ -44,13 +44,13 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public MerchantVoucherCompactBinding(d_2 bindingComponent, View root) {
+    public MerchantVoucherCompactBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots are the 12 mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 13, MerchantVoucherCompactBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, MerchantVoucherCompactBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
-    private MerchantVoucherCompactBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private MerchantVoucherCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 12 and 11 are cast to AppCompatTextView. The layout must declare compatible types,
         // or the casts fail.
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[5], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[2], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[8], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4]);
@@ -60,16 +60,16 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import co.belvofen.app.R;
 
@@ -29,9 +29,9 @@ public abstract class NonLoginFragmentBinding extends ViewDataBinding {
 
     public static NonLoginFragmentBinding inflate(LayoutInflater inflater) {
         // the default component is read but the binding is inflated without one
-        c_2 component = e_2.ˊ;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast holds only if fragment_non_login yields a NonLoginFragmentBinding. Any other
         // layout id here throws ClassCastException.
-        return (NonLoginFragmentBinding) ViewDataBinding.ʼ(inflater, R.layout.fragment_non_login, null, false, null);
+        return (NonLoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_non_login, null, false, null);
     }
 }

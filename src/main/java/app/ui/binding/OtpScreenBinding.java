@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 
@@ -40,13 +40,13 @@ public class OtpScreenBinding extends PinEntryBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public OtpScreenBinding(d_2 bindingComponent, View root) {
+    public OtpScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots are the seven mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 8, OtpScreenBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, OtpScreenBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
-    private OtpScreenBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private OtpScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must agree with VIEW_IDS and with its cast. For example, slot 4 is
         // firstPinView and slot 7 is loading_view. Changing one without the other fails with
         // ClassCastException.
@@ -57,16 +57,16 @@ public class OtpScreenBinding extends PinEntryBaseBinding {
             // Bit 1 is the only flag. It marks the initial pass as pending.
             this.dirtyFlags = 0x1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class OtpScreenBinding extends PinEntryBaseBinding {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

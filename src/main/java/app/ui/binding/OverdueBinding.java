@@ -32,10 +32,10 @@ public final class OverdueBinding implements ViewBinding {
     // Holds the id searched last, so after a failed lookup it names the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_overdue_days;
+      id = R.id.txt_overdue_days;
       AppCompatTextView overdueDaysText = ViewBindings.findChildViewById(rootView, id);
       if (overdueDaysText != null) {
-        id = R.ResourceIds.txt_payment_overdue;
+        id = R.id.txt_payment_overdue;
         AppCompatTextView paymentOverdueText = ViewBindings.findChildViewById(rootView, id);
         if (paymentOverdueText != null) {
           // bind always sets layoutVariant to 0.

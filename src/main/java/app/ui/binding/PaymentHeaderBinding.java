@@ -10,8 +10,8 @@ import co.belvofen.app.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a payment header row. bind() always sets classId to 1.
@@ -74,22 +74,22 @@ public final class PaymentHeaderBinding implements ViewBinding {
         // id always holds the resource looked up last, so the exception names the first view that
         // was not found.
         int id;
-        id = R.ResourceIds.ivLeftPlaceholder;
+        id = R.id.ivLeftPlaceholder;
         ShapeableImageView leftImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (leftImageView != null) {
-            id = R.ResourceIds.labelDefault;
+            id = R.id.labelDefault;
             AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTextView != null) {
                 // rootView must be a ConstraintLayout, or a ClassCastException is thrown before
                 // the subtitle lookup.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                id = R.ResourceIds.tvPaymentSubTitle;
+                id = R.id.tvPaymentSubTitle;
                 AppCompatTextView subtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitleTextView != null) {
-                    id = R.ResourceIds.tvPaymentTitle;
+                    id = R.id.tvPaymentTitle;
                     AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleTextView != null) {
-                        id = R.ResourceIds.tvRightText;
+                        id = R.id.tvRightText;
                         AppCompatTextView valueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (valueTextView != null) {
 

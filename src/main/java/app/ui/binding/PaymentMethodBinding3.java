@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.belvofen.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment method card and its error row. bind() always sets classId to 1.
@@ -98,25 +98,25 @@ public final class PaymentMethodBinding3 implements ViewBinding {
         // id always holds the resource looked up last, so the exception names the first view that
         // was not found.
         int id;
-        id = R.ResourceIds.clPaymentMethod;
+        id = R.id.clPaymentMethod;
         ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (cardLayout != null) {
-            id = R.ResourceIds.clPaymentMethodError;
+            id = R.id.clPaymentMethodError;
             ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardContainer != null) {
-                id = R.ResourceIds.errorLine;
+                id = R.id.errorLine;
                 ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (errorIcon != null) {
-                    id = R.ResourceIds.img_card_type;
+                    id = R.id.img_card_type;
                     AppCompatImageView cardTypeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (cardTypeIcon != null) {
-                        id = R.ResourceIds.ivRightPlaceholder;
+                        id = R.id.ivRightPlaceholder;
                         AppCompatImageView rightPlaceholder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (rightPlaceholder != null) {
-                            id = R.ResourceIds.layout_card;
+                            id = R.id.layout_card;
                             LinearLayout layoutCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutCard != null) {
-                                id = R.ResourceIds.paymentMethodError;
+                                id = R.id.paymentMethodError;
                                 // Found as a plain View, because it is the root of an included row
                                 // that is bound separately.
                                 View paymentMethodErrorView = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class PaymentMethodBinding3 implements ViewBinding {
                                     // rootView must be a ConstraintLayout, or a ClassCastException
                                     // is thrown here.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                    id = R.ResourceIds.tvCardNumber;
+                                    id = R.id.tvCardNumber;
                                     AppCompatTextView cardNumberText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (cardNumberText != null) {
-                                        id = R.ResourceIds.tv_payment_methods;
+                                        id = R.id.tv_payment_methods;
                                         AppCompatTextView paymentMethodsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (paymentMethodsText != null) {
-                                            id = R.ResourceIds.txt_dot;
+                                            id = R.id.txt_dot;
                                             AppCompatTextView dotText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (dotText != null) {
                                                 // rootView goes in twice, as container and as

@@ -35,7 +35,7 @@ public class PaymentOptionsBinding extends PaymentMethodBinding2 {
 
     public PaymentOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest mapped index (9).
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     /**

@@ -29,7 +29,7 @@ public class PaymentOptionsBinding2 extends PaymentTypeBinding {
 
     public PaymentOptionsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views to the indices given in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private PaymentOptionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,12 +55,12 @@ public class PaymentOptionsBinding2 extends PaymentTypeBinding {
             mDirtyFlags = 0x1L;
         }
         // schedules the first bind
-        ʿ();
+        requestRebind();
     }
 
     // whether a bind is still pending
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class PaymentOptionsBinding2 extends PaymentTypeBinding {
 
     // clears the pending flags; this layout has no variables to bind
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,13 +57,13 @@ public final class PaymentSuccessBinding implements ViewBinding {
     // Holds the id searched last, so it names the missing view when a lookup fails.
     int id;
     missingId: {
-      id = R.ResourceIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView != null) {
-        id = R.ResourceIds.loading_view;
+        id = R.id.loading_view;
         LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
         if (loadingAnimation != null) {
-          id = R.ResourceIds.txt_payment_successfull;
+          id = R.id.txt_payment_successfull;
           TextView paymentSuccessText = ViewBindings.findChildViewById(rootView, id);
           if (paymentSuccessText != null) {
             // Throws ClassCastException if the root is not a ConstraintLayout. layoutVariant is

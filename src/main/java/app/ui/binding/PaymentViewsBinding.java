@@ -110,49 +110,49 @@ public final class PaymentViewsBinding implements ViewBinding {
       @NonNull View rootView) {
         int id;
         missingId: {
-          id = R.ViewIds.btnSave;
+          id = R.id.btnSave;
           AppCompatButton btnSave = ((AppCompatButton) ViewBindings.findChildViewById(rootView, id));
           if (btnSave == null) {
             break missingId;
           }
 
-          id = R.ViewIds.dtfAddressLine1;
+          id = R.id.dtfAddressLine1;
           DefaultTextField dtfAddressLine1 = ((DefaultTextField) ViewBindings.findChildViewById(rootView, id));
           if (dtfAddressLine1 == null) {
             break missingId;
           }
 
-          id = R.ViewIds.dtfAddressLine2;
+          id = R.id.dtfAddressLine2;
           DefaultTextField dtfAddressLine2 = ((DefaultTextField) ViewBindings.findChildViewById(rootView, id));
           if (dtfAddressLine2 == null) {
             break missingId;
           }
 
-          id = R.ViewIds.dtfCity;
+          id = R.id.dtfCity;
           DefaultTextField dtfCity = ((DefaultTextField) ViewBindings.findChildViewById(rootView, id));
           if (dtfCity == null) {
             break missingId;
           }
 
-          id = R.ViewIds.dtfPostalCode;
+          id = R.id.dtfPostalCode;
           DefaultTextField dtfPostalCode = ((DefaultTextField) ViewBindings.findChildViewById(rootView, id));
           if (dtfPostalCode == null) {
             break missingId;
           }
 
-          id = R.ViewIds.dtfRegion;
+          id = R.id.dtfRegion;
           DefaultTextField dtfRegion = ((DefaultTextField) ViewBindings.findChildViewById(rootView, id));
           if (dtfRegion == null) {
             break missingId;
           }
 
-          id = R.ViewIds.dtfState;
+          id = R.id.dtfState;
           DefaultTextField dtfState = ((DefaultTextField) ViewBindings.findChildViewById(rootView, id));
           if (dtfState == null) {
             break missingId;
           }
 
-          id = R.ViewIds.layout_general_address;
+          id = R.id.layout_general_address;
           LinearLayout layoutGeneralAddress = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
           if (layoutGeneralAddress == null) {
             break missingId;
@@ -175,13 +175,13 @@ public final class PaymentViewsBinding implements ViewBinding {
   public static PaymentViewsBinding bindLateFee(@NonNull View rootView) {
         int id;
         missingId: {
-          id = R.ViewIds.feature_purchase_date_separator;
+          id = R.id.feature_purchase_date_separator;
           View featurePurchaseDateSeparator = ViewBindings.findChildViewById(rootView, id);
           if (featurePurchaseDateSeparator == null) {
             break missingId;
           }
 
-          id = R.ViewIds.root_late_fee;
+          id = R.id.root_late_fee;
           ConstraintLayout rootLateFee = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
           if (rootLateFee == null) {
             break missingId;
@@ -192,31 +192,31 @@ public final class PaymentViewsBinding implements ViewBinding {
           // missing.
           LinearLayoutCompat rootView1 = (LinearLayoutCompat) rootView;
 
-          id = R.ViewIds.tvAmountToPay;
+          id = R.id.tvAmountToPay;
           AppCompatTextView tvAmountToPay = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (tvAmountToPay == null) {
             break missingId;
           }
 
-          id = R.ViewIds.tv_amount_value;
+          id = R.id.tv_amount_value;
           AppCompatTextView tvAmountValue = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (tvAmountValue == null) {
             break missingId;
           }
 
-          id = R.ViewIds.txt_late_fee;
+          id = R.id.txt_late_fee;
           AppCompatTextView txtLateFee = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (txtLateFee == null) {
             break missingId;
           }
 
-          id = R.ViewIds.txt_late_fee_value;
+          id = R.id.txt_late_fee_value;
           AppCompatTextView txtLateFeeValue = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (txtLateFeeValue == null) {
             break missingId;
           }
 
-          id = R.ViewIds.txt_overdue_by_days;
+          id = R.id.txt_overdue_by_days;
           AppCompatTextView txtOverdueByDays = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (txtOverdueByDays == null) {
             break missingId;
@@ -239,13 +239,13 @@ public final class PaymentViewsBinding implements ViewBinding {
   public static PaymentViewsBinding bindAmountToPay(@NonNull View rootView) {
         int id;
         missingId: {
-          id = R.ViewIds.feature_purchase_date_separator;
+          id = R.id.feature_purchase_date_separator;
           View featurePurchaseDateSeparator = ViewBindings.findChildViewById(rootView, id);
           if (featurePurchaseDateSeparator == null) {
             break missingId;
           }
 
-          id = R.ViewIds.root_amount_to_pay;
+          id = R.id.root_amount_to_pay;
           LinearLayout rootAmountToPay = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
           if (rootAmountToPay == null) {
             break missingId;
@@ -253,31 +253,31 @@ public final class PaymentViewsBinding implements ViewBinding {
 
           LinearLayoutCompat rootView1 = (LinearLayoutCompat) rootView;
 
-          id = R.ViewIds.root_total_amount;
+          id = R.id.root_total_amount;
           LinearLayout rootTotalAmount = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
           if (rootTotalAmount == null) {
             break missingId;
           }
 
-          id = R.ViewIds.tvAmountToPay;
+          id = R.id.tvAmountToPay;
           AppCompatTextView tvAmountToPay = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (tvAmountToPay == null) {
             break missingId;
           }
 
-          id = R.ViewIds.tv_amount_value;
+          id = R.id.tv_amount_value;
           AppCompatTextView tvAmountValue = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (tvAmountValue == null) {
             break missingId;
           }
 
-          id = R.ViewIds.tvTotalAmount;
+          id = R.id.tvTotalAmount;
           AppCompatTextView tvTotalAmount = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (tvTotalAmount == null) {
             break missingId;
           }
 
-          id = R.ViewIds.tvTotalAmountValue;
+          id = R.id.tvTotalAmountValue;
           AppCompatTextView tvTotalAmountValue = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
           if (tvTotalAmountValue == null) {
             break missingId;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.belvofen.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the perks points row. bind() always sets classId to 1.
@@ -50,7 +50,7 @@ public final class PerksPointsBinding implements ViewBinding {
     public static PerksPointsBinding bind(@NonNull View rootView) {
         int id;
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-        id = R.ResourceIds.txt_pace_perks_points;
+        id = R.id.txt_pace_perks_points;
         // Searches the children of rootView. A null result means the layout lacks the points text,
         // and bind() throws.
         AppCompatTextView perksPointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chaos.view.PinView;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a PIN entry layout: title, description, PinView, error text and submit button.
  */
-public final class PinEntryBinding2 implements a_2 {
+public final class PinEntryBinding2 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -28,13 +28,13 @@ public final class ProcessingBinding implements ViewBinding {
         // Inflated with no parent, so the root's XML layout params are not applied until the view
         // is added somewhere.
         View inflate = layoutInflater.inflate(R.layout.fragment_base_processing, null, false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.ResourceIds.loading_view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loading_view);
         // The animation view is only checked for presence, not stored; if it is missing, the throw
         // below names the missing resource.
         if (lottieAnimationView != null) {
             return new ProcessingBinding((LinearLayout) inflate, lottieAnimationView, 1);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.ResourceIds.loading_view)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.loading_view)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

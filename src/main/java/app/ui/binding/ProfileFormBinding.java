@@ -45,7 +45,7 @@ public class ProfileFormBinding extends FormFieldsBinding {
 
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest mapped index (15), so every index listed above fits.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     /**

@@ -16,13 +16,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.BarcodeView;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps twelve views; both guidelines, previewView and scannerTemplate are accepted but not
  * stored, so they cannot be reached later.
  */
-public final class QrScannerBinding implements a_2 {
+public final class QrScannerBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final BarcodeView barcodeView;

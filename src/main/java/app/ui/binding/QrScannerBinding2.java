@@ -34,7 +34,7 @@ public class QrScannerBinding2 extends ScannerBinding {
     public long dirtyFlags = -1L;
 
     public QrScannerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.ι(bindingComponent, view, 4, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 0x1 is the only flag; once executeBindings clears it, hasPendingBindings reports

@@ -7,7 +7,7 @@ import co.belvofen.app.R;
  * what each Object field holds, so any cast of a field must match the variant. Every constructor
  * assigns all eight view fields because they are final.
  */
-public final class ScreenLayoutBinding implements a3.ViewBinding {
+public final class ScreenLayoutBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The fields are typed Object because variant 3 stores a TwoColumnBinding and an
      * ItemViewBinding in fourthView and fifthView, which are bindings rather than views.
@@ -137,7 +137,7 @@ public final class ScreenLayoutBinding implements a3.ViewBinding {
         this.seventhView = appCompatTextView6;
     }
 
-    @Override // a3.ViewBinding
+    @Override // ViewBinding
     public android.view.View getRoot() {
         // The static type of the root follows the variant. It is a ScrollView for 0 and 2, a
         // LinearLayout for 1 and 3, a LinearLayoutCompat for 4, and a ConstraintLayout for 5 and
@@ -213,25 +213,25 @@ public final class ScreenLayoutBinding implements a3.ViewBinding {
      */
     public static ScreenLayoutBinding bindAddressForm(android.view.View view) {
         int i = R.id.btnSave;
-        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) a3.ViewBindings.findChildViewById(view, i);
+        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             i = R.id.dtfAddressLine1;
-            co.belvofen.app.ui.common.view.DefaultTextField defaultTextField = (co.belvofen.app.ui.common.view.DefaultTextField) a3.ViewBindings.findChildViewById(view, i);
+            co.belvofen.app.ui.common.view.DefaultTextField defaultTextField = (co.belvofen.app.ui.common.view.DefaultTextField) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (defaultTextField != null) {
                 i = R.id.dtfAddressLine2;
-                co.belvofen.app.ui.common.view.DefaultTextField defaultTextField2 = (co.belvofen.app.ui.common.view.DefaultTextField) a3.ViewBindings.findChildViewById(view, i);
+                co.belvofen.app.ui.common.view.DefaultTextField defaultTextField2 = (co.belvofen.app.ui.common.view.DefaultTextField) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (defaultTextField2 != null) {
                     i = R.id.dtfMunicipality;
-                    co.belvofen.app.ui.common.view.DefaultTextField defaultTextField3 = (co.belvofen.app.ui.common.view.DefaultTextField) a3.ViewBindings.findChildViewById(view, i);
+                    co.belvofen.app.ui.common.view.DefaultTextField defaultTextField3 = (co.belvofen.app.ui.common.view.DefaultTextField) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (defaultTextField3 != null) {
                         i = R.id.dtfPostalCode;
-                        co.belvofen.app.ui.common.view.DefaultTextField defaultTextField4 = (co.belvofen.app.ui.common.view.DefaultTextField) a3.ViewBindings.findChildViewById(view, i);
+                        co.belvofen.app.ui.common.view.DefaultTextField defaultTextField4 = (co.belvofen.app.ui.common.view.DefaultTextField) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (defaultTextField4 != null) {
                             i = R.id.dtfPrefecture;
-                            co.belvofen.app.ui.common.view.DefaultTextField defaultTextField5 = (co.belvofen.app.ui.common.view.DefaultTextField) a3.ViewBindings.findChildViewById(view, i);
+                            co.belvofen.app.ui.common.view.DefaultTextField defaultTextField5 = (co.belvofen.app.ui.common.view.DefaultTextField) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (defaultTextField5 != null) {
                                 i = R.id.layout_japan_address;
-                                android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) a3.ViewBindings.findChildViewById(view, i);
+                                android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     // The root is cast only after every child is found, so a
                                     // missing child is reported before a root that is not a
@@ -253,25 +253,25 @@ public final class ScreenLayoutBinding implements a3.ViewBinding {
      */
     public static ScreenLayoutBinding bindSummary(android.view.View view) {
         int i = R.id.tvTotalAmount;
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.txt_amount_refunded;
-            co.belvofen.app.ui.common.view.DefaultListText defaultListText = (co.belvofen.app.ui.common.view.DefaultListText) a3.ViewBindings.findChildViewById(view, i);
+            co.belvofen.app.ui.common.view.DefaultListText defaultListText = (co.belvofen.app.ui.common.view.DefaultListText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (defaultListText != null) {
                 i = R.id.txt_purchase_amount;
-                co.belvofen.app.ui.common.view.DefaultListText defaultListText2 = (co.belvofen.app.ui.common.view.DefaultListText) a3.ViewBindings.findChildViewById(view, i);
+                co.belvofen.app.ui.common.view.DefaultListText defaultListText2 = (co.belvofen.app.ui.common.view.DefaultListText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (defaultListText2 != null) {
                     i = R.id.txt_purchase_date;
-                    co.belvofen.app.ui.common.view.DefaultListText defaultListText3 = (co.belvofen.app.ui.common.view.DefaultListText) a3.ViewBindings.findChildViewById(view, i);
+                    co.belvofen.app.ui.common.view.DefaultListText defaultListText3 = (co.belvofen.app.ui.common.view.DefaultListText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (defaultListText3 != null) {
                         i = R.id.txt_purchase_voucher;
-                        co.belvofen.app.ui.common.view.DefaultListText defaultListText4 = (co.belvofen.app.ui.common.view.DefaultListText) a3.ViewBindings.findChildViewById(view, i);
+                        co.belvofen.app.ui.common.view.DefaultListText defaultListText4 = (co.belvofen.app.ui.common.view.DefaultListText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (defaultListText4 != null) {
                             i = R.id.txt_total_amount;
-                            androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) a3.ViewBindings.findChildViewById(view, i);
+                            androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 i = R.id.txt_voucher;
-                                co.belvofen.app.ui.common.view.DefaultListText defaultListText5 = (co.belvofen.app.ui.common.view.DefaultListText) a3.ViewBindings.findChildViewById(view, i);
+                                co.belvofen.app.ui.common.view.DefaultListText defaultListText5 = (co.belvofen.app.ui.common.view.DefaultListText) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (defaultListText5 != null) {
                                     // tvTotalAmount lands in firstView and txt_total_amount in
                                     // secondView. The list texts fill thirdView to seventhView,

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.belvofen.app.ui.common.view.LoadingView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a scrolling screen whose root is a ScrollView; nested sections are bindings.

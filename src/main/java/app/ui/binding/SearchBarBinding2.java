@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder for a search bar layout. It keeps view references only and does no data
  * binding.
  */
-public final class SearchBarBinding2 implements a_2 {
+public final class SearchBarBinding2 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -140,11 +140,11 @@ public final class SectionItemBinding implements ViewBinding {
         }
         // When z10 is true the view is already attached here, so it stays in the parent even if
         // this lookup fails and the method throws.
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.ResourceIds.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
         if (progressBar != null) {
             return new SectionItemBinding((ConstraintLayout) inflate, progressBar);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.ResourceIds.progress_bar)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.progress_bar)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
@@ -35,13 +35,13 @@ public class SettingsBinding extends SettingsBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public SettingsBinding(d_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 12, SettingsBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, SettingsBinding.VIEW_IDS));
     }
 
     // the views are mapped once and then handed to the base binding
-    private SettingsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not follow slot order. First through eighth items come from slots 6, 5,
         // 4, 8, 3, 7, 2 and 1, and the footer from 9. Match by index when editing.
         super(bindingComponent, root, 0, (DefaultListTextIcon) bindings[6], (DefaultListTextIcon) bindings[5], (DefaultListTextIcon) bindings[4], (DefaultListTextIcon) bindings[8], (DefaultListTextIcon) bindings[3], (DefaultListTextIcon) bindings[7], (DefaultListTextIcon) bindings[2], (DefaultListTextIcon) bindings[1], (DefaultDrawerHeader) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[9]);
@@ -62,11 +62,11 @@ public class SettingsBinding extends SettingsBaseBinding {
             // sets all nine views.
             this.dirtyFlags = 0x200L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 18:
                 setSixthItemText((java.lang.String) variable);
@@ -105,8 +105,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        ˊ(9);
-        ʿ();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        ˊ(19);
-        ʿ();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -125,8 +125,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        ˊ(17);
-        ʿ();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        ˊ(21);
-        ʿ();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        ˊ(8);
-        ʿ();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        ˊ(13);
-        ʿ();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        ˊ(14);
-        ʿ();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        ˊ(16);
-        ʿ();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -185,12 +185,12 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        ˊ(18);
-        ʿ();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -200,7 +200,7 @@ public class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // its bit again, so its view is redone next time rather than lost.
         long dirtyFlags = 0;
@@ -250,7 +250,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The footer is a TextView, so it goes through a different helper than the list items.
-            u1.a_2.ˊ(this.footerTextView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, footerText);
         }
     }
 }

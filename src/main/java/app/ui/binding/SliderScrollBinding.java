@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import co.belvofen.app.ui.common.view.SliderButton;
 import co.belvofen.app.ui.vallero.ScrollViewCustom;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Takes twenty views but keeps ten: the root, content layout, five included section bindings,
  * slider button and two texts.
  */
-public final class SliderScrollBinding implements a_2 {
+public final class SliderScrollBinding implements ViewBinding {
   @NonNull public final ScrollViewCustom rootView;
 
   @NonNull public final LinearLayout contentLayout;

@@ -27,7 +27,7 @@ public class StartUsingPaceBinding extends ProgressActionBinding {
 
     public StartUsingPaceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views to the indices given in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private StartUsingPaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,12 +51,12 @@ public class StartUsingPaceBinding extends ProgressActionBinding {
             mDirtyFlags = 0x1L;
         }
         // schedules the first bind
-        ʿ();
+        requestRebind();
     }
 
     // whether a bind is still pending
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class StartUsingPaceBinding extends ProgressActionBinding {
 
     // clears the pending flags; this layout has no variables to bind
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

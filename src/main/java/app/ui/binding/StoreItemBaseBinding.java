@@ -85,7 +85,7 @@ public abstract class StoreItemBaseBinding extends ViewDataBinding {
   public static StoreItemBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToroot) {
     // the value is not used
-    androidx.databinding.c_2 defaultInstance = androidx.databinding.e_2.ˊ;
+    androidx.databinding.DataBindingComponent defaultInstance = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (StoreItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, root, attachToroot, null);
   }
 }

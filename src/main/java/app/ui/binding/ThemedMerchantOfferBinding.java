@@ -29,18 +29,18 @@ public class ThemedMerchantOfferBinding extends ScreenContentBinding {
         // Each id gets its slot in the bindings array. Slot 0 is kept for the top
         // ConstraintLayout, which has no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.img_themed_merchant_pic, 1);
-        sViewsWithIds.put(R.ResourceIds.img_themed_merchant_logo, 2);
-        sViewsWithIds.put(R.ResourceIds.layout_themed_offer, 3);
-        sViewsWithIds.put(R.ResourceIds.txt_themed_price_offer, 4);
-        sViewsWithIds.put(R.ResourceIds.btn_themed_favorite, 5);
-        sViewsWithIds.put(R.ResourceIds.txt_themed_merchant_name, 6);
-        sViewsWithIds.put(R.ResourceIds.layout_themed_merchant_type, 7);
-        sViewsWithIds.put(R.ResourceIds.img_medium_shopping_bag, 8);
-        sViewsWithIds.put(R.ResourceIds.txt_themed_merchant_type, 9);
-        sViewsWithIds.put(R.ResourceIds.layout_themed_payment_type, 10);
-        sViewsWithIds.put(R.ResourceIds.btn_themed_pay_in_three, 11);
-        sViewsWithIds.put(R.ResourceIds.btn_themed_pace_card, 12);
+        sViewsWithIds.put(R.id.img_themed_merchant_pic, 1);
+        sViewsWithIds.put(R.id.img_themed_merchant_logo, 2);
+        sViewsWithIds.put(R.id.layout_themed_offer, 3);
+        sViewsWithIds.put(R.id.txt_themed_price_offer, 4);
+        sViewsWithIds.put(R.id.btn_themed_favorite, 5);
+        sViewsWithIds.put(R.id.txt_themed_merchant_name, 6);
+        sViewsWithIds.put(R.id.layout_themed_merchant_type, 7);
+        sViewsWithIds.put(R.id.img_medium_shopping_bag, 8);
+        sViewsWithIds.put(R.id.txt_themed_merchant_type, 9);
+        sViewsWithIds.put(R.id.layout_themed_payment_type, 10);
+        sViewsWithIds.put(R.id.btn_themed_pay_in_three, 11);
+        sViewsWithIds.put(R.id.btn_themed_pace_card, 12);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ThemedMerchantOfferBinding extends ScreenContentBinding {
 
     public ThemedMerchantOfferBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 through 12, the highest value registered above.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private ThemedMerchantOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ThemedMerchantOfferBinding extends ScreenContentBinding {
         super(bindingComponent, root, 0, ((AppCompatImageButton) bindings[5]), ((AppCompatTextView) bindings[12]), ((AppCompatTextView) bindings[11]), ((AppCompatImageView) bindings[8]), ((AppCompatImageView) bindings[2]), ((ShapeableImageView) bindings[1]), ((ConstraintLayout) bindings[0]), ((LinearLayoutCompat) bindings[7]), ((LinearLayoutCompat) bindings[3]), ((LinearLayoutCompat) bindings[10]), ((AppCompatTextView) bindings[6]), ((AppCompatTextView) bindings[9]), ((AppCompatTextView) bindings[4]));
         rootLayout.setTag((Object) null);
         // The keyed dataBinding tag is stored apart from the plain tag cleared above.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

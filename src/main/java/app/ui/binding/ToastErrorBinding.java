@@ -28,14 +28,14 @@ public class ToastErrorBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return this.dirtyFlags != 0;
         }
     }
     public ToastErrorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count. It must stay above the largest index in sViewsWithIds, here 3.
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ToastErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,17 +47,17 @@ public class ToastErrorBinding extends SimpleLayoutBinding {
             // This is set before ʿ() runs, so ʻ() returns true until ˏ() clears it.
             this.dirtyFlags = 1L;
         }
-        ʿ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˉ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public class ToastErrorBinding2 extends ScannerBinding  {
 
   public ToastErrorBinding2(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout and hands them to the base constructor.

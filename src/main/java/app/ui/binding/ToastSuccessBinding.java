@@ -22,7 +22,7 @@ public class ToastSuccessBinding extends SimpleLayoutBinding {
 
     public ToastSuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views to the indices given in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ToastSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ToastSuccessBinding extends SimpleLayoutBinding {
             mDirtyFlags = 0x1L;
         }
         // schedules the first bind
-        ʿ();
+        requestRebind();
     }
 
     // whether a bind is still pending
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ToastSuccessBinding extends SimpleLayoutBinding {
 
     // clears the pending flags; this layout has no variables to bind
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

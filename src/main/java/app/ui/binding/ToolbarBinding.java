@@ -31,7 +31,7 @@ public class ToolbarBinding extends ToolbarBaseBinding  {
     public final AppCompatTextView titleText;
 
     public ToolbarBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.ι(bindingComponent, rootView, 3, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

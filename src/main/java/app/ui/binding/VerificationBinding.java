@@ -30,7 +30,7 @@ public class VerificationBinding extends OverlayBinding {
 
     public VerificationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views to the indices given in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.ι(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private VerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class VerificationBinding extends OverlayBinding {
             mDirtyFlags = 0x1L;
         }
         // schedules the first bind
-        ʿ();
+        requestRebind();
     }
 
     // binds the included footer layout, or returns null when it is absent
@@ -62,10 +62,10 @@ public class VerificationBinding extends OverlayBinding {
             // id always holds the last lookup, so the exception names the first child that was
             // missing.
             id = R.id.flHomeIndicator;
-            FrameLayout flHomeIndicator = (FrameLayout) a3.b_2.ˊ(rootView, id);
+            FrameLayout flHomeIndicator = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flHomeIndicator != null) {
                 id = R.id.homeIndicatorSeparator;
-                View homeIndicatorSeparator = a3.b_2.ˊ(rootView, id);
+                View homeIndicatorSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (homeIndicatorSeparator != null) {
                     // The root view is passed twice: as the root and again as the last argument.
                     LinearLayout indicator = (LinearLayout) view;
@@ -88,16 +88,16 @@ public class VerificationBinding extends OverlayBinding {
             int id;
             View rootView = view;
             id = R.id.loading_view;
-            LottieAnimationView loadingView = (LottieAnimationView) a3.b_2.ˊ(rootView, id);
+            LottieAnimationView loadingView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loadingView != null) {
                 id = R.id.txt_learn_more;
-                AppCompatTextView txtLearnMore = (AppCompatTextView) a3.b_2.ˊ(rootView, id);
+                AppCompatTextView txtLearnMore = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (txtLearnMore != null) {
                     id = R.id.txt_pace_account_created;
-                    AppCompatTextView txtPaceAccountCreated = (AppCompatTextView) a3.b_2.ˊ(rootView, id);
+                    AppCompatTextView txtPaceAccountCreated = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (txtPaceAccountCreated != null) {
                         id = R.id.txt_sub_verification;
-                        AppCompatTextView txtSubVerification = (AppCompatTextView) a3.b_2.ˊ(rootView, id);
+                        AppCompatTextView txtSubVerification = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (txtSubVerification != null) {
                             // The included root must be a ConstraintLayout, or the cast throws.
                             return new VariantViewBinding((androidx.constraintlayout.widget.ConstraintLayout) view, loadingView, txtLearnMore, txtPaceAccountCreated, txtSubVerification);
@@ -113,7 +113,7 @@ public class VerificationBinding extends OverlayBinding {
 
     // whether a bind is still pending
     @Override
-    public boolean ʻ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public class VerificationBinding extends OverlayBinding {
 
     // clears the pending flags; this layout has no variables to bind
     @Override
-    public void ˏ() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class VerificationCodeBinding
         @NonNull DataBindingComponent bc,
         @NonNull View root
     ) {
-        this(bc, root, ViewDataBinding.ι(bc, root, 8, viewIds));
+        this(bc, root, ViewDataBinding.mapBindings(bc, root, 8, null, viewIds));
     }
 
     private VerificationCodeBinding(DataBindingComponent bc, View root, Object[] bindings) {
