@@ -45,6 +45,10 @@ public final class DropdownMenuView extends FrameLayout {
 
     public ItemSelectedListener itemSelectedListener;
 
+    public DropdownMenuView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     /**
      * When bit 4 of mask is set, defStyleAttr is ignored.
      */

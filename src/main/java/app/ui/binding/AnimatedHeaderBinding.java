@@ -17,17 +17,17 @@ public final class AnimatedHeaderBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootLayout;
 
-  @NonNull public final AppCompatImageView firstImage;
+  @NonNull public final AppCompatImageView ivLeftPlaceholder;
 
-  @NonNull public final AppCompatImageView secondImage;
+  @NonNull public final AppCompatImageView ivRightPlaceholder;
 
-  @NonNull public final LottieAnimationView animationView;
+  @NonNull public final LottieAnimationView lavRightLoading;
 
-  @NonNull public final AppCompatTextView firstText;
+  @NonNull public final AppCompatTextView tvRightText;
 
-  @NonNull public final AppCompatTextView secondText;
+  @NonNull public final AppCompatTextView tvSubtitle;
 
-  @NonNull public final AppCompatTextView thirdText;
+  @NonNull public final AppCompatTextView tvTitle;
 
   /**
    * The two images share one type and the three texts another. A swap compiles unnoticed, so
@@ -35,19 +35,19 @@ public final class AnimatedHeaderBinding implements ViewBinding {
    */
   public AnimatedHeaderBinding(
       @NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView firstImage,
-      @NonNull AppCompatImageView secondImage,
-      @NonNull LottieAnimationView animationView,
-      @NonNull AppCompatTextView firstText,
-      @NonNull AppCompatTextView secondText,
-      @NonNull AppCompatTextView thirdText) {
+      @NonNull AppCompatImageView ivLeftPlaceholder,
+      @NonNull AppCompatImageView ivRightPlaceholder,
+      @NonNull LottieAnimationView lavRightLoading,
+      @NonNull AppCompatTextView tvRightText,
+      @NonNull AppCompatTextView tvSubtitle,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootLayout = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.animationView = animationView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.ivLeftPlaceholder = ivLeftPlaceholder;
+    this.ivRightPlaceholder = ivRightPlaceholder;
+    this.lavRightLoading = lavRightLoading;
+    this.tvRightText = tvRightText;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override

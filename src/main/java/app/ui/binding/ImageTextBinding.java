@@ -18,24 +18,24 @@ public final class ImageTextBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView title;
 
     @NonNull
     public final AppCompatImageView rightIcon;
 
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView leftImage;
 
     /**
-     * Both image arguments are AppCompatImageView. The first becomes leftIcon and the second
+     * Both image arguments are AppCompatImageView. The first becomes leftImage and the second
      * rightIcon.
      */
     public ImageTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView leftImageView,
             @NonNull AppCompatImageView arrowView, @NonNull AppCompatTextView leadingIcon) {
         this.rootLayout = rootView;
-        this.leftIcon = leftImageView;
+        this.leftImage = leftImageView;
         this.rightIcon = arrowView;
-        this.labelText = leadingIcon;
+        this.title = leadingIcon;
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class LottieEmptyStateBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView animationView;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView titleText;
 
   /**
    * barrier and cta are accepted but not stored; only the eight views assigned below reach
@@ -52,16 +52,16 @@ public final class LottieEmptyStateBinding implements ViewBinding {
   public LottieEmptyStateBinding(@NonNull LinearLayout rootView, @NonNull Barrier barrier,
       @NonNull ConstraintLayout constraintRoot, @NonNull AppCompatImageButton cta,
       @NonNull AppCompatEditText editText, @NonNull Group group,
-      @NonNull AppCompatImageView imageView, @NonNull LottieAnimationView lottieView,
-      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
+      @NonNull AppCompatImageView imageView, @NonNull LottieAnimationView animationView,
+      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.constraintRoot = constraintRoot;
     this.editText = editText;
     this.group = group;
     this.imageView = imageView;
-    this.lottieView = lottieView;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.animationView = animationView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class SearchBarBinding implements androidx.viewbinding.ViewBinding 
     public final LinearLayout containerLayout;
 
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView labelText;
 
     @NonNull
     public final AppCompatTextView resultText;
@@ -43,7 +43,7 @@ public final class SearchBarBinding implements androidx.viewbinding.ViewBinding 
     public final AppCompatTextView countText;
 
     /**
-     * All nine arguments are stored as given. hintText, resultText and countText share a type, so
+     * All nine arguments are stored as given. labelText, resultText and countText share a type, so
      * swapping them still compiles.
      */
     public SearchBarBinding(
@@ -53,7 +53,7 @@ public final class SearchBarBinding implements androidx.viewbinding.ViewBinding 
             @NonNull AppCompatImageView searchIcon,
             @NonNull ConstraintLayout contentLayout,
             @NonNull LinearLayout containerLayout,
-            @NonNull AppCompatTextView hintText,
+            @NonNull AppCompatTextView labelText,
             @NonNull AppCompatTextView resultText,
             @NonNull AppCompatTextView countText) {
         this.root = root;
@@ -62,7 +62,7 @@ public final class SearchBarBinding implements androidx.viewbinding.ViewBinding 
         this.searchIcon = searchIcon;
         this.contentLayout = contentLayout;
         this.containerLayout = containerLayout;
-        this.hintText = hintText;
+        this.labelText = labelText;
         this.resultText = resultText;
         this.countText = countText;
     }

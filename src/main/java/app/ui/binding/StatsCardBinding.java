@@ -13,17 +13,17 @@ import androidx.viewbinding.ViewBinding;
 public final class StatsCardBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvLabel;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvLink;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvValue;
 
     public StatsCardBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         rootLayout = constraintLayout;
-        titleText = appCompatTextView;
-        subtitleText = appCompatTextView2;
-        valueText = appCompatTextView3;
+        tvLabel = appCompatTextView;
+        tvLink = appCompatTextView2;
+        tvValue = appCompatTextView3;
     }
 
     @Override // androidx.viewbinding.ViewBinding

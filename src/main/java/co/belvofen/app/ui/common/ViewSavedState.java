@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSavedState extends View.BaseSavedState {
 
-    public SparseArray<Object> childViewStates;
+    public SparseArray<Parcelable> childViewStates;
 
     public ViewSavedState(Parcelable superState) {
         super(superState);

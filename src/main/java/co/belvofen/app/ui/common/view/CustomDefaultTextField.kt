@@ -272,6 +272,7 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
                 binding.messageText.setTextColor(errorColor)
                 binding.messageText.text = error
             }
+            else -> Unit
         }
     }
 

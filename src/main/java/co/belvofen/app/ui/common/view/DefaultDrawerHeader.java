@@ -15,7 +15,6 @@ import app.ui.binding.IconRowBinding;
 
 import co.belvofen.app.R;
 
-import res.Styleables;
 
 /**
  * Header row inflated from default_drawer_header; every listed child must exist or construction
@@ -33,19 +32,19 @@ public final class DefaultDrawerHeader extends FrameLayout {
         addView(root);
         // Each child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.ivCloseButton;
-        AppCompatImageView closeButton = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivCloseButton);
+        AppCompatImageView closeButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ivCloseButton);
         if (closeButton != null) {
             missingId = R.id.ivDragHandle;
-            AppCompatImageView dragHandle = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivDragHandle);
+            AppCompatImageView dragHandle = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ivDragHandle);
             if (dragHandle != null) {
                 missingId = R.id.ivReturnButton;
-                AppCompatImageView returnButton = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivReturnButton);
+                AppCompatImageView returnButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ivReturnButton);
                 if (returnButton != null) {
                     missingId = R.id.tvTitle;
-                    AppCompatTextView titleText = (AppCompatTextView) a3.b_2.ˊ(root, R.id.tvTitle);
+                    AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvTitle);
                     if (titleText != null) {
                         missingId = R.id.viewHeaderSeparator;
-                        View separator = a3.b_2.ˊ(root, R.id.viewHeaderSeparator);
+                        View separator = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewHeaderSeparator);
                         if (separator != null) {
                             // The binding is assigned only on this path; every other path throws,
                             // so a constructed header always has a complete binding.
@@ -53,7 +52,7 @@ public final class DefaultDrawerHeader extends FrameLayout {
                                     returnButton, titleText, separator);
                             // With null attrs the theme supplies no values and applyAttributes
                             // falls back to its false defaults.
-                            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.DefaultDrawerHeader, 0, 0);
+                            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DefaultDrawerHeader, 0, 0);
                             try {
                                 applyAttributes(typedArray);
                             } finally {
@@ -90,7 +89,7 @@ public final class DefaultDrawerHeader extends FrameLayout {
     }
 
     /**
-     * Indices are positions in Styleables.DefaultDrawerHeader and must follow its order. With
+     * Indices are positions in R.styleable.DefaultDrawerHeader and must follow its order. With
      * every attribute absent, all three icons are hidden and the divider shows.
      */
     public final void applyAttributes(TypedArray attributes) {

@@ -30,8 +30,8 @@ import app.location.DropdownSelectionHandler
 import app.location.ItemSelectedListener
 import app.location.VisibilityListener
 
-import app.ui.binding.SearchBarBinding
-import app.ui.ext.styleAsDropdown
+import app.ui.binding.SearchBarBinding2
+import app.ui.ext.showBelow
 import app.ui.focus.FocusHandler
 
 import co.belvofen.app.R
@@ -57,7 +57,7 @@ class DefaultDropdown : FrameLayout {
         const val UNSET_VALUE = 0
     }
 
-    lateinit var binding: SearchBarBinding
+    lateinit var binding: SearchBarBinding2
         private set
 
     private val dropdownMenu = DropdownMenuView(context)
@@ -164,7 +164,7 @@ class DefaultDropdown : FrameLayout {
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvErrorMessage))
         val tvLabel = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvLabel)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvLabel))
-        binding = SearchBarBinding(
+        binding = SearchBarBinding2(
                 view as LinearLayout,
                 barrierLabelBottomMember,
                 clFieldContainer,
@@ -298,7 +298,7 @@ class DefaultDropdown : FrameLayout {
     }
 
     fun setDropdownMenuData(data: List<DropdownMenuItemModel>) {
-        dropdownMenu.populateItems(data)
+        dropdownMenu.bindItems(data)
     }
 
     fun setOnItemSelectedListener(itemSelectedListener: ItemSelectedListener) {
@@ -337,7 +337,7 @@ class DefaultDropdown : FrameLayout {
             // is 0 if the view has not been measured yet.
             popupWindow = PopupWindow(dropdownMenu, measuredWidth, WindowManager.LayoutParams.WRAP_CONTENT)
                     .apply {
-                        styleAsDropdown(this@DefaultDropdown)
+                        showBelow(this@DefaultDropdown)
                         // Keeps the arrow and collapsed in sync when the popup closes another way,
                         // such as an outside touch. The second dismiss in that path does nothing
                         // because the popup is already hidden.

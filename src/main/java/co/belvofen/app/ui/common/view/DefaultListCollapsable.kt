@@ -21,7 +21,7 @@ import co.belvofen.app.R
 
 class DefaultListCollapsable : FrameLayout {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ImageTextBinding
         private set

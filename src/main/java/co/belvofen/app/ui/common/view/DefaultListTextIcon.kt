@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.AnimatedHeaderBinding
 import co.belvofen.app.R
 import com.airbnb.lottie.LottieAnimationView
-import styles.Styleables
 
 /**
  * [FrameLayout] list row with a title, a subtitle, a right text and left/right images,
@@ -70,10 +69,10 @@ class DefaultListTextIcon @JvmOverloads constructor(
 
         // There is no default style attribute or style, so only the XML attributes and the theme
         // supply values. The numeric indexes below are positions in
-        // Styleables.DefaultListTextIcon.
+        // R.styleable.DefaultListTextIcon.
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.DefaultListTextIcon,
+            R.styleable.DefaultListTextIcon,
             0,
             0
         )

@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.StatsCardBinding
 import co.belvofen.app.R
-import styles.Styleables
 
 /**
  * [FrameLayout] list row with a label, a value and a link, all configured from XML attributes.
@@ -45,11 +44,11 @@ class DefaultListTextLabel @JvmOverloads constructor(
         // Throws ClassCastException unless the layout's root is a ConstraintLayout.
         binding = StatsCardBinding(root as ConstraintLayout, tvLabel, tvLink, tvValue)
 
-        // The indexes below are positions in Styleables.DefaultListTextLabel. With no default
+        // The indexes below are positions in R.styleable.DefaultListTextLabel. With no default
         // style, only XML and theme values apply.
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.DefaultListTextLabel,
+            R.styleable.DefaultListTextLabel,
             0,
             0
         )

@@ -25,7 +25,7 @@ import app.location.SelectionInputWatcher
 import app.location.SelectionListener
 
 import app.ui.binding.FormRowBinding
-import ext.showBelow
+import app.ui.ext.showBelow
 import app.ui.focus.FocusHandler
 
 import co.belvofen.app.R
@@ -88,7 +88,7 @@ class DefaultSelectionTextInput(
      * Sets the items shown in the dropdown menu.
      */
     fun setDropdownMenuData(data: List<DropdownMenuItemModel>) {
-        dropdownSpinner.populateItems(data)
+        dropdownSpinner.bindItems(data)
     }
 
     fun setCollapseListener(listener: SelectionListener) {
@@ -352,6 +352,7 @@ class DefaultSelectionTextInput(
                             text = errorText
                         }
                     }
+                    else -> Unit
                 }
             }
         }

@@ -27,7 +27,6 @@ import co.belvofen.app.ui.common.ViewSavedState
 import com.airbnb.lottie.LottieAnimationView
 import app.ui.focus.FocusHandler
 import app.location.DefaultTextWatcher
-import styleables.Styleables
 
 /**
  * Compound text field built from R.layout.default_text_field. It saves and restores its children's
@@ -88,7 +87,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             label
         )
 
-        val ta = context.theme.obtainStyledAttributes(attrs, Styleables.DefaultTextField, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.DefaultTextField, 0, 0)
 
         try {
             // Must run before applyState below, because it sets errorColor and hideErrorMessage,
@@ -320,6 +319,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
                 binding.titleText.setTextColor(errorColor)
                 binding.titleText.text = errorMessage
             }
+            else -> Unit
         }
     }
 
@@ -329,7 +329,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
     fun showLoading(visible: Boolean) {
         loadingAnimation?.apply {
             binding.animationView.setAnimation(this)
-            binding.animationView.ʼ()
+            binding.animationView.playAnimation()
 
             binding.animationView.visibility = if (visible) View.VISIBLE else View.GONE
             binding.imageView.visibility = if (visible) View.INVISIBLE else View.VISIBLE

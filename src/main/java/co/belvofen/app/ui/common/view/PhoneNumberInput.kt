@@ -22,7 +22,6 @@ import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
 import app.location.PhoneClearWatcher
-import styleables.Styleables
 
 /**
  * Phone number field built from R.layout.phone_number_input. Its child state handling follows
@@ -75,7 +74,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
             label
         )
 
-        val ta = context.theme.obtainStyledAttributes(attrs, Styleables.PhoneNumberInput, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.PhoneNumberInput, 0, 0)
 
         try {
             // -1 from getColor is taken as unset and falls back to phoneNumberDefaultError.
@@ -191,6 +190,7 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
                 // always produces.
                 binding.resultText.text = errorMessage
             }
+            else -> Unit
         }
     }
 

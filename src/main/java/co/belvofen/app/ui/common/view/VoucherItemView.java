@@ -23,7 +23,6 @@ import co.belvofen.app.R;
 
 import app.location.VoucherOutline;
 
-import res.Styleables;
 
 /**
  * Voucher card with a semicircular notch cut from its left edge, recomputed on resize and drawn
@@ -43,58 +42,58 @@ public final class VoucherItemView extends FrameLayout {
         addView(root);
         // Each child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.containerLogo;
-        CardView logoContainer = (CardView) a3.b_2.ˊ(root, R.id.containerLogo);
+        CardView logoContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.containerLogo);
         if (logoContainer != null) {
             missingId = R.id.dottedLine;
-            View dottedLine = a3.b_2.ˊ(root, R.id.dottedLine);
+            View dottedLine = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dottedLine);
             if (dottedLine != null) {
                 missingId = R.id.groupImage;
-                ConstraintLayout imageLayout = (ConstraintLayout) a3.b_2.ˊ(root, R.id.groupImage);
+                ConstraintLayout imageLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.groupImage);
                 if (imageLayout != null) {
                     missingId = R.id.groupVoucherImage;
-                    Group voucherImageGroup = (Group) a3.b_2.ˊ(root, R.id.groupVoucherImage);
+                    Group voucherImageGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.groupVoucherImage);
                     if (voucherImageGroup != null) {
                         missingId = R.id.imageView3;
-                        AppCompatImageView imageView = (AppCompatImageView) a3.b_2.ˊ(root, R.id.imageView3);
+                        AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.imageView3);
                         if (imageView != null) {
                             missingId = R.id.ivVoucherImage;
-                            AppCompatImageView voucherImage = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivVoucherImage);
+                            AppCompatImageView voucherImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ivVoucherImage);
                             if (voucherImage != null) {
                                 missingId = R.id.ivVoucherInfo;
-                                AppCompatImageView voucherInfo = (AppCompatImageView) a3.b_2.ˊ(root, R.id.ivVoucherInfo);
+                                AppCompatImageView voucherInfo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.ivVoucherInfo);
                                 if (voucherInfo != null) {
                                     missingId = R.id.separatorLine;
-                                    View separatorLine = a3.b_2.ˊ(root, R.id.separatorLine);
+                                    View separatorLine = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.separatorLine);
                                     if (separatorLine != null) {
                                         missingId = R.id.tvBrandName;
-                                        AppCompatTextView brandNameText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                        AppCompatTextView brandNameText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                 R.id.tvBrandName);
                                         if (brandNameText != null) {
                                             missingId = R.id.tvCappedAt;
-                                            AppCompatTextView cappedAtText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                            AppCompatTextView cappedAtText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                     R.id.tvCappedAt);
                                             if (cappedAtText != null) {
                                                 missingId = R.id.tvDiscount;
-                                                AppCompatTextView discountText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                AppCompatTextView discountText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                         R.id.tvDiscount);
                                                 if (discountText != null) {
                                                     missingId = R.id.tvStatus;
-                                                    AppCompatTextView statusText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                    AppCompatTextView statusText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                             R.id.tvStatus);
                                                     if (statusText != null) {
                                                         missingId = R.id.tvUse;
-                                                        AppCompatTextView useText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                        AppCompatTextView useText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                 R.id.tvUse);
                                                         if (useText != null) {
                                                             missingId = R.id.tvVoucherCode;
-                                                            AppCompatTextView voucherCodeText = (AppCompatTextView) a3.b_2.ˊ(root,
+                                                            AppCompatTextView voucherCodeText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                     R.id.tvVoucherCode);
                                                             if (voucherCodeText != null) {
                                                                 // The root is both the card argument and the later
                                                                 // cardView argument of the binding.
                                                                 CardView card = (CardView) root;
                                                                 missingId = R.id.voucherUseSeparator;
-                                                                View voucherUseSeparator = a3.b_2.ˊ(root,
+                                                                View voucherUseSeparator = androidx.viewbinding.ViewBindings.findChildViewById(root,
                                                                         R.id.voucherUseSeparator);
                                                                 if (voucherUseSeparator != null) {
                                                                     this.binding = new CardDetailBinding(card, logoContainer,
@@ -104,9 +103,9 @@ public final class VoucherItemView extends FrameLayout {
                                                                             discountText, statusText, useText,
                                                                             voucherCodeText, card, voucherUseSeparator);
                                                                     // Indices are positions in
-                                                                    // Styleables.VoucherItemView and must follow its
+                                                                    // R.styleable.VoucherItemView and must follow its
                                                                     // order.
-                                                                    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.VoucherItemView, 0, 0);
+                                                                    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VoucherItemView, 0, 0);
                                                                     try {
                                                                         setOutlineProvider(new VoucherOutline());
                                                                         typedArray.getBoolean(0, false);
@@ -143,7 +142,7 @@ public final class VoucherItemView extends FrameLayout {
 
     private final Paint getActiveBorderPaint() {
         Paint paint = new Paint();
-        paint.setColor(b1.a_2.d_2.ˊ(getContext(), R.color.transparent));
+        paint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.transparent));
         paint.setStyle(Paint.Style.STROKE);
         // On API 26+ the notch is clipped out, so only the outer half of a stroke centred on the
         // path is visible. Doubling keeps the visible border at the dimen: a 2px dimen gives a 4px
@@ -158,7 +157,7 @@ public final class VoucherItemView extends FrameLayout {
 
     private final Paint getSelectedBorderPaint() {
         Paint paint = new Paint();
-        paint.setColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSelectedBorder));
+        paint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherSelectedBorder));
         paint.setStyle(Paint.Style.STROKE);
         // Doubled for the same reason as the active border: half the stroke falls inside the
         // clipped-out notch.
@@ -225,13 +224,13 @@ public final class VoucherItemView extends FrameLayout {
             case ACTIVE:
                 binding.cardView.setEnabled(true);
                 binding.cardView.setSelected(false);
-                binding.dividerView.setBackgroundColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSeparatorLineActive));
-                binding.titleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.valueText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.footerText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.captionText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.subtitleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherCappedAtTextActive));
-                binding.badgeView.setBackground(b1.a_2.c_2.ˋ(getContext(), R.drawable.ic_14dp_voucher_info));
+                binding.dividerView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherSeparatorLineActive));
+                binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.valueText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.footerText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.captionText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherCappedAtTextActive));
+                binding.badgeView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_14dp_voucher_info));
                 binding.badgeView.setEnabled(true);
                 binding.statusText.setEnabled(true);
                 binding.captionText.setEnabled(true);
@@ -242,13 +241,13 @@ public final class VoucherItemView extends FrameLayout {
             case SELECTED:
                 binding.cardView.setEnabled(true);
                 binding.cardView.setSelected(true);
-                binding.dividerView.setBackgroundColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSeparatorLineSelected));
-                binding.titleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.valueText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.footerText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.captionText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextActive));
-                binding.subtitleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherCappedAtTextActive));
-                binding.badgeView.setBackground(b1.a_2.c_2.ˋ(getContext(), R.drawable.ic_14dp_voucher_info));
+                binding.dividerView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherSeparatorLineSelected));
+                binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.valueText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.footerText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.captionText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextActive));
+                binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherCappedAtTextActive));
+                binding.badgeView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_14dp_voucher_info));
                 binding.badgeView.setEnabled(true);
                 binding.statusText.setEnabled(true);
                 binding.captionText.setEnabled(true);
@@ -257,13 +256,13 @@ public final class VoucherItemView extends FrameLayout {
             case DISABLED:
                 binding.cardView.setEnabled(false);
                 binding.cardView.setSelected(false);
-                binding.dividerView.setBackgroundColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherSeparatorLineDisabled));
-                binding.titleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.valueText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.footerText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.captionText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherGeneralTextDisabled));
-                binding.subtitleText.setTextColor(b1.a_2.d_2.ˊ(getContext(), R.color.voucherCappedAtTextDisabled));
-                binding.badgeView.setBackground(b1.a_2.c_2.ˋ(getContext(), R.drawable.ic_14dp_voucher_info_disabled));
+                binding.dividerView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherSeparatorLineDisabled));
+                binding.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.valueText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.footerText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.captionText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherGeneralTextDisabled));
+                binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.voucherCappedAtTextDisabled));
+                binding.badgeView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_14dp_voucher_info_disabled));
                 binding.badgeView.setEnabled(false);
                 binding.statusText.setEnabled(false);
                 binding.captionText.setEnabled(false);

@@ -27,7 +27,6 @@ import co.belvofen.app.R;
 
 import app.ui.binding.ProductCardBinding;
 
-import res.Styleables;
 
 /**
  * Card view with a half-ellipse notch cut into its left edge. Children are clipped so nothing
@@ -255,7 +254,7 @@ public final class VoucherView extends FrameLayout {
 
                                                         TypedArray a = context.getTheme().obtainStyledAttributes(
                                                                 attrs,
-                                                                Styleables.VoucherView,
+                                                                R.styleable.VoucherView,
                                                                 0, 0);
 
 
