@@ -78,4 +78,17 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

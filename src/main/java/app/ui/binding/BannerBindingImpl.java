@@ -64,4 +64,17 @@ public class BannerBindingImpl extends BannerBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

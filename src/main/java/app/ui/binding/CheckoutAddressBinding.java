@@ -383,4 +383,17 @@ public class CheckoutAddressBinding extends SummaryListBinding  {
     public void setTitle(@Nullable String title) {
         // Nothing to bind.
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -76,4 +76,17 @@ public class ContentToastBindingImpl extends ContentToastBinding {
     // Accepts any variable id without storing it.
     return true;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,4 +70,17 @@ public class CountryListBinding extends DrawerBinding {
     public boolean setVariable(int var, @Nullable Object data) {
         return true;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -84,4 +84,17 @@ public class DocumentSelectBindingImpl extends DocumentSelectBinding {
     // Returns true for any variable id and stores nothing.
     return true;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

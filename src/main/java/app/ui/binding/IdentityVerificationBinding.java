@@ -87,4 +87,17 @@ public class IdentityVerificationBinding extends SectionDetailBinding {
             this.mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,4 +65,17 @@ public class MediumMerchantBinding extends OverlayBinding {
     public boolean setVariable(int i10, Object obj) {
         return true;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -86,4 +86,17 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
             this.dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -103,4 +103,17 @@ public class ProfileFormBinding extends FormFieldsBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

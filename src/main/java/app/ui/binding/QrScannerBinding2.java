@@ -75,4 +75,17 @@ public class QrScannerBinding2 extends ScannerBinding {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

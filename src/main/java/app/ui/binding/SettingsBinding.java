@@ -253,4 +253,17 @@ public class SettingsBinding extends SettingsBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, footerText);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,4 +67,17 @@ public class ToastErrorBinding extends SimpleLayoutBinding {
      * overwrites this -1 with 1.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

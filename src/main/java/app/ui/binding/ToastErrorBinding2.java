@@ -77,4 +77,17 @@ public class ToastErrorBinding2 extends ScannerBinding  {
     sViewsWithIds.put(R.id.toast_error_title, 1);
     sViewsWithIds.put(R.id.toast_error_message, 2);
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

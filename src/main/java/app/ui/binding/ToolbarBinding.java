@@ -98,4 +98,17 @@ public class ToolbarBinding extends ToolbarBaseBinding  {
             TextViewBindingAdapter.setText(this.titleText, titleJava);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
