@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.support.DateTimeUtils;
-import dialog.ErrorDialogBuilder;
+import app.ui.dialog.ErrorDialogBuilder;
 import app.ui.listeners.ClickHandler;
 
 /**

@@ -44,7 +44,7 @@ import com.evrerex.domain.ErrorType
 import com.evrerex.domain.message
 import com.evrerex.domain.util.NetworkResource
 
-import dialogs.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 
 import java.io.Serializable
 import java.math.BigDecimal

@@ -15,7 +15,7 @@ import co.belvofen.app.R;
 import com.evrerex.domain.ErrorTypeKt;
 import com.evrerex.domain.UiState;
 
-import dialog.ErrorDialogBuilder;
+import app.ui.dialog.ErrorDialogBuilder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.k_2
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import dialog.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.SupportCenterFragment
 import co.belvofen.app.ui.tracking.AccountEvent

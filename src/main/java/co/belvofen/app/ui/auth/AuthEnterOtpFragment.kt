@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.auth
 
-import alert.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.home
 
-import alert.AppDialogBuilder
+import app.ui.dialog.AppDialogBuilder
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -16,7 +16,7 @@ import co.belvofen.app.ui.home.ui.search.SearchViewModel
 import com.evrerex.domain.UiState
 import com.evrerex.domain.prefs.BelvoFenPreference
 import javax.inject.Inject
-import dialog.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 
 /**
  * Routing screen: reads the navigator argument once and forwards to the matching store screen.

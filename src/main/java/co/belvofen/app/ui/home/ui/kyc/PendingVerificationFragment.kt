@@ -25,7 +25,7 @@ import co.belvofen.app.ui.common.view.InputState
 import com.evrerex.domain.prefs.BelvoFenSession
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import dialog.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 import app.support2.TaggedHolder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.ext.ButtonStyler

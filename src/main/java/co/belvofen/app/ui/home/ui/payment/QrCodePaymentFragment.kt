@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.common2.Resource
 import app.common2.ScreenBinder
-import app.flow.retry.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 import app.payment.injection.HiltQrCodePaymentBase
 import app.payment.injection.QrCodePaymentClickListener
 import app.payment.injection.QrCodePaymentResultHandler
