@@ -1,4 +1,5 @@
 @file:JvmName("ButtonStyler")
+@file:JvmMultifileClass
 
 package app.ui.ext
 
@@ -14,8 +15,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
-import co.belvofen.app.ui.common.view.CustomDefaultTextField
-import co.belvofen.app.ui.common.view.InputState
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -63,9 +62,6 @@ fun Context.copyToClipboard(label: String, text: String, message: String) {
     clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
-
-/** Returns the field to its normal look, with no error. */
-fun CustomDefaultTextField.resetField() = applyState(InputState.Normal)
 
 fun EditText.clearError() {
     error = null
