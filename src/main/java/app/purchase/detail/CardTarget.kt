@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.FragmentPurchaseChooseKonbiniPaymentDialogBinding
-import app.ui.binding.LayoutSelectKonbiniMethodsBinding
+import app.ui.binding.PaymentTypeBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 import com.evrerex.domain.model.payment.TypeCard
@@ -43,7 +43,7 @@ class CardTarget : AppDialogBase<FragmentPurchaseChooseKonbiniPaymentDialogBindi
                 return FragmentPurchaseChooseKonbiniPaymentDialogBinding(
                     view as ConstraintLayout,
                     drawerHeader,
-                    LayoutSelectKonbiniMethodsBinding.bind(content)
+                    PaymentTypeBinding.bind(content)
                 )
             }
         }

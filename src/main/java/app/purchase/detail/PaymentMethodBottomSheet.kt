@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.FragmentPurchaseChooseConsolidationDialogBinding
-import app.ui.binding.LayoutSelectConsolidationMethodsBinding
+import app.ui.binding.PaymentMethodBinding2
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 import com.evrerex.domain.model.payment.TypeCard
@@ -43,7 +43,7 @@ class PaymentMethodBottomSheet : AppDialogBase<FragmentPurchaseChooseConsolidati
                 return FragmentPurchaseChooseConsolidationDialogBinding(
                     view as ConstraintLayout,
                     drawerHeader,
-                    LayoutSelectConsolidationMethodsBinding.bind(content)
+                    PaymentMethodBinding2.bind(content)
                 )
             }
         }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ScrollView;
@@ -43,5 +48,23 @@ public abstract class AdyenCardBinding extends ViewDataBinding {
         this.flipper = flipper;
         this.loadingView = loadingView;
         this.webView = webView;
+    }
+
+    @NonNull
+    public static AdyenCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdyenCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (AdyenCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_cards, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AdyenCardBinding bind(@NonNull View view) {
+        return (AdyenCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_add_cards);
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,4 +87,22 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     this.txfStreetAddress = txfStreetAddress;
     this.txtTaxNumberTemp = txtTaxNumberTemp;
   }
+
+    @NonNull
+    public static FormFieldsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FormFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (FormFieldsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_k_y_c_profile_details, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FormFieldsBinding bind(@NonNull View view) {
+        return (FormFieldsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_verify_k_y_c_profile_details);
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,4 +34,22 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
   }
+
+    @NonNull
+    public static LottieAnimationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LottieAnimationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (LottieAnimationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_q_r_code_store_detail, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LottieAnimationBinding bind(@NonNull View view) {
+        return (LottieAnimationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_q_r_code_store_detail);
+    }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -27,4 +33,22 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAG = 0;
+
+    @NonNull
+    public static PaymentMethodBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PaymentMethodBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (PaymentMethodBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_select_consolidation_methods, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PaymentMethodBinding2 bind(@NonNull View view) {
+        return (PaymentMethodBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.layout_select_consolidation_methods);
+    }
 }

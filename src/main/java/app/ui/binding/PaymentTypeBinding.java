@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -28,4 +33,22 @@ public abstract class PaymentTypeBinding extends ViewDataBinding {
     public final android.widget.RadioButton atmRadio;
     @Nullable
     public final android.widget.RadioButton konbiniRadio;
+
+    @NonNull
+    public static PaymentTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PaymentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (PaymentTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_select_konbini_methods, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PaymentTypeBinding bind(@NonNull View view) {
+        return (PaymentTypeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.layout_select_konbini_methods);
+    }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -34,4 +40,22 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAG = 0;
+
+    @NonNull
+    public static PhoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (PhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth_login, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PhoneNumberBinding bind(@NonNull View view) {
+        return (PhoneNumberBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_auth_login);
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -53,4 +58,22 @@ public abstract class ProgressActionBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.txtDetail = txtDetail;
   }
+
+    @NonNull
+    public static ProgressActionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProgressActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (ProgressActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_creation, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ProgressActionBinding bind(@NonNull View view) {
+        return (ProgressActionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_account_creation);
+    }
 }

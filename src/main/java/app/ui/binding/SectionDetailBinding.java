@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -71,4 +76,22 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
     this.leftInfo = leftInfo;
     this.rightInfo = rightInfo;
   }
+
+    @NonNull
+    public static SectionDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SectionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (SectionDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kyc, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SectionDetailBinding bind(@NonNull View view) {
+        return (SectionDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.fragment_kyc);
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import co.belvofen.app.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -98,4 +102,22 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public abstract void setSixthItemText(@Nullable String text);
 
     public abstract void setSeventhItemText(@Nullable String text);
+
+    @NonNull
+    public static SettingsBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SettingsBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return (SettingsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_list_detail_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingsBaseBinding bind(@NonNull View view) {
+        return (SettingsBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.voucher_list_detail_dialog);
+    }
 }

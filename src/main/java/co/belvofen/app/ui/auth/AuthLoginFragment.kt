@@ -25,7 +25,7 @@ import com.evrerex.domain.model.auth.GetLocationDetailResponse
 import com.evrerex.domain.model.auth.LocationList
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.FragmentAuthLoginBinding
+import app.ui.binding.PhoneNumberBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +37,7 @@ import app.ui.base2.ScreenLayoutProvider
 import views.showButton
 import views.textChanges
 
-class AuthLoginFragment : HiltAuthLoginFragment<FragmentAuthLoginBinding>(),
+class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
     LocationDialogFragment.LocationSelectListener,
     AppBarWithIconView.BackCallback {
 
@@ -92,7 +92,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<FragmentAuthLoginBinding>(),
     override fun getViewModelInstance(): AuthViewModel = this.viewModel
 
     override fun createBinding(): ViewBinding =
-        FragmentAuthLoginBinding.inflate(layoutInflater)
+        PhoneNumberBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
         parentLayout = this,

@@ -23,7 +23,7 @@ import com.evrerex.domain.UiState
 import com.evrerex.domain.message
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.FragmentEmailVerificationBinding
+import app.ui.binding.VerificationCodeBinding
 import app.emailverification.coroutines.HiltEmailVerificationFragment
 import keyboard.hideKeyboard
 import keyboard.showKeyboard
@@ -47,8 +47,8 @@ class EmailVerificationFragment : HiltEmailVerificationFragment() {
         actionBar.setupToolbar(R.drawable.ic_baseline_arrow_back_24)
     }
 
-    override fun createBinding(): FragmentEmailVerificationBinding {
-        return FragmentEmailVerificationBinding.inflate(layoutInflater)
+    override fun createBinding(): VerificationCodeBinding {
+        return VerificationCodeBinding.inflate(layoutInflater)
     }
 
     override fun createAppBar(): AppBar {

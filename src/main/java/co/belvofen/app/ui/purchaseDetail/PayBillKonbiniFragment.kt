@@ -30,7 +30,7 @@ import databinding.BillHeaderBinding
 import databinding.NoteMessageBinding
 import app.ui.binding.PaymentViewsBinding
 import app.ui.binding.ScrollSummaryBinding
-import databinding.TextRowBinding
+import app.ui.binding.TextRowBinding
 import app.ui.binding.TwoTextRowBinding
 import kotlinx.coroutines.launch
 import app.purchase.detail.LateBillAdapter

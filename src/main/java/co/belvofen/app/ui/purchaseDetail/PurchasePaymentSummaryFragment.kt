@@ -40,7 +40,7 @@ import com.evrerex.domain.message
 import com.evrerex.domain.model.payment.TypeCard
 import app.ui.binding.InstalmentSummaryBinding
 import databinding.MerchantHeaderBinding
-import databinding.PaymentMethodBinding
+import app.ui.binding.PaymentMethodBinding
 import app.ui.binding.PaymentSuccessBinding
 import app.ui.binding.TwoTextRowBinding
 import purchase.details.PurchaseDetailsMapper

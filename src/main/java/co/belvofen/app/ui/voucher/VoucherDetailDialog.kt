@@ -13,7 +13,7 @@ import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R
 import co.belvofen.app.model.VoucherModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
-import databinding.VoucherDetailDialogBinding
+import app.ui.binding.DrawerMenuBinding
 import app.common2.ScreenBinder
 import app.support.DateTimeUtils
 import app.support.NumberFormatter
@@ -46,7 +46,7 @@ class VoucherDetailDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun createBindingObject(): ViewBinding {
-        return VoucherDetailDialogBinding.inflate(layoutInflater)
+        return DrawerMenuBinding.inflate(layoutInflater)
     }
 
     override fun createRootHolder(): ScreenLayoutProvider {
@@ -57,7 +57,7 @@ class VoucherDetailDialog : BaseBottomSheetDialogFragment() {
         //setup boolean variable for determine collapse or expansion case
         val isExpandable = expandableCase
 
-        val viewBinding = binding as VoucherDetailDialogBinding
+        val viewBinding = binding as DrawerMenuBinding
 
         viewBinding.drawerHeader.setTitle(getString(R.string.voucher_details))
 

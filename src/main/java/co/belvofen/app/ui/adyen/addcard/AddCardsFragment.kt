@@ -20,7 +20,7 @@ import com.evrerex.domain.model.user.toAdyenLocale
 import app.common2.RemoteConfig
 import app.common2.Resource
 import app.common2.ScreenBinder
-import databinding.FragmentAddCardsBinding
+import app.ui.binding.AdyenCardBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.core3.LifecycleObserverDispatcher
 import org.json.JSONObject
@@ -29,7 +29,7 @@ import xt.c_2
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
-class AddCardsFragment : AddCardsFragmentBase<FragmentAddCardsBinding, AdyenCardViewModel>() {
+class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewModel>() {
 
     override val viewModel: AdyenCardViewModel by viewModels()
 
@@ -51,8 +51,8 @@ class AddCardsFragment : AddCardsFragmentBase<FragmentAddCardsBinding, AdyenCard
         bindingObject.contentView.isVisible = true
     }
 
-    override fun createBinding(): FragmentAddCardsBinding {
-        return FragmentAddCardsBinding.inflate(layoutInflater)
+    override fun createBinding(): AdyenCardBinding {
+        return AdyenCardBinding.inflate(layoutInflater)
     }
 
     override fun createToolbar(): ScreenLayoutProvider {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.MerchantItemBinding
 import app.ui.binding.OverdueBinding
 import app.ui.binding.PaymentItemBinding
-import binding.PaymentMethodBinding
+import app.ui.binding.PaymentMethodBinding
 import app.ui.binding.PaymentViewsBinding
 import app.ui.binding.ScrollContentBinding
 import app.ui.binding.TwoTextRowBinding

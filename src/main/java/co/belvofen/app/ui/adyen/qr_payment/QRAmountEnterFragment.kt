@@ -32,7 +32,7 @@ import com.evrerex.domain.model.user.PaceUser
 import common.DefaultScreenBinder
 import app.common2.Resource
 import app.onboarding.state.AuthResultContract
-import databinding.FragmentQRAmountEnterBinding
+import app.ui.binding.AvatarEditBinding
 import kotlinx.coroutines.flow.collectLatest
 import app.kyc.OnboardingGroupResolver
 import app.support2.TaggedHolder
@@ -49,7 +49,7 @@ import java.util.Locale
 /**
  * Screen for entering the amount of a static QR code payment.
  */
-class QRAmountEnterFragment : TypedFragment<FragmentQRAmountEnterBinding, ScreenBinder>() {
+class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
 
     val staticQrResponse by lazy { arguments?.get("STATIC_MODEL_RESPONSE") as? StaticQRCodeValidateResponse }
     override val optionalComponent: QRAmountEnterViewModel by viewModels()
@@ -184,8 +184,8 @@ class QRAmountEnterFragment : TypedFragment<FragmentQRAmountEnterBinding, Screen
         return DefaultScreenBinder(layoutInflater, attachToRoot = false)
     }
 
-    override fun createBinding(): FragmentQRAmountEnterBinding {
-        return FragmentQRAmountEnterBinding.inflate(layoutInflater)
+    override fun createBinding(): AvatarEditBinding {
+        return AvatarEditBinding.inflate(layoutInflater)
     }
 
     override fun init() {

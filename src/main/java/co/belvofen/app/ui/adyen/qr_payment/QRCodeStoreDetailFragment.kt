@@ -12,7 +12,7 @@ import app.kyc.OnboardingGroupResolver
 import app.onboarding.state.AuthResultContract
 import app.util3.setupToolbar
 import co.belvofen.app.R
-import co.belvofen.app.databinding.FragmentQRCodeStoreDetailBinding
+import app.ui.binding.LottieAnimationBinding
 import co.belvofen.app.model.VerifyKycCredentialPageType
 import co.belvofen.app.ui.onboarding.AuthActivity
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
@@ -49,7 +49,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
         actionBar.setupToolbar(R.drawable.ic_close)
     }
 
-    override fun createBinding(): ViewBinding = FragmentQRCodeStoreDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = LottieAnimationBinding.inflate(layoutInflater)
 
     override fun createViewHolder() = ScreenBinder(layoutInflater, attachToRoot = false)
 
@@ -213,7 +213,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                     is Resource.Error<*> -> {
                         // Unlike ErrorCode, a plain error also stops the loading animation.
                         showErrorToast(resource.getThrowable()?.message)
-                        (binding as FragmentQRCodeStoreDetailBinding).animationView.stopAnimation()
+                        (binding as LottieAnimationBinding).animationView.stopAnimation()
                     }
 
                     is Resource.Loading<*> -> {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.common2.AppBarWithIconView
-import binding.ListBinding
+import app.ui.binding.ListBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.model.vallero.HistoryItem

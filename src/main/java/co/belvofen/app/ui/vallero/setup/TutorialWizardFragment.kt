@@ -29,7 +29,7 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.model.vallero.TermAndConditionResponse
 import app.common2.ScreenBinder
 import databinding.LoadingContentBinding
-import databinding.LoadingFooterBinding
+import app.ui.binding.LoadingFooterBinding
 import databinding.LoadingHeaderBinding
 import app.ui.binding.ProgressLoadingBinding
 import extensions.closeFragment

@@ -16,7 +16,7 @@ import co.belvofen.app.R;
 
 import com.evrerex.domain.model.payment.TypeCard;
 
-import databinding.PaymentMethodBinding;
+import app.ui.binding.PaymentMethodBinding;
 import databinding.PaymentMethodErrorBinding;
 
 import kotlin.Unit;

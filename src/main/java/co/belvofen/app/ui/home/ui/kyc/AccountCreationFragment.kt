@@ -15,7 +15,7 @@ import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.evrerex.data.model.request.DeviceRegisterRequestDto
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.FragmentAccountCreationBinding
+import app.ui.binding.ProgressActionBinding
 import app.kyc.ui.AccountCreationClickListener
 import app.kyc.ui.BaseAccountCreationFragment
 
@@ -26,7 +26,7 @@ class AccountCreationFragment : BaseAccountCreationFragment() {
     }
 
     override fun createBinding(): ViewBinding {
-        return FragmentAccountCreationBinding.inflate(layoutInflater)
+        return ProgressActionBinding.inflate(layoutInflater)
     }
 
     override fun createViewHolder(): ScreenLayoutProvider {
@@ -35,8 +35,8 @@ class AccountCreationFragment : BaseAccountCreationFragment() {
 
     override fun setupViews() {
         viewModel.takeUnless { it == null }?.getAccount()
-        (binding as FragmentAccountCreationBinding).routePath.setOnClickListener(AccountCreationClickListener(this, DEFAULT_INDEX))
-        (binding as FragmentAccountCreationBinding).actionButton.setOnClickListener(AccountCreationClickListener(this, 1))
+        (binding as ProgressActionBinding).routePath.setOnClickListener(AccountCreationClickListener(this, DEFAULT_INDEX))
+        (binding as ProgressActionBinding).actionButton.setOnClickListener(AccountCreationClickListener(this, 1))
 
         // Collection pauses while the fragment is below STARTED, so navigation never runs while it
         // is stopped.
@@ -69,12 +69,12 @@ class AccountCreationFragment : BaseAccountCreationFragment() {
 
                     // Japanese names are shown with the family name first
                     if (viewModel.session.userCountryIso2Code == CountryCode.JP) {
-                        (binding as FragmentAccountCreationBinding).messageText.text = resources.getString(
+                        (binding as ProgressActionBinding).messageText.text = resources.getString(
                             R.string.register_account_created_name,
                             "${user?.lastName} " + "${user?.firstName}",
                         )
                     } else {
-                        (binding as FragmentAccountCreationBinding).messageText.text = resources.getString(
+                        (binding as ProgressActionBinding).messageText.text = resources.getString(
                             R.string.register_account_created_name,
                             "${user?.firstName} " + "${user?.lastName}",
                         )
@@ -87,8 +87,8 @@ class AccountCreationFragment : BaseAccountCreationFragment() {
         // changes nothing.
         collectWhenStarted(viewModel.userData) {
             it.takeUnless { it == null }?.let {
-                (binding as FragmentAccountCreationBinding).rootLayout.visibility = View.VISIBLE
-                (binding as FragmentAccountCreationBinding).progressBar.visibility = View.GONE
+                (binding as ProgressActionBinding).rootLayout.visibility = View.VISIBLE
+                (binding as ProgressActionBinding).progressBar.visibility = View.GONE
             }
         }
     }

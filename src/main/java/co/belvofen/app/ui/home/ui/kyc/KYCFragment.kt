@@ -20,7 +20,7 @@ import co.belvofen.app.ui.home.ui.kyc.util.KYCViewModel
 import co.belvofen.app.ui.tracking.OnboardingEvent
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
-import databinding.FragmentKycBinding
+import app.ui.binding.SectionDetailBinding
 import databinding.LayoutDefaultListTextIconBinding
 import app.kyc.verification.CancelRegistrationDialogFragment
 import app.kyc.verification.SkipVerificationDialog
@@ -49,7 +49,7 @@ class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
     }
 
     override fun createBinding(): ViewBinding {
-        return FragmentKycBinding.inflate(layoutInflater)
+        return SectionDetailBinding.inflate(layoutInflater)
     }
 
     override fun createViewHolder(): ScreenLayoutProvider {
@@ -58,12 +58,12 @@ class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
 
 
     override fun setupViews() {
-        (bindingObject as FragmentKycBinding).noteText.text = getString(R.string.register_step_label, 2, 3)
+        (bindingObject as SectionDetailBinding).noteText.text = getString(R.string.register_step_label, 2, 3)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not stack observers.
         myinfoSubmitLiveData.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this))
-        ((bindingObject as FragmentKycBinding).verificationMyInfo.listTextIcon as DefaultListTextIcon).binding.onboardingRegistrationInfo()
-        (bindingObject as FragmentKycBinding).verificationMyInfo.icon.setBackground(
+        ((bindingObject as SectionDetailBinding).verificationMyInfo.listTextIcon as DefaultListTextIcon).binding.onboardingRegistrationInfo()
+        (bindingObject as SectionDetailBinding).verificationMyInfo.icon.setBackground(
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_myinfo,
@@ -73,25 +73,25 @@ class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
 
         // MyInfo verification is only offered to Singapore users
         val userCountryIso3Code = belvoFenSession.userCountryIso3Code
-        (bindingObject as FragmentKycBinding).verificationMyInfo.root.isVisible = userCountryIso3Code == "SGP"
-        (bindingObject as FragmentKycBinding).txtSelectVerificationMethod.isVisible = userCountryIso3Code == "SGP"
+        (bindingObject as SectionDetailBinding).verificationMyInfo.root.isVisible = userCountryIso3Code == "SGP"
+        (bindingObject as SectionDetailBinding).txtSelectVerificationMethod.isVisible = userCountryIso3Code == "SGP"
 
-        (bindingObject as FragmentKycBinding).verificationMyInfo.root.setOnClickListener {
+        (bindingObject as SectionDetailBinding).verificationMyInfo.root.setOnClickListener {
             openMyinfoFragment()
         }
 
-        (bindingObject as FragmentKycBinding).verificationIdCard.root.isVisible = belvoFenSession.userCountryIso2Code != "SG"
-        ((bindingObject as FragmentKycBinding).verificationIdCard.listTextIcon as DefaultListTextIcon).binding.setupRegistrationInfo()
+        (bindingObject as SectionDetailBinding).verificationIdCard.root.isVisible = belvoFenSession.userCountryIso2Code != "SG"
+        ((bindingObject as SectionDetailBinding).verificationIdCard.listTextIcon as DefaultListTextIcon).binding.setupRegistrationInfo()
 
         // These counters are only logged here and do not change what the screen shows.
         val failedKyc = preference.getInt("FAIL_KYC")
         val maxKycFailure = preference.getInt("MAX_KYC_FAILURE")
         Timber.tag("Brindle").d("countFail $failedKyc maxKYCFail $maxKycFailure")
-        (bindingObject as FragmentKycBinding).verificationIdCard.container.setOnClickListener {
+        (bindingObject as SectionDetailBinding).verificationIdCard.container.setOnClickListener {
             trackEvent(OnboardingEvent.EvtRunKyc, true)
             showIxsafenFragment()
         }
-        (bindingObject as FragmentKycBinding).verificationIdCard.icon.setBackground(
+        (bindingObject as SectionDetailBinding).verificationIdCard.icon.setBackground(
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_verify_id,
@@ -139,7 +139,7 @@ class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
             }
         }
 
-        (bindingObject as FragmentKycBinding).actionButton.setOnClickListener {
+        (bindingObject as SectionDetailBinding).actionButton.setOnClickListener {
             openMyinfoFragment()
         }
         // With no session, the button keeps whatever visibility the layout gives it.
@@ -148,14 +148,14 @@ class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
             // Shown only for sessions that are not limited and whose country code is neither +65
             // nor +82.
             if(!userSession.isLimited && userSession.countryCode != "+65" && userSession.countryCode != "+82"){
-                (bindingObject as FragmentKycBinding).actionButton.isVisible = true
+                (bindingObject as SectionDetailBinding).actionButton.isVisible = true
             }else{
-                (bindingObject as FragmentKycBinding).actionButton.isVisible = false
+                (bindingObject as SectionDetailBinding).actionButton.isVisible = false
             }
         }
 
 
-        (bindingObject as FragmentKycBinding).priceText.setOnClickListener {
+        (bindingObject as SectionDetailBinding).priceText.setOnClickListener {
         }
 
         activity?.actionBar?.elevation = 0f
@@ -274,14 +274,14 @@ class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
         // This only applies the error styling. When hasError is false, the existing background and
         // texts are left unchanged.
         if (hasError) {
-            (bindingObject as FragmentKycBinding).rootLayout.setBackgroundColor(
+            (bindingObject as SectionDetailBinding).rootLayout.setBackgroundColor(
                 resources.getColor(
                     R.color.red01
                 )
             )
-            (bindingObject as FragmentKycBinding).subtitleText.text =
+            (bindingObject as SectionDetailBinding).subtitleText.text =
                 resources.getString(R.string.kyc_profile_cannot_be_created)
-            (bindingObject as FragmentKycBinding).titleText.text =
+            (bindingObject as SectionDetailBinding).titleText.text =
                 resources.getString(R.string.kyc_dont_worry_follow_steps)
         }
 

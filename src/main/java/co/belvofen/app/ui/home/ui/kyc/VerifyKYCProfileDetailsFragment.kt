@@ -15,7 +15,7 @@ import com.evrerex.domain.model.auth.SetProcessResponse
 import com.evrerex.domain.model.user.toAgeLimit
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.FragmentVerifyKYCProfileDetailsBinding
+import app.ui.binding.FormFieldsBinding
 import app.location.DropdownMenuItemModel
 import extensions.applyBackground
 import extensions.applyTextStyle
@@ -25,7 +25,7 @@ import app.ui.base2.ScreenLayoutProvider
 import java.util.Calendar
 
 class VerifyKYCProfileDetailsFragment :
-    VerifyKYCProfileDetailsFragmentBase<FragmentVerifyKYCProfileDetailsBinding, VerifyKYCProfileDetailsViewModel>() {
+    VerifyKYCProfileDetailsFragmentBase<FormFieldsBinding, VerifyKYCProfileDetailsViewModel>() {
 
     private var progressDialog: TaggedHolder? = null
     private var hasDateError: Boolean = false
@@ -249,8 +249,8 @@ class VerifyKYCProfileDetailsFragment :
         bindingObject.btnConfirm.textView2.applyTextStyle(btnTxtColor)
     }
 
-     override fun createBinding(): FragmentVerifyKYCProfileDetailsBinding =
-        FragmentVerifyKYCProfileDetailsBinding.inflate(layoutInflater)
+     override fun createBinding(): FormFieldsBinding =
+        FormFieldsBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider =
         AppBarWithIconView(

@@ -22,7 +22,7 @@ import co.belvofen.app.ui.tracking.PacePerksEvent
 import com.evrerex.data.model.perks.PerksRedeemItemDto
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.LoadingListBinding
+import app.ui.binding.LoadingListBinding
 import kotlinx.coroutines.launch
 import app.perks.HiltPerksRedeemFragment
 import app.perks.PerksRedeemAdapter

@@ -12,14 +12,14 @@ import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R
 import co.belvofen.app.model.VoucherItemModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.VoucherListDetailDialogBinding
+import app.ui.binding.SettingsBaseBinding
 import voucher.VoucherListDetailDialogHiltBase
 
 /**
  * Arguments are read from the Bundle built in newInstance, so both values survive the fragment
  * being recreated.
  */
-class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<VoucherListDetailDialogBinding>() {
+class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<SettingsBaseBinding>() {
 
     /**
      * Null when arguments are missing or VOUCHER_ITEM is not a VoucherItemModel; the value fields
@@ -65,8 +65,8 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<VoucherListDetai
         return dialogView
     }
 
-    override fun createBindingObject(): VoucherListDetailDialogBinding {
-        return VoucherListDetailDialogBinding.inflate(layoutInflater)
+    override fun createBindingObject(): SettingsBaseBinding {
+        return SettingsBaseBinding.inflate(layoutInflater)
     }
 
     override fun createRootHolder(): ScreenLayoutProvider {

@@ -1,0 +1,52 @@
+package com.ixsafen.android.sdk.capture.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.belvofen.app.R;
+
+/**
+ * View binding for ixsafen_fragment_active_video_capture.xml.
+ */
+public final class IxsafenFragmentActiveVideoCaptureBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private IxsafenFragmentActiveVideoCaptureBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IxsafenFragmentActiveVideoCaptureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IxsafenFragmentActiveVideoCaptureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ixsafen_fragment_active_video_capture, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IxsafenFragmentActiveVideoCaptureBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new IxsafenFragmentActiveVideoCaptureBinding((ConstraintLayout) rootView);
+  }
+}
