@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.support3.CompanionHolder;
 import app.util3.UtilsKt;
-import y7.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 /**
  * Handles activity results by resultType: 0 is onboarding, 1 is perks, and any other value is

@@ -59,7 +59,7 @@ import app.common2.ScreenBinder
 import common.StoreGridLayoutManager
 import databinding.FragmentHomeBinding
 import databinding.LayoutHomePageBannerBinding
-import dimens.dpToPx
+import app.ui.utils.dpToPx
 import directions.HomeMenuDirections
 import eightbitlab.com.blurview.BlurView
 import filter.FilterConfig

@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function2;
 
 import options.CaptureOptions;
 
-import results.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 import strings.StringBuilders;
 

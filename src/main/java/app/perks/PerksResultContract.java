@@ -9,7 +9,7 @@ import co.belvofen.app.ui.home.ui.perks.PerksActivity;
 import co.belvofen.app.ui.home.ui.perks.PerksArg;
 import co.belvofen.app.ui.home.ui.perks.PerksNavigator;
 
-import app.result.ActivityResult2;
+import app.ui.result.ActivityResult2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

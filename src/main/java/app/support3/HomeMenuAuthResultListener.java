@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import lr.o_2;
 
-import result.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 /**
  * Applies the onboarding result to the owning home menu fragment by restarting the activity or

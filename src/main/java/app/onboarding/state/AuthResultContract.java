@@ -11,7 +11,7 @@ import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import runtime.Intrinsics;
 
-import result.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 /**
  * Wrapper to open [AuthActivity] and receive result by [OnboardingArg.AuthResult]

@@ -2,7 +2,7 @@ package app.store.detail;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.result.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 import co.belvofen.app.ui.onboarding.OnboardingArg;
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;

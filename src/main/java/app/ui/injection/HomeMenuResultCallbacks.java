@@ -15,7 +15,7 @@ import jvm.Intrinsics;
 
 import dynamiclinks.PendingDynamicLinkData;
 
-import activityresult.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 /**
  * One object serves as both the dynamic-link success listener and the activity-result callback;

@@ -67,7 +67,7 @@ import java.io.IOException
 import kotlin.jvm.functions.Function0
 import navigation.NavigationCommand
 import app.core3.LifecycleObserverDispatcher
-import util.dpToPx
+import app.ui.utils.dpToPx
 
 /**
  * Runnable that performs one of several deferred actions, selected by [kind], on [first] and [second].

@@ -9,7 +9,7 @@ import co.belvofen.app.ui.vallero.ValleRoActivity;
 import co.belvofen.app.ui.vallero.ValleRoNavigator;
 
 import lr.o_2;
-import result.ActivityResult2;
+import app.ui.result.ActivityResult2;
 
 /**
  * Opens ValleRoActivity with the navigator as an extra. Returns the result code together with a

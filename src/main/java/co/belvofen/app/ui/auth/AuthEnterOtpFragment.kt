@@ -55,8 +55,8 @@ import app.common2.AppBarWithIconView
 import app.common2.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.CustomDialogFragment
-import extensions.hideKeyboard
-import extensions.showKeyboard
+import app.ui.ext.hideKeyboard
+import app.ui.ext.showKeyboard
 import app.auth.fragments.HiltAuthEnterOtpFragment
 import app.auth.fragments.OtpTextWatcher
 import siftscience.android.Sift

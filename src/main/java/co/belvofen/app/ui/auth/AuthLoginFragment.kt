@@ -35,7 +35,7 @@ import numbers.isGreaterThan
 import numbers.isLessThan
 import app.ui.base2.ScreenLayoutProvider
 import views.showButton
-import views.textChanges
+import app.ui.ext.textChanges
 
 class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
     LocationDialogFragment.LocationSelectListener,

@@ -25,8 +25,8 @@ import app.common2.AppBarWithIconView
 import app.common2.Resource
 import app.ui.binding.VerificationCodeBinding
 import app.emailverification.coroutines.HiltEmailVerificationFragment
-import keyboard.hideKeyboard
-import keyboard.showKeyboard
+import app.ui.ext.hideKeyboard
+import app.ui.ext.showKeyboard
 import locale.LocaleFlows
 import app.support.StyledTextBuilder
 import toolbar.setupToolbar

@@ -18,8 +18,8 @@ import app.common2.ScreenBinder
 import app.purchase.detail.HiltBaseFragment
 import app.purchase.detail.MyPurchasesFragment
 import app.purchase.detail.PurchaseTabSelectedListener
-import utils.dpToPx
-import utils.hasNavigationBar
+import app.ui.utils.dpToPx
+import app.ui.utils.hasNavigationBar
 
 class PurchaseDetailFragment : HiltBaseFragment() {
 

@@ -19,7 +19,7 @@ import app.common2.ClickableLinkSpan
 import app.common2.Resource
 import databinding.FragmentRegisterInitialBinding
 import app.ui.ext.ButtonStyler
-import ext.textChanges
+import app.ui.ext.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn

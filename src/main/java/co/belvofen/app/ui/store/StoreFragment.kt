@@ -34,7 +34,7 @@ import app.ui.binding.FragmentStoreBinding
 import app.ui.focus.FocusHandler
 import app.ui.search.CategoryListAdapter
 import app.ui.search.LatestStoresAdapter
-import app.util.dpToPx
+import app.ui.utils.dpToPx
 import co.belvofen.app.R
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.onboarding.AuthActivity

@@ -76,7 +76,7 @@ import app.common2.ScreenBinder
 import app.store.list.LayoutDefaults
 import storelist.StoreListAdapter
 import app.vallero.hilt.TermsAndConditionDialog
-import uiutils.dpToPx
+import app.ui.utils.dpToPx
 
 class ValleRoHomeFragment :
     HiltValleRoFragmentBase<CollapsingToolbarBinding, ValleRoHomeViewModel>(),

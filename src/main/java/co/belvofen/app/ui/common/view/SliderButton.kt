@@ -15,7 +15,7 @@ import co.belvofen.app.R
 import com.chinalwb.slidetoconfirmlib.SlideToConfirm
 import app.location.SwipeProgressCallback
 import app.vallero.support.SimpleTouchListener
-import utils.dpToPx
+import app.ui.utils.dpToPx
 
 /**
  * The container's touch listeners never call performClick, which this lint suppression covers.

@@ -16,8 +16,8 @@ import com.evrerex.domain.util.NetworkResource
 import app.common2.AppBarWithIconView
 import app.common2.Resource
 import databinding.FragmentAccountUpdateEmailBinding
-import ext.applyStyle
-import ext.textChanges
+import app.ui.ext.applyStyle
+import app.ui.ext.textChanges
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.navigateWithDefaultAnim

@@ -24,9 +24,9 @@ import com.evrerex.domain.util.NetworkResource
 import app.common2.AppBarWithIconView
 import app.common2.Resource
 import databinding.AccountUpdatePhoneNumberBinding
-import extensions.applyFieldStyle
+import app.ui.ext.applyFieldStyle
 import extensions.setButtonStyle
-import extensions.textChanges
+import app.ui.ext.textChanges
 import app.ui.account.AccountNavDirections
 import app.ui.account.UpdatePhoneNumberHiltFragment
 import kotlinx.coroutines.flow.FlowCollector

@@ -21,7 +21,7 @@ import com.evrerex.domain.util.NetworkResource
 import app.common2.AppBarWithIconView
 import app.common2.Resource
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.applyStyle
+import app.ui.ext.applyStyle
 import extensions.defaultStyle
 import utils.StatusDialog
 import app.support.StyledTextBuilder

@@ -8,7 +8,7 @@ import app.kyc.ui.BaseAddAddressFragment
 import databinding.FragmentAddAddressBinding
 import databinding.LayoutEditAddressGeneralBinding
 import databinding.LayoutEditAddressJapanBinding
-import extensions.applyStyle
+import app.ui.ext.applyStyle
 
 import android.annotation.SuppressLint
 import android.text.Editable
