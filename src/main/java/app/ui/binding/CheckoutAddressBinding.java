@@ -209,39 +209,39 @@ public class CheckoutAddressBinding extends SummaryListBinding  {
         // did not change are left alone.
         if((dirtyFlags & 0x500L) != 0) {
             this.labelFive.setVisibility(l8Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelFive, errorTextValue);
+            ListTextBindings.setLabelText(this.labelFive, errorTextValue);
         }
         if((dirtyFlags & 0x408L) != 0) {
             this.labelFour.setVisibility(l3Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelFour, l2Text);
+            ListTextBindings.setLabelText(this.labelFour, l2Text);
         }
         if((dirtyFlags & 0x480L) != 0) {
             this.labelSeven.setVisibility(l7Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelSeven, l6Text);
+            ListTextBindings.setLabelText(this.labelSeven, l6Text);
         }
         if((dirtyFlags & 0x410L) != 0) {
             this.labelEight.setVisibility(l4Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelEight, l3Text);
+            ListTextBindings.setLabelText(this.labelEight, l3Text);
         }
         if((dirtyFlags & 0x420L) != 0) {
             this.labelSix.setVisibility(l5Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelSix, l4Text);
+            ListTextBindings.setLabelText(this.labelSix, l4Text);
         }
         if((dirtyFlags & 0x404L) != 0) {
             this.labelNine.setVisibility(l2Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelNine, l1Text);
+            ListTextBindings.setLabelText(this.labelNine, l1Text);
         }
         if((dirtyFlags & 0x402L) != 0) {
             this.labelThree.setVisibility(l0Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelThree, l0Text);
+            ListTextBindings.setLabelText(this.labelThree, l0Text);
         }
         if((dirtyFlags & 0x440L) != 0) {
             this.labelOne.setVisibility(l6Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelOne, l5Text);
+            ListTextBindings.setLabelText(this.labelOne, l5Text);
         }
         if((dirtyFlags & 0x600L) != 0) {
             this.labelTwo.setVisibility(l9Visible?View.VISIBLE:View.GONE);
-            ListTextBindings.bindText(this.labelTwo, tertiaryTextValue);
+            ListTextBindings.setLabelText(this.labelTwo, tertiaryTextValue);
         }
     }
 
