@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import dialog.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.SupportCenterFragment
 import co.belvofen.app.ui.tracking.AccountEvent

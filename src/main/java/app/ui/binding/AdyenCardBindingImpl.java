@@ -29,11 +29,11 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
         // Slot 0 is left for the ViewFlipper at the top of the layout, and the ids take slots 1 to
         // 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.content_view, 1);
-        sViewsWithIds.put(R.ResourceIds.adyen_card_view, 2);
-        sViewsWithIds.put(R.ResourceIds.btn_save, 3);
-        sViewsWithIds.put(R.ResourceIds.loading_view, 4);
-        sViewsWithIds.put(R.ResourceIds.webview, 5);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.adyen_card_view, 2);
+        sViewsWithIds.put(R.id.btn_save, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
+        sViewsWithIds.put(R.id.webview, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
         // must match the view at its slot.
         super(bindingComponent, root, 0, ((CardView) bindings[2]), ((AppCompatButton) bindings[3]), ((ScrollView) bindings[1]), ((ViewFlipper) bindings[0]), ((LoadingView) bindings[4]), ((WebView) bindings[5]));
         flipper.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The lock makes this write visible to hasPendingBindings and executeBindings on any
         // thread.
         synchronized (this) {
@@ -77,5 +77,18 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

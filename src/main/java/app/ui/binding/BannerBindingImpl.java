@@ -22,7 +22,7 @@ public class BannerBindingImpl extends BannerBaseBinding {
     static {
         // banner_view takes slot 1, and slot 0 is the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.banner_view, 1);
+        sViewsWithIds.put(R.id.banner_view, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public class BannerBindingImpl extends BannerBaseBinding {
         // Slot 0 is not kept in a field; its plain tag is cleared directly on the next line.
         super(bindingComponent, root, 0, ((AppCompatImageView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -63,5 +63,18 @@ public class BannerBindingImpl extends BannerBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public class ContentBindingImpl extends BaseContentBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Set to 1 under the lock before requestRebind(), so hasPendingBindings() reports pending
         // work.
         synchronized(this) {
@@ -54,4 +54,16 @@ public class ContentBindingImpl extends BaseContentBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class ContentBindingImpl2 extends ContentBaseBinding {
         // Runs after super has set contentView. It clears the plain tag, leaving the keyed
         // dataBinding tag alone.
         contentView.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -48,5 +48,18 @@ public class ContentBindingImpl2 extends ContentBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public class FeaturedImageBinding extends AvatarBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imgview_featured, 1);
+    sViewsWithIds.put(R.id.imgview_featured, 1);
   }
 
   public FeaturedImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,7 +35,7 @@ public class FeaturedImageBinding extends AvatarBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // marks the root view as bound to this binding
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Leaves exactly bit 0 dirty, replacing the all-ones initializer, until executeBindings clears
     // it.
     synchronized(this) {
@@ -68,4 +68,17 @@ public class FeaturedImageBinding extends AvatarBinding {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

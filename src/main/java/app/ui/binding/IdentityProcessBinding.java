@@ -23,12 +23,12 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         sViewsWithIds.put(R.id.btnStartUsingPace, 6);
     }
 
-    public IdentityProcessBinding(DataBindingComponent bindingComponent, android.view.View view) {
+    public IdentityProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view) {
         // The count 7 must stay one above the highest slot in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private IdentityProcessBinding(DataBindingComponent bindingComponent, android.view.View view, Object[] objArr) {
+    private IdentityProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, Object[] objArr) {
         // Slots 2 to 5 may be null. Each then becomes a null sub-binding instead of throwing,
         // while slot 6 is cast without a check.
         super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatButton) objArr[6], bindPendingLayout(objArr[5]), bindProcessingLayout(objArr[4]), objArr[2] != null ? HomeLayoutBinding.bindProgressLayout((android.view.View) objArr[2]) : null, bindStartLayout(objArr[3]));
@@ -56,17 +56,17 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         }
         android.view.View view = (android.view.View) obj;
         int i = R.id.btnExit;
-        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) ViewBindings.findChildViewById(view, i);
+        androidx.appcompat.widget.AppCompatButton appCompatButton = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i = R.id.imageHeader;
-            androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.subTitle;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = R.id.txtTitle;
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
                         return new PaymentItemBinding(constraintLayout, appCompatButton, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
                     }
@@ -87,16 +87,16 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         android.view.View view = (android.view.View) obj;
         int i = R.id.txt_sub_desc;
         int i2 = R.id.banner_pager;
-        androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) ViewBindings.findChildViewById(view, i2);
+        androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
         if (viewPager2 != null) {
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i2 = R.id.containerViewPager;
-            android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i2);
+            android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
             if (linearLayout != null) {
                 i2 = R.id.indicator_view;
-                com.zhpan.indicator.IndicatorView indicatorView = (com.zhpan.indicator.IndicatorView) ViewBindings.findChildViewById(view, i2);
+                com.zhpan.indicator.IndicatorView indicatorView = (com.zhpan.indicator.IndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
                 if (indicatorView != null) {
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         return new PaymentItemBinding(constraintLayout, viewPager2, constraintLayout, linearLayout, indicatorView, appCompatTextView);
                     }
@@ -125,15 +125,15 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         int i = R.id.txt_sub_desc;
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
         int i2 = R.id.loading_view;
-        com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(view, i2);
+        com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
         if (lottieAnimationView != null) {
             i2 = R.id.txt_check_credential;
-            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i2);
+            androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
             if (appCompatTextView != null) {
                 i2 = R.id.txt_data_collect;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i2);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i2);
                 if (appCompatTextView2 != null) {
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         return new PaymentItemBinding(constraintLayout, constraintLayout, lottieAnimationView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                     }
@@ -172,5 +172,18 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

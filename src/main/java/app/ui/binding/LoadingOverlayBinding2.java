@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;;
 /**
  * This binding holds the root layout and close button, and getRoot returns the root layout.
  */
-public final class LoadingOverlayBinding2 implements ViewBinding {
+public final class LoadingOverlayBinding2 implements androidx.viewbinding.ViewBinding {
     public final androidx.appcompat.widget.AppCompatImageButton closeButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

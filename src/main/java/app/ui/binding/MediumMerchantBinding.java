@@ -30,7 +30,7 @@ public class MediumMerchantBinding extends OverlayBinding {
         // Starts with every flag bit set, then narrows to 1 under the lock below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) this.contentHolder).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -38,10 +38,10 @@ public class MediumMerchantBinding extends OverlayBinding {
     }
 
     static {
-        viewIds.put(R.ResourceIds.img_medium_merchant_pic, 1);
-        viewIds.put(R.ResourceIds.txt_medium_merchant_name, 2);
-        viewIds.put(R.ResourceIds.layout_medium_merchant_type, 3);
-        viewIds.put(R.ResourceIds.layout_medium_payment_type, 4);
+        viewIds.put(R.id.img_medium_merchant_pic, 1);
+        viewIds.put(R.id.txt_medium_merchant_name, 2);
+        viewIds.put(R.id.layout_medium_merchant_type, 3);
+        viewIds.put(R.id.layout_medium_payment_type, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -64,5 +64,18 @@ public class MediumMerchantBinding extends OverlayBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i10, Object obj) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -251,7 +251,20 @@ public class SettingsBinding extends SettingsBaseBinding {
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The footer is a TextView, so it goes through a different helper than the list items.
-            TextViewBindingAdapter.setText(this.footerTextView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, footerText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

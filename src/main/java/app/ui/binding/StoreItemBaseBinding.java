@@ -87,7 +87,7 @@ public abstract class StoreItemBaseBinding extends ViewDataBinding {
   public static StoreItemBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToroot) {
     // the value is not used
-    DataBindingComponent defaultInstance = DataBindingUtil.getDefaultComponent();
+    androidx.databinding.DataBindingComponent defaultInstance = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (StoreItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, root, attachToroot, null);
   }
 }

@@ -63,10 +63,10 @@ public class VerificationBinding extends OverlayBinding {
             // id always holds the last lookup, so the exception names the first child that was
             // missing.
             id = R.id.flHomeIndicator;
-            FrameLayout flHomeIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flHomeIndicator = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flHomeIndicator != null) {
                 id = R.id.homeIndicatorSeparator;
-                View homeIndicatorSeparator = ViewBindings.findChildViewById(rootView, id);
+                View homeIndicatorSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (homeIndicatorSeparator != null) {
                     // The root view is passed twice: as the root and again as the last argument.
                     LinearLayout indicator = (LinearLayout) view;
@@ -89,16 +89,16 @@ public class VerificationBinding extends OverlayBinding {
             int id;
             View rootView = view;
             id = R.id.loading_view;
-            LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView loadingView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loadingView != null) {
                 id = R.id.txt_learn_more;
-                AppCompatTextView txtLearnMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                AppCompatTextView txtLearnMore = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (txtLearnMore != null) {
                     id = R.id.txt_pace_account_created;
-                    AppCompatTextView txtPaceAccountCreated = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView txtPaceAccountCreated = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (txtPaceAccountCreated != null) {
                         id = R.id.txt_sub_verification;
-                        AppCompatTextView txtSubVerification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatTextView txtSubVerification = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (txtSubVerification != null) {
                             // The included root must be a ConstraintLayout, or the cast throws.
                             return new VariantViewBinding((androidx.constraintlayout.widget.ConstraintLayout) view, loadingView, txtLearnMore, txtPaceAccountCreated, txtSubVerification);
@@ -137,4 +137,16 @@ public class VerificationBinding extends OverlayBinding {
             return variableSet;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import co.belvofen.app.ui.vallero.ValleRoActivity;
 import co.belvofen.app.ui.vallero.ValleRoNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
-import result.ActivityResult2;
+import lr.o_2;
+import app.ui.result.ActivityResult2;
 
 /**
  * Opens ValleRoActivity with the navigator as an extra. Returns the result code together with a

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.auth
 
-import alert.ErrorDialogBuilder
+import app.ui.dialog.ErrorDialogBuilder
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
@@ -55,8 +55,8 @@ import app.common2.AppBarWithIconView
 import app.common2.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.CustomDialogFragment
-import extensions.hideKeyboard
-import extensions.showKeyboard
+import app.ui.ext.hideKeyboard
+import app.ui.ext.showKeyboard
 import app.auth.fragments.HiltAuthEnterOtpFragment
 import app.auth.fragments.OtpTextWatcher
 import siftscience.android.Sift
