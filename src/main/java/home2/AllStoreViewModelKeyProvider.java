@@ -2,6 +2,8 @@ package home2;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * Provides the fully qualified AllStoreViewModel class name as a String.
@@ -13,6 +15,8 @@ public final class AllStoreViewModelKeyProvider {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String allStoreViewModelKey() {
         return "co.belvofen.app.ui.home.ui.home.AllStoreViewModel";
     }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.home.ui.home.AllStoreViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Dagger module supplying AllStoreViewModel wherever a ViewModel is requested.
@@ -17,5 +20,8 @@ public abstract class AllStoreViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.home.ui.home.AllStoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindAllStoreViewModel(AllStoreViewModel implementation);
 }

@@ -2,6 +2,8 @@ package home2;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * Provides the fully qualified HomeViewModel class name as a String.
@@ -13,6 +15,8 @@ public final class HomeViewModelKeyProvider {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String homeViewModelKey() {
         return "co.belvofen.app.ui.home.ui.home.HomeViewModel";
     }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Dagger module supplying HomeViewModel wherever a ViewModel is requested.
@@ -17,5 +20,8 @@ public abstract class HomeViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.home.ui.home.HomeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindHomeViewModel(HomeViewModel implementation);
 }

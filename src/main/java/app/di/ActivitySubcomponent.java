@@ -3,9 +3,6 @@ package app.di;
 import android.app.Activity;
 
 import app.activity.base.PaymentActivityInjector;
-import app.card.support.CardActivityListener;
-import app.viewmodel.ActivityViewModelFactoryModule;
-import app.main.MainActivityInjector;
 import app.onboarding.state.AuthActivityInjector;
 import app.perks.PerksActivityInjector;
 import app.purchase.detail.PurchaseActivityInjector;
@@ -13,6 +10,7 @@ import app.store.StoreActivityInjector;
 import app.ui.injection.HomeMenuActivityInjector;
 import app.ui.injection.NoInternetConnectionActivityInjector;
 import app.ui.voucher.BrilaVioActivityInjector;
+import app.vallero.support.ValleRoActivityListener;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -21,8 +19,8 @@ import dagger.Subcomponent;
  * Built for each Activity. It installs the fragment and view child modules, so both of those
  * component kinds take this one as their parent and inherit its bindings.
  */
-@Subcomponent(modules = {qm.c_2.class, pm.c_2.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class, ActivityViewModelFactoryModule.class})
-public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, CardActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
+@Subcomponent(modules = {qm.c_2.class, pm.c_2.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class})
+public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, ValleRoActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
 
     // The Activity given here is bound as an instance, so it can be injected here and in every
     // child component.

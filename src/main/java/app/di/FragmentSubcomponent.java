@@ -3,7 +3,6 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import app.ui.account.AccountActionListener;
-import app.account.AccountDetailsFragmentInjector;
 import app.ui.account.AccountResultCallback;
 import app.ui.account.LanguagePreferenceFragmentInjector;
 import app.ui.account.LogoutDialogInjector;
@@ -25,38 +24,31 @@ import app.payment.bank.BankSelectionListener;
 import app.fragment.AmountFragmentInjector;
 import app.fragment.AuthorisedAmountListener;
 import app.fragment.CancelPaymentSheetListener;
-import app.card.history.CardHistoryFragmentInjector;
 import app.sydario.ui.BottomSheetInjector;
-import app.card.sheet.SheetFragmentInjector;
 import app.vallero.support.ActivationStatusListener;
 import app.vallero.support.BottomSheetListener;
-import app.card.support.CardHomeListener;
-import app.card.support.CardNonLoginListener;
+import app.vallero.support.ValleRoHomeListener;
+import app.vallero.support.ValleRoNonLoginListener;
 import app.vallero.support.HostFragmentListener;
 import app.vallero.support.OverduePaymentListener;
 import app.vallero.support.SheetEventListener;
 import app.vallero.support.UserNonLoginListener;
 import app.ui.focus.CardFragmentCallback;
-import app.cards.CardListFragmentInjector;
 import app.clicklisteners.FragmentCallback;
 import app.emailverification.coroutines.EmailVerificationInjector;
-import app.viewmodel.FragmentViewModelFactoryModule;
 import favourite.FavouriteFragmentEntryPoint;
 import app.vallero.hilt.ActiveStepsCallback;
-import app.funding.LoadingFragmentInjector;
 import app.vallero.hilt.PaymentCallback;
 import app.vallero.hilt.PrimerAddPaymentInjector;
 import app.vallero.hilt.ProgressingCallback;
 import app.vallero.hilt.SourceFundsFragmentInjector;
 import app.vallero.hilt.TutorialStepListener;
 import app.vallero.hilt.TutorialWizardInjector;
-import app.guide.HowItWorksInjector;
-import app.home.HomeFragmentInjector;
+import tutorial.howpaceworks.HowPaceWorksInjector;
+import home2.HomeFragmentInjector;
 import home2.KycSheetListener;
 import home2.ViewAllStoresFragmentInjector;
 import app.support3.HomeMenuFragmentInjector;
-import app.instalment.InstalmentFragmentInjector;
-import app.intro.IntroFragmentInjector;
 import app.kyc.ui.AccountCreationFragmentInjector;
 import app.kyc.ui.AddAddressFragmentInjector;
 import app.kyc.ui.ApplicationDeniedFragmentInjector;
@@ -70,23 +62,16 @@ import app.kyc.ui.VerifyKYCCredentialFragmentInjector;
 import app.kyc.ui.VerifyKYCProfileDetailsFragmentInjector;
 import app.kyc.ui.VerifyMyLimitedAccountFragmentInjector;
 import app.ui.base.BuyLimitEntryPoint;
-import app.onboarding.state.AuthHostFragmentInjector;
-import app.payment.ConfirmationPaymentFragmentInjector;
-import app.payment.ConsolidationMethodsFragmentInjector;
 import app.ui.listeners.PaymentDetailsFragmentInjector;
-import app.payment.PaymentMethodFragmentInjector;
-import app.payment.PaymentStatusFragmentInjector;
-import app.payment.PaymentSummaryFragmentInjector;
+import app.ui.listeners.PaymentDetailSummaryFragmentInjector;
 import app.ui.listeners.PaymentVoucherFragmentInjector;
 import app.ui.listeners.QRAmountEnterFragmentInjector;
-import app.payment.QRCodeFragmentInjector;
 import app.ui.listeners.QRCodeStoreDetailFragmentInjector;
 import app.payment.inject.PaymentMethodsInjector;
 import app.perks.PerksBaseFragmentInjector;
 import app.perks.PerksFragmentInjector;
 import app.perks.PerksHistoryPageInjector;
 import app.perks.PerksHomePageFragmentInjector;
-import app.perks.PerksHostFragmentInjector;
 import app.perks.PerksNonLoginFragmentInjector;
 import app.perks.PerksReceivedFragmentInjector;
 import app.perks.PerksRedeemPageInjector;
@@ -115,7 +100,6 @@ import app.ui.search.SearchFragmentInjector;
 import app.skipverification.di.SkipVerificationProfileFragmentInjector;
 import app.store.FilterSheetCallback;
 import app.store.StoreFragmentCallback;
-import app.store.StoreHostFragmentInjector;
 import app.store.StoreItemCallback;
 import app.store.detail.InformationStoreListener;
 import app.store.detail.StoreDetailListener;
@@ -123,17 +107,12 @@ import app.store.detail.StoreWebViewListener;
 import app.ui.voucher.DetailFragmentInjector;
 import app.ui.voucher.PaymentConfirmationFragmentInjector;
 import app.ui.voucher.PaymentSuccessfulFragmentInjector;
-import app.ui.voucher.VoucherHomeFragmentInjector;
-import app.ui.voucher.VoucherHostFragmentInjector;
-import app.ui.voucher.VoucherLoadingFragmentInjector;
-import app.update.UpdateFragmentInjector;
 import app.kyc.verification.CancelRegistrationDialogInjector;
 import app.kyc.verification.ManualApprovalDialogInjector;
 import app.kyc.verification.ManualApprovalDialogInjector2;
 import app.kyc.verification.PaymentErrorDialogInjector;
 import app.kyc.verification.PaymentProcessingErrorDialogInjector;
 import app.kyc.verification.SkipVerificationDialogInjector;
-import app.verification.TransactionLimitDialogInjector;
 import app.kyc.verification.VerificationFragmentInjector;
 import voucher.VoucherHistoryFragmentInjector;
 import voucher.VoucherListDetailDialogInjector;
@@ -142,6 +121,12 @@ import voucher.VoucherParticipatingStoresFragmentInjector;
 import pace.util.WebViewFragmentInjector;
 import app.verification.webview.SingpassWebViewInjector;
 import app.verification.webview.UppassWebViewInjector;
+import app.ui.listeners.ATMPurchaseFragmentInjector;
+import app.ui.listeners.ATMResultInjector;
+import app.ui.listeners.ConvenienceStoresFragmentInjector;
+import app.ui.listeners.ConvenienceStoresPurchaseInjector;
+import app.ui.listeners.TransactionErrorFragmentInjector;
+import app.ui.account.LanguagePreferenceDialogInjector;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -155,11 +140,10 @@ import dagger.Subcomponent;
  * this component or an ancestor, or the build fails. A new fragment needing injection must have
  * its interface added to this list. ViewHolderSubcomponentModule is the only child-component
  * module installed here, so view-holder components sit under fragments. View components sit under
- * the activity component instead. The fragment-level view-model factory comes from
- * FragmentViewModelFactoryModule, which is separate from the activity-level one.
+ * the activity component instead.
  */
-@Subcomponent(modules = {ViewHolderSubcomponentModule.class, FragmentViewModelFactoryModule.class})
-public abstract class FragmentSubcomponent implements FragmentCallback, CardListFragmentInjector, PaymentMethodsInjector, CardFragmentCallback, BankSelectionListener, ConfirmationPaymentFragmentInjector, ConsolidationMethodsFragmentInjector, PaymentDetailsFragmentInjector, PaymentStatusFragmentInjector, PaymentMethodFragmentInjector, PaymentSummaryFragmentInjector, PaymentVoucherFragmentInjector, QRAmountEnterFragmentInjector, QRCodeStoreDetailFragmentInjector, QRCodeFragmentInjector, AccountSuspensionInjector, AuthEnterOtpFragmentInjector, AuthIntroductionFragmentInjector, AuthLoginFragmentInjector, EmailVerificationInjector, FavouriteFragmentEntryPoint, AccountActionListener, AccountDetailsFragmentInjector, LanguagePreferenceFragmentInjector, LogoutDialogInjector, ProfileInjector, ProfileFragmentInjector, ReferAndEarnFragmentInjector, SupportCenterFragmentInjector, AccountResultCallback, SettingsFragmentInjector, SupportCenterFragmentInjector2, UpdateEmailFragmentInjector, UpdatePhoneNumberInjector, VerifyUpdateEmailFragmentInjector, VerifyUpdatePhoneNumberFragmentInjector, BuyLimitEntryPoint, HomeFragmentInjector, KycSheetListener, ViewAllStoresFragmentInjector, HomeMenuFragmentInjector, AccountCreationFragmentInjector, AddAddressFragmentInjector, ApplicationDeniedFragmentInjector, ConfirmYourInfoFragmentInjector, EditAddressFragmentInjector, IdentitySuccessFragmentInjector, KYCFragmentInjector, IxsafenFragmentInjector, PendingVerificationFragmentInjector, VerifyKYCCredentialFragmentInjector, VerifyKYCProfileDetailsFragmentInjector, VerifyMyLimitedAccountFragmentInjector, CancelRegistrationDialogInjector, ManualApprovalDialogInjector, ManualApprovalDialogInjector2, PaymentErrorDialogInjector, PaymentProcessingErrorDialogInjector, SkipVerificationDialogInjector, TransactionLimitDialogInjector, VerificationFragmentInjector, PaymentOverdueInjector, QRCodePaymentNonLoginInjector, QRCodeProcessingInjector, QrCodePaymentInjector, PerksHostFragmentInjector, PerksHistoryPageInjector, PerksReceivedFragmentInjector, PerksUsedFragmentInjector, PerksHomePageFragmentInjector, PerksNonLoginFragmentInjector, PerksBaseFragmentInjector, PerksRedeemPageInjector, PerksFragmentInjector, SearchFragmentInjector, HowItWorksInjector, SingpassWebViewInjector, UppassWebViewInjector, VoucherHistoryFragmentInjector, VoucherListDetailDialogInjector, VoucherListFragmentInjector, VoucherParticipatingStoresFragmentInjector, IntroFragmentInjector, AuthHostFragmentInjector, ActivationStatusListener, OverduePaymentListener, BottomSheetListener, HostFragmentListener, SheetEventListener, CardHomeListener, CardNonLoginListener, UserNonLoginListener, AmountFragmentInjector, AuthorisedAmountListener, CancelPaymentSheetListener, BottomSheetInjector, SheetFragmentInjector, CardHistoryFragmentInjector, InstalmentFragmentInjector, ProgressingCallback, ActiveStepsCallback, PaymentCallback, LoadingFragmentInjector, PrimerAddPaymentInjector, SourceFundsFragmentInjector, TutorialStepListener, TutorialWizardInjector, KonbiPurchaseHistoryInjector, LateFeePolicyCallback, MyPurchasesFragmentInjector, NonLoginPurchaseDetailsFragmentInjector, PayBillKonbiniFragmentInjector, PaymentHistoryFragmentInjector, PurchaseDialogInjector, DialogInjector, ViewModelCallback, PurchaseDetailCallback, PurchasePaymentFragmentInjector, PurchasePaymentSummaryFragmentInjector, PurchaseSubmitPaymentInjector, UpcomingPayFragmentInjector, UpcomingPaymentFragmentInjector, VoucherHostFragmentInjector, VoucherLoadingFragmentInjector, DetailFragmentInjector, VoucherHomeFragmentInjector, PaymentConfirmationFragmentInjector, PaymentSuccessfulFragmentInjector, RegisterInitialFragmentInjector, SkipVerificationProfileFragmentInjector, StoreItemCallback, FilterSheetCallback, StoreHostFragmentInjector, StoreFragmentCallback, InformationStoreListener, StoreDetailListener, StoreWebViewListener, UpdateFragmentInjector, WebViewFragmentInjector, mm.c_2, pm.a_2.c_2, rm.a_2 {
+@Subcomponent(modules = {ViewHolderSubcomponentModule.class})
+public abstract class FragmentSubcomponent implements FragmentCallback, PaymentMethodsInjector, CardFragmentCallback, BankSelectionListener, PaymentDetailsFragmentInjector, PaymentDetailSummaryFragmentInjector, PaymentVoucherFragmentInjector, QRAmountEnterFragmentInjector, QRCodeStoreDetailFragmentInjector, AccountSuspensionInjector, AuthEnterOtpFragmentInjector, AuthIntroductionFragmentInjector, AuthLoginFragmentInjector, EmailVerificationInjector, FavouriteFragmentEntryPoint, AccountActionListener, LanguagePreferenceFragmentInjector, LogoutDialogInjector, ProfileInjector, ProfileFragmentInjector, ReferAndEarnFragmentInjector, SupportCenterFragmentInjector, AccountResultCallback, SettingsFragmentInjector, SupportCenterFragmentInjector2, UpdateEmailFragmentInjector, UpdatePhoneNumberInjector, VerifyUpdateEmailFragmentInjector, VerifyUpdatePhoneNumberFragmentInjector, BuyLimitEntryPoint, HomeFragmentInjector, KycSheetListener, ViewAllStoresFragmentInjector, HomeMenuFragmentInjector, AccountCreationFragmentInjector, AddAddressFragmentInjector, ApplicationDeniedFragmentInjector, ConfirmYourInfoFragmentInjector, EditAddressFragmentInjector, IdentitySuccessFragmentInjector, KYCFragmentInjector, IxsafenFragmentInjector, PendingVerificationFragmentInjector, VerifyKYCCredentialFragmentInjector, VerifyKYCProfileDetailsFragmentInjector, VerifyMyLimitedAccountFragmentInjector, CancelRegistrationDialogInjector, ManualApprovalDialogInjector, ManualApprovalDialogInjector2, PaymentErrorDialogInjector, PaymentProcessingErrorDialogInjector, SkipVerificationDialogInjector, VerificationFragmentInjector, PaymentOverdueInjector, QRCodePaymentNonLoginInjector, QRCodeProcessingInjector, QrCodePaymentInjector, app.perks.HostFragmentInjector, PerksHistoryPageInjector, PerksReceivedFragmentInjector, PerksUsedFragmentInjector, PerksHomePageFragmentInjector, PerksNonLoginFragmentInjector, PerksBaseFragmentInjector, PerksRedeemPageInjector, PerksFragmentInjector, SearchFragmentInjector, HowPaceWorksInjector, SingpassWebViewInjector, UppassWebViewInjector, VoucherHistoryFragmentInjector, VoucherListDetailDialogInjector, VoucherListFragmentInjector, VoucherParticipatingStoresFragmentInjector, app.onboarding.state.HostFragmentInjector, ActivationStatusListener, OverduePaymentListener, BottomSheetListener, HostFragmentListener, SheetEventListener, ValleRoHomeListener, ValleRoNonLoginListener, UserNonLoginListener, AmountFragmentInjector, AuthorisedAmountListener, CancelPaymentSheetListener, BottomSheetInjector, app.instalment.FragmentInjector, ProgressingCallback, ActiveStepsCallback, PaymentCallback, PrimerAddPaymentInjector, SourceFundsFragmentInjector, TutorialStepListener, TutorialWizardInjector, KonbiPurchaseHistoryInjector, LateFeePolicyCallback, MyPurchasesFragmentInjector, NonLoginPurchaseDetailsFragmentInjector, PayBillKonbiniFragmentInjector, PaymentHistoryFragmentInjector, PurchaseDialogInjector, DialogInjector, ViewModelCallback, PurchaseDetailCallback, PurchasePaymentFragmentInjector, PurchasePaymentSummaryFragmentInjector, PurchaseSubmitPaymentInjector, UpcomingPayFragmentInjector, UpcomingPaymentFragmentInjector, DetailFragmentInjector, PaymentConfirmationFragmentInjector, PaymentSuccessfulFragmentInjector, RegisterInitialFragmentInjector, SkipVerificationProfileFragmentInjector, StoreItemCallback, FilterSheetCallback, app.store.HostFragmentInjector, StoreFragmentCallback, InformationStoreListener, StoreDetailListener, StoreWebViewListener, WebViewFragmentInjector, ATMPurchaseFragmentInjector, ATMResultInjector, ConvenienceStoresFragmentInjector, ConvenienceStoresPurchaseInjector, TransactionErrorFragmentInjector, LanguagePreferenceDialogInjector, mm.c_2, pm.a_2.c_2, rm.a_2 {
 
     // The Fragment given here is bound as an instance. It is visible in this component and in
     // view-holder components below it, but not in the activity component.

@@ -2,30 +2,21 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.AccountViewModelModule;
 import app.auth.fragments.AuthViewModelModule;
 import app.payment.bank.AddBankAccountBindingModule;
-import app.cards.CardDetailViewModelModule;
-import app.cards.CardListViewModelModule;
 import app.emailverification.coroutines.EmailVerificationViewModelModule;
 import app.di.favourite.FavouriteViewModelModule;
 import home2.AllStoreViewModelModule;
 import home2.HomeViewModelModule;
 import app.support3.HomeMenuViewModelModule;
-import app.intro.IntroViewModelModule;
-import app.kyc.AccountCreationViewModelModule;
 import app.kyc.ui.ApplicationDeniedViewModelModule;
 import app.kyc.ui.KYCVerificationDetailViewModelModule;
 import app.kyc.ui.KYCVerificationViewModelModule;
 import app.kyc.ui.VerificationDialogModule;
 import app.kyc.ui.VerifyKYCProfileDetailsViewModelModule;
 import app.kyc.KycViewModelModule;
-import app.overview.OverviewViewModelModule;
-import app.overview.SummaryViewModelModule;
 import app.ui.listeners.ConfirmationPaymentViewModelModule;
 import app.ui.listeners.ConsolidationMethodsViewModelModule;
-import app.payment.PaymentDetailsBindingModule;
-import app.payment.PaymentMethodViewModelModule;
 import app.ui.listeners.PaymentVoucherViewModelModule;
 import app.ui.listeners.QRAmountEnterViewModelModule;
 import app.ui.listeners.QRCodeStoreDetailViewModelModule;
@@ -50,17 +41,18 @@ import voucher.VoucherListViewModelModule;
 import voucher.VoucherParticipatingStoresViewModelModule;
 import app.brilavio.di.BrilaVioConfirmationModule;
 import app.brilavio.di.BrilaVioPaymentModule;
+import app.ui.listeners.PaymentDetailSummaryViewModelModule;
+import app.ui.listeners.PaymentDetailsViewModelModule;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 /**
- * A child of ScopedSubcomponent. Its view-model binding modules match that component's key modules
- * in the same order: 48 each. TransactionLimitViewModelModule holds the position of
- * ViewModelClassNameModule there. This component is not an ancestor of the activity or fragment
+ * A child of ScopedSubcomponent. Its view-model binding modules match that component's key modules:
+ * 43 each. This component is not an ancestor of the activity or fragment
  * components, so its bindings reach only graphs built from it.
  */
-@Subcomponent(modules = {AccountViewModelModule.class, AccountCreationViewModelModule.class, AddBankAccountBindingModule.class, CardListViewModelModule.class, AllStoreViewModelModule.class, ApplicationDeniedViewModelModule.class, AuthViewModelModule.class, ConfirmationPaymentViewModelModule.class, ConsolidationMethodsViewModelModule.class, EmailVerificationViewModelModule.class, FavouriteViewModelModule.class, pm.d_2.class, HomeMenuViewModelModule.class, HomeViewModelModule.class, KYCVerificationDetailViewModelModule.class, KYCVerificationViewModelModule.class, KycViewModelModule.class, IntroViewModelModule.class, MyPurchaseViewModelModule.class, OverviewViewModelModule.class, SummaryViewModelModule.class, PayBillViewModelModule.class, PaymentMethodViewModelModule.class, PaymentDetailsBindingModule.class, CardDetailViewModelModule.class, PaymentMethodsModule.class, PaymentVoucherViewModelModule.class, PerksViewModelModule.class, PrimerViewModelModule.class, PurchaseChooseAmountModule.class, PurchaseDetailViewModelModule.class, PurchasePaymentSummaryViewModelModule.class, PurchasePaymentViewModelModule.class, PurchaseSubmitPaymentViewModelModule.class, BrilaVioConfirmationModule.class, BrilaVioPaymentModule.class, QRAmountEnterViewModelModule.class, QRCodeStoreDetailViewModelModule.class, RegisterInitialViewModelModule.class, SearchViewModelBindingModule.class, StoreViewModelModule.class, TransactionLimitViewModelModule.class, UpComingPayViewModelBindingModule.class, UpcomingPaymentViewModelModule.class, VerificationDialogModule.class, VerifyKYCProfileDetailsViewModelModule.class, VoucherHistoryViewModelModule.class, VoucherListViewModelModule.class, VoucherParticipatingStoresViewModelModule.class})
+@Subcomponent(modules = {AddBankAccountBindingModule.class, AllStoreViewModelModule.class, ApplicationDeniedViewModelModule.class, AuthViewModelModule.class, ConfirmationPaymentViewModelModule.class, ConsolidationMethodsViewModelModule.class, EmailVerificationViewModelModule.class, FavouriteViewModelModule.class, pm.d_2.class, HomeMenuViewModelModule.class, HomeViewModelModule.class, KYCVerificationDetailViewModelModule.class, KYCVerificationViewModelModule.class, KycViewModelModule.class, MyPurchaseViewModelModule.class, PayBillViewModelModule.class, PaymentMethodsModule.class, PaymentVoucherViewModelModule.class, PerksViewModelModule.class, PrimerViewModelModule.class, PurchaseChooseAmountModule.class, PurchaseDetailViewModelModule.class, PurchasePaymentSummaryViewModelModule.class, PurchasePaymentViewModelModule.class, PurchaseSubmitPaymentViewModelModule.class, BrilaVioConfirmationModule.class, BrilaVioPaymentModule.class, QRAmountEnterViewModelModule.class, QRCodeStoreDetailViewModelModule.class, RegisterInitialViewModelModule.class, SearchViewModelBindingModule.class, StoreViewModelModule.class, TransactionLimitViewModelModule.class, UpComingPayViewModelBindingModule.class, UpcomingPaymentViewModelModule.class, VerificationDialogModule.class, VerifyKYCProfileDetailsViewModelModule.class, VoucherHistoryViewModelModule.class, VoucherListViewModelModule.class, VoucherParticipatingStoresViewModelModule.class, app.kyc.ui.AccountViewModelModule.class, app.ui.account.AccountViewModelModule.class, PaymentDetailSummaryViewModelModule.class, PaymentDetailsViewModelModule.class})
 public abstract class SavedStateSubcomponent implements mm.d_2, pm.b_2.b_3, rm.a_2 {
 
     // Each component built gets its own SavedStateHandle, and whatever it injects receives that

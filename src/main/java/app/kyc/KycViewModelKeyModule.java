@@ -1,6 +1,8 @@
 package app.kyc;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class KycViewModelKeyModule {
@@ -9,10 +11,9 @@ public final class KycViewModelKeyModule {
 
     }
 
-    /**
-     * Unqualified String binding; a Dagger component accepts only one such.
-     */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideKycViewModelClassName() {
         return "co.belvofen.app.ui.home.ui.kyc.util.KYCViewModel";
     }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 import co.belvofen.app.ui.home.ui.kyc.util.KYCViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds KYCViewModel as ViewModel; abstract module with no instances.
@@ -17,6 +20,9 @@ public abstract class KycViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.home.ui.kyc.util.KYCViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindKycViewModel(KYCViewModel viewModel);
 
 }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.home.ui.perks.PerksViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds PerksViewModel so it can be injected wherever a ViewModel is requested.
@@ -19,5 +22,8 @@ public abstract class PerksViewModelModule {
     private PerksViewModelModule() {}
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.home.ui.perks.PerksViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindPerksViewModel(PerksViewModel viewModel);
 }

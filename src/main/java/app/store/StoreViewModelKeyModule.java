@@ -1,6 +1,8 @@
 package app.store;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class StoreViewModelKeyModule {
@@ -9,10 +11,9 @@ public final class StoreViewModelKeyModule {
 
     }
 
-    /**
-     * Unqualified String binding; a second one in the component duplicates it.
-     */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideStoreViewModelClassName() {
         return "co.belvofen.app.ui.store.StoreViewModel";
     }

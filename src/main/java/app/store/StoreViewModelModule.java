@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 import co.belvofen.app.ui.store.StoreViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds StoreViewModel as ViewModel; abstract module with no instances.
@@ -17,6 +20,9 @@ public abstract class StoreViewModelModule {
     }
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.store.StoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindStoreViewModel(StoreViewModel viewModel);
 
 }

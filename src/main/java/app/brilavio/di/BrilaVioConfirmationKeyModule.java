@@ -2,6 +2,8 @@ package app.brilavio.di;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class BrilaVioConfirmationKeyModule {
@@ -9,6 +11,8 @@ public final class BrilaVioConfirmationKeyModule {
     private BrilaVioConfirmationKeyModule() { }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideBrilaVioConfirmationKey() {
         // Equals the confirmation view model's fully qualified class name; renaming or moving that
         // class leaves it stale.

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewMode
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class BrilaVioConfirmationModule {
@@ -15,10 +18,9 @@ public abstract class BrilaVioConfirmationModule {
      */
     private BrilaVioConfirmationModule() { }
 
-    /**
-     * Unqualified ViewModel requests get the confirmation view model; a component holds one such
-     * binding.
-     */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindBrilaVioConfirmationViewModel(BrilaVioPaymentConfirmationViewModel viewModel);
 }

@@ -6,16 +6,18 @@ import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class BrilaVioPaymentModule {
 
     private BrilaVioPaymentModule() { }
 
-    /**
-     * Unqualified ViewModel requests get the payment view model; it cannot share a component with
-     * the confirmation binding.
-     */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindBrilaVioPaymentViewModel(BrilaVioPaymentViewModel viewModel);
 }

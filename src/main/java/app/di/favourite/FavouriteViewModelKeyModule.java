@@ -2,6 +2,8 @@ package app.di.favourite;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class FavouriteViewModelKeyModule {
@@ -11,6 +13,8 @@ public final class FavouriteViewModelKeyModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideFavouriteViewModelKey() {
         // Equals FavouriteViewModel's fully qualified class name; renaming that class leaves this
         // string unchanged.

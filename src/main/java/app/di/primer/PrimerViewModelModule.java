@@ -6,6 +6,9 @@ import co.belvofen.app.ui.adyen.payment_method.primer.PrimerAddCardViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds PrimerAddCardViewModel as a ViewModel.
@@ -19,5 +22,8 @@ public abstract class PrimerViewModelModule {
      * Lets Dagger supply PrimerAddCardViewModel wherever a plain ViewModel is requested.
      */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.adyen.payment_method.primer.PrimerAddCardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(PrimerAddCardViewModel viewModel);
 }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.emailverification.EmailVerificationViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class EmailVerificationViewModelModule {
@@ -18,5 +21,8 @@ public abstract class EmailVerificationViewModelModule {
    * module.
    */
   @Binds
+  @IntoMap
+  @StringKey("co.belvofen.app.ui.emailverification.EmailVerificationViewModel")
+  @HiltViewModelMap
   public abstract ViewModel bindViewModel(EmailVerificationViewModel viewModel);
 }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.home.ui.kyc.VerificationDialogViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class VerificationDialogModule {
@@ -13,6 +16,9 @@ public abstract class VerificationDialogModule {
      * Exposes VerificationDialogViewModel as a plain ViewModel binding.
      */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.home.ui.kyc.VerificationDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindVerificationDialogViewModel(VerificationDialogViewModel viewModel);
 
     /**

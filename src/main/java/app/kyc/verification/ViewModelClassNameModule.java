@@ -1,6 +1,8 @@
 package app.kyc.verification;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class ViewModelClassNameModule {
@@ -12,6 +14,8 @@ public final class ViewModelClassNameModule {
      * renamed or moved.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelClassName() {
         return "co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationViewModel";
     }

@@ -2,6 +2,8 @@ package app.payment.bank;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class ViewModelKeyModule
@@ -9,10 +11,10 @@ public final class ViewModelKeyModule
     private ViewModelKeyModule() {}
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelClassName()
     {
-        // Binds a plain String with no qualifier, so no other unqualified String may be provided
-        // in the same component.
         return "co.belvofen.app.ui.adyen.payment_method.bank.AddBankAccountViewModel";
     }
 

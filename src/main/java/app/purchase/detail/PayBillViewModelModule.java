@@ -6,6 +6,9 @@ import co.belvofen.app.ui.purchaseDetail.PayBillViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class PayBillViewModelModule {
@@ -15,5 +18,8 @@ public abstract class PayBillViewModelModule {
    * Exposes PayBillViewModel under the ViewModel type; Dagger supplies the implementation.
    */
   @Binds
+  @IntoMap
+  @StringKey("co.belvofen.app.ui.purchaseDetail.PayBillViewModel")
+  @HiltViewModelMap
   public abstract ViewModel bindPayBillViewModel(PayBillViewModel viewModel);
 }

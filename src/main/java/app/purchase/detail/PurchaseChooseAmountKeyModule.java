@@ -2,6 +2,8 @@ package app.purchase.detail;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class PurchaseChooseAmountKeyModule {
@@ -9,6 +11,8 @@ public final class PurchaseChooseAmountKeyModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideChooseAmountViewModelName() {
         return "co.belvofen.app.ui.purchaseDetail.PurchaseChooseAmountViewModel";
     }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseChooseAmountViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class PurchaseChooseAmountModule {
@@ -17,5 +20,8 @@ public abstract class PurchaseChooseAmountModule {
      * instantiated.
      */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.purchaseDetail.PurchaseChooseAmountViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindChooseAmountViewModel(PurchaseChooseAmountViewModel purchaseChooseAmountViewModel);
 }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseDetailViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class PurchaseDetailViewModelModule {
@@ -16,6 +19,9 @@ public abstract class PurchaseDetailViewModelModule {
      * Lets Dagger supply PurchaseDetailViewModel wherever this ViewModel binding is requested.
      */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.purchaseDetail.PurchaseDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindPurchaseDetailViewModel(PurchaseDetailViewModel purchaseDetailViewModel);
 
 }

@@ -1,6 +1,8 @@
 package app.purchase.detail;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class PurchaseDetailViewModelNameModule {
@@ -11,6 +13,8 @@ public final class PurchaseDetailViewModelNameModule {
      * A plain string, so renaming or moving the view model class does not update it.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String providePurchaseDetailViewModelName() {
         return "co.belvofen.app.ui.purchaseDetail.PurchaseDetailViewModel";
     }

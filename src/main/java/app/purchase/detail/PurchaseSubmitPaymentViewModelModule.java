@@ -6,6 +6,9 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class PurchaseSubmitPaymentViewModelModule {
@@ -18,5 +21,8 @@ public abstract class PurchaseSubmitPaymentViewModelModule {
      * requested.
      */
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindPurchaseSubmitPaymentViewModel(PurchaseSubmitPaymentViewModel purchaseSubmitPaymentViewModel);
 }

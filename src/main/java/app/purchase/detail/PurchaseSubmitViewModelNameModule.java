@@ -2,6 +2,8 @@ package app.purchase.detail;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class PurchaseSubmitViewModelNameModule {
@@ -13,6 +15,8 @@ public final class PurchaseSubmitViewModelNameModule {
      * class if it moves.
      */
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String providePurchaseSubmitViewModelName() {
         return "co.belvofen.app.ui.purchaseDetail.PurchaseSubmitPaymentViewModel";
     }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.purchaseDetail.model.PurchasePaymentSummaryViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Dagger module exposing PurchasePaymentSummaryViewModel as a ViewModel. Dagger generates the
@@ -17,5 +20,8 @@ public abstract class PurchasePaymentSummaryViewModelModule {
     private PurchasePaymentSummaryViewModelModule() {}
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.purchaseDetail.model.PurchasePaymentSummaryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(PurchasePaymentSummaryViewModel viewModel);
 }

@@ -1,6 +1,8 @@
 package app.ui.account;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class AccountViewModelKeyModule {
@@ -8,6 +10,8 @@ public final class AccountViewModelKeyModule {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideAccountViewModelName() {
         // This equals AccountViewModel's fully qualified class name and must change if that class
         // is renamed or moved.

@@ -71,7 +71,7 @@ public abstract class HiltAccountFragmentBase<T extends ViewBinding> extends Bas
             // The flag is set before injecting, so a second onAttach, or a call during injection,
             // injects only once.
             this.injected = true;
-            ((AccountFragmentInjector) generatedComponent()).inject((AccountFragment) this);
+            ((AccountActionListener) generatedComponent()).onAction((AccountFragment) this);
         }
     }
 

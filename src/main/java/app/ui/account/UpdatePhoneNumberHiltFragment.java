@@ -77,7 +77,7 @@ public abstract class UpdatePhoneNumberHiltFragment<T extends ViewBinding> exten
     // be an UpdatePhoneNumberFragment, or the cast throws.
     if (!injected) {
       injected = true;
-      ((UpdatePhoneNumberFragmentInjector) generatedComponent()).inject((UpdatePhoneNumberFragment) this);
+      ((UpdatePhoneNumberInjector) generatedComponent()).inject((UpdatePhoneNumberFragment) this);
     }
   }
 

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.adyen.qr_payment.ConsolidationMethodsViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Never instantiated. Dagger reads only the abstract binding to a ViewModel.
@@ -15,5 +18,8 @@ public abstract class ConsolidationMethodsViewModelModule {
     private ConsolidationMethodsViewModelModule() {}
 
     @Binds
+    @IntoMap
+    @StringKey("co.belvofen.app.ui.adyen.qr_payment.ConsolidationMethodsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindConsolidationMethodsViewModel(ConsolidationMethodsViewModel viewModel);
 }

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @Module
 public final class PaymentDetailsModule {
@@ -9,6 +11,8 @@ public final class PaymentDetailsModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String providePaymentDetailsClassName() {
     return "co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsViewModel";
   }

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 /**
  * Key is the view model's qualified class name as a plain string; renaming that class does not
@@ -12,6 +14,8 @@ public final class PaymentVoucherViewModelKeyModule {
     private PaymentVoucherViewModelKeyModule() {}
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String providePaymentVoucherViewModelKey() {
         return "co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherViewModel";
     }

@@ -6,6 +6,9 @@ import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds PaymentVoucherViewModel as a ViewModel. Dagger uses the abstract binding and never creates
@@ -18,5 +21,8 @@ public abstract class PaymentVoucherViewModelModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherViewModel")
+  @HiltViewModelMap
   public abstract ViewModel bindPaymentVoucherViewModel(PaymentVoucherViewModel viewModel);
 }

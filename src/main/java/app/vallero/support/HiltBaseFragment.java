@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
         // Both onAttach overloads call inject, and this flag keeps the injection to a single run.
         if (!this.reSubscribeCardManage) {
             this.reSubscribeCardManage = true;
-            ((CompositeDecoder) generatedComponent()).onActivationStatus((ActivationStatusFragment) this);
+            ((ActivationStatusListener) generatedComponent()).onActivationStatus((ActivationStatusFragment) this);
         }
     }
 
