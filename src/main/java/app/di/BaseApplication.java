@@ -2,23 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ApplicationContextModule;
-import app.di2.CardWishListModule;
-import app.di2.CoreModule;
-import app.di2.PaymentModule;
-import app.di2.PerksModule;
-import app.di2.ReferralModule;
-import app.di2.UseCaseModule;
-import app.di2.UserModule;
-import app.di2.VerifyModule;
-import app.di3.AlgoliaModule;
-import app.di3.ApiModule;
-import app.di3.WebflowModule;
-
 import co.belvofen.app.BelvoFenApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * The component manager builds the application graph from the supplier below on the first request,
@@ -28,51 +16,7 @@ public abstract class BaseApplication extends Application implements rm.b_2 {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            AppComponent.ComponentBuilder builder = new AppComponent.ComponentBuilder(null);
-            // Always set to this application. The other slots keep any value already present and
-            // get a default only when null.
-            builder.cacheProviderBuilder = new qm.b_2(BaseApplication.this);
-            if (builder.networkModuleBuilder == null) {
-                builder.networkModuleBuilder = new AlgoliaModule();
-            }
-            if (builder.adapterModuleBuilder == null) {
-                builder.adapterModuleBuilder = new ApiModule();
-            }
-            if (builder.providerHolderBuilder == null) {
-                builder.providerHolderBuilder = new CoreModule();
-            }
-            // Receives the slot assigned above, so it must stay after that assignment.
-            sm.c_2.ˊ(builder.cacheProviderBuilder, qm.b_2.class);
-            if (builder.analyticsModuleBuilder == null) {
-                builder.analyticsModuleBuilder = new UseCaseModule();
-            }
-            if (builder.cacheModuleBuilder == null) {
-                builder.cacheModuleBuilder = new ApplicationContextModule();
-            }
-            if (builder.storeModuleBuilder == null) {
-                builder.storeModuleBuilder = new CardWishListModule();
-            }
-            if (builder.storeModuleBuilder2 == null) {
-                builder.storeModuleBuilder2 = new PaymentModule();
-            }
-            if (builder.authModuleBuilder == null) {
-                builder.authModuleBuilder = new PerksModule();
-            }
-            if (builder.appModuleBuilder == null) {
-                builder.appModuleBuilder = new ReferralModule();
-            }
-            if (builder.sessionModuleBuilder == null) {
-                builder.sessionModuleBuilder = new UserModule();
-            }
-            if (builder.paymentModuleBuilder == null) {
-                builder.paymentModuleBuilder = new VerifyModule();
-            }
-            if (builder.configModuleBuilder == null) {
-                builder.configModuleBuilder = new WebflowModule();
-            }
-            // Arguments follow the AppComponent constructor's parameter order, and the trailing
-            // null fills its last parameter.
-            return new AppComponent(builder.networkModuleBuilder, builder.adapterModuleBuilder, builder.providerHolderBuilder, builder.cacheProviderBuilder, builder.analyticsModuleBuilder, builder.cacheModuleBuilder, builder.storeModuleBuilder, builder.storeModuleBuilder2, builder.authModuleBuilder, builder.appModuleBuilder, builder.sessionModuleBuilder, builder.paymentModuleBuilder, builder.configModuleBuilder, null);
+            return DaggerApplicationComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
         }
     });
 

@@ -9,6 +9,7 @@ import dagger.Provides;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
@@ -17,13 +18,13 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * These OkHttpClient and Retrofit bindings carry no qualifier, so this module cannot share a
- * component with ApiModule, which binds the same types.
+ * The OkHttpClient and Retrofit bindings here are named "webflow", apart from ApiModule's.
  */
 @dagger.Module
 public final class WebflowModule {
     @Provides
     @Singleton
+    @Named("webflow")
     public final OkHttpClient provideWebflowClient(BelvoFenPreference belvoFenPreference) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -34,13 +35,14 @@ public final class WebflowModule {
 
     @Provides
     @Singleton
-    public final Retrofit provideWebflowRetrofit(OkHttpClient okHttpClient) {
+    @Named("webflow")
+    public final Retrofit provideWebflowRetrofit(@Named("webflow") OkHttpClient okHttpClient) {
         return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://api.webflow.com/").client(okHttpClient).build();
     }
 
     @Provides
     @Singleton
-    public final WebflowApi provideWebflowApi(Retrofit retrofit) {
+    public final WebflowApi provideWebflowApi(@Named("webflow") Retrofit retrofit) {
         return retrofit.create(WebflowApi.class);
     }
 
