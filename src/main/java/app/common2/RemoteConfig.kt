@@ -18,6 +18,9 @@ object RemoteConfig {
      */
     lateinit var firebaseRemoteConfig: FirebaseRemoteConfig
 
+    val isClientSet: Boolean
+        get() = ::firebaseRemoteConfig.isInitialized
+
     private val mutableConfig = MutableStateFlow<AppKeyConfiguration?>(null)
     val config = mutableConfig.asStateFlow()
 

@@ -1,5 +1,7 @@
 package app.common2;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared instance can be reused for every builder. Invoking it only
- * sets ˋ on the receiver to 0L.
+ * sets the receiver's minimum fetch interval to 0L.
  */
-public final class RemoteConfigSettingsSetup extends Lambda implements Function1<ti.f_2.b_2, Unit> {
+public final class RemoteConfigSettingsSetup extends Lambda implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
     public static final RemoteConfigSettingsSetup instance = new RemoteConfigSettingsSetup();
 
     public RemoteConfigSettingsSetup() {
@@ -17,10 +19,10 @@ public final class RemoteConfigSettingsSetup extends Lambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(ti.f_2.b_2 receiver) {
-        ti.f_2.b_2 builder = receiver;
+    public Unit invoke(FirebaseRemoteConfigSettings.Builder receiver) {
+        FirebaseRemoteConfigSettings.Builder builder = receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
-        builder.ˋ = 0L;
+        builder.setMinimumFetchIntervalInSeconds(0L);
         return Unit.INSTANCE;
     }
 }

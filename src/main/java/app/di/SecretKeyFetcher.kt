@@ -9,11 +9,12 @@ import app.common2.RemoteConfigSettingsSetup
 import app.lifecycle.LocaleChangeListener
 import app.locale.LocaleManager
 import app.locale.LocaleSession
-import app.push.CleverTapInstanceCallback
 import app.sentry.SentryAndroidConfigChecker
 import co.belvofen.app.BelvoFenApplication
 import co.belvofen.app.R
+import com.clevertap.android.pushtemplates.PushTemplateNotificationHandler
 import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.interfaces.NotificationHandler
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.onesignal.OneSignal
@@ -34,20 +35,20 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
     suspend fun fetch() {
         // Only the first call builds the client; later calls reuse the stored instance and go
         // straight to the key sync.
-        if (RemoteConfig.remoteConfig == null) {
+        if (!RemoteConfig.isClientSet) {
             val fc = FirebaseRemoteConfig.getInstance()
 
             val configSettings =
                 FirebaseRemoteConfigSettings.Builder()
                     .apply {
-                        RemoteConfigSettingsSetup(this)
+                        RemoteConfigSettingsSetup.instance.invoke(this)
                     }
                     .build()
             // The settings are applied asynchronously and are not awaited before the key sync
             // below.
             fc.setConfigSettingsAsync(configSettings)
 
-            RemoteConfig.remoteConfig = fc
+            RemoteConfig.firebaseRemoteConfig = fc
         }
 
         // The main-thread block below is only launched after this call returns, so every Remote
@@ -58,7 +59,7 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
         // thread and is not awaited.
         MainScope().launch {
             /** API */
-            ApiWrapperManager.setCallback(AccountFragment(application))
+            ApiWrapperManager.setCallback(ApiErrorCallback(application))
 
             /* Sentry */
             val transaction = Sentry.startTransaction("test-transaction-name", "test-transaction-operation")
@@ -104,7 +105,7 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
             OneSignal.initWithContext(application)
             OneSignal.setAppId(RemoteConfig.oneSignalAppId)
 
-            application.registerActivityLifecycleCallbacks(application.ActivityLifecycleTracker())
+            application.registerActivityLifecycleCallbacks(application.SiftLifecycleCallbacks())
 
             /* Register Locale Changes */
             application.registerReceiver(application.broadcastReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
@@ -126,7 +127,7 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
 
             val channelId = application.clevertapChannelId
             val channelName = application.getString(R.string.app_name)
-            val channelDescription = application.clevertapChannelDescription
+            val channelDescription = application.clevertapChannelName
             // IMPORTANCE_MAX makes this channel's notifications show as heads-up; the final true
             // enables the app icon badge.
             CleverTapAPI.createNotificationChannel(
@@ -137,7 +138,7 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
                 NotificationManager.IMPORTANCE_MAX,
                 true,
             )
-            CleverTapAPI.ʻ = CleverTapInstanceCallback()
+            CleverTapAPI.setNotificationHandler(PushTemplateNotificationHandler() as NotificationHandler)
 
             /* Clear webflow session data. */
             application.belvoFenPreference.clearWebflowData()

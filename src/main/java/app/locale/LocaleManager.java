@@ -7,7 +7,7 @@ import cache.CacheKey;
 import cache.CachedTranslations;
 
 public final class LocaleManager {
-    public static AccountListItems current;
+    public static LocaleSession current;
     public static String currentLocale;
     public static final LocaleManager INSTANCE = new LocaleManager();
     /**
@@ -17,9 +17,5 @@ public final class LocaleManager {
     public static final FutureHolder futureHolder = new FutureHolder();
 
     private LocaleManager() {
-    }
-
-    static {
-        new LocaleInitializer();
     }
 }

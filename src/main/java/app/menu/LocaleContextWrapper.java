@@ -18,7 +18,7 @@ import app.locale.LocaleManager;
 import app.lazyinit.LazyFactory;
 
 /**
- * Context whose resources are wrapped in LocaleResources on the first getResources call and then
+ * Context whose resources are wrapped in LocalizedResources on the first getResources call and then
  * reused for every later call.
  */
 public final class LocaleContextWrapper extends ContextWrapper {
@@ -43,19 +43,19 @@ public final class LocaleContextWrapper extends ContextWrapper {
 
         @Override
         public final Resources invoke() {
-            LocaleResources localeResources;
+            LocalizedResources localeResources;
             Resources resources = LocaleContextWrapper.super.getResources();
             // Resources that are already wrapped are returned as they are, so wrapping never
             // nests.
-            if (resources instanceof LocaleResources) {
-                localeResources = (LocaleResources) resources;
+            if (resources instanceof LocalizedResources) {
+                localeResources = (LocalizedResources) resources;
             } else {
                 Intrinsics.ʻ(resources, "s");
                 Objects.requireNonNull(LocaleManager.INSTANCE);
                 // The holder is read once, on first access; later reassignment of
                 // LocaleManager.futureHolder does not reach this wrapper.
                 FutureHolder futureHolder = LocaleManager.futureHolder;
-                LocaleResources localeResources2 = new LocaleResources(resources, futureHolder);
+                LocalizedResources localeResources2 = new LocalizedResources(resources, futureHolder);
                 localeResources = localeResources2;
             }
             return localeResources;

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleObserver
 import app.common2.RemoteConfig
 import app.di.BaseApplication
 import app.di.SecretKeyFetcher
@@ -18,17 +18,17 @@ import co.belvofen.app.data.database.AppDatabase
 import co.belvofen.app.ui.tracking.AnalyticsManager
 import com.evrerex.domain.prefs.BelvoFenPreference
 import com.evrerex.domain.prefs.BelvoFenSession
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import java.lang.reflect.Field
 import javax.inject.Inject
-import options.AppOptions
 import siftscience.android.Sift
-import ud.b_2
-import yt.b1_2
-import yt.g_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class BelvoFenApplication : BaseApplication(), v_2 {
+class BelvoFenApplication : BaseApplication(), LifecycleObserver {
 
     var gotBroadcast = false
     private var currentActivity: Activity? = null
@@ -49,7 +49,7 @@ class BelvoFenApplication : BaseApplication(), v_2 {
         instance = this
     }
 
-    private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+    internal val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             gotBroadcast = true
         }
@@ -93,14 +93,14 @@ class BelvoFenApplication : BaseApplication(), v_2 {
     }
 
     override fun onCreate() {
-        synchronized(b_2::class.java) {
-            b_2.ˊ(this, null)
+        synchronized(ActivityLifecycleCallback::class.java) {
+            ActivityLifecycleCallback.register(this, null)
         }
         super.onCreate()
         // Forces the light theme regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        AppOptions.init(this)
-        g_2.ﾞ(b1_2.ʼ, null, null, SecretKeyFetcher(this, null), 3, null)
+        FirebaseApp.initializeApp(this)
+        GlobalScope.launch { SecretKeyFetcher(this@BelvoFenApplication).fetch() }
     }
 
     inner class SiftLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
@@ -139,6 +139,6 @@ class BelvoFenApplication : BaseApplication(), v_2 {
         }
     }
 
-    private val clevertapChannelId = "clevertap_channel"
-    private val clevertapChannelName = "Clevertap Channel"
+    internal val clevertapChannelId = "clevertap_channel"
+    internal val clevertapChannelName = "Clevertap Channel"
 }

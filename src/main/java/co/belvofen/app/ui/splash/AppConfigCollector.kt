@@ -10,7 +10,7 @@ class AppConfigCollector(
     override suspend fun emit(value: AppKeyConfiguration?) {
 
         // Only a non-null config with isValid true starts app configuration.
-        value?.takeIf { it.isValid.equals(true) }?.let {
+        value?.takeIf { it.isValid() }?.let {
             it.toString()
 
             activity.payNowSession.initializeAppConfiguration()

@@ -6,7 +6,7 @@ import androidx.startup.Initializer;
 
 import app.core.FavouriteManager;
 
-import di.InitializerEntryPoint;
+import app.startup2.RepositoryInitializerCallback;
 
 import com.evrerex.domain.prefs.BelvoFenSession;
 import com.evrerex.domain.repository.FavouriteRepository;
@@ -62,10 +62,10 @@ public final class RepositoryInitializer implements Initializer<Unit> {
         // Resolve the Hilt entry point from the application component and inject the fields above
         Object entryPoint = EntryPoints.get(
                 Contexts.getApplication(applicationContext.getApplicationContext()),
-                InitializerEntryPoint.class
+                RepositoryInitializerCallback.class
         );
         Intrinsics.checkNotNullExpressionValue(entryPoint, "fromApplication(\n       \u2026:class.java\n            )");
-        ((InitializerEntryPoint) entryPoint).inject(this);
+        ((RepositoryInitializerCallback) entryPoint).initialize(this);
 
         return Unit.INSTANCE;
     }
