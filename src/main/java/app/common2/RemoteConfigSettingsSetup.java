@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so the one shared instance can be reused for every builder. Invoking it only
  * sets the receiver's minimum fetch interval to 0L.
  */
-public final class RemoteConfigSettingsSetup extends Lambda implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
+public final class RemoteConfigSettingsSetup extends Lambda<Unit> implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
     public static final RemoteConfigSettingsSetup instance = new RemoteConfigSettingsSetup();
 
     public RemoteConfigSettingsSetup() {

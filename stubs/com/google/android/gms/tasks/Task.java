@@ -1,9 +1,6 @@
 // Stand-in for Google Play services Tasks (com.google.android.gms:play-services-tasks, not served on
-// Maven Central): a task that is complete when made, with the members the app and
-// kotlinx-coroutines-play-services call.
+// Maven Central): a task that is complete when made, with the members the app calls.
 package com.google.android.gms.tasks;
-
-import java.util.concurrent.Executor;
 
 public class Task<T> {
     private final T result;
@@ -43,11 +40,6 @@ public class Task<T> {
             throw new RuntimeExecutionException(exception);
         }
         return result;
-    }
-
-    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
-        executor.execute(() -> listener.onComplete(this));
-        return this;
     }
 
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
