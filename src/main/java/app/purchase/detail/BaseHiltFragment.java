@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import viewmodels.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject() casts this to KonbiPurchaseHistoryFragment, so any other subclass fails on its first
  * attach.
  */
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     /**
@@ -98,13 +98,13 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
         if (!this.injected) {
             // The flag is set before injecting, so a failing injection is not retried.
             this.injected = true;
-            ((KonbiPurchaseHistoryInjector) get2()).injectKonbiPurchaseHistory((KonbiPurchaseHistoryFragment) this);
+            ((KonbiPurchaseHistoryInjector) generatedComponent()).injectKonbiPurchaseHistory((KonbiPurchaseHistoryFragment) this);
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

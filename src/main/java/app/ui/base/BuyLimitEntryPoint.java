@@ -1,7 +1,7 @@
 package app.ui.base;
 
 /**
- * HiltFragmentBase casts its get2() result to this type. Any other component throws
+ * HiltFragmentBase casts its generatedComponent() result to this type. Any other component throws
  * ClassCastException.
  */
 public interface BuyLimitEntryPoint {

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.managers.f_2;
 import pm.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltFragmentBase<T extends ViewBinding>
-    extends BaseBottomSheetDialogFragment<T> implements Supplier {
+    extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile f_2 componentManager;
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
       // The flag is set before injecting. Injection then runs at most once per instance, even if
       // both onAttach overloads fire or inject throws.
       injected = true;
-      ((BuyLimitEntryPoint) get2()).inject((BuyLimitDialog) this);
+      ((BuyLimitEntryPoint) generatedComponent()).inject((BuyLimitDialog) this);
     }
   }
 }

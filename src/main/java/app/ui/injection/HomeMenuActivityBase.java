@@ -8,13 +8,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodels.HiltViewModelFactories;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for HomeMenuActivity that builds its component lazily and injects once through a
  * context-available listener.
  */
-public abstract class HomeMenuActivityBase extends BaseActivity implements Supplier {
+public abstract class HomeMenuActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in get2 sees a fully constructed manager.
@@ -39,7 +39,7 @@ public abstract class HomeMenuActivityBase extends BaseActivity implements Suppl
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -24,7 +24,7 @@ public class HomeMenuActivityContextListener implements OnContextAvailableListen
             // The flag is set before injecting, so later context callbacks skip injection even if
             // this one throws.
             this.activity.injected = true;
-            ((HomeMenuActivityInjector) this.activity.get2()).injectHomeMenuActivity((HomeMenuActivity) this.activity);
+            ((HomeMenuActivityInjector) this.activity.generatedComponent()).injectHomeMenuActivity((HomeMenuActivity) this.activity);
         }
     }
 }

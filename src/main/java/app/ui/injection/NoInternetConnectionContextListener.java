@@ -24,7 +24,7 @@ public class NoInternetConnectionContextListener implements OnContextAvailableLi
             // The flag is set before injecting, so later context callbacks skip injection even if
             // this one throws.
             this.activity.injected = true;
-            ((NoInternetConnectionActivityInjector) this.activity.get2()).injectNoInternetConnectionActivity((NoInternetConnectionActivity) this.activity);
+            ((NoInternetConnectionActivityInjector) this.activity.generatedComponent()).injectNoInternetConnectionActivity((NoInternetConnectionActivity) this.activity);
         }
     }
 }

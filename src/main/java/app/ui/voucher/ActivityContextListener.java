@@ -22,7 +22,7 @@ implements OnContextAvailableListener {
     // throwing inject does not retry.
     if (!activity.injected) {
       activity.injected = true;
-      ((BrilaVioActivityInjector) activity.get2())
+      ((BrilaVioActivityInjector) activity.generatedComponent())
           .injectBrilaVioActivity((BrilaVioActivity) activity);
     }
   }

@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import pm.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DetailFragmentBase<T extends ViewBinding>
-    extends BaseFragment<T> implements Supplier {
+    extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
@@ -81,7 +81,7 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
       // The flag is set first, so injection runs at most once per instance. The cast requires this
       // to be a BrilaVioDetailFragment.
       injected = true;
-      ((DetailFragmentInjector) get2()).injectBrilaVioDetailFragment((BrilaVioDetailFragment) this);
+      ((DetailFragmentInjector) generatedComponent()).injectBrilaVioDetailFragment((BrilaVioDetailFragment) this);
     }
   }
 }

@@ -6,13 +6,13 @@ import app.ui.base2.BaseActivity;
 
 import pm.HiltViewModelFactories;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltActivityBase extends BaseActivity
-    implements Supplier {
+    implements GeneratedComponentManager<Object> {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
@@ -33,7 +33,7 @@ public abstract class HiltActivityBase extends BaseActivity
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -41,6 +41,6 @@ public abstract class HiltActivityBase extends BaseActivity
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 }

@@ -16,12 +16,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import pm.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltVoucherFragmentBase extends Fragment implements Supplier {
+public abstract class HiltVoucherFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
@@ -85,7 +85,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
@@ -106,7 +106,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
       // The flag is set first, so injection runs at most once per instance. The cast requires this
       // to be a HostFragment.
       injected = true;
-      ((HostFragmentInjector) get2()).injectHostFragment((HostFragment) this);
+      ((HostFragmentInjector) generatedComponent()).injectHostFragment((HostFragment) this);
     }
   }
 }

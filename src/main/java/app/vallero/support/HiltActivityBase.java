@@ -1,11 +1,13 @@
 package app.vallero.support;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that supplies a Hilt activity component. Injection runs from the context listener.
  */
-public abstract class HiltActivityBase extends app.ui.base2.BaseActivity implements util.Supplier {
+public abstract class HiltActivityBase extends app.ui.base2.BaseActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,7 +24,7 @@ public abstract class HiltActivityBase extends app.ui.base2.BaseActivity impleme
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field publishes the manager safely.
         if (componentManager == null) {
             synchronized (componentLock) {

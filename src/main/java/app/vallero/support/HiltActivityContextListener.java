@@ -20,7 +20,7 @@ public class HiltActivityContextListener implements androidx.activity.contextawa
         // This flag lives on the activity, so a second context callback does not inject again.
         if (!base.injected) {
             base.injected = true;
-            ((ValleRoActivityListener) base.get2()).onValleRoActivity((ValleRoActivity) base);
+            ((ValleRoActivityListener) base.generatedComponent()).onValleRoActivity((ValleRoActivity) base);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.vallero.support;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom-sheet base that supplies a Hilt fragment component and injects the ValleRoBottomSheet
  * once, on first attach.
  */
-public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements util.Supplier {
+public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -55,7 +57,7 @@ public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extend
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the constructed manager visible to
         // other threads.
         if (componentManager == null) {
@@ -79,7 +81,7 @@ public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extend
         // synchronized.
         if (!injected) {
             injected = true;
-            ((SheetEventListener) get2()).onValleRoBottomSheet((ValleRoBottomSheet) this);
+            ((SheetEventListener) generatedComponent()).onValleRoBottomSheet((ValleRoBottomSheet) this);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.vallero.support;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +20,7 @@ import util.Preconditions;
  * Base for ValleRoHomeFragment that supplies a Hilt fragment component and injects once, on first
  * attach.
  */
-public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements util.Supplier {
+public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -67,12 +69,12 @@ public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding>
         // synchronized.
         if (!injected) {
             injected = true;
-            ((ValleRoHomeListener) get2()).onValleRoHome((ValleRoHomeFragment) this);
+            ((ValleRoHomeListener) generatedComponent()).onValleRoHome((ValleRoHomeFragment) this);
         }
     }
 
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the manager visible across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
