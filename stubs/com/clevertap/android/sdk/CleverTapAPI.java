@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.clevertap.android.sdk.interfaces.NotificationHandler;
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener;
 
 public class CleverTapAPI {
     public enum LogLevel {
@@ -29,6 +30,7 @@ public class CleverTapAPI {
     static int debugLevel;
     static NotificationHandler notificationHandler;
     private static CleverTapAPI defaultInstance;
+    CTPushNotificationListener pushNotificationListener;
 
     public static void changeCredentials(String id, String token) {
         accountId = id;
@@ -57,5 +59,9 @@ public class CleverTapAPI {
         channel.setDescription(channelDescription);
         channel.setShowBadge(showBadge);
         manager.createNotificationChannel(channel);
+    }
+
+    public void setCTPushNotificationListener(CTPushNotificationListener listener) {
+        pushNotificationListener = listener;
     }
 }

@@ -2,6 +2,8 @@
 // Maven Central): a task that is complete when made, with the members the app calls.
 package com.google.android.gms.tasks;
 
+import android.app.Activity;
+
 public class Task<T> {
     private final T result;
     private final Exception exception;
@@ -40,6 +42,20 @@ public class Task<T> {
             throw new RuntimeExecutionException(exception);
         }
         return result;
+    }
+
+    public Task<T> addOnSuccessListener(Activity activity, OnSuccessListener<? super T> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
+
+    public Task<T> addOnFailureListener(Activity activity, OnFailureListener listener) {
+        if (exception != null) {
+            listener.onFailure(exception);
+        }
+        return this;
     }
 
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BindingActivity
+import app.ui.injection.HomeMenuActivityBase
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.home.store.StoreType
 import co.belvofen.app.ui.home.ui.perks.PerksActivity
@@ -18,6 +18,7 @@ import co.belvofen.app.ui.vallero.ValleRoActivity
 import co.belvofen.app.ui.vallero.ValleRoNavigator
 import co.belvofen.app.ui.purchaseDetail.PurchaseActivity
 import co.belvofen.app.ui.store.StoreActivity
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -26,10 +27,9 @@ import com.evrerex.domain.UiState
 import app.perks.PerksResultContract
 import localization.LocalizationRepository
 import notification.AppOptions
-import push.PushPayloadListener
 import app.route.RouteNames
 
-class HomeMenuActivity : BindingActivity(), PushPayloadListener {
+class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
 
     val searchViewModel: SearchViewModel by viewModels()
 
@@ -48,7 +48,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
         // notification handlers, so the layout only appears once strings for the session language
         // have arrived.
         lifecycleScope.launchWhenCreated {
-            LocalizationRepository.fetch(appSession().languageCode()).collect {
+            LocalizationRepository.fetch(belvoFenSession.languageCode()).collect {
                 setContentView(R.layout.activity_home)
                 AppOptions.initNotificationHandlers()
             }
@@ -56,7 +56,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
         handleIntent(intent)
 
         cleverTapApi?.apply {
-            ˋ.ʽ.ᐧ(this@HomeMenuActivity)
+            setCTPushNotificationListener(this@HomeMenuActivity)
         }
     }
 
@@ -132,8 +132,8 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                 RouteNames.HOME -> {
                     // Only logged-out users are relaunched here; for logged-in users a home link
                     // does nothing.
-                    if (!appSession().isUserLoggedIn()) {
-                        preferences().storeString("NAVIGATE_TO_TAB", "TAG_HOME")
+                    if (!belvoFenSession.isUserLoggedIn()) {
+                        belvoFenPreference.storeString("NAVIGATE_TO_TAB", "TAG_HOME")
                         val intent = Intent(this, HomeMenuActivity::class.java)
                         startActivity(intent)
                         finish()
@@ -152,7 +152,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                                 }
                                 is UiState.Success -> {
                                     uiState.data.let { store ->
-                                        StoreActivity.startStoreActivity(this@HomeMenuActivity, store)
+                                        StoreActivity.openDetail(this@HomeMenuActivity, store)
                                     }
                                 }
                             }
@@ -165,19 +165,19 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                 RouteNames.RECOMMEND -> {
                     val title = resources.getString(R.string.home_recommended_stores)
                     val storeType = StoreType.Recommend
-                    StoreActivity.startStoreActivity(this, storeType, title)
+                    StoreActivity.openViewAll(this, storeType, title)
                 }
                 RouteNames.FEATURED -> {
                     val title = resources.getString(R.string.home_featured_stores)
                     val storeType = StoreType.Featured
-                    StoreActivity.startStoreActivity(this, storeType, title)
+                    StoreActivity.openViewAll(this, storeType, title)
                 }
                 RouteNames.PAY -> {
                     // A missing id is passed as an empty string.
-                    PurchaseActivity.startPayActivity(this, itemId.orEmpty())
+                    PurchaseActivity.launchWithPayment(this, itemId.orEmpty())
                 }
                 RouteNames.TRANSACTION -> {
-                    PurchaseActivity.startPurchaseActivity(this, itemId.orEmpty())
+                    PurchaseActivity.launchWithDetail(this, itemId.orEmpty())
                 }
                 RouteNames.PACE_CARD -> {
                     val navigator = ValleRoNavigator.Default
@@ -190,7 +190,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                 }
                 RouteNames.PURCHASE -> {
                     // Unlike HOME, this relaunch happens whether or not the user is logged in.
-                    preferences().storeString("NAVIGATE_TO_TAB", "PURCHASE")
+                    belvoFenPreference.storeString("NAVIGATE_TO_TAB", "PURCHASE")
                     val intent = Intent(this, HomeMenuActivity::class.java)
                     startActivity(intent)
                     finish()
@@ -206,7 +206,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
         }
     }
 
-    override fun onMessageReceived(data: HashMap<String, Any>) {
+    override fun onNotificationClickedPayloadReceived(data: HashMap<String, Any>) {
         // Posted to the main looper so the activity launch runs on the UI thread whatever thread
         // delivered the push.
         Handler(Looper.getMainLooper()).post {
@@ -217,8 +217,8 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                 }
                 // An absent or empty payload, or a logged-out session, is ignored; otherwise the
                 // payload text is used as the purchase id.
-                if (payload.isNotEmpty() && appSession().isUserLoggedIn()) {
-                    PurchaseActivity.startPurchaseActivity(
+                if (payload.isNotEmpty() && belvoFenSession.isUserLoggedIn()) {
+                    PurchaseActivity.launchWithDetail(
                         this@HomeMenuActivity,
                         payload
                     )

@@ -1,0 +1,10 @@
+// Stand-in for the OTA-strings SDK's download of a language's strings (the SDK is not served):
+// with no server to ask, it emits once at once and the strings that ship with the app stand.
+package localization
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+object LocalizationRepository {
+    fun fetch(languageCode: String): Flow<Unit> = flowOf(Unit)
+}
