@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import hiltlifecycle.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
@@ -26,7 +26,7 @@ import viewbinding.ViewBinding;
  * injectIfNeeded casts this to HistoryValleRoFragment, so any other subclass fails with
  * ClassCastException when it attaches.
  */
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,12 +74,12 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
             // The flag is set before injecting, so a repeated onAttach does not inject a second
             // time.
             this.injected = true;
-            ((FragmentInjector) get()).injectFragment((HistoryValleRoFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((HistoryValleRoFragment) this);
         }
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so other threads see a fully built
         // instance.
         if (this.componentManager == null) {

@@ -17,13 +17,13 @@ import viewbinding.ViewBinding;
 import app.ui.base2.BaseFragment;
 import viewmodel.HiltViewModelFactories;
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * <b>Auth fragments.</b>
  */
 public abstract class HiltAuthLoginFragment<T extends ViewBinding> extends BaseFragment<T>
-        implements Supplier {
+        implements GeneratedComponentManager<Object> {
     /**
      * Built once from the base context and kept even after detach.
      */

@@ -17,13 +17,13 @@ import app.ui.base2.BaseFragment;
 import binding.ViewBinding;
 import lifecycle.HiltViewModelFactories;
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ApplicationDeniedFragment: builds the fragment component once and injects on
  * attach. The cast in inject() means only ApplicationDeniedFragment can extend it.
  */
-public abstract class BaseApplicationDeniedFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class BaseApplicationDeniedFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -17,13 +17,13 @@ import app.ui.base2.BaseFragment;
 import binding.ViewBinding;
 import lifecycle.HiltViewModelFactories;
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for EditAddressFragment: creates the component lazily and injects on attach. inject()
  * casts this, so only EditAddressFragment may extend it.
  */
-public abstract class BaseEditAddressFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class BaseEditAddressFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

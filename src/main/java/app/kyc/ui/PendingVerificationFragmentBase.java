@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.PendingVerificationFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -24,7 +24,7 @@ import viewmodel.HiltViewModelFactories;
  * fragment component lazily and injects the concrete fragment once per instance.
  */
 @SuppressWarnings("all")
-public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -82,7 +82,7 @@ public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends 
             // The flag is set before injecting because both onAttach overloads call this, and
             // injection must happen only once.
             injected = true;
-            ((PendingVerificationFragmentInjector) getComponent()).injectPendingVerificationFragment((PendingVerificationFragment) this);
+            ((PendingVerificationFragmentInjector) generatedComponent()).injectPendingVerificationFragment((PendingVerificationFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the manager built under the lock
         // visible to other threads.
         if (componentManager == null) {

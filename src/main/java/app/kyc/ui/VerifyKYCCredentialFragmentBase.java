@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.VerifyKYCCredentialFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -24,7 +24,7 @@ import viewmodel.HiltViewModelFactories;
  * injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -80,7 +80,7 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends 
             // Marked before injecting, because both onAttach overloads reach this and injection
             // must run once.
             injected = true;
-            ((VerifyKYCCredentialFragmentInjector) getComponent()).injectVerifyKYCCredentialFragment((VerifyKYCCredentialFragment) this);
+            ((VerifyKYCCredentialFragmentInjector) generatedComponent()).injectVerifyKYCCredentialFragment((VerifyKYCCredentialFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. Volatile makes the new manager visible across
         // threads.
         if (componentManager == null) {

@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -24,7 +24,7 @@ import viewmodel.HiltViewModelFactories;
  * demand and injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -81,7 +81,7 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> exte
             // Set before injecting, since both onAttach overloads call this and a second injection
             // must be skipped.
             injected = true;
-            ((VerifyKYCProfileDetailsFragmentInjector) getComponent()).injectVerifyKYCProfileDetailsFragment((VerifyKYCProfileDetailsFragment) this);
+            ((VerifyKYCProfileDetailsFragmentInjector) generatedComponent()).injectVerifyKYCProfileDetailsFragment((VerifyKYCProfileDetailsFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> exte
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the manager safely to other
         // threads.
         if (componentManager == null) {

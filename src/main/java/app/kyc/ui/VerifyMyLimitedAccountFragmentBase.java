@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.VerifyMyLimitedAccountFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -24,7 +24,7 @@ import viewmodel.HiltViewModelFactories;
  * component lazily and injects the fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -80,7 +80,7 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> exten
         // must run only once.
         if (!injected) {
             injected = true;
-            ((VerifyMyLimitedAccountFragmentInjector) getComponent()).injectVerifyMyLimitedAccountFragment((VerifyMyLimitedAccountFragment) this);
+            ((VerifyMyLimitedAccountFragmentInjector) generatedComponent()).injectVerifyMyLimitedAccountFragment((VerifyMyLimitedAccountFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> exten
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile ensures other threads see the fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -8,9 +8,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltAuthActivity extends BaseActivity implements Supplier {
+public abstract class HiltAuthActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile so a thread that skips the lock still sees a fully built manager.
      */

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewbinding.ViewBinding;
 import viewmodel.HiltViewModelFactories;
 
-public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock;

@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import lifecycle.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the purchases list screen. It wraps the host context for this fragment's component and
  * injects once, on whichever onAttach overload runs first.
  */
-public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

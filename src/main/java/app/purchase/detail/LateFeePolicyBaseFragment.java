@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import lifecycle.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the late-fee policy screen. It wraps the host context for this fragment's component and
  * injects once, on whichever onAttach overload runs first.
  */
-public abstract class LateFeePolicyBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class LateFeePolicyBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

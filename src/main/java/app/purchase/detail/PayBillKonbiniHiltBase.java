@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class; inject() casts this to PayBillKonbiniFragment, so only that fragment may extend
  * it.
  */
-public abstract class PayBillKonbiniHiltBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class PayBillKonbiniHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -7,13 +7,13 @@ import app.ui.base2.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the purchase activity; the context listener casts it to PurchaseActivity, so only
  * that class may extend it.
  */
-public abstract class PurchaseActivityHiltBase extends BaseActivity implements Supplier {
+public abstract class PurchaseActivityHiltBase extends BaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

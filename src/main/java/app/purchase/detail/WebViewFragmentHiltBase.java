@@ -16,12 +16,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class; inject() casts this to WebViewFragment, so only that fragment may extend it.
  */
-public abstract class WebViewFragmentHiltBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements Supplier {
+public abstract class WebViewFragmentHiltBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hiltlifecycle.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt setup for the sheet. It wraps the context and inflater, injects once on attach and builds
  * its component lazily.
  */
-public abstract class HiltBottomSheetBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements Supplier {
+public abstract class HiltBottomSheetBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ public abstract class HiltBottomSheetBase<T extends ViewBinding> extends BaseBot
             return;
         }
         this.injected = true;
-        ((BottomSheetInjector) get()).inject((SydaRioBottomSheet) this);
+        ((BottomSheetInjector) generatedComponent()).inject((SydaRioBottomSheet) this);
     }
 
     public final void initContextWrapper() {
@@ -93,8 +93,8 @@ public abstract class HiltBottomSheetBase<T extends ViewBinding> extends BaseBot
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // util.Supplier
-    public final Object get() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. volatile makes the new manager visible to other threads without
         // taking the lock.
         if (this.componentManager == null) {

@@ -20,13 +20,13 @@ import app.ui.base2.BaseFragment;
 import hiltlifecycle.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt setup for SydaRioFragment. It wraps the context and inflater, injects once on attach
  * and builds its component lazily.
  */
-public abstract class HiltSydaRioFragment<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class HiltSydaRioFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class HiltSydaRioFragment<T extends ViewBinding> extends BaseFra
             return;
         }
         this.injected = true;
-        ((FragmentInjector) get()).inject((SydaRioFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((SydaRioFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -93,8 +93,8 @@ public abstract class HiltSydaRioFragment<T extends ViewBinding> extends BaseFra
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // util.Supplier
-    public final Object get() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. volatile makes the new manager visible to other threads without
         // taking the lock.
         if (this.componentManager == null) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
@@ -26,7 +26,7 @@ import viewbinding.ViewBinding;
  * Hilt base for the logout bottom sheet. It wraps the fragment context, builds the injection
  * component only when first needed, and injects fields at most once, on the first attach.
  */
-public abstract class LogoutDialogHiltBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements Supplier {
+public abstract class LogoutDialogHiltBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;

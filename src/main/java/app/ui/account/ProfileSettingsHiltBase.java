@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
@@ -24,7 +24,7 @@ import viewbinding.ViewBinding;
  * Hilt base for the profile settings fragment. It builds the injection component lazily and
  * injects fields only once, however many times the fragment attaches.
  */
-public abstract class ProfileSettingsHiltBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class ProfileSettingsHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;

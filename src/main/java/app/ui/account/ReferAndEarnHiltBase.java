@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.HiltViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
@@ -26,7 +26,7 @@ import viewbinding.ViewBinding;
  * Hilt base for ReferAndEarnFragment. It wraps the fragment context, creates the injection
  * component lazily and injects fields only once.
  */
-public abstract class ReferAndEarnHiltBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class ReferAndEarnHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;

@@ -19,9 +19,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import lifecycle.HiltViewModelFactories;
 
 import util.Conditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends BaseFragment<T> implements Supplier {
+public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
