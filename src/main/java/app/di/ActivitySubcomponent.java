@@ -3,6 +3,7 @@ package app.di;
 import android.app.Activity;
 
 import app.activity.base.PaymentActivityInjector;
+import app.main.MainActivityInjector;
 import app.onboarding.state.AuthActivityInjector;
 import app.perks.PerksActivityInjector;
 import app.purchase.detail.PurchaseActivityInjector;
@@ -20,7 +21,7 @@ import dagger.Subcomponent;
  * component kinds take this one as their parent and inherit its bindings.
  */
 @Subcomponent(modules = {qm.c_2.class, pm.c_2.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class})
-public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, ValleRoActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
+public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, ValleRoActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
 
     // The Activity given here is bound as an instance, so it can be injected here and in every
     // child component.

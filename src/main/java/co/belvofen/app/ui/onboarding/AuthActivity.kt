@@ -43,8 +43,7 @@ class AuthActivity : HiltAuthActivity() {
      * Stays false until setupNavHost has set the layout, so an initial launch that has not built
      * its screen is not checked.
      */
-    override val isMaintenanceCheckEnabled: Boolean
-        get() = contentShown
+    override fun isMaintenanceCheckEnabled(): Boolean = contentShown
 
     val isInitial: Boolean
         get() = initialLazy.value
@@ -56,7 +55,7 @@ class AuthActivity : HiltAuthActivity() {
         // An initial launch runs the app-state coroutine instead of building the nav graph here.
         if (isInitial) {
             lifecycleScope.launchWhenCreated {
-                AuthAppStateCoroutine()
+                AuthAppStateCoroutine(this@AuthActivity).run()
             }
         } else {
             setupNavHost()
@@ -82,7 +81,7 @@ class AuthActivity : HiltAuthActivity() {
         }
     }
 
-    private fun setupNavHost() {
+    fun setupNavHost() {
         setContentView(R.layout.activity_onboarding)
 
         // Set before the popup call so isMaintenanceCheckEnabled already reports true.

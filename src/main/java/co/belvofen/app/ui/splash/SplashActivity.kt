@@ -3,7 +3,7 @@ package co.belvofen.app.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.ui.base2.BaseActivity
+import app.main.SplashActivityBase
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.perks.PerksArg.PerksResult
 import co.belvofen.app.ui.onboarding.AuthActivity
@@ -21,10 +21,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : SplashActivityBase() {
 
     @Inject lateinit var payNowSession: BelvoFenSession
-    @Inject lateinit var belvoFenPreference: BelvoFenPreference
 
     // Guards against navigating away more than once
     private val navigated = AtomicBoolean(false)
