@@ -1,10 +1,11 @@
-// Stand-in for the OTA-strings SDK's session (the SDK is not served; its other parts are flattened
-// into app/locale): it keeps the distribution it is given and, with no server to ask, reports that
-// nothing new was found.
 package app.locale;
 
 import android.content.Context;
 
+/**
+ * Session of the OTA-strings SDK, whose server is not reachable here: it keeps the distribution
+ * it is given and, with no server to ask, reports that nothing new was found.
+ */
 public class LocaleSession {
     public final Context context;
     public final String distributionId;

@@ -1,0 +1,5 @@
+// Stand-in for BlurView (served only on JitPack).
+package eightbitlab.com.blurview;
+
+public interface BlurAlgorithm {
+}
