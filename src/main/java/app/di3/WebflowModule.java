@@ -37,7 +37,7 @@ public final class WebflowModule {
     @Singleton
     @Named("webflow")
     public final Retrofit provideWebflowRetrofit(@Named("webflow") OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://api.webflow.com/").client(okHttpClient).build();
+        return new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("webflow.url", "https://api.webflow.com/")).client(okHttpClient).build();
     }
 
     @Provides
