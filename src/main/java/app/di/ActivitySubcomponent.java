@@ -20,7 +20,7 @@ import dagger.Subcomponent;
  * Built for each Activity. It installs the fragment and view child modules, so both of those
  * component kinds take this one as their parent and inherit its bindings.
  */
-@Subcomponent(modules = {qm.c_2.class, pm.c_2.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class})
+@Subcomponent(modules = {dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class})
 public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, ValleRoActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
 
     // The Activity given here is bound as an instance, so it can be injected here and in every
