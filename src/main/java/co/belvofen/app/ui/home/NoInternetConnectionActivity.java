@@ -3,8 +3,8 @@ package co.belvofen.app.ui.home;
 import android.os.Bundle;
 import android.widget.Button;
 
-import base.BaseNoInternetActivity;
 import app.clicklisteners.ClickDispatcher;
+import app.ui.injection.NoInternetConnectionActivityBase;
 import co.belvofen.app.R;
 import util.ConnectivityChecker;
 
@@ -12,7 +12,7 @@ import util.ConnectivityChecker;
  * Screen shown while the device has no internet connection.
  * It finishes with RESULT_OK as soon as connectivity is back.
  */
-public final class NoInternetConnectionActivity extends BaseNoInternetActivity {
+public final class NoInternetConnectionActivity extends NoInternetConnectionActivityBase {
 
     public static final int DEFAULT_VALUE = 0;
 
