@@ -1,0 +1,151 @@
+package co.belvofen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.navigation.Navigation;
+
+import app.common2.RemoteConfig;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.NoInternetConnectionActivity;
+import co.belvofen.app.ui.onboarding.AuthActivity;
+import co.belvofen.app.ui.splash.SplashActivity;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * The start path as a device runs it: the Application from the manifest (its onCreate builds the
+ * component and runs SecretKeyFetcher), then the launcher activity and the screens it starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+        // SecretKeyFetcher sets up remote config off the main thread; its main-thread part follows.
+        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
+            Thread.sleep(25);
+        }
+        idle(Duration.ofMillis(100));
+    }
+
+    @After
+    public void stopBackend() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        backend.stop();
+    }
+
+    @Test
+    public void firstStartShowsSplashThenOnboardingIntro() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(splash.findViewById(R.id.splash_title));
+
+        AuthActivity auth = follow(splash, AuthActivity.class);
+        assertTrue(auth.getIntent().getBooleanExtra(AuthActivity.KEY_ONBOARDING_INITIAL, false));
+        assertEquals(R.id.AuthIntroductionFragment,
+                Navigation.findNavController(auth, R.id.nav_host).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void laterStartGoesToHomeMenu() {
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        AuthActivity auth = follow(splash, AuthActivity.class);
+        follow(auth, HomeMenuActivity.class);
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void remoteConfigAsksForUpdateShowsForcedUpdateDialog() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("maintenance_android", "{\"minimum_version\":\"3.0.0\"}"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        follow(splash, AuthActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void noInternetScreenStaysWhileProbeFailsAndClosesWhenItAnswers() throws Exception {
+        NoInternetConnectionActivity activity =
+                Robolectric.buildActivity(NoInternetConnectionActivity.class).setup().get();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("probe.port", String.valueOf(closedPort));
+        networkAvailable(1);
+        assertFalse(activity.isFinishing());
+
+        backend.pointSettingsHere();
+        networkAvailable(2);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** Reports a new network with internet capability to the registered callbacks, then lets the probe run. */
+    private static void networkAvailable(int netId) throws InterruptedException {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(netId);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(network, caps);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            idle(Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the main looper past the splash delay and starts the activity the screen asked for. */
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        idle(Duration.ofSeconds(3));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        idle(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    private static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+}
