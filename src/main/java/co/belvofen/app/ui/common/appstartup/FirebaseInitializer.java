@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import ch.d_2;
+import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public final class FirebaseInitializer implements Initializer<Object> {
     public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        return d_2.ˋ();
+        return FirebaseApp.initializeApp(context);
     }
 }
