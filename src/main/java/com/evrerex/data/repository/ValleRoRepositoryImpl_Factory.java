@@ -2,12 +2,14 @@ package com.evrerex.data.repository;
 
 import com.evrerex.data.api.ValleRoApi;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Builds a ValleRoRepositoryImpl from a provided ValleRoApi, with no caching here.
  */
-public final class ValleRoRepositoryImpl_Factory implements Provider<ValleRoRepositoryImpl> {
+public final class ValleRoRepositoryImpl_Factory implements Factory<ValleRoRepositoryImpl> {
    private final Provider<ValleRoApi> valleRoApiProvider;
 
    public ValleRoRepositoryImpl_Factory(Provider<ValleRoApi> valleRoApiProvider) {

@@ -2,6 +2,8 @@ package co.belvofen.app.data.repository;
 
 import com.evrerex.domain.prefs.BelvoFenSession;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import search.IndexRegistry;
@@ -10,7 +12,7 @@ import search.IndexRegistry;
  * get() caches nothing. Each call asks both providers again and builds a new
  * AlgoliaRepositoryImpl.
  */
-public final class AlgoliaRepositoryImpl_Factory implements Provider {
+public final class AlgoliaRepositoryImpl_Factory implements Factory<AlgoliaRepositoryImpl> {
   private final Provider<IndexRegistry> clientSearchProvider;
 
   private final Provider<BelvoFenSession> belvoFenSessionProvider;

@@ -1,12 +1,14 @@
 package co.belvofen.app.ui.tracking;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Builds AnalyticsManager from a provided MixpanelService.
  */
 public final class AnalyticsManager_Factory
-        implements Provider {
+        implements Factory<AnalyticsManager> {
 
     private final Provider<MixpanelService> mixpanelServiceProvider;
 

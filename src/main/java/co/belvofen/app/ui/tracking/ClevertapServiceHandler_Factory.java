@@ -2,10 +2,12 @@ package co.belvofen.app.ui.tracking;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ClevertapServiceHandler_Factory
-        implements Provider {
+        implements Factory<ClevertapServiceHandler> {
 
     private final Provider<Context> contextProvider;
 

@@ -2,9 +2,11 @@ package co.belvofen.app.ui.tracking;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class MixpanelServiceHandler_Factory implements Provider<MixpanelServiceHandler> {
+public final class MixpanelServiceHandler_Factory implements Factory<MixpanelServiceHandler> {
   private final Provider<Context> contextProvider;
 
   public MixpanelServiceHandler_Factory(Provider<Context> contextProvider) {
