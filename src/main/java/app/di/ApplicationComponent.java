@@ -23,5 +23,5 @@ import javax.inject.Singleton;
 
 @Singleton
 @Component(modules = {AlgoliaModule.class, RepositoryModule.class, ApiModule.class, CoreModule.class, UseCaseModule.class, ApplicationContextModule.class, ValleRoWishListModule.class, ValleRoBindingModule.class, ScopedSubcomponentModule.class, ServiceSubcomponentModule.class, BelvoFenSessionModule.class, PaymentModule.class, PerksModule.class, ReferralModule.class, UserModule.class, VerifyModule.class, WebflowModule.class})
-public abstract class ApplicationComponent implements Injector, RepositoryInitializerCallback, dagger.hilt.android.internal.managers.c_2.a_2, rm.a_2 {
+public abstract class ApplicationComponent implements Injector, RepositoryInitializerCallback, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, rm.a_2 {
 }
