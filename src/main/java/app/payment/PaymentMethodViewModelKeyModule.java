@@ -1,0 +1,21 @@
+package app.payment;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@Module
+public final class PaymentMethodViewModelKeyModule {
+  private PaymentMethodViewModelKeyModule() {}
+
+  /**
+   * The key is the view model's full class name and must follow any rename or move.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String providePaymentMethodViewModelKey() {
+    return "co.belvofen.app.ui.adyen.cards.PaymentMethodViewModel";
+  }
+}
