@@ -4,12 +4,13 @@ import android.app.Service;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A direct child of ApplicationComponent, so only singleton bindings are inherited.
  */
 @Subcomponent
-public abstract class ServiceSubcomponent implements rm.a_2 {
+public abstract class ServiceSubcomponent implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface ServiceSubcomponentBuilder extends om.d_2 {

@@ -4,12 +4,13 @@ import android.view.View;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Built from an activity component, with the given View bound as an instance.
  */
 @Subcomponent
-public abstract class ViewSubcomponent implements rm.a_2 {
+public abstract class ViewSubcomponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
 
     @Subcomponent.Builder
     public interface ViewSubcomponentBuilder extends om.e_2 {
