@@ -18,6 +18,7 @@ import com.evrerex.domain.prefs.BelvoFenPreference;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import imaging.ImageTransform;
 
@@ -42,7 +43,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final SharedPreferences provideEncryptedSharedPreferences(Context context) {
+    public final SharedPreferences provideEncryptedSharedPreferences(@ApplicationContext Context context) {
         try {
             KeyGenParameterSpec keyGenParameterSpec = KeySpecs.AES256_GCM_SPEC;
 
@@ -150,7 +151,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final j_2 provideGlideRequestManager(Context context) {
+    public final j_2 provideGlideRequestManager(@ApplicationContext Context context) {
         j_2 glide = Glide.ˏ(context);
         // The same drawable is shown as the placeholder and on load error.
         ImageTransform option = new ImageTransform()
@@ -175,7 +176,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final MixpanelService provideMixpanelService(Context context) {
+    public final MixpanelService provideMixpanelService(@ApplicationContext Context context) {
         return new MixpanelServiceHandler(context);
     }
 
@@ -184,7 +185,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final ClevertapService provideClevertapService(Context context) {
+    public final ClevertapService provideClevertapService(@ApplicationContext Context context) {
         return new ClevertapServiceHandler(context);
     }
 }
