@@ -80,7 +80,7 @@ class BelvoFenApplication : BaseApplication(), LifecycleObserver {
             val resourcesField: Field = try {
                 clazz.getDeclaredField("mResources")
             } catch (e: NoSuchFieldException) {
-                ReflectionFieldFinder.findDeclaredField(
+                ReflectionFieldFinder.INSTANCE.findDeclaredField(
                     clazz.superclass ?: throw e, "mResources"
                 )
             }

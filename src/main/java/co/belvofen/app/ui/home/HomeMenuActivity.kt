@@ -125,7 +125,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
     }
 
     fun navigateToDeepLink(link: Uri?) {
-        link?.let { builtUri ->
+        link?.also { builtUri ->
             val screen = builtUri.getQueryParameter("type")
             val itemId = builtUri.getQueryParameter("id")
             when (screen) {
@@ -155,6 +155,8 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                                         StoreActivity.openDetail(this@HomeMenuActivity, store)
                                     }
                                 }
+                                else -> {
+                                }
                             }
                         }
                     }
@@ -179,7 +181,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                 RouteNames.TRANSACTION -> {
                     PurchaseActivity.launchWithDetail(this, itemId.orEmpty())
                 }
-                RouteNames.PACE_CARD -> {
+                RouteNames.CARD -> {
                     val navigator = ValleRoNavigator.Default
                     val intent = Intent(this, ValleRoActivity::class.java)
                     intent.putExtra(
