@@ -4,7 +4,7 @@ import app.util3.toLocale
 import java.util.Locale
 
 data class LocaleBundle(val customLocaleCode: String? = null) {
-    val locale: Locale = customLocaleCode?.let { toLocale(it) } ?: Locale.getDefault()
+    val locale: Locale = customLocaleCode?.let { it.toLocale() } ?: Locale.getDefault()
 
     /**
      * An explicit code is used as the tag unchanged; only a tag taken from the default locale is
