@@ -1,10 +1,13 @@
 package app.locale;
 
+import android.app.Activity;
+
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import cache.CacheKey;
 import cache.CachedTranslations;
+import delegate.LocaleDelegate;
 
 public final class LocaleManager {
     public static LocaleSession current;
@@ -15,6 +18,10 @@ public final class LocaleManager {
      */
     public static final WeakHashMap<CacheKey, WeakReference<CachedTranslations>> translationCache = new WeakHashMap<>();
     public static final FutureHolder futureHolder = new FutureHolder();
+    /**
+     * One locale delegate per activity, held weakly on both sides like the translation cache.
+     */
+    public static final WeakHashMap<Activity, WeakReference<LocaleDelegate>> delegates = new WeakHashMap<>();
 
     private LocaleManager() {
     }
