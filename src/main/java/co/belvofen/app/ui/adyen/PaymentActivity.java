@@ -2,14 +2,14 @@ package co.belvofen.app.ui.adyen;
 
 import android.os.Bundle;
 
-import activity.Hilt_PaymentActivity;
+import app.activity.base.GeneratedComponentActivity;
 
 import co.belvofen.app.R;
 
 /**
  * Hosts the payment screens; its content is the activity_payment layout.
  */
-public final class PaymentActivity extends Hilt_PaymentActivity {
+public final class PaymentActivity extends GeneratedComponentActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
