@@ -18,6 +18,7 @@ import com.evrerex.domain.prefs.BelvoFenPreference;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -42,7 +43,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final SharedPreferences provideEncryptedSharedPreferences(Context context) {
+    public final SharedPreferences provideEncryptedSharedPreferences(@ApplicationContext Context context) {
         try {
             KeyGenParameterSpec keyGenParameterSpec = KeySpecs.AES256_GCM_SPEC;
 
@@ -150,8 +151,8 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final RequestManager provideGlideRequestManager(Context context) {
-        RequestManager glide = Glide.with(context);
+    public final j_2 provideGlideRequestManager(@ApplicationContext Context context) {
+        j_2 glide = Glide.ˏ(context);
         // The same drawable is shown as the placeholder and on load error.
         RequestOptions option = new RequestOptions()
                 .placeholder(R.drawable.ic_add_bank)
@@ -175,7 +176,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final MixpanelService provideMixpanelService(Context context) {
+    public final MixpanelService provideMixpanelService(@ApplicationContext Context context) {
         return new MixpanelServiceHandler(context);
     }
 
@@ -184,7 +185,7 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final ClevertapService provideClevertapService(Context context) {
+    public final ClevertapService provideClevertapService(@ApplicationContext Context context) {
         return new ClevertapServiceHandler(context);
     }
 }

@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.PendingVerificationFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * fragment component lazily and injects the concrete fragment once per instance.
  */
 @SuppressWarnings("all")
-public abstract class PendingVerificationFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -84,7 +84,7 @@ public abstract class PendingVerificationFragmentBase<T extends ViewBinding> ext
             // The flag is set before injecting because both onAttach overloads call this, and
             // injection must happen only once.
             injected = true;
-            ((PendingVerificationFragmentInjector) getComponent()).injectPendingVerificationFragment((PendingVerificationFragment) this);
+            ((PendingVerificationFragmentInjector) generatedComponent()).injectPendingVerificationFragment((PendingVerificationFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class PendingVerificationFragmentBase<T extends ViewBinding> ext
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the manager built under the lock
         // visible to other threads.
         if (componentManager == null) {

@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.VerifyKYCCredentialFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCCredentialFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyKYCCredentialFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -82,7 +82,7 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends ViewBinding> ext
             // Marked before injecting, because both onAttach overloads reach this and injection
             // must run once.
             injected = true;
-            ((VerifyKYCCredentialFragmentInjector) getComponent()).injectVerifyKYCCredentialFragment((VerifyKYCCredentialFragment) this);
+            ((VerifyKYCCredentialFragmentInjector) generatedComponent()).injectVerifyKYCCredentialFragment((VerifyKYCCredentialFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends ViewBinding> ext
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. Volatile makes the new manager visible across
         // threads.
         if (componentManager == null) {

@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * demand and injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -83,7 +83,7 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding>
             // Set before injecting, since both onAttach overloads call this and a second injection
             // must be skipped.
             injected = true;
-            ((VerifyKYCProfileDetailsFragmentInjector) getComponent()).injectVerifyKYCProfileDetailsFragment((VerifyKYCProfileDetailsFragment) this);
+            ((VerifyKYCProfileDetailsFragmentInjector) generatedComponent()).injectVerifyKYCProfileDetailsFragment((VerifyKYCProfileDetailsFragment) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding>
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the manager safely to other
         // threads.
         if (componentManager == null) {

@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.kyc.VerifyMyLimitedAccountFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * component lazily and injects the fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
+public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -82,7 +82,7 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> 
         // must run only once.
         if (!injected) {
             injected = true;
-            ((VerifyMyLimitedAccountFragmentInjector) getComponent()).injectVerifyMyLimitedAccountFragment((VerifyMyLimitedAccountFragment) this);
+            ((VerifyMyLimitedAccountFragmentInjector) generatedComponent()).injectVerifyMyLimitedAccountFragment((VerifyMyLimitedAccountFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile ensures other threads see the fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {

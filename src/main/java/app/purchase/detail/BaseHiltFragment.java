@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * inject() casts this to KonbiPurchaseHistoryFragment, so any other subclass fails on its first
  * attach.
  */
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     /**

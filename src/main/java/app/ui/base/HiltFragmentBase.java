@@ -20,7 +20,7 @@ import util.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltFragmentBase<T extends ViewBinding>
-    extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
+    extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
 
   /**
    * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.

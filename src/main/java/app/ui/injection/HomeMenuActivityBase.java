@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for HomeMenuActivity that builds its component lazily and injects once through a
  * context-available listener.
  */
-public abstract class HomeMenuActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class HomeMenuActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in get2 sees a fully constructed manager.

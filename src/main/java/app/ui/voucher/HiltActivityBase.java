@@ -7,10 +7,9 @@ import app.ui.base2.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase extends BaseActivity
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.

@@ -17,9 +17,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltVoucherFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class HiltVoucherFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   /**
    * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.

@@ -19,10 +19,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class PaymentConfirmationFragmentBase<T extends ViewBinding>
-    extends BaseFragment<T> implements GeneratedComponentManager {
+    extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
   /**
    * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.

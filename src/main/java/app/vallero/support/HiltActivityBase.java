@@ -1,5 +1,7 @@
 package app.vallero.support;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -8,8 +10,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Activity base that supplies a Hilt activity component. Injection runs from the context listener.
  */
-public abstract class HiltActivityBase extends app.ui.base2.BaseActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class HiltActivityBase extends app.ui.base2.BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 

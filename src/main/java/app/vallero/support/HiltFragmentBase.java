@@ -1,5 +1,7 @@
 package app.vallero.support;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Bottom-sheet base that supplies a Hilt fragment component and injects the ValleRoBottomSheet
  * once, on first attach.
  */
-public abstract class HiltFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -1,5 +1,7 @@
 package app.vallero.support;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ValleRoHomeFragment that supplies a Hilt fragment component and injects once, on first
  * attach.
  */
-public abstract class HiltValleRoFragmentBase<T extends ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager {
+public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
