@@ -1,8 +1,8 @@
 package app.ui.account;
 
 /**
- * Single-method callback that receives an AccountResult.
+ * Single-method callback that receives a ReferAndEarnShareFragment for injection.
  */
 public interface AccountResultCallback {
-    void onResult(AccountResult result);
+    void onResult(ReferAndEarnShareFragment result);
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.account.GetLocationCoroutine;
-import app.ui.account.HiltLanguageFragmentBase2;
+import app.ui.account.HiltLanguageFragmentBase;
 import app.ui.account.LanguagePreferenceClickListener;
 import app.ui.account.SetLocaleSuccessCoroutine;
 import app.common2.AppBarWithIconView;
@@ -60,7 +60,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Screen where the user picks the preferred language among the ones supported in the user's country.
  */
-public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 {
+public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
 
     public static final int NO_VALUE = 0;
 

@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Hilt base for a fragment. It wraps the context so lookups reach this fragment's component, and
- * it injects once on first attach. A subclass must be an AccountResult, since injection casts this
- * to that type.
+ * Hilt base for ReferAndEarnShareFragment. It wraps the context so lookups reach this fragment's
+ * component, and it injects once on first attach. A subclass must be a ReferAndEarnShareFragment,
+ * since injection casts this to that type.
  */
-public abstract class HiltLanguageFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class ReferAndEarnFragmentHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -67,7 +67,7 @@ public abstract class HiltLanguageFragmentBase<T extends a3.a_2> extends BaseFra
             // The flag is set before the call, so the second onAttach overload does not inject
             // again.
             this.injected = true;
-            ((AccountResultCallback) ͺ()).onResult((AccountResult) this);
+            ((AccountResultCallback) ͺ()).onResult((ReferAndEarnShareFragment) this);
         }
     }
 
