@@ -7,6 +7,6 @@ import co.belvofen.app.ui.home.ui.account.LanguagePreferenceDialog;
  */
 public interface LanguagePreferenceDialogInjector {
 
-    void injectLanguagePreferenceDialog(LanguagePreferenceDialog dialog);
+    void inject(LanguagePreferenceDialog dialog);
 
 }

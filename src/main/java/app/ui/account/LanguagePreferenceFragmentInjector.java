@@ -7,6 +7,6 @@ import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment;
  */
 public interface LanguagePreferenceFragmentInjector {
 
-    void injectLanguagePreferenceFragment(LanguagePreferenceFragment fragment);
+    void inject(LanguagePreferenceFragment fragment);
 
 }

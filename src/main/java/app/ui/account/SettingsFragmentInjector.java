@@ -7,6 +7,6 @@ import co.belvofen.app.ui.home.ui.account.SettingsFragment;
  */
 public interface SettingsFragmentInjector {
 
-    void injectSettingsFragment(SettingsFragment fragment);
+    void inject(SettingsFragment fragment);
 
 }

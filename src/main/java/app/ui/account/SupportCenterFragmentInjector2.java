@@ -6,5 +6,5 @@ import co.belvofen.app.ui.home.ui.account.SupportCenterFragment;
  * Member-injection entry point for SupportCenterFragment.
  */
 public interface SupportCenterFragmentInjector2 {
-    void injectSupportCenterFragment(SupportCenterFragment fragment);
+    void inject(SupportCenterFragment fragment);
 }

@@ -7,6 +7,6 @@ import co.belvofen.app.ui.home.ui.account.UpdateEmailFragment;
  */
 public interface UpdateEmailFragmentInjector {
 
-    void injectUpdateEmailFragment(UpdateEmailFragment fragment);
+    void inject(UpdateEmailFragment fragment);
 
 }
