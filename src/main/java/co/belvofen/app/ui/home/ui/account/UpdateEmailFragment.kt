@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
-import base.UpdateEmailFragmentDirections
+import app.ui.account.AccountFragmentDirections
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.InputState
 import co.belvofen.app.ui.home.ui.home.HomeViewModel
@@ -64,7 +64,7 @@ class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
                             // click that started this request.
                             result.requestToken?.let {
                                 findNavController().navigateWithDefaultAnim(
-                                    UpdateEmailFragmentDirections.navigateToVerifyUpdateEmail(
+                                    AccountFragmentDirections.NavigateToVerifyUpdateEmail(
                                         requestToken = it,
                                         email = email!!
                                     )

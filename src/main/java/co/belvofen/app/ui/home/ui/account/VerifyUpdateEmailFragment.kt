@@ -19,6 +19,7 @@ import co.belvofen.app.ui.common.StatusLevel
 import co.belvofen.app.ui.emailverification.EmailVerificationViewModel
 import com.evrerex.domain.util.NetworkResource
 import app.common2.AppBarWithIconView
+import app.ui.account.VerifyUpdateEmailFragmentArgs
 import app.common2.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.applyStyle
