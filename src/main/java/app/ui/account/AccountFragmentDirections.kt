@@ -9,14 +9,13 @@ class AccountFragmentDirections private constructor() {
         val requestToken: String,
         val email: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.navigate_to_verifyUpdateEmail
+        override fun getActionId(): Int = R.id.navigate_to_verifyUpdateEmail
 
         /**
          * Built fresh on each read, and the keys must match the argument names the destination
          * reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestToken", this.requestToken)
                 result.putString("email", this.email)

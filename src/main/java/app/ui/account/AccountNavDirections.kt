@@ -9,14 +9,13 @@ public class AccountNavDirections private constructor() {
     public val requestToken: String,
     public val phoneNumber: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigate_to_verifyUpdatePhoneNumber
+    public override fun getActionId(): Int = R.id.navigate_to_verifyUpdatePhoneNumber
 
     /**
      * These keys must match what VerifyUpdatePhoneNumberFragmentArgs.fromBundle reads, or it
      * throws for a missing argument.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val it = Bundle()
         it.putString("requestToken", this.requestToken)
         it.putString("phoneNumber", this.phoneNumber)

@@ -13,13 +13,12 @@ class LanguagePreferenceDirections private constructor() {
   public class NavigateToLanguageDialog(
     public val languageList: ListLanguageItemModel,
   ) : NavDirections {
-    public override val actionId: Int = R.id.navigate_to_language_dialog
+    public override fun getActionId(): Int = R.id.navigate_to_language_dialog
 
     /**
      * A new Bundle is built on every read.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the class, so Parcelable wins when ListLanguageItemModel implements
         // both.
