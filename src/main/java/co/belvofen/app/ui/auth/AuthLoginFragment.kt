@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.auth.fragments.CorrelationIdArgProvider
 import app.auth.fragments.HiltAuthLoginFragment
 import app.auth.fragments.TokenExpiredArgProvider
-import clicks.ActionButtonClickListener
+import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.model.AuthResponse
 import co.belvofen.app.ui.common.StatusLevel
@@ -42,8 +42,8 @@ class AuthLoginFragment : HiltAuthLoginFragment<FragmentAuthLoginBinding>(),
     AppBarWithIconView.BackCallback {
 
     private val viewModel: AuthViewModel by viewModels()
-    private lateinit var selectedCountryData: LocationList
-    private lateinit var listCountries: GetLocationDetailResponse
+    lateinit var selectedCountryData: LocationList
+    lateinit var listCountries: GetLocationDetailResponse
     private var deviceCountryIso = ""
     private var tokenExpiredHandled = false
 
@@ -312,7 +312,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<FragmentAuthLoginBinding>(),
                 .launchIn(lifecycleScope)
 
             etPhoneNumber.binding.actionButton.setOnClickListener(
-                ActionButtonClickListener(this@AuthLoginFragment)
+                ClickDispatcher(this@AuthLoginFragment)
             )
 
             btnNavigateToLogin.setOnClickListener(ActionClickListener(this, this@AuthLoginFragment))
