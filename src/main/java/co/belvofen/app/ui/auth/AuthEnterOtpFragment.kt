@@ -71,9 +71,9 @@ import java.util.regex.Pattern
 class AuthEnterOtpFragment :
     HiltAuthEnterOtpFragment<AuthViewModel, PinEntryBaseBinding, AuthActivity>() {
 
-    private var verificationCode: String = ""
-    private var phoneNumber: String = ""
-    private var token: String = ""
+    @JvmField var verificationCode: String = ""
+    @JvmField var phoneNumber: String = ""
+    @JvmField var token: String = ""
     private var countryCode: String = ""
     private val consentRequestCode = 21
 
@@ -318,6 +318,8 @@ class AuthEnterOtpFragment :
                         // A successful resend restarts the countdown.
                         if (it.data != null) {
                             bindingObject.loadingView.visibility = View.GONE
+                            // The resent code is checked against the new request token.
+                            it.data?.let { response -> token = response.token }
                             viewModel.startTimer()
                         }
                     }
@@ -637,7 +639,8 @@ class AuthEnterOtpFragment :
          *
          * @param fragment the fragment containing the pinView.
          */
-        private fun resetPinView(fragment: AuthEnterOtpFragment) {
+        @JvmStatic
+        fun resetPinView(fragment: AuthEnterOtpFragment) {
             fragment.bindingObject.firstPinView.setLineColor(
                 ContextCompat.getColor(
                     fragment.requireContext(), R.color.resend_text_color

@@ -1,6 +1,8 @@
 package co.belvofen.app.ui.auth
 
 import androidx.lifecycle.viewModelScope
+import app.auth.fragments.enableTimerCoroutine
+import app.auth.fragments.getAccountCoroutine
 import app.common2.Resource
 import app.ui.base2.BaseViewModel
 import android.util.Log
@@ -52,9 +54,9 @@ import kotlinx.coroutines.launch
 class AuthViewModel @Inject constructor(
     private val requestOtpUseCase: RequestOtpUseCase,
     private val confirmOtpUseCase: ConfirmOtpUseCase,
-    private val belvoFenPreference: BelvoFenPreference,
-    private val belvoFenSession: BelvoFenSession,
-    private val getAccountUseCase: GetAccountUseCase,
+    val belvoFenPreference: BelvoFenPreference,
+    val belvoFenSession: BelvoFenSession,
+    val getAccountUseCase: GetAccountUseCase,
     private val getVerificationResultUseCase: GetVerificationResultUseCase,
     private val getLocationUseCase: GetLocationUseCase,
     private val setUserInfoDetailsUseCase: SetUserInfoDetailsUseCase,
@@ -62,12 +64,12 @@ class AuthViewModel @Inject constructor(
     private val cleverTapTracking: ClevertapService,
 ) : BaseViewModel() {
 
-    var otpVerified: Boolean = false
+    @JvmField var otpVerified: Boolean = false
     var otpConfirmed: Boolean = false
     /**
      * Reading locationList before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var locationList : LocationList
+    var locationList : LocationList? = null
     var homeConfiguration: HomeConfiguration? = null
 
     /**
@@ -95,7 +97,7 @@ class AuthViewModel @Inject constructor(
     /**
      * Holds null until user data is set.
      */
-    private val userDataMutableState = MutableStateFlow<UserData?>(null)
+    val userDataMutableState = MutableStateFlow<UserData?>(null)
     val userDataState = userDataMutableState.asStateFlow()
 
     var phoneNumber = ""
@@ -174,6 +176,41 @@ class AuthViewModel @Inject constructor(
                             confirmOtpState.emit(Resource.Error(networkResource))
                     }
             }
+        }
+    }
+
+    fun startTimer() {
+        viewModelScope.launch { enableTimerCoroutine() }
+    }
+
+    // Asks for a new code for the same number and location; the new request token comes back in
+    // authResponseState.
+    fun resendOtp(phoneNumber: String) {
+        requestOtp("", belvoFenPreference.getString("countryCode"), phoneNumber, null)
+    }
+
+    fun getAccount() {
+        viewModelScope.launch { getAccountCoroutine() }
+    }
+
+    // After a confirmed code for an existing account: the account goes to userState, whose
+    // collector routes by onboarding status.
+    fun getAccountAfterConfirm() {
+        viewModelScope.launch {
+            getAccountUseCase.invoke()
+                .onStart { userState.emit(Resource.Loading) }
+                .catch { userState.emit(Resource.Error(it)) }
+                .collect { networkResource ->
+                    when (networkResource) {
+                        is NetworkResource.Success -> {
+                            belvoFenSession.saveUserSession(networkResource.value.user)
+                            userState.emit(Resource.Success(networkResource.value.user))
+                        }
+                        is NetworkResource.NetworkError -> userState.emit(Resource.Error(networkResource))
+                        is NetworkResource.ResponseError -> userState.emit(Resource.Error(networkResource))
+                        is NetworkResource.ServerError -> userState.emit(Resource.Error(networkResource))
+                    }
+                }
         }
     }
 
