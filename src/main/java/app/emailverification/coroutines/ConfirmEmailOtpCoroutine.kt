@@ -13,7 +13,7 @@ class ConfirmEmailOtpCoroutine(
     private val otpCode: String,
     private val phoneNumber: String,
     private val locale: String,
-    private val deviceId: String,
+    private val deviceId: String?,
     private val userAgent: String,
     private val viewModel: EmailVerificationViewModel
 ) {

@@ -15,7 +15,7 @@ class RequestEmailOtpCoroutine(
     private val countryCode: String,
     private val deviceId: String,
     private val locale: String,
-    private val userAgent: String,
+    private val userAgent: String?,
     private val viewModel: EmailVerificationViewModel
 ) {
     suspend operator fun invoke() {
@@ -33,7 +33,7 @@ class RequestEmailOtpCoroutine(
     class ResponseCollector(
         private val viewModel: EmailVerificationViewModel,
         private val countryCode: String,
-        private val userAgent: String
+        private val userAgent: String?
     ) : FlowCollector<NetworkResource<RequestEmailOtpResponse>> {
         override suspend fun emit(value: NetworkResource<RequestEmailOtpResponse>) {
             // Every non-success variant is emitted as Resource.Error wrapping the resource itself,

@@ -1,6 +1,8 @@
 package co.belvofen.app.ui.emailverification
 
 import androidx.lifecycle.viewModelScope
+import app.emailverification.coroutines.ConfirmEmailOtpCoroutine
+import app.emailverification.coroutines.getAccountAfterOtpConfirmation
 import app.ui.base2.BaseViewModel
 import co.belvofen.app.model.RequestEmailOtpResponseModel
 import co.belvofen.app.ui.tracking.ClevertapService
@@ -23,12 +25,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class EmailVerificationViewModel @Inject constructor(
-    private val belvoFenSession: BelvoFenSession,
-    private val confirmEmailOtpUseCase: ConfirmEmailOtpUseCase,
-    private val getAccountUseCase: GetAccountUseCase,
-    private val setPreferredLocaleUseCase: SetPreferredLocaleUseCase,
-    private val requestEmailOtpUseCase: RequestEmailOtpUseCase,
-    private val cleverTapTracking: ClevertapService,
+    val belvoFenSession: BelvoFenSession,
+    val confirmEmailOtpUseCase: ConfirmEmailOtpUseCase,
+    val getAccountUseCase: GetAccountUseCase,
+    val setPreferredLocaleUseCase: SetPreferredLocaleUseCase,
+    val requestEmailOtpUseCase: RequestEmailOtpUseCase,
+    val clevertapTracking: ClevertapService,
 ) : BaseViewModel() {
     /**
      * No replay or buffer, so emit suspends until every collector takes the value, and values
@@ -37,11 +39,11 @@ class EmailVerificationViewModel @Inject constructor(
     val timerSeconds = MutableSharedFlow<Int>()
     val timerFinished = MutableSharedFlow<Boolean>()
 
-    private val _confirmEmailOtpState = MutableSharedFlow<UiState<ConfirmEmailOtpResponse>>()
-    val confirmEmailOtpState = _confirmEmailOtpState.asSharedFlow()
+    val mutableConfirmEmailOtpState = MutableSharedFlow<UiState<ConfirmEmailOtpResponse>>()
+    val confirmEmailOtpState = mutableConfirmEmailOtpState.asSharedFlow()
 
-    private val _accountState = MutableSharedFlow<UiState<PaceUser>>()
-    val accountState = _accountState.asSharedFlow()
+    val mutableAccountState = MutableSharedFlow<UiState<PaceUser>>()
+    val accountState = mutableAccountState.asSharedFlow()
 
     val requestEmailOtpState = MutableSharedFlow<Resource<RequestEmailOtpResponseModel>>()
 
@@ -58,5 +60,24 @@ class EmailVerificationViewModel @Inject constructor(
             }
             timerFinished.emit(true)
         }
+    }
+
+    // The arguments go to the request in the order of ConfirmEmailOtpRequestDto.
+    fun doConfirmEmailOtp(
+        requestToken: String,
+        onboardingToken: String,
+        email: String,
+        mobileNumber: String,
+        locationId: String,
+        referralCode: String?,
+        otp: String
+    ) {
+        viewModelScope.launch {
+            ConfirmEmailOtpCoroutine(requestToken, onboardingToken, email, mobileNumber, locationId, referralCode, otp, this@EmailVerificationViewModel)()
+        }
+    }
+
+    fun doGetAccountDataAfterSuccessOtpConfirmation() {
+        viewModelScope.launch { getAccountAfterOtpConfirmation() }
     }
 }
