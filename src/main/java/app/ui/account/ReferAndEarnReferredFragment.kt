@@ -99,7 +99,7 @@ class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase() {
         // Runs in the view model's scope, so it is not cancelled with this fragment's
         // lifecycleScope.
         viewModel.viewModelScope.launch {
-            app.ui.account.GetReferredListCoroutine()
+            app.ui.account.GetReferredListCoroutine(viewModel)()
         }
         (bindingObject as LoadingListBinding2).recyclerView.layoutManager = LinearLayoutManager(context)
         (bindingObject as LoadingListBinding2).recyclerView.adapter = adapter

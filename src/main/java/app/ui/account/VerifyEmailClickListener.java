@@ -58,7 +58,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                     Objects.requireNonNull(accountViewModel);
                     // Runs in the view model's scope, so verification is cancelled when the view
                     // model is cleared, not when the fragment is.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyUpdateEmailJob(accountViewModel, valueOf, null));
+                    accountViewModel.verifyUpdateEmail(valueOf);
                     return;
                 }
                 return;

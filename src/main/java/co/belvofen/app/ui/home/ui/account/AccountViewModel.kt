@@ -34,18 +34,20 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.common2.Resource
 import app.ui.base2.BaseViewModel
+import app.ui.account.VerifyUpdateEmailJob
+import app.ui.account.VerifyUpdatePhoneJob
 
 class AccountViewModel @Inject constructor(
     private val updateEmailUseCase: UpdateEmailUseCase,
-    private val verifyUpdateEmailUseCase: VerifyUpdateEmailUseCase,
+    val verifyUpdateEmailUseCase: VerifyUpdateEmailUseCase,
     private val updatePhoneNumberUseCase: UpdatePhoneNumberUseCase,
-    private val verifyUpdatePhoneNumberUseCase: VerifyUpdatePhoneNumberUseCase,
-    private val getReferralUseCase: GetReferralUseCase,
-    private val getReferredListUseCase: GetReferredListUseCase,
-    private val setPreferredLocaleUseCase: SetPreferredLocaleUseCase,
-    private val getLocationUseCase: GetLocationUseCase,
+    val verifyUpdatePhoneNumberUseCase: VerifyUpdatePhoneNumberUseCase,
+    val getReferralUseCase: GetReferralUseCase,
+    val getReferredListUseCase: GetReferredListUseCase,
+    val setPreferredLocaleUseCase: SetPreferredLocaleUseCase,
+    val getLocationUseCase: GetLocationUseCase,
     private val belvoFenSession: BelvoFenSession,
-    private val algoliaRepository: AlgoliaRepository
+    val algoliaRepository: AlgoliaRepository
 ) : BaseViewModel() {
     /**
      * No replay or buffer: a result emitted while no collector is subscribed is dropped, so the
@@ -55,7 +57,7 @@ class AccountViewModel @Inject constructor(
         MutableSharedFlow<Resource<UpdateEmailResponse>>()
     val updateEmailResult = mutableUpdateEmailResult.asSharedFlow()
 
-    private val mutableVerifyUpdateEmailResult =
+    val mutableVerifyUpdateEmailResult =
         MutableSharedFlow<Resource<VerifyUpdateEmailResponse>>()
     val verifyUpdateEmailResult = mutableVerifyUpdateEmailResult.asSharedFlow()
 
@@ -63,31 +65,31 @@ class AccountViewModel @Inject constructor(
         MutableSharedFlow<Resource<UpdatePhoneNumberResponse>>()
     val updatePhoneNumberResult = mutableUpdatePhoneNumberResult.asSharedFlow()
 
-    private val mutableVerifyUpdatePhoneNumberResult =
+    val mutableVerifyUpdatePhoneNumberResult =
         MutableSharedFlow<Resource<VerifyUpdatePhoneNumberResponse>>()
     val verifyUpdatePhoneNumberResult = mutableVerifyUpdatePhoneNumberResult.asSharedFlow()
 
-    private val mutableGetReferralResult =
+    val mutableGetReferralResult =
         MutableSharedFlow<Resource<GetReferralResponse>>()
     val getReferralResult = mutableGetReferralResult.asSharedFlow()
 
-    private val mutableReferredListResult =
+    val mutableReferredListResult =
         MutableSharedFlow<Resource<List<ReferredItem>>>()
     val referredListResult = mutableReferredListResult.asSharedFlow()
 
-    private val mutableToggleResult =
+    val mutableToggleResult =
         MutableSharedFlow<UiState<Boolean>>()
     val toggleResult = mutableToggleResult.asSharedFlow()
 
     /**
      * Null until a request is made, so observers can tell "never requested" apart from a UiState.
      */
-    private val mutableLocationDetailState =
+    val mutableGetLocationResult =
         MutableStateFlow<UiState<GetLocationDetailResponse>?>(null)
     val locationDetailState: StateFlow<UiState<GetLocationDetailResponse>?> =
-        mutableLocationDetailState.asStateFlow()
+        mutableGetLocationResult.asStateFlow()
 
-    private val mutableStoreListState =
+    val mutableStoreListState =
         MutableStateFlow<UiState<List<StoreModel>>?>(null)
     val storeListState: StateFlow<UiState<List<StoreModel>>?> = mutableStoreListState.asStateFlow()
 
@@ -170,5 +172,15 @@ class AccountViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    // Checks the code sent to the new email address against the last update request.
+    fun verifyUpdateEmail(otp: String) {
+        viewModelScope.launch { VerifyUpdateEmailJob(this@AccountViewModel, otp).run() }
+    }
+
+    // Checks the code sent to the new phone number against the last update request.
+    fun verifyUpdatePhoneNumber(otp: String) {
+        viewModelScope.launch { VerifyUpdatePhoneJob(this@AccountViewModel, otp).run() }
     }
 }

@@ -49,7 +49,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
     override fun setupViews() {
         // Stores the token from the navigation arguments. A successful resend later replaces it
         // with the new request's token.
-        accountViewModel.setLastRequest(navArgs.requestToken)
+        accountViewModel.lastRequest = navArgs.requestToken
         // The countdown starts on entry, so resending is blocked until it runs down.
         emailVerificationViewModel.startTimer()
         bindingObject.btnSubmit.isEnabled = false
@@ -235,7 +235,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
                         // start timer
                         emailVerificationViewModel.startTimer()
                         // A missing token in the response is stored as an empty string.
-                        accountViewModel.setLastRequest(it.requestToken ?: "")
+                        accountViewModel.lastRequest = it.requestToken ?: ""
                         bindingObject.btnSubmit.isEnabled = true
                     }
 

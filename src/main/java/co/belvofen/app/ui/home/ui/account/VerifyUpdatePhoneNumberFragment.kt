@@ -109,7 +109,7 @@ class VerifyUpdatePhoneNumberFragment :
                             // A successful resend restarts the countdown and stores the new token;
                             // a null token is stored as an empty string.
                             emailVerificationViewModel.startTimer()
-                            accountViewModel.setLastRequest(data.requestToken ?: "")
+                            accountViewModel.lastRequest = data.requestToken ?: ""
                             bindingObject.btnSubmit.isEnabled = true
                         }
                     }
@@ -317,7 +317,7 @@ class VerifyUpdatePhoneNumberFragment :
     override fun setupViews() {
         // The token from the navigation arguments is the initial request; a successful resend
         // replaces it.
-        accountViewModel.setLastRequest(navArgs.requestToken)
+        accountViewModel.lastRequest = navArgs.requestToken
         // The countdown starts as soon as the screen opens, so resend is disabled until it runs
         // out.
         emailVerificationViewModel.startTimer()
