@@ -51,7 +51,7 @@ class SetPreferredLocaleCoroutine(
                         if (preferredLocaleResponse.details.preferred_locale == locale) {
                             // If the update flow emits again, flatMapLatest cancels any refresh
                             // still running for the earlier emission.
-                            viewModel.userSession.fetchUserData()
+                            viewModel.belvoFenSession.fetchUserData()
                         } else {
                             throw Throwable("The preferredLocale response not matches as request")
                         }

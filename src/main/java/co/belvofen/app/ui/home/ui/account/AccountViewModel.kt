@@ -46,7 +46,7 @@ class AccountViewModel @Inject constructor(
     val getReferredListUseCase: GetReferredListUseCase,
     val setPreferredLocaleUseCase: SetPreferredLocaleUseCase,
     val getLocationUseCase: GetLocationUseCase,
-    private val belvoFenSession: BelvoFenSession,
+    val belvoFenSession: BelvoFenSession,
     val algoliaRepository: AlgoliaRepository
 ) : BaseViewModel() {
     /**
@@ -172,6 +172,10 @@ class AccountViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    fun logout() {
+        belvoFenSession.logout()
     }
 
     // Checks the code sent to the new email address against the last update request.
