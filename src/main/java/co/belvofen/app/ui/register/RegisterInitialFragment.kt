@@ -81,12 +81,12 @@ class RegisterInitialFragment : RegisterInitialFragmentBase(), AppBarWithIconVie
             val bundle = Bundle()
             // The URL is resolved when the link is tapped, so it follows the country preference at
             // that moment.
-            bundle.putString("url", CountryCodeResolver.termsOfServiceUrl(viewModel.userPreferences.userCountryIso2Code))
+            bundle.putString("url", CountryCodeResolver.termsOfServiceUrl(viewModel.belvoFenSession.userCountryIso2Code))
             findNavController().navigate(R.id.WebViewFragment, bundle, null)
         }, 0)
         val privacySpan = ClickableLinkSpan(linkColor, {
             val bundle = Bundle()
-            bundle.putString("url", CountryCodeResolver.privacyPolicyUrl(viewModel.userPreferences.userCountryIso2Code))
+            bundle.putString("url", CountryCodeResolver.privacyPolicyUrl(viewModel.belvoFenSession.userCountryIso2Code))
             findNavController().navigate(R.id.WebViewFragment, bundle, null)
         }, 0)
 
@@ -113,7 +113,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase(), AppBarWithIconVie
                     true -> dtfReferralCode.getTrimmedTextContent()
                     false -> null
                 }
-                viewModel.requestEmailOtp(emailAddress, referralCode)
+                viewModel.requestEmailOtp(onboardingToken, emailAddress, mobileNumber, locationId, referralCode)
             }
         }
 
@@ -186,7 +186,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase(), AppBarWithIconVie
                                 onboardingStatus = onboardingStatus,
                                 mobileNumber = mobileNumber,
                                 locationId = locationId,
-                                email = it.email,
+                                emailAddress = it.email,
                                 referralCode = it.referralCode
                             )
                             findNavController().navigate(

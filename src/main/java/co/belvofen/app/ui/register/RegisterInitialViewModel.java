@@ -17,6 +17,16 @@ import com.evrerex.domain.usecase.verify.RequestEmailOtpUseCase;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import register.RequestEmailOtpSuspendLambdaKt;
+import register.ValidateReferralCodeSuspendLambdaKt;
+
 /**
  * Holds the result flows for referral verification and the email OTP request, plus the current
  * referral code. No method shown here sets referralCode.
@@ -59,5 +69,26 @@ public final class RegisterInitialViewModel extends BaseViewModel {
                 7
         );
 
+    }
+
+    public final MutableSharedFlow<Resource<VerifyReferralResponse>> getVerifyReferralResult() {
+        return mutableVerifyReferralResult;
+    }
+
+    public final MutableSharedFlow<Resource<RequestEmailOtpResponseModel>> getRequestEmailOtpResult() {
+        return mutableRequestEmailOtpResult;
+    }
+
+    // The result arrives through verifyReferralResult; referralCode keeps the code only when valid.
+    public final void validateReferralCode(String referralCode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ValidateReferralCodeSuspendLambdaKt.validateReferralCode(this, referralCode, continuation));
+    }
+
+    // The arguments go to the request in the order of RequestEmailOtpRequestDto; the result arrives
+    // through requestEmailOtpResult.
+    public final void requestEmailOtp(String onboardingToken, String email, String mobileNumber, String locationId, String referralCode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RequestEmailOtpSuspendLambdaKt.requestEmailOtp(this, onboardingToken, email, mobileNumber, locationId, referralCode, continuation));
     }
 }
