@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.onStart
 
 public suspend fun requestEmailOtp(
     viewModel: RegisterInitialViewModel,
-    countryCode: String?,
-    phone: String?,
-    deviceId: String?,
-    appVersion: String?,
+    countryCode: String,
+    phone: String,
+    deviceId: String,
+    appVersion: String,
     email: String?
 ) {
     val dto = RequestEmailOtpRequestDto(
