@@ -34,7 +34,7 @@ import co.belvofen.app.R
 import co.belvofen.app.model.AuthResponse
 import co.belvofen.app.model.DeviceDetails
 import co.belvofen.app.model.VerifyKycCredentialPageType
-import co.belvofen.app.model.toSetProcessRequestModel
+import co.belvofen.app.model.SetProcessRequestModelKt.toSetProcessRequestModel
 import co.belvofen.app.ui.common.CustomTypefaceSpan
 import co.belvofen.app.ui.home.HomeMenuActivity
 import co.belvofen.app.ui.onboarding.AuthActivity
@@ -583,11 +583,11 @@ class AuthEnterOtpFragment :
                                 // If building the request or navigating throws, the exception is
                                 // printed and the user stays on this screen.
                                 var setProcessRequest = viewModel.buildSetProcessRequest(result)
-                                setProcessRequest.onboardingToken = result.onboardingToken
+                                setProcessRequest = setProcessRequest.copy(onboardingToken = result.onboardingToken)
                                 val bundle = Bundle().apply {
                                     putParcelable(
                                         "setProcessRequestModel",
-                                        setProcessRequest.toSetProcessRequestModel()
+                                        toSetProcessRequestModel(setProcessRequest)
                                     )
                                 }
                                 findNavController().navigate(

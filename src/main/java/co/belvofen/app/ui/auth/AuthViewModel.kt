@@ -9,7 +9,7 @@ import android.util.Log
 import co.belvofen.app.model.AuthResponse
 import co.belvofen.app.model.HomeConfiguration
 import co.belvofen.app.model.VerificationResultModel
-import co.belvofen.app.model.toModel
+import co.belvofen.app.model.VerificationResultModelKt.toModel
 import co.belvofen.app.ui.tracking.CleverTapEvent
 import co.belvofen.app.ui.tracking.ClevertapService
 import com.google.gson.Gson
@@ -167,8 +167,8 @@ class AuthViewModel @Inject constructor(
                             // server failures send no tracking event.
                             cleverTapTracking.onEvent(
                                 CleverTapEvent.ConfirmOTPEvent(
-                                    isoCode = belvoFenSession.getUserCountryIso2Code(),
-                                    isValidOTP = false
+                                    locationId = belvoFenSession.getUserCountryIso2Code(),
+                                    isSuccess = false
                                 )
                             )
                         }
@@ -234,13 +234,13 @@ class AuthViewModel @Inject constructor(
                             if (isSignUpLimit) {
                                 cleverTapTracking.onEvent(
                                     CleverTapEvent.SignUpLimitAccountEvent(
-                                        isoCode = belvoFenSession.getUserCountryIso2Code(),
+                                        locationId = belvoFenSession.getUserCountryIso2Code(),
                                     )
                                 )
 
                                 cleverTapTracking.onEvent(
                                     CleverTapEvent.PushUserProfileAfterSignUpLimitAccountEvent(
-                                        isoCode = belvoFenSession.getUserCountryIso2Code(),
+                                        locationId = belvoFenSession.getUserCountryIso2Code(),
                                         fullName = setUserInfoRequestDto.name,
                                         dob = setUserInfoRequestDto.dob
                                     )
@@ -365,19 +365,19 @@ class AuthViewModel @Inject constructor(
         // A present top-level field that is not a String makes its cast throw.
         return SetProcessRequestDto(
             onboardingToken = if(userInfoMap["onboardingToken"] == null) "NA" else userInfoMap["onboardingToken"] as String,
-            phoneNumber = if(userInfoMap["mobileNumber"] == null) "NA" else userInfoMap["mobileNumber"] as String,
+            mobileNumber = if(userInfoMap["mobileNumber"] == null) "NA" else userInfoMap["mobileNumber"] as String,
             email = if(userInfoMap["email"] == null) "NA" else userInfoMap["email"] as String,
             name = if(userInfoMap["name"] == null) "NA" else userInfoMap["name"] as String,
             sex = if(userInfoMap["sex"] == null) "NA" else userInfoMap["sex"] as String,
             dob = if(userInfoMap["dob"] == null) "NA" else userInfoMap["dob"] as String,
-            identificationNumber = if(userInfoMap["nricFin"] == null) "NA" else userInfoMap["nricFin"] as String,
+            nricFin = if(userInfoMap["nricFin"] == null) "NA" else userInfoMap["nricFin"] as String,
             passType = if(userInfoMap["passType"] == null) "NA" else userInfoMap["passType"] as String,
-            passExpiryDate = if(userInfoMap["dateOfExpiry"] == null) "NA" else userInfoMap["dateOfExpiry"] as String,
+            dateOfExpiry = if(userInfoMap["dateOfExpiry"] == null) "NA" else userInfoMap["dateOfExpiry"] as String,
             passStatus = if(userInfoMap["passStatus"] == null) "NA" else userInfoMap["passStatus"] as String,
             nationality = if(userInfoMap["nationality"] == null) "NA" else userInfoMap["nationality"] as String,
             addr1 = if(userAddressMap["addr1"] == null) "" else userAddressMap["addr1"] as String,
             addr2 = if(userAddressMap["addr2"] == null) "" else userAddressMap["addr2"] as String,
-            postalcode = if(userAddressMap["postalCode"] == null) "" else userAddressMap["postalCode"] as String,
+            postalCode = if(userAddressMap["postalCode"] == null) "" else userAddressMap["postalCode"] as String,
             city = if(userAddressMap["city"] == null) "" else userAddressMap["city"] as String,
             region = if(userAddressMap["region"] == null) "" else userAddressMap["region"] as String,
             state = if(userAddressMap["state"] == null) "" else userAddressMap["state"] as String
