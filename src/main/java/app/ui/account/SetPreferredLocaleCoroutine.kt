@@ -1,6 +1,6 @@
 package app.ui.account
 
-import app.common2.Resource
+import com.evrerex.domain.UiState
 import co.belvofen.app.ui.home.ui.account.AccountViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
@@ -84,13 +84,13 @@ class SetPreferredLocaleCoroutine(
             }
             .onStart {
                 // Runs before the update request starts.
-                viewModel.mutableToggleResult.emit(Resource.Loading)
+                viewModel.mutableToggleResult.emit(UiState.Loading)
             }
             .catch { t ->
-                viewModel.mutableToggleResult.emit(Resource.Error(t))
+                viewModel.mutableToggleResult.emit(UiState.Error(ErrorType.PaceError(t)))
             }
             .collect { value ->
-                viewModel.mutableToggleResult.emit(Resource.Success(value))
+                viewModel.mutableToggleResult.emit(UiState.Success(value))
             }
     }
 
