@@ -59,7 +59,7 @@ class SetPreferredLocaleCoroutine(
 
                     is NetworkResult.Error -> {
                         // Throwing sends every error type to catch below, which emits
-                        // Resource.Error and ends the flow.
+                        // UiState.Error and ends the flow.
                         throw Throwable(result.type.message())
                     }
                 }
