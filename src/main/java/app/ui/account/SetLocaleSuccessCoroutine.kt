@@ -7,10 +7,10 @@ import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment
 import locale.LocaleManager
 
 suspend fun LanguagePreferenceFragment.setLocaleSuccessCoroutine() {
-    val languageCode = userPreferences().languageCode()
+    val languageCode = belvoFenSession.languageCode()
     // Runs once for every value the locale flow emits.
     LocaleManager.setLocale(languageCode).collect {
-        appPreferences().storeString("NAVIGATE_TO_TAB", "TAG_HOME")
+        belvoFenPreference.storeString("NAVIGATE_TO_TAB", "TAG_HOME")
 
         // The inclusive pop removes the existing home entry, so navigating leaves one fresh home.
         val navOption =
