@@ -33,13 +33,13 @@ import co.belvofen.app.ui.tracking.AccountEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eightbitlab.com.blurview.BlurView
 
-class AccountFragment : HiltLanguageFragmentBase<AccountViewModel, FragmentAccountBinding>() {
+class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
 
     companion object {
         const val zeroIndex = 0
     }
 
-    override val accountViewModel: AccountViewModel by viewModels()
+    val accountViewModel: AccountViewModel by viewModels()
     val homeViewModel: HomeViewModel by viewModels()
     private val voucherListViewModel: VoucherListViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-internal class LoginPromptFragment : ProfileSettingsHiltBase(), AppBarWithIconView.BackCallback {
+internal class LoginPromptFragment : ProfileSettingsHiltBase<ViewBinding>(), AppBarWithIconView.BackCallback {
 
     /**
      * Registered at construction, since result launchers must be registered before the fragment is

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * referredListResult emits.
  */
 @AndroidEntryPoint
-class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase() {
+class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase<ViewBinding>() {
 
     companion object {
         const val ZERO_INDEX = 0

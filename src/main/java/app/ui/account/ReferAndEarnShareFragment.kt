@@ -25,7 +25,7 @@ import app.common2.Resource
 import app.common2.ScreenBinder
 import kotlinx.coroutines.launch
 
-class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase() {
+class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ViewBinding>() {
 
     private var voucherAmount: String? = null
 

@@ -69,7 +69,7 @@ import java.util.regex.Pattern
  */
 @AndroidEntryPoint
 class AuthEnterOtpFragment :
-    HiltAuthEnterOtpFragment<AuthViewModel, PinEntryBaseBinding, AuthActivity>() {
+    HiltAuthEnterOtpFragment<PinEntryBaseBinding>() {
 
     @JvmField var verificationCode: String = ""
     @JvmField var phoneNumber: String = ""

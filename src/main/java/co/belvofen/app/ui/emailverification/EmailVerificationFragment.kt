@@ -31,7 +31,7 @@ import locale.LocaleFlows
 import app.support.StyledTextBuilder
 import toolbar.setupToolbar
 
-class EmailVerificationFragment : HiltEmailVerificationFragment() {
+class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVerificationBinding>() {
 
     /**
      * Null when the argument is missing or has another type. Every use below goes through ?. or

@@ -29,7 +29,7 @@ import register.RegisterInitialFragmentBase
 import app.support.StyledTextBuilder
 import app.support.SupportUtils
 
-class RegisterInitialFragment : RegisterInitialFragmentBase(), AppBarWithIconView.BackCallback {
+class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInitialBinding>(), AppBarWithIconView.BackCallback {
     companion object {
         const val defaultIndex = 0
     }

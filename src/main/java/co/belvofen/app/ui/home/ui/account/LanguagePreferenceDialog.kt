@@ -24,7 +24,7 @@ import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 
 class LanguagePreferenceDialog :
-    HiltPreferenceFragmentBase(), LanguageListAdapter.LanguageSelectionListener {
+    HiltPreferenceFragmentBase<ViewBinding>(), LanguageListAdapter.LanguageSelectionListener {
     private val viewModel by NavArgsLazy(LanguagePreferenceDialogArgs::class) {
         // Navigation arguments are required, so creating this dialog without a bundle fails on
         // first access of viewModel rather than showing an empty list.

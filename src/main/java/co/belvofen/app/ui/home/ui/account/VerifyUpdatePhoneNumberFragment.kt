@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Suppress("unused")
 class VerifyUpdatePhoneNumberFragment :
-    VerifyUpdatePhoneNumberHiltFragment() {
+    VerifyUpdatePhoneNumberHiltFragment<ViewBinding>() {
     private val navArgs: VerifyUpdatePhoneNumberFragmentArgs by navArgs()
     private val emailVerificationViewModel: EmailVerificationViewModel by viewModels()
     private val accountViewModel: AccountViewModel by viewModels()
