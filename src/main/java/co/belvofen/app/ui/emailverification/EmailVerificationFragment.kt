@@ -89,10 +89,10 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                     model?.apply {
                         trackEvent(
                             event = AuthenticationEvent.SendEmailOTP(
-                                emailAddress = emailAddress,
+                                email = emailAddress,
                                 referralCode = referralCode.orEmpty()
                             ),
-                            brazeOnly = true
+                            includePageName = true
                         )
                         viewModel.doConfirmEmailOtp(
                             requestToken,
