@@ -1,6 +1,6 @@
 package app.ui.account
 
-import app.common2.Resource
+import com.evrerex.domain.UiState
 import co.belvofen.app.ui.home.ui.account.AccountViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
@@ -51,7 +51,7 @@ class SetPreferredLocaleCoroutine(
                         if (preferredLocaleResponse.details.preferred_locale == locale) {
                             // If the update flow emits again, flatMapLatest cancels any refresh
                             // still running for the earlier emission.
-                            viewModel.userSession.fetchUserData()
+                            viewModel.belvoFenSession.fetchUserData()
                         } else {
                             throw Throwable("The preferredLocale response not matches as request")
                         }
@@ -59,7 +59,7 @@ class SetPreferredLocaleCoroutine(
 
                     is NetworkResult.Error -> {
                         // Throwing sends every error type to catch below, which emits
-                        // Resource.Error and ends the flow.
+                        // UiState.Error and ends the flow.
                         throw Throwable(result.type.message())
                     }
                 }
@@ -84,13 +84,13 @@ class SetPreferredLocaleCoroutine(
             }
             .onStart {
                 // Runs before the update request starts.
-                viewModel.mutableToggleResult.emit(Resource.Loading)
+                viewModel.mutableToggleResult.emit(UiState.Loading)
             }
             .catch { t ->
-                viewModel.mutableToggleResult.emit(Resource.Error(t))
+                viewModel.mutableToggleResult.emit(UiState.Error(ErrorType.PaceError(t)))
             }
             .collect { value ->
-                viewModel.mutableToggleResult.emit(Resource.Success(value))
+                viewModel.mutableToggleResult.emit(UiState.Success(value))
             }
     }
 

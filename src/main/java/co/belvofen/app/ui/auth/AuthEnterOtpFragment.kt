@@ -34,7 +34,7 @@ import co.belvofen.app.R
 import co.belvofen.app.model.AuthResponse
 import co.belvofen.app.model.DeviceDetails
 import co.belvofen.app.model.VerifyKycCredentialPageType
-import co.belvofen.app.model.toSetProcessRequestModel
+import co.belvofen.app.model.SetProcessRequestModelKt.toSetProcessRequestModel
 import co.belvofen.app.ui.common.CustomTypefaceSpan
 import co.belvofen.app.ui.home.HomeMenuActivity
 import co.belvofen.app.ui.onboarding.AuthActivity
@@ -69,11 +69,11 @@ import java.util.regex.Pattern
  */
 @AndroidEntryPoint
 class AuthEnterOtpFragment :
-    HiltAuthEnterOtpFragment<AuthViewModel, PinEntryBaseBinding, AuthActivity>() {
+    HiltAuthEnterOtpFragment<PinEntryBaseBinding>() {
 
-    private var verificationCode: String = ""
-    private var phoneNumber: String = ""
-    private var token: String = ""
+    @JvmField var verificationCode: String = ""
+    @JvmField var phoneNumber: String = ""
+    @JvmField var token: String = ""
     private var countryCode: String = ""
     private val consentRequestCode = 21
 
@@ -318,6 +318,8 @@ class AuthEnterOtpFragment :
                         // A successful resend restarts the countdown.
                         if (it.data != null) {
                             bindingObject.loadingView.visibility = View.GONE
+                            // The resent code is checked against the new request token.
+                            it.data?.let { response -> token = response.token }
                             viewModel.startTimer()
                         }
                     }
@@ -581,11 +583,11 @@ class AuthEnterOtpFragment :
                                 // If building the request or navigating throws, the exception is
                                 // printed and the user stays on this screen.
                                 var setProcessRequest = viewModel.buildSetProcessRequest(result)
-                                setProcessRequest.onboardingToken = result.onboardingToken
+                                setProcessRequest = setProcessRequest.copy(onboardingToken = result.onboardingToken)
                                 val bundle = Bundle().apply {
                                     putParcelable(
                                         "setProcessRequestModel",
-                                        setProcessRequest.toSetProcessRequestModel()
+                                        toSetProcessRequestModel(setProcessRequest)
                                     )
                                 }
                                 findNavController().navigate(
@@ -637,7 +639,8 @@ class AuthEnterOtpFragment :
          *
          * @param fragment the fragment containing the pinView.
          */
-        private fun resetPinView(fragment: AuthEnterOtpFragment) {
+        @JvmStatic
+        fun resetPinView(fragment: AuthEnterOtpFragment) {
             fragment.bindingObject.firstPinView.setLineColor(
                 ContextCompat.getColor(
                     fragment.requireContext(), R.color.resend_text_color

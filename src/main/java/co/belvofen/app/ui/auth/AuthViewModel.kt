@@ -1,13 +1,15 @@
 package co.belvofen.app.ui.auth
 
 import androidx.lifecycle.viewModelScope
+import app.auth.fragments.enableTimerCoroutine
+import app.auth.fragments.getAccountCoroutine
 import app.common2.Resource
 import app.ui.base2.BaseViewModel
 import android.util.Log
 import co.belvofen.app.model.AuthResponse
 import co.belvofen.app.model.HomeConfiguration
 import co.belvofen.app.model.VerificationResultModel
-import co.belvofen.app.model.toModel
+import co.belvofen.app.model.VerificationResultModelKt.toModel
 import co.belvofen.app.ui.tracking.CleverTapEvent
 import co.belvofen.app.ui.tracking.ClevertapService
 import com.google.gson.Gson
@@ -52,9 +54,9 @@ import kotlinx.coroutines.launch
 class AuthViewModel @Inject constructor(
     private val requestOtpUseCase: RequestOtpUseCase,
     private val confirmOtpUseCase: ConfirmOtpUseCase,
-    private val belvoFenPreference: BelvoFenPreference,
-    private val belvoFenSession: BelvoFenSession,
-    private val getAccountUseCase: GetAccountUseCase,
+    val belvoFenPreference: BelvoFenPreference,
+    val belvoFenSession: BelvoFenSession,
+    val getAccountUseCase: GetAccountUseCase,
     private val getVerificationResultUseCase: GetVerificationResultUseCase,
     private val getLocationUseCase: GetLocationUseCase,
     private val setUserInfoDetailsUseCase: SetUserInfoDetailsUseCase,
@@ -62,12 +64,12 @@ class AuthViewModel @Inject constructor(
     private val cleverTapTracking: ClevertapService,
 ) : BaseViewModel() {
 
-    var otpVerified: Boolean = false
+    @JvmField var otpVerified: Boolean = false
     var otpConfirmed: Boolean = false
     /**
      * Reading locationList before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var locationList : LocationList
+    var locationList : LocationList? = null
     var homeConfiguration: HomeConfiguration? = null
 
     /**
@@ -95,7 +97,7 @@ class AuthViewModel @Inject constructor(
     /**
      * Holds null until user data is set.
      */
-    private val userDataMutableState = MutableStateFlow<UserData?>(null)
+    val userDataMutableState = MutableStateFlow<UserData?>(null)
     val userDataState = userDataMutableState.asStateFlow()
 
     var phoneNumber = ""
@@ -165,8 +167,8 @@ class AuthViewModel @Inject constructor(
                             // server failures send no tracking event.
                             cleverTapTracking.onEvent(
                                 CleverTapEvent.ConfirmOTPEvent(
-                                    isoCode = belvoFenSession.getUserCountryIso2Code(),
-                                    isValidOTP = false
+                                    locationId = belvoFenSession.getUserCountryIso2Code(),
+                                    isSuccess = false
                                 )
                             )
                         }
@@ -174,6 +176,41 @@ class AuthViewModel @Inject constructor(
                             confirmOtpState.emit(Resource.Error(networkResource))
                     }
             }
+        }
+    }
+
+    fun startTimer() {
+        viewModelScope.launch { enableTimerCoroutine() }
+    }
+
+    // Asks for a new code for the same number and location; the new request token comes back in
+    // authResponseState.
+    fun resendOtp(phoneNumber: String) {
+        requestOtp("", belvoFenPreference.getString("countryCode"), phoneNumber, null)
+    }
+
+    fun getAccount() {
+        viewModelScope.launch { getAccountCoroutine() }
+    }
+
+    // After a confirmed code for an existing account: the account goes to userState, whose
+    // collector routes by onboarding status.
+    fun getAccountAfterConfirm() {
+        viewModelScope.launch {
+            getAccountUseCase.invoke()
+                .onStart { userState.emit(Resource.Loading) }
+                .catch { userState.emit(Resource.Error(it)) }
+                .collect { networkResource ->
+                    when (networkResource) {
+                        is NetworkResource.Success -> {
+                            belvoFenSession.saveUserSession(networkResource.value.user)
+                            userState.emit(Resource.Success(networkResource.value.user))
+                        }
+                        is NetworkResource.NetworkError -> userState.emit(Resource.Error(networkResource))
+                        is NetworkResource.ResponseError -> userState.emit(Resource.Error(networkResource))
+                        is NetworkResource.ServerError -> userState.emit(Resource.Error(networkResource))
+                    }
+                }
         }
     }
 
@@ -197,13 +234,13 @@ class AuthViewModel @Inject constructor(
                             if (isSignUpLimit) {
                                 cleverTapTracking.onEvent(
                                     CleverTapEvent.SignUpLimitAccountEvent(
-                                        isoCode = belvoFenSession.getUserCountryIso2Code(),
+                                        locationId = belvoFenSession.getUserCountryIso2Code(),
                                     )
                                 )
 
                                 cleverTapTracking.onEvent(
                                     CleverTapEvent.PushUserProfileAfterSignUpLimitAccountEvent(
-                                        isoCode = belvoFenSession.getUserCountryIso2Code(),
+                                        locationId = belvoFenSession.getUserCountryIso2Code(),
                                         fullName = setUserInfoRequestDto.name,
                                         dob = setUserInfoRequestDto.dob
                                     )
@@ -328,19 +365,19 @@ class AuthViewModel @Inject constructor(
         // A present top-level field that is not a String makes its cast throw.
         return SetProcessRequestDto(
             onboardingToken = if(userInfoMap["onboardingToken"] == null) "NA" else userInfoMap["onboardingToken"] as String,
-            phoneNumber = if(userInfoMap["mobileNumber"] == null) "NA" else userInfoMap["mobileNumber"] as String,
+            mobileNumber = if(userInfoMap["mobileNumber"] == null) "NA" else userInfoMap["mobileNumber"] as String,
             email = if(userInfoMap["email"] == null) "NA" else userInfoMap["email"] as String,
             name = if(userInfoMap["name"] == null) "NA" else userInfoMap["name"] as String,
             sex = if(userInfoMap["sex"] == null) "NA" else userInfoMap["sex"] as String,
             dob = if(userInfoMap["dob"] == null) "NA" else userInfoMap["dob"] as String,
-            identificationNumber = if(userInfoMap["nricFin"] == null) "NA" else userInfoMap["nricFin"] as String,
+            nricFin = if(userInfoMap["nricFin"] == null) "NA" else userInfoMap["nricFin"] as String,
             passType = if(userInfoMap["passType"] == null) "NA" else userInfoMap["passType"] as String,
-            passExpiryDate = if(userInfoMap["dateOfExpiry"] == null) "NA" else userInfoMap["dateOfExpiry"] as String,
+            dateOfExpiry = if(userInfoMap["dateOfExpiry"] == null) "NA" else userInfoMap["dateOfExpiry"] as String,
             passStatus = if(userInfoMap["passStatus"] == null) "NA" else userInfoMap["passStatus"] as String,
             nationality = if(userInfoMap["nationality"] == null) "NA" else userInfoMap["nationality"] as String,
             addr1 = if(userAddressMap["addr1"] == null) "" else userAddressMap["addr1"] as String,
             addr2 = if(userAddressMap["addr2"] == null) "" else userAddressMap["addr2"] as String,
-            postalcode = if(userAddressMap["postalCode"] == null) "" else userAddressMap["postalCode"] as String,
+            postalCode = if(userAddressMap["postalCode"] == null) "" else userAddressMap["postalCode"] as String,
             city = if(userAddressMap["city"] == null) "" else userAddressMap["city"] as String,
             region = if(userAddressMap["region"] == null) "" else userAddressMap["region"] as String,
             state = if(userAddressMap["state"] == null) "" else userAddressMap["state"] as String

@@ -31,7 +31,7 @@ import locale.LocaleFlows
 import app.support.StyledTextBuilder
 import app.util3.setupToolbar
 
-class EmailVerificationFragment : HiltEmailVerificationFragment() {
+class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVerificationBinding>() {
 
     /**
      * Null when the argument is missing or has another type. Every use below goes through ?. or
@@ -89,10 +89,10 @@ class EmailVerificationFragment : HiltEmailVerificationFragment() {
                     model?.apply {
                         trackEvent(
                             event = AuthenticationEvent.SendEmailOTP(
-                                emailAddress = emailAddress,
+                                email = emailAddress,
                                 referralCode = referralCode.orEmpty()
                             ),
-                            brazeOnly = true
+                            includePageName = true
                         )
                         viewModel.doConfirmEmailOtp(
                             requestToken,

@@ -1,0 +1,98 @@
+package app.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base2.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for ReferAndEarnShareFragment. It wraps the context so lookups reach this fragment's
+ * component, and it injects once on first attach. A subclass must be a ReferAndEarnShareFragment,
+ * since injection casts this to that type.
+ */
+public abstract class ReferAndEarnFragmentHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null only before the first attach. Once the wrapper exists, it is returned even after
+        // the fragment detaches.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context bound to this fragment, so they can reach its component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context superContext = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+        }
+    }
+
+    // Injects the fragment's dependencies only once
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before the call, so the second onAttach overload does not inject
+            // again.
+            this.injected = true;
+            ((AccountResultCallback) ͺ()).onResult((ReferAndEarnShareFragment) this);
+        }
+    }
+
+    @Override
+    public final Object ͺ() {
+        // Double-checked creation. The volatile field lets other threads see a fully built
+        // manager, and the lock ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails if an existing wrapper belongs to a different activity, because that wrapper still
+        // holds the earlier host's context.
+        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}
