@@ -64,7 +64,7 @@ public abstract class HiltStoreWebViewFragmentBase<T extends ViewBinding> extend
         // Inject only once through the generated component
         if (!injected) {
             injected = true;
-            ((StoreWebViewListener) generatedComponent()).onStoreWebViewReady((StoreWebViewFragment) this);
+            ((StoreWebViewListener) generatedComponent()).injectStoreWebViewFragment((StoreWebViewFragment) this);
         }
     }
 

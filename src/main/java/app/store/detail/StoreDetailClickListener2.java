@@ -71,7 +71,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Login goes through the fragment's onboarding launcher, so its result comes back
                 // to whichever callback that launcher registered.
-                AuthActivity.Companion.launch(fragment.onboardingLauncher);
+                AuthActivity.Companion.launchLogin(fragment.onboardingLauncher);
                 return;
             }
             case 1: {
@@ -83,7 +83,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
             case 2: {
                 StoreWebViewFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final StoreActivity.Companion companion = StoreActivity.companion;
+                final StoreActivity.Companion companion = StoreActivity.Companion;
                 final Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 StoreModel storeModel = fragment.getStoreModel();
@@ -104,9 +104,9 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
             case 3: {
                 StoreWebViewFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                UserData userData = fragment.getOptionalComponent().userData.getValue();
+                UserData userData = fragment.getOptionalComponent().getUserData().getValue();
                 final UserVirtualCard uservirtualCard = userData != null ? userData.getVirtualCard() : null;
-                ValleRoInfo valleRoInfo = fragment.getOptionalComponent().cardInfo.getValue();
+                ValleRoInfo valleRoInfo = fragment.getOptionalComponent().getCardInfo().getValue();
                 if (null != valleRoInfo) {
                     final View contentLayout = (ConstraintLayout) ((WebViewBinding2) fragment.getBindingObject()).progressBinding.contentLayout;
                     Intrinsics.checkNotNullExpressionValue(contentLayout, "bindingObject.layoutCopyCard.layoutContainer");
@@ -130,13 +130,13 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                                 case ACTIVE: {
                                     // A missing session counts as not restricted.
                                     boolean isUserSuspended = false;
-                                    PaceUser userSession = fragment.getSessionManager().getUserSession();
+                                    PaceUser userSession = fragment.getBelvoFenSession().getUserSession();
                                     if (null != userSession) {
                                         isUserSuspended = userSession.isRestricted();
                                     }
                                     // Card info is read again here. If it is null, an active card
                                     // click shows nothing.
-                                    valleRoInfo = fragment.getOptionalComponent().cardInfo.getValue();
+                                    valleRoInfo = fragment.getOptionalComponent().getCardInfo().getValue();
                                     if (null != valleRoInfo) {
                                         // A non-empty transaction id shows a bottom sheet instead
                                         // of toggling the panel. Restricted users get the
@@ -196,10 +196,10 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                             break;
                         case NEW: {
                             // The card view model must be present, though it is not used further.
-                            // Closing the sheet runs StoreWebViewCardAction with this fragment.
-                            Objects.requireNonNull(fragment.getCardViewModel());
+                            // Closing the sheet runs StoreWebViewValleRoAction with this fragment.
+                            Objects.requireNonNull(fragment.getValleRoViewModel());
                             ReactivateCardErrorBottomSheet errorSheet = new ReactivateCardErrorBottomSheet();
-                            errorSheet.onCloseCallback = new StoreWebViewCardAction(fragment);
+                            errorSheet.onCloseCallback = new StoreWebViewValleRoAction(fragment);
                             errorSheet.show(fragment.getChildFragmentManager(), "BottomSheetErrorReActiveValleRo");
                             break;
                         }
@@ -218,12 +218,12 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                 StoreModel model = fragment.getStoreModel();
                 // Favourites change only for a logged-in user. Otherwise an alert appears and the
                 // model is left untouched.
-                if(fragment.getSessionManager().isUserLoggedIn()) {
+                if(fragment.getBelvoFenSession().isUserLoggedIn()) {
                     boolean isFavourite = model.isFavourite();
                     if (isFavourite) {
-                        fragment.getFavoriteManager().removeFavorite(model);
+                        fragment.getFavoriteManager().removeFavourite(model);
                     } else if (!isFavourite) {
-                        fragment.getFavoriteManager().addFavorite(model);
+                        fragment.getFavoriteManager().addFavourite(model);
                     }
                 }else {
                     AlertUtilsKt.showNotImplementedAlert("Go to login");
@@ -245,7 +245,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
             default: {
                 StoreWebViewFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ValleRoInfo valleRoInfo1 = fragment.getOptionalComponent().cardInfo.getValue();
+                ValleRoInfo valleRoInfo1 = fragment.getOptionalComponent().getCardInfo().getValue();
                 // When card info is absent, a ValleRoInfo built with no values supplies the
                 // number instead.
                 String cardNumber = (null != valleRoInfo1 ? valleRoInfo1 : new ValleRoInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null)).getUnMaskedCardNumber();

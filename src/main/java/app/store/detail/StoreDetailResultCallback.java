@@ -48,7 +48,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                             // Only this branch marks the fragment initialized, and it does so
                             // before refreshing.
                             fragment.isInitialized = true;
-                            fragment.refreshCardHome();
+                            fragment.refreshValleRoHome();
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                     if (null != data) {
                         boolean sessionExpired = (Boolean) data;
                         if (sessionExpired) {
-                            fragment.refreshCardHome();
+                            fragment.refreshValleRoHome();
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                     if (null != data) {
                         boolean needsRefresh2 = (Boolean) data;
                         if (needsRefresh2) {
-                            fragment.refreshCardHome();
+                            fragment.refreshValleRoHome();
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                         // combined with the show and hide loading coroutines, and
                         // LoginResultCoroutine is handed as the collector, collected through
                         // collectWhenStarted.
-                        Flow<NetworkResult<UserData>> accountTokenFlow = fragment.getSessionManager().fetchUserData();
+                        Flow<NetworkResult<UserData>> accountTokenFlow = fragment.getBelvoFenSession().fetchUserData();
                         bu.s_2 loadingFlow = new bu.s_2(new ShowLoadingCoroutine(fragment, null), accountTokenFlow);
                         fragment.collectWhenStarted(new bu.p_2(loadingFlow, new HideLoadingCoroutine(fragment, null)), new LoginResultCoroutine(fragment, null));
                     }

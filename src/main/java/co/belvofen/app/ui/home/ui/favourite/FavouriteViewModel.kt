@@ -62,7 +62,7 @@ class FavouriteViewModel @Inject constructor(
      * Starts as null, so favouritePagingData emits nothing until an id is set. StateFlow ignores a
      * value equal to the current one, so setting the same id again does not restart the pager.
      */
-    private val storeIdState = MutableStateFlow<String?>(null)
+    val storeIdState = MutableStateFlow<String?>(null)
 
     // A new pager is started for every store id that is set
     val favouritePagingData: Flow<PagingData<StoreModel>> =

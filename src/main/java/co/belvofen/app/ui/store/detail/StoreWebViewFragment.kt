@@ -1,0 +1,113 @@
+package co.belvofen.app.ui.store.detail
+
+import android.annotation.SuppressLint
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.viewModels
+import app.common2.ScreenBinder
+import app.onboarding.state.AuthResultContract
+import app.store.detail.HiltStoreWebViewFragmentBase
+import app.store.detail.StoreDetailClickListener2
+import app.store.detail.StoreDetailResultCallback
+import app.store.detail.StoreWebViewClient
+import app.store.detail.StoreWebViewDataObserver
+import app.ui.base2.ScreenLayoutProvider
+import app.ui.binding.WebViewBinding2
+import app.vallero.support.ValleRoNavigatorContract
+import co.belvofen.app.model.StoreModel
+import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import co.belvofen.app.ui.vallero.ValleRoNavigator
+import co.belvofen.app.ui.vallero.viewmodel.ValleRoHomeViewModel
+import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
+import com.evrerex.domain.UiState
+import com.evrerex.domain.model.user.UserVirtualCard
+
+/**
+ * Shows a store's online shop in a web view, with back and forward buttons and the pace card
+ * panel (copy card details, activate or reactivate the card) for paying there.
+ */
+class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    @JvmField
+    var isInitialized = false
+
+    private val component: ValleRoHomeViewModel by viewModels()
+    val valleRoViewModel: ValleRoViewModel by viewModels(ownerProducer = { this })
+
+    /**
+     * Read once, on first access; throws when the arguments hold no StoreModel under
+     * "STORE_MODEL".
+     */
+    private val storeModelLazy: StoreModel by lazy {
+        arguments?.get("STORE_MODEL") as? StoreModel ?: throw IllegalArgumentException("STORE_MODEL")
+    }
+
+    // Result launchers are registered during construction; the number picks the handling in
+    // StoreDetailResultCallback.
+    @JvmField
+    val valleRoLauncher: ActivityResultLauncher<ValleRoNavigator> =
+        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 0))
+
+    @JvmField
+    val termsAndConditionLauncher: ActivityResultLauncher<ValleRoNavigator> =
+        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 1))
+
+    @JvmField
+    val activationLauncher: ActivityResultLauncher<ValleRoNavigator> =
+        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 2))
+
+    @JvmField
+    val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3))
+
+    @JvmField
+    val onboardingResultLauncher: ActivityResultLauncher<OnboardingNavigator> =
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4))
+
+    override fun getOptionalComponent(): ValleRoHomeViewModel = component
+
+    fun getStoreModel(): StoreModel = storeModelLazy
+
+    override fun createBinding(): WebViewBinding2 = WebViewBinding2.inflate(layoutInflater)
+
+    override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater, null, null)
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun setupViews() {
+        val binding = bindingObject
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.webViewClient = StoreWebViewClient(this)
+        binding.topButtonBinding.button.setOnClickListener(StoreDetailClickListener2(this, 3))
+        binding.bottomButtonBinding.backButton.setOnClickListener(StoreDetailClickListener2(this, 6))
+        binding.bottomButtonBinding.nextButton.setOnClickListener(StoreDetailClickListener2(this, 5))
+        binding.progressBinding.rootLayout.setOnClickListener(StoreDetailClickListener2(this, 7))
+        val link = getStoreModel().link
+        if (!link.isNullOrEmpty() && binding.webView.url == null) {
+            binding.webView.loadUrl(link)
+        }
+        observerData()
+        if (belvoFenSession.isUserLoggedIn()) {
+            refreshValleRoHome()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun observerData() {
+        valleRoViewModel.flagEventFlow.collectWhenStarted(
+            StoreWebViewDataObserver(this, null) as suspend (UiState<Boolean>) -> Unit
+        )
+    }
+
+    /** Loads the user's card data again, after a card flow or sign-in returns. */
+    fun refreshValleRoHome() {
+        component.refreshData()
+    }
+
+    fun openCardActivation(userVirtualCard: UserVirtualCard) {
+        activationLauncher.launch(ValleRoNavigator.ActivationValleRo(userVirtualCard, (component.terms.value as? UiState.Success)?.data))
+    }
+}
