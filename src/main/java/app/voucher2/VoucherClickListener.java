@@ -58,7 +58,7 @@ public final class VoucherClickListener implements View.OnClickListener {
             default:
                 {
                     // Navigate from the parent fragment, if there is one.
-                    VoucherDirections.VoucherAction action = new VoucherDirections.VoucherAction(this.voucherModel, false);
+                    VoucherFragmentDirections.ActionToVoucherDetailDialog action = new VoucherFragmentDirections.ActionToVoucherDetailDialog(this.voucherModel, false);
                     Fragment parentFragment = this.fragment.getParentFragment();
                     // Without a parent fragment the click does nothing. The action is run against
                     // the parent, not this fragment.

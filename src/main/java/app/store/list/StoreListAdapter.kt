@@ -142,7 +142,7 @@ class StoreListAdapter(
 
             holder.binding.recyclerView.setEnableBouncy(isFooterEnable)
             holder.binding.recyclerView.setOnOverPullListener(
-                ViewAllOverPullListener(this, holder.binding.viewAllContainer)
+                SwipeDismissListener(this, holder.binding.viewAllContainer)
             )
             holder.binding.recyclerView.setHasFixedSize(true)
 

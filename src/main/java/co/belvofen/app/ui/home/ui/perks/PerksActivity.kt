@@ -18,7 +18,7 @@ class PerksActivity : BaseHiltActivity() {
      */
     private lateinit var navController: NavController
 
-    private val navigator: PerksNavigator by lazy {
+    val navigator: PerksNavigator by lazy {
         // An absent extra, or one that is not a PerksNavigator, falls back to
         // PerksNavigator.Default, so the bare launcher path in launchPerks and a plain start both
         // open the default flow.

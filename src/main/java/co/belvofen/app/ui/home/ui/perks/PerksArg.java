@@ -3,11 +3,17 @@ package co.belvofen.app.ui.home.ui.perks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public enum PerksArg$PerksResult implements Parcelable {
+/**
+ * Holder of the perks activity's result values.
+ */
+public final class PerksArg {
+    private PerksArg() {}
+
+public enum PerksResult implements Parcelable {
     FINISH,
     REDEEMED_PERKS;
 
-    public static final Parcelable.Creator<PerksArg$PerksResult> CREATOR = new ResultCreator();
+    public static final Parcelable.Creator<PerksResult> CREATOR = new ResultCreator();
 
     @Override
     public int describeContents() {
@@ -24,12 +30,13 @@ public enum PerksArg$PerksResult implements Parcelable {
     public static final class ResultCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            return PerksArg$PerksResult.valueOf(parcel.readString());
+            return PerksResult.valueOf(parcel.readString());
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new PerksArg$PerksResult[size];
+            return new PerksResult[size];
         }
     }
+}
 }
