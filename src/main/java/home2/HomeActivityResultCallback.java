@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
-import co.belvofen.app.ui.home.ui.perks.PerksArg$PerksResult;
+import co.belvofen.app.ui.home.ui.perks.PerksArg;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.brilaVio.BrilaVioArg$BrilaVioResult;
 import co.belvofen.app.ui.tracking.PaymentEvent;
@@ -74,7 +74,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
                     if (data != null) {
-                        PerksArg$PerksResult result = (PerksArg$PerksResult) data;
+                        PerksArg.PerksResult result = (PerksArg.PerksResult) data;
                         // Only REDEEMED_PERKS acts. Every other perks result is ignored.
                         switch (result) {
                             case REDEEMED_PERKS: {
