@@ -58,7 +58,7 @@ class BelvoFenApplication : BaseApplication(), v_2 {
     /**
      * Built on first use and reused; the default lazy mode synchronizes creation.
      */
-    private val database: AppDatabase by lazy { DatabaseProvider() }
+    val database: AppDatabase by lazy { DatabaseProvider() }
 
     companion object {
         lateinit var instance: BelvoFenApplication

@@ -10,7 +10,7 @@ abstract class AppDatabase : RoomDatabase() {
          * must be set before first use.
          */
         val instance : AppDatabase
-            get() = BelvoFenApplication.instance.database.value
+            get() = BelvoFenApplication.instance.database
 
         const val DATABASE_NAME = "BelvoFenDatabase"
     }

@@ -51,7 +51,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // This runs on IO because the query blocks. A null result leaves the state unchanged,
             // so observers keep the previous list or the initial null.
-            AppDatabase.getInstance().searchRecentlyDao().getSearchRecentlyList()?.let {
+            AppDatabase.instance.searchRecentlyDao().getSearchRecentlyList()?.let {
                 recentlySearchListState.emit(it as ArrayList<SearchRecentlyModel>)
             }
         }
