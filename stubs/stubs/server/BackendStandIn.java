@@ -58,6 +58,7 @@ public final class BackendStandIn {
         data = loadData();
         new AccountRoutes(this).register();
         new ShopRoutes(this).register();
+        new SearchRoutes(this).register();
         PaymentRoutes payments = new PaymentRoutes(this);
         payments.register();
         new CardRoutes(this, payments).register();
