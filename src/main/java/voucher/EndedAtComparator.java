@@ -13,7 +13,7 @@ import app.support.DateTimeUtils;
 public final class EndedAtComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+        DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
         AvailableVoucherDto first = (AvailableVoucherDto) obj;
         String endedAtUTC = first != null ? first.getEndedAtUTC() : null;
         if (endedAtUTC == null) {

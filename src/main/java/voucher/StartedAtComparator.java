@@ -13,7 +13,7 @@ import app.support.DateTimeUtils;
 public final class StartedAtComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+        DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
         AvailableVoucherDto second = (AvailableVoucherDto) obj2;
         String startedAtUTC = second != null ? second.getStartedAtUTC() : null;
         if (startedAtUTC == null) {

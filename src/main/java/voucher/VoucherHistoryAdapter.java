@@ -150,7 +150,7 @@ public final class VoucherHistoryAdapter extends RecyclerView.Adapter {
         String usedAtUTC = voucher.getUsedAtUTC();
         if (usedAtUTC != null) {
             Context context = holder.cappedAt.getContext();
-            holder.cappedAt.setText(context.getString(R.string.voucher_info_redeemed, DateTimeUtils.INSTANCE.formatDate(usedAtUTC)));
+            holder.cappedAt.setText(context.getString(R.string.voucher_info_redeemed, DateTimeUtils.instance.formatDate(usedAtUTC)));
         } else {
             holder.cappedAt.setVisibility(View.GONE);
         }

@@ -63,7 +63,7 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
 
         String createdDate = item.getCreatedDate();
         // A null createdDate leaves the date text empty.
-        holder.dateView.setText(createdDate != null ? DateTimeUtils.INSTANCE.formatUtcDate(createdDate) : null);
+        holder.dateView.setText(createdDate != null ? DateTimeUtils.instance.formatUtcDate(createdDate) : null);
 
         // Active perks show a gain, so 50 points reads "+ 50".
         holder.pointsView.setText(StringBuilders.newBuilder("+ ").append(item.getPoints()).toString());
