@@ -258,7 +258,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         super.onStart()
         // Favourites are refreshed on every start, so changes made on other screens show up when
         // the user returns.
-        getFavoriteManager().refresh()
+        favoriteManager.loadFavourites()
     }
 
     override fun onStop() {
@@ -389,8 +389,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         collectLatest(viewModel.scamAdvisory, ScamAdvisoryCoroutine(this, null))
         collectLatest(viewModel.userState, UserStateCoroutine(this, null))
         collectLatest(allStoreAdapter.loadStateFlow, LoadStateCoroutine(this, null))
-        collectLatest(getFavoriteManager().favouriteIds, FavouriteIdsCoroutine(this, null))
-        collectLatest(getFavoriteManager().favouriteChanges, FavouriteChangeCoroutine(this, null))
+        collectLatest(favoriteManager.favouriteListFlow, FavouriteIdsCoroutine(this, null))
+        collectLatest(favoriteManager.storeFlow, FavouriteChangeCoroutine(this, null))
         // Keyword changes that arrive within 100 ms of each other collapse into the last one, so
         // fast typing triggers one search.
         collectLatest(viewModel.searchKeyword.debounce(100L), SearchKeywordCoroutine(this, null))
@@ -561,7 +561,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
             // Removing a favourite sends no tracking event. Only additions are tracked, with a
             // label that depends on the section.
             if (favourite) {
-                getFavoriteManager().removeFavourite(store)
+                favoriteManager.removeFavourite(store)
             } else {
                 when (type) {
                     is StoreType.Recommend -> trackEvent(
@@ -617,7 +617,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                         )
                     }
                 }
-                getFavoriteManager().addFavourite(store)
+                favoriteManager.addFavourite(store)
             }
         } else {
             AuthActivity.openLogin(loginLauncher)
@@ -794,7 +794,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     fun updateFavouriteStatus(stores: List<StoreModel>) {
         // The favourite IDs are read once, so every store in this batch is marked against the same
         // snapshot.
-        val favouriteIds = getFavoriteManager().favouriteIds.value
+        val favouriteIds = favoriteManager.favouriteListFlow.value
         for (store in stores) {
             markFavourite(store, favouriteIds)
         }

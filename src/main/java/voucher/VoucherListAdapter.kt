@@ -35,7 +35,7 @@ class VoucherListAdapter constructor(
      * Must differ from VIEW_TYPE_HEADER (0) so that onCreateViewHolder builds a voucher row.
      */
     private val itemViewType = 1
-    private var filteredVouchers: List<AvailableVoucherDto?> = ArrayList()
+    var filteredVouchers: List<AvailableVoucherDto?> = ArrayList()
     private var allVouchers: List<AvailableVoucherDto?> = ArrayList()
     private var sectionVouchers: List<AvailableVoucherDto?> = ArrayList()
     private val dateTimeFormat: DateTimeFormat

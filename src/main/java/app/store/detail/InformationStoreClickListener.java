@@ -108,7 +108,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                         }
                     }
                 } else {
-                    AuthActivity.Companion.launch(informationStoreFragment.authLauncher);
+                    AuthActivity.Companion.launchLogin(informationStoreFragment.authLauncher);
                 }
                 return;
             }

@@ -126,7 +126,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    AuthActivity.Companion.launch(storeDetailFragment.authLauncher);
+                    AuthActivity.Companion.launchLogin(storeDetailFragment.authLauncher);
                 }
                 return;
             }

@@ -60,8 +60,9 @@ class FavouriteFragment : FavouriteFragmentBase<ListBinding>() {
             .show()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private val authLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this))
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this)) as ActivityResultLauncher<OnboardingNavigator>
 
     override fun createBinding(): ListBinding {
         val view = layoutInflater.inflate(R.layout.fragment_favourite, null, false)

@@ -50,11 +50,11 @@ import kotlinx.coroutines.launch
 
 class StoreFragment : HiltStoreFragmentBase(), CategoryListAdapter.OnCategoryClickListener, LatestStoresAdapter.LatestStoreClickListener {
     private lateinit var categoryAdapter: CategoryListAdapter
-    private lateinit var latestStoreAdapter: LatestStoresAdapter
+    lateinit var latestStoreAdapter: LatestStoresAdapter
     private var categoryNames: List<String>? = null
     override val viewModel: StoreViewModel by viewModels()
 
-    private val productAdapter = StoreAdapter(
+    val productAdapter = StoreAdapter(
         onClick = ::onStoredClicked,
         onFavouriteClick = ::onChangeFavorite
     )
@@ -126,7 +126,7 @@ class StoreFragment : HiltStoreFragmentBase(), CategoryListAdapter.OnCategoryCli
                 }
             }
         } else {
-            AuthActivity.launch(loginLauncher)
+            AuthActivity.launchLogin(loginLauncher)
         }
     }
 

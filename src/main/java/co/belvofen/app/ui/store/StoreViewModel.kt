@@ -50,7 +50,7 @@ class StoreViewModel @Inject constructor(
      * used.
      */
     private val _filterState = MutableStateFlow(Gson().fromJson(belvoFenPreference.getString("FILTER_MODEL"), FilterSelectedModel::class.java) ?: FilterSelectedModel())
-    private val filterFlow = _filterState.asStateFlow()
+    val filterFlow = _filterState.asStateFlow()
 
     /**
      * No replay or buffer, so a page emitted while nothing collects is dropped.

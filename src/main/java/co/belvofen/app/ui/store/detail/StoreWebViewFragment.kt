@@ -25,6 +25,7 @@ import com.evrerex.domain.model.user.UserVirtualCard
  * Shows a store's online shop in a web view, with back and forward buttons and the pace card
  * panel (copy card details, activate or reactivate the card) for paying there.
  */
+@Suppress("UNCHECKED_CAST")
 class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
 
     companion object {
@@ -46,26 +47,26 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
     }
 
     // Result launchers are registered during construction; the number picks the handling in
-    // StoreDetailResultCallback.
+    // StoreDetailResultCallback. The contracts are raw types, hence the casts.
     @JvmField
     val valleRoLauncher: ActivityResultLauncher<ValleRoNavigator> =
-        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 0))
+        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 0)) as ActivityResultLauncher<ValleRoNavigator>
 
     @JvmField
     val termsAndConditionLauncher: ActivityResultLauncher<ValleRoNavigator> =
-        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 1))
+        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 1)) as ActivityResultLauncher<ValleRoNavigator>
 
     @JvmField
     val activationLauncher: ActivityResultLauncher<ValleRoNavigator> =
-        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 2))
+        registerForActivityResult(ValleRoNavigatorContract(), StoreDetailResultCallback(this, 2)) as ActivityResultLauncher<ValleRoNavigator>
 
     @JvmField
     val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3))
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3)) as ActivityResultLauncher<OnboardingNavigator>
 
     @JvmField
     val onboardingResultLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4))
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4)) as ActivityResultLauncher<OnboardingNavigator>
 
     override fun getOptionalComponent(): ValleRoHomeViewModel = component
 

@@ -41,7 +41,7 @@ class FavouriteViewModel @Inject constructor(
     private val getFavouritesUseCase: GetFavouriteUseCase,
     private val deleteFavouritesUseCase: DeleteFavouriteUseCase,
     private val addFavouritesUseCase: AddFavouriteUseCase,
-    private val belvoFenSession: BelvoFenSession,
+    val belvoFenSession: BelvoFenSession,
     private val voucherStoreListUseCase: VoucherStoreListUseCase,
     private val algoliaRepository: AlgoliaRepository,
     private val favoriteManager: FavouriteManager,

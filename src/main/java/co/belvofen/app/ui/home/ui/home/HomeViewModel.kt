@@ -58,16 +58,16 @@ import app.store.list.StorePagingSource
  * Exposes read-only StateFlows for the UI.
  */
 class HomeViewModel @Inject constructor(
-    private val algoliaRepository: AlgoliaRepository,
+    val algoliaRepository: AlgoliaRepository,
     private val homeRepository: HomeRepository,
-    private val authRepository: AuthRepository,
-    private val getCategoryStoreUseCase: GetCategoryStoreUseCase,
-    private val belvoFenSession: BelvoFenSession,
-    private val belvoFenPreference: BelvoFenPreference,
-    private val storeRepository: StoreRepository,
+    val authRepository: AuthRepository,
+    val getCategoryStoreUseCase: GetCategoryStoreUseCase,
+    val belvoFenSession: BelvoFenSession,
+    val belvoFenPreference: BelvoFenPreference,
+    val storeRepository: StoreRepository,
     private val favoriteManager: FavouriteManager,
-    private val registerDeviceUseCase: RegisterDeviceUseCase,
-    private val webflowRepository: WebflowRepository,
+    val registerDeviceUseCase: RegisterDeviceUseCase,
+    val webflowRepository: WebflowRepository,
     private val cleverTapTracking: ClevertapService
 ) : BaseViewModel() {
 

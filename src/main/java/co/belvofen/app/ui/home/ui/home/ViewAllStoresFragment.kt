@@ -108,7 +108,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
     override fun setupViews() {
         // Favourites are refreshed before the lists bind, so the id flows collected below carry
         // current data.
-        getFavoriteManager().refresh()
+        favoriteManager.loadFavourites()
         val layoutManager = GridLayoutManager(context, 2).apply {
             ᵒ(1)
         }
@@ -150,7 +150,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     // Any refresh state other than Loading (done or failed) hides the loading
                     // list.
                     bindingObject.rcLoading.visibility = View.GONE
-                    val favouriteIds = getFavoriteManager().favouriteIds.value
+                    val favouriteIds = favoriteManager.favouriteListFlow.value
                     // The current favourite ids are re-applied to the freshly loaded items. An
                     // empty set is skipped.
                     if (favouriteIds.isNotEmpty()) {
@@ -162,10 +162,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
         }
         // Full favourite-set changes are applied to every loaded item. Single updates below patch
         // one store.
-        getFavoriteManager().favouriteIds.collectWhenStarted { ids ->
+        favoriteManager.favouriteListFlow.collectWhenStarted { ids ->
             storeAdapter.applyFavouriteIds(ids)
         }
-        getFavoriteManager().favouriteUpdates.collectWhenStarted { model ->
+        favoriteManager.storeFlow.collectWhenStarted { model ->
             storeAdapter.updateStoreFavourite(model)
         }
     }
@@ -246,9 +246,9 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
             val isFavourite = store.isFavourite
             // This toggles on the model's current flag. Only adding a favourite is tracked.
             if (isFavourite) {
-                getFavoriteManager().remove(store)
+                favoriteManager.removeFavourite(store)
             } else {
-                getFavoriteManager().add(store)
+                favoriteManager.addFavourite(store)
                 var trackString = ""
                 when (this.storeType) {
                     is StoreType.Featured -> {
@@ -314,7 +314,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                 }
             }
         } else {
-            AuthActivity.launch(authLauncher)
+            AuthActivity.launchLogin(authLauncher)
         }
     }
 

@@ -32,8 +32,8 @@ class PerksViewModel @Inject constructor(
     private val getHistoryPerksUseCase: GetHistoryPerksUseCase,
     private val getListExpiringSoonPerksUseCase: GetListExpiringSoonPerksUseCase,
     private val getListApplicablePerksUseCase: GetListApplicablePerksUseCase,
-    private val convertPerksToVoucherUseCase: ConvertPerksToVoucherUseCase,
-    private val belvoFenSession:BelvoFenSession,
+    val convertPerksToVoucherUseCase: ConvertPerksToVoucherUseCase,
+    val belvoFenSession:BelvoFenSession,
 ) : BaseViewModel() {
 
     /**

@@ -59,7 +59,7 @@ class SearchViewModel @Inject constructor(
 
     fun getStoreWithID(id: String) {
         viewModelScope.launch {
-            algoliaRepository.getStoreDataWithID(id).collectUiState(storeWithIdChannel)
+            collectUiState(algoliaRepository.getStoreDataWithID(id), storeWithIdChannel)
         }
     }
 }

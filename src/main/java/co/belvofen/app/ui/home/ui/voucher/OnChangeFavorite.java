@@ -32,7 +32,7 @@ public final class OnChangeFavorite extends FunctionReferenceImpl implements Fun
                 fragment.getFavoriteManager().addFavourite(model);
             }
         } else {
-            AuthActivity.Companion.launch(fragment.loginLauncher);
+            AuthActivity.Companion.launchLogin(fragment.loginLauncher);
         }
 
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class VoucherListViewModel @Inject constructor(
     private val voucherUseCase: VoucherUseCase,
     private val getCategoryStoreUseCase: GetCategoryStoreUseCase,
-    private val belvoFenSession: BelvoFenSession
+    val belvoFenSession: BelvoFenSession
 ) :
     BaseViewModel() {
 
@@ -33,7 +33,7 @@ class VoucherListViewModel @Inject constructor(
     private val mutableVouchers = MutableStateFlow<UiState<List<AvailableVoucherDto>>?>(null)
     val vouchers = mutableVouchers.asStateFlow()
 
-    private val mutableCategoryStore =
+    val mutableCategoryStore =
         MutableStateFlow<UiState<CategoryStoreResponse>?>(null)
     val categoryStore = mutableCategoryStore.asStateFlow()
 
