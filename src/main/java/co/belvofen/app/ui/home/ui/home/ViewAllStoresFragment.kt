@@ -102,7 +102,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
         this,
         layoutInflater,
         storeTitle,
-        leftIcon = R.drawable.ic_back_arrow,
+        null, null, null, R.drawable.ic_back_arrow, null, null, null, null, false, 0
     )
 
     override fun setupViews() {
