@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * T is not checked. Every emitted value must be a Resource, or the cast throws ClassCastException.
  */
-class ListAvailablePerksCollector<T>(private val fragment: PerksHistoryReceivedFragment) : FlowCollector<T> {
+class ListAvailablePerksCollector<T>(private val fragment: PerksReceivedFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val resource = value as Resource<*>
         if (resource is Resource.Success) {

@@ -1,6 +1,6 @@
 package app.perks
 
-class ListAvailablePerksLoader(private val fragment: PerksHistoryReceivedFragment) {
+class ListAvailablePerksLoader(private val fragment: PerksReceivedFragment) {
     /**
      * Suspends until availablePerksFlow completes, passing each emission to a collector bound to
      * the same fragment.

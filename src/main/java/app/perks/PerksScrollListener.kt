@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProgressListBinding
 
 // Requests the next page of 10 items once the list is scrolled down to its end
-class PerksScrollListener(private val fragment: PerksHistoryReceivedFragment) : RecyclerView.OnScrollListener() {
+class PerksScrollListener(private val fragment: PerksReceivedFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // pageIndex holds the number of items already loaded and is recomputed on every scroll
         // event.

@@ -8,7 +8,7 @@ import com.evrerex.domain.model.perks.ListUsedPerksResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UsedPerksLoader(
-    private val fragment: PerksHistoryUsedFragment,
+    private val fragment: PerksUsedFragment,
 ) {
 
     suspend fun load() {
@@ -16,7 +16,7 @@ internal class UsedPerksLoader(
     }
 
     private class UsedPerksCollector(
-        private val fragment: PerksHistoryUsedFragment,
+        private val fragment: PerksUsedFragment,
     ) : FlowCollector<Resource<ListUsedPerksResponse?>> {
         override suspend fun emit(value: Resource<ListUsedPerksResponse?>) {
             when (value) {
