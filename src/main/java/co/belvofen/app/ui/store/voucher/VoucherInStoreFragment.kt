@@ -38,7 +38,7 @@ class VoucherInStoreFragment : VoucherBaseFragment<StoreViewModel>(), VoucherAda
         this,
         layoutInflater,
         getString(R.string.voucher_title),
-        icon = R.drawable.ic_back_arrow,
+        null, null, null, null, R.drawable.ic_back_arrow, null, null, null, false, 0
     )
 
     override fun init() {
