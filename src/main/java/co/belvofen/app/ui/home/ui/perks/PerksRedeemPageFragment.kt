@@ -29,7 +29,6 @@ import app.perks.PerksRedeemAdapter
 import app.perks.PerksRedeemDialog
 import app.perks.PerksRedeemObserver
 import app.perks.PerksRestrictedDialog
-import app.perks.PointsComparator
 import app.perks.QuantityComparator
 import utils.SpannableUtils
 
@@ -146,8 +145,8 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                         val applicableList = data.applicable ?: mutableListOf()
                         val notApplicableList = data.notApplicable ?: mutableListOf()
 
-                        // Applicable perks come first, sorted by QuantityComparator, then
-                        // non-applicable ones sorted by PointsComparator. Filtering after joining
+                        // Applicable perks come first, then non-applicable ones, each sorted by
+                        // QuantityComparator. Filtering after joining
                         // the lists keeps this order. Items whose quantity is null or zero are
                         // dropped from both groups.
                         mutableListOf<PerksRedeemItemDto>().apply {
@@ -159,7 +158,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                             addAll(
                                 notApplicableList.map { model ->
                                     PerksRedeemItemDto(model, false)
-                                }.sortedWith(PointsComparator())
+                                }.sortedWith(QuantityComparator())
                             )
                         }.filter {
                             (it.data.quantity ?: 0) > 0
