@@ -44,14 +44,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder> {
 
-    public Function1<? super AccountResult, Unit> listener;
+    public Function1<? super HomeSectionTag, Unit> listener;
     public UserHomeData state;
 
     public HomeAdapter() {
         this(null);
     }
 
-    public HomeAdapter(Function1<? super AccountResult, Unit> listener) {
+    public HomeAdapter(Function1<? super HomeSectionTag, Unit> listener) {
         this.listener = listener;
         // The mask 255 covers all eight parameters, so every field takes its declared default and
         // the literal values passed here are not used.
@@ -104,7 +104,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             tvFAQ2.setVisibility(View.GONE);
         }
         // This is read once, so all KYC bindings below use the same listener within one bind.
-        Function1<? super AccountResult, Unit> listener = this.listener;
+        Function1<? super HomeSectionTag, Unit> listener = this.listener;
         UserHomeData state = this.state;
         SectionItemBinding binding2 = holder2.binding;
         if (state.userInfo != null) {
@@ -174,7 +174,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                         LinearLayout containerProcessLoading3 = binding2.layoutKeyNavigation.containerProcessLoading;
                         containerProcessLoading3.setVisibility(View.VISIBLE);
                         binding2.layoutKeyNavigation.titleProcess.setText(binding2.layoutKeyNavigation.rootView.getContext().getString(R.string.kyc_account_pending_review));
-                        binding2.layoutKeyNavigation.containerProcessLoading.setOnClickListener(new FilterClickListener(listener, 10));
+                        binding2.layoutKeyNavigation.containerProcessLoading.setOnClickListener(new FilterClickListener2(listener, 10));
                         holder2.setLoading(true);
                         break;
                     case "processing":
@@ -278,10 +278,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         LayoutClickBinder.bindClick(this.listener, 14, linearLayout);
         LinearLayout layoutHowPaceWorks2 = binding.layoutKeyNavigation.layoutNonLoginUser.layoutHowPaceWorks;
         LayoutClickBinder.bindClick(this.listener, 15, layoutHowPaceWorks2);
-        binding.layoutKeyNavigation.scanner.setOnClickListener(new FilterClickListener(this.listener, 16));
+        binding.layoutKeyNavigation.scanner.setOnClickListener(new FilterClickListener2(this.listener, 16));
         LinearLayout containerLayoutVerifyAccount6 = binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
         LayoutClickBinder.bindClick(this.listener, 17, containerLayoutVerifyAccount6);
-        binding.layoutKeyNavigation.tvFAQ.setOnClickListener(new FilterClickListener(this.listener, 18));
+        binding.layoutKeyNavigation.tvFAQ.setOnClickListener(new FilterClickListener2(this.listener, 18));
 
         // Progress is applied after every other step, from the same state object as the rest of
         // the bind.
@@ -475,7 +475,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
          */
         public final void showAccountUpdated(Function1 listener) {
             if (listener != null) {
-                listener.invoke(AccountResult.ListSection.INSTANCE);
+                listener.invoke(HomeSectionTag.ListSection.INSTANCE);
             }
             setLoading(false);
             binding.layoutKeyNavigation.titleProcess.setText(binding.layoutKeyNavigation.rootView.getContext().getString(R.string.kyc_account_status_updated_captial));

@@ -433,38 +433,38 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun navigationCallback(navigation: HomeNavigation) {
+    private fun navigationCallback(navigation: HomeSectionTag) {
         when (navigation) {
-            HomeNavigation.ValleRo -> {
+            is HomeSectionTag.BannerSection -> {
                 trackEvent(HomeScreenEvent.HomepageValleRo, true)
                 openValleRo()
             }
-            HomeNavigation.Favourite -> {
+            is HomeSectionTag.CategorySection -> {
                 trackEvent(HomeScreenEvent.HomepageFavourite, true)
                 findNavController().safeNavigate(HomeMenuDirections.toAction(R.id.navigate_to_favouriteFragment))
             }
-            HomeNavigation.Voucher -> {
+            is HomeSectionTag.PaySection -> {
                 trackEvent(HomeScreenEvent.HomepageVoucher, true)
                 findNavController().safeNavigate(HomeMenuDirections.toAction(R.id.navigate_to_voucherListFragment))
             }
-            HomeNavigation.OnboardingDenied -> {
+            is HomeSectionTag.GridSection -> {
                 onboardingLauncher.launch(OnboardingNavigator.Denied, null)
             }
             // Storing the success state stops the countdown for good. setupViews starts the timer
             // only for the START and INPROGRESS states, and VerificationInProgress does nothing
             // once the state is SUCCESS.
-            HomeNavigation.IdentitySuccess -> {
+            is HomeSectionTag.ListSection -> {
                 countDownTimer?.cancel()
                 getLocalStorage().storeString("INDENTITY_PROCESS", "INDENTITY_SUCCESS")
             }
-            HomeNavigation.Login -> {
+            is HomeSectionTag.HeaderSection -> {
                 AuthActivity.openLogin(onboardingLauncher)
             }
-            HomeNavigation.HowPaceWorks -> {
+            is HomeSectionTag.DealSection -> {
                 trackEvent(HomeScreenEvent.HomepageHowPaceWorks, true)
                 findNavController().safeNavigateTo(R.id.how_pace_work_fragment)
             }
-            HomeNavigation.SupportFaq -> {
+            is HomeSectionTag.BrandSection -> {
                 trackEvent(AccountEvent.SupportCenterFaq, true)
                 // Without a current user, an empty locale is passed to the FAQ URL builder.
                 val locale = viewModel.getCurrentUser()?.preferredLocale ?: ""
@@ -477,11 +477,11 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 bundle.putString("url", SupportUrls.faqUrl(locale, countryCode, suspended))
                 findNavController().navigate(R.id.webview_fragment, bundle, null)
             }
-            HomeNavigation.BuyLimit -> {
+            is HomeSectionTag.AllStoresSection -> {
                 trackEvent(HomeScreenEvent.HomepageBuyLimit, true)
                 BuyLimitDialog().show(childFragmentManager, "BuyLimitDialog")
             }
-            HomeNavigation.VerificationInProgress -> {
+            is HomeSectionTag.KycSection -> {
                 if (getLocalStorage().getString("INDENTITY_PROCESS") != "INDENTITY_SUCCESS") {
                     trackEvent(HomeScreenEvent.HomepageVerificationProgress("In progress", "In progress"), true)
                     // Missing tokens are passed as empty strings rather than blocking navigation.
@@ -495,11 +495,11 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                     )
                 }
             }
-            HomeNavigation.PacePoint -> {
+            is HomeSectionTag.JourneySection -> {
                 trackEvent(HomeScreenEvent.HomepagePacePoint, true)
                 PerksActivity.open(perksLauncher)
             }
-            HomeNavigation.QrPayment -> {
+            is HomeSectionTag.NoticeSection -> {
                 // Only logged-in users reach the scanner, and only that path is tracked.
                 // Logged-out users get the non-login QR screen.
                 if (isUserLoggedIn()) {
@@ -509,22 +509,22 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                     findNavController().navigate(R.id.qrCodePaymentNonLogin, null, null)
                 }
             }
-            HomeNavigation.VerifyAccount -> {
+            is HomeSectionTag.OffersSection -> {
                 trackEvent(HomeScreenEvent.HomepageVerifyAccount, true)
                 AuthActivity.openOnboarding(onboardingLauncher, getLocalStorage().getString("ONBOARDING_TOKEN") ?: "")
             }
-            HomeNavigation.PendingReview -> {
+            is HomeSectionTag.FeaturedSection -> {
                 trackEvent(HomeScreenEvent.HomepageVerificationProgress("Pending review", "Pending review"), true)
                 onboardingLauncher.launch(OnboardingNavigator.ManualApproval, null)
             }
-            HomeNavigation.AccountStatusUpdated -> {
+            is HomeSectionTag.EmptySection -> {
                 trackEvent(
                     HomeScreenEvent.HomepageVerificationProgress("Account status updated", "Account status updated"),
                     true
                 )
                 onboardingLauncher.launch(OnboardingNavigator.ForApproval, null)
             }
-            HomeNavigation.BrilaVio -> {
+            is HomeSectionTag.MoreSection -> {
                 trackEvent(HomeScreenEvent.HomepageBrilaVio, true)
                 pageLoader.launch(BrilaVioNavigator.Default, null)
             }

@@ -34,7 +34,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
      * May stay null; it is handed to the click binder as is on every bind.
      */
     @Nullable
-    public Function1<? super AccountResult, Unit> onItemClick;
+    public Function1<? super HomeSectionTag, Unit> onItemClick;
 
     @Nullable
     public HomeConfiguration configuration;
@@ -43,7 +43,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
         onItemClick = null;
     }
 
-    public HomeMenuAdapter(Function1<? super AccountResult, Unit> function) {
+    public HomeMenuAdapter(Function1<? super HomeSectionTag, Unit> function) {
         onItemClick = function;
     }
 
@@ -232,7 +232,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
         }
         // Clicks are bound on every bind, with or without configuration, so a null callback is
         // passed along as well.
-        Function1<? super AccountResult, Unit> function = onItemClick;
+        Function1<? super HomeSectionTag, Unit> function = onItemClick;
 
 
         // Each section gets a fixed number: pace card 2, favourite 3, voucher 4, how it works 5,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class HomeNavigationCallbackRef extends lr.m_2 implements Function1 {
     @Override
     public Object invoke(Object value) {
-        HomeNavigation navigation = (HomeNavigation) value;
+        HomeSectionTag navigation = (HomeSectionTag) value;
         lr.o_2.ʼ(navigation, "p0");
         HomeFragment.handleNavigation((HomeFragment) receiver, navigation);
         return Unit.INSTANCE;
