@@ -3,7 +3,7 @@
  * queries). Serves POST /1/indexes/{index}/query over the seeded stores, each presented as a
  * search record (objectID, searchableLocations, isSearchable). The filter grammar covers what the
  * app sends: attribute:value terms (quoted values allowed) joined by AND / OR, OR binding
- * tighter. The query text matches title, subtitle, tags and categories, ignoring case.
+ * tighter; parentheses are dropped. The query text matches title, subtitle, tags and categories, ignoring case.
  * Part of the BackendStandIn server.
  */
 package stubs.server;
@@ -96,7 +96,7 @@ final class SearchRoutes {
         for (String conjunct : filters.split("\\s+AND\\s+")) {
             boolean any = false;
             for (String term : conjunct.split("\\s+OR\\s+")) {
-                if (matchesTerm(record, term.trim())) {
+                if (matchesTerm(record, term.replace("(", "").replace(")", "").trim())) {
                     any = true;
                     break;
                 }
