@@ -79,11 +79,4 @@ public interface HomeSectionTag {
         public static final PaySection INSTANCE = new PaySection();
         private PaySection() {}
     }
-    /**
-     * Sent when the account status has been updated (completed or for approval).
-     */
-    public static final class ListSection implements HomeSectionTag {
-        public static final ListSection INSTANCE = new ListSection();
-        private ListSection() {}
-    }
 }
