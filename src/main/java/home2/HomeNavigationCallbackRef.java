@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeNavigationCallbackRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object value) {
-        HomeNavigation navigation = (HomeNavigation) value;
-        Intrinsics.checkNotNullParameter(navigation, "p0");
+        HomeSectionTag navigation = (HomeSectionTag) value;
+        lr.o_2.ʼ(navigation, "p0");
         HomeFragment.handleNavigation((HomeFragment) receiver, navigation);
         return Unit.INSTANCE;
     }

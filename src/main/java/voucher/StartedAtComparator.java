@@ -14,7 +14,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class StartedAtComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+        DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
         AvailableVoucherDto second = (AvailableVoucherDto) obj2;
         String startedAtUTC = second != null ? second.getStartedAtUTC() : null;
         if (startedAtUTC == null) {

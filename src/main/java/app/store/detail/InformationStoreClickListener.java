@@ -109,7 +109,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                         }
                     }
                 } else {
-                    AuthActivity.Companion.launch(informationStoreFragment.authLauncher);
+                    AuthActivity.Companion.launchLogin(informationStoreFragment.authLauncher);
                 }
                 return;
             }

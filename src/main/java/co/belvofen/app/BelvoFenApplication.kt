@@ -58,7 +58,7 @@ class BelvoFenApplication : BaseApplication(), LifecycleObserver {
     /**
      * Built on first use and reused; the default lazy mode synchronizes creation.
      */
-    private val database: AppDatabase by lazy { DatabaseProvider() }
+    val database: AppDatabase by lazy { DatabaseProvider() }
 
     companion object {
         lateinit var instance: BelvoFenApplication

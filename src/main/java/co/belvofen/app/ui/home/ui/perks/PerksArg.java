@@ -4,11 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Holds the perks screens' result type.
+ * Holder of the perks activity's result values.
  */
 public final class PerksArg {
-    private PerksArg() {
-    }
+    private PerksArg() {}
 
 public enum PerksResult implements Parcelable {
     FINISH,
