@@ -104,10 +104,10 @@ public final class DependencyModule2 extends Lambda implements Function1<Module,
         FactoryInstanceFactory factoryProvider5 = FactoryDsl.indexFactory(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiRequest.class), null, apiRequestProvider, kind2, emptyList), module2);
         Intrinsics.checkNotNullParameter(module2, "module");
         Intrinsics.checkNotNullParameter(factoryProvider5, "factory");
-        ApiClientFactory apiClient = ApiClientFactory.INSTANCE;
+        DelegateHolderFactory apiClient = DelegateHolderFactory.INSTANCE;
         Objects.requireNonNull(companion);
         // DelegateHolderP is registered as a root singleton whose instance comes from
-        // ApiClientFactory.
+        // DelegateHolderFactory.
         SingleInstanceFactory<DelegateHolderP> single5 = SingleDsl.indexSingle(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DelegateHolderP.class), null, apiClient, kind, emptyList), module2);
         if (module2._createdAtStart) {
             module2.prepareForCreationAtStart(single5);

@@ -2,10 +2,10 @@ package app.payment;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ApiClientFactory extends lr.q_2 implements Function2 {
-   public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+public final class DelegateHolderFactory extends lr.q_2 implements Function2 {
+   public static final DelegateHolderFactory INSTANCE = new DelegateHolderFactory();
 
-   public ApiClientFactory() {
+   public DelegateHolderFactory() {
       super(2);
    }
 

@@ -3,13 +3,13 @@ package app.payment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class TransformEmitContinuation extends ContinuationImpl {
 
     public final TransformCollector $emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation(TransformCollector emitter, Continuation continuation) {
+    public TransformEmitContinuation(TransformCollector emitter, Continuation continuation) {
         super(continuation);
         $emitter = emitter;
     }

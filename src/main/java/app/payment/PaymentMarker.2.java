@@ -1,7 +1,0 @@
-package app.payment;
-
-/**
- * Marker interface with no members; implementing it only tags a type.
- */
-public interface PaymentMarker {
-}
