@@ -1,21 +1,21 @@
 package co.belvofen.app.services;
 
-import payment.result.c_2;
-import payment.result.i_2;
+import com.adyen.checkout.dropin.service.DropInService;
+import com.adyen.checkout.dropin.service.DropInServiceResult;
 
 import org.json.JSONObject;
 
 /**
  * Both overrides ignore their JSON argument and always return the same fixed result.
  */
-public final class BelvoFenDropInService extends c_2 {
+public final class BelvoFenDropInService extends DropInService {
     @Override
-    public i_2 ʾ(JSONObject paymentComponentJson) {
-        return new i_2.a_2("action JSON object");
+    public DropInServiceResult makePaymentsCall(JSONObject paymentComponentJson) {
+        return new DropInServiceResult.Action("action JSON object");
     }
 
     @Override
-    public i_2 ˋ(JSONObject actionComponentJson) {
-        return new i_2.c_2("Authorised");
+    public DropInServiceResult makeDetailsCall(JSONObject actionComponentJson) {
+        return new DropInServiceResult.Finished("Authorised");
     }
 }

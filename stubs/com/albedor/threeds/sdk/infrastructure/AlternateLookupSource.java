@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a part of the 3-D Secure SDK (com.albedor) that the copy in src/main/java lacks:
+ * the device lookup a AlternateLookupParameter reads its value from by key.
+ */
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface AlternateLookupSource {
+    String get(String key);
+}
