@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class AdyenCardViewModel @Inject constructor(
-    private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
+    val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val deleteCardUseCase: DeleteCardUseCase,
     private val addCreditCardUseCase: AddCreditCardUseCase,
-    private val setDefaultPaymentMethodsUseCase: SetDefaultPaymentMethodsUseCase,
-    private val getLocationUseCase: GetLocationUseCase,
-    private val belvoFenSession: BelvoFenSession
+    val setDefaultPaymentMethodsUseCase: SetDefaultPaymentMethodsUseCase,
+    val getLocationUseCase: GetLocationUseCase,
+    val belvoFenSession: BelvoFenSession
 ) : BaseViewModel() {
 
     /**
@@ -44,24 +44,24 @@ class AdyenCardViewModel @Inject constructor(
      */
     var encryptedCardData: JSONObject? = null
 
-    private val paymentMethodState =
+    val paymentMethodState =
         MutableStateFlow<UiState<com.adyen.checkout.components.model.paymentmethods.PaymentMethod>?>(null)
     val paymentMethodStateFlow = paymentMethodState.asStateFlow()
 
-    private val defaultPaymentMethodChannel =
+    val defaultPaymentMethodChannel =
         MutableSharedFlow<SubscriptionState<DefaultPaymentMethodResponse?>>()
 
     private val saveSuccessChannel = MutableSharedFlow<Boolean>()
 
-    private val paymentMethodsChannel = MutableSharedFlow<UiState<List<PaymentMethod>>>()
+    val paymentMethodsChannel = MutableSharedFlow<UiState<List<PaymentMethod>>>()
     /**
      * These have no replay, so values emitted while nothing collects are dropped.
      */
-    private val addCardResultChannel = MutableSharedFlow<Resource<Boolean>>()
-    private val redirectActionChannel = MutableSharedFlow<JSONObject?>()
-    private val deleteCardResultChannel = MutableSharedFlow<Resource<Unit>>()
+    val addCardResultChannel = MutableSharedFlow<Resource<Boolean>>()
+    val redirectActionChannel = MutableSharedFlow<JSONObject?>()
+    val deleteCardResultChannel = MutableSharedFlow<Resource<Unit>>()
 
-    private val messageChannel = MutableSharedFlow<UiState<String>>()
+    val messageChannel = MutableSharedFlow<UiState<String>>()
     val messageFlow = messageChannel.asSharedFlow()
     private var selectedPaymentMethod: PaymentMethod? = null
 

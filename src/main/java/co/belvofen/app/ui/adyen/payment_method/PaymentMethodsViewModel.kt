@@ -29,15 +29,15 @@ import kotlinx.coroutines.launch
 
 class PaymentMethodsViewModel @Inject constructor(
 	private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-	private val deleteCardUseCase: DeleteCardUseCase,
-	private val setDefaultPaymentMethodsUseCase: SetDefaultPaymentMethodsUseCase,
-	private val checkoutStaticQRCodeUseCase: CheckoutStaticQRCodeUseCase,
-	private val getLocationUseCase: GetLocationUseCase,
+	val deleteCardUseCase: DeleteCardUseCase,
+	val setDefaultPaymentMethodsUseCase: SetDefaultPaymentMethodsUseCase,
+	val checkoutStaticQRCodeUseCase: CheckoutStaticQRCodeUseCase,
+	val getLocationUseCase: GetLocationUseCase,
 	private val belvoFenSession: BelvoFenSession,
-	private val savedStateHandle: SavedStateHandle
+	val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-	private var lastPaymentMethod: PaymentMethod? = null
+	var lastPaymentMethod: PaymentMethod? = null
 
 	private var addPaymentMethodPending = false
 
@@ -45,7 +45,7 @@ class PaymentMethodsViewModel @Inject constructor(
 	 * These flows have no replay, so anything emitted while no collector is subscribed is dropped.
 	 * They carry one-off events, unlike the state flows.
 	 */
-	private val defaultPaymentMethodState =
+	val defaultPaymentMethodState =
 		MutableSharedFlow<UiState<DefaultPaymentMethodResponse?>>()
 	val defaultPaymentMethod: SharedFlow<UiState<DefaultPaymentMethodResponse?>> =
 		defaultPaymentMethodState.asSharedFlow()
@@ -54,21 +54,21 @@ class PaymentMethodsViewModel @Inject constructor(
 		MutableStateFlow<UiState<List<PaymentMethod>>>(UiState.Loading)
 	val paymentMethods: StateFlow<UiState<List<PaymentMethod>>> = paymentMethodsState.asStateFlow()
 
-	private val selectedPaymentMethodState = MutableStateFlow<PaymentMethod?>(null)
+	val selectedPaymentMethodState = MutableStateFlow<PaymentMethod?>(null)
 	val selectedPaymentMethod: StateFlow<PaymentMethod?> =
 		selectedPaymentMethodState.asStateFlow()
 
-	private val deleteCardResultState = MutableSharedFlow<UiState<Unit>>()
+	val deleteCardResultState = MutableSharedFlow<UiState<Unit>>()
 	val deleteCardResult: SharedFlow<UiState<Unit>> = deleteCardResultState.asSharedFlow()
 
-	private val messageEventState = MutableSharedFlow<UiState<String>>()
+	val messageEventState = MutableSharedFlow<UiState<String>>()
 	val messageEvent: SharedFlow<UiState<String>> = messageEventState.asSharedFlow()
 
-	private val analyticsEventState = MutableSharedFlow<Pair<String, String>>()
+	val analyticsEventState = MutableSharedFlow<Pair<String, String>>()
 	val analyticsEvent: SharedFlow<Pair<String, String>> =
 		analyticsEventState.asSharedFlow()
 
-	private val staticQrCodeState =
+	val staticQrCodeState =
 		MutableSharedFlow<UiState<CheckoutStaticQRCodeResponse>>()
 	val staticQrCode: SharedFlow<UiState<CheckoutStaticQRCodeResponse>> =
 		staticQrCodeState.asSharedFlow()

@@ -34,12 +34,12 @@ import javax.inject.Inject
 @HiltViewModel
 class ConfirmationPaymentViewModel @Inject constructor(
     private val getTransactionByTokenUseCase: GetTransactionByTokenUseCase,
-    private val payPaymentUseCase: PayPaymentUseCase,
-    private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-    private val paymentVoucherUseCase: PaymentVoucherUseCase,
-    private val belvoFenSession: BelvoFenSession,
-    private val savedStateHandle: SavedStateHandle,
-    private val cleverTapTracking: ClevertapService,
+    val payPaymentUseCase: PayPaymentUseCase,
+    val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
+    val paymentVoucherUseCase: PaymentVoucherUseCase,
+    val belvoFenSession: BelvoFenSession,
+    val savedStateHandle: SavedStateHandle,
+    val cleverTapTracking: ClevertapService,
 ) : BaseViewModel() {
 
     private val _paymentMethodsState = MutableStateFlow<UiState<List<PaymentMethod>>>(UiState.Loading)
@@ -117,7 +117,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
         }
     }
 
-    private fun reloadTransaction() {
+    fun reloadTransaction() {
         getTransactionByToken(getToken(), getSelectedPaymentMethod()?.id, getInstallmentHash(), null)
     }
 

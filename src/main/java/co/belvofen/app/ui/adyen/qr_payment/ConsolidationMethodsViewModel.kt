@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 import app.common2.Resource
 
 class ConsolidationMethodsViewModel @Inject constructor(
-    private val belvoFenSession: BelvoFenSession,
+    val belvoFenSession: BelvoFenSession,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val setPolicyPaymentUseCase: SetPolicyPaymentUseCase,
     private val getPaymentsByPaymentIdUseCase: GetPaymentsByPaymentIdUseCase,
 ) : BaseViewModel() {
 
-    private var inProgress = false
+    var inProgress = false
 
     /**
      * No replay buffer, so results emitted while nothing is collecting are dropped, including
@@ -35,7 +35,7 @@ class ConsolidationMethodsViewModel @Inject constructor(
     private val setPolicyPaymentResults = MutableSharedFlow<Resource<SetPolicyPaymentResponse>>()
     val setPolicyPaymentResponse = setPolicyPaymentResults.asSharedFlow()
 
-    private val paymentByIdResults =
+    val paymentByIdResults =
         MutableSharedFlow<Resource<GetPaymentByPaymentIdResponse>>()
 
     fun getPaymentsByPaymentId(paymentId: String) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class QRAmountEnterViewModel @Inject constructor(
     private val belvoFenSession: BelvoFenSession,
     private val belvoFenPreference: BelvoFenPreference,
-    private val checkoutStaticQRCodeUseCase: CheckoutStaticQRCodeUseCase,
+    val checkoutStaticQRCodeUseCase: CheckoutStaticQRCodeUseCase,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase
 ) : BaseViewModel() {
 
