@@ -2,7 +2,6 @@ package cards
 
 import android.os.Bundle
 
-import app.ui.base2.BaseBottomSheetDialogFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
@@ -12,7 +11,7 @@ import pace.util.CardIconMapper
 
 import com.evrerex.domain.model.payment.PaymentMethod
 
-class ErrorOnGoingPaymentBottomSheet : BaseBottomSheetDialogFragment<FragmentErrorOnGoingPaymentBinding>() {
+class ErrorOnGoingPaymentBottomSheet : DeleteCardBaseSheet<FragmentErrorOnGoingPaymentBinding>() {
     var paymentMethod: PaymentMethod? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,6 @@ import app.payment.bank.AddBankAccountFragment
 import base.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import cards.DeleteCardBottomSheet
-import card.ErrorDeleteCardBottomSheet
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.StatusLevel
 import co.belvofen.app.ui.home.HomeMenuActivity
@@ -157,7 +156,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                         (error.errorCode == "ErrUsersCannotDeleteLastPaymentMethod" || error.errorCode == "ErrPaymentsDeleteMethodFailed")
                     ) {
                         val paymentMethod = viewModel.lastPaymentMethod
-                        ErrorDeleteCardBottomSheet().also { bottomSheet ->
+                        ErrorOnGoingPaymentBottomSheet().also { bottomSheet ->
                             bottomSheet.arguments = Bundle().apply {
                                 putSerializable(KEY_ARGUMENTS_PAYMENT_METHOD, paymentMethod)
                             }
