@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ApiClientFactory extends Lambda implements Function2 {
-   public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+public final class DelegateHolderFactory extends lr.q_2 implements Function2 {
+   public static final DelegateHolderFactory INSTANCE = new DelegateHolderFactory();
 
-   public ApiClientFactory() {
+   public DelegateHolderFactory() {
       super(2);
    }
 
