@@ -18,6 +18,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +27,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.server.BackendStandIn;
+
 /**
- * The start command (README): runs the program in Robolectric as a device would start it. The
- * Application comes from the manifest, the launcher activity from its launcher intent; the main
+ * The start command (README): runs the program in Robolectric as a device would start it, against
+ * the backend stand-in on this machine. The Application comes from the manifest, the launcher activity from its launcher intent; the main
  * looper runs, each activity the screen starts is followed, and the last one is printed (its class
  * and the texts it shows) and saved as target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
+
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Test
     public void start() throws Exception {
