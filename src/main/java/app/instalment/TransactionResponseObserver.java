@@ -168,9 +168,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.dashLine1.dashLineVertical.setBackgroundResource(R.drawable.line_vertical);
                         // Paid rows are drawn in contentDisable; the unpaid branches set no
                         // colour.
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.titleText);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.valueText);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.subtitleText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.titleText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.valueText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.subtitleText);
                     } else {
                         TextView textView10 = sectionOneBinding.label3.labelText;
                         textView10.setVisibility(0);
@@ -207,9 +207,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.leftImage.setImageResource(R.drawable.ic_success_payment_logo);
                         sectionOneBinding.dashLine2.dashLineVertical.setBackgroundResource(R.drawable.line_vertical);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.titleText);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.valueText);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.subtitleText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.titleText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.valueText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.subtitleText);
                     } else {
                         TextView textView19 = sectionOneBinding.label3.labelText;
                         textView19.setVisibility(8);
@@ -240,9 +240,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.leftImage.setImageResource(R.drawable.ic_success_payment_logo);
                         sectionOneBinding.dashLine3.dashLineVertical.setBackgroundResource(R.drawable.line_vertical);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.titleText);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.valueText);
-                        TextColorUtils.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.subtitleText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.titleText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.valueText);
+                        InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.subtitleText);
                     } else {
                         TextView textView28 = sectionOneBinding.label3.labelText;
                         textView28.setVisibility(8);

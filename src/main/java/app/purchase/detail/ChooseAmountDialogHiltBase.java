@@ -19,7 +19,7 @@ import util.Preconditions;
 import util.Supplier;
 
 /**
- * Hilt base class; inject() casts this to CustomAmountFragment, so only that dialog may extend it.
+ * Hilt base class; inject() casts this to ChooseAmountDialog, so only that dialog may extend it.
  */
 public abstract class ChooseAmountDialogHiltBase<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements Supplier {
   public volatile FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class ChooseAmountDialogHiltBase<T extends ViewBinding> extends 
       // The flag is set before injecting, so repeated onAttach calls inject only once.
       injected = true;
       PurchaseDialogInjector injector = (PurchaseDialogInjector) generatedComponent();
-      CustomAmountFragment uiFragment = (CustomAmountFragment) this;
+      ChooseAmountDialog uiFragment = (ChooseAmountDialog) this;
       injector.injectDialog(uiFragment);
     }
   }

@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import co.belvofen.app.R
 import app.purchase.model.Event
+import co.belvofen.app.ui.purchaseDetail.DueDateComparator
 import app.ui.adapters.ActionClickListener
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.ProductDetailBinding

@@ -36,7 +36,7 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     PurchaseSubmitPaymentFragment fragment = this.fragment;
                     int i = PurchaseSubmitPaymentFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    CustomAmountFragment dialog = new CustomAmountFragment();
+                    ChooseAmountDialog dialog = new ChooseAmountDialog();
                     String totalCurrency = null;
                     CustomAmountData data = new CustomAmountData(null, null, null, null, null, null, null, null, 255,
                             null);

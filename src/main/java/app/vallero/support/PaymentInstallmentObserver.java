@@ -117,9 +117,9 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
                         ((LinearLayout) ((DashLineBinding) schedule.layoutDashLine1).dashLineVertical)
                                 .setBackgroundResource(co.belvofen.app.R.drawable.line_vertical);
                         // Colours are resolved through the bottom sheet.
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textInstallment);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textAmount);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textDueDate);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textInstallment);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textAmount);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textDueDate);
                     } else {
                         // An unpaid first installment is the only case that shows labelDefault.
                         // Its amount is enlarged to 22 and the others stay at 16.
@@ -143,9 +143,9 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
                         installment2.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
                         ((LinearLayout) ((DashLineBinding) schedule.layoutDashLine2).dashLineVertical)
                                 .setBackgroundResource(co.belvofen.app.R.drawable.line_vertical);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textInstallment);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textAmount);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textDueDate);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textInstallment);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textAmount);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textDueDate);
                     } else {
                         // Unlike installment 1, an unpaid second or third installment keeps every
                         // labelDefault hidden.
@@ -169,9 +169,9 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
                         installment3.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
                         ((LinearLayout) ((DashLineBinding) schedule.layoutDashLine3).dashLineVertical)
                                 .setBackgroundResource(co.belvofen.app.R.drawable.line_vertical);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textInstallment);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textAmount);
-                        ValleRoTextColorUtil.setTextColorRes(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textDueDate);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textInstallment);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textAmount);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textDueDate);
                     } else {
                         installment1.labelDefault.setVisibility(View.GONE);
                         installment2.labelDefault.setVisibility(View.GONE);
