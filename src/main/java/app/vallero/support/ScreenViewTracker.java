@@ -48,7 +48,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
                 }
                 return;
             case 1:
-                PurchaseActivity.Companion companion2 = PurchaseActivity.launcher;
+                PurchaseActivity.Launcher companion2 = PurchaseActivity.Launcher;
                 o_2.ʼ(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.

@@ -152,7 +152,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                                 }
                                 is UiState.Success -> {
                                     uiState.data.let { store ->
-                                        StoreActivity.startStoreActivity(this@HomeMenuActivity, store)
+                                        StoreActivity.openDetail(this@HomeMenuActivity, store)
                                     }
                                 }
                             }
@@ -165,19 +165,19 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                 RouteNames.RECOMMEND -> {
                     val title = resources.getString(R.string.home_recommended_stores)
                     val storeType = StoreType.Recommend
-                    StoreActivity.startStoreActivity(this, storeType, title)
+                    StoreActivity.openViewAll(this, storeType, title)
                 }
                 RouteNames.FEATURED -> {
                     val title = resources.getString(R.string.home_featured_stores)
                     val storeType = StoreType.Featured
-                    StoreActivity.startStoreActivity(this, storeType, title)
+                    StoreActivity.openViewAll(this, storeType, title)
                 }
                 RouteNames.PAY -> {
                     // A missing id is passed as an empty string.
-                    PurchaseActivity.startPayActivity(this, itemId.orEmpty())
+                    PurchaseActivity.launchWithPayment(this, itemId.orEmpty())
                 }
                 RouteNames.TRANSACTION -> {
-                    PurchaseActivity.startPurchaseActivity(this, itemId.orEmpty())
+                    PurchaseActivity.launchWithDetail(this, itemId.orEmpty())
                 }
                 RouteNames.PACE_CARD -> {
                     val navigator = ValleRoNavigator.Default
@@ -218,7 +218,7 @@ class HomeMenuActivity : BindingActivity(), PushPayloadListener {
                 // An absent or empty payload, or a logged-out session, is ignored; otherwise the
                 // payload text is used as the purchase id.
                 if (payload.isNotEmpty() && appSession().isUserLoggedIn()) {
-                    PurchaseActivity.startPurchaseActivity(
+                    PurchaseActivity.launchWithDetail(
                         this@HomeMenuActivity,
                         payload
                     )
