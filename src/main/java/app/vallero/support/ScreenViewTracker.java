@@ -61,7 +61,7 @@ public final class ScreenViewTracker implements l_2.c_2 {
                 }
                 return;
             case 2:
-                BrilaVioActivity.Companion companion3 = BrilaVioActivity.companion;
+                BrilaVioActivity.Companion companion3 = BrilaVioActivity.Companion;
                 o_2.ʼ(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.

@@ -13,7 +13,8 @@ class BrilaVioActivity : HiltActivityBase() {
     /**
      * Null when the extra is absent or of another type. It is read once, on first access.
      */
-    private val navigator: Lazy<BrilaVioNavigator?> = lazy {
+    @JvmField
+    val navigator: Lazy<BrilaVioNavigator?> = lazy {
         intent?.extras?.get("PURCHASE_VOUCHER_NAVIGATOR") as? BrilaVioNavigator
     }
 

@@ -23,7 +23,7 @@ class ValleRoActivity : HiltActivityBase() {
     }
 
     val destinationListener: NavController.OnDestinationChangedListener =
-        ScreenViewTracker.INSTANCE
+        ScreenViewTracker.PACE_CARD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
