@@ -46,9 +46,9 @@ public final class ActivateVirtualCardResultObserver extends SuspendLambda imple
          ActivateVirtualCardProgressing progressing = this.progressing;
          if (state instanceof UiState.Success) {
             AcceptTNCResponse response = (AcceptTNCResponse)((UiState.Success)state).getData();
-            // Any Success triggers loadUserInfo, whatever its payload. The cast response is not
+            // Any Success triggers getUserInfo, whatever its payload. The cast response is not
             // read.
-            progressing.getOptionalComponent().loadUserInfo();
+            progressing.getOptionalComponent().getUserInfo();
          }
       }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun ValleRoViewModel.AuthorisedAmountRoutine(
     requestAmountDto: RequestAmountDto
 ) {
-    val checkoutFlow = cardRepository.virtualCardCheckoutTransaction(requestAmountDto)
-        .onEach { checkoutResponseState.emit(it.value()) }
+    val checkoutFlow = valleRoRepository.virtualCardCheckoutTransaction(requestAmountDto)
+        .onEach { _checkoutResponseState.emit(it.value()) }
     // flatMapLatest cancels an unfinished token lookup when checkout emits again; checkout errors
     // pass straight through so combine still emits.
     val transactionByTokenFlow = checkoutFlow.flatMapLatest {
@@ -23,9 +23,9 @@ internal suspend fun ValleRoViewModel.AuthorisedAmountRoutine(
             is NetworkResult.Success -> {
                 // The token is paired with the transaction so both reach AuthoriseAmount.
                 val value = it.value.token.token
-                stringState.emit(value)
-                cardRepository.getTransactionByToken(value).onEach {
-                    tokenResponseState.emit(it.value())
+                _stringState.emit(value)
+                valleRoRepository.getTransactionByToken(value).onEach {
+                    _tokenResponseState.emit(it.value())
                 }.map { itms ->
                     when (itms) {
                         is NetworkResult.Error -> itms
@@ -40,7 +40,7 @@ internal suspend fun ValleRoViewModel.AuthorisedAmountRoutine(
         .onEach {
             if (it is NetworkResult.Success) {
                 // Null when no method is flagged default or the list is empty.
-                selectedPaymentMethodState.emit(it.value.firstOrNull { pm -> pm.isDefault })
+                _selectedPaymentMethodState.emit(it.value.firstOrNull { pm -> pm.isDefault })
             }
         }
 

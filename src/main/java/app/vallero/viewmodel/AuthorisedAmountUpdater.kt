@@ -17,9 +17,9 @@ class AuthorisedAmountUpdater(
      * its state untouched, so callers can update fields separately.
      */
     suspend fun update() {
-        amount?.let { authorizedAmount -> viewModel.stringState.emit(authorizedAmount) }
-        response?.let { tokenResponse -> viewModel.tokenResponseState.emit(tokenResponse) }
-        paymentMethod?.let { payment -> viewModel.selectedPaymentMethodState.emit(payment) }
-        voucher?.let { voucherRes -> viewModel.selectedVoucherState.emit(voucherRes) }
+        amount?.let { authorizedAmount -> viewModel._stringState.emit(authorizedAmount) }
+        response?.let { tokenResponse -> viewModel._tokenResponseState.emit(tokenResponse) }
+        paymentMethod?.let { payment -> viewModel._selectedPaymentMethodState.emit(payment) }
+        voucher?.let { voucherRes -> viewModel._selectedVoucherState.emit(voucherRes) }
     }
 }

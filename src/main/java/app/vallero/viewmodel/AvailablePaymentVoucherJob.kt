@@ -19,11 +19,11 @@ class AvailablePaymentVoucherJob(
         }
 
         private suspend fun handleResult(result: NetworkResult<PaymentVoucherDto>) {
-            // Only a success updates paymentVoucherState; errors are dropped, so the state stays
+            // Only a success updates _voucherState; errors are dropped, so the state stays
             // null after a failed request.
             if (result is NetworkResult.Success) {
                 val data = result.value
-                viewModel.paymentVoucherState.emit(data)
+                viewModel._voucherState.emit(data)
             }
         }
     }
@@ -31,8 +31,8 @@ class AvailablePaymentVoucherJob(
     suspend fun run() {
         // Both states are cleared before the request, so values from an earlier card or voucher do
         // not stay on screen while this one loads.
-        viewModel.selectedVoucherState.emit(null)
-        viewModel.paymentVoucherState.emit(null)
+        viewModel._selectedVoucherState.emit(null)
+        viewModel._voucherState.emit(null)
 
         val flow =
             viewModel.paymentVoucherUseCase.invoke(

@@ -8,7 +8,7 @@ import com.evrerex.data.model.vallero.RequestCancelPaymentDto
  */
 internal suspend fun ValleRoViewModel.CancelAuthorisedAmountRoutine(paymentId: String) {
     collectUiStateWithLoading(
-        flow = cardRepository.cancelAuthorisedAmount(RequestCancelPaymentDto(paymentId)),
+        flow = valleRoRepository.cancelAuthorisedAmount(RequestCancelPaymentDto(paymentId)),
         destination = _cancelPaymentState,
     )
 }

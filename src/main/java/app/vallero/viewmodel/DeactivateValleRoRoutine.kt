@@ -7,7 +7,7 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
  */
 internal suspend fun ValleRoViewModel.DeactivateValleRoRoutine() {
     collectUiStateWithLoading(
-        flow = cardRepository.deactivateValleRo(),
+        flow = valleRoRepository.deactivateValleRo(),
         destination = _flagState
     )
 }

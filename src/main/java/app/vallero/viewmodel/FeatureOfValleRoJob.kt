@@ -43,7 +43,7 @@ class FeatureOfValleRoJob(
         val result = viewModel.algoliaRepository.getFeatureOfValleRo(limit = viewModel.maxItems)
         viewModel.collectUiStateWithLoading(
             FeatureOfValleRoCollector(result),
-            viewModel.storesState,
+            viewModel._storesState,
         )
     }
 }

@@ -6,10 +6,10 @@ class HistoryValleRoJob(
     private val viewModel: ValleRoViewModel,
 ) {
     suspend fun run() {
-        // The repository flow goes to historyState without mapping, with loading handled there.
+        // The repository flow goes to _historyState without mapping, with loading handled there.
         viewModel.collectUiStateWithLoading(
-            viewModel.cardRepository.getHistoryValleRo(),
-            viewModel.historyState,
+            viewModel.valleRoRepository.getHistoryValleRo(),
+            viewModel._historyState,
         )
     }
 }

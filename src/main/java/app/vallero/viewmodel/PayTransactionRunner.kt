@@ -8,14 +8,14 @@ class PayTransactionRunner(
     private val request: RequestPayTransactionDto
 ) {
     suspend fun run() {
-        val virtualCardPayTransaction = viewModel.cardRepository.getVirtualCardPayTransaction(
+        val virtualCardPayTransaction = viewModel.valleRoRepository.getVirtualCardPayTransaction(
             request
         )
         // Unlike the terms loader, this uses collectUiState rather than collectUiStateWithLoading.
-        // States for the request go to payEvents.
+        // States for the request go to _payEvents.
         viewModel.collectUiState(
             virtualCardPayTransaction,
-            viewModel.payEvents
+            viewModel._payEvents
         )
     }
 

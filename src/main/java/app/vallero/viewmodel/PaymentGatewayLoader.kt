@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Tells the UI which payment gateway to use, sent on virtualCardEvents as UiState.Success carrying
+ * Tells the UI which payment gateway to use, sent on _virtualCardEvents as UiState.Success carrying
  * "primer" or "adyen".
  */
 class PaymentGatewayLoader(private val viewModel: ValleRoViewModel) {
@@ -19,11 +19,11 @@ class PaymentGatewayLoader(private val viewModel: ValleRoViewModel) {
         // error responses arrive as NetworkResult.Error through the mapper.
         viewModel.getLocationUseCase.invoke(
             viewModel.belvoFenSession.getUserCountryIso2Code()
-        ).onStart { viewModel.virtualCardEvents.emit(UiState.Loading) }
-            .catch { cause -> viewModel.virtualCardEvents.emit(UiState.Error(ErrorType.PaceError(cause))) }
+        ).onStart { viewModel._virtualCardEvents.emit(UiState.Loading) }
+            .catch { cause -> viewModel._virtualCardEvents.emit(UiState.Error(ErrorType.PaceError(cause))) }
             .collect(NetworkResultMapper(FlowCollector { result ->
                 when (result) {
-                    is NetworkResult.Error -> viewModel.virtualCardEvents.emit(
+                    is NetworkResult.Error -> viewModel._virtualCardEvents.emit(
                         UiState.Error(
                             result.type
                         )
@@ -47,12 +47,12 @@ class PaymentGatewayLoader(private val viewModel: ValleRoViewModel) {
                             // The gateway match ignores case. Null services or a null gateway list
                             // count as no match.
                             if (isPrimer) {
-                                viewModel.virtualCardEvents.emit(UiState.Success("primer"))
+                                viewModel._virtualCardEvents.emit(UiState.Success("primer"))
                             } else {
-                                viewModel.virtualCardEvents.emit(UiState.Success("adyen"))
+                                viewModel._virtualCardEvents.emit(UiState.Success("adyen"))
                             }
                         } else {
-                            viewModel.virtualCardEvents.emit(UiState.Success("adyen"))
+                            viewModel._virtualCardEvents.emit(UiState.Success("adyen"))
                         }
                     }
                 }

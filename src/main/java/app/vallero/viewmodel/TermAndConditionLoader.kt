@@ -5,13 +5,13 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 class TermAndConditionLoader(private val viewModel: ValleRoViewModel) {
     /**
      * The terms are fetched on every call, and their states are published to
-     * termAndConditionState.
+     * _termAndConditionState.
      */
     suspend fun load() {
-        val termAndCondition = viewModel.cardRepository.getTermAndCondition()
+        val termAndCondition = viewModel.valleRoRepository.getTermAndCondition()
         viewModel.collectUiStateWithLoading(
             termAndCondition,
-            viewModel.termAndConditionState
+            viewModel._termAndConditionState
         )
     }
 

@@ -149,7 +149,7 @@ class ValleRoHomeFragment :
         collapsingToolbar.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 3))
         includedHeader.titleView.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 4))
         favoriteManager.refresh()
-        valleRoViewModel.loadLocalPaymentMethods()
+        valleRoViewModel.getLocalPaymentMethods()
 
         val homeViewModel = getOptionalComponent()
         collectWhenStarted(valleRoViewModel.addCardFlow, AddVirtualCardObserver(this@ValleRoHomeFragment, null))

@@ -97,7 +97,7 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
         // 8 is View.GONE, so the placeholder also takes no layout space.
         ivRightPlaceholder.setVisibility(8);
         binding.label.setOnClickListener(new OnClickDispatcher(this));
-        getOptionalComponent().loadLocalPaymentMethods();
+        getOptionalComponent().getLocalPaymentMethods();
         collectWhenStarted(getOptionalComponent().paymentMethodsFlow, new CardNumberCollector(this, null));
         collectWhenStarted(getOptionalComponent().flagFlow, new LoadingStateCollector(this, null));
     }

@@ -77,7 +77,7 @@ class HistoryValleRoFragment : HiltBaseFragment() {
     override fun setupViews() {
         // Runs in viewModelScope, so the load is tied to the view model rather than this view.
         // Results arrive through historyFlow.
-        viewModel.viewModelScope.launch(block = HistoryValleRoJob(viewModel, null))
+        viewModel.viewModelScope.launch { HistoryValleRoJob(viewModel).run() }
 
         bindState(viewModel.historyFlow, HistoryStateCollector(this, null))
 

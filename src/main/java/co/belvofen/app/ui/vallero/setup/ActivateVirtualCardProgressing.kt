@@ -10,7 +10,6 @@ import app.ui.binding.ProcessingBinding
 import kotlinx.coroutines.launch
 import cards.SetDefaultPaymentMethodsCoroutine
 import app.common2.ScreenBinder
-import tnc.AcceptTncTask
 import app.vallero.viewmodel.TermAndConditionLoader
 import app.vallero.hilt.ActivateVirtualCardResultObserver
 import app.vallero.hilt.ActivateVirtualCardStateObserver
@@ -74,14 +73,13 @@ class ActivateVirtualCardProgressing : HiltActivateCardProgressingBase() {
     // The reactivation flag is checked first, so when it is set, the terms are neither accepted
     // nor loaded, even if a request was passed; only the user info is reloaded.
     when {
-      reactiveValleRo -> getOptionalComponent().loadUserInfo()
+      reactiveValleRo -> getOptionalComponent().getUserInfo()
       acceptTNCDto != null -> {
-        val model = getOptionalComponent()
-        model.viewModelScope.launch(block = AcceptTncTask(model, acceptTNCDto, null))
+        getOptionalComponent().activeValleRo(acceptTNCDto)
       }
       else -> {
         val model = getOptionalComponent()
-        model.viewModelScope.launch(block = TermAndConditionLoader(model, null))
+        model.viewModelScope.launch { TermAndConditionLoader(model).load() }
       }
     }
   }

@@ -327,11 +327,11 @@ class TutorialWizardFragment : HiltTutorialWizardBase(), TermsAndConditionDialog
                 apply()
             }
 
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
 
         // Both jobs run in the view model's scope, so they outlive this fragment's view and are
         // cancelled only with the view model.
-        viewModel.viewModelScope.launch(block = FeatureOfValleRoJob(viewModel, null))
+        viewModel.viewModelScope.launch { FeatureOfValleRoJob(viewModel).run() }
         viewModel.viewModelScope.launch(block = PaceCardDataJob(viewModel, null))
         // Errors are read from the previous back stack entry's saved state; if there is no
         // previous entry, nothing is observed.

@@ -4,6 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseViewModel
 import co.belvofen.app.data.repository.AlgoliaRepository
 import co.belvofen.app.model.StoreModel
+import app.vallero.viewmodel.AuthorisedAmountRoutine
+import app.vallero.viewmodel.AuthorisedAmountUpdater
+import com.evrerex.data.model.vallero.RequestAcceptTNCDto
+import com.evrerex.data.model.vallero.RequestAmountDto
 import com.evrerex.data.model.voucher.PaymentVoucherDto
 import com.evrerex.data.model.voucher.Voucher
 import com.evrerex.domain.NetworkResult
@@ -37,21 +41,21 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ValleRoViewModel @Inject constructor(private val valleRoRepository: ValleRoRepository,
-                                            private val algoliaRepository: AlgoliaRepository,
-                                            private val belvoFenSession: BelvoFenSession,
-                                            private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-                                            private val paymentVoucherUseCase: PaymentVoucherUseCase,
-                                            private val getLocationUseCase: GetLocationUseCase,
+class ValleRoViewModel @Inject constructor(internal val valleRoRepository: ValleRoRepository,
+                                            internal val algoliaRepository: AlgoliaRepository,
+                                            internal val belvoFenSession: BelvoFenSession,
+                                            internal val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
+                                            internal val paymentVoucherUseCase: PaymentVoucherUseCase,
+                                            internal val getLocationUseCase: GetLocationUseCase,
                                             private val addValleRoWishListUseCase: AddValleRoWishListUseCase,
 ) : BaseViewModel() {
-    private val maxItems = 6
-    private val logTag = "ValleRo"
+    internal val maxItems = 6
+    internal val logTag = "ValleRo"
     /**
      * A null value means no request has been made yet. It is kept apart from every UiState value
      * so a screen can tell "never asked" from a finished or running request.
      */
-    private val _termAndConditionState = MutableStateFlow<UiState<TermAndConditionResponse>?>(null)
+    internal val _termAndConditionState = MutableStateFlow<UiState<TermAndConditionResponse>?>(null)
     val termAndConditionFlow: StateFlow<UiState<TermAndConditionResponse>?> = _termAndConditionState.asStateFlow()
 
     private val _acceptTncState = MutableStateFlow<UiState<AcceptTNCResponse>?>(null)
@@ -70,7 +74,7 @@ class ValleRoViewModel @Inject constructor(private val valleRoRepository: ValleR
      * late subscriber never sees earlier events. One-shot results go here; lasting results go in
      * the state flows.
      */
-    private val _virtualCardEvents = MutableSharedFlow<UiState<String>>()
+    internal val _virtualCardEvents = MutableSharedFlow<UiState<String>>()
     val virtualCardEventFlow = _virtualCardEvents.asSharedFlow()
 
     private val _checkoutState = MutableStateFlow<UiState<CheckoutTransactionResponse>?>(null)
@@ -85,28 +89,28 @@ class ValleRoViewModel @Inject constructor(private val valleRoRepository: ValleR
     val _payEvents = MutableSharedFlow<UiState<PayTransactionResponse>>()
     val payEventFlow = _payEvents.asSharedFlow()
 
-    private val _cancelPaymentState = MutableStateFlow<UiState<CancelPaymentStatus>?>(null)
+    internal val _cancelPaymentState = MutableStateFlow<UiState<CancelPaymentStatus>?>(null)
     val cancelPaymentFlow: StateFlow<UiState<CancelPaymentStatus>?> = _cancelPaymentState.asStateFlow()
 
-    private val _storesState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    internal val _storesState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
     val storesFlow: StateFlow<UiState<List<StoreModel>>?> = _storesState.asStateFlow()
 
-    private val _historyState = MutableStateFlow<UiState<HistoryValleRoResponse>?>(null)
+    internal val _historyState = MutableStateFlow<UiState<HistoryValleRoResponse>?>(null)
     val historyFlow: StateFlow<UiState<HistoryValleRoResponse>?> = _historyState.asStateFlow()
 
     private val _paymentMethodsState = MutableStateFlow<UiState<List<PaymentMethod>>?>(null)
     val paymentMethodsFlow: StateFlow<UiState<List<PaymentMethod>>?> = _paymentMethodsState.asStateFlow()
 
-    private val _flagState = MutableStateFlow<UiState<Boolean>?>(null)
+    internal val _flagState = MutableStateFlow<UiState<Boolean>?>(null)
     val flagFlow: StateFlow<UiState<Boolean>?> = _flagState.asStateFlow()
 
     private val _flagEvents = MutableSharedFlow<UiState<Boolean>>()
     val flagEventFlow = _flagEvents.asSharedFlow()
 
-    private val _selectedPaymentMethodState = MutableStateFlow<PaymentMethod?>(null)
+    internal val _selectedPaymentMethodState = MutableStateFlow<PaymentMethod?>(null)
     val selectedPaymentMethodFlow: StateFlow<PaymentMethod?> = _selectedPaymentMethodState.asStateFlow()
 
-    private val _checkoutResponseState = MutableStateFlow<CheckoutTransactionResponse?>(null)
+    internal val _checkoutResponseState = MutableStateFlow<CheckoutTransactionResponse?>(null)
 
     init {
         // Builds a trace message for a checkout response; nothing consumes it.
@@ -115,18 +119,18 @@ class ValleRoViewModel @Inject constructor(private val valleRoRepository: ValleR
         }
     }
 
-    private val _stringState = MutableStateFlow<String?>(null)
+    internal val _stringState = MutableStateFlow<String?>(null)
     val stringFlow: StateFlow<String?> = _stringState.asStateFlow()
-    private val _tokenResponseState = MutableStateFlow<TransactionByTokenResponse?>(null)
+    internal val _tokenResponseState = MutableStateFlow<TransactionByTokenResponse?>(null)
     val tokenResponseFlow: StateFlow<TransactionByTokenResponse?> = _tokenResponseState.asStateFlow()
 
-    private val _authoriseEvents = MutableSharedFlow<UiState<AuthoriseAmount>>()
+    internal val _authoriseEvents = MutableSharedFlow<UiState<AuthoriseAmount>>()
     val authoriseEventFlow = _authoriseEvents.asSharedFlow()
 
-    private val _voucherState = MutableStateFlow<PaymentVoucherDto?>(null)
+    internal val _voucherState = MutableStateFlow<PaymentVoucherDto?>(null)
     val voucherFlow: StateFlow<PaymentVoucherDto?> = _voucherState.asStateFlow()
 
-    private val _selectedVoucherState = MutableStateFlow<Voucher?>(null)
+    internal val _selectedVoucherState = MutableStateFlow<Voucher?>(null)
     val selectedVoucherFlow: StateFlow<Voucher?> = _selectedVoucherState.asStateFlow()
 
     fun updateAuthorisedAmount(
@@ -136,7 +140,18 @@ class ValleRoViewModel @Inject constructor(private val valleRoRepository: ValleR
         voucher: Voucher? = null
     ) {
         viewModelScope.launch {
+            AuthorisedAmountUpdater(transactionToken, transactionTokenResponse, paymentMethod, voucher, this@ValleRoViewModel).update()
+        }
+    }
 
+    fun requestAuthorisedAmount(requestAmountDto: RequestAmountDto) {
+        viewModelScope.launch { AuthorisedAmountRoutine(requestAmountDto) }
+    }
+
+    /** Accepts the terms; the result goes to acceptTncFlow. */
+    fun activeValleRo(requestAcceptTNCDto: RequestAcceptTNCDto) {
+        viewModelScope.launch {
+            collectUiStateWithLoading(valleRoRepository.acceptTNC(requestAcceptTNCDto), _acceptTncState)
         }
     }
 
