@@ -7,8 +7,8 @@ suspend fun getTransactionAfterPaidCoroutine(
     transactionId: String
 ) {
     with(viewModel) {
-        // The paid transaction's results go to txnTokenEvents, not to txnTokenState.
-        getTransactionUseCase.invoke(transactionId)
-            .collectResource(txnTokenEvents)
+        // The paid transaction's results go to _txnTokenSharedState, not to _txnTokenState.
+        getTransaction.invoke(transactionId)
+            .collectResource(_txnTokenSharedState)
     }
 }

@@ -17,11 +17,11 @@ suspend fun payPaymentCoroutine(
     val txnId = txnSuccess?.data?.item?.token?.transactionId.orEmpty()
 
     with(viewModel) {
-        payBrilaVioUseCase.invoke(
+        payBrilaVio.invoke(
             transactionId,
             paymentMethodId,
             token,
             txnId
-        ).collectUiState(payResultEvents)
+        ).collectUiState(_payResults)
     }
 }

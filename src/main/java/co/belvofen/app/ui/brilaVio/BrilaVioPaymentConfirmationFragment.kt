@@ -39,6 +39,8 @@ import app.support.SupportUtils
 import util.isGreater
 import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
+import app.brilavio.di.getTransactionAfterPaidCoroutine
+import app.brilavio.di.payPaymentCoroutine
 
 /**
  * Confirmation step of buying a voucher. It shows the voucher, price, payment method and earned
@@ -209,12 +211,12 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase(),
             .sliderButton.onFinishingProcess = {
                 trackEvent(
                     BrilaVioEvent.BrilaVioPaymentDetailPayPayment(
-                        voucherItem, optionalComponent.txnItem!!
+                        voucherItem, optionalComponent.getTxnItem()!!
                     ),
                     true
                 )
                 val model = optionalComponent
-                model.viewModelScope.launch { model.payPayment() }
+                model.viewModelScope.launch { payPaymentCoroutine(model) }
             }
 
         (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
@@ -306,7 +308,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase(),
                 is UiState.Error -> {
                     // A failed transaction lookup still opens the success screen, using the cached
                     // txnItem and flagged false for tracking.
-                    navigateToSuccess(optionalComponent.txnItem, false)
+                    navigateToSuccess(optionalComponent.getTxnItem(), false)
                 }
 
                 else -> {}
@@ -321,13 +323,13 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase(),
                         val model = optionalComponent
                         // The lookup runs in viewModelScope, so it is not cancelled when this view
                         // goes away.
-                        model.viewModelScope.launch { model.getTransactionAfterPaid(transactionId) }
-                    } ?: navigateToSuccess(optionalComponent.txnItem, false)
+                        model.viewModelScope.launch { getTransactionAfterPaidCoroutine(model, transactionId) }
+                    } ?: navigateToSuccess(optionalComponent.getTxnItem(), false)
                 }
                 is UiState.Error -> {
                     (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
                         .sliderButton.reset()
-                    optionalComponent.txnItem?.let {
+                    optionalComponent.getTxnItem()?.let {
                         trackEvent(
                             BrilaVioEvent.BrilaVioPaymentDetailPayPaymentError(voucherItem, it),
                             true

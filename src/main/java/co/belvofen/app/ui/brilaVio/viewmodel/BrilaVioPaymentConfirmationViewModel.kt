@@ -30,8 +30,8 @@ import javax.inject.Inject
 @HiltViewModel
 class BrilaVioPaymentConfirmationViewModel @Inject constructor(
     private val getTransactionByVoucherIDUseCase: GetTransactionByVoucherIDUseCase,
-    private val payBrilaVio: PayBrilaVioUseCase,
-    private val getTransaction: GetTransactionUseCase,
+    internal val payBrilaVio: PayBrilaVioUseCase,
+    internal val getTransaction: GetTransactionUseCase,
     stateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -51,7 +51,7 @@ class BrilaVioPaymentConfirmationViewModel @Inject constructor(
     val errors: SharedFlow<ErrorType> = _errors.asSharedFlow()
 
     // Shared Flow for payment results
-    private val _payResults = MutableSharedFlow<UiState<PayPaymentResponse>>()
+    internal val _payResults = MutableSharedFlow<UiState<PayPaymentResponse>>()
     val payResults: SharedFlow<UiState<PayPaymentResponse>> = _payResults.asSharedFlow()
 
     /**
@@ -60,7 +60,7 @@ class BrilaVioPaymentConfirmationViewModel @Inject constructor(
     val selectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
     val selectedPaymentMethodFlow: StateFlow<PaymentMethod?> = selectedPaymentMethod.asStateFlow()
 
-    private val _txnTokenSharedState = MutableSharedFlow<UiState<GetTxnTokenResponse>>()
+    internal val _txnTokenSharedState = MutableSharedFlow<UiState<GetTxnTokenResponse>>()
     val txnTokenEventsFlow: SharedFlow<UiState<GetTxnTokenResponse>> = _txnTokenSharedState.asSharedFlow()
 
     var brilaVioItem: BrilaVioItem? = null
