@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -16,6 +17,8 @@ import app.ui.account.OnClickDispatcher
 import screen.ScreenViewHolder
 import app.ui.voucher.LoadingFragmentBase
 import app.ui.voucher.PaymentMethodCheckCoroutine
+import app.brilavio.di.PaymentMethodsLoader
+import kotlinx.coroutines.launch
 
 class LoadingFragment : LoadingFragmentBase() {
     companion object {
@@ -67,8 +70,8 @@ class LoadingFragment : LoadingFragmentBase() {
         when {
             // Branches are tried in order and at most one navigates, so "SG" users with unfinished
             // onboarding reach verification before the limited and restricted checks.
-            sessionManager.getUserCountryIso2Code() == "SG" &&
-                sessionManager.getUserSession()?.onboardingStatus != "completed" -> {
+            belvoFenSession.getUserCountryIso2Code() == "SG" &&
+                belvoFenSession.getUserSession()?.onboardingStatus != "completed" -> {
                 findNavController().navigate(
                     resId = R.id.verifyMyLimitedAccountFragment,
                     args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
@@ -76,8 +79,8 @@ class LoadingFragment : LoadingFragmentBase() {
                 )
             }
             // A null session also matches here, since both null-safe comparisons are then true.
-            sessionManager.getUserSession()?.isLimited != true &&
-                sessionManager.getUserSession()?.onboardingStatus != "completed" -> {
+            belvoFenSession.getUserSession()?.isLimited != true &&
+                belvoFenSession.getUserSession()?.onboardingStatus != "completed" -> {
                 findNavController().navigate(
                     resId = R.id.verifyMyLimitedAccountFragment,
                     args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
@@ -85,7 +88,7 @@ class LoadingFragment : LoadingFragmentBase() {
                 )
             }
             // A null value falls back to true, which sends the user to the overdue screen.
-            sessionManager.getUserSession()?.isRestricted ?: true -> {
+            belvoFenSession.getUserSession()?.isRestricted ?: true -> {
                 findNavController().navigate(
                     resId = R.id.paymentOverdueFragment,
                     args = null,
@@ -95,7 +98,7 @@ class LoadingFragment : LoadingFragmentBase() {
         }
 
         // Runs whether or not a navigation above fired, since the when does not return.
-        viewModel.loadPaymentMethods()
+        viewModel.viewModelScope.launch { viewModel.PaymentMethodsLoader() }
         collectWhenStarted(viewModel.paymentMethods, PaymentMethodCheckCoroutine(this, null))
     }
 }
