@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.onStart
 class PayBillTransactionsFetcher(
     private val viewModel: PayBillViewModel,
     private val accountId: String,
-    private val tag: String,
-    private val query: String
+    private val tag: String?,
+    private val query: String?
 ) {
     /**
      * Loading is emitted before the use case flow runs. Exceptions from that flow become
      * Resource.Error holding the throwable.
      */
     suspend fun fetch() {
-        viewModel.getAllTransactionsByTagUseCase.invoke(accountId, tag, query)
+        viewModel.getAllTransactionByTagUseCase.invoke(accountId, tag, query)
             .onStart {
                 viewModel.mutableTransactionsState.emit(Resource.Loading)
             }

@@ -37,6 +37,7 @@ import app.purchase.detail.LateBillAdapter
 import purchase.LateBillItem
 import app.purchase.detail.PayBillKonbiniClickListener
 import app.purchase.detail.PayBillKonbiniHiltBase
+import app.purchase.detail.PayBillTransactionsFetcher
 import app.support.DateTimeUtils
 
 class PayBillKonbiniFragment : PayBillKonbiniHiltBase(), LateBillAdapter.OnItemClickListener {
@@ -504,7 +505,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase(), LateBillAdapter.OnItemC
         model.viewModelScope.launch {
             // The request runs in the view model's scope, so it is not cancelled with the view.
             // Its result comes back through transactionsUiState, which opens purchase history.
-            model.getAllTransactions("consolidation", startOfMonth, endOfMonth)
+            PayBillTransactionsFetcher(model, "consolidation", startOfMonth, endOfMonth).fetch()
         }
     }
 

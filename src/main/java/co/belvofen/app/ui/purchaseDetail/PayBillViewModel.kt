@@ -24,7 +24,7 @@ import app.support.DateTimeUtils
 @HiltViewModel
 class PayBillViewModel @Inject constructor(
     private val getInvoiceUseCase: InvoiceUseCase,
-    private val getAllTransactionByTagUseCase: GetAllTransactionsByTagUseCase,
+    internal val getAllTransactionByTagUseCase: GetAllTransactionsByTagUseCase,
     private val payInvoiceUseCase: PayInvoiceUseCase
 ) : BaseViewModel() {
     var invoiceId:String?=null
@@ -38,7 +38,8 @@ class PayBillViewModel @Inject constructor(
     private val mutableInvoiceState = MutableSharedFlow<Resource<InvoiceResponse>>()
     val invoiceState = mutableInvoiceState.asSharedFlow()
     private var invoice = InvoiceResponse()
-    private val mutableTransactionsState = MutableSharedFlow<Resource<GetAllTxnResponse>>()
+    internal val mutableTransactionsState = MutableSharedFlow<Resource<GetAllTxnResponse>>()
+    val transactionsUiState = mutableTransactionsState.asSharedFlow()
 
     // Builds the bill info from the first payment; the first month date is one month before its due date.
     fun mapPayments(list: ArrayList<Payments>): KonbiniBillInfo {
