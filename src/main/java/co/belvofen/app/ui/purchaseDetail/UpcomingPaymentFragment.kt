@@ -26,6 +26,7 @@ import eightbitlab.com.blurview.BlurView
 import kotlinx.coroutines.launch
 import app.support.DateTimeUtils
 import util.isLess
+import app.purchase.detail.AllTransactionsCollector
 
 class UpcomingPaymentFragment :
     HiltUpcomingPaymentBase(),
@@ -107,11 +108,12 @@ class UpcomingPaymentFragment :
                             getOptionalComponent().currentPage = currentPage - 1
                             val model = getOptionalComponent()
                             model.viewModelScope.launch {
-                                model.fetchAllTransactions(
+                                AllTransactionsCollector(
+                                    model,
                                     "consolidation",
                                     fromDate,
                                     toDate,
-                                )
+                                ).collectAllTransactions()
                             }
                         }
                     }
