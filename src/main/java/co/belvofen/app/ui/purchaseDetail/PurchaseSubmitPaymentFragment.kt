@@ -38,6 +38,10 @@ import purchase.BaseFragment
 import app.purchase.detail.PurchaseSubmitClickListener
 import app.purchase.detail.WebViewNavigationAction
 import app.purchase.detail.WebviewNavigator
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.purchase.detail.TransactionsCoroutine
+import app.purchase.detail.payPaymentTxnCoroutine
 import rc.k_2
 import util.PaymentStepFormatter
 import app.support.StyledTextBuilder
@@ -93,12 +97,12 @@ class PurchaseSubmitPaymentFragment :
                 transactionId,
                 amount = viewModel.amountInCents
             )
-            viewModel.payPayment(requestDto)
+            viewModel.viewModelScope.launch { viewModel.payPaymentTxnCoroutine(requestDto) }
         }
         // The flag is a field on the fragment, so if setupViews runs again on the same instance
         // the token is not fetched a second time.
         if (shouldFetchTxn) {
-            viewModel.getTransactionToken(viewModel.item?.transactionId.orEmpty())
+            viewModel.viewModelScope.launch { TransactionsCoroutine(viewModel, viewModel.item?.transactionId.orEmpty())() }
             shouldFetchTxn = false
         }
 

@@ -31,36 +31,36 @@ import app.purchase.detail.InitialPurchaseSubmitCoroutine
 import app.purchase.detail.PurchaseSubmitPaymentUiModel
 
 class PurchaseSubmitPaymentViewModel @Inject constructor(
-    private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-    private val payPaymentUseCase: PayPaymentUseCase,
+    internal val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
+    internal val payPaymentUseCase: PayPaymentUseCase,
     private val belvoFenSession: BelvoFenSession,
-    private val getTransactionUseCase: GetTransactionUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    internal val getTransactionUseCase: GetTransactionUseCase,
+    internal val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    private var amountType = AmountType.DEFAULT_TYPE
+    internal var amountType = AmountType.DEFAULT_TYPE
     /**
      * No replay: collectors only receive results emitted after they subscribe.
      */
-    private val mutablePayPaymentState = MutableSharedFlow<UiState<PayPaymentResponse>>()
+    internal val mutablePayPaymentState = MutableSharedFlow<UiState<PayPaymentResponse>>()
     val payPaymentState = mutablePayPaymentState.asSharedFlow()
 
-    private var transactionToken: String? = null
-    private val mutableTransactionState = MutableStateFlow<UiState<PurchaseSubmitPaymentUiModel>>(
+    internal var transactionToken: String? = null
+    internal val mutableTransactionState = MutableStateFlow<UiState<PurchaseSubmitPaymentUiModel>>(
         UiState.Loading
     )
     val transactionState = mutableTransactionState.asStateFlow()
-    private val mutableSelectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
+    internal val mutableSelectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
     val selectedPaymentMethod: StateFlow<PaymentMethod?> = mutableSelectedPaymentMethod.asStateFlow()
     private val mutableIsPaymentMethodSelected = MutableSharedFlow<Boolean>()
     val isPaymentMethodSelected: SharedFlow<Boolean> = mutableIsPaymentMethodSelected.asSharedFlow()
 
-    private var lastAmountText: String? = null
+    internal var lastAmountText: String? = null
 
-    private var itemTxn: ItemTxn? = null
-    private var purchaseId: String? = null
+    internal var itemTxn: ItemTxn? = null
+    internal var purchaseId: String? = null
     fun getCountryCode() = belvoFenSession.getUserCountryIso2Code()
-    private var amountInCents: Int? = null
-    private var item: Item? = null
+    internal var amountInCents: Int? = null
+    internal var item: Item? = null
 
     init {
         if (savedStateHandle.contains("purchase_details")) {
@@ -70,7 +70,7 @@ class PurchaseSubmitPaymentViewModel @Inject constructor(
                 if (transactionId != null)
                     // With no transactionId no fetch starts, and nothing here moves
                     // transactionState off Loading.
-                    viewModelScope.launch(block = InitialPurchaseSubmitCoroutine(this, transactionId))
+                    viewModelScope.launch { InitialPurchaseSubmitCoroutine(this@PurchaseSubmitPaymentViewModel, transactionId)() }
                 it.pendingAmount?.let { pendingAmount ->
                     pendingAmount.value?.let { value ->
                         updateAmountInCents(value.toDouble().toString())
@@ -115,5 +115,5 @@ class PurchaseSubmitPaymentViewModel @Inject constructor(
         }
     }
 
-    private val mutableGetTxnTokenState = MutableSharedFlow<Resource<GetTxnTokenResponse>>()
+    internal val txnTokenState = MutableSharedFlow<Resource<GetTxnTokenResponse>>()
 }
