@@ -303,12 +303,12 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase(), AppBarWithIconView.Le
         }
 
         val nextPayment = getString(
-            R.string.payment_next_payment, getOptionalComponent().getNextInstallmentDate(),
+            R.string.payment_next_payment, getOptionalComponent().getDueDateText(),
         )
 
         if (nextPayment.isNotEmpty()) {
             bindingObject.titleText.text = SupportUtils.highlightBold(
-                requireContext(), nextPayment, getOptionalComponent().getNextInstallmentDate(),
+                requireContext(), nextPayment, getOptionalComponent().getDueDateText(),
             )
         } else {
             bindingObject.titleText.isVisible = false

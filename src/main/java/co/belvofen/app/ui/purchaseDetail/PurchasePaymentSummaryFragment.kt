@@ -245,9 +245,9 @@ class PurchasePaymentSummaryFragment :
         }
         // onIconClick sets this flag before navigating away. Coming back rebinds from the response
         // already held, and clearing the flag keeps the next init from doing it again.
-        if (optionalComponent.loadStarted) {
+        if (optionalComponent.handled) {
             bindPaymentSummary()
-            optionalComponent.loadStarted = false
+            optionalComponent.handled = false
         }
         val mediaPlayer = MediaPlayer.create(context, R.raw.horsesound)
         mediaPlayer.start()
@@ -484,7 +484,7 @@ class PurchasePaymentSummaryFragment :
             // Either value is stored as null when the item or its fields are absent.
             val bundle: Bundle = bundleOf("merchantName" to merchantName, "paymentHistory" to paymentHistory)
             // Set before navigation so init rebinds the summary when this screen is shown again.
-            optionalComponent.loadStarted = true
+            optionalComponent.handled = true
             findNavController().navigate(
                 R.id.navigate_to_payment_history,
                 bundle,
