@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.purchasedetail.transactions.PaymentEvent2;
+import app.purchase.model.Event;
 
 import lr.o_2;
 
@@ -20,8 +20,8 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @Override
     public final boolean ˊ(Object obj, Object obj2) {
-        PaymentEvent2 oldItem = (PaymentEvent2) obj;
-        PaymentEvent2 newItem = (PaymentEvent2) obj2;
+        Event oldItem = (Event) obj;
+        Event newItem = (Event) obj2;
         o_2.ʼ(oldItem, "oldItem");
         o_2.ʼ(newItem, "newItem");
         return o_2.ˋ(oldItem, newItem);
@@ -33,14 +33,14 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @Override
     public final boolean ˋ(Object obj, Object obj2) {
-        PaymentEvent2 oldItem = (PaymentEvent2) obj;
-        PaymentEvent2 newItem = (PaymentEvent2) obj2;
+        Event oldItem = (Event) obj;
+        Event newItem = (Event) obj2;
         o_2.ʼ(oldItem, "oldItem");
         o_2.ʼ(newItem, "newItem");
-        if (oldItem instanceof PaymentEvent2.HeaderEvent && newItem instanceof PaymentEvent2.HeaderEvent) {
+        if (oldItem instanceof Event.Header && newItem instanceof Event.Header) {
             return o_2.ˋ(((PaymentEvent2.HeaderEvent) oldItem).value, ((PaymentEvent2.HeaderEvent) newItem).value);
         }
-        return (oldItem instanceof PaymentEvent2.TransactionEvent && newItem instanceof PaymentEvent2.TransactionEvent)
+        return (oldItem instanceof Event.Payment && newItem instanceof Event.Payment)
                 ? o_2.ˋ(((PaymentEvent2.TransactionEvent) oldItem).item.getTransactionId(), ((PaymentEvent2.TransactionEvent) newItem).item.getTransactionId())
                 : false;
     }

@@ -2,15 +2,15 @@ package app.purchase.detail
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.purchase.items.Item
+import app.purchase.model.Event
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.message
 import com.evrerex.domain.usecase.GetPurchasePaymentUseCase
 import kotlinx.coroutines.flow.first
 
 class PurchasePagingSource(private val getPurchasePaymentUseCase: GetPurchasePaymentUseCase) :
-    PagingSource<Int, Item>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
+    PagingSource<Int, Event>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Event> {
         try {
             // Paging passes a null key on the first load and after a refresh, so loading starts at
             // page 1.
@@ -32,7 +32,7 @@ class PurchasePagingSource(private val getPurchasePaymentUseCase: GetPurchasePay
                             page + 1
                         }
                     }
-                    val items = result.value.second.map { Item.Payment(it) }
+                    val items = result.value.second.map { Event.Payment(it) }
                     // The previous key is null, so pages are only loaded forward from page 1.
                     LoadResult.Page(items, null, nextPageKey)
                 }
@@ -56,7 +56,7 @@ class PurchasePagingSource(private val getPurchasePaymentUseCase: GetPurchasePay
     /**
      * Returning null makes every refresh reload from page 1 rather than near the current position.
      */
-    override fun getRefreshKey(state: PagingState<Int, Item>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Event>): Int? {
         return null
     }
 }

@@ -2,19 +2,19 @@ package app.purchase.detail
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.purchase.model.Event
 import app.common2.RemoteConfig
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.message
+import com.evrerex.domain.model.payment.PaymentItem
 import com.evrerex.domain.usecase.GetUpComingPaymentUseCase
 import kotlinx.coroutines.flow.first
 
 class UpComingPagingSource(
     private val getUpComingPaymentUseCase: GetUpComingPaymentUseCase
-) : PagingSource<Int, Event>() {
+) : PagingSource<Int, PaymentItem>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Event> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PaymentItem> {
         return try {
             // Pages are numbered from 0, and the first load has no key.
             val page = params.key ?: 0
@@ -53,7 +53,7 @@ class UpComingPagingSource(
 
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Event>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, PaymentItem>): Int? {
         // A refresh always restarts from page 0.
         return null
     }

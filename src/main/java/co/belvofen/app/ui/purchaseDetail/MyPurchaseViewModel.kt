@@ -7,7 +7,7 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import app.common2.Resource
 import app.purchase.detail.PurchasePagingSource
-import app.purchasedetail.transactions.PaymentEvent2
+import app.purchase.model.Event
 import app.support.DateTimeUtils
 import app.ui.base2.BaseViewModel
 import com.evrerex.domain.model.payment.GetPurchaseTransactionResponse
@@ -38,27 +38,27 @@ class MyPurchaseViewModel @Inject constructor(
             PurchasePagingSource(getPurchasePaymentUseCase)
         }.flow.cachedIn(viewModelScope).map { pagingData ->
             // a separator with the formatted date goes before the first item and wherever it changes
-            val result = pagingData.insertSeparators { before: PaymentEvent2?, after: PaymentEvent2? ->
-                if (before == null && after is PaymentEvent2.Item) {
+            val result = pagingData.insertSeparators { before: Event?, after: Event? ->
+                if (before == null && after is Event.Payment) {
                     // The list always starts with a header; a missing timestamp is formatted from
                     // an empty string.
-                    PaymentEvent2.Separator(DateTimeUtils.instance.formatFullMonth(after.transaction.transactionDateTimeUTC.orEmpty()))
+                    Event.Header(DateTimeUtils.instance.formatFullMonth(after.item.transactionDateTimeUTC.orEmpty()))
                 } else {
                     // No separator is added after the last item.
                     if (after == null) {
                         // we're at the end of the list
                         null
-                    } else if (before is PaymentEvent2.Item && after is PaymentEvent2.Item) {
+                    } else if (before is Event.Payment && after is Event.Payment) {
                         // check between 2 items
                         val beforeText =
-                            DateTimeUtils.instance.formatFullMonth(before.transaction.transactionDateTimeUTC.orEmpty())
+                            DateTimeUtils.instance.formatFullMonth(before.item.transactionDateTimeUTC.orEmpty())
                         val afterText =
-                            DateTimeUtils.instance.formatFullMonth(after.transaction.transactionDateTimeUTC.orEmpty())
+                            DateTimeUtils.instance.formatFullMonth(after.item.transactionDateTimeUTC.orEmpty())
                         // Grouping follows the formatted text, so items that format alike share
                         // one header.
                         if (beforeText != afterText) {
                             // formatted dates differ, separate them
-                            PaymentEvent2.Separator(afterText)
+                            Event.Header(afterText)
                         } else {
                             // formatted dates match, don't separate them
                             null
