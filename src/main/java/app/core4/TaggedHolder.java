@@ -53,7 +53,7 @@ import descriptors.Descriptor;
 import descriptors.MissingClasses;
 import descriptors.ModuleInfo;
 
-import app.flow.retry.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import flow.PurchasePaymentComponent;
 import app.flow.retry.SingleValueFlow;
 
@@ -135,7 +135,7 @@ import serialization.SerializerProtocol;
 
 import storage.Storage;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import transcode.Transcoder;
 
@@ -162,7 +162,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     }
 
     @Override
-    public Flow2 get() {
+    public Flow get() {
         // Needs kind 17, because target must be PaymentMethodSettings.
         PaymentMethodDescriptor descriptor = new PaymentMethodDescriptor(co.belvofen.app.R.string.payment_method_xfers_title,
                 co.belvofen.app.R.drawable.ic_logo_xfers_colored, ActionType.CONFIRM,
@@ -302,8 +302,8 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
         CardRawData cardData = (CardRawData) rawData;
         // Expiry date comes as "MM/YY"; the month is padded to two digits.
         return new CardTokenizationInput(((CardFormConfig) target).configId, CardNumbers.normalize(cardData.cardNumber),
-                StringSearch.padStart((String) CollectionHelpers.first(StringSearch.split(cardData.expiryDate, new String[]{"/"}, false, 0, 6)), 2, '0'),
-                (String) StringSearch.split(cardData.expiryDate, new String[]{"/"}, false, 0, 6).get(1), cardData.cvv, cardData.cardholderName);
+                StringsKt.padStart((String) CollectionHelpers.first(StringsKt.split(cardData.expiryDate, new String[]{"/"}, false, 0)), 2, '0'),
+                (String) StringsKt.split(cardData.expiryDate, new String[]{"/"}, false, 0).get(1), cardData.cvv, cardData.cardholderName);
     }
 
     @Override
@@ -463,7 +463,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     }
 
     @Override
-    public Flow2 validate(RawData rawData) {
+    public Flow validate(RawData rawData) {
         CardRawData cardData = (CardRawData) rawData;
         CardValidationCoroutine coroutine = new CardValidationCoroutine(this, cardData, null);
         return new PurchasePaymentComponent<>(coroutine);

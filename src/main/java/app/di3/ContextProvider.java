@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import qm.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public final class ContextProvider implements Provider<Context> {
-    public static Context provideContext(b_2 contextModule) {
-        Context context = contextModule.ˋ();
+    public static Context provideContext(ApplicationContextModule contextModule) {
+        Context context = contextModule.provideContext();
         // Fails with NullPointerException when the module returns null, as this binding is
         // non-nullable.
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");

@@ -15,11 +15,9 @@ import kotlin.Unit;
 
 import app.hashing.HashCodes;
 
-import app.text.Joiner;
 
-import app.builders.StringBuilders;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AttributeIds;
 
@@ -50,7 +48,7 @@ public final class MenuTitleApplier {
                 while (eventType != 1) {
                     if (xmlResourceParser.getEventType() == 2 && Intrinsics.areEqual(xmlResourceParser.getName(), "item")) {
                         TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(asAttributeSet, AttributeIds.ATTRS_FULL);
-                        Intrinsics.ʻ(obtainStyledAttributes, "context.obtainStyledAttr…rs, R.styleable.MenuItem)");
+                        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…rs, R.styleable.MenuItem)");
                         int i2 = this.noId;
                         // Indices 2, 7 and 8 give the item id, title and condensed title, matching
                         // the MenuItemIds constructor order.
@@ -146,12 +144,12 @@ public final class MenuTitleApplier {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilders.create("IdsPack(id=");
+            StringBuilder builder = new StringBuilder("IdsPack(id=");
             builder.append(this.itemId);
             builder.append(", title=");
             builder.append(this.titleResId);
             builder.append(", titleCondensed=");
-            return Joiner.finish(builder, this.titleCondensedResId, ')');
+            return builder.append(this.titleCondensedResId).append(')').toString();
         }
     }
 }

@@ -2,11 +2,11 @@ package app.payment;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
-import lv.ParametersHolder;
-import ov.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that wraps the scope's Context in a ContextProvider. The parameters are

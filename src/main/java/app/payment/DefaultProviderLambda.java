@@ -1,11 +1,13 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Zero-argument provider built from NetworkModule.INSTANCE on each invocation.
  */
-public final class DefaultProviderLambda extends lr.q_2 implements Function0 {
+public final class DefaultProviderLambda extends Lambda implements Function0 {
    public static final DefaultProviderLambda INSTANCE = new DefaultProviderLambda();
 
    public DefaultProviderLambda() {
@@ -14,6 +16,6 @@ public final class DefaultProviderLambda extends lr.q_2 implements Function0 {
 
    @Override
    public final Object invoke() {
-      return pv.a_2.ˊ(false, NetworkModule.INSTANCE, 1);
+      return ModuleDSLKt.module(false, NetworkModule.INSTANCE);
    }
 }

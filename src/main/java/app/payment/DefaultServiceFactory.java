@@ -1,8 +1,12 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class DefaultServiceFactory extends lr.q_2 implements Function2 {
+public final class DefaultServiceFactory extends Lambda implements Function2 {
    public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
 
    public DefaultServiceFactory() {
@@ -11,10 +15,10 @@ public final class DefaultServiceFactory extends lr.q_2 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ov.a_2 scope = (ov.a_2)first;
-      lv.a_2 parameters = (lv.a_2)second;
-      lr.o_2.ʼ(scope, "$this$single");
-      lr.o_2.ʼ(parameters, "it");
+      Scope scope = (Scope)first;
+      ParametersHolder parameters = (ParametersHolder)second;
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       // Both arguments are checked and otherwise ignored. A new DefaultService is returned.
       return new DefaultService();
    }

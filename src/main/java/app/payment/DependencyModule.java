@@ -1,20 +1,20 @@
 package app.payment;
 
-import eu.QualifierKt;
-import gv.BeanDefinition;
-import gv.Kind;
-import iv.FactoryInstanceFactory;
-import iv.SingleInstanceFactory;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kv.Module;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
-import mv.StringQualifier;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
 import app.routing.registry.ScopeRegistry;
-import yq.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class DependencyModule extends Lambda implements Function1<Module, Unit> {
     public static final DependencyModule INSTANCE = new DependencyModule();

@@ -1,9 +1,9 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Lambda;
-import lr.Reflection;
-import ov.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class DeviceInfoFactory extends Lambda implements Function2 {
     public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();

@@ -1,7 +1,6 @@
 package app.payment;
 
-import e1.Joiner;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee entry made of a type label and an integer amount. CREATOR holds the matching parser.
@@ -18,7 +17,7 @@ public final class FeeDataResponse implements ApiResponse {
 
     @Override
     public final String toString() {
-        return Joiner.join(StringUtils.newStringBuilder("FeeDataResponse(type=").append(this.type).append(", amount="), this.amount, ')');
+        return StringUtils.newStringBuilder("FeeDataResponse(type=").append(this.type).append(", amount=").append(this.amount).append(')').toString();
     }
 
     @Override

@@ -4,29 +4,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import cr.Continuation2;
-import er.SuspendLambda;
-import io.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lp.PaymentMethod;
 import lp.PaymentMethodsSource;
-import xt.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
- * Suspend lambda that keeps only the payment methods whose type passes StringSearch.matches.
+ * Suspend lambda that keeps only the payment methods whose type passes StringsKt.matches.
  */
 public final class FilterPaymentMethodsContinuation extends SuspendLambda implements Function2 {
     public Object items;
     public final PaymentMethodsSource source;
 
-    public FilterPaymentMethodsContinuation(PaymentMethodsSource paymentMethodsSource, Continuation2 continuation) {
+    public FilterPaymentMethodsContinuation(PaymentMethodsSource paymentMethodsSource, Continuation continuation) {
         super(2, continuation);
         this.source = paymentMethodsSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FilterPaymentMethodsContinuation filterPaymentMethodsContinuation = new FilterPaymentMethodsContinuation(this.source, continuation);
         filterPaymentMethodsContinuation.items = obj;
         return filterPaymentMethodsContinuation;
@@ -35,7 +35,7 @@ public final class FilterPaymentMethodsContinuation extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((FilterPaymentMethodsContinuation) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -51,7 +51,7 @@ public final class FilterPaymentMethodsContinuation extends SuspendLambda implem
             // Runs once per element. With an empty list the null check on source never happens and
             // an empty list is returned.
             Objects.requireNonNull(paymentMethodsSource);
-            if (StringSearch.matches(type, null, true)) {
+            if (StringsKt.equals(type, null, true)) {
                 arrayList.add(obj2);
             }
         }

@@ -5,7 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits a single Boolean telling whether the input passes every rule for its type. It emits on the
@@ -13,11 +17,11 @@ import lr.Intrinsics;
  */
 public final class FormInputValidator extends FlowUseCase {
    public final ValidationRulesProvider provider;
-   public final yt.c0_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    public FormInputValidator(ValidationRulesProvider provider) {
       super();
-      yt.c0_2 dispatcher = yt.r0_2.ˏ;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
       this.provider = provider;
       this.dispatcher = dispatcher;
@@ -38,10 +42,10 @@ public final class FormInputValidator extends FlowUseCase {
       // RequiredInputRule alone.
       switch (FormValidationMappings.$SwitchMap$np$FormInputType[inputType.ordinal()]) {
          case 1:
-            rules = yq.q_2.ʻ(new ValidationRule[]{new RequiredInputRule(params.config), new FormatRule()});
+            rules = ArraysKt.asList(new ValidationRule[]{new RequiredInputRule(params.config), new FormatRule()});
             break;
          default:
-            rules = yq.p_2.ˋ(new RequiredInputRule(params.config));
+            rules = CollectionsKt.listOf(new RequiredInputRule(params.config));
             break;
       }
 

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Header values are looked up from the scope on every request, so a changed session ID or token

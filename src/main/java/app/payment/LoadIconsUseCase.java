@@ -6,8 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import dc.MessageJoiner;
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a display item for every configured payment method. It returns only those whose icon
@@ -34,7 +36,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
       Intrinsics.checkNotNullParameter(params, "params");
       ConfigurationData configuration = ((ProviderInstance) this.provider).configurationStore.getConfiguration();
       Iterable paymentMethods = configuration.paymentMethods;
-      ArrayList items = new ArrayList<>(yq.r_2.ˈ(paymentMethods, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
 
       for (PaymentMethodConfig paymentMethod : (Iterable<PaymentMethodConfig>) paymentMethods) {
          String type = paymentMethod.type;
@@ -64,29 +66,29 @@ public final class LoadIconsUseCase extends BaseUseCase {
             // When no map matches, the asset list is empty, which later marks the item as not
             // loaded.
             if (values == null) {
-               values = yq.a0_2.ʼ;
+               values = EmptyList.INSTANCE;
             }
-            List assets = yq.r_2.ˉ(values);
+            List assets = CollectionsKt.flatten(values);
 
             ColorDataResponse lightModeColors = buttonMetadata.lightMode;
             String lightPrimary;
             String lightSecondary;
             String lightTertiary;
-            // Each present colour is passed through xt.x_2.ᵗ and stored as a string. A missing
+            // Each present colour is passed through StringsKt.trim and stored as a string. A missing
             // shade or missing colour set stays null.
             ColorMetadata lightMode = lightModeColors != null
-                  ? new ColorMetadata((lightPrimary = lightModeColors.primary) != null ? xt.x_2.ᵗ(lightPrimary).toString() : null,
-                  (lightSecondary = lightModeColors.secondary) != null ? xt.x_2.ᵗ(lightSecondary).toString() : null,
-                  (lightTertiary = lightModeColors.tertiary) != null ? xt.x_2.ᵗ(lightTertiary).toString() : null) : null;
+                  ? new ColorMetadata((lightPrimary = lightModeColors.primary) != null ? StringsKt.trim(lightPrimary).toString() : null,
+                  (lightSecondary = lightModeColors.secondary) != null ? StringsKt.trim(lightSecondary).toString() : null,
+                  (lightTertiary = lightModeColors.tertiary) != null ? StringsKt.trim(lightTertiary).toString() : null) : null;
 
             ColorDataResponse darkModeColors = buttonMetadata.darkMode;
             String darkPrimary;
             String darkSecondary;
             String darkTertiary;
             ColorMetadata darkMode = darkModeColors != null
-                  ? new ColorMetadata((darkPrimary = darkModeColors.primary) != null ? xt.x_2.ᵗ(darkPrimary).toString() : null,
-                  (darkSecondary = darkModeColors.secondary) != null ? xt.x_2.ᵗ(darkSecondary).toString() : null,
-                  (darkTertiary = darkModeColors.tertiary) != null ? xt.x_2.ᵗ(darkTertiary).toString() : null) : null;
+                  ? new ColorMetadata((darkPrimary = darkModeColors.primary) != null ? StringsKt.trim(darkPrimary).toString() : null,
+                  (darkSecondary = darkModeColors.secondary) != null ? StringsKt.trim(darkSecondary).toString() : null,
+                  (darkTertiary = darkModeColors.tertiary) != null ? StringsKt.trim(darkTertiary).toString() : null) : null;
 
             BorderWidthDataResponse borderWidthData = buttonMetadata.borderWidth;
             // Border widths are copied as given, unlike colours, which are converted.
@@ -102,9 +104,9 @@ public final class LoadIconsUseCase extends BaseUseCase {
                String loadingSecondary;
                String loadingTertiary;
                loadingIndicatorColor = new ColorMetadata(
-                     (loadingPrimary = loadingColors.primary) != null ? xt.x_2.ᵗ(loadingPrimary).toString() : null,
-                     (loadingSecondary = loadingColors.secondary) != null ? xt.x_2.ᵗ(loadingSecondary).toString() : null,
-                     (loadingTertiary = loadingColors.tertiary) != null ? xt.x_2.ᵗ(loadingTertiary).toString() : null);
+                     (loadingPrimary = loadingColors.primary) != null ? StringsKt.trim(loadingPrimary).toString() : null,
+                     (loadingSecondary = loadingColors.secondary) != null ? StringsKt.trim(loadingSecondary).toString() : null,
+                     (loadingTertiary = loadingColors.tertiary) != null ? StringsKt.trim(loadingTertiary).toString() : null);
             } else {
                loadingIndicatorColor = null;
             }
@@ -130,20 +132,20 @@ public final class LoadIconsUseCase extends BaseUseCase {
             assets = null;
          }
          if (assets == null) {
-            assets = yq.a0_2.ʼ;
+            assets = EmptyList.INSTANCE;
          }
 
          boolean loaded;
          // An empty asset list counts as not loaded, so a method with no icons is never returned.
          if (!assets.isEmpty()) {
-            ArrayList availability = new ArrayList<>(yq.r_2.ˈ(assets, 10));
+            ArrayList availability = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
             for (ImageAsset asset : (List<ImageAsset>) assets) {
                boolean available;
                // A resource id above zero is enough. The url is consulted only when the id is zero
                // or negative.
                if (asset.resourceId <= 0) {
                   String url = asset.url;
-                  available = url != null && !xt.t_2.ˑ(url);
+                  available = url != null && !StringsKt.isBlank(url);
                } else {
                   available = true;
                }
@@ -172,13 +174,13 @@ public final class LoadIconsUseCase extends BaseUseCase {
       }
 
       // Logs one error per item collected here. Reporting does not change the returned list.
-      Iterator failedItems = yq.y_2.ᐣ(items, yq.y_2.ı(loadedItems)).iterator();
+      Iterator failedItems = CollectionsKt.minus(items, CollectionsKt.toSet(loadedItems)).iterator();
       while (failedItems.hasNext()) {
          String type = ((PaymentMethodDisplayItem) failedItems.next()).type;
          LogReporter reporter = this.errorSink;
          // For type X the message reads "Failed to load icon assets for X."
          MessageLog log = new MessageLog(MessageType.PM_IMAGE_LOADING_FAILED,
-               MessageJoiner.join("Failed to load icon assets for ", type, '.'), Severity.ERROR, null, 24);
+               new StringBuilder("Failed to load icon assets for ").append(type).append('.').toString(), Severity.ERROR, null, 24);
          ((DefaultLogReporter) reporter).report(log);
       }
 

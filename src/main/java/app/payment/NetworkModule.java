@@ -35,7 +35,7 @@ public final class NetworkModule extends Lambda implements Function1 {
         CacheFactory cacheFactory = CacheFactory.INSTANCE;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Objects.requireNonNull(companion);
-        StringQualifier rootScopeQualifier = ScopeRegistry.ʻ;
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // A singleton is created once and then shared. The ImageLoader below uses the Factory
         // kind, so each lookup builds a new loader over the shared client.
         Kind singleton = Kind.Singleton;
@@ -43,8 +43,8 @@ public final class NetworkModule extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         SingleInstanceFactory cacheInstanceFactory = SingleDefinitions.register(new BeanDefinition(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(Cache.class), null, cacheFactory, singleton, secondaryTypes), module);
-        if (module.ˊ) {
-            module.ˋ(cacheInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(cacheInstanceFactory);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(cacheInstanceFactory, "factory");
@@ -56,8 +56,8 @@ public final class NetworkModule extends Lambda implements Function1 {
         SingleInstanceFactory clientInstanceFactory = SingleDefinitions.register(new BeanDefinition(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class), imageLoadingQualifier, clientFactory, singleton,
                 secondaryTypes), module);
-        if (module.ˊ) {
-            module.ˋ(clientInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(clientInstanceFactory);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(clientInstanceFactory, "factory");

@@ -1,13 +1,13 @@
 package app.payment;
 
-import di.Scope;
-import diparams.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory lambda with a shared INSTANCE that builds the HTTP client from the DI scope.

@@ -1,10 +1,10 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
-import lv.ParametersHolder;
-import ov.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-definition factory that builds a PaymentEntry. It ignores both the scope and the

@@ -1,10 +1,10 @@
 package app.payment;
 
-import di.Scope;
-import diparams.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda with a shared INSTANCE that ignores scope and parameters. Each call returns a new

@@ -1,10 +1,10 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
-import lv.ParametersHolder;
-import ov.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns a new CustomerEmailValidator on every call. The scope and parameters are only checked

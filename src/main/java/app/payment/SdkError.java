@@ -1,15 +1,14 @@
 package app.payment;
 
 import app.util2.ObjectAppender;
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.CollectionHelpers;
 import failures.BaseSdkError;
-import lang.UnexpectedBranchException;
-import strings.CharAppender;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Message and suggestion are chosen by concrete subtype. A subtype other than the four listed
- * makes getMessage and getSuggestion throw UnexpectedBranchException.
+ * makes getMessage and getSuggestion throw NoWhenBranchMatchedException.
  */
 public abstract class SdkError extends BaseSdkError {
     /**
@@ -25,7 +24,7 @@ public abstract class SdkError extends BaseSdkError {
     @Override
     public final String getMessage() {
         if (this instanceof MessageException) {
-            return CharAppender.appendWithChar(PaymentUtilsKt.newStringBuilder("Something went wrong. Message "), ((MessageException) this).message, '.');
+            return PaymentUtilsKt.newStringBuilder("Something went wrong. Message ").append(((MessageException) this).message).append('.').toString();
         }
         if (this instanceof MissingConfigError) {
             return "Missing SDK configuration.";
@@ -33,7 +32,7 @@ public abstract class SdkError extends BaseSdkError {
         if (this instanceof InvalidValueException) {
             StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid value for '");
             InvalidValueException error = (InvalidValueException) this;
-            return CharAppender.appendWithChar(builder.append(error.key.getKey()).append("'. Message "), error.reason, '.');
+            return builder.append(error.key.getKey()).append("'. Message ").append(error.reason).append('.').toString();
         }
         if (this instanceof IllegalValueError) {
             StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid client session value for '");
@@ -41,7 +40,7 @@ public abstract class SdkError extends BaseSdkError {
             // The offending value is wrapped in single quotes after the key.
             return ObjectAppender.appendObject(builder.append(error.illegalValueKey.getKey()).append("' with value '"), error.illegalValue, '\'');
         }
-        throw new UnexpectedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -62,9 +61,9 @@ public abstract class SdkError extends BaseSdkError {
             parts[0] = builder.append(error.illegalValueKey.getKey()).append(" in your client session").toString();
             parts[1] = error.secondValue != null ? ObjectAppender.appendObject(PaymentUtilsKt.newStringBuilder("Allowed values are ["), error.secondValue, ']') : null;
             // Passing 63 as the mask leaves every optional joinToString argument at its default.
-            return CollectionHelpers.joinToString(ArrayHelpers.asList(parts), null, null, null, 0, null, null, 63);
+            return CollectionHelpers.joinToString(ArraysKt.asList(parts), null, null, null, 0, null, null, 63);
         } else {
-            throw new UnexpectedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

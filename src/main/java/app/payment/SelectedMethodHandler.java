@@ -7,20 +7,23 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument suspend lambda that pushes a descriptors holder and a payment method list into
  * the view model.
  */
-public final class SelectedMethodHandler extends SuspendLambda implements kr.n_2 {
+public final class SelectedMethodHandler extends SuspendLambda implements Function2 {
 
     public final PaymentMethodsViewModel2 viewModel;
 
     public PaymentDescriptorsHolder holder;
     public List paymentMethods;
-    public final yt.h0_2 scope;
+    public final CoroutineScope scope;
 
-    public SelectedMethodHandler(PaymentMethodsViewModel2 paymentMethodsViewModel2, Continuation continuation, yt.h0_2 scope) {
+    public SelectedMethodHandler(PaymentMethodsViewModel2 paymentMethodsViewModel2, Continuation continuation, CoroutineScope scope) {
         super(3, continuation);
         this.viewModel = paymentMethodsViewModel2;
         this.scope = scope;
@@ -47,14 +50,14 @@ public final class SelectedMethodHandler extends SuspendLambda implements kr.n_2
         // Preselects a method only when the selected id is empty, the list has entries and no
         // descriptor is selected yet. The chosen element must be a VaultedPaymentMethod.
         if (noSelection && !list.isEmpty() && descriptorsHolder.selectedPaymentMethodDescriptor == null) {
-            this.viewModel.setSelectedId(((VaultedPaymentMethod) yq.y_2.ᵔ(list)).vaultTokenId);
+            this.viewModel.setSelectedId(((VaultedPaymentMethod) CollectionsKt.first(list)).vaultTokenId);
         }
         this.viewModel.displayMode.setValue(descriptorsHolder.descriptors);
         PaymentMethodDescriptor descriptor = descriptorsHolder.selectedPaymentMethodDescriptor;
         Unit unit;
         if (descriptor != null) {
             PaymentMethodsViewModel2 model = this.viewModel;
-            Behaviour behaviour = (Behaviour) yq.y_2.ⁱ(descriptor.getBehaviours());
+            Behaviour behaviour = (Behaviour) CollectionsKt.firstOrNull(descriptor.getBehaviours());
             // A null behaviour sets no behaviour, but the descriptor is still published.
             if (behaviour != null) {
                 // Behaviour type 1 skips setBehaviour.

@@ -1,11 +1,11 @@
 package app.payment;
 
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
-import lv.ParametersHolder;
-import ov.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton definition that builds ServiceImpl from the HttpClientProvider resolved in this scope.

@@ -3,11 +3,11 @@ package app.payment;
 import io.primer.android.data.settings.internal.PrimerConfig;
 
 import kotlin.jvm.functions.Function2;
-import lr.Intrinsics;
-import lr.Lambda;
-import lr.Reflection;
-import lv.ParametersHolder;
-import ov.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds SettingsImpl from two scope lookups, the settings store and the

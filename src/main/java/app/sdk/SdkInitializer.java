@@ -18,13 +18,15 @@ import app.payment.PaymentInitEvent;
 import app.payment.ServiceCollectFn;
 import app.payment.TaggedHolderFactory;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.core4.TaggedHolder;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public interface SdkInitializer {
 
@@ -71,8 +73,8 @@ public interface SdkInitializer {
             if (handler != null) {
                 // Collectors start only after configure, so they run against the new
                 // configuration.
-                CoroutineLauncher.launch(handler.scope, null, null, new CollectFlowFn(handler, null), 3, null);
-                CoroutineLauncher.launch(handler.scope, null, null, new ServiceCollectFn(handler, null), 3, null);
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowFn(handler, null));
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCollectFn(handler, null));
             } else {
                 // A missing analytics handler is reported as an error, but initialization goes on
                 // to the tracking step, which then skips itself.
@@ -86,7 +88,7 @@ public interface SdkInitializer {
                 PrimerConfig config = impl.config;
                 pairs[0] = new Pair<>("sdkSettings", String.valueOf(config != null ? config.ʼ : null));
                 pairs[1] = new Pair<>("clientToken", clientToken);
-                Map map = MapBuilder.of(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 initHandler.track(new AnalyticsEvent2(methodName != null ? methodName : "", map));
             }
         } catch (Exception e) {

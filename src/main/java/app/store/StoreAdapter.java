@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import l2.z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store list with a single row layout: every row inflates item_store into ProfileHeaderBinding.
@@ -96,7 +98,7 @@ public final class StoreAdapter extends z1_2 {
             Iterator<String> it2 = storeModel.getTags().iterator();
             while (it2.hasNext()) {
                 String next = it2.next();
-                if (lr.o_2.ˋ(next, "PayN3")) {
+                if (Intrinsics.areEqual(next, "PayN3")) {
                     str = next;
                     break;
                 }
@@ -105,7 +107,7 @@ public final class StoreAdapter extends z1_2 {
             Iterator<String> it3 = storeModel.getTags().iterator();
             while (it3.hasNext()) {
                 String next2 = it3.next();
-                if (lr.o_2.ˋ(next2, "ValleRo")) {
+                if (Intrinsics.areEqual(next2, "ValleRo")) {
                     str2 = next2;
                     break;
                 }
@@ -130,7 +132,7 @@ public final class StoreAdapter extends z1_2 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int sdkInt = ProfileHeaderBinding.י;
         androidx.databinding.c_2 defaultComponent = androidx.databinding.e_2.ˊ;
-        ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.ʼ(inflater, R.layout.item_store, parent, false, null);
+        ProfileHeaderBinding binding = (ProfileHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_store, parent, false);
         return new StoreViewHolder(binding);
     }
 

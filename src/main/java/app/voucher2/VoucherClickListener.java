@@ -2,7 +2,7 @@ package app.voucher2;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.ScrollFormBinding;
@@ -12,11 +12,12 @@ import co.belvofen.app.model.VoucherModel;
 import co.belvofen.app.ui.common.view.VoucherState;
 import co.belvofen.app.ui.common.view.VoucherView;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rr.j_2;
+import kotlin.ranges.RangesKt;
 
-import yq.g0_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * One listener class serves two clicks, chosen by kind: 0 selects this voucher in place, and any
@@ -39,17 +40,17 @@ public final class VoucherClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Mark the clicked voucher as selected, all others as active, and publish the selection.
-                    g0_2 iterator = j_2.ʼ(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
+                    IntIterator iterator = RangesKt.until(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
                     // Walks every child of the voucher container by index. Each child must come
                     // from the history item layout, or bind throws.
-                    while (((rr.g_2) iterator).ͺ) {
-                        int index = iterator.ˊ();
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        int index = iterator.nextInt();
                         VoucherHistoryItemBinding itemBinding = VoucherHistoryItemBinding.bind(((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildAt(index));
                         VoucherView itemVoucherView = itemBinding.voucherView;
                         // A child is marked selected only when its root tag equals this voucher's
                         // id. Every other child is reset to active, so an earlier selection is
                         // cleared.
-                        itemVoucherView.setVoucherState(o_2.ˋ(itemBinding.getRoot().getTag(), this.voucherModel.getId())
+                        itemVoucherView.setVoucherState(Intrinsics.areEqual(itemBinding.getRoot().getTag(), this.voucherModel.getId())
                                 ? VoucherState.SELECTED : VoucherState.ACTIVE);
                     }
                     ((SelectedVoucherViewModel) this.fragment.selectedVoucherViewModel.getValue()).selectedVoucher.ʿ(this.voucherModel);
@@ -63,7 +64,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                     // Without a parent fragment the click does nothing. The action is run against
                     // the parent, not this fragment.
                     if (parentFragment != null) {
-                        k_2.ʿ(parentFragment, new VoucherNavAction(parentFragment, action));
+                        AndroidExtensionsKt.runIfCurrentDestination(parentFragment, new VoucherNavAction(parentFragment, action));
                     }
                     return;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import app.ui.binding.BannerBaseBinding;
 import co.belvofen.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per URL in imageUrls; the list size is the item count.
@@ -30,7 +32,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder bannerViewHolder, int bannerPosition) {
         RecyclerView.ViewHolder bannerViewHolder2 = (BannerViewHolder) bannerViewHolder;
-        lr.o_2.ʼ(bannerViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder2, "holder");
         AppCompatImageView imageView = (AppCompatImageView) bannerViewHolder2.itemView.findViewById(R.id.banner_view);
         // Images are picked by bound position, so any change to imageUrls needs a matching adapter
         // notification to keep positions in step.
@@ -42,12 +44,12 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        lr.o_2.ʼ(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BannerBaseBinding.DEFAULT_FLAG;
         androidx.databinding.c_2 dataBindingComponent = androidx.databinding.e_2.ˊ;
-        BannerBaseBinding bind = (BannerBaseBinding) ViewDataBinding.ʼ(from, (int) R.layout.item_page_identity, viewGroup, false, null);
-        lr.o_2.ʻ(bind, "inflate(\n               …      false\n            )");
+        BannerBaseBinding bind = (BannerBaseBinding) DataBindingUtil.inflate(from, (int) R.layout.item_page_identity, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(bind);
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.support2.NavAnimations;
@@ -19,15 +19,17 @@ import co.belvofen.app.ui.tracking.OnboardingEvent;
 
 import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import strings.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the profile details screen. actionId 0 submits the form, 1 returns to the KYC
@@ -60,7 +62,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 String email = fragment.getPreferences().getEmail("KEY_EMAIL");
                 Editable nameText = fragment.requireBinding().nameInput.getBinding().editText.getText();
                 // String.valueOf of a null text yields the string "null", not an empty string.
-                String name = String.valueOf(nameText != null ? StringUtils.trim(nameText) : null);
+                String name = String.valueOf(nameText != null ? StringsKt.trim(nameText) : null);
                 String number = String.valueOf(fragment.requireBinding().numberInput.getBinding().editText.getText());
                 if (name.length() == 0) {
                     fragment.requireBinding().nameInput
@@ -71,10 +73,10 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 String gender = Objects.equals(String.valueOf(fragment.requireBinding().genderInput.getBinding().editText.getText()),
                         fragment.getString(R.string.gender_male)) ? "M" : "F";
                 Editable surnameText = fragment.requireBinding().surnameInput.getBinding().editText.getText();
-                String surname = String.valueOf(surnameText != null ? StringUtils.trim(surnameText) : null);
+                String surname = String.valueOf(surnameText != null ? StringsKt.trim(surnameText) : null);
                 Editable birthDateText = fragment.requireBinding().birthDateInput.getBinding().editText.getText();
-                String birthDate = String.valueOf(birthDateText != null ? StringUtils.trim(birthDateText) : null);
-                StringSearch.replace(birthDate, "^/", "-", false, 4);
+                String birthDate = String.valueOf(birthDateText != null ? StringsKt.trim(birthDateText) : null);
+                StringsKt.replace(birthDate, "^/", "-", false);
                 // The date is entered as day/month/year and sent as year-month-day.
                 String day = birthDate.substring(0, 2);
                 String month = birthDate.substring(3, 5);
@@ -109,8 +111,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                         VerifyKYCProfileDetailsViewModel viewModel = fragment.getViewModel();
                         // The request runs in the view model's coroutine scope, so it outlives
                         // this click.
-                        CoroutineLauncher.launch(k_2.ͺ(viewModel), null, null, new SubmitProfileDetailsTask(viewModel, request, null), 3,
-                                null);
+                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitProfileDetailsTask(viewModel, request, null));
                     } catch (Exception e) {
                         e.printStackTrace();
                         System.out.print(Unit.INSTANCE);
@@ -124,12 +125,12 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 // The KYC screen receives ERROR_TYPE false and the current onboarding token.
                 pairs[0] = new Pair<>("ERROR_TYPE", Boolean.FALSE);
                 pairs[1] = new Pair<>("ONBOARDING_TOKEN", fragment.onboardingToken);
-                Bundle bundle = k_2.ˎ(pairs);
+                Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
                 NavAnimations.Builder builder = new NavAnimations.Builder();
                 // The navigation options pop the back stack to KYCFragment before it is shown.
                 NavAnimations.Builder.setPopUpTo(builder, R.id.KYCFragment, true, false, 4);
                 NavAnimations options = builder.build();
-                k_2.ʻ(fragment).ˉ(R.id.KYCFragment, bundle, options);
+                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.KYCFragment, bundle, options);
                 return;
             }
             default: {
@@ -137,8 +138,8 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 AddAddressModel model = fragment.addressModel;
                 // With no address model the click does nothing.
                 if (model != null) {
-                    Bundle bundle = k_2.ˎ(new Pair<>("ADD_ADDRESS_MODEL", model));
-                    k_2.ʻ(fragment).ˉ(R.id.AddAddressFragment, bundle, null);
+                    Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("ADD_ADDRESS_MODEL", model));
+                    AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.AddAddressFragment, bundle, null);
                 }
                 return;
             }

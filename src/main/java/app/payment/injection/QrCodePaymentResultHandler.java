@@ -22,18 +22,21 @@ import java.util.Set;
 
 import compat.ColorResources;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.QrScannerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.DecodeResult;
 import scanner.QrCodeScanListener;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.ui.listeners.MerchantDetailContinuation;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One instance serves both the permission result and scan callbacks. The int constructor argument
@@ -93,7 +96,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
         urlQuerySanitizer.parseUrl(url);
         // Only a valid URL containing qrpay.example counts as a payment link. Everything else is
         // tried as a static code.
-        if (URLUtil.isValidUrl(url) && StringSearch.contains(url, "qrpay.example", true)) {
+        if (URLUtil.isValidUrl(url) && StringsKt.contains(url, "qrpay.example", true)) {
             UrlQuerySanitizer urlQuerySanitizer2 = new UrlQuerySanitizer();
             urlQuerySanitizer2.setAllowUnregisteredParamaters(true);
             urlQuerySanitizer2.parseUrl(url);
@@ -105,7 +108,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 // Stored under TRANSACTION_TOKEN, the key the store detail destination has to
                 // read.
                 bundle.putSerializable("TRANSACTION_TOKEN", value);
-                androidx.activity.k_2.ʻ(qrCodePaymentFragment).navigate(R.id.navigate_to_qrStoreDetailFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(qrCodePaymentFragment).navigate(R.id.navigate_to_qrStoreDetailFragment, bundle, null);
                 return;
             }
             return;
@@ -126,7 +129,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 StaticCodeRequestDto staticCode = new StaticCodeRequestDto(url);
                 // The merchant lookup is launched in the background and this method returns
                 // without waiting for it.
-                CoroutineLauncher.launch$default(androidx.activity.k_2.ͺ(viewModel), null, null, new MerchantDetailContinuation(viewModel, staticCode, null), 3, null);
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantDetailContinuation(viewModel, staticCode, null));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.purchase.model.Event;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for purchase list events. The class holds no state, so one shared instance is used.
@@ -22,9 +22,9 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean ˊ(Object obj, Object obj2) {
         Event oldItem = (Event) obj;
         Event newItem = (Event) obj2;
-        o_2.ʼ(oldItem, "oldItem");
-        o_2.ʼ(newItem, "newItem");
-        return o_2.ˋ(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -35,13 +35,13 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean ˋ(Object obj, Object obj2) {
         Event oldItem = (Event) obj;
         Event newItem = (Event) obj2;
-        o_2.ʼ(oldItem, "oldItem");
-        o_2.ʼ(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof Event.Header && newItem instanceof Event.Header) {
-            return o_2.ˋ(((PaymentEvent2.HeaderEvent) oldItem).value, ((PaymentEvent2.HeaderEvent) newItem).value);
+            return Intrinsics.areEqual(((Event.Header) oldItem).text, ((Event.Header) newItem).text);
         }
         return (oldItem instanceof Event.Payment && newItem instanceof Event.Payment)
-                ? o_2.ˋ(((PaymentEvent2.TransactionEvent) oldItem).item.getTransactionId(), ((PaymentEvent2.TransactionEvent) newItem).item.getTransactionId())
+                ? Intrinsics.areEqual(((Event.Payment) oldItem).item.getTransactionId(), ((Event.Payment) newItem).item.getTransactionId())
                 : false;
     }
 }

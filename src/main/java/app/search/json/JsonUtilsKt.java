@@ -28,10 +28,13 @@ import pn.z_2;
 import un.c0_2;
 import un.e0_2;
 
-import yq.k0_2;
-import yq.r_2;
-import yq.v_2;
-import yq.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class JsonUtilsKt {
 
@@ -39,16 +42,16 @@ public final class JsonUtilsKt {
      * json and jsonLenient differ only in the builder lambda passed (DefaultJsonConfig vs
      * LenientJsonConfig).
      */
-    public static final Json json = eu.a_2.ᐝ(null, DefaultJsonConfig.INSTANCE, 1);
+    public static final Json json = JsonKt.Json(Json.Default, DefaultJsonConfig.INSTANCE);
     public static final Json.Default jsonDefault = Json.Default;
-    public static final Json jsonLenient = eu.a_2.ᐝ(null, LenientJsonConfig.INSTANCE, 1);
+    public static final Json jsonLenient = JsonKt.Json(Json.Default, LenientJsonConfig.INSTANCE);
 
     static {
-        eu.a_2.ᐝ(null, PrettyJsonConfig.INSTANCE, 1);
+        JsonKt.Json(Json.Default, PrettyJsonConfig.INSTANCE);
     }
 
     public static final JsonObject merge(JsonObject object, JsonObject other) {
-        Map map = k0_2.ʿ(object);
+        Map map = MapsKt.toMutableMap(object);
         // On a shared key, other's value wins because it is put after object's entries.
         map.putAll(other);
         return new JsonObject(map);
@@ -58,7 +61,7 @@ public final class JsonUtilsKt {
         Intrinsics.checkNotNullParameter(query, "<this>");
         // Encodes with Json.Default rather than json or jsonLenient, so the result follows default
         // settings.
-        return eu.a_2.ⁱ(jsonDefault.encodeToJsonElement(Query.Companion.serializer(), query));
+        return JsonElementKt.getJsonObject(jsonDefault.encodeToJsonElement(Query.Companion.serializer(), query));
     }
 
     // Builds a form-encoded "key=value&..." string; non-primitive values are JSON-encoded first.
@@ -88,15 +91,15 @@ public final class JsonUtilsKt {
             // the output.
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 Iterable values = (Iterable) entry.getValue();
-                ArrayList entryPairs = new ArrayList<>(r_2.ˈ(values, 10));
+                ArrayList entryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String item : (Iterable<String>) values) {
                     Object key = entry.getKey();
                     entryPairs.add(new Pair(key, item));
                 }
-                v_2.ˍ(pairs, entryPairs);
+                CollectionsKt.addAll(pairs, entryPairs);
             }
             StringBuilder stringBuilder = new StringBuilder();
-            y_2.ʳ(pairs, stringBuilder, "&", null, null, 0, null, x_2.ʼ, 60);
+            CollectionsKt.joinTo(pairs, stringBuilder, "&", "", "", -1, "...", x_2.ʼ);
             encoded = stringBuilder.toString();
         } else {
             encoded = null;

@@ -20,7 +20,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringBuilders;
+import androidx.activity.AndroidExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles each emitted list of favourite store ids. An empty list shows the empty state; any other
@@ -61,13 +66,13 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             view3.setVisibility(8);
         } else {
             // Each id passes through StoreObjectIdMapper, with " OR " as the separator.
-            String storeFilter = yq.y_2.ˆ(list, " OR ", null, null, 0, null, StoreObjectIdMapper.INSTANCE, 30);
+            String storeFilter = CollectionsKt.joinToString(list, " OR ", "", "", -1, "...", StoreObjectIdMapper.INSTANCE);
             String queryString;
             // Restricts the search to the favourite store ids within the user's country
-            if (!xt.t_2.ˑ(storeFilter)) {
+            if (!StringsKt.isBlank(storeFilter)) {
                 // With country "SG" and filter F this gives "searchableLocations:SG AND
                 // isSearchable:true AND F".
-                queryString = StringBuilders.create("searchableLocations:").append(fragment.getUserData().getUserCountryIso2Code())
+                queryString = new StringBuilder("searchableLocations:").append(fragment.getUserData().getUserCountryIso2Code())
                         .append(" AND isSearchable:true AND ").append(storeFilter).toString();
             } else {
                 // The empty query is still passed to the fetcher below; nothing here skips the
@@ -79,7 +84,7 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(queryString, "queryString");
             // The model and query go to FavoriteStoresFetcher. Its result is not read here.
-            yt.g_2.ﾞ(androidx.activity.k_2.ͺ(model), null, null, new FavoriteStoresFetcher(model, queryString, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteStoresFetcher(model, queryString, null));
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies the favourite stores UiState to the screen. A Loading state changes nothing, so the
@@ -47,9 +49,9 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
         UiState uiState = (UiState) state;
         if (!(uiState instanceof UiState.Loading)) {
             List list;
-            // A null state or null value is replaced by yq.a0_2.ʼ, so later code never sees null.
+            // A null state or null value is replaced by EmptyList.INSTANCE, so later code never sees null.
             if (uiState == null || (list = (List) uiState.value()) == null) {
-                list = yq.a0_2.ʼ;
+                list = EmptyList.INSTANCE;
             }
             View view = ((ListScreenBinding2) fragment.getBindingObject()).listContainer;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.listContainer");
@@ -67,7 +69,7 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
                 Iterable list1 = list;
                 // Every store is marked favourite in place before the same list is submitted. An
                 // element that is not a StoreModel throws here.
-                ArrayList arrayList = new ArrayList(yq.r_2.ˈ(list1, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list1, 10));
                 for (Object obj : list1) {
                     ((StoreModel) obj).setFavourite(true);
                     arrayList.add(Unit.INSTANCE);

@@ -6,15 +6,15 @@ import app.ui.base2.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NoInternetConnectionActivity that builds its component lazily and injects once through
  * a context-available listener.
  */
-public abstract class NoInternetConnectionActivityBase extends BaseActivity implements Supplier {
+public abstract class NoInternetConnectionActivityBase extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked null check in get2 sees a fully constructed manager.
@@ -34,12 +34,12 @@ public abstract class NoInternetConnectionActivityBase extends BaseActivity impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's activity factory wraps the default factory, which remains the fallback.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object get2() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

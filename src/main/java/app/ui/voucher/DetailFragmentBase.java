@@ -15,18 +15,19 @@ import co.belvofen.app.ui.brilaVio.BrilaVioDetailFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import pm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class DetailFragmentBase<T extends ViewBinding>
-    extends BaseFragment<T> implements Supplier {
+    extends BaseFragment<T> implements GeneratedComponentManager {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -51,7 +52,7 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,7 +68,7 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
     // the new activity.
-    Preconditions.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -81,15 +82,15 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -105,7 +106,7 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
       // The flag is set first, so injection runs at most once per instance. The cast requires this
       // to be a BrilaVioDetailFragment.
       injected = true;
-      ((DetailFragmentInjector) get2()).injectBrilaVioDetailFragment((BrilaVioDetailFragment) this);
+      ((DetailFragmentInjector) generatedComponent()).injectBrilaVioDetailFragment((BrilaVioDetailFragment) this);
     }
   }
 }

@@ -13,17 +13,18 @@ import co.belvofen.app.ui.brilaVio.HostFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import pm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Preconditions;
-import util.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltVoucherFragmentBase extends Fragment implements Supplier {
+public abstract class HiltVoucherFragmentBase extends Fragment implements GeneratedComponentManager {
 
   /**
-   * volatile lets threads that skip the lock in get2() see a fully built manager.
+   * volatile lets threads that skip the lock in generatedComponent() see a fully built manager.
    */
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -55,7 +56,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.ˋ(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, so it compares the wrapper from an earlier attach with
     // the new activity.
-    Preconditions.ˊ(wrapper == null || dagger.hilt.android.internal.managers.f_2.ˋ(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
@@ -85,15 +86,15 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
 
   // Creates the component manager once, under double-checked locking.
   @Override
-  public final Object get2() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.get2();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
@@ -106,7 +107,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Suppli
       // The flag is set first, so injection runs at most once per instance. The cast requires this
       // to be a HostFragment.
       injected = true;
-      ((HostFragmentInjector) get2()).injectHostFragment((HostFragment) this);
+      ((HostFragmentInjector) generatedComponent()).injectHostFragment((HostFragment) this);
     }
   }
 }

@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import co.belvofen.app.ui.vallero.UserNonLoginFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import util.Conditions;
 import util.Supplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends BaseFragment<T> implements Supplier {
+public abstract class UserNonLoginFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements Supplier {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +42,7 @@ public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from its factory; the default factory serves the rest.
-        return HiltViewModelFactories.getInstance(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +99,7 @@ public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends 
         // Injected objects stay tied to the first activity, so attaching to another one fails
         // here.
         Conditions.checkState(componentContext == null
-                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

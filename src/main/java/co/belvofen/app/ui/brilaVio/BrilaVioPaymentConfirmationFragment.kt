@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.activity.k_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
@@ -36,9 +35,10 @@ import app.payment.mapping.PaymentMethodMapper
 import app.ui.base2.ScreenLayoutProvider
 import app.support.StyledTextBuilder
 import app.support.SupportUtils
-import util.isGreater
+import app.util3.isGreater
 import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
+import androidx.activity.showError
 import app.brilavio.di.getTransactionAfterPaidCoroutine
 import app.brilavio.di.payPaymentCoroutine
 
@@ -295,7 +295,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase(),
                     bundleOf("PURCHASE_VOUCHER_FLOW" to true)
                 )
             }else{
-                k_2.ˈ(this@BrilaVioPaymentConfirmationFragment, errorType)
+                (this@BrilaVioPaymentConfirmationFragment).showError(errorType)
             }
         }
 

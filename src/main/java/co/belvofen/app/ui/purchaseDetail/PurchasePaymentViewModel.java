@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.purchase.detail.GetTransactionsContinuation;
@@ -9,12 +9,12 @@ import app.support.DateTimeUtils;
 import app.ui.base2.BaseViewModel;
 import app.util3.UtilsKt;
 
-import app.flow.retry.MutableSharedFlow;
-import app.flow.retry.MutableStateFlow;
-import app.flow.retry.SharedFlow;
-import app.flow.retry.SharedFlowKt;
-import app.flow.retry.StateFlow;
-import app.flow.retry.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse;
@@ -30,15 +30,18 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import lr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.c_2;
 
 import types.FlowKt;
 
-import yq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yt.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for payment screen.
@@ -90,7 +93,7 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
         this.txnTokenFlow = FlowKt.asStateFlow(stateFlow);
         
         // Initialize SharedFlow for payment events
-        MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>> sharedFlow = SharedFlowKt.ˋ(0, 0, null, 7);
+        MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>> sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.paymentState = sharedFlow;
         this.paymentFlow = FlowKt.asSharedFlow(sharedFlow);
         
@@ -100,23 +103,9 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
             // A null stored value becomes the text "null" and is passed on as the token.
             String transactionToken = String.valueOf(rawValue);
             
-            BuildersKt.launch$default(
-                k_2.ͺ(this),
-                null,
-                null,
-                new GetTransactionsContinuation(this, transactionToken, null),
-                3,
-                null
-            );
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsContinuation(this, transactionToken, null));
         } else {
-            BuildersKt.launch$default(
-                k_2.ͺ(this),
-                null,
-                null,
-                new GetTransactionsFailureContinuation(this, null),
-                3,
-                null
-            );
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsFailureContinuation(this, null));
         }
     }
 

@@ -1,14 +1,14 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 
 import app.common2.Resource;
 import app.purchase.detail.UpComingPagingSource;
 import app.ui.base2.BaseViewModel;
 
-import app.flow.retry.Flow;
-import app.flow.retry.MutableSharedFlow;
-import app.flow.retry.SharedFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.evrerex.domain.model.payment.GetAllTxnResponse;
 import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse;
@@ -33,8 +33,9 @@ import l2.s1_2;
 import l2.t1_2;
 import l2.t2_2;
 
-import lr.Intrinsics;
-import lr.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds the paged upcoming payments plus shared flows for payment and all-transaction results.
@@ -70,8 +71,8 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
         this.belvoFenPreference = belvoFenPreference;
         // Both result flows exist from construction, so collectors can subscribe before any
         // request is made.
-        this.allTxnState = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.paymentItemState = SharedFlowKt.ˋ(0, 0, null, 7);
+        this.allTxnState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.paymentItemState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Starts empty, not null.
         this.pendingPayments = new ArrayList<>();
 
@@ -99,7 +100,7 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
                 new Pager<>((Object) pagingSourceFactory instanceof t2_2
                         ? new s1_2(pagingSourceFactory)
                         : new t1_2(pagingSourceFactory, null), null, config, null).flow,
-                k_2.ͺ(this));
+                AndroidExtensionsKt.getOrCreateViewModelScope(this));
     }
 
 }

@@ -9,12 +9,12 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import co.belvofen.app.R
 import databinding.FragmentVoucherPagerBinding
 import app.common2.ScreenBinder
-import util.setupToolbar
+import app.util3.setupToolbar
 import app.voucher2.SelectedVoucherViewModel
 import app.voucher2.VoucherFragment
 

@@ -2,7 +2,6 @@ package co.belvofen.app.ui.adyen.payment_method
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.k_2
 import androidx.appcompat.app.ActionBar
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -10,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.bank.AddBankAccountFragment
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import cards.DeleteCardBottomSheet
 import card.ErrorDeleteCardBottomSheet
@@ -31,7 +30,7 @@ import app.common2.InfoBottomSheet
 import app.common2.ScreenBinder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPaymentMethodsBinding
-import extension.setupToolbar
+import app.util3.setupToolbar
 import app.clicklisteners.ClickDispatcher
 import app.payment.inject.AddPaymentMethodAction
 import app.payment.inject.PaymentMethodAdapter
@@ -40,6 +39,8 @@ import app.payment.inject.PaymentResultObserver
 import app.core3.CallbackDispatcher
 import util.showStatusMessage
 import javax.inject.Inject
+import androidx.activity.showError
+import androidx.activity.showErrorDialog
 
 @AndroidEntryPoint
 class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPaymentMethodsBinding>(),
@@ -186,7 +187,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                 }
                 is UiState.Error -> {
                     hideLoading()
-                    k_2.ˈ(this, it.error)
+                    this.showError(it.error)
                 }
             }
         }
@@ -214,7 +215,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                     val error = it.error
                     if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_DEFAULT_PM_ERROR) {
                         val message = getString(R.string.payment_method_set_default_atm_convi_error)
-                        k_2.ˏ(this, message)
+                        this.showErrorDialog(message)
                     } else if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_PAYMENT_METHOD_ERROR_EXPIRED) {
                         showPaymentExpiredSheet()
                     } else if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_DEFAULT_PAYMENT_METHOD_ERROR_EXPIRED) {
@@ -245,7 +246,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                 }
                 is UiState.Error -> {
                     hideLoading()
-                    k_2.ˈ(this, it.error)
+                    this.showError(it.error)
                 }
             }
         }
@@ -267,7 +268,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                 }
                 is UiState.Error -> {
                     hideLoading()
-                    k_2.ˏ(this, it.error.message())
+                    this.showErrorDialog(it.error.message())
                 }
             }
         }

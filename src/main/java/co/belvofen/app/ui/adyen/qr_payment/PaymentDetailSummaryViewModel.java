@@ -1,11 +1,11 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import co.belvofen.app.ui.tracking.ClevertapService;
 
@@ -22,13 +22,15 @@ import javax.inject.Inject;
 
 import formatter.AmountFormatter;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.base2.BaseViewModel;
 
-import yt.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.listeners.GetTransactionsContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Summary of a QR payment transaction. The transaction is fetched on creation only if a token can
@@ -62,7 +64,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         // Stays Loading until a result is set. getTxnTokenResponse returns null in any state other
         // than Success.
         this.mutableTxnToken = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.txnToken = k0_2.asStateFlow(this.mutableTxnToken);
+        this.txnToken = FlowKt.asStateFlow(this.mutableTxnToken);
 
         String tokenKey = "token";
         // A missing "token" key leaves the token empty, which enables the fallback below.
@@ -92,7 +94,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         // With an empty token no fetch is started, and this constructor leaves txnToken in
         // Loading.
         if(token.length() > 0) {
-            g_2.ﾞ(k_2.getViewModelScope(this), null, null, new GetTransactionsContinuation(this, token, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsContinuation(this, token, null));
         }
     }
 

@@ -1,14 +1,14 @@
 package co.belvofen.app.ui.adyen.payment_method.bank;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.flow.retry.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlow;
-import flow.SharedFlowKt;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.evrerex.data.usecase.payment.bank.AuthorizeBankUseCaseImpl;
 import com.evrerex.domain.UiState;
@@ -20,13 +20,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import types.k0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.payment.bank.AvailableBanksCoroutine;
 
-import yt.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.base2.BaseViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Loads the available banks on creation and publishes the bank authorization results.
@@ -54,13 +57,13 @@ public final class AddBankAccountViewModel extends BaseViewModel {
         // Both flows are assigned before the loading coroutine is started below, so that coroutine
         // never finds them unset. The bank list stays Loading until a list or error replaces it.
         this.mutableBankList = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.bankList = k0_2.asStateFlow(this.mutableBankList);
+        this.bankList = FlowKt.asStateFlow(this.mutableBankList);
 
         // Authorization results are events with no initial value, unlike the bank list.
-        this.mutableAuthorizeBankResult = SharedFlowKt.ˋ(0, 0, null, 7);
-        this.authorizeBankResult = k0_2.asSharedFlow(this.mutableAuthorizeBankResult);
+        this.mutableAuthorizeBankResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.authorizeBankResult = FlowKt.asSharedFlow(this.mutableAuthorizeBankResult);
 
         // start loading the bank list in the view model scope
-        g_2.ﾞ(k_2.getViewModelScope(this), null, null, new AvailableBanksCoroutine(this, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvailableBanksCoroutine(this, null));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,8 +24,8 @@ import app.ui.ext.ButtonStyler;
 import app.core3.LifecycleObserverDispatcher;
 import app.ui.base2.ScreenLayoutProvider;
 import support.ClickListener;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import strings.StringUtils;
 
 import co.belvofen.app.R;
 import co.belvofen.app.model.LanguageItemModel;
@@ -56,6 +56,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen where the user picks the preferred language among the ones supported in the user's country.
@@ -229,7 +232,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
         // getOptionalComponent resolves the view model lazy. The fetch result comes back through
         // locationDetailState below.
         final AccountViewModel viewModel = getOptionalComponent();
-        BuildersKt.launch$default(k_2.ͺ(viewModel), null, null, new GetLocationCoroutine(viewModel, "", null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLocationCoroutine(viewModel, "", null));
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         LanguagePreferenceDialog.selectedLanguage.observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this));
@@ -276,22 +279,22 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                                 // Only these prefixes get a display name, tested in this order.
                                 // For example, "en-MY" becomes "English", while "fr-FR" or "zh-CN"
                                 // gets no name and is dropped.
-                                if (StringSearch.startsWith(language, "en-", false, 2)) {
+                                if (StringsKt.startsWith(language, "en-", false)) {
                                     languageName = "English";
                                 }
-                                else if (StringSearch.startsWith(language, "ms-", false, 2)) {
+                                else if (StringsKt.startsWith(language, "ms-", false)) {
                                     languageName = "Bahasa Melayu";
                                 }
-                                else if (StringSearch.startsWith(language, "th-", false, 2)) {
+                                else if (StringsKt.startsWith(language, "th-", false)) {
                                     languageName = "ภาษาไทย";
                                 }
-                                else if (StringSearch.startsWith(language, "ja-", false, 2)) {
+                                else if (StringsKt.startsWith(language, "ja-", false)) {
                                     languageName = "日本語";
                                 }
-                                else if (StringSearch.startsWith(language, "zh-HK", false, 2)) {
+                                else if (StringsKt.startsWith(language, "zh-HK", false)) {
                                     languageName = "繁體中文（香港)";
                                 }
-                                else if (StringSearch.startsWith(language, "zh-TW", false, 2)) {
+                                else if (StringsKt.startsWith(language, "zh-TW", false)) {
                                     languageName = "繁體中文（台灣)";
                                 }
                                 LanguageItemModel languageItemModel = null;
@@ -317,7 +320,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                               break;
                             }
                             LanguageItemModel next = iterator2.next();
-                            if (StringSearch.startsWith(next.getValue(), "en-", false, 2)) {
+                            if (StringsKt.startsWith(next.getValue(), "en-", false)) {
                                 languageItemModel2 = next;
                                 break;
                             }
@@ -335,7 +338,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                                 break;
                             }
                             Object next3 = iterator3.next();
-                            if (StringSearch.startsWith(((LanguageItemModel) next3).getValue(), "en-", false, 2)) {
+                            if (StringsKt.startsWith(((LanguageItemModel) next3).getValue(), "en-", false)) {
                                 next2 = next3;
                                 break;
                             }
@@ -380,10 +383,9 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                     loadingView.setVisibility(8);
                     ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(0);
-                    k_2.ٴ(LanguagePreferenceFragment.this
+                    AndroidExtensionsKt.showErrorTypeToast(LanguagePreferenceFragment.this
                             , ((UiState.Error)state).getError()
-                            , 0
-                            , 2);
+                            );
                 }
 
                 return Unit.INSTANCE;
@@ -427,7 +429,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                     // disables saving whenever that value is non-empty.
                     selectedLanguage = originalLanguage;
                     updateSelectedLanguageView();
-                    k_2.ʽ(LanguagePreferenceFragment.this).ͺ(new SetLocaleSuccessCoroutine(LanguagePreferenceFragment.this, null));
+                    LifecycleOwnerKt.getLifecycleScope(LanguagePreferenceFragment.this).ͺ(new SetLocaleSuccessCoroutine(LanguagePreferenceFragment.this, null));
                     FragmentActivity activity = requireActivity();
 
                     String str = getString(R.string.account_success);
@@ -454,10 +456,9 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase2 
                 else if(uiState instanceof UiState.Error) {
                     ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(8);
                     ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(0);
-                    k_2.ٴ(LanguagePreferenceFragment.this
+                    AndroidExtensionsKt.showErrorTypeToast(LanguagePreferenceFragment.this
                             , ((UiState.Error)uiState).getError()
-                            , 0
-                            , 2);
+                            );
                 }
 
                 return Unit.INSTANCE;

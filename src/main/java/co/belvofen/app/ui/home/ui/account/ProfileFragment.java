@@ -27,16 +27,16 @@ import app.common2.AppBarWithIconView;
 import co.belvofen.app.model.ProfileItemModel;
 import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.user.PaceUser;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.ScrollListBinding;
 
-import io.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,18 +50,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.ui.base2.ScreenLayoutProvider;
 
 import app.support.ClickableLinkSpan;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the signed-in user's profile as two lists: fixed rows (name, NRIC when shown, nationality,
@@ -157,7 +158,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
             ClickableLinkSpan span = new ClickableLinkSpan(context, link);
             // Searching from index + 1 finds each link after the previous match; the first search
             // starts at -1 + 1 = 0.
-            index = StringSearch.indexOf(supportText, (String) link.getFirst(), index + 1, false, 4);
+            index = StringsKt.indexOf(supportText, (String) link.getFirst(), index + 1, false);
             // A missing address (for example a translation without it) leaves plain text with no
             // span.
             if (index != -1) {
@@ -180,7 +181,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
             @Override
             public Object invoke(Object o1, Object o2) {
                 UiState state = (UiState) o1;
-                Continuation2 continuation = (Continuation2) o2;
+                Continuation continuation = (Continuation) o2;
                 UserStateCollector collector = new UserStateCollector(continuation);
                 collector.value = state;
                 return collector.invokeSuspend(Unit.INSTANCE);
@@ -215,7 +216,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                             dateOfBirth = "";
                         }
                         models[2] = new ProfileItemModel("dob", dobTitle, dateOfBirth, false, null);
-                        ArrayList list = ArrayHelpers.arrayListOf(models);
+                        ArrayList list = CollectionsKt.arrayListOf(models);
                         // A null session counts as not limited, so the NRIC row can still be
                         // shown.
                         PaceUser userSession = fragment.getViewModel().userRepository.getUserSession();
@@ -292,7 +293,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         String phoneNumber = numberBuilder.append(mobileNumberText).toString();
                         NavigateToUpdatePhoneNumberAction phoneAction = new NavigateToUpdatePhoneNumberAction(fragment);
                         editableModels[1] = new ProfileItemModel("number", numberTitle, phoneNumber, true, phoneAction);
-                        ArrayList editableList = ArrayHelpers.arrayListOf(editableModels);
+                        ArrayList editableList = CollectionsKt.arrayListOf(editableModels);
                         Context editableContext = fragment.getContext();
                         LinearLayoutManager editableManager = new LinearLayoutManager(editableContext);
                         ((ScrollListBinding) fragment.getBinding()).rcEditableProfile.setLayoutManager(editableManager);
@@ -313,16 +314,16 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                 return Unit.INSTANCE;
             }
 
-            public UserStateCollector(Continuation2<? super UserStateCollector> continuation) {
+            public UserStateCollector(Continuation<? super UserStateCollector> continuation) {
                 // Arity 2 matches invoke(state, continuation).
-                super(2, (Continuation2) continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object state, Continuation2<?> continuation) {
-                UserStateCollector collector = new UserStateCollector((Continuation2) continuation);
+            public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
+                UserStateCollector collector = new UserStateCollector((Continuation) continuation);
                 collector.value = state;
-                return (Continuation2<Unit>) (Continuation2) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
         }
         // The initial collector only serves as a factory; each emission goes through invoke or
@@ -334,7 +335,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
         super();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE means no locking, so the owner must be resolved on a single thread.
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The store, extras and factory all use the same owner lazy, so they all come from this
         // fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
