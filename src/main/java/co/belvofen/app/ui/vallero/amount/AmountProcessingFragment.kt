@@ -44,7 +44,7 @@ class AmountProcessingFragment : InjectableAmountFragment() {
 
   override fun setupViews() {
     collectWhenStarted(viewModel.virtualCardEventFlow, AmountStateObserver(this))
-    collectWhenStarted(viewModel.addCardEventFlow, AmountPaymentObserver(this))
+    collectWhenStarted(viewModel.authoriseEventFlow, AmountPaymentObserver(this))
 
     // Request the amount again once a card has been added.
     findNavController().currentBackStackEntry

@@ -84,7 +84,7 @@ class ConfirmInstalmentPlanFragment :
 
         binding.sectionOneBinding.third.root.setOnClickListener {
             // view promotion/voucher details
-            val currentVoucher = optionalComponent.getSelectedVoucher()
+            val currentVoucher = optionalComponent.selectedVoucherFlow.value
             // Nothing happens on tap when no voucher is selected.
             if (currentVoucher != null) {
                 findNavController().navigate(
@@ -124,12 +124,12 @@ class ConfirmInstalmentPlanFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Missing or wrongly typed arguments become null through as?, and loadTransaction receives
+        // Missing or wrongly typed arguments become null through as?, and updateAuthorisedAmount receives
         // those nulls as they are.
         val tokenId = arguments?.get("TRANSACTION_TOKEN") as? String
         val schedulePlan = arguments?.get("SCHEDULE_PLAN") as? TransactionByTokenResponse
         paymentMethod = arguments?.get("PAYMENT_METHOD") as? PaymentMethod?
-        optionalComponent.loadTransaction(
+        optionalComponent.updateAuthorisedAmount(
             tokenId, schedulePlan, paymentMethod
         )
     }

@@ -6,6 +6,7 @@ import co.belvofen.app.data.repository.AlgoliaRepository
 import co.belvofen.app.model.StoreModel
 import app.vallero.viewmodel.AuthorisedAmountRoutine
 import app.vallero.viewmodel.AuthorisedAmountUpdater
+import app.vallero.viewmodel.AvailablePaymentVoucherJob
 import com.evrerex.data.model.vallero.RequestAcceptTNCDto
 import com.evrerex.data.model.vallero.RequestAmountDto
 import com.evrerex.data.model.voucher.PaymentVoucherDto
@@ -142,6 +143,10 @@ class ValleRoViewModel @Inject constructor(internal val valleRoRepository: Valle
         viewModelScope.launch {
             AuthorisedAmountUpdater(transactionToken, transactionTokenResponse, paymentMethod, voucher, this@ValleRoViewModel).update()
         }
+    }
+
+    fun getAvailableVoucher(cardId: String, voucherId: String) {
+        viewModelScope.launch { AvailablePaymentVoucherJob(this@ValleRoViewModel, cardId, voucherId).run() }
     }
 
     fun requestAuthorisedAmount(requestAmountDto: RequestAmountDto) {
