@@ -248,7 +248,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase() {
         b.inputField.isEnabled = false
         b.inputField.setTextColor(resources.getColor(R.color.contentDisable))
         b.titleView.setTextColor(resources.getColor(R.color.contentDisable))
-        val userCountry = viewModel.userSession.userCountryIso2Code
+        val userCountry = viewModel.belvoFenSession.getUserCountryIso2Code()
         // The same three country codes as at 320 use whole-unit input. They show a "0" hint
         // instead of "0.00".
         if(userCountry.equals(CountryCode.JP.name) || userCountry.equals(CountryCode.KR.name) || userCountry.equals(CountryCode.TW.name))
@@ -361,7 +361,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase() {
 
         binding.drawerHeader.binding.closeButton.setOnClickListener { dismiss() }
 
-        val userCountry = viewModel.userSession.userCountryIso2Code
+        val userCountry = viewModel.belvoFenSession.getUserCountryIso2Code()
         // The watcher is chosen once per dialog from the user's country. isCustomAmount starts
         // true there because the field starts empty.
         if (userCountry.equals(CountryCode.JP.name) || userCountry.equals(CountryCode.KR.name) || userCountry.equals(

@@ -284,11 +284,11 @@ class PurchasePaymentSummaryFragment :
 
             optionalComponent.txnTokenResponse?.item?.let { item ->
                 val payments = item.payments
-                val userCountryCode = optionalComponent.paceUser.userCountryIso2Code
+                val userCountryCode = optionalComponent.belvoFenSession.getUserCountryIso2Code()
                 val instalments = PaymentScheduleBuilder(userCountryCode, requireContext()).buildRows(item)
                 instalmentSchedule.setItems(instalments)
 
-                val countryCode = optionalComponent.paceUser.userCountryIso2Code
+                val countryCode = optionalComponent.belvoFenSession.getUserCountryIso2Code()
                 val fragmentContext = requireContext()
                 // A payment whose paid state is unknown does not count as unpaid
                 val allInstallmentsPaid = payments.all { it.isPaid != false }
