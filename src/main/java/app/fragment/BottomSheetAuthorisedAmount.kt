@@ -38,7 +38,7 @@ class BottomSheetAuthorisedAmount : HiltFragment<AmountInputBinding>() {
     override fun getTheme(): Int = R.style.NoBackgroundDialogTheme
 
     // Retrieve initial amount from arguments
-    private val amountEdit: Double by lazy {
+    val amountEdit: Double by lazy {
         // A missing or non-Double argument becomes 0.0, so requireNotNull below never throws, and
         // onContentReady treats 0.0 as no initial amount.
         val value = arguments?.get("AMOUNT_EDIT")
