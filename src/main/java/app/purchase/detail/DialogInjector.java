@@ -6,4 +6,6 @@ package app.purchase.detail;
  */
 public interface DialogInjector {
     void injectDialog(KonbiPurchaseHistoryDialogFragment konbiPurchaseHistoryDialogFragment);
+
+    void injectDialog(PaymentMethodBottomSheet paymentMethodBottomSheet);
 }

@@ -16,7 +16,7 @@ import com.evrerex.domain.model.payment.TypeCard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentMethodBottomSheet : AppDialogBase<FragmentPurchaseChooseConsolidationDialogBinding>() {
+class PaymentMethodBottomSheet : PurchaseSubmitPaymentHiltBase<FragmentPurchaseChooseConsolidationDialogBinding>() {
     companion object {
         const val defaultIndex = 0
     }
@@ -31,7 +31,7 @@ class PaymentMethodBottomSheet : AppDialogBase<FragmentPurchaseChooseConsolidati
     }
 
     // Inflates the dialog layout and binds the header and the included method selector
-    override fun createBinding(): FragmentPurchaseChooseConsolidationDialogBinding {
+    override fun createBindingObject(): FragmentPurchaseChooseConsolidationDialogBinding {
         val view = layoutInflater.inflate(R.layout.fragment_purchase_choose_consolidation_dialog, null, false)
         // Tracks which lookup failed, so the exception can name the missing view.
         var missingId = R.id.drawerHeader
@@ -51,9 +51,9 @@ class PaymentMethodBottomSheet : AppDialogBase<FragmentPurchaseChooseConsolidati
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createScreenLayoutProvider(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+    override fun createRootHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
-    override fun bindViews() {
+    override fun onContentReady() {
         binding.drawerHeader.setTitle(
             resources.getString(R.string.purchase_pay_by))
         binding.drawerHeader.setIsDraggable(true)
