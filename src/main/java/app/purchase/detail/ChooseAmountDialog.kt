@@ -23,7 +23,7 @@ import com.evrerex.domain.model.payment.CustomAmountData
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class ChooseAmountDialog : ChooseAmountDialogHiltBase() {
+class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
     companion object {
         /**
          * Zero stands for an empty amount in both watchers.

@@ -1,7 +1,7 @@
 package app.purchase.detail;
 
 /**
- * Has the same method name as PurchaseDialogInjector but takes a
+ * Has the same method name as PurchaseDialogInjector but takes a PaymentMethodBottomSheet or a
  * KonbiPurchaseHistoryDialogFragment.
  */
 public interface DialogInjector {

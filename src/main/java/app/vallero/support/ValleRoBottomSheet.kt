@@ -33,7 +33,7 @@ import com.evrerex.domain.model.vallero.TransactionByTokenResponse
  * Bottom sheet that shows card details from ARG_PACE_CARD_INFO and the installment plan from
  * ARG_TRANSACTION_INFO; both arguments are optional.
  */
-class ValleRoBottomSheet : HiltFragmentBase() {
+class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
 
     companion object
 

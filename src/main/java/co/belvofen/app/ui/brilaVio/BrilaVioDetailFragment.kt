@@ -43,7 +43,7 @@ import com.evrerex.domain.util.datetime.DateTimeFormat
 import androidx.activity.findNavController
 
 @Suppress("SameParameterValue", "MagicNumber")
-class BrilaVioDetailFragment : DetailFragmentBase() {
+class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
     companion object {
         private const val PURCHASE_VOUCHER_ITEM = "PURCHASE_VOUCHER_ITEM"
     }

@@ -46,7 +46,7 @@ import app.brilavio.di.payPaymentCoroutine
  * Confirmation step of buying a voucher. It shows the voucher, price, payment method and earned
  * points, and runs the slide-to-pay flow through the view model's flows.
  */
-class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase(),
+class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<ViewBinding>(),
     AppBarWithIconView.BackCallback {
 
     private val viewModel: BrilaVioPaymentConfirmationViewModel by viewModels()

@@ -20,7 +20,7 @@ import app.ui.voucher.PaymentMethodCheckCoroutine
 import app.brilavio.di.PaymentMethodsLoader
 import kotlinx.coroutines.launch
 
-class LoadingFragment : LoadingFragmentBase() {
+class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
     companion object {
         const val DEFAULT_FLAGS = 0
     }

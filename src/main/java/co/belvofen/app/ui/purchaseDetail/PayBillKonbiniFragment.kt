@@ -40,7 +40,7 @@ import app.purchase.detail.PayBillKonbiniHiltBase
 import app.purchase.detail.PayBillTransactionsFetcher
 import app.support.DateTimeUtils
 
-class PayBillKonbiniFragment : PayBillKonbiniHiltBase(), LateBillAdapter.OnItemClickListener {
+class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), LateBillAdapter.OnItemClickListener {
 
     private val viewModel: PayBillViewModel by viewModels()
 

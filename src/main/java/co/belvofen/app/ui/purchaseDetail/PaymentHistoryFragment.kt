@@ -21,7 +21,7 @@ import app.purchase.detail.PaymentHistoryAdapter
 import app.purchase.detail.PaymentHistoryHiltBase
 
 @AndroidEntryPoint
-class PaymentHistoryFragment : PaymentHistoryHiltBase() {
+class PaymentHistoryFragment : PaymentHistoryHiltBase<ViewBinding>() {
   private var merchantName: String? = null
   private var paymentHistories: ArrayList<PaymentHistory> = ArrayList()
   var paymentHistoryAdapter: PaymentHistoryAdapter? = null
@@ -42,7 +42,7 @@ class PaymentHistoryFragment : PaymentHistoryHiltBase() {
   }
 
   // Inflates the layout and binds its required child views.
-  override fun inflateBinding(): ViewBinding {
+  override fun createBinding(): ViewBinding {
     val view = layoutInflater.inflate(R.layout.fragment_payment_history, null, false)
     // Starts at the banner id and changes only once the banner is found, so the exception names
     // the first missing view.

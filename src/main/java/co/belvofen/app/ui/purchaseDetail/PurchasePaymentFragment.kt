@@ -27,7 +27,7 @@ import purchase.details.PurchaseDetailsMapper
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class PurchasePaymentFragment : HiltPurchasePaymentBase(), AppBarWithIconView.LeftIconCallback {
+class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding>(), AppBarWithIconView.LeftIconCallback {
 
     /**
      * A missing or non-Boolean "konbini_stores" argument counts as false, so the screen falls back

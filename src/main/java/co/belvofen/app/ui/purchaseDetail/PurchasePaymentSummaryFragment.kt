@@ -52,7 +52,7 @@ import app.util3.isGreater
 import app.payment.installment.PaymentScheduleBuilder
 
 class PurchasePaymentSummaryFragment :
-    HiltPurchasePaymentSummaryBase(),
+    HiltPurchasePaymentSummaryBase<InstalmentSummaryBinding>(),
     AppBarWithIconView.LeftIconCallback {
 
     private val viewModel: PurchasePaymentSummaryViewModel by viewModels()

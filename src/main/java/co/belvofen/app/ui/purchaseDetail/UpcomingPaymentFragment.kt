@@ -29,7 +29,7 @@ import app.util3.isLess
 import app.purchase.detail.AllTransactionsCollector
 
 class UpcomingPaymentFragment :
-    HiltUpcomingPaymentBase(),
+    HiltUpcomingPaymentBase<FragmentUpcomingPaymentBinding>(),
     UpcomingPaymentAdapter.OnItemClickListener {
     lateinit var upComingPaymentsPagingAdapter: UpcomingPaymentAdapter
     private val viewModel: UpcomingPaymentViewModel by viewModels()
@@ -70,10 +70,10 @@ class UpcomingPaymentFragment :
         return viewModel
     }
 
-    override fun createViewBinding(): FragmentUpcomingPaymentBinding =
+    override fun createBinding(): FragmentUpcomingPaymentBinding =
         FragmentUpcomingPaymentBinding.inflate(layoutInflater)
 
-    override fun createLayoutProvider(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+    override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     override fun shouldShowToolbar(): Boolean = false
 

@@ -18,7 +18,7 @@ import app.vallero.hilt.HiltActivateCardProgressingBase
 import app.vallero.hilt.ObserveVirtualCardState
 import app.vallero.hilt.SetDefaultCardHandler
 
-class ActivateVirtualCardProgressing : HiltActivateCardProgressingBase() {
+class ActivateVirtualCardProgressing : HiltActivateCardProgressingBase<ProcessingBinding>() {
 
   private val adyenViewModel by viewModels<AdyenCardViewModel>()
 

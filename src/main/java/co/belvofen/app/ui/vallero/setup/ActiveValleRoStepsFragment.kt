@@ -20,7 +20,7 @@ import navigation.navigateBack
 import app.common2.AppBarWithIconView
 
 @AndroidEntryPoint
-class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase(), AppBarWithIconView.BackCallback {
+class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase<FragmentActiveYourPaceCardStepsBinding>(), AppBarWithIconView.BackCallback {
 
     private val viewModel by viewModels<ValleRoViewModel>()
     /**
@@ -50,7 +50,7 @@ class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase(), AppBarWithIconV
         return viewModel
     }
 
-    override fun createViewBinding(): FragmentActiveYourPaceCardStepsBinding {
+    override fun createBinding(): FragmentActiveYourPaceCardStepsBinding {
         val view = layoutInflater.inflate(R.layout.fragment_active_your_pace_card_steps, null, false)
         // Id of the view that is checked last, reported when it is missing
         var missingId = R.id.btnCTAValleRo

@@ -19,7 +19,7 @@ import app.vallero.hilt.HiltLoadingFragmentBase
 import app.common2.ScreenBinder
 
 @AndroidEntryPoint
-class LoadingFragment : HiltLoadingFragmentBase() {
+class LoadingFragment : HiltLoadingFragmentBase<FragmentAgreeTermsAndConditionProcessingBinding>() {
 
     private val viewModel by viewModels<ValleRoViewModel>()
     /**
@@ -50,7 +50,7 @@ class LoadingFragment : HiltLoadingFragmentBase() {
         }
     }
 
-    override fun createViewBinding(): FragmentAgreeTermsAndConditionProcessingBinding {
+    override fun createBinding(): FragmentAgreeTermsAndConditionProcessingBinding {
         val view = layoutInflater.inflate(R.layout.fragment_agree_terms_and_condition_processing, null, false)
         val loadingView = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.loading_view)
         if (loadingView == null) {

@@ -47,7 +47,7 @@ import app.vallero.hilt.WizardProgressTimer
 import app.vallero.hilt.WizardSecondaryTimer
 import app.vallero.hilt.WizardStepTimer
 
-class TutorialWizardFragment : HiltTutorialWizardBase(), TermsAndConditionDialog.BottomSheetCallback {
+class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndConditionDialog.BottomSheetCallback {
 
     /**
      * Scoped to this fragment, so each instance of the wizard gets its own view model.
