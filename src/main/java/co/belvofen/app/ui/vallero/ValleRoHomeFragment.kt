@@ -79,7 +79,7 @@ import app.vallero.hilt.TermsAndConditionDialog
 import uiutils.dpToPx
 
 class ValleRoHomeFragment :
-    HiltValleRoFragmentBase<CollapsingToolbarBinding, ValleRoHomeViewModel>(),
+    HiltValleRoFragmentBase<CollapsingToolbarBinding>(),
     TermsAndConditionDialog.BottomSheetCallback {
 
 

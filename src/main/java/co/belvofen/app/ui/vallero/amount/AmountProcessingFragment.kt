@@ -15,7 +15,7 @@ import app.fragment.InjectableAmountFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
 
-class AmountProcessingFragment : InjectableAmountFragment() {
+class AmountProcessingFragment : InjectableAmountFragment<ViewBinding>() {
 
   private val viewModel by viewModels<ValleRoViewModel>()
 
@@ -37,7 +37,7 @@ class AmountProcessingFragment : InjectableAmountFragment() {
 
   override fun shouldShowToolbar(): Boolean = false
 
-  override fun createBinder(): ViewBinding =
+  override fun createBinding(): ViewBinding =
     ProcessingBinding.inflate(layoutInflater)
 
   override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)

@@ -24,7 +24,7 @@ import vallero.history.HistoryStateCollector
 import app.ui.base2.ScreenLayoutProvider
 import skeleton.SkeletonScreen
 
-class HistoryValleRoFragment : HiltBaseFragment() {
+class HistoryValleRoFragment : HiltBaseFragment<ViewBinding>() {
     private val viewModel: ValleRoViewModel by viewModels()
     /**
      * Clicks on history rows open the purchase payment screen.

@@ -17,7 +17,7 @@ import app.common2.AppBarWithIconView
 import app.instalment.HiltFragmentBase
 
 class ConfirmInstalmentPlanFragment :
-    HiltFragmentBase<ValleRoViewModel, SliderScrollBinding, AppBarWithIconView>(), AppBarWithIconView.BackCallback {
+    HiltFragmentBase<SliderScrollBinding>(), AppBarWithIconView.BackCallback {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -33,7 +33,7 @@ import sourcefunds.SavedStateObserver
 import app.vallero.hilt.SourceFundsClickListener
 import app.vallero.hilt.SourceFundsDataObserver
 
-class SourceFundsFragment : HiltSourceFundsBase<ScreenLayoutProvider, FragmentSourceOfFundsBinding>(),
+class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
     PaymentMethodAdapter.PaymentMethodClickListener, AppBarWithIconView.BackCallback {
 
     private var savedBundle: Bundle? = null
