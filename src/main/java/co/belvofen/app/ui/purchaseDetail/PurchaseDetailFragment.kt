@@ -21,7 +21,7 @@ import app.purchase.detail.PurchaseTabSelectedListener
 import utils.dpToPx
 import utils.hasNavigationBar
 
-class PurchaseDetailFragment : HiltBaseFragment() {
+class PurchaseDetailFragment : HiltBaseFragment<FragmentPurchaseDetailBinding>() {
 
 	companion object {
 		const val DEFAULT_INDEX = 0

@@ -35,6 +35,7 @@ import app.kyc.verification.PaymentProcessingErrorDialog
 import extensions.toHtmlSpanned
 import app.payment.mapping.PaymentMethodMapper
 import app.ui.base2.BaseFragment
+import app.purchase.detail.HiltPurchaseSubmitPaymentBase
 import app.purchase.detail.PurchaseSubmitClickListener
 import app.purchase.detail.WebViewNavigationAction
 import app.purchase.detail.WebviewNavigator
@@ -50,8 +51,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class PurchaseSubmitPaymentFragment :
-    BaseFragment<FragmentPurchaseSubmitPaymentBinding, PurchaseSubmitPaymentViewModel>() {
-    override val viewModel: PurchaseSubmitPaymentViewModel by viewModels()
+    HiltPurchaseSubmitPaymentBase<FragmentPurchaseSubmitPaymentBinding>() {
+    val viewModel: PurchaseSubmitPaymentViewModel by viewModels()
     var selectedPaymentMethod: PaymentMethod? = null
     var shouldFetchTxn: Boolean = true
 

@@ -23,7 +23,7 @@ import com.evrerex.domain.model.user.ComplianceStatus
  * Shows the card setup state for the ComplianceStatus argument, and on exit either navigates
  * within the graph or finishes the activity with a result, depending on the host's navigator.
  */
-class ActivationStatusFragment : HiltBaseFragment() {
+class ActivationStatusFragment : HiltBaseFragment<ViewBinding>() {
 
     /**
      * This is null when the argument is absent or is not a ComplianceStatus. The error screen in
