@@ -22,7 +22,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for favourite store rows. Rows are matched by StoreDiffCallback, and the item at a
  * position may be null.
  */
-public final class FavouriteAdapter extends z1_2 {
+public final class FavouriteAdapter extends PagingDataAdapter {
     public Function1<? super StoreModel, Unit> onDetailsClick;
     public Function1<? super StoreModel, Unit> onFavouriteClick;
     public final String payInThreeTag;
@@ -56,7 +56,7 @@ public final class FavouriteAdapter extends z1_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FavouriteViewHolder favouriteViewHolder = (FavouriteViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(favouriteViewHolder, "holder");
-        StoreModel data = (StoreModel) ᐝ(i);
+        StoreModel data = (StoreModel) getItem(i);
         // A null item leaves the holder's views exactly as they were last bound.
         if (data != null) {
             StoreItemBaseBinding binding = favouriteViewHolder.binding;

@@ -13,13 +13,13 @@ import co.belvofen.app.ui.tracking.MixpanelService;
 import co.belvofen.app.ui.tracking.MixpanelServiceHandler;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 
 import dagger.Module;
 import dagger.Provides;
 
-import imaging.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -150,13 +150,13 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final j_2 provideGlideRequestManager(Context context) {
-        j_2 glide = Glide.ˏ(context);
+    public final RequestManager provideGlideRequestManager(Context context) {
+        RequestManager glide = Glide.with(context);
         // The same drawable is shown as the placeholder and on load error.
-        ImageTransform option = new ImageTransform()
+        RequestOptions option = new RequestOptions()
                 .placeholder(R.drawable.ic_add_bank)
                 .error(R.drawable.ic_add_bank);
-        glide.ˍ(option);
+        glide.applyDefaultRequestOptions(option);
         return glide;
     }
 

@@ -31,13 +31,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Store list with a single row layout: every row inflates item_store into ProfileHeaderBinding.
  */
-public final class StoreAdapter extends z1_2 {
+public final class StoreAdapter extends PagingDataAdapter {
     public final int imageSize;
     public Function1<? super StoreModel, Unit> onFavouriteClickListener;
     public Function1<? super StoreModel, Unit> onItemClickListener;
@@ -64,22 +68,22 @@ public final class StoreAdapter extends z1_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
         // Null items are skipped entirely: no images, text or listeners are set for them.
-        StoreModel storeModel = (StoreModel) ᐝ(position);
+        StoreModel storeModel = (StoreModel) getItem(position);
         if (storeModel != null) {
             // Listeners are recreated on every bind, so each one captures the model currently
             // shown by this recycled holder.
             storeViewHolder.binding.rootLayout.setOnClickListener(new StoreItemClickListener(this, storeModel, 0));
             RequestBuilder<Drawable> previewRequest = Glide.with(storeViewHolder.binding.ˏ.getContext())
                     .load(storeModel.getSquarePreviewImageUrl());
-            hd.a_2<hd.f_2> previewOptions = new hd.f_2();
+            BaseRequestOptions<RequestOptions> previewOptions = new RequestOptions();
             int size = imageSize;
-            hd.a_2 previewBuilder = (RequestBuilder) previewRequest.ˋ(previewOptions.ʿ(size, size)).ʼ(R.drawable.pay_with_pace);
+            BaseRequestOptions previewBuilder = (RequestBuilder) previewRequest.apply(previewOptions.override(size, size)).error(R.drawable.pay_with_pace);
             // The preview and logo requests share this cache strategy and the same placeholder
             // drawable.
-            rc.k_2 cacheStrategy = rc.k_2.ˊ;
-            ((RequestBuilder) previewBuilder.ʻ(cacheStrategy)).into(storeViewHolder.binding.shapeImage);
+            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+            ((RequestBuilder) previewBuilder.diskCacheStrategy(cacheStrategy)).into(storeViewHolder.binding.shapeImage);
             ((RequestBuilder) ((RequestBuilder) Glide.with(storeViewHolder.binding.ˏ.getContext())
-                    .load(storeModel.getLogoImageUrl()).ʼ(R.drawable.pay_with_pace)).ʻ(cacheStrategy))
+                    .load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(cacheStrategy))
                     .into(storeViewHolder.binding.avatarImage);
             storeViewHolder.binding.nameText.setText(storeModel.getTitle());
             storeViewHolder.binding.emailText.setText(storeModel.getStoreType());
@@ -131,7 +135,7 @@ public final class StoreAdapter extends z1_2 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int sdkInt = ProfileHeaderBinding.י;
-        androidx.databinding.c_2 defaultComponent = androidx.databinding.e_2.ˊ;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ProfileHeaderBinding binding = (ProfileHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_store, parent, false);
         return new StoreViewHolder(binding);
     }
@@ -139,7 +143,7 @@ public final class StoreAdapter extends z1_2 {
     public final void markFavourites(List<String> listIds) {
         // Items are changed in place rather than replaced by a new list, so every row is redrawn
         // with notifyDataSetChanged.
-        Iterator<StoreModel> iterator = ʻ().ι.iterator();
+        Iterator<StoreModel> iterator = snapshot().getItems().iterator();
         while (iterator.hasNext()) {
             StoreFavouriteUpdater.applyFavourite(iterator.next(), listIds);
         }

@@ -17,6 +17,8 @@ import app.transform.CircleTransformation;
 import app.transform.ScaleMode;
 
 import co.belvofen.app.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class CircleImageLoaderKt {
     /**
@@ -31,11 +33,11 @@ public final class CircleImageLoaderKt {
             int placeholder,
             int errorImage
     ) {
-        com.bumptech.glide.i_2 requestBuilder = com.bumptech.glide.b_2.ˏ(imageView.getContext())
-                .ͺ()
-                .ﹶ(resource)
-                .ʼ(placeholder)
-                .ˈ(errorImage);
+        RequestBuilder requestBuilder = Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(resource)
+                .error(placeholder)
+                .placeholder(errorImage);
 
         // shared circle options are built once and reused
         if (ImageTransform.circleCropOptions == null) {
@@ -44,7 +46,7 @@ public final class CircleImageLoaderKt {
             ImageTransform.circleCropOptions = options;
         }
 
-        requestBuilder.ˋ(ImageTransform.circleCropOptions)
+        requestBuilder.apply(ImageTransform.circleCropOptions)
                 .ᵔ(new BitmapViewTarget(imageView, 0) {
                     @Override
                     public void setResource(@Nullable Bitmap loaded) {

@@ -16,6 +16,12 @@ import co.belvofen.app.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Shows one image per URL in imageUrls; the list size is the item count.
@@ -36,10 +42,10 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         AppCompatImageView imageView = (AppCompatImageView) bannerViewHolder2.itemView.findViewById(R.id.banner_view);
         // Images are picked by bound position, so any change to imageUrls needs a matching adapter
         // notification to keep positions in step.
-        hd.a_2 glideRequest = com.bumptech.glide.b_2.ˏ(this.context).ˈ(this.imageUrls.get(bannerPosition));
-        Object colorResources = b1.a_2.ˊ;
-        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) glideRequest.ˉ(new ColorDrawable(b1.a_2.d_2.ˊ(this.context, R.color.white))))
-                .ʻ(rc.k_2.ˋ)).ʼ(android.R.drawable.stat_notify_error)).ⁱ(imageView);
+        BaseRequestOptions glideRequest = Glide.with(this.context).load(this.imageUrls.get(bannerPosition));
+        Object colorResources = ContextCompat.class;
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideRequest.placeholder(new ColorDrawable(ContextCompat.getColor(this.context, R.color.white))))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)).error(android.R.drawable.stat_notify_error)).into(imageView);
     }
 
     @Override
@@ -47,7 +53,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BannerBaseBinding.DEFAULT_FLAG;
-        androidx.databinding.c_2 dataBindingComponent = androidx.databinding.e_2.ˊ;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         BannerBaseBinding bind = (BannerBaseBinding) DataBindingUtil.inflate(from, (int) R.layout.item_page_identity, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(bind);

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.adapters.ActionClickListener;
 import app.ui.binding.ItemViewBinding;
 
 import co.belvofen.app.R;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.evrerex.domain.model.payment.BankInfo;
 
 import kotlin.Unit;
@@ -28,11 +28,11 @@ import androidx.viewbinding.ViewBindings;
  * BankInfoDiffCallback. Tapping a row hands this adapter and that row's BankInfo to an
  * ActionClickListener.
  */
-public final class BankSelectionAdapter extends v_2 {
-    public final j_2 requestManager;
+public final class BankSelectionAdapter extends ListAdapter {
+    public final RequestManager requestManager;
     public Function1<? super BankInfo, Unit> onBankSelected;
 
-    public BankSelectionAdapter(j_2 requestManager) {
+    public BankSelectionAdapter(RequestManager requestManager) {
         super(new BankInfoDiffCallback());
         this.requestManager = requestManager;
     }

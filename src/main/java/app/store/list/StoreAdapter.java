@@ -21,11 +21,15 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Rows are read by position from ˊ.ʻ, and StoreDiffCallback compares them.
  */
-public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
+public final class StoreAdapter extends ListAdapter {
     public Function1<? super StoreModel, Unit> onStoreClick = null;
     public Function1<? super StoreModel, Unit> onFavouriteClick = null;
     public final int imageWidth;
@@ -75,18 +79,18 @@ public final class StoreAdapter extends androidx.recyclerview.widget.v_2 {
                 .setOnClickListener(new StoreItemClickListener(this, model, 1));
 
 //Loading images section
-        ((com.bumptech.glide.i_2<Drawable>) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+        ((RequestBuilder<Drawable>) Glide.with(holder.binding.rootView
                 .getContext())
-                .ˈ(model.getSquarePreviewImageUrl())
-                .ˋ(new hd.f_2().ʿ(imageWidth, imageWidth))
-                .ͺ())
-                .ⁱ(holder.binding.shapeImageView);
+                .load(model.getSquarePreviewImageUrl())
+                .apply(new RequestOptions().override(imageWidth, imageWidth))
+                .asBitmap())
+                .into(holder.binding.shapeImageView);
 
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+        ((RequestBuilder) Glide.with(holder.binding.rootView
                 .getContext())
-                .ˈ(model.getLogoImageUrl())
-                .ͺ())
-                .ⁱ(holder.binding.thumbnailView);
+                .load(model.getLogoImageUrl())
+                .asBitmap())
+                .into(holder.binding.thumbnailView);
 
 // Events/Tags
         String payInThree = null;

@@ -26,14 +26,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l2.z1_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Store rows for one StoreType. Items come from ᐝ(position) and may be null; a null item skips
+ * Store rows for one StoreType. Items come from getItem(position) and may be null; a null item skips
  * binding entirely.
  */
-public final class StoreTypeAdapter extends z1_2 {
+public final class StoreTypeAdapter extends PagingDataAdapter {
 
     public Function2<? super StoreModel, ? super StoreType, Unit> onStoreClick;
     public Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick;
@@ -83,7 +87,7 @@ public final class StoreTypeAdapter extends z1_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoreTypeViewHolder holder = (StoreTypeViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        StoreModel model = (StoreModel) ᐝ(position);
+        StoreModel model = (StoreModel) getItem(position);
 
         if (model != null) {
             holder.binding.subtitleView.setText(model.getStoreType());
@@ -116,20 +120,20 @@ public final class StoreTypeAdapter extends z1_2 {
                     .setOnClickListener(new StoreFavouriteClickListener(this, model, 1));
             holder.binding.badgeView.setText(model.getTitle());
 
-            ((com.bumptech.glide.i_2<Drawable>)
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+            ((RequestBuilder<Drawable>)
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.rootView
                             .getContext())
-                            .ˈ(model.getSquarePreviewImageUrl())
-                            .ˋ(new hd.f_2().ʿ(imageWidth, imageWidth)))
-                            .ʼ(R.drawable.pay_with_pace))
-                            .ʻ(rc.k_2.ˊ))
-                    .ⁱ(holder.binding.shapeImageView);
+                            .load(model.getSquarePreviewImageUrl())
+                            .apply(new RequestOptions().override(imageWidth, imageWidth)))
+                            .error(R.drawable.pay_with_pace))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(holder.binding.shapeImageView);
 
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.ˏ(holder.binding.rootView
+            ((RequestBuilder) Glide.with(holder.binding.rootView
                     .getContext())
-                    .ˈ(model.getLogoImageUrl())
-                    .ͺ())
-                    .ⁱ(holder.binding.thumbnailView);
+                    .load(model.getLogoImageUrl())
+                    .asBitmap())
+                    .into(holder.binding.thumbnailView);
 
 
             String payNow = null;
@@ -183,12 +187,12 @@ public final class StoreTypeAdapter extends z1_2 {
     }
 
     /**
-     * Passes each item in ʻ().ι, together with listIds, to StoreFavouriteUpdater.applyFavourite.
+     * Passes each item in snapshot().getItems(), together with listIds, to StoreFavouriteUpdater.applyFavourite.
      * Every row is then refreshed because changed positions are not tracked.
      */
     public final void applyFavouriteIds(List<String> listIds) {
         Intrinsics.checkNotNullParameter(listIds, "listIds");
-        Iterator it = ʻ().ι.iterator();
+        Iterator it = snapshot().getItems().iterator();
         while (it.hasNext()) {
             StoreFavouriteUpdater.applyFavourite((StoreModel) it.next(), listIds);
         }
@@ -201,7 +205,7 @@ public final class StoreTypeAdapter extends z1_2 {
      */
     public final void updateStoreFavourite(StoreModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Iterator it = ʻ().ι.iterator();
+        Iterator it = snapshot().getItems().iterator();
         Object obj = null;
         // index counts the items before the match; a match at the third item gives 2.
         int index = 0;
@@ -226,7 +230,7 @@ public final class StoreTypeAdapter extends z1_2 {
             int integer = position.intValue();
             // The item is fetched again through ᐝ and may be null. notifyItemChanged still runs
             // either way.
-            StoreModel model = (StoreModel) ᐝ(integer);
+            StoreModel model = (StoreModel) getItem(integer);
             if (model != null) {
                 model.setFavourite(item.isFavourite());
             }

@@ -39,11 +39,11 @@ import app.purchase.detail.HiltPurchaseSubmitPaymentBase
 import app.purchase.detail.PurchaseSubmitClickListener
 import app.purchase.detail.WebViewNavigationAction
 import app.purchase.detail.WebviewNavigator
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.purchase.detail.TransactionsCoroutine
 import app.purchase.detail.payPaymentTxnCoroutine
-import rc.k_2
 import util.PaymentStepFormatter
 import app.support.StyledTextBuilder
 import util.showSnackbar
@@ -208,8 +208,8 @@ class PurchaseSubmitPaymentFragment :
             // it.
             if (!TextUtils.isEmpty(item.logoImageUrl)) {
                 Glide.with(requireContext()).load(item.logoImageUrl)
-                    .ʼ(co.belvofen.app.R.drawable.ic_store_purchase)
-                    .ʻ(k_2.ˊ)
+                    .error(co.belvofen.app.R.drawable.ic_store_purchase)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(getBindingObject().layoutPaymentForMerchant.merchantIcon)
             }
             getBindingObject().layoutPaymentAmountSection.footerView.text =
