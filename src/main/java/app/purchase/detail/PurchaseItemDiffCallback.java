@@ -2,7 +2,7 @@ package app.purchase.detail;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.purchasedetail.transactions.PaymentEvent2;
+import app.purchase.model.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,8 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        PaymentEvent2 oldItem = (PaymentEvent2) obj;
-        PaymentEvent2 newItem = (PaymentEvent2) obj2;
+        Event oldItem = (Event) obj;
+        Event newItem = (Event) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
@@ -33,15 +33,15 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        PaymentEvent2 oldItem = (PaymentEvent2) obj;
-        PaymentEvent2 newItem = (PaymentEvent2) obj2;
+        Event oldItem = (Event) obj;
+        Event newItem = (Event) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        if (oldItem instanceof PaymentEvent2.HeaderEvent && newItem instanceof PaymentEvent2.HeaderEvent) {
-            return Intrinsics.areEqual(((PaymentEvent2.HeaderEvent) oldItem).value, ((PaymentEvent2.HeaderEvent) newItem).value);
+        if (oldItem instanceof Event.Header && newItem instanceof Event.Header) {
+            return Intrinsics.areEqual(((Event.Header) oldItem).text, ((Event.Header) newItem).text);
         }
-        return (oldItem instanceof PaymentEvent2.TransactionEvent && newItem instanceof PaymentEvent2.TransactionEvent)
-                ? Intrinsics.areEqual(((PaymentEvent2.TransactionEvent) oldItem).item.getTransactionId(), ((PaymentEvent2.TransactionEvent) newItem).item.getTransactionId())
+        return (oldItem instanceof Event.Payment && newItem instanceof Event.Payment)
+                ? Intrinsics.areEqual(((Event.Payment) oldItem).item.getTransactionId(), ((Event.Payment) newItem).item.getTransactionId())
                 : false;
     }
 }

@@ -48,7 +48,7 @@ public final class ScreenViewTracker implements NavController.OnDestinationChang
                 }
                 return;
             case 1:
-                PurchaseActivity.Companion companion2 = PurchaseActivity.launcher;
+                PurchaseActivity.Launcher companion2 = PurchaseActivity.Launcher;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.
@@ -61,7 +61,7 @@ public final class ScreenViewTracker implements NavController.OnDestinationChang
                 }
                 return;
             case 2:
-                BrilaVioActivity.Companion companion3 = BrilaVioActivity.companion;
+                BrilaVioActivity.Companion companion3 = BrilaVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.

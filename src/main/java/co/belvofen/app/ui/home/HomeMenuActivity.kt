@@ -219,7 +219,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                 }
                 // An absent or empty payload, or a logged-out session, is ignored; otherwise the
                 // payload text is used as the purchase id.
-                if (payload.isNotEmpty() && belvoFenSession.isUserLoggedIn()) {
+                if (payload.isNotEmpty() && appSession().isUserLoggedIn()) {
                     PurchaseActivity.launchWithDetail(
                         this@HomeMenuActivity,
                         payload

@@ -27,7 +27,7 @@ import purchase.details.PurchaseDetailsMapper
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class PurchasePaymentFragment : HiltPurchasePaymentBase(), AppBarWithIconView.LeftIconCallback {
+class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding>(), AppBarWithIconView.LeftIconCallback {
 
     /**
      * A missing or non-Boolean "konbini_stores" argument counts as false, so the screen falls back
@@ -303,12 +303,12 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase(), AppBarWithIconView.Le
         }
 
         val nextPayment = getString(
-            R.string.payment_next_payment, getOptionalComponent().getNextInstallmentDate(),
+            R.string.payment_next_payment, getOptionalComponent().getDueDateText(),
         )
 
         if (nextPayment.isNotEmpty()) {
             bindingObject.titleText.text = SupportUtils.highlightBold(
-                requireContext(), nextPayment, getOptionalComponent().getNextInstallmentDate(),
+                requireContext(), nextPayment, getOptionalComponent().getDueDateText(),
             )
         } else {
             bindingObject.titleText.isVisible = false

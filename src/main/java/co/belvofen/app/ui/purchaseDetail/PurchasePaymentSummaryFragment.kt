@@ -52,7 +52,7 @@ import app.util3.isGreater
 import app.payment.installment.PaymentScheduleBuilder
 
 class PurchasePaymentSummaryFragment :
-    HiltPurchasePaymentSummaryBase(),
+    HiltPurchasePaymentSummaryBase<InstalmentSummaryBinding>(),
     AppBarWithIconView.LeftIconCallback {
 
     private val viewModel: PurchasePaymentSummaryViewModel by viewModels()
@@ -245,9 +245,9 @@ class PurchasePaymentSummaryFragment :
         }
         // onIconClick sets this flag before navigating away. Coming back rebinds from the response
         // already held, and clearing the flag keeps the next init from doing it again.
-        if (optionalComponent.loadStarted) {
+        if (optionalComponent.handled) {
             bindPaymentSummary()
-            optionalComponent.loadStarted = false
+            optionalComponent.handled = false
         }
         val mediaPlayer = MediaPlayer.create(context, R.raw.horsesound)
         mediaPlayer.start()
@@ -284,11 +284,11 @@ class PurchasePaymentSummaryFragment :
 
             optionalComponent.txnTokenResponse?.item?.let { item ->
                 val payments = item.payments
-                val userCountryCode = optionalComponent.paceUser.userCountryIso2Code
+                val userCountryCode = optionalComponent.belvoFenSession.getUserCountryIso2Code()
                 val instalments = PaymentScheduleBuilder(userCountryCode, requireContext()).buildRows(item)
                 instalmentSchedule.setItems(instalments)
 
-                val countryCode = optionalComponent.paceUser.userCountryIso2Code
+                val countryCode = optionalComponent.belvoFenSession.getUserCountryIso2Code()
                 val fragmentContext = requireContext()
                 // A payment whose paid state is unknown does not count as unpaid
                 val allInstallmentsPaid = payments.all { it.isPaid != false }
@@ -484,7 +484,7 @@ class PurchasePaymentSummaryFragment :
             // Either value is stored as null when the item or its fields are absent.
             val bundle: Bundle = bundleOf("merchantName" to merchantName, "paymentHistory" to paymentHistory)
             // Set before navigation so init rebinds the summary when this screen is shown again.
-            optionalComponent.loadStarted = true
+            optionalComponent.handled = true
             findNavController().navigate(
                 R.id.navigate_to_payment_history,
                 bundle,

@@ -35,10 +35,15 @@ import app.kyc.verification.PaymentProcessingErrorDialog
 import extensions.toHtmlSpanned
 import app.payment.mapping.PaymentMethodMapper
 import app.ui.base2.BaseFragment
+import app.purchase.detail.HiltPurchaseSubmitPaymentBase
 import app.purchase.detail.PurchaseSubmitClickListener
 import app.purchase.detail.WebViewNavigationAction
 import app.purchase.detail.WebviewNavigator
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.purchase.detail.TransactionsCoroutine
+import app.purchase.detail.payPaymentTxnCoroutine
 import util.PaymentStepFormatter
 import app.support.StyledTextBuilder
 import util.showSnackbar
@@ -46,8 +51,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class PurchaseSubmitPaymentFragment :
-    BaseFragment<FragmentPurchaseSubmitPaymentBinding, PurchaseSubmitPaymentViewModel>() {
-    override val viewModel: PurchaseSubmitPaymentViewModel by viewModels()
+    HiltPurchaseSubmitPaymentBase<FragmentPurchaseSubmitPaymentBinding>() {
+    val viewModel: PurchaseSubmitPaymentViewModel by viewModels()
     var selectedPaymentMethod: PaymentMethod? = null
     var shouldFetchTxn: Boolean = true
 
@@ -93,12 +98,12 @@ class PurchaseSubmitPaymentFragment :
                 transactionId,
                 amount = viewModel.amountInCents
             )
-            viewModel.payPayment(requestDto)
+            viewModel.viewModelScope.launch { viewModel.payPaymentTxnCoroutine(requestDto) }
         }
         // The flag is a field on the fragment, so if setupViews runs again on the same instance
         // the token is not fetched a second time.
         if (shouldFetchTxn) {
-            viewModel.getTransactionToken(viewModel.item?.transactionId.orEmpty())
+            viewModel.viewModelScope.launch { TransactionsCoroutine(viewModel, viewModel.item?.transactionId.orEmpty())() }
             shouldFetchTxn = false
         }
 

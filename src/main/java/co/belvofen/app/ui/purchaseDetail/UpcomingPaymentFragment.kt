@@ -26,9 +26,10 @@ import eightbitlab.com.blurview.BlurView
 import kotlinx.coroutines.launch
 import app.support.DateTimeUtils
 import app.util3.isLess
+import app.purchase.detail.AllTransactionsCollector
 
 class UpcomingPaymentFragment :
-    HiltUpcomingPaymentBase(),
+    HiltUpcomingPaymentBase<FragmentUpcomingPaymentBinding>(),
     UpcomingPaymentAdapter.OnItemClickListener {
     lateinit var upComingPaymentsPagingAdapter: UpcomingPaymentAdapter
     private val viewModel: UpcomingPaymentViewModel by viewModels()
@@ -69,10 +70,10 @@ class UpcomingPaymentFragment :
         return viewModel
     }
 
-    override fun createViewBinding(): FragmentUpcomingPaymentBinding =
+    override fun createBinding(): FragmentUpcomingPaymentBinding =
         FragmentUpcomingPaymentBinding.inflate(layoutInflater)
 
-    override fun createLayoutProvider(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+    override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     override fun shouldShowToolbar(): Boolean = false
 
@@ -107,11 +108,12 @@ class UpcomingPaymentFragment :
                             getOptionalComponent().currentPage = currentPage - 1
                             val model = getOptionalComponent()
                             model.viewModelScope.launch {
-                                model.fetchAllTransactions(
+                                AllTransactionsCollector(
+                                    model,
                                     "consolidation",
                                     fromDate,
                                     toDate,
-                                )
+                                ).collectAllTransactions()
                             }
                         }
                     }

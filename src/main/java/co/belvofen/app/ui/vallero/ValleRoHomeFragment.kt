@@ -79,7 +79,7 @@ import app.vallero.hilt.TermsAndConditionDialog
 import app.ui.utils.dpToPx
 
 class ValleRoHomeFragment :
-    HiltValleRoFragmentBase<CollapsingToolbarBinding, ValleRoHomeViewModel>(),
+    HiltValleRoFragmentBase<CollapsingToolbarBinding>(),
     TermsAndConditionDialog.BottomSheetCallback {
 
 
@@ -149,7 +149,7 @@ class ValleRoHomeFragment :
         collapsingToolbar.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 3))
         includedHeader.titleView.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 4))
         favoriteManager.refresh()
-        valleRoViewModel.loadLocalPaymentMethods()
+        valleRoViewModel.getLocalPaymentMethods()
 
         val homeViewModel = getOptionalComponent()
         collectWhenStarted(valleRoViewModel.addCardFlow, AddVirtualCardObserver(this@ValleRoHomeFragment, null))

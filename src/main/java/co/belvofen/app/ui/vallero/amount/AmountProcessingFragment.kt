@@ -15,7 +15,7 @@ import app.fragment.InjectableAmountFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
 
-class AmountProcessingFragment : InjectableAmountFragment() {
+class AmountProcessingFragment : InjectableAmountFragment<ViewBinding>() {
 
   private val viewModel by viewModels<ValleRoViewModel>()
 
@@ -37,14 +37,14 @@ class AmountProcessingFragment : InjectableAmountFragment() {
 
   override fun shouldShowToolbar(): Boolean = false
 
-  override fun createBinder(): ViewBinding =
+  override fun createBinding(): ViewBinding =
     ProcessingBinding.inflate(layoutInflater)
 
   override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
   override fun setupViews() {
     collectWhenStarted(viewModel.virtualCardEventFlow, AmountStateObserver(this))
-    collectWhenStarted(viewModel.addCardEventFlow, AmountPaymentObserver(this))
+    collectWhenStarted(viewModel.authoriseEventFlow, AmountPaymentObserver(this))
 
     // Request the amount again once a card has been added.
     findNavController().currentBackStackEntry

@@ -24,7 +24,7 @@ import vallero.history.HistoryStateCollector
 import app.ui.base2.ScreenLayoutProvider
 import skeleton.SkeletonScreen
 
-class HistoryValleRoFragment : HiltBaseFragment() {
+class HistoryValleRoFragment : HiltBaseFragment<ViewBinding>() {
     private val viewModel: ValleRoViewModel by viewModels()
     /**
      * Clicks on history rows open the purchase payment screen.
@@ -77,7 +77,7 @@ class HistoryValleRoFragment : HiltBaseFragment() {
     override fun setupViews() {
         // Runs in viewModelScope, so the load is tied to the view model rather than this view.
         // Results arrive through historyFlow.
-        viewModel.viewModelScope.launch(block = HistoryValleRoJob(viewModel, null))
+        viewModel.viewModelScope.launch { HistoryValleRoJob(viewModel).run() }
 
         bindState(viewModel.historyFlow, HistoryStateCollector(this, null))
 
