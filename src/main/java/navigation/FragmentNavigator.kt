@@ -1,13 +1,6 @@
 package navigation
 
-import a.Screen
 import androidx.fragment.app.FragmentManager
-import b.Back
-import b.BackTo
-import b.Forward
-import b.NavigationCommand
-import b.NavigationTarget
-import b.ReplaceAll
 import com.ixsafen.android.sdk.capture.R
 
 class FragmentNavigator(
@@ -74,7 +67,7 @@ class FragmentNavigator(
                         // become dangling. If the target is absent, every name is kept.
                         var keepTaking = true
                         for (name in backStackNames) {
-                            val isOtherScreen = screen.key() != name
+                            val isOtherScreen = screen.getScreenName() != name
                             if (!keepTaking) break
                             backStackableScreen.add(name)
                             keepTaking = isOtherScreen
@@ -115,7 +108,7 @@ class FragmentNavigator(
          * When addToBackStack is false, nothing is recorded.
          */
         fun pushScreen(navigator: FragmentNavigator, screen: Screen, addToBackStack: Boolean = true) {
-            val key = screen.key()
+            val key = screen.getScreenName()
             navigator.fragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 setCustomAnimations(
@@ -124,7 +117,7 @@ class FragmentNavigator(
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right
                 )
-                replace(navigator.containerId, screen.fragment(), key)
+                replace(navigator.containerId, screen.createFragment(), key)
                 if (addToBackStack) {
                     addToBackStack(key)
                     navigator.backStackNames.add(key)

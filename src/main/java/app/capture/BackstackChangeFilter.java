@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Predicate;
 public final class BackstackChangeFilter<T> implements Predicate {
     @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object it) {
-        return it instanceof UiEvent.BackstackChange;
+        return it instanceof UiEvent.BackStackChanged;
     }
 }

@@ -11,11 +11,11 @@ public final class BackstackChangeProperty extends PropertyReference1Impl {
     public static final BackstackChangeProperty INSTANCE = new BackstackChangeProperty();
 
     public BackstackChangeProperty() {
-        super(UiEvent.BackstackChange.class, "backstackSnapshot", "getBackstackSnapshot()Ljava/util/List;", 0);
+        super(UiEvent.BackStackChanged.class, "backstackSnapshot", "getBackstackSnapshot()Ljava/util/List;", 0);
     }
 
     @Override // kotlin.reflect.KProperty1
     public Object get(Object receiver) {
-        return ((UiEvent.BackstackChange) receiver).getBackstackSnapshot();
+        return ((UiEvent.BackStackChanged) receiver).getBackstackSnapshot();
     }
 }

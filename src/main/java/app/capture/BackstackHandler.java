@@ -2,7 +2,7 @@ package app.capture;
 
 import app.flow.ToolbarState;
 import app.flow.UiEvent;
-import app.navigation.BaseScreen;
+import navigation.Screen;
 import app.navigation.ScreenWithResIdTitle;
 import app.navigation.ScreenWithStringTitle;
 import io.reactivex.rxjava3.core.Observable;
@@ -39,10 +39,10 @@ public final class BackstackHandler implements Function, Consumer {
                 Observable sharedUIEvents = (Observable) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(sharedUIEvents, "sharedUIEvents");
-                Observable backstackChanges = sharedUIEvents.filter(new BackstackChangeFilter()).cast(UiEvent.BackstackChange.class);
+                Observable backstackChanges = sharedUIEvents.filter(new BackstackChangeFilter()).cast(UiEvent.BackStackChanged.class);
                 Intrinsics.checkNotNullExpressionValue(backstackChanges, "filter { it is T }.cast(T::class.java)");
                 Observable changeResults = backstackChanges.compose(new EventTransformer(owner, 1));
-                Observable backstackSnapshots = sharedUIEvents.filter(new BackstackSnapshotFilter()).cast(UiEvent.BackstackSnapshot.class);
+                Observable backstackSnapshots = sharedUIEvents.filter(new BackstackSnapshotFilter()).cast(UiEvent.BackPressed.class);
                 Intrinsics.checkNotNullExpressionValue(backstackSnapshots, "filter { it is T }.cast(T::class.java)");
                 Observable snapshotResults = backstackSnapshots.compose(new EventTransformer(owner, 0));
                 return Observable.merge(changeResults, snapshotResults);
@@ -54,8 +54,8 @@ public final class BackstackHandler implements Function, Consumer {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "backStackSnapshot");
-                List<BaseScreen> screens = owner.excludeSpecialScreens(list);
-                BaseScreen lastScreen = CollectionsKt.lastOrNull(screens);
+                List<Screen> screens = owner.excludeSpecialScreens(list);
+                Screen lastScreen = CollectionsKt.lastOrNull(screens);
                 // With no visible screen left, the toolbar state is built with the extra argument
                 // 3 and no title.
                 if (lastScreen == null) {

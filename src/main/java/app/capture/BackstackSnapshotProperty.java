@@ -11,11 +11,11 @@ public final class BackstackSnapshotProperty extends PropertyReference1Impl {
     public static final BackstackSnapshotProperty INSTANCE = new BackstackSnapshotProperty();
 
     public BackstackSnapshotProperty() {
-        super(UiEvent.BackstackSnapshot.class, "backstackSnapshot", "getBackstackSnapshot()Ljava/util/List;", 0);
+        super(UiEvent.BackPressed.class, "backstackSnapshot", "getBackstackSnapshot()Ljava/util/List;", 0);
     }
 
     @Override // kotlin.reflect.KProperty1
     public Object get(Object receiver) {
-        return ((UiEvent.BackstackSnapshot) receiver).getBackstackSnapshot();
+        return ((UiEvent.BackPressed) receiver).getBackstackSnapshot();
     }
 }

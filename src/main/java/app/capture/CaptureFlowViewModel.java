@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.router.Router;
+import navigation.Router;
 import kotlin.jvm.internal.Intrinsics;
 import workflow.WorkflowUploader;
 

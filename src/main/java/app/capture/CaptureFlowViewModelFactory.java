@@ -4,7 +4,7 @@ import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.android.sdk.orchestration.OrchestrationConfig;
 import com.ixsafen.javax.inject.Provider;
 import app.workflow.WorkflowRunService;
-import app.router.Router;
+import navigation.Router;
 import workflow.OrchestrationPoller;
 
 /* Shared provider: type selects which object get() builds. */

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.navigation.Router;
+import navigation.Router;
 import com.ixsafen.android.sdk.capture.document.DocumentConfigurationManager;
 import com.ixsafen.javax.inject.Provider;
 import workflow.WorkflowUploader;

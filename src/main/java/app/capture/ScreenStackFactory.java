@@ -6,7 +6,7 @@ import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsMana
 import com.ixsafen.android.sdk.orchestration.OrchestrationConfig;
 import com.ixsafen.javax.inject.Provider;
 import app.workflow.WorkflowRunService;
-import app.router.Router;
+import navigation.Router;
 import workflow.WorkflowUploader;
 
 /* Shared provider: type selects which object get() builds. */

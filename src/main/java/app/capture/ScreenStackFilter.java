@@ -2,8 +2,8 @@ package app.capture;
 
 import android.content.Context;
 
-import app.navigation.BaseScreen;
-import app.router.Router;
+import navigation.Screen;
+import navigation.Router;
 import app.screen.SpecialScreen;
 import com.ixsafen.android.sdk.capture.common.di.qualifier.ApplicationContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,10 @@ public final class ScreenStackFilter {
      * Returns a new list in the original order without SpecialScreen entries. The input is left
      * unchanged, and empty input gives an empty list.
      */
-    public final List<BaseScreen> excludeSpecialScreens(List<? extends BaseScreen> list) {
+    public final List<Screen> excludeSpecialScreens(List<? extends Screen> list) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!(((BaseScreen) obj) instanceof SpecialScreen)) {
+            if (!(((Screen) obj) instanceof SpecialScreen)) {
                 arrayList.add(obj);
             }
         }

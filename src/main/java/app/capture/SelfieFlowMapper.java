@@ -1,7 +1,7 @@
 package app.capture;
 
 import app.flow.UiEvent;
-import app.flow.UiEvent.CaptureResultUiEvent.FaceUploadRequested;
+import app.flow.UiEvent.CaptureResultUiEvent.LivenessResult;
 import app.reactive.DeferredCompletable;
 import kotlin.jvm.internal.Intrinsics;
 import app.upload.UploadState;
@@ -70,7 +70,7 @@ public final class SelfieFlowMapper implements Function {
                 Completable completable1 = new DeferredCompletable(confirmationAction);
                 // FaceUploadRequested events are subscribed to only after both completables before
                 // them have completed.
-                Observable cast = uiEvents.filter(new LivenessResultFilter<>()).cast(FaceUploadRequested.class);
+                Observable cast = uiEvents.filter(new LivenessResultFilter<>()).cast(LivenessResult.class);
                 Intrinsics.checkNotNullExpressionValue(cast, "filter { it is T }.cast(T::class.java)");
                 LivenessResultProperty livenessResultProperty = LivenessResultProperty.LIVENESS_RESULT;
                 // Order is the tracking action first, then the confirmation action built from the

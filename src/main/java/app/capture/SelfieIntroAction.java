@@ -1,7 +1,7 @@
 package app.capture;
 
 import kotlin.collections.ArraysKt;
-import app.navigation.Router;
+import navigation.Router;
 import kotlin.jvm.internal.Intrinsics;
 import app.screen.SelfieIntroScreen;
 import app.util3.UtilsKt;

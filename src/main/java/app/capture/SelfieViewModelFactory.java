@@ -1,7 +1,7 @@
 package app.capture;
 
 import android.content.Context;
-import app.navigation.Router;
+import navigation.Router;
 import com.ixsafen.javax.inject.Provider;
 import workflow.WorkflowUploader;
 

@@ -14,8 +14,8 @@ import app.screen.Screen
 import app.support2.BundleSource
 import app.support2.NavAnimations
 import app.support2.NavAnimations.NavAnimationBuilder
-import b.Forward
-import b.Router
+import navigation.Forward
+import navigation.Router
 import bj.CalendarValue
 import ch.AppOptions
 import co.belvofen.app.R

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Predicate;
 public final class ResultEventFilter<T> implements Predicate {
     @Override
     public final boolean test(Object obj) {
-        return obj instanceof UiEvent.DocumentSelectionEvent;
+        return obj instanceof UiEvent.CaptureResultUiEvent.DocumentCaptureResult;
     }
 }

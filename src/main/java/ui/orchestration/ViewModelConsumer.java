@@ -31,7 +31,7 @@ public final class ViewModelConsumer implements Consumer {
         // Outcomes that change the task state go to ʽ, and navigation goes to ι as FlowActions.
         switch(this.caseIndex) {
             case 0:
-                this.viewModel.ˊ((UiEvent.ForwardedEvent) obj);
+                this.viewModel.ˊ((UiEvent) obj);
                 return;
             case 1:
                 OrchestrationViewModel orchestrationViewModel = this.viewModel;

@@ -42,7 +42,7 @@ public final class ApiObservableTransformer implements ObservableTransformer {
             Intrinsics.checkNotNullExpressionValue(uiEventsSubject, "uiEventsSubject");
             // Keeps only DocumentSelectionEvent instances and casts them, so downstream code sees
             // that type.
-            Observable documentSelectionEvents = uiEventsSubject.filter(new ResultEventFilter<>()).cast(UiEvent.DocumentSelectionEvent.class);
+            Observable documentSelectionEvents = uiEventsSubject.filter(new ResultEventFilter<>()).cast(UiEvent.CaptureResultUiEvent.DocumentCaptureResult.class);
             Intrinsics.checkNotNullExpressionValue(documentSelectionEvents, "filter { it is T }.cast(T::class.java)");
             // With switchMap, each new selection event disposes the previous inner subscription
             // and starts a fresh one from the upstream observable.

@@ -301,7 +301,7 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 // Kind 9 ends the wrapped stream at the first CountrySelectionEvent. takeUntil
                 // completes it without emitting that event.
                 Observable filter2 = uiEvents3.filter(new StatusEventFilter<>());
-                Observable cast2 = filter2.cast(UiEvent.CountrySelectionEvent.class);
+                Observable cast2 = filter2.cast(UiEvent.CaptureResultUiEvent.CountryResult.class);
                 Intrinsics.checkNotNullExpressionValue(cast2, "filter { it is T }.cast(T::class.java)");
                 return observable.takeUntil(cast2);
             }

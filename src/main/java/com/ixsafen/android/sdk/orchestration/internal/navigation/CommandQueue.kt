@@ -9,8 +9,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import java.util.concurrent.Executor
 import navigation.FragmentNavigator
 import navigation.NavigationBinder
-import routing.NavigationCommand
-import routing.NavigationTarget
+import navigation.NavigationCommand
+import navigation.NavigationTarget
 
 /**
  * Holds batches of navigation commands until a started navigator is bound, then applies them in

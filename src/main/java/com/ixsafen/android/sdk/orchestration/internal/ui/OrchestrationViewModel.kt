@@ -107,8 +107,8 @@ internal class OrchestrationViewModel(
 
         // Only the first document selection is routed. Later selection events are ignored.
         disposables += uiEventsSubject
-            .filter { it is UiEvent.DocumentSelectionEvent }
-            .cast(UiEvent.DocumentSelectionEvent::class.java)
+            .filter { it is UiEvent.CaptureResultUiEvent.DocumentCaptureResult }
+            .cast(UiEvent.CaptureResultUiEvent.DocumentCaptureResult::class.java)
             .take(1)
             .subscribe(TaggedCallback(router))
 

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.orchestration.internal.utils;
 
 import android.content.Context;
 
-import b.Router;
+import navigation.Router;
 
 import com.ixsafen.android.sdk.capture.IxsafenConfig;
 import com.ixsafen.javax.inject.Provider;
