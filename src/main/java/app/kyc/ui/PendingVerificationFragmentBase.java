@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * fragment component lazily and injects the concrete fragment once per instance.
  */
 @SuppressWarnings("all")
-public abstract class PendingVerificationFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class PendingVerificationFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 

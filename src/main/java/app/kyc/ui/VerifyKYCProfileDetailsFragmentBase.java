@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * demand and injects the concrete fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyKYCProfileDetailsFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 

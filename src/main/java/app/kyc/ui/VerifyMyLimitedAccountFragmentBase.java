@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * component lazily and injects the fragment once.
  */
 @SuppressWarnings("all")
-public abstract class VerifyMyLimitedAccountFragmentBase<T extends a3.a_2> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 

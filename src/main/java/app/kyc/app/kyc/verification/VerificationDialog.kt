@@ -38,7 +38,7 @@ import app.support2.TaggedHolder
 import app.support.StyledTextBuilder
 
 @AndroidEntryPoint
-class VerificationDialog : GenericHiltDialogBase<VerificationDialogViewModel, DrawerHeaderBinding2>() {
+class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
     private val viewModel: VerificationDialogViewModel by viewModels()
     var selectedDocs: String? = null
     var progressDialog: TaggedHolder? = null

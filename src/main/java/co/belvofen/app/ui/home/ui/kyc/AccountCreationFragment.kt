@@ -19,7 +19,7 @@ import app.ui.binding.ProgressActionBinding
 import app.kyc.ui.AccountCreationClickListener
 import app.kyc.ui.BaseAccountCreationFragment
 
-class AccountCreationFragment : BaseAccountCreationFragment() {
+class AccountCreationFragment : BaseAccountCreationFragment<ViewBinding>() {
     private val viewModel by viewModels<AccountViewModel>()
     override fun getOptionalComponent(): AccountViewModel {
         return viewModel

@@ -35,7 +35,7 @@ import app.ui.adapters.ActionClickListener
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.ext.ButtonStyler
 
-class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment() {
+class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
 
     private val kycViewModel: KYCVerificationDetailViewModel by viewModels()
 

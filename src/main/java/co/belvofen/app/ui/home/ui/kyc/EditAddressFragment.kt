@@ -27,7 +27,7 @@ import androidx.activity.findNavController
  * Address editing screen with two forms in one scrolling layout: a general form and a
  * Japan-specific one. Only one is visible at a time, chosen by the user's ISO2 country code.
  */
-class EditAddressFragment: BaseEditAddressFragment() {
+class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
 
     var requestModel: SetProcessRequestModel? = null
 

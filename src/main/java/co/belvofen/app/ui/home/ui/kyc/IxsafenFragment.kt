@@ -30,7 +30,7 @@ import app.kyc.ui.IxsafenHiltFragmentBase
  * stores the SDK token and opens the credential verification screen with both tokens.
  */
 @AndroidEntryPoint
-class IxsafenFragment : IxsafenHiltFragmentBase() {
+class IxsafenFragment : IxsafenHiltFragmentBase<ViewBinding>() {
     /**
      * Set only in setupViews when both a flow step and an SDK token exist. While null,
      * onActivityResult ignores every result.
@@ -54,7 +54,7 @@ class IxsafenFragment : IxsafenHiltFragmentBase() {
         ixsafen?.handleActivityResult(resultCode, data, object : Ixsafen.IxsafenResultListener {
             override fun userCompleted(captures: Captures) {
                 // Stored under the same key that is passed in the navigation arguments.
-                prefs().storeString("SDK_TOKEN", sdkToken)
+                belvoFenPreference.storeString("SDK_TOKEN", sdkToken ?: "")
 
                 val args = bundleOf(
                         "SDK_TOKEN" to sdkToken,
@@ -79,8 +79,8 @@ class IxsafenFragment : IxsafenHiltFragmentBase() {
         super.onCreate(savedInstanceState)
         // A token saved in prefs takes precedence over the argument. With neither, it is an empty
         // string.
-        onboardingToken = if (prefs().getString("ONBOARDING_TOKEN") != null) {
-            prefs().getString("ONBOARDING_TOKEN") ?: ""
+        onboardingToken = if (belvoFenPreference.getString("ONBOARDING_TOKEN") != null) {
+            belvoFenPreference.getString("ONBOARDING_TOKEN") ?: ""
         } else {
             arguments?.getString("ONBOARDING_TOKEN") ?: ""
         }
@@ -103,8 +103,8 @@ class IxsafenFragment : IxsafenHiltFragmentBase() {
     }
 
     override fun setupViews() {
-        val country = belvoFenSession().userCountryIso2Code
-        val language = belvoFenSession().languageCode()
+        val country = belvoFenSession.userCountryIso2Code
+        val language = belvoFenSession.languageCode()
 
         // In SG, MY, HK and TH the document is always a national ID, and docsChosen is ignored.
         // Only other markets use the chosen document type.
@@ -116,7 +116,7 @@ class IxsafenFragment : IxsafenHiltFragmentBase() {
             else -> {
                 docsChosen?.let {
                     // Document country for the user's market, Singapore when it is not supported
-                    val countryCode = when (belvoFenSession().userCountryIso2Code) {
+                    val countryCode = when (belvoFenSession.userCountryIso2Code) {
                         "HK" -> CountryCode.HK
                         "JP" -> CountryCode.JP
                         "MY" -> CountryCode.MY

@@ -33,7 +33,7 @@ import app.util3.setupToolbar
  * Onboarding verification screen that offers MyInfo and ID-card verification. It implements
  * SkipListener so the skip dialog can call onSkipConfirmed here.
  */
-class KYCFragment : KycHiltFragmentBase(), SkipVerificationDialog.SkipListener {
+class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.SkipListener {
 
     var onboardingToken: String = ""
     private var hasError: Boolean = false

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 class PendingVerificationFragment(
 
-): PendingVerificationFragmentBase() {
+): PendingVerificationFragmentBase<ViewBinding>() {
     @Inject internal lateinit var paceSession: BelvoFenSession
     private val viewModel: AuthViewModel by viewModels()
 

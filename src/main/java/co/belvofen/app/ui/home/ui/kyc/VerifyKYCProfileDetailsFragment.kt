@@ -25,7 +25,7 @@ import app.ui.base2.ScreenLayoutProvider
 import java.util.Calendar
 
 class VerifyKYCProfileDetailsFragment :
-    VerifyKYCProfileDetailsFragmentBase<FormFieldsBinding, VerifyKYCProfileDetailsViewModel>() {
+    VerifyKYCProfileDetailsFragmentBase<FormFieldsBinding>() {
 
     private var progressDialog: TaggedHolder? = null
     private var hasDateError: Boolean = false

@@ -24,7 +24,7 @@ import app.support.StyledTextBuilder
  * goes back.
  */
 @AndroidEntryPoint
-class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase() {
+class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBinding>() {
     private var isPaymentFlow = false
     private var token: String? = null
     private var isStaticQr = false

@@ -32,7 +32,7 @@ import app.common2.ClickableLinkSpan
 import app.common2.ScreenBinder
 import androidx.activity.findNavController
 
-class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase() {
+class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBinding>() {
 
     companion object {
         /**
