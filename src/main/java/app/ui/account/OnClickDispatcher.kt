@@ -383,7 +383,7 @@ class OnClickDispatcher : View.OnClickListener {
         // save request starts.
         self.loadingDialog = loadingIndicator
         loadingIndicator.show()
-        self.optionalComponent.saveUserInfo(dataRequest, true)
+        self.optionalComponent.setUserInfoDetails(dataRequest, true)
         // The event is tracked as soon as the save is requested, before its outcome is known.
         self.trackEvent(OnboardingEvent.SkipVerificationAndProvideName, shouldSendThirdParty = true)
         return@onClick
