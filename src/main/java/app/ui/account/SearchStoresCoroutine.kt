@@ -10,7 +10,7 @@ fun AccountViewModel.getFavoriteStores(query: String){
     // Only page 0 is requested. The helper handles the loading state and puts the results in
     // mutableStoreListState.
     viewModelScope.launch {
-        collectWithViewModelScopeAndLoading(
+        collectUiStateWithLoading(
             algoliaRepository.getAllStores(0, query = query).map { result ->
                 // Unwrap the page into its store list; errors pass through unchanged.
                 when (result) {

@@ -18,8 +18,8 @@ import com.evrerex.domain.util.NetworkResource
  * Base for view models that turn network flows into UiState streams published on shared flows.
  */
 abstract class BaseViewModel : ViewModel() {
-  private var isFirstLoad = true
-  private val refreshEvents = MutableSharedFlow<Boolean>()
+  var isFirstLoad = true
+  val refreshEvents = MutableSharedFlow<Boolean>()
 
   // region Helper methods for collecting data from NetworkResource flow
 
@@ -30,8 +30,8 @@ abstract class BaseViewModel : ViewModel() {
    * [NetworkResource.ResponseError], [NetworkResource.NetworkError] and
    * [NetworkResource.ServerError] are translated into [UiState.Error]
    */
-  protected suspend fun <T> collectResource(
-    flow: Flow<NetworkResource<T>>, output: MutableSharedFlow<UiState<T>>
+  suspend fun <T> collectResource(
+    flow: Flow<NetworkResource<T>>, output: FlowCollector<UiState<T>>
   ) {
     // The wrapper is cold, so nothing is mapped until collectUiState collects it; loading and
     // error handling come from there.
@@ -42,8 +42,8 @@ abstract class BaseViewModel : ViewModel() {
    * Collect flow of [NetworkResult] and emit values into [output].
    * Collector will emit [UiState.Loading].
    */
-  protected suspend fun <T> collectUiState(
-    flow: Flow<NetworkResult<T>>, output: MutableSharedFlow<UiState<T>>
+  suspend fun <T> collectUiState(
+    flow: Flow<NetworkResult<T>>, output: FlowCollector<UiState<T>>
   ) {
 
     // onStart emits Loading before the first upstream value. catch only sees failures from
@@ -61,8 +61,8 @@ abstract class BaseViewModel : ViewModel() {
    * Collect flow of [NetworkResult] and emit values into [output].
    * Collector will emit [UiState.Loading].
    */
-  protected suspend fun <T> collectUiStateWithLoading(
-    flow: Flow<NetworkResult<T>>, output: MutableSharedFlow<UiState<T>>
+  suspend fun <T> collectUiStateWithLoading(
+    flow: Flow<NetworkResult<T>>, output: FlowCollector<UiState<T>>
   ) {
     // Same pipeline as collectUiState; each emit into output may suspend, depending on how output
     // is buffered.
@@ -72,6 +72,16 @@ abstract class BaseViewModel : ViewModel() {
       output.emit(toErrorState(cause))
     }.collect(ResultToUiStateCollectorB(output))
   }
+
+  // Receiver forms of the three helpers above, as view-model extensions call them.
+  suspend fun <T> Flow<NetworkResource<T>>.collectResource(output: FlowCollector<UiState<T>>) =
+    collectResource(this, output)
+
+  suspend fun <T> Flow<NetworkResult<T>>.collectUiState(output: FlowCollector<UiState<T>>) =
+    collectUiState(this, output)
+
+  suspend fun <T> Flow<NetworkResult<T>>.collectUiStateWithLoading(output: FlowCollector<UiState<T>>) =
+    collectUiStateWithLoading(this, output)
 
   /**
    * Each collect re-collects the source and maps every resource to exactly one result.
@@ -96,14 +106,14 @@ abstract class BaseViewModel : ViewModel() {
           )
         )
         is NetworkResource.NetworkError -> collector.emit(
-          NetworkResult.Error<T>(
+          NetworkResult.Error(
             ErrorType.NetworkError(
               value.code, value.message ?: "Network Error"
             )
           )
         )
         is NetworkResource.ServerError -> collector.emit(
-          NetworkResult.Error<T>(
+          NetworkResult.Error(
             ErrorType.ServerError(value.message ?: "Server internal error")
           )
         )
@@ -112,7 +122,7 @@ abstract class BaseViewModel : ViewModel() {
   }
 
   private class ResultToUiStateCollector<in T>(
-    private val output: MutableSharedFlow<UiState<T>>
+    private val output: FlowCollector<UiState<T>>
   ) : FlowCollector<NetworkResult<T>> {
     /**
      * Errors keep their ErrorType unchanged; every result becomes exactly one UiState.
@@ -126,7 +136,7 @@ abstract class BaseViewModel : ViewModel() {
   }
 
   private class ResultToUiStateCollectorB<in T>(
-    private val output: MutableSharedFlow<UiState<T>>
+    private val output: FlowCollector<UiState<T>>
   ) : FlowCollector<NetworkResult<T>> {
     override suspend fun emit(value: NetworkResult<T>) {
       when (value) {

@@ -21,9 +21,9 @@ class NetworkResultFlow(private val source: Flow<NetworkResource<Any>>) : Flow<N
       // Null network or server messages are replaced, so the ErrorType always carries text.
       val three = when (value) {
         is NetworkResource.Success -> NetworkResult.Success<Any>(value.value)
-        is NetworkResource.ResponseError -> NetworkResult.Error<Any>(ErrorType.ResponseError(value.code, value.message, value.correlationId))
-        is NetworkResource.NetworkError -> NetworkResult.Error<Any>(ErrorType.NetworkError(value.code, value.message ?: "Network Error"))
-        is NetworkResource.ServerError -> NetworkResult.Error<Any>(ErrorType.ServerError(value.message ?: "Server internal error"))
+        is NetworkResource.ResponseError -> NetworkResult.Error(ErrorType.ResponseError(value.code, value.message, value.correlationId))
+        is NetworkResource.NetworkError -> NetworkResult.Error(ErrorType.NetworkError(value.code, value.message ?: "Network Error"))
+        is NetworkResource.ServerError -> NetworkResult.Error(ErrorType.ServerError(value.message ?: "Server internal error"))
       }
 
       collector.emit(three)
