@@ -26,7 +26,7 @@ import home2.KycUpdateSuccessSheet
 import kotlinx.coroutines.launch
 import app.locale.ContextMapper
 import app.locale.LocaleManager
-import util.LoadingDialog
+import loading.LoadingIndicator
 import utils.compareVersions
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -76,10 +76,10 @@ abstract class BaseActivity : AppCompatActivity() {
             belvoFenSession.watchOnBoardingStatus()
         }
         // The shared loading dialog is bound to the latest created activity.
-        val loadingBuilder = synchronized(LoadingDialog) {
-            // Each onCreate replaces the shared builder, so LoadingDialog always refers to the
+        val loadingBuilder = synchronized(LoadingIndicator) {
+            // Each onCreate replaces the shared builder, so LoadingIndicator always refers to the
             // most recently created activity.
-            LoadingDialog.Builder(this).also { LoadingDialog.loadingBuilder = it }
+            LoadingIndicator.Builder(this).also { LoadingIndicator.loadingBuilder = it }
         }
         val loadingDialog = loadingBuilder.dialog
         loadingDialog.delay = 0L
@@ -96,9 +96,9 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onPause()
         // Hides the shared dialog while paused and remembers that it was showing, so onResume can
         // show it again.
-        if (LoadingDialog.loadingBuilder.dialog.isShowing) {
+        if (LoadingIndicator.loadingBuilder.dialog.isShowing) {
             loadingDialogPending = true
-            LoadingDialog.dismiss()
+            LoadingIndicator.hide()
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (loadingDialogPending) {
             // Clear the flag before showing, so each pause restores the dialog only once.
             loadingDialogPending = false
-            LoadingDialog.show(null, null)
+            LoadingIndicator.show(null, null)
         }
         if (isMaintenanceCheckEnabled())
             showMaintenancePopup(this)

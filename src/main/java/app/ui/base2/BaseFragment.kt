@@ -51,6 +51,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import loading.LoadingIndicator
 
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
@@ -93,7 +94,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         title: String? = null,
         message: String? = null
     ) {
-        MainScope().launch { loadingDialog?.show(visible, title, message) }
+        MainScope().launch { if (visible) LoadingIndicator.show(title, message) else LoadingIndicator.hide() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -123,18 +124,18 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first, and expects the view binding to still exist.
-        binding!!.observeResult { onReadyForUse() }
+        binding!!.observeResult { _, _ -> onReadyForUse() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.bindContent(
-            initViews = {
+            bindContentAction = {
                 val rootHolder = binding!!.rootHolder
                 rootHolder.run {
                     if (shouldShowToolbar()) {
-                        toolbar()?.let { toolbar ->
+                        toolbar?.let { toolbar ->
                             // set supportActionBar with the fragment toolbar
                             (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
                             // update the supportActionBar with Navigation Component
@@ -150,8 +151,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
                     }
                     // Applies even when shouldShowToolbar is false, hiding whichever toolbar the
                     // holder returns.
-                    toolbar()?.isGone = !shouldShowContent()
-                    rootView().requestFocus()
+                    toolbar?.isGone = !shouldShowContent()
+                    screenView.requestFocus()
 
                     activity?.window?.run {
                         // Cleared on every bind, so fullscreen or translucent status set by
@@ -162,7 +163,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
                         setSoftInputMode(createSoftInputMode())
                     }
 
-                    container().fitsSystemWindows = false
+                    container.fitsSystemWindows = false
                     // Drops the callback from an earlier bind before adding a new one, so two
                     // callbacks never stack and both call navigateUp.
                     backPressedCallback?.remove()
@@ -180,7 +181,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
                     setupViews()
                 }
             },
-            initObservers = { getOptionalComponent() }
+            focusRequest = { getOptionalComponent() }
         )
     }
 
@@ -252,8 +253,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             LayoutInflater.from(requireActivity()).inflate(R.layout.toast_error, null, false)
         val toast = view.findViewById<TextView>(R.id.toast_error_message)
         val title = view.findViewById<TextView>(R.id.toast_error_title)
-        title.text = getString(R.string.general_txt_error)
-        toast.text = message
+        title!!.text = getString(R.string.general_txt_error)
+        toast!!.text = message
         builder.setView(view)
         builder.show()
     }
@@ -265,7 +266,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     /**
      * Throws when no view exists, before onCreateView or after onDestroyView.
      */
-    fun getBindingObject(): T = binding?.bindingObject!!
+    val bindingObject: T get() = binding?.bindingObject!!
 
     fun isOnboardingTokenExpired(errorType: ErrorType): Boolean {
         return PaceErrorCode.isOnBoardingTokenExpired(errorType.responseErrorCode().orEmpty())
@@ -349,13 +350,13 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     open fun createSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 
-    open fun getOptionalComponent(): ObserverRegistrar<T>? = null
+    open fun getOptionalComponent(): BaseViewModel? = null
 
     open fun onReadyForUse() {}
 
     abstract fun createBinding(): T
 
-    abstract fun createViewHolder(): LayoutViews
+    abstract fun createViewHolder(): ScreenLayoutProvider
 
     abstract fun setupViews()
 

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.clicklisteners.ClickDispatcher
 import app.ui.ext.refresh
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class FragmentBindingHolder<T : ViewBinding> constructor(
     val fragment: Fragment,
@@ -38,7 +39,7 @@ class FragmentBindingHolder<T : ViewBinding> constructor(
         rootHolder.container.removeAllViews()
         rootHolder.container.addView(bindingObject.root)
         // Returns the outer layout, not the content binding root.
-        return rootHolder.viewBinding.root
+        return rootHolder.binding.root
     }
 
     fun bindContent(
@@ -51,7 +52,7 @@ class FragmentBindingHolder<T : ViewBinding> constructor(
         // force focus
         rootHolder.screenView.requestFocus()
 
-        fragment.viewLifecycleOwner.lifecycleScope.ͺ {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished refresh when a newer value arrives, and false
             // values are ignored.
             viewModel?.refreshEvents?.collectLatest {
