@@ -48,7 +48,7 @@ internal class LoginPromptFragment : ProfileSettingsHiltBase<ViewBinding>(), App
 
     override fun setupViews() {
         bottomNavigation = parentFragment?.view?.findViewById(R.id.bottomNavigationView)
-        (getBindingObject() as NonLoginFragmentBinding).run {
+        (bindingObject as NonLoginFragmentBinding).run {
             actionButton.setOnClickListener(ClickDispatcher(this@LoginPromptFragment))
             actionButton.text = getString(R.string.account_login)
             titleText.text = getString(R.string.account_login_title)

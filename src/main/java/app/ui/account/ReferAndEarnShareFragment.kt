@@ -33,7 +33,7 @@ class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ViewBinding>() {
 
     // The base class holds the binding as a plain ViewBinding.
     private val bindingObject: ScrollFormBinding3
-        get() = getBindingObject() as ScrollFormBinding3
+        get() = bindingObject as ScrollFormBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

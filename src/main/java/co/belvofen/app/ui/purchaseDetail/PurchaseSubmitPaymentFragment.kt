@@ -83,14 +83,14 @@ class PurchaseSubmitPaymentFragment :
 
     override fun setupViews() {
         setupObservers()
-        getBindingObject().layoutPaymentAmountSection.subtitleView.setOnClickListener(
+        bindingObject.layoutPaymentAmountSection.subtitleView.setOnClickListener(
             PurchaseSubmitClickListener(
                 this, 0
             )
         )
         // Runs when the slider completes. A missing payment method id or transaction id is sent as
         // an empty string.
-        getBindingObject().sliderButton.onFinishingProcess = {
+        bindingObject.sliderButton.onFinishingProcess = {
             val paymentMethodId = viewModel.mutableSelectedPaymentMethod.value?.id.orEmpty()
             val transactionId = viewModel.item?.transactionId.orEmpty()
             val requestDto = PayPaymentRequestDto(
@@ -129,9 +129,9 @@ class PurchaseSubmitPaymentFragment :
                     }
 
                     is Resource.Loading -> {
-                        getBindingObject().loadingView.visibility = View.VISIBLE
-                        getBindingObject().contentView.visibility = View.GONE
-                        getBindingObject().buttonContainer.visibility = View.GONE
+                        bindingObject.loadingView.visibility = View.VISIBLE
+                        bindingObject.contentView.visibility = View.GONE
+                        bindingObject.buttonContainer.visibility = View.GONE
                     }
 
                     is Resource.Error -> {
@@ -143,32 +143,32 @@ class PurchaseSubmitPaymentFragment :
 
         viewModel.item?.let { item ->
             if (item.dueInDays.isLessThan(0)) {
-                getBindingObject().layoutOverdueBanner.rootView.visibility = View.VISIBLE
-                getBindingObject().layoutPaymentAmountSection.contentLayout.visibility = View.GONE
-                getBindingObject().layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
+                bindingObject.layoutOverdueBanner.rootView.visibility = View.VISIBLE
+                bindingObject.layoutPaymentAmountSection.contentLayout.visibility = View.GONE
+                bindingObject.layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
                 // dueInDays is negative when the item is overdue, so the minus sign is removed for
                 // display: -3 becomes "3". A null value shows 0.
-                getBindingObject().layoutOverdueBanner.subtitleView.text =
+                bindingObject.layoutOverdueBanner.subtitleView.text =
                     getString(
                         co.belvofen.app.R.string.purchase_payment_is_overdue_by,
                         item.dueInDays?.toString()?.replace("-", "") ?: 0
                     ).toHtmlSpanned()
-                getBindingObject().layoutOverduePaymentForMerchant.titleView.text =
+                bindingObject.layoutOverduePaymentForMerchant.titleView.text =
                     buildPartPaymentText(item)
-                getBindingObject().layoutOverduePaymentForMerchant.subtitleView.text =
+                bindingObject.layoutOverduePaymentForMerchant.subtitleView.text =
                     "${item.baseAmount?.currency}${item.baseAmount?.merchantValueFormatted}"
                 // The late-fee row and its action appear only when the item has a late amount.
                 item.lateAmount?.let { lateAmount ->
-                    getBindingObject().layoutOverduePaymentForMerchant.container.visibility = View.VISIBLE
-                    getBindingObject().layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
-                    getBindingObject().layoutOverduePaymentForMerchant.footerView.text =
+                    bindingObject.layoutOverduePaymentForMerchant.container.visibility = View.VISIBLE
+                    bindingObject.layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
+                    bindingObject.layoutOverduePaymentForMerchant.footerView.text =
                         "${lateAmount.currency}${lateAmount.merchantValueFormatted}"
-                    getBindingObject().layoutOverduePaymentForMerchant.extraView.text =
+                    bindingObject.layoutOverduePaymentForMerchant.extraView.text =
                         getString(co.belvofen.app.R.string.purchase_overdue_by_days,
                             item.dueInDays
                                 ?.toString()
                                 ?.replace("-", "") ?: 0)
-                    getBindingObject().layoutOverduePaymentForMerchant.actionView.setOnClickListener(
+                    bindingObject.layoutOverduePaymentForMerchant.actionView.setOnClickListener(
                         PurchaseSubmitClickListener(
                             this, 1
                         )
@@ -197,22 +197,22 @@ class PurchaseSubmitPaymentFragment :
             } else {
                 // Items that are not overdue hide the overdue action and show the regular amount
                 // selector.
-                getBindingObject().layoutOverduePaymentForMerchant.actionLayout.visibility = View.GONE
-                getBindingObject().layoutPaymentAmountSection.actionLayout.visibility = View.VISIBLE
+                bindingObject.layoutOverduePaymentForMerchant.actionLayout.visibility = View.GONE
+                bindingObject.layoutPaymentAmountSection.actionLayout.visibility = View.VISIBLE
                 buildPartPaymentText(item)
-                getBindingObject().layoutPaymentAmountSection.subtitleView.text =
+                bindingObject.layoutPaymentAmountSection.subtitleView.text =
                     buildPartPaymentText(item)
             }
-            getBindingObject().layoutPaymentForMerchant.merchantName.text = item.merchantName
+            bindingObject.layoutPaymentForMerchant.merchantName.text = item.merchantName
             // An empty or null logo URL skips loading, which leaves the icon as the layout defines
             // it.
             if (!TextUtils.isEmpty(item.logoImageUrl)) {
                 Glide.with(requireContext()).load(item.logoImageUrl)
                     .error(co.belvofen.app.R.drawable.ic_store_purchase)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(getBindingObject().layoutPaymentForMerchant.merchantIcon)
+                    .into(bindingObject.layoutPaymentForMerchant.merchantIcon)
             }
-            getBindingObject().layoutPaymentAmountSection.footerView.text =
+            bindingObject.layoutPaymentAmountSection.footerView.text =
                 "${item.pendingAmount?.currency}${item.pendingAmount?.valueFormatted}"
             val context = requireContext()
             val colorInt: Int = ContextCompat.getColor(
@@ -235,14 +235,14 @@ class PurchaseSubmitPaymentFragment :
                     privacyPolicyTxt to privacyPolicyClickableSpan
                 )
             )
-            getBindingObject().txtPersonalInformation.text = spannableString
+            bindingObject.txtPersonalInformation.text = spannableString
             // LinkMovementMethod is required for the clickable spans to receive taps.
-            getBindingObject().txtPersonalInformation.movementMethod =
+            bindingObject.txtPersonalInformation.movementMethod =
                 LinkMovementMethod.getInstance()
 
         }
 
-        getBindingObject().paymentMethodSelected.onChangePaymentClicked = {
+        bindingObject.paymentMethodSelected.onChangePaymentClicked = {
             findNavController().navigate(
                 co.belvofen.app.R.id.navigate_to_payment_methods,
                 bundleOf(
@@ -268,8 +268,8 @@ class PurchaseSubmitPaymentFragment :
 
         setFragmentResultListener("callback") { _, bundle ->
             val result = bundle.get("choosenAmount") as? CustomAmountData
-            getBindingObject().layoutPaymentAmountSection.subtitleView.text = result?.choosenLabel
-            getBindingObject().layoutPaymentAmountSection.footerView.text = result?.choosenAmount
+            bindingObject.layoutPaymentAmountSection.subtitleView.text = result?.choosenLabel
+            bindingObject.layoutPaymentAmountSection.footerView.text = result?.choosenAmount
             viewModel.purchaseId = result?.choosenAmount
             viewModel.lastAmountText = result?.choosenLabel
             viewModel.amountType = result?.amountType.toString()
@@ -315,9 +315,9 @@ class PurchaseSubmitPaymentFragment :
         // Restores the chosen amount labels and the amount from view-model state when the view is
         // rebuilt after an amount was picked. Both values must be present.
         if (viewModel.lastAmountText != null && viewModel.purchaseId != null) {
-            getBindingObject().layoutPaymentAmountSection.subtitleView.text =
+            bindingObject.layoutPaymentAmountSection.subtitleView.text =
                 viewModel.lastAmountText
-            getBindingObject().layoutPaymentAmountSection.footerView.text =
+            bindingObject.layoutPaymentAmountSection.footerView.text =
                 viewModel.purchaseId
 
             viewModel.transactionToken?.let { viewModel.updateAmountInCents(it) }
@@ -361,7 +361,7 @@ class PurchaseSubmitPaymentFragment :
             if (it is UiState.Success) {
                 val response = it.data
                 try {
-                    getBindingObject().sliderButton?.reset()
+                    bindingObject.sliderButton?.reset()
                     handlePaymentResponse(response)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -369,7 +369,7 @@ class PurchaseSubmitPaymentFragment :
             }
             if (it is UiState.Error) {
                 val errorType = it.error
-                getBindingObject().sliderButton?.reset()
+                bindingObject.sliderButton?.reset()
                 // Only the "ErrProcessingPayment" response code opens the processing dialog. Every
                 // other error opens the generic dialog.
                 if (errorType is ErrorType.ResponseError && errorType.errorCode == "ErrProcessingPayment") {
@@ -398,7 +398,7 @@ class PurchaseSubmitPaymentFragment :
             selectedPaymentMethod = it
             it?.let {
                 val card = PaymentMethodMapper().toCardItem(it)
-                getBindingObject().paymentMethodSelected.bindPaymentMethod(card)
+                bindingObject.paymentMethodSelected.bindPaymentMethod(card)
             }
         }
     }
@@ -434,9 +434,9 @@ class PurchaseSubmitPaymentFragment :
     }
 
     fun showContentView() {
-        getBindingObject().loadingView.visibility = View.GONE
-        getBindingObject().contentView.visibility = View.VISIBLE
-        getBindingObject().buttonContainer.visibility = View.VISIBLE
+        bindingObject.loadingView.visibility = View.GONE
+        bindingObject.contentView.visibility = View.VISIBLE
+        bindingObject.buttonContainer.visibility = View.VISIBLE
     }
 
     companion object {
