@@ -24,6 +24,5 @@ abstract class DeleteCardBaseSheet<T : ViewBinding> : BaseBottomSheetDialogFragm
 
     override fun onContentReady() = bindViews()
 
-    override val focusRequest: BaseViewModel?
-        get() = getViewModel()
+    override fun getFocusRequest(): BaseViewModel? = getViewModel()
 }

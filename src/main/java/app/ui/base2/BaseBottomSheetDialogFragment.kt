@@ -24,8 +24,8 @@ import com.evrerex.domain.prefs.BelvoFenSession
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.MainScope
+import loading.LoadingIndicator
 
 /**
  * Binds are valid only between onCreateView and onDestroyView, so the holder is recreated for each
@@ -51,11 +51,9 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
 
     abstract fun onContentReady()
 
-    open val focusRequest: BaseViewModel?
-        get() = null
+    open fun getFocusRequest(): BaseViewModel? = null
 
-    open val softInputMode: Int
-        get() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+    open fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -75,8 +73,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
         title: String? = null,
         message: String? = null,
     ) {
-        CoroutineScopeKt.MainScope().launch {
-            LoadingSheetEvents.emit(visible, title, message)
+        MainScope().launch {
+            if (visible) LoadingIndicator.show(title, message) else LoadingIndicator.hide()
         }
     }
 
@@ -98,15 +96,15 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
             )
         val view =
             bindingHolder!!.attachRoot(inflater)
-        // Applied per view, so a subclass can override softInputMode; the default keeps the window
+        // Applied per view, so a subclass can override getSoftInputMode; the default keeps the window
         // from resizing for the keyboard.
         dialog?.window?.let {
-            it.setSoftInputMode(softInputMode)
+            it.setSoftInputMode(getSoftInputMode())
         }
         dialog?.apply {
             setOnShowListener(
                 BottomSheetShowListener(
-                    context = this@BaseBottomSheetDialogFragment,
+                    this@BaseBottomSheetDialogFragment,
                 ),
             )
         }
@@ -124,7 +122,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
                 onContentReady()
             },
             focusRequest = {
-                focusRequest
+                getFocusRequest()
             },
         )
     }
@@ -132,11 +130,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
     override fun onResume() {
         super.onResume()
         // Runs on every resume and observes with the view lifecycle owner.
-        bindingHolder!!.observeResult(
-            FragmentResultReference(
-                fragment = this,
-            ),
-        )
+        // The result itself is not used here.
+        bindingHolder!!.observeResult { _, _ -> }
     }
 
     override fun onDestroyView() {
