@@ -5,27 +5,27 @@ package app.common2
  * acted on only once.
  */
 sealed class Resource<out T> {
-    data class Success<T>(var initialData: T? = null) : Resource<T>() {
+    data class Success<T>(var data: T? = null) : Resource<T>() {
         fun takeData(): T? {
-            val data = initialData
-            initialData = null
-            return data
+            val taken = data
+            data = null
+            return taken
         }
     }
 
-    data class Error<out T>(var initialThrowable: Throwable? = null) : Resource<T>() {
+    data class Error<out T>(var throwable: Throwable? = null) : Resource<T>() {
         fun takeThrowable(): Throwable? {
-            val throwable = initialThrowable
-            initialThrowable = null
-            return throwable
+            val taken = throwable
+            throwable = null
+            return taken
         }
     }
 
-    data class ErrorCode<out T>(var initialData: String? = null) : Resource<T>() {
+    data class ErrorCode<out T>(var code: String? = null) : Resource<T>() {
         fun takeCode(): String? {
-            val data = initialData
-            initialData = null
-            return data
+            val taken = code
+            code = null
+            return taken
         }
     }
 
