@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.locale.ContextMapper
 import app.locale.LocaleManager
 import loading.LoadingIndicator
-import utils.compareVersions
+import app.ui.utils.ViewUtilsKt
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // The cache holds only weak references, so a collected delegate is rebuilt here and stored
         // again under the same activity key.
         if (localeDelegate == null) {
-            localeDelegate = LocaleAppCompatDelegate(appCompatDelegate, this, ContextMapper)
+            localeDelegate = LocaleAppCompatDelegate(appCompatDelegate, this, ContextMapper.INSTANCE)
             delegates[this] = WeakReference(localeDelegate)
         }
         return localeDelegate
@@ -208,7 +208,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         // an update. With "3.0.0" against "2.8.1", compareVersions is positive and
                         // the dialog is shown.
                         currentParts.size == 3 && targetParts.size == 3
-                                && minimumVersion.compareVersions("2.8.1") > 0
+                                && ViewUtilsKt.compareVersions(minimumVersion, "2.8.1") > 0
                     } catch (ignored: Exception) {
                         false
                     }
