@@ -74,12 +74,15 @@ abstract class BaseViewModel : ViewModel() {
   }
 
   // Receiver forms of the three helpers above, as view-model extensions call them.
+  @JvmName("collectResourceOf")
   suspend fun <T> Flow<NetworkResource<T>>.collectResource(output: FlowCollector<UiState<T>>) =
     collectResource(this, output)
 
+  @JvmName("collectUiStateOf")
   suspend fun <T> Flow<NetworkResult<T>>.collectUiState(output: FlowCollector<UiState<T>>) =
     collectUiState(this, output)
 
+  @JvmName("collectUiStateWithLoadingOf")
   suspend fun <T> Flow<NetworkResult<T>>.collectUiStateWithLoading(output: FlowCollector<UiState<T>>) =
     collectUiStateWithLoading(this, output)
 

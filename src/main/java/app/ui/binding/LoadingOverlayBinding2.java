@@ -1,6 +1,6 @@
-package app.ui.binding
+package app.ui.binding;
 
-import androidx.viewbinding.ViewBinding;;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding holds the root layout and close button, and getRoot returns the root layout.
