@@ -26,8 +26,8 @@ import home2.KycUpdateSuccessSheet
 import kotlinx.coroutines.launch
 import app.locale.ContextMapper
 import app.locale.LocaleManager
-import util.LoadingDialog
-import utils.compareVersions
+import loading.LoadingIndicator
+import app.ui.utils.ViewUtilsKt
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // The cache holds only weak references, so a collected delegate is rebuilt here and stored
         // again under the same activity key.
         if (localeDelegate == null) {
-            localeDelegate = LocaleAppCompatDelegate(appCompatDelegate, this, ContextMapper)
+            localeDelegate = LocaleAppCompatDelegate(appCompatDelegate, this, ContextMapper.INSTANCE)
             delegates[this] = WeakReference(localeDelegate)
         }
         return localeDelegate
@@ -76,10 +76,10 @@ abstract class BaseActivity : AppCompatActivity() {
             belvoFenSession.watchOnBoardingStatus()
         }
         // The shared loading dialog is bound to the latest created activity.
-        val loadingBuilder = synchronized(LoadingDialog) {
-            // Each onCreate replaces the shared builder, so LoadingDialog always refers to the
+        val loadingBuilder = synchronized(LoadingIndicator) {
+            // Each onCreate replaces the shared builder, so LoadingIndicator always refers to the
             // most recently created activity.
-            LoadingDialog.Builder(this).also { LoadingDialog.loadingBuilder = it }
+            LoadingIndicator.Builder(this).also { LoadingIndicator.loadingBuilder = it }
         }
         val loadingDialog = loadingBuilder.dialog
         loadingDialog.delay = 0L
@@ -96,9 +96,9 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onPause()
         // Hides the shared dialog while paused and remembers that it was showing, so onResume can
         // show it again.
-        if (LoadingDialog.loadingBuilder.dialog.isShowing) {
+        if (LoadingIndicator.loadingBuilder.dialog.isShowing) {
             loadingDialogPending = true
-            LoadingDialog.dismiss()
+            LoadingIndicator.hide()
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (loadingDialogPending) {
             // Clear the flag before showing, so each pause restores the dialog only once.
             loadingDialogPending = false
-            LoadingDialog.show(null, null)
+            LoadingIndicator.show(null, null)
         }
         if (isMaintenanceCheckEnabled())
             showMaintenancePopup(this)
@@ -208,7 +208,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         // an update. With "3.0.0" against "2.8.1", compareVersions is positive and
                         // the dialog is shown.
                         currentParts.size == 3 && targetParts.size == 3
-                                && minimumVersion.compareVersions("2.8.1") > 0
+                                && ViewUtilsKt.compareVersions(minimumVersion, "2.8.1") > 0
                     } catch (ignored: Exception) {
                         false
                     }
