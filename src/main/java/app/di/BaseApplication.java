@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Application;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import co.belvofen.app.BelvoFenApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;

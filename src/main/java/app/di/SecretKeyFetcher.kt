@@ -59,7 +59,7 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
         // thread and is not awaited.
         MainScope().launch {
             /** API */
-            ApiWrapperManager.INSTANCE.setCallback(ApiErrorCallback(application))
+            ApiWrapperManager.setCallback(ApiErrorCallback(application))
 
             /* Sentry */
             val transaction = Sentry.startTransaction("test-transaction-name", "test-transaction-operation")

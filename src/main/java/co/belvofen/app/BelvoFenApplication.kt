@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class BelvoFenApplication : BaseApplication(), LifecycleObserver {
 
     var gotBroadcast = false
-    private var currentActivity: Activity? = null
+    internal var currentActivity: Activity? = null
     var sessionFlag = false
 
     @Inject
