@@ -32,7 +32,7 @@ import mixpanel.MixpanelIdentity;
 
 import kotlin.LazyKt;
 
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 import app.common2.RemoteConfig;
 
@@ -103,7 +103,7 @@ public final class MixpanelServiceHandler implements MixpanelService {
     private final String toValueNoCurrency(String str) {
         // Keeps only ASCII digits, so the decimal point is dropped too: "NT$1,500.00" becomes
         // "150000".
-        return new RegexPattern("[^0-9]").replace(str, "");
+        return new Regex("[^0-9]").replace(str, "");
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MixpanelServiceHandler implements MixpanelService {
             properties.put("User UUID", userData.getUser().getId());
             properties.put("Age", PaceUserKt.toAge(userData.getUser().getDateOfBirth()));
             properties.put("Gender", userData.getUser().getGender());
-            properties.put("Country", CountryCodeResolver.INSTANCE.dialCodeToCountryCode(userData.getUser().getCountryCode()));
+            properties.put("Country", CountryCodeResolver.instance.dialCodeToCountryCode(userData.getUser().getCountryCode()));
             properties.put("Device type", Build.BRAND + " " + Build.MODEL);
             properties.put("Onboarding status", userData.getUser().getOnboardingStatus());
             properties.put("Max buy limit (Credit)", toValueNoCurrency(userData.getUser().getMaxCreditLimitString()));
