@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * component kinds take this one as their parent and inherit its bindings.
  */
 @Subcomponent(modules = {dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class})
-public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, ValleRoActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, mm.a_2, pm.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, rm.a_2 {
+public abstract class ActivitySubcomponent implements PaymentActivityInjector, HomeMenuActivityInjector, NoInternetConnectionActivityInjector, PerksActivityInjector, AuthActivityInjector, ValleRoActivityListener, PurchaseActivityInjector, BrilaVioActivityInjector, MainActivityInjector, StoreActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     // The Activity given here is bound as an instance, so it can be injected here and in every
     // child component.

@@ -25,5 +25,5 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 @Singleton
 @Component(modules = {AlgoliaModule.class, RepositoryModule.class, ApiModule.class, CoreModule.class, UseCaseModule.class, ApplicationContextModule.class, ValleRoWishListModule.class, ValleRoBindingModule.class, ScopedSubcomponentModule.class, ServiceSubcomponentModule.class, BelvoFenSessionModule.class, PaymentModule.class, PerksModule.class, ReferralModule.class, UserModule.class, VerifyModule.class, WebflowModule.class})
-public abstract class ApplicationComponent implements Injector, RepositoryInitializerCallback, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, rm.a_2 {
+public abstract class ApplicationComponent implements Injector, RepositoryInitializerCallback, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -151,8 +151,8 @@ public final class CoreModule {
      */
     @Provides
     @Singleton
-    public final j_2 provideGlideRequestManager(@ApplicationContext Context context) {
-        j_2 glide = Glide.ˏ(context);
+    public final RequestManager provideGlideRequestManager(@ApplicationContext Context context) {
+        RequestManager glide = Glide.with(context);
         // The same drawable is shown as the placeholder and on load error.
         RequestOptions option = new RequestOptions()
                 .placeholder(R.drawable.ic_add_bank)
