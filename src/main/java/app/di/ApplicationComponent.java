@@ -21,7 +21,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import javax.inject.Singleton;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 @Singleton
 @Component(modules = {AlgoliaModule.class, RepositoryModule.class, ApiModule.class, CoreModule.class, UseCaseModule.class, ApplicationContextModule.class, ValleRoWishListModule.class, ValleRoBindingModule.class, ScopedSubcomponentModule.class, ServiceSubcomponentModule.class, BelvoFenSessionModule.class, PaymentModule.class, PerksModule.class, ReferralModule.class, UserModule.class, VerifyModule.class, WebflowModule.class})

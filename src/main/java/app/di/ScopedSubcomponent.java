@@ -43,6 +43,7 @@ import voucher.VoucherParticipatingStoresModule;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * The view-model key modules here match, one-to-one, the binding modules in
