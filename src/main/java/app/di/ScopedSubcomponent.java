@@ -43,6 +43,7 @@ import voucher.VoucherParticipatingStoresModule;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * The view-model key modules here match, one-to-one, the binding modules in
@@ -53,7 +54,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
  */
 @Subcomponent(modules = {AllStoreViewModelKeyProvider.class, ApplicationDeniedViewModelKeyModule.class, ConfirmationPaymentViewModelKeyModule.class, ConsolidationMethodsViewModelKeyModule.class, EmailVerificationViewModelKeyModule.class, FavouriteViewModelKeyModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HomeMenuViewModelKeyModule.class, HomeViewModelKeyProvider.class, KYCVerificationDetailViewModelKeyModule.class, KYCVerificationViewModelKeyModule.class, KycViewModelKeyModule.class, MyPurchaseViewModelNameModule.class, ActivitySubcomponentModule.class, SavedStateSubcomponentModule.class, PayBillViewModelKeyModule.class, PaymentDetailsModule.class, PaymentVoucherViewModelKeyModule.class, PerksViewModelNameModule.class, PrimerViewModelKeyModule.class, PurchaseChooseAmountKeyModule.class, PurchaseDetailViewModelNameModule.class, PurchasePaymentSummaryViewModelKeyModule.class, PurchasePaymentViewModelKeyModule.class, PurchaseSubmitViewModelNameModule.class, BrilaVioConfirmationKeyModule.class, BrilaVioPaymentKeyModule.class, QRAmountEnterViewModelKeyModule.class, QRCodeStoreDetailViewModelKeyModule.class, RegisterInitialViewModelKeyModule.class, SearchViewModelNameModule.class, StoreViewModelKeyModule.class, ViewModelClassNameModule.class, UpComingPayViewModelNameModule.class, UpcomingPaymentViewModelKeyModule.class, VerificationDialogNameModule.class, VerifyKYCProfileDetailsViewModelKeyModule.class, VoucherHistoryViewModelKeyModule.class, VoucherListViewModelKeyModule.class, ViewModelKeyModule.class, app.kyc.ui.AccountViewModelKeyModule.class, app.payment.bank.ViewModelKeyModule.class, PaymentViewModelName.class, app.ui.account.AccountViewModelKeyModule.class, PaymentDetailSummaryViewModelKeyModule.class, VoucherParticipatingStoresModule.class, app.payment.PaymentMethodViewModelKeyModule.class, app.cards.AdyenCardViewModelKeyModule.class, app.cards.ValleRoViewModelKeyModule.class, app.cards.ValleRoHomeViewModelKeyModule.class, app.kyc.MyInfoViewModelKeyModule.class})
 @ActivityRetainedScoped
-public abstract class ScopedSubcomponent implements mm.b_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, rm.a_2 {
+public abstract class ScopedSubcomponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     // Declares no @BindsInstance method of its own, unlike the activity and fragment builders.
     @Subcomponent.Builder
