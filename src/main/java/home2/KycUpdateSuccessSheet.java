@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common2.ScreenBinder;
 import app.onboarding.state.AuthResultContract;
+import app.ui.base2.OnboardingStatusSheet;
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.ButtonImageBinding;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sheet whose action button routes by status and limitedAccess through kycLauncher, and whose icon
  * dismisses it.
  */
-public final class KycUpdateSuccessSheet extends HiltBaseComponentFragment {
+public final class KycUpdateSuccessSheet extends HiltBaseComponentFragment implements OnboardingStatusSheet {
 
     public static final int RESULT_CODE = 0;
     public boolean limitedAccess;
@@ -38,6 +39,16 @@ public final class KycUpdateSuccessSheet extends HiltBaseComponentFragment {
      * launchHandleOnboardingStatus path.
      */
     public String status = "";
+
+    @Override
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    @Override
+    public void setLimitedAccess(boolean limitedAccess) {
+        this.limitedAccess = limitedAccess;
+    }
 
     public KycUpdateSuccessSheet() {
         // Activity result registration must happen before the fragment is created. Doing it in the

@@ -1,6 +1,5 @@
 package app.clicklisteners;
 
-import app.ui.ext.ButtonStyler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +38,6 @@ import co.belvofen.app.ui.emailverification.EmailVerificationFragment;
 import co.belvofen.app.ui.emailverification.EmailVerificationViewModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
-import co.belvofen.app.ui.home.NoInternetConnectionActivity;
 import co.belvofen.app.ui.home.ui.account.LanguagePreferenceDialog;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.tracking.PaymentEvent;
@@ -177,11 +175,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = sheet;
     }
 
-    public ClickDispatcher(final View view) {
-        this.kind = 13;
-        this.target = view;
-    }
-
     public ClickDispatcher(final LocationDialogFragment dialog) {
         this.kind = 14;
         this.target = dialog;
@@ -235,11 +228,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public ClickDispatcher(final FavouriteFragment fragment) {
         this.kind = 24;
         this.target = fragment;
-    }
-
-    public ClickDispatcher(final NoInternetConnectionActivity activity) {
-        this.kind = 25;
-        this.target = activity;
     }
 
     public ClickDispatcher(final LanguagePreferenceDialog dialog) {
@@ -419,11 +407,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 infoBottomSheet.dismiss();
                 break;
             }
-            case 13: {
-                final View keyboardView = (View)this.target;
-                ButtonStyler.hideKeyboard(keyboardView);
-                break;
-            }
             case 14: {
                 final LocationDialogFragment locationDialog = (LocationDialogFragment)this.target;
                 locationDialog.dismiss();
@@ -500,12 +483,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 final FavouriteFragment favouriteFragment = (FavouriteFragment)this.target;
                 favouriteFragment.navigateUp();
-                break;
-            }
-            case 25: {
-                final NoInternetConnectionActivity noInternetConnectionActivity = (NoInternetConnectionActivity)this.target;
-                noInternetConnectionActivity.setResult(-1);
-                noInternetConnectionActivity.finish();
                 break;
             }
             case 26: {

@@ -59,7 +59,7 @@ class FavouriteManager @Inject constructor(
         GlobalScope.launch {
             favouriteRepository.deleteFavouriteStore(storeId)
                 // map the remote call result to the business logic result
-                .collect(RemoveFavouriteMapper(RemoveFavouriteCollector(this@FavouriteManager, storeModel)))
+                .collect(NetworkResultMapper(RemoveFavouriteCollector(this@FavouriteManager, storeModel)))
         }
     }
 

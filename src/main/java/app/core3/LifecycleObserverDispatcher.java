@@ -9,11 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 
-import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.R;
 import co.belvofen.app.model.AddAddressModel;
 import co.belvofen.app.model.FilterSelectedVoucher;
@@ -66,7 +64,6 @@ import app.payment.UserInteractionType;
 import actions.ErrorActionHandler;
 import adyenlog.CheckoutLogger;
 import bacs.BacsFragment;
-import app.ui.base2.BaseActivity;
 import kotlin.NoWhenBranchMatchedException;
 import cardcomponent.InstalmentState;
 import click.ClickHandler;
@@ -78,9 +75,7 @@ import events.EventHandler;
 import exceptions.PaymentException;
 import icons.IconResolver;
 import icons.ThemedIcon;
-import app.logging5.Logger2;
 import navigation.BackStackEntry;
-import network.NetworkUtils;
 import app.fragment.BackEntryDelayCoroutine;
 import app.payment2.PaymentComponent;
 import paymentmethods.PaymentFragment;
@@ -123,11 +118,6 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LifecycleObserverDispatcher implements Observer {
     public final int type;
     public final Object target;
-
-    public LifecycleObserverDispatcher(androidx.appcompat.widget.i_2 this$0) {
-        this.type = 22;
-        this.target = this$0;
-    }
 
     public LifecycleObserverDispatcher(EventHandler this$0) {
         this.type = 1;
@@ -254,11 +244,6 @@ public final class LifecycleObserverDispatcher implements Observer {
         this.target = this$0;
     }
 
-    public LifecycleObserverDispatcher(BaseActivity baseActivity) {
-        this.type = 3;
-        this.target = baseActivity;
-    }
-
     @Override
     public final void onChanged(Object obj) {
         // Each case casts target to the class its constructor took. Type 26 has no case of its own
@@ -286,15 +271,6 @@ public final class LifecycleObserverDispatcher implements Observer {
                     cardViewModel.encryptedCardData = jSONObject;
                     return;
                 }
-                return;
-            case 3:
-                BaseActivity this$05 = (BaseActivity) this.target;
-                Boolean isConnected = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                // The emitted value is only logged. Connectivity is queried again from
-                // NetworkUtils and that fresh result is passed on.
-                Logger2.forest.debug(String.valueOf(isConnected));
-                this$05.onConnectivityChanged(NetworkUtils.INSTANCE.isConnected(BelvoFenApplication.Companion.getInstance()));
                 return;
             case 4:
                 LanguagePreferenceFragment this$06 = (LanguagePreferenceFragment) this.target;
@@ -588,16 +564,6 @@ public final class LifecycleObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullExpressionValue(timeLeft, "resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)");
                 ((TextView) this$021.binding.timerText).setText(this$021.getResources().getString(R.string.checkout_qr_code_timer_text, new Object[]{timeLeft}));
                 ((LinearProgressIndicator) this$021.binding.progressIndicator).setProgress(timerData.progress);
-                return;
-            case 22:
-                androidx.appcompat.widget.i_2 this$022 = (androidx.appcompat.widget.i_2) this.target;
-                Boolean value = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(this$022, "this$0");
-                // Null is dropped. Non-null values are forwarded as a primitive boolean.
-                if (value != null) {
-                    ((MutableLiveData) this$022.ͺ).ʿ(value.booleanValue());
-                    return;
-                }
                 return;
             case 23:
                 QRScannerActivity this$023 = (QRScannerActivity) this.target;

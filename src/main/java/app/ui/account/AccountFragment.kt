@@ -50,6 +50,8 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
     private var currentTitle: String = ""
     private var accountItems = arrayListOf<AccountItemModel>()
 
+    override fun shouldShowToolbar() = false
+
     override fun shouldShowContent() = false
 
     /**

@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.i_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import co.belvofen.app.BelvoFenApplication
+import app.connectivity.NetworkConnectivityManager
 import co.belvofen.app.R
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -19,10 +19,10 @@ import com.evrerex.domain.prefs.BelvoFenPreference
 import com.evrerex.domain.prefs.BelvoFenSession
 import app.common2.MaintenanceStatus
 import app.common2.RemoteConfig
-import app.core3.LifecycleObserverDispatcher
+import app.logging5.Logger2
 import delegate.LocaleAppCompatDelegate
 import delegate.LocaleDelegate
-import home2.KycUpdateSuccessSheet
+import util.ConnectivityChecker
 import kotlinx.coroutines.launch
 import app.locale.ContextMapper
 import app.locale.LocaleManager
@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var loadingDialogPending: Boolean = false
 
-    lateinit var connectivityManager: i_2
+    lateinit var connectivityManager: NetworkConnectivityManager
 
     var cleverTapApi: CleverTapAPI? = null
 
@@ -70,8 +70,13 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cleverTapApi = CleverTapAPI.getDefaultInstance(applicationContext)
-        connectivityManager = i_2(BelvoFenApplication.getInstance())
-        connectivityManager.ͺ.observe(this, LifecycleObserverDispatcher(this))
+        connectivityManager = NetworkConnectivityManager(application)
+        connectivityManager.isConnected.observe(this) { isConnected ->
+            // The emitted value is only logged; connectivity is checked again and that result is
+            // passed on.
+            Logger2.debug(isConnected.toString())
+            onConnectivityChanged(ConnectivityChecker.isConnected(application))
+        }
         if (belvoFenPreference.getBoolean("UPDATED_USER_DATA")) {
             belvoFenSession.watchOnBoardingStatus()
         }
@@ -89,7 +94,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        connectivityManager.ʽ.removeObservers(this)
+        connectivityManager.connection.removeObservers(this)
     }
 
     override fun onPause() {
@@ -108,13 +113,13 @@ abstract class BaseActivity : AppCompatActivity() {
         lifecycleScope.launchWhenResumed {
             val prefsLanguage = belvoFenSession.languageCode()
             val appLanguage = LocaleManager.currentLocale
-            if (BelvoFenApplication.getInstance().gotBroadcast) {
+            if ((application as LocaleChangeFlag).gotBroadcast) {
                 if (belvoFenSession.isUserLoggedIn() && !appLanguage.isNullOrBlank() && !prefsLanguage.isBlank()) {
                     if (appLanguage != prefsLanguage) {
                         // The broadcast flag is cleared only when the dialog is shown; if the
                         // languages match or the user is logged out, it stays set for a later
                         // resume.
-                        BelvoFenApplication.getInstance().gotBroadcast = false
+                        (application as LocaleChangeFlag).gotBroadcast = false
                         MaterialAlertDialogBuilder(this@BaseActivity)
                             .setTitle("Language Changed")
                             .setMessage("You've changed the system language to  $prefsLanguage. You need to restart app to take effect")
@@ -135,9 +140,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 Lifecycle.State.RESUMED
             ) {
                 onboardingStatus.collect { (status, limitedAccess) ->
-                    KycUpdateSuccessSheet().apply {
-                        this.status = status
-                        this.limitedAccess = limitedAccess
+                    // home2.KycUpdateSuccessSheet, made by class name so the base does not depend on it
+                    (supportFragmentManager.fragmentFactory.instantiate(classLoader, "home2.KycUpdateSuccessSheet") as DialogFragment).apply {
+                        (this as OnboardingStatusSheet).setStatus(status)
+                        setLimitedAccess(limitedAccess)
                     }.show(supportFragmentManager, "KYCStatusUpdateBottomSheet")
                 }
             }
@@ -156,7 +162,10 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onStart()
         // This observer is registered on every start; onDestroy removes this activity's observers
         // from the same source.
-        connectivityManager.ʽ.observe(this, LifecycleObserverDispatcher(connectivityManager))
+        // Null is dropped; other values are copied into isConnected.
+        connectivityManager.connection.observe(this) { value ->
+            if (value != null) connectivityManager.isConnected.value = value
+        }
 
     }
 

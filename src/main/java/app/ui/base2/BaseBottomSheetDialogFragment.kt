@@ -55,6 +55,11 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
 
     open fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 
+    /**
+     * Share of the screen height the sheet takes when shown; null keeps the sheet's own height.
+     */
+    open fun getHeightRatio(): Number? = null
+
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 

@@ -30,11 +30,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.viewbinding.ViewBinding
 import app.core.FavouriteManager
-import app.ui.account.AccountFragment
 import app.ui.dialog.ErrorDialogBuilder
 import app.ui.ext.hideKeyboard
 import co.belvofen.app.R
-import co.belvofen.app.ui.auth.AccountSuspensionFragment
 import co.belvofen.app.ui.home.NoInternetConnectionActivity
 import co.belvofen.app.ui.tracking.AnalyticsEvent
 import co.belvofen.app.ui.tracking.AnalyticsManager
@@ -361,12 +359,12 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     abstract fun setupViews()
 
     /**
-     * Defaults: AccountFragment has no toolbar and AccountSuspensionFragment hides its content
-     * toolbar.
+     * Defaults: AccountFragment overrides this to have no toolbar, and AccountSuspensionFragment
+     * overrides shouldShowContent to hide its content toolbar.
      */
-    open fun shouldShowToolbar(): Boolean = this !is AccountFragment
+    open fun shouldShowToolbar(): Boolean = true
 
-    open fun shouldShowContent(): Boolean = this !is AccountSuspensionFragment
+    open fun shouldShowContent(): Boolean = true
 
     open fun onPostCreate() {}
 

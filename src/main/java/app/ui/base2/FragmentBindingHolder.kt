@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.clicklisteners.ClickDispatcher
+import app.ui.ext.hideKeyboard
 import app.ui.ext.refresh
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -62,7 +62,8 @@ class FragmentBindingHolder<T : ViewBinding> constructor(
             }
         }
 
-        bindingObject.root.setOnClickListener(ClickDispatcher(bindingObject.root))
+        // A tap outside the inputs hides the keyboard.
+        bindingObject.root.setOnClickListener { bindingObject.root.hideKeyboard() }
 
         bindContentAction()
 

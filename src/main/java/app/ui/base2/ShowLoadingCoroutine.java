@@ -27,7 +27,7 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((ShowLoadingCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowLoadingCoroutine) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

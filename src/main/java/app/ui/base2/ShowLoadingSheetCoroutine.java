@@ -27,7 +27,7 @@ public final class ShowLoadingSheetCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((ShowLoadingSheetCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowLoadingSheetCoroutine) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

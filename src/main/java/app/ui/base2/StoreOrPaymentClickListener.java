@@ -9,17 +9,10 @@ import app.common2.MaintenanceStatus;
 import kotlin.text.StringsKt;
 
 /**
- * Here kind chooses between two actions: handing a stored payment method to the owner's listener,
- * or opening the store listing. The parameter field holds the second argument that matches that
- * kind.
+ * Opens the store listing from the force-update dialog. (The stored-payment removal dialog that R8
+ * had merged in here is Adyen drop-in's own lambda in PaymentMethodAdapter.)
  */
 public final class StoreOrPaymentClickListener implements DialogInterface.OnClickListener {
-
-    public StoreOrPaymentClickListener(t9.c_2 owner, t9.l_2 storedPaymentMethod) {
-        kind = StoredPayment;
-        target = owner;
-        parameter = storedPaymentMethod;
-    }
 
     public StoreOrPaymentClickListener(Context context, MaintenanceStatus status) {
         kind = Context;
@@ -31,15 +24,6 @@ public final class StoreOrPaymentClickListener implements DialogInterface.OnClic
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            case StoredPayment: {
-                t9.c_2.g_2 listener = ((t9.c_2) target).ᐝ;
-                // The owner's listener may be null. The dialog is still dismissed.
-                if (listener != null) {
-                    listener.ـ((t9.l_2) parameter);
-                }
-                dialog.dismiss();
-                break;
-            }
             case Context: {
                 // This branch never dismisses the dialog itself.
                 openStoreListing((Context) target, (MaintenanceStatus) parameter);
@@ -53,7 +37,6 @@ public final class StoreOrPaymentClickListener implements DialogInterface.OnClic
     public final Object parameter;
     public final int kind;
 
-    private static final int StoredPayment = 0;
     private static final int Context = 1;
 
     /**
@@ -65,7 +48,7 @@ public final class StoreOrPaymentClickListener implements DialogInterface.OnClic
         final String googleMarketLink = "market://details?id=";
         final String googleWebLink = "https://play.google.com/store/apps/details?id=";
 
-        appPackageName = status.packageName();
+        appPackageName = status.getPackageName();
         // A null package name, or one that StringsKt.isBlank flags, falls back to this app's own package.
         if (appPackageName == null || StringsKt.isBlank(appPackageName)) {
             appPackageName = PACE_PACKAGE_NAME;

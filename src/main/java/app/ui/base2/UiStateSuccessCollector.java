@@ -23,7 +23,7 @@ public final class UiStateSuccessCollector<T> implements FlowCollector {
     public Object emit(Object value, Continuation completion) {
         // Each value is wrapped as a Success. A suspended downstream emit is returned as-is so the
         // caller suspends too; otherwise Unit is returned.
-        Object emit = downstream.emit(new UiState.Success<T>((T) value, false, 2, null), completion);
+        Object emit = downstream.emit(new UiState.Success<T>((T) value, false), completion);
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }

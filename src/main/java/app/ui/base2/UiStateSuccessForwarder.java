@@ -22,7 +22,7 @@ public final class UiStateSuccessForwarder<T> implements FlowCollector {
     public Object emit(Object value, Continuation completion) {
         // Every collected value is forwarded as a Success. COROUTINE_SUSPENDED from downstream is
         // passed back unchanged; otherwise Unit is returned.
-        Object emit = downstream.emit(new UiState.Success<T>((T) value, false, 2, null), completion);
+        Object emit = downstream.emit(new UiState.Success<T>((T) value, false), completion);
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListFormattingKt$joinBracketedQuotedList$1 extends Lambda implements Function1<String, CharSequence> {
+public final class ListFormattingKt$joinBracketedQuotedList$1 extends Lambda<CharSequence> implements Function1<String, CharSequence> {
     public static final ListFormattingKt$joinBracketedQuotedList$1 INSTANCE = new ListFormattingKt$joinBracketedQuotedList$1();
 
     public ListFormattingKt$joinBracketedQuotedList$1() {

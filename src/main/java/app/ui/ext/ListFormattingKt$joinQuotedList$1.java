@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListFormattingKt$joinQuotedList$1 extends Lambda implements Function1<String, CharSequence> {
+public final class ListFormattingKt$joinQuotedList$1 extends Lambda<CharSequence> implements Function1<String, CharSequence> {
     public static final ListFormattingKt$joinQuotedList$1 INSTANCE = new ListFormattingKt$joinQuotedList$1();
 
     public ListFormattingKt$joinQuotedList$1() {

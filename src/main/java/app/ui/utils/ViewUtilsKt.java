@@ -19,10 +19,9 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n1.z_2$a;
 
 import kotlin.text.Regex;
-import xt.z_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.SlidingWindowKt;
@@ -163,7 +162,7 @@ public final class ViewUtilsKt {
         // Recurses into all descendants, so nested groups get the same clickable and focusable
         // state.
         if (($this$setClickableRecursively instanceof ViewGroup) && ((ViewGroup) $this$setClickableRecursively).getChildCount() > 0) {
-            Iterator it = ((z_2$a) ViewGroupKt.getChildren((ViewGroup) $this$setClickableRecursively)).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) $this$setClickableRecursively).iterator();
             while (it.hasNext()) {
                 setClickableRecursively((View) it.next(), isClick);
             }
@@ -188,7 +187,7 @@ public final class ViewUtilsKt {
             return $this$formatCardNumber;
         }
         // Group the digits in blocks of four, separated by spaces
-        z_2 transform = z_2.ʼ;
+        Function1<CharSequence, String> transform = CharSequence::toString;
         SlidingWindowKt.checkWindowSizeStep(4, 4);
         int digitCount = digitsOnly.length();
         // With 16 digits the capacity is 16 / 4 = 4 chunks.

@@ -14,6 +14,7 @@ import app.di.SecretKeyFetcher
 import app.locale.LocaleManager
 import app.menu.LocalizedResources
 import app.menu.ReflectionFieldFinder
+import app.ui.base2.LocaleChangeFlag
 import co.belvofen.app.data.database.AppDatabase
 import co.belvofen.app.ui.tracking.AnalyticsManager
 import com.evrerex.domain.prefs.BelvoFenPreference
@@ -28,9 +29,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class BelvoFenApplication : BaseApplication(), LifecycleObserver {
+class BelvoFenApplication : BaseApplication(), LifecycleObserver, LocaleChangeFlag {
 
-    var gotBroadcast = false
+    override var gotBroadcast = false
     internal var currentActivity: Activity? = null
     var sessionFlag = false
 

@@ -46,6 +46,11 @@ import androidx.core.content.ContextCompat;
 public final class AccountSuspensionFragment extends HiltAccountSuspensionFragment implements AppBarWithIconView.BackCallback {
 
     @Override
+    public boolean shouldShowContent() {
+        return false;
+    }
+
+    @Override
     public void onBackClick() {
         leaveSuspendedAccount();
     }

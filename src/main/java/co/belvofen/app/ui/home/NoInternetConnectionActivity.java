@@ -3,7 +3,6 @@ package co.belvofen.app.ui.home;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.clicklisteners.ClickDispatcher;
 import app.ui.injection.NoInternetConnectionActivityBase;
 import co.belvofen.app.R;
 import util.ConnectivityChecker;
@@ -17,14 +16,17 @@ public final class NoInternetConnectionActivity extends NoInternetConnectionActi
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * The retry button gets a ClickDispatcher bound to this activity.
+     * The retry button finishes with RESULT_OK.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_no_internet_connection);
         Button tapToRetry = (Button) findViewById(R.id.btnTapToRetry);
-        tapToRetry.setOnClickListener(new ClickDispatcher(this));
+        tapToRetry.setOnClickListener(v -> {
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 
     @Override

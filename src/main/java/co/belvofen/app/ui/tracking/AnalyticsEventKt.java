@@ -14,7 +14,7 @@ import com.evrerex.domain.model.payment.TotalAmountTxn;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the flat property maps sent with payment analytics events, one method per response type.
@@ -111,52 +111,52 @@ public final class AnalyticsEventKt {
         // Only the first three instalments are reported, at indexes 0, 1 and 2; any further
         // entries are ignored. A missing instalment still writes all six of its keys, each with
         // null.
-        Payments payment1 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment1 = CollectionsKt.getOrNull(payments, 0);
         TotalAmountTxn totalAmount4;
         hashMap.put("Instalment 1 amount", (payment1 == null || (totalAmount4 = payment1.getTotalAmount()) == null) ? null : totalAmount4.getValue());
-        Payments payment12 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment12 = CollectionsKt.getOrNull(payments, 0);
         // The "due date" key carries getDueInDays and the "overdue date" key carries
         // getDueDateTimeUTC. The key text does not decide what is stored; these getter pairings
         // do.
         hashMap.put("Instalment 1 due date", payment12 != null ? payment12.getDueInDays() : null);
-        Payments payment13 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment13 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 overdue date", payment13 != null ? payment13.getDueDateTimeUTC() : null);
-        Payments payment14 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment14 = CollectionsKt.getOrNull(payments, 0);
         LateAmount lateAmount;
         hashMap.put("Instalment 1 overdue amount", (payment14 == null || (lateAmount = payment14.getLateAmount()) == null) ? null : lateAmount.getValue());
-        Payments payment15 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment15 = CollectionsKt.getOrNull(payments, 0);
         // When the instalment exists this is always a Double from totalPaid(). It is null only
         // when the instalment itself is missing.
         hashMap.put("Instalment 1 paid amount", payment15 != null ? Double.valueOf(payment15.totalPaid()) : null);
-        Payments payment16 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment16 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 paid date", payment16 != null ? payment16.getPaidDateTimeUTC() : null);
-        Payments payment17 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment17 = CollectionsKt.getOrNull(payments, 1);
         TotalAmountTxn totalAmount5;
         hashMap.put("Instalment 2 amount", (payment17 == null || (totalAmount5 = payment17.getTotalAmount()) == null) ? null : totalAmount5.getValue());
-        Payments payment18 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment18 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 due date", payment18 != null ? payment18.getDueInDays() : null);
-        Payments payment19 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment19 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 overdue date", payment19 != null ? payment19.getDueDateTimeUTC() : null);
-        Payments payment110 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment110 = CollectionsKt.getOrNull(payments, 1);
         LateAmount lateAmount1;
         hashMap.put("Instalment 2 overdue amount", (payment110 == null || (lateAmount1 = payment110.getLateAmount()) == null) ? null : lateAmount1.getValue());
-        Payments payment111 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment111 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 paid amount", payment111 != null ? Double.valueOf(payment111.totalPaid()) : null);
-        Payments payment112 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment112 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 paid date", payment112 != null ? payment112.getPaidDateTimeUTC() : null);
-        Payments payment113 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment113 = CollectionsKt.getOrNull(payments, 2);
         TotalAmountTxn totalAmount6;
         hashMap.put("Instalment 3 amount", (payment113 == null || (totalAmount6 = payment113.getTotalAmount()) == null) ? null : totalAmount6.getValue());
-        Payments payment114 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment114 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 due date", payment114 != null ? payment114.getDueInDays() : null);
-        Payments payment115 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment115 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 overdue date", payment115 != null ? payment115.getDueDateTimeUTC() : null);
-        Payments payment116 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment116 = CollectionsKt.getOrNull(payments, 2);
         LateAmount lateAmount2;
         hashMap.put("Instalment 3 overdue amount", (payment116 == null || (lateAmount2 = payment116.getLateAmount()) == null) ? null : lateAmount2.getValue());
-        Payments payment117 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment117 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 paid amount", payment117 != null ? Double.valueOf(payment117.totalPaid()) : null);
-        Payments payment118 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment118 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 paid date", payment118 != null ? payment118.getPaidDateTimeUTC() : null);
         // The map is freshly built here, so callers may add or change entries without affecting
         // other events.
@@ -231,47 +231,47 @@ public final class AnalyticsEventKt {
             }
         }
         hashMap.put("Payment method used", paymentMethodUsed);
-        Payments payment1 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment1 = CollectionsKt.getOrNull(payments, 0);
         TotalAmountTxn totalAmount4;
         hashMap.put("Instalment 1 amount", (payment1 == null || (totalAmount4 = payment1.getTotalAmount()) == null) ? null : totalAmount4.getValue());
-        Payments payment12 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment12 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 due date", payment12 != null ? payment12.getDueInDays() : null);
-        Payments payment13 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment13 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 overdue date", payment13 != null ? payment13.getDueDateTimeUTC() : null);
-        Payments payment14 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment14 = CollectionsKt.getOrNull(payments, 0);
         LateAmount lateAmount;
         hashMap.put("Instalment 1 overdue amount", (payment14 == null || (lateAmount = payment14.getLateAmount()) == null) ? null : lateAmount.getValue());
-        Payments payment15 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment15 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 paid amount", payment15 != null ? Double.valueOf(payment15.totalPaid()) : null);
-        Payments payment16 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment16 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 paid date", payment16 != null ? payment16.getPaidDateTimeUTC() : null);
-        Payments payment17 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment17 = CollectionsKt.getOrNull(payments, 1);
         TotalAmountTxn totalAmount5;
         hashMap.put("Instalment 2 amount", (payment17 == null || (totalAmount5 = payment17.getTotalAmount()) == null) ? null : totalAmount5.getValue());
-        Payments payment18 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment18 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 due date", payment18 != null ? payment18.getDueInDays() : null);
-        Payments payment19 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment19 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 overdue date", payment19 != null ? payment19.getDueDateTimeUTC() : null);
-        Payments payment110 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment110 = CollectionsKt.getOrNull(payments, 1);
         LateAmount lateAmount1;
         hashMap.put("Instalment 2 overdue amount", (payment110 == null || (lateAmount1 = payment110.getLateAmount()) == null) ? null : lateAmount1.getValue());
-        Payments payment111 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment111 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 paid amount", payment111 != null ? Double.valueOf(payment111.totalPaid()) : null);
-        Payments payment112 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment112 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 paid date", payment112 != null ? payment112.getPaidDateTimeUTC() : null);
-        Payments payment113 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment113 = CollectionsKt.getOrNull(payments, 2);
         TotalAmountTxn totalAmount6;
         hashMap.put("Instalment 3 amount", (payment113 == null || (totalAmount6 = payment113.getTotalAmount()) == null) ? null : totalAmount6.getValue());
-        Payments payment114 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment114 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 due date", payment114 != null ? payment114.getDueInDays() : null);
-        Payments payment115 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment115 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 overdue date", payment115 != null ? payment115.getDueDateTimeUTC() : null);
-        Payments payment116 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment116 = CollectionsKt.getOrNull(payments, 2);
         LateAmount lateAmount2;
         hashMap.put("Instalment 3 overdue amount", (payment116 == null || (lateAmount2 = payment116.getLateAmount()) == null) ? null : lateAmount2.getValue());
-        Payments payment117 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment117 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 paid amount", payment117 != null ? Double.valueOf(payment117.totalPaid()) : null);
-        Payments payment118 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment118 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 paid date", payment118 != null ? payment118.getPaidDateTimeUTC() : null);
         return hashMap;
     }
@@ -345,47 +345,47 @@ public final class AnalyticsEventKt {
         hashMap.put("Payment method used", paymentMethodUsed);
         // This method checks the payments list for null before each lookup, so a PaymentItem
         // without payments yields null for all eighteen instalment keys.
-        Payments payment1 = payments != null ? CollectionHelpers.getOrNull(payments, 0) : null;
+        Payments payment1 = payments != null ? CollectionsKt.getOrNull(payments, 0) : null;
         TotalAmountTxn totalAmount4;
         hashMap.put("Instalment 1 amount", (payment1 == null || (totalAmount4 = payment1.getTotalAmount()) == null) ? null : totalAmount4.getValue());
-        Payments payment12 = payments != null ? CollectionHelpers.getOrNull(payments, 0) : null;
+        Payments payment12 = payments != null ? CollectionsKt.getOrNull(payments, 0) : null;
         hashMap.put("Instalment 1 due date", payment12 != null ? payment12.getDueInDays() : null);
-        Payments payment13 = payments != null ? CollectionHelpers.getOrNull(payments, 0) : null;
+        Payments payment13 = payments != null ? CollectionsKt.getOrNull(payments, 0) : null;
         hashMap.put("Instalment 1 overdue date", payment13 != null ? payment13.getDueDateTimeUTC() : null);
-        Payments payment14 = payments != null ? CollectionHelpers.getOrNull(payments, 0) : null;
+        Payments payment14 = payments != null ? CollectionsKt.getOrNull(payments, 0) : null;
         LateAmount lateAmount;
         hashMap.put("Instalment 1 overdue amount", (payment14 == null || (lateAmount = payment14.getLateAmount()) == null) ? null : lateAmount.getValue());
-        Payments payment15 = payments != null ? CollectionHelpers.getOrNull(payments, 0) : null;
+        Payments payment15 = payments != null ? CollectionsKt.getOrNull(payments, 0) : null;
         hashMap.put("Instalment 1 paid amount", payment15 != null ? Double.valueOf(payment15.totalPaid()) : null);
-        Payments payment16 = payments != null ? CollectionHelpers.getOrNull(payments, 0) : null;
+        Payments payment16 = payments != null ? CollectionsKt.getOrNull(payments, 0) : null;
         hashMap.put("Instalment 1 paid date", payment16 != null ? payment16.getPaidDateTimeUTC() : null);
-        Payments payment17 = payments != null ? CollectionHelpers.getOrNull(payments, 1) : null;
+        Payments payment17 = payments != null ? CollectionsKt.getOrNull(payments, 1) : null;
         TotalAmountTxn totalAmount5;
         hashMap.put("Instalment 2 amount", (payment17 == null || (totalAmount5 = payment17.getTotalAmount()) == null) ? null : totalAmount5.getValue());
-        Payments payment18 = payments != null ? CollectionHelpers.getOrNull(payments, 1) : null;
+        Payments payment18 = payments != null ? CollectionsKt.getOrNull(payments, 1) : null;
         hashMap.put("Instalment 2 due date", payment18 != null ? payment18.getDueInDays() : null);
-        Payments payment19 = payments != null ? CollectionHelpers.getOrNull(payments, 1) : null;
+        Payments payment19 = payments != null ? CollectionsKt.getOrNull(payments, 1) : null;
         hashMap.put("Instalment 2 overdue date", payment19 != null ? payment19.getDueDateTimeUTC() : null);
-        Payments payment110 = payments != null ? CollectionHelpers.getOrNull(payments, 1) : null;
+        Payments payment110 = payments != null ? CollectionsKt.getOrNull(payments, 1) : null;
         LateAmount lateAmount1;
         hashMap.put("Instalment 2 overdue amount", (payment110 == null || (lateAmount1 = payment110.getLateAmount()) == null) ? null : lateAmount1.getValue());
-        Payments payment111 = payments != null ? CollectionHelpers.getOrNull(payments, 1) : null;
+        Payments payment111 = payments != null ? CollectionsKt.getOrNull(payments, 1) : null;
         hashMap.put("Instalment 2 paid amount", payment111 != null ? Double.valueOf(payment111.totalPaid()) : null);
-        Payments payment112 = payments != null ? CollectionHelpers.getOrNull(payments, 1) : null;
+        Payments payment112 = payments != null ? CollectionsKt.getOrNull(payments, 1) : null;
         hashMap.put("Instalment 2 paid date", payment112 != null ? payment112.getPaidDateTimeUTC() : null);
-        Payments payment113 = payments != null ? CollectionHelpers.getOrNull(payments, 2) : null;
+        Payments payment113 = payments != null ? CollectionsKt.getOrNull(payments, 2) : null;
         TotalAmountTxn totalAmount6;
         hashMap.put("Instalment 3 amount", (payment113 == null || (totalAmount6 = payment113.getTotalAmount()) == null) ? null : totalAmount6.getValue());
-        Payments payment114 = payments != null ? CollectionHelpers.getOrNull(payments, 2) : null;
+        Payments payment114 = payments != null ? CollectionsKt.getOrNull(payments, 2) : null;
         hashMap.put("Instalment 3 due date", payment114 != null ? payment114.getDueInDays() : null);
-        Payments payment115 = payments != null ? CollectionHelpers.getOrNull(payments, 2) : null;
+        Payments payment115 = payments != null ? CollectionsKt.getOrNull(payments, 2) : null;
         hashMap.put("Instalment 3 overdue date", payment115 != null ? payment115.getDueDateTimeUTC() : null);
-        Payments payment116 = payments != null ? CollectionHelpers.getOrNull(payments, 2) : null;
+        Payments payment116 = payments != null ? CollectionsKt.getOrNull(payments, 2) : null;
         LateAmount lateAmount2;
         hashMap.put("Instalment 3 overdue amount", (payment116 == null || (lateAmount2 = payment116.getLateAmount()) == null) ? null : lateAmount2.getValue());
-        Payments payment117 = payments != null ? CollectionHelpers.getOrNull(payments, 2) : null;
+        Payments payment117 = payments != null ? CollectionsKt.getOrNull(payments, 2) : null;
         hashMap.put("Instalment 3 paid amount", payment117 != null ? Double.valueOf(payment117.totalPaid()) : null);
-        Payments payment118 = payments != null ? CollectionHelpers.getOrNull(payments, 2) : null;
+        Payments payment118 = payments != null ? CollectionsKt.getOrNull(payments, 2) : null;
         hashMap.put("Instalment 3 paid date", payment118 != null ? payment118.getPaidDateTimeUTC() : null);
         return hashMap;
     }
@@ -452,7 +452,7 @@ public final class AnalyticsEventKt {
         // The payment method is taken from the first instalment
         String paymentMethodUsed = "";
         // With no first instalment, no payment method or no subType, the key stays "".
-        Payments payment1 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment1 = CollectionsKt.getOrNull(payments, 0);
         if (payment1 != null) {
             PaymentMethodsDto paymentMethod = payment1.getPaymentMethod();
             if (paymentMethod != null) {
@@ -465,47 +465,47 @@ public final class AnalyticsEventKt {
         hashMap.put("Payment method used", paymentMethodUsed);
         // The variable suffixes here are shifted by one compared with the other methods. The index
         // passed to getOrNull selects the instalment, not the variable name.
-        Payments payment12 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment12 = CollectionsKt.getOrNull(payments, 0);
         TotalAmountTxn totalAmount4;
         hashMap.put("Instalment 1 amount", (payment12 == null || (totalAmount4 = payment12.getTotalAmount()) == null) ? null : totalAmount4.getValue());
-        Payments payment13 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment13 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 due date", payment13 != null ? payment13.getDueInDays() : null);
-        Payments payment14 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment14 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 overdue date", payment14 != null ? payment14.getDueDateTimeUTC() : null);
-        Payments payment15 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment15 = CollectionsKt.getOrNull(payments, 0);
         LateAmount lateAmount;
         hashMap.put("Instalment 1 overdue amount", (payment15 == null || (lateAmount = payment15.getLateAmount()) == null) ? null : lateAmount.getValue());
-        Payments payment16 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment16 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 paid amount", payment16 != null ? Double.valueOf(payment16.totalPaid()) : null);
-        Payments payment17 = CollectionHelpers.getOrNull(payments, 0);
+        Payments payment17 = CollectionsKt.getOrNull(payments, 0);
         hashMap.put("Instalment 1 paid date", payment17 != null ? payment17.getPaidDateTimeUTC() : null);
-        Payments payment18 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment18 = CollectionsKt.getOrNull(payments, 1);
         TotalAmountTxn totalAmount5;
         hashMap.put("Instalment 2 amount", (payment18 == null || (totalAmount5 = payment18.getTotalAmount()) == null) ? null : totalAmount5.getValue());
-        Payments payment19 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment19 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 due date", payment19 != null ? payment19.getDueInDays() : null);
-        Payments payment110 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment110 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 overdue date", payment110 != null ? payment110.getDueDateTimeUTC() : null);
-        Payments payment111 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment111 = CollectionsKt.getOrNull(payments, 1);
         LateAmount lateAmount1;
         hashMap.put("Instalment 2 overdue amount", (payment111 == null || (lateAmount1 = payment111.getLateAmount()) == null) ? null : lateAmount1.getValue());
-        Payments payment112 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment112 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 paid amount", payment112 != null ? Double.valueOf(payment112.totalPaid()) : null);
-        Payments payment113 = CollectionHelpers.getOrNull(payments, 1);
+        Payments payment113 = CollectionsKt.getOrNull(payments, 1);
         hashMap.put("Instalment 2 paid date", payment113 != null ? payment113.getPaidDateTimeUTC() : null);
-        Payments payment114 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment114 = CollectionsKt.getOrNull(payments, 2);
         TotalAmountTxn totalAmount6;
         hashMap.put("Instalment 3 amount", (payment114 == null || (totalAmount6 = payment114.getTotalAmount()) == null) ? null : totalAmount6.getValue());
-        Payments payment115 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment115 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 due date", payment115 != null ? payment115.getDueInDays() : null);
-        Payments payment116 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment116 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 overdue date", payment116 != null ? payment116.getDueDateTimeUTC() : null);
-        Payments payment117 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment117 = CollectionsKt.getOrNull(payments, 2);
         LateAmount lateAmount2;
         hashMap.put("Instalment 3 overdue amount", (payment117 == null || (lateAmount2 = payment117.getLateAmount()) == null) ? null : lateAmount2.getValue());
-        Payments payment118 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment118 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 paid amount", payment118 != null ? Double.valueOf(payment118.totalPaid()) : null);
-        Payments payment119 = CollectionHelpers.getOrNull(payments, 2);
+        Payments payment119 = CollectionsKt.getOrNull(payments, 2);
         hashMap.put("Instalment 3 paid date", payment119 != null ? payment119.getPaidDateTimeUTC() : null);
         return hashMap;
     }

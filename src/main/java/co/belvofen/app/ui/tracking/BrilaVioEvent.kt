@@ -9,7 +9,7 @@ import com.evrerex.domain.model.voucher.BrilaVioItem
  */
 sealed class BrilaVioEvent(
     override val name: String,
-    override val properties: HashMap<String, Any> = HashMap()
+    override val properties: HashMap<String, Any?> = HashMap()
 ) : AnalyticsEvent {
     object VoucherToBrilaVio : BrilaVioEvent("Vouchers - Click on 'Get more vouchers'")
     object EnterBrilaVioList : BrilaVioEvent("Purchase Voucher shop page")

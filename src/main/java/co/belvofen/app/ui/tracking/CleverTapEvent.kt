@@ -2,7 +2,7 @@ package co.belvofen.app.ui.tracking
 
 import com.evrerex.domain.model.payment.ItemTxn
 import com.evrerex.domain.model.user.PaceUser
-import ext.joinQuotedList
+import app.ui.ext.ListFormattingKt
 
 /**
  * Properties are built once, in the constructor, from the constructor arguments. The string in
@@ -10,7 +10,7 @@ import ext.joinQuotedList
  */
 sealed class CleverTapEvent(
     override val name: String,
-    override val properties: HashMap<String, Any>
+    override val properties: HashMap<String, Any?>
 ) : AnalyticsEvent {
 
     data class PushProfileEvent(
@@ -167,7 +167,7 @@ sealed class CleverTapEvent(
             "Location ID" to locationId,
             "Merchant ID" to merchantId,
             "Merchant name" to merchantName,
-            "Merchant category" to merchantCategory.joinQuotedList()
+            "Merchant category" to ListFormattingKt.joinQuotedList(merchantCategory)
         )
     )
 
@@ -184,7 +184,7 @@ sealed class CleverTapEvent(
             "Section name" to sectionName,
             "Merchant ID" to merchantId,
             "Merchant name" to merchantName,
-            "Merchant category" to merchantCategory.joinQuotedList()
+            "Merchant category" to ListFormattingKt.joinQuotedList(merchantCategory)
         )
     )
 

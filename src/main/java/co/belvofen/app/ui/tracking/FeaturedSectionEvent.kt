@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.tracking
 
-import ext.joinBracketedQuotedList
+import app.ui.ext.ListFormattingKt
 import com.evrerex.data.model.store.category.CategoryStoreDto
 
 /**
@@ -9,7 +9,7 @@ import com.evrerex.data.model.store.category.CategoryStoreDto
  * process.
  */
 sealed class FeaturedSectionEvent(override val name: String,
-                                  override val properties: HashMap<String, Any> = HashMap()) :
+                                  override val properties: HashMap<String, Any?> = HashMap()) :
     AnalyticsEvent {
     data class FavouritesClickMerchant(val id: String,
                                        val title: String,
@@ -17,14 +17,14 @@ sealed class FeaturedSectionEvent(override val name: String,
         FeaturedSectionEvent(
             "Favourites section - Click on merchant card",
             hashMapOf("Merchant ID" to id, "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()))
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)))
 
     data class FavouritesFavourite(val id: String,
                                    val title: String,
                                    val categories: ArrayList<String>) :
         FeaturedSectionEvent("Favourites section - Favourite merchant",
             hashMapOf("Merchant ID" to id, "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()))
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)))
 
     object RecommendedSectionViewAll :
         FeaturedSectionEvent("Rcmd section -  Click on 'View all' rcmd section")
@@ -46,7 +46,7 @@ sealed class FeaturedSectionEvent(override val name: String,
             nameSection,
             hashMapOf("Merchant ID" to id,
                 "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()))
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)))
 
     data class SectionClickMerchantInViewAll(
         val nameSection: String,
@@ -58,7 +58,7 @@ sealed class FeaturedSectionEvent(override val name: String,
             nameSection,
             hashMapOf("Merchant ID" to id,
                 "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()))
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)))
 
 
     data class SectionClickFavouriteMerchantCard(
@@ -71,7 +71,7 @@ sealed class FeaturedSectionEvent(override val name: String,
             nameFavourite,
             hashMapOf("Merchant ID" to id,
                 "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()))
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)))
 
     object ValleRoSectionViewAll :
         FeaturedSectionEvent("Pace card section - Swipe to 'View all'")
@@ -86,12 +86,12 @@ sealed class FeaturedSectionEvent(override val name: String,
         val shopType: String,
         val filterBy: ArrayList<String>,
         // Defaults to the "All" category
-        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isSelected = true)
+        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isChecked = true)
     ) :
         FeaturedSectionEvent(
             "All store section - Filter view (Filter page)",
             hashMapOf("Shop type" to shopType,
-                "Filter by" to filterBy.joinBracketedQuotedList(),
+                "Filter by" to ListFormattingKt.joinBracketedQuotedList(filterBy),
                 "category" to (category?.englishTitle ?: category?.title ?: ""))
         )
 
@@ -102,7 +102,7 @@ sealed class FeaturedSectionEvent(override val name: String,
      */
     data class AllStoreQuickFilter(
         // Defaults to the "All" category
-        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isSelected = true),
+        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isChecked = true),
         val deals: Boolean,
         val inStores: Boolean,
         val online: Boolean,
@@ -141,7 +141,7 @@ sealed class FeaturedSectionEvent(override val name: String,
     ) : FeaturedSectionEvent(
         eventName, hashMapOf("Merchant ID" to id,
             "Merchant name" to title,
-            "Merchant category" to categories.joinBracketedQuotedList(),
+            "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories),
             "Section title" to sectionTitle))
 
     data class OtherSectionFavouriteFormat(
@@ -153,7 +153,7 @@ sealed class FeaturedSectionEvent(override val name: String,
     ) : FeaturedSectionEvent(
         eventName, hashMapOf("Merchant ID" to id,
             "Merchant name" to title,
-            "Merchant category" to categories.joinBracketedQuotedList(),
+            "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories),
             "Section title" to sectionTitle))
 
     data class OtherSectionClickMerchantInViewAllFormat(
@@ -165,6 +165,6 @@ sealed class FeaturedSectionEvent(override val name: String,
     ) : FeaturedSectionEvent(
         eventName, hashMapOf("Merchant ID" to id,
             "Merchant name" to title,
-            "Merchant category" to categories.joinBracketedQuotedList(),
+            "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories),
             "Section title" to sectionTitle))
 }

@@ -4,7 +4,7 @@ package co.belvofen.app.ui.tracking
  * An object is constructed only once, so it reuses the same default property map every time it is
  * tracked.
  */
-sealed class HomeScreenEvent(override val name: String, override val properties: HashMap<String, Any> = hashMapOf()) :
+sealed class HomeScreenEvent(override val name: String, override val properties: HashMap<String, Any?> = hashMapOf()) :
     AnalyticsEvent {
     object HomePage : HomeScreenEvent("Homepage")
 

@@ -54,7 +54,7 @@ public final class MixpanelServiceHandler implements MixpanelService {
             @Override
             public final MixpanelClient invoke() {
                 Context context = MixpanelServiceHandler.this.getContext();
-                String token = RemoteConfig.mixPanelToken;
+                String token = RemoteConfig.INSTANCE.getMixPanelToken();
                 MixpanelClient client = null;
                 if (token != null && context != null) {
                     Map<String, Map<Context, MixpanelClient>> instances = MixpanelClient.instances;

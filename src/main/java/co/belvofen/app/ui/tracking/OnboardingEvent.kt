@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.tracking
 
-sealed class OnboardingEvent(override val name: String, override val properties: HashMap<String, Any> = hashMapOf()) :
+sealed class OnboardingEvent(override val name: String, override val properties: HashMap<String, Any?> = hashMapOf()) :
     AnalyticsEvent {
     object CancelRegistartion: OnboardingEvent("Leave identity verification")
     object SkipVerificationAndProvideName: OnboardingEvent("Skip verification and provide Name + DOB")

@@ -1,12 +1,13 @@
 package co.belvofen.app.ui.tracking
 
+import co.belvofen.app.ui.tracking.AnalyticsEventKt.getEventProperties
 import com.evrerex.domain.model.payment.ItemTxn
 
 /**
  * Default properties are created on each constructor call, so a subclass passing no map starts
  * with an empty one.
  */
-sealed class PaymentEvent(override val name: String, override val properties: HashMap<String, Any> = hashMapOf()): AnalyticsEvent {
+sealed class PaymentEvent(override val name: String, override val properties: HashMap<String, Any?> = hashMapOf()): AnalyticsEvent {
 
     /**
      * As an object, this keeps one properties map for the whole process, so anything put into it

@@ -1,5 +1,8 @@
 package co.belvofen.app.ui.tracking
 
+import co.belvofen.app.ui.tracking.AnalyticsEventKt.getEventProperties
+import co.belvofen.app.ui.tracking.AnalyticsEventKt.getEventPropertiesItemTransactions
+import co.belvofen.app.ui.tracking.AnalyticsEventKt.getEventPropertiesRePay
 import com.evrerex.domain.model.payment.Item
 import com.evrerex.domain.model.payment.ItemTxn
 
@@ -9,7 +12,7 @@ import com.evrerex.domain.model.payment.ItemTxn
  */
 sealed class PurchaseEvent(
     override val name: String,
-    override val properties: HashMap<String, Any> = hashMapOf()
+    override val properties: HashMap<String, Any?> = hashMapOf()
 ) : AnalyticsEvent {
 
     object PurchaseUpcomingTab : PaymentEvent("Purchase page - 'Upcoming payment' tab")

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.tracking
 
-import ext.joinBracketedQuotedList
+import app.ui.ext.ListFormattingKt
 import com.evrerex.data.model.store.category.CategoryStoreDto
 
 /**
@@ -9,7 +9,7 @@ import com.evrerex.data.model.store.category.CategoryStoreDto
  */
 sealed class SearchEvent(
     override val name: String,
-    override val properties: HashMap<String, Any> = hashMapOf()
+    override val properties: HashMap<String, Any?> = hashMapOf()
 ) : AnalyticsEvent {
 
     /**
@@ -47,7 +47,7 @@ sealed class SearchEvent(
             properties = hashMapOf(
                 "Merchant ID" to id,
                 "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)
             )
         )
 
@@ -110,7 +110,7 @@ sealed class SearchEvent(
                 "Search term" to content,
                 "Merchant ID" to id,
                 "Merchant name" to title,
-                "Merchant category" to categories.joinBracketedQuotedList()
+                "Merchant category" to ListFormattingKt.joinBracketedQuotedList(categories)
             )
         )
 
@@ -121,13 +121,13 @@ sealed class SearchEvent(
     data class SearchSubmitFilterView(
         val shopType: String,
         val filterBy:ArrayList<String>,
-        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isSelected = true),
+        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isChecked = true),
     ) :
         SearchEvent(
             name = "Search page - Filter view (Filter page)",
             properties = hashMapOf(
                 "Shop type" to shopType,
-                "Filter by" to filterBy.joinBracketedQuotedList(),
+                "Filter by" to ListFormattingKt.joinBracketedQuotedList(filterBy),
                 "category" to ( category?.englishTitle ?: category?.title ?: "")
             )
         )
@@ -139,7 +139,7 @@ sealed class SearchEvent(
      */
     data class SearchSubmitQuickFilter(
         val searchTerm: String,
-        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isSelected = true),
+        val category: CategoryStoreDto? = CategoryStoreDto("-1", "All", isChecked = true),
         val deals: Boolean,
         val inStores: Boolean,
         val online: Boolean,

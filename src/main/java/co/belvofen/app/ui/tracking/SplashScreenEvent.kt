@@ -5,7 +5,7 @@ package co.belvofen.app.ui.tracking
  */
 sealed class SplashScreenEvent(
     override val name: String,
-    override val properties: HashMap<String, Any> = hashMapOf()
+    override val properties: HashMap<String, Any?> = hashMapOf()
 ) : AnalyticsEvent {
 
     object SplashScreenLogin : SplashScreenEvent("Splash screen - Login / Register")
