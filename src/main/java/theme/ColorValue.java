@@ -3,7 +3,7 @@ package theme;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ColorValue {
@@ -16,10 +16,10 @@ public abstract class ColorValue {
             : (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
       int color;
       // ResultSubmitCoroutine picks darkColorRes or lightColorRes and resolves it through
-      // ColorResources.
+      // ContextCompat.
       if (this instanceof ResultSubmitCoroutine) {
          int colorId = isDark ? ((ResultSubmitCoroutine)this).darkColorRes : ((ResultSubmitCoroutine)this).lightColorRes;
-         color = ColorResources.Lookup.getColor(context, colorId);
+         color = ContextCompat.getColor(context, colorId);
       } else {
          if (!(this instanceof HexColor)) {
             // Any subclass not handled here fails at runtime.

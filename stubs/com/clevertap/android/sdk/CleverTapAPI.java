@@ -1,11 +1,15 @@
 // Stand-in for the CleverTap SDK (com.clevertap.android:clevertap-android-sdk): the real one is
 // served but needs Google Play services and Firebase at run time, which are not. Keeps the
-// credentials and makes the notification channel; sends nothing.
+// credentials, the location and the last profile, and makes the notification channel; sends nothing.
 package com.clevertap.android.sdk;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.location.Location;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.clevertap.android.sdk.interfaces.NotificationHandler;
 import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener;
@@ -31,6 +35,9 @@ public class CleverTapAPI {
     static NotificationHandler notificationHandler;
     private static CleverTapAPI defaultInstance;
     CTPushNotificationListener pushNotificationListener;
+    boolean deviceNetworkInfoReporting;
+    Location location;
+    final Map<String, Object> profile = new HashMap<>();
 
     public static void changeCredentials(String id, String token) {
         accountId = id;
@@ -63,5 +70,29 @@ public class CleverTapAPI {
 
     public void setCTPushNotificationListener(CTPushNotificationListener listener) {
         pushNotificationListener = listener;
+    }
+
+    public void enableDeviceNetworkInfoReporting(boolean value) {
+        deviceNetworkInfoReporting = value;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
+    public void onUserLogin(Map<String, Object> profile) {
+        this.profile.clear();
+        this.profile.putAll(profile);
+    }
+
+    public void pushProfile(Map<String, Object> profile) {
+        this.profile.putAll(profile);
+    }
+
+    public void pushEvent(String eventName, Map<String, Object> eventActions) {
     }
 }

@@ -13,6 +13,6 @@ public final class ClearOnDismissListener implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Drops the activity's reference to the dialog once the dialog is dismissed.
-        owner.currentDialog = null;
+        owner.setDialog(null);
     }
 }

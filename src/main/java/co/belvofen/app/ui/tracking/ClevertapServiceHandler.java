@@ -15,10 +15,10 @@ public final class ClevertapServiceHandler
     @Inject
     public ClevertapServiceHandler(Context context) {
         this.context = context;
-        CleverTapAPI clevertapAPI = CleverTapAPI.ʽ(this.context);
+        CleverTapAPI clevertapAPI = CleverTapAPI.getDefaultInstance(this.context);
         this.cleverTapAPI = clevertapAPI;
         if (clevertapAPI != null) {
-            clevertapAPI.ᐝ(true);
+            clevertapAPI.enableDeviceNetworkInfoReporting(true);
         }
     }
 
@@ -26,16 +26,16 @@ public final class ClevertapServiceHandler
     private final Context context;
 
     /**
-     * Retries the lookup only while the field is null, applying the same ᐝ(true) call as the
+     * Retries the lookup only while the field is null, applying the same enableDeviceNetworkInfoReporting(true) call as the
      * constructor. Once set, the instance is reused. May still return null, so every caller
      * checks.
      */
     public final CleverTapAPI getClevertapInstance() {
         if (this.cleverTapAPI == null) {
-            CleverTapAPI api = CleverTapAPI.ʽ(this.context);
+            CleverTapAPI api = CleverTapAPI.getDefaultInstance(this.context);
             this.cleverTapAPI = api;
             if (api != null) {
-                api.ᐝ(true);
+                api.enableDeviceNetworkInfoReporting(true);
             }
         }
 
@@ -56,7 +56,7 @@ public final class ClevertapServiceHandler
             // afterwards.
             CleverTapAPI currentApi = this.cleverTapAPI;
             if (currentApi != null) {
-                location = currentApi.ˋ.ˊ.ˊ();
+                location = currentApi.getLocation();
             }
             if (location == null) {
                 // Location("") stands in for a missing location so the write below always gets a
@@ -65,103 +65,103 @@ public final class ClevertapServiceHandler
             }
             CleverTapAPI locationApi = this.cleverTapAPI;
             if (locationApi != null) {
-                locationApi.ˋ.ˊ.ˋ(location);
+                locationApi.setLocation(location);
             }
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                // Only login and email-push events use ˌ, and only after the location step has
+                // Only login and email-push events use onUserLogin, and only after the location step has
                 // run.
-                clevertapInstance.ˌ(event.getProperties());
+                clevertapInstance.onUserLogin(event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.PushUserEmailEvent) {
             // Same location step as the login branch; keep the two in step if either changes.
             Location location = null;
             CleverTapAPI currentApi = this.cleverTapAPI;
             if (currentApi != null) {
-                location = currentApi.ˋ.ˊ.ˊ();
+                location = currentApi.getLocation();
             }
             if (location == null) {
                 location = new Location("");
             }
             CleverTapAPI locationApi = this.cleverTapAPI;
             if (locationApi != null) {
-                locationApi.ˋ.ˊ.ˋ(location);
+                locationApi.setLocation(location);
             }
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˌ(event.getProperties());
+                clevertapInstance.onUserLogin(event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.PushProfileEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
                 // Profile-style events pass properties only, without the event name.
-                clevertapInstance.ˑ(event.getProperties());
+                clevertapInstance.pushProfile(event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.ConfirmOTPEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
                 // Named events send getName() along with the properties.
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.ConfirmEmailEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.PushUserProfileAfterEmailConfirmedEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˑ(event.getProperties());
+                clevertapInstance.pushProfile(event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.SignUpLimitAccountEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.PushUserProfileAfterSignUpLimitAccountEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˑ(event.getProperties());
+                clevertapInstance.pushProfile(event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.KYCSuccessEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.PushUserProfileAfterKYCSuccessEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˑ(event.getProperties());
+                clevertapInstance.pushProfile(event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.UserSearchEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.UserClickMerchantOnSearchResultEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.UserClickMerchantOnHomePageEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.MakePaymentEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.CompletePaymentEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         } else if (event instanceof CleverTapEvent.ErrorPayPaymentEvent) {
             CleverTapAPI clevertapInstance = this.getClevertapInstance();
             if (clevertapInstance != null) {
-                clevertapInstance.ˍ(event.getName(), event.getProperties());
+                clevertapInstance.pushEvent(event.getName(), event.getProperties());
             }
         }
     }
