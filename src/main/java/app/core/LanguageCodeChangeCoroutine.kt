@@ -12,8 +12,8 @@ internal class LanguageCodeChangeCoroutine(
      */
     suspend operator fun invoke() {
         val dateTimeFormat = CountryDateTimeFormatMapper.instance.getDateTimeFormat(
-            countryCodeISO2 = handler.getUserCountryIso2Code(),
-            languageCode = languageCode
+            handler.getUserCountryIso2Code(),
+            languageCode
         )
         handler.dateTimeFormatFlow.emit(dateTimeFormat)
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Single-argument callback that logs the session out. The String argument must be non-null, but
  * its value is ignored.
  */
-public final class LogoutAction extends Lambda implements Function1 {
+public final class LogoutAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final UserSessionHandler session;
 
     public LogoutAction(UserSessionHandler session) {
@@ -18,8 +18,8 @@ public final class LogoutAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((String) obj, "it");
+    public Unit invoke(String obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         this.session.logout();
         return Unit.INSTANCE;
     }

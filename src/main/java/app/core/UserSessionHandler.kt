@@ -76,7 +76,7 @@ class UserSessionHandler @Inject constructor(
     private val locationDetailState = MutableStateFlow<GetLocationDetailResponse?>(null)
     private val initializationFlow =
         MutableStateFlow<UiState<Boolean>?>(null)
-    private val dateTimeFormatFlow = MutableStateFlow<DateTimeFormat>(DateTimeFormat.SG)
+    internal val dateTimeFormatFlow = MutableStateFlow<DateTimeFormat>(DateTimeFormat.SG)
     private val onboardingStatusFlow = MutableSharedFlow<Pair<String, Boolean>>()
     private var watchJob: Job? = null
 

@@ -3,6 +3,7 @@ package app.di2;
 import com.evrerex.data.api.AuthApi;
 import com.evrerex.data.api.FavouritesApi;
 import com.evrerex.data.api.HomeApi;
+import com.evrerex.data.api.LocatorAPI;
 import com.evrerex.data.api.StoreApi;
 import com.evrerex.data.api.VoucherApi;
 import com.evrerex.data.mapper.AuthMapper;
@@ -23,6 +24,7 @@ import com.evrerex.data.mapper.UserVerificationResultMapper;
 import com.evrerex.data.mapper.VirtualCardMapper;
 import com.evrerex.data.repository.FavouriteRepositoryImpl;
 import com.evrerex.data.repository.HomeRepositoryImpl;
+import com.evrerex.data.repository.LocationRepositoryImpl;
 import com.evrerex.data.repository.RemoteAuthRepositoryImpl;
 import com.evrerex.data.repository.StoreRepositoryImpl;
 import com.evrerex.data.repository.VoucherRepositoryImpl;
@@ -50,6 +52,7 @@ import com.evrerex.domain.prefs.BelvoFenSession;
 import com.evrerex.domain.repository.AuthRepository;
 import com.evrerex.domain.repository.FavouriteRepository;
 import com.evrerex.domain.repository.HomeRepository;
+import com.evrerex.domain.repository.LocationRepository;
 import com.evrerex.domain.repository.StoreRepository;
 import com.evrerex.domain.repository.VoucherRepository;
 import com.evrerex.domain.usecase.AddFavouriteUseCase;
@@ -354,5 +357,11 @@ public final class UseCaseModule {
     @Singleton
     public final VoucherStoreListUseCase provideVoucherStoreListUseCase(VoucherRepository voucherRepository) {
         return new VoucherStoreListCaseImpl(voucherRepository);
+    }
+
+    @Provides
+    @Singleton
+    public final LocationRepository provideLocationRepository(LocatorAPI locatorAPI) {
+        return new LocationRepositoryImpl(kotlinx.coroutines.Dispatchers.getIO(), locatorAPI);
     }
 }

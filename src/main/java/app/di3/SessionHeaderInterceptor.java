@@ -9,6 +9,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import timber.log.Timber;
 
 // Adds the session, client, device and location headers to every request.
 public final class SessionHeaderInterceptor implements Interceptor {
@@ -44,7 +45,7 @@ public final class SessionHeaderInterceptor implements Interceptor {
         String string3 = belvoFenPreference.getString("DeviceDetails");
         // The URL is set to an unchanged copy of the original.
         Request.Builder addHeader4 = addHeader3.addHeader("X-Pace-Metadata", string3 != null ? string3 : "").url(build);
-        vv.a_2.ˊ.ˋ(addHeader4.toString());
+        Timber.d(addHeader4.toString());
         return chain.proceed(addHeader4.build());
     }
 }

@@ -9,6 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 // Stores the session id that the server returns for POST requests.
 public final class SessionIdInterceptor implements Interceptor {
@@ -21,8 +22,8 @@ public final class SessionIdInterceptor implements Interceptor {
         // Only POST responses carrying the header overwrite SESSION_ID; other methods keep the
         // stored value.
         if ("POST".equals(request.method()) && !(str == null || StringsKt.isBlank(str))) {
-            vv.a_2.ˊ.ˊ("POST Request " + request.url().uri());
-            vv.a_2.ˊ.ˊ("Request sessionId received");
+            Timber.d("POST Request " + request.url().uri());
+            Timber.d("Request sessionId received");
             BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeString("SESSION_ID", str);
         }
         return proceed;

@@ -1,6 +1,9 @@
 package co.belvofen.app.model
 
 import com.google.gson.annotations.SerializedName
+import com.evrerex.data.model.voucher.ShortDescription
+import com.evrerex.data.model.voucher.Subtitle
+import com.evrerex.data.model.voucher.Title
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,7 @@
 package co.belvofen.app.model
 
 import com.google.gson.annotations.SerializedName
+import com.evrerex.data.model.voucher.Attrs
 import kotlinx.serialization.Serializable
 
 /**

@@ -9,7 +9,7 @@ import com.evrerex.domain.model.webflow.WebflowCacheData
 
 interface BelvoFenPreference {
     // Function to store a value in the local storage
-    fun storeString(key: String, value: String)
+    fun storeString(key: String, value: String?)
     // Function to retrieve a value from the local storage
     fun getString(key: String): String
     fun storeInt(key: String, value: Int)
