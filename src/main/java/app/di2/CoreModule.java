@@ -21,6 +21,12 @@ import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -94,43 +100,40 @@ public final class CoreModule {
             EncryptedPrefs.ValueScheme valueScheme = EncryptedPrefs.ValueScheme.AES256_GCM;
 
             Context applicationContext = context;
-            // Reading the static field makes sure its class is initialised
-            int ignored = vg.b_2.ˊ;
-            sg.r_2.ʻ(new vg.a_2(), true);
-            sg.r_2.ʼ(new vg.c_2());
-            tg.a_2.ˊ();
+            DeterministicAeadConfig.register();
+            AeadConfig.register();
 
-            wg.a_2.b_2 daeadKeysetBuilder = new wg.a_2.b_2();
-            daeadKeysetBuilder.ʻ = keyScheme.getKeyTemplate();
+            AndroidKeysetManager.Builder daeadKeysetBuilder = new AndroidKeysetManager.Builder();
+            daeadKeysetBuilder.withKeyTemplate(keyScheme.getKeyTemplate());
             // Each keyset has its own fixed name, and both use "secure_prefs", the file the plain
             // preferences are opened from below.
-            daeadKeysetBuilder.ᐝ(
+            daeadKeysetBuilder.withSharedPref(
                     applicationContext,
                     "__androidx_security_crypto_encrypted_prefs_key_keyset__",
                     "secure_prefs");
             // Both keysets point at the same keystore alias, the one checked or created above.
-            daeadKeysetBuilder.ˏ("android-keystore://" + masterKeyAlias);
-            wg.a_2 daeadKeysetManager = daeadKeysetBuilder.ˊ();
-            sg.h_2 daeadKeysetHandle;
+            daeadKeysetBuilder.withMasterKeyUri("android-keystore://" + masterKeyAlias);
+            AndroidKeysetManager daeadKeysetManager = daeadKeysetBuilder.build();
+            KeysetHandle daeadKeysetHandle;
             synchronized (daeadKeysetManager) {
-                daeadKeysetHandle = daeadKeysetManager.ˋ.ˋ();
+                daeadKeysetHandle = daeadKeysetManager.getKeysetHandle();
             }
 
-            wg.a_2.b_2 aeadKeysetBuilder = new wg.a_2.b_2();
-            aeadKeysetBuilder.ʻ = valueScheme.getKeyTemplate();
-            aeadKeysetBuilder.ᐝ(
+            AndroidKeysetManager.Builder aeadKeysetBuilder = new AndroidKeysetManager.Builder();
+            aeadKeysetBuilder.withKeyTemplate(valueScheme.getKeyTemplate());
+            aeadKeysetBuilder.withSharedPref(
                     applicationContext,
                     "__androidx_security_crypto_encrypted_prefs_value_keyset__",
                     "secure_prefs");
-            aeadKeysetBuilder.ˏ("android-keystore://" + masterKeyAlias);
-            wg.a_2 aeadKeysetManager = aeadKeysetBuilder.ˊ();
-            sg.h_2 aeadKeysetHandle;
+            aeadKeysetBuilder.withMasterKeyUri("android-keystore://" + masterKeyAlias);
+            AndroidKeysetManager aeadKeysetManager = aeadKeysetBuilder.build();
+            KeysetHandle aeadKeysetHandle;
             synchronized (aeadKeysetManager) {
-                aeadKeysetHandle = aeadKeysetManager.ˋ.ˋ();
+                aeadKeysetHandle = aeadKeysetManager.getKeysetHandle();
             }
 
-            sg.c_2 daead = daeadKeysetHandle.ˋ(sg.c_2.class);
-            sg.a_2 aead = aeadKeysetHandle.ˋ(sg.a_2.class);
+            DeterministicAead daead = daeadKeysetHandle.getPrimitive(DeterministicAead.class);
+            Aead aead = aeadKeysetHandle.getPrimitive(Aead.class);
             SharedPreferences preference = context.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE);
             return new EncryptedPrefs("secure_prefs", masterKeyAlias, preference, aead, daead);
         } catch (Throwable throwable) {
