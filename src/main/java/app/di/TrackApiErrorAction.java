@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that logs one API error as an analytics event.
  */
 @DebugMetadata(c = "co.belvofen.app.BelvoFenApplication$trackPaceError$1", f = "BelvoFenApplication.kt", l = {}, m = "invokeSuspend")
-public final class TrackApiErrorAction extends SuspendLambda implements Function2 {
+public final class TrackApiErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorType.ResponseError error;
 
     public TrackApiErrorAction(ErrorType.ResponseError error, Continuation<? super TrackApiErrorAction> continuation) {
