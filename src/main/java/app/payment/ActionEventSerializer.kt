@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 class ActionEventSerializer : JsonObjectSerializer {
 
-    override fun toJson(data: JsonSerializable): JSONObject =
+    override fun toJson(data: Serializable2): JSONObject =
         (data as UIProperties).let {
             JSONObject().apply {
                 put("action", it.action.name)
@@ -52,7 +52,7 @@ class ActionEventSerializer : JsonObjectSerializer {
                     if (field.type != JsonObjectSerializer::class.java) {
                         throw IllegalStateException("Serializer is not of the type JSONObjectSerializable")
                     }
-                    (field.get(null) as JsonObjectSerializer).toJson(context)
+                    (field.get(null) as JsonObjectSerializer).serialize(context)
                 })
             }
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class ActionJsonSerializer implements JsonObjectSerializer {
     @Override
     @NotNull
-    public final JSONObject serialize(@NotNull JsonSerializable model) throws IllegalAccessException, NoSuchFieldException, JSONException {
+    public final JSONObject serialize(@NotNull Serializable2 model) throws IllegalAccessException, NoSuchFieldException, JSONException {
         BaseAction action = (BaseAction) model;
         Intrinsics.checkNotNullParameter(action, "t");
         // Each action type is written by the serializer of its own class

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Address from an API response. All eight fields are nullable and stored as given.
  */
 public final class AddressDataResponse implements ApiResponse {
-    public static final ResponseParserFactory parser = new AddressDataParser();
+    public static final JsonDeserializer2 parser = new AddressDataParser();
 
     public final String firstName;
 

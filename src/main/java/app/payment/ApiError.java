@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiError implements ApiResponse {
     public static final ConfigHolder2 apiErrorType = new ConfigHolder2("api-error");
-    public static final ResponseParserFactory parser = new ApiErrorParser();
+    public static final JsonDeserializer2 parser = new ApiErrorParser();
     public final String description;
     public final String diagnosticsId;
     public final String errorId;

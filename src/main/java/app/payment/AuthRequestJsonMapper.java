@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class AuthRequestJsonMapper implements JsonObjectSerializer {
     @Override
-    public final JSONObject toJson(JsonRequest request) throws JSONException {
+    public final JSONObject serialize(Serializable2 request) throws JSONException {
         AuthRequest authRequest = (AuthRequest) request;
         JSONObject object = new JSONObject();
         object.put("platform", authRequest.platform);

@@ -15,7 +15,7 @@ class BillingInfoDeserializer : JsonDeserializer2 {
             // below guards the cast.
             val field = BillingAddress::class.java.getDeclaredField("ˋ")
             if (field.type != JsonDeserializer2::class.java) {
-                throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+                throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
             }
             (field.get(null) as JsonDeserializer2).deserialize(billingAddressObject) as BillingAddress?
         } else null

@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Reads the nested "button" object with the deserializer that [ButtonData] declares.
  */
-internal class ButtonDataDeserializer : JSONDeserializer {
+internal class ButtonDataDeserializer : JsonDeserializer2 {
 
     override fun deserialize(t: JSONObject): ApiResponse {
         // The deserializer is read by reflection from a static field on ButtonData. If that
@@ -14,11 +14,11 @@ internal class ButtonDataDeserializer : JSONDeserializer {
             ButtonData::class.java
                 .getDeclaredField("\u037a")
                 .also {
-                    if (it.type != JSONDeserializer::class.java) {
-                        throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+                    if (it.type != JsonDeserializer2::class.java) {
+                        throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
                     }
                 }
-                .get(null) as JSONDeserializer
+                .get(null) as JsonDeserializer2
         return PaymentMethodDisplayMetadata(
             buttonData = JsonParsers.parseNested(
                 jsonObject = t,

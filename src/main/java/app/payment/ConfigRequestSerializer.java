@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class ConfigRequestSerializer implements JsonObjectSerializer {
     @Override
-    public final JSONObject toJson(SerializableData data) throws JSONException {
+    public final JSONObject serialize(Serializable2 data) throws JSONException {
         ConfigRequest request = (ConfigRequest) data;
         JSONObject object = new JSONObject();
         // JSONObject.put with a null value removes the key, so null fields are left out of the

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * record may be entirely empty.
  */
 public final class CustomerDataResponse implements ApiResponse {
-    public static final ResponseParserFactory parser = new CustomerDataParser();
+    public static final JsonDeserializer2 parser = new CustomerDataParser();
 
     public final String customerId;
 

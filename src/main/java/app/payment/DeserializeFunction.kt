@@ -8,11 +8,11 @@ internal object DeserializeFunction : (JSONObject) -> VaultedPaymentMethod {
         return VaultedPaymentMethod::class.java.getDeclaredField("\u037A").apply {
             // The declared type is checked before the static field is read, so a mismatched field
             // fails with IllegalStateException.
-            if (type != JSONDeserializer::class.java) {
-                throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+            if (type != JsonDeserializer2::class.java) {
+                throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
             }
         }.get(null).let {
-            (it as JSONDeserializer<*>).deserialize(json)
+            (it as JsonDeserializer2<*>).deserialize(json)
         } as VaultedPaymentMethod
     }
 }

@@ -8,6 +8,6 @@ object DeserializeFunction2 : (JSONObject) -> JsonModel {
         val field = JsonModel::class.java.getDeclaredField("ˎ")
         return if (field.type == JsonDeserializer2::class.java) {
             (field[null] as JsonDeserializer2<JsonModel>).deserialize(obj)
-        } else throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+        } else throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
     }
 }

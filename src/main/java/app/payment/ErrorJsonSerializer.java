@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public final class ErrorJsonSerializer implements JsonObjectSerializer<ContinueAuthErrorRequest> {
     @Override
-    public final JSONObject toJson(ContinueAuthErrorRequest continueAuthErrorRequest) throws JSONException {
+    public final JSONObject serialize(ContinueAuthErrorRequest continueAuthErrorRequest) throws JSONException {
         ContinueAuthErrorRequest t = continueAuthErrorRequest;
         Intrinsics.checkNotNullParameter(t, "t");
         // Starts from the default error mapping, then adds recoverySuggestion. putOpt leaves the

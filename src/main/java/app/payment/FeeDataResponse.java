@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fee entry made of a type label and an integer amount. CREATOR holds the matching parser.
  */
 public final class FeeDataResponse implements ApiResponse {
-    public static final ResponseParserFactory CREATOR = new FeeDataResponseParser();
+    public static final JsonDeserializer2 CREATOR = new FeeDataResponseParser();
     public final int amount;
     public final String type;
 

@@ -75,7 +75,7 @@ public final class ImageDisplayMetadata extends BasePaymentMetadata {
      */
     public final int hashCode() {
         String nameValue = name;
-        int combined = ShareUtils.combine(paymentMethodType, (nameValue == null ? 0 : nameValue.hashCode()) * 31, 31);
+        int combined = ShareUtils.combineHash(paymentMethodType, (nameValue == null ? 0 : nameValue.hashCode()) * 31, 31);
         String background = backgroundColor;
         int hash = (combined + (background == null ? 0 : background.hashCode())) * 31;
         String border = borderColor;

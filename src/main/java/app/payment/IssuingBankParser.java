@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuingBankParser implements JsonDeserializer {
     @Override
-    public JsonDeserializable deserialize(JSONObject t) throws JSONException {
+    public ApiResponse deserialize(JSONObject t) throws JSONException {
         Intrinsics.checkNotNullParameter(t, "t");
         // All four keys are required, and any missing key aborts the entry with JSONException.
         // "disabled" must hold a boolean or a "true"/"false" string.

@@ -2,7 +2,7 @@ package app.payment
 
 import kotlin.jvm.internal.Intrinsics;;
 
-public final class IssuingBankResponse implements JsonDeserializable {
+public final class IssuingBankResponse implements ApiResponse {
     public static final JsonDeserializer PARSER = new IssuingBankParser();
     public final String id;
     public final String name;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import java.io.FileInputStream
 
-class JsonArrayFileReader(private val dataSource: FileDataSource) : Flow<List<JsonSerializable>> {
-    override suspend fun collect(collector: FlowCollector<List<JsonSerializable>>) {
+class JsonArrayFileReader(private val dataSource: FileDataSource) : Flow<List<Serializable2>> {
+    override suspend fun collect(collector: FlowCollector<List<Serializable2>>) {
         val fileContent = FileInputStream(dataSource.file.path()).reader().buffered().use { it.lineSequence().joinToString() }
         // A blank file emits nothing. A failure while parsing, mapping or emitting publishes an
         // empty list instead.

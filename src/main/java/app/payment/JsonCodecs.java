@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Both codecs are static and created once, when the class loads.
  */
-public final class JsonCodecs implements JsonSerializable, JsonDeserializable {
-    public static final JsonSerializer SERIALIZER = new JsonCodecsSerializer();
+public final class JsonCodecs implements Serializable2, ApiResponse {
+    public static final JsonObjectSerializer SERIALIZER = new JsonCodecsSerializer();
     public static final JsonDeserializer DESERIALIZER = new JsonCodecsDeserializer();
 }

@@ -9,7 +9,7 @@ object JsonDeserializeFunction: Function1<JSONObject, ParsedResponse> {
         val field = ParsedResponse::class.java.getDeclaredField("\u02ce")
         when (field.type) {
             JsonDeserializer2::class.java -> {}
-            else -> error("Deserializer is not of the type JSONDeserializer")
+            else -> error("Deserializer is not of the type JsonDeserializer2")
         }
         val d = field.get(null) as JsonDeserializer2
         // Any other result type throws ClassCastException, which is not wrapped here.

@@ -12,7 +12,7 @@ internal object JsonDeserializer : (JSONObject) -> ValidationError {
         // The deserializer is kept in a static field of the model
         val deserializerField = ValidationError::class.java.getDeclaredField("\u02ce")
         if (deserializerField.type != JsonDeserializer2::class.java) {
-            throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+            throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
         }
         return (deserializerField.get(null) as JsonDeserializer2<ValidationError>).deserialize(json)
     }

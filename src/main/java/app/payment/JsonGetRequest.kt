@@ -41,7 +41,7 @@ class JsonGetRequest(
         val apiResponse = try {
             val deserializerField = CompletionState::class.java.getDeclaredField("\u02cf").apply {
                 if (type != JsonDeserializer2::class.java) {
-                    error("Deserializer is not of the type JSONDeserializer")
+                    error("Deserializer is not of the type JsonDeserializer2")
                 }
             }
             (deserializerField.get(null) as JsonDeserializer2).deserialize(jsonObject) as ApiResponse

@@ -74,10 +74,10 @@ private suspend fun FlowCollector<ApiResponse>.postJson(client: ApiHttpClient, u
     val result = try {
         // The deserializer is kept in a static field of the response type
         val declaredField = ResponseData::class.java.getDeclaredField("\u02cf")
-        if (declaredField.type != JSONDeserializer::class.java) {
-            throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+        if (declaredField.type != JsonDeserializer2::class.java) {
+            throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
         }
-        (declaredField.get(null) as JSONDeserializer<ApiResponse>).deserialize(json)
+        (declaredField.get(null) as JsonDeserializer2<ApiResponse>).deserialize(json)
     } catch (e: Exception) {
         // Parse failures are wrapped separately from HTTP errors so callers can tell them apart.
         throw JSONDeserializationException(e)

@@ -34,7 +34,7 @@ internal class JsonPostRequest(
             ) {
                 throw IllegalStateException("Serializer is not of the type JSONSerializer")
             }
-            val serializer = serializerField.get(null) as JsonSerializer<*>
+            val serializer = serializerField.get(null) as JsonObjectSerializer<*>
             // The payload must implement the serializable interface matching the serializer kind.
             // Otherwise the cast throws and is wrapped below.
             val payloadString = when (serializer) {
@@ -76,7 +76,7 @@ internal class JsonPostRequest(
             // The deserializer is kept in a static field of the response model
             val deserializerField = ResponseModel::class.java.getDeclaredField("\u02cf")
             if (deserializerField.type != JsonDeserializer2::class.java) {
-                throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+                throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
             }
             (deserializerField.get(null) as JsonDeserializer2<ApiResponse>).deserialize(json)
         } catch (e: Exception) {

@@ -34,7 +34,7 @@ class JsonPostRequest2(
                 JsonObjectSerializer::class.java, JsonSerializerAdapter::class.java -> {}
                 else -> error("Serializer is not of the type JSONSerializer")
             }
-            val s = field.get(null) as JsonSerializer
+            val s = field.get(null) as JsonObjectSerializer
             val obj = when (s) {
                 is JsonObjectSerializer -> s.serialize(data as JsonObjectPayload).toString()
                 is JsonSerializerAdapter -> s.serialize(data as SerializablePayload).toString()
@@ -69,7 +69,7 @@ class JsonPostRequest2(
                 val field = CreateCustomerTokenDataResponse::class.java.getDeclaredField("\u02ce")
                 when (field.type) {
                     JsonDeserializer2::class.java -> {}
-                    else -> error("Deserializer is not of the type JSONDeserializer")
+                    else -> error("Deserializer is not of the type JsonDeserializer2")
                 }
                 val d = field.get(null) as JsonDeserializer2
                 d.deserialize(json)

@@ -31,11 +31,11 @@ class JsonPostRequest3(
                     ) {
                         throw IllegalStateException("Serializer is not of the type JSONSerializer")
                     }
-                    val serializer = field.get(null) as JsonSerializer
+                    val serializer = field.get(null) as JsonObjectSerializer
 
                     val jsonString = when (serializer) {
                         is JsonObjectSerializer -> {
-                            serializer.toJson(payload as JsonSerializable).toString()
+                            serializer.toJson(payload as Serializable2).toString()
                         }
                         is ArraySerializer -> {
                             serializer.serialize(payload as ArrayPayload).toString()
@@ -66,7 +66,7 @@ class JsonPostRequest3(
             val result = try {
                 val field = PaymentResponse::class.java.getDeclaredField("\u1fbe")
                 if (field.type != JsonDeserializer::class.java) {
-                    throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+                    throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
                 }
                 val deserializer = field.get(null) as JsonDeserializer<ResponseData>
 

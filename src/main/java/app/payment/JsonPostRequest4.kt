@@ -29,7 +29,7 @@ class JsonPostRequest4(
                             error("Serializer is not of the type JSONSerializer")
                         }
                     }
-                    when (val serializer = serializerField.get(null) as JsonSerializer) {
+                    when (val serializer = serializerField.get(null) as JsonObjectSerializer) {
                         is JsonObjectSerializer -> serializer.serialize(payload as Serializable2)
                             .toString()
 
@@ -64,7 +64,7 @@ class JsonPostRequest4(
         val apiResponse = try {
             val deserializerField = JsonCodecs::class.java.getDeclaredField("\u02cb").apply {
                 if (type != JsonDeserializer2::class.java) {
-                    error("Deserializer is not of the type JSONDeserializer")
+                    error("Deserializer is not of the type JsonDeserializer2")
                 }
             }
             (deserializerField.get(null) as JsonDeserializer2).deserialize(jsonObject) as ApiResponse

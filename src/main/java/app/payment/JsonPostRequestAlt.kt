@@ -32,7 +32,7 @@ class JsonPostRequestAlt(
             }
             // The cast cannot fail after the declared-type check above. The payload cast below
             // can, and is wrapped.
-            val s = field.get(null) as JsonSerializer
+            val s = field.get(null) as JsonObjectSerializer
             val obj = when (s) {
                 is JsonObjectSerializer -> s.serialize(data as JsonObjectPayload).toString()
                 is JsonSerializerAdapter -> s.serialize(data as SerializablePayload).toString()
@@ -69,7 +69,7 @@ class JsonPostRequestAlt(
             val field = PaypalOrderInfoResponse::class.java.getDeclaredField("\u02ce")
             when (field.type) {
                 JsonDeserializer2::class.java -> {}
-                else -> error("Deserializer is not of the type JSONDeserializer")
+                else -> error("Deserializer is not of the type JsonDeserializer2")
             }
             val d = field.get(null) as JsonDeserializer2
             // Any exception raised while decoding becomes DeserializationException.

@@ -6,7 +6,7 @@ public final class MessageProperties extends BaseMessageProperties {
 
     public static final JsonObjectSerializer serializer = new MessageSerializer();
 
-    public static final ResponseParserFactory parser = new MessageParser();
+    public static final JsonDeserializer2 parser = new MessageParser();
 
     public final MessageType messageType;
     public final String message;

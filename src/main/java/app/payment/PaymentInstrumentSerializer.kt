@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 class PaymentInstrumentSerializer : JsonObjectSerializer {
 
-    override fun toJson(data: JsonSerializable): JSONObject {
+    override fun toJson(data: Serializable2): JSONObject {
         // Only PaymentInstrumentParams is accepted; any other input throws ClassCastException.
         val params = data as PaymentInstrumentParams
 

@@ -81,7 +81,7 @@ class PaymentJsonRequest(
         if (!response.isSuccessful) {
             throw HttpErrorException(
                 response.code(),
-                ShareUtils.errorResponseOf(response)
+                ShareUtils.parseError(response)
             )
         }
 
@@ -97,13 +97,13 @@ class PaymentJsonRequest(
         val apiResponse = try {
             val field = ApiResponseModel::class.java.getDeclaredField("\u02ce")
                 .also {
-                    if (it.type != ResponseParserFactory::class.java) {
-                        error("Deserializer is not of the type JSONDeserializer")
+                    if (it.type != JsonDeserializer2::class.java) {
+                        error("Deserializer is not of the type JsonDeserializer2")
                     }
                 }
             field.get(null).let { deserializer ->
                 @Suppress("UNCHECKED_CAST")
-                deserializer as ResponseParserFactory<ApiResponse>
+                deserializer as JsonDeserializer2<ApiResponse>
                 deserializer.deserialize(responseBodyJson)
             }
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentMethodJsonMapper implements JsonObjectSerializer {
 
     @Override
-    public final JSONObject serialize(SerializableRequest t) throws JSONException {
+    public final JSONObject serialize(Serializable2 t) throws JSONException {
         // The cast runs before the null check, so any other request type fails with
         // ClassCastException.
         IssuingBankDataParameters params = (IssuingBankDataParameters) t;

@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentMethodJsonSerializer implements JsonSerializer {
+public final class PaymentMethodJsonSerializer implements JsonObjectSerializer {
   @Override
-  public final JSONObject toJson(Serializable data) throws JSONException {
+  public final JSONObject serialize(Serializable data) throws JSONException {
     // The cast is unchecked, so any other Serializable throws ClassCastException.
     PaymentMethodContextData params = (PaymentMethodContextData) data;
     Intrinsics.checkNotNullParameter(params, "t");

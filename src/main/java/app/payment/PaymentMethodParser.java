@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PaymentMethodParser implements ResponseParserFactory {
+public final class PaymentMethodParser implements JsonDeserializer2 {
 
     @Override
     public ApiResponse deserialize(JSONObject t) throws JSONException {

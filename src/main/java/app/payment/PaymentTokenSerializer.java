@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class PaymentTokenSerializer implements JsonObjectSerializer {
     @Override
     @NotNull
-    public final JSONObject serialize(@NotNull JsonSerializable model) throws JSONException {
+    public final JSONObject serialize(@NotNull Serializable2 model) throws JSONException {
         PaymentTokenData tokenData = (PaymentTokenData) model;
         Intrinsics.checkNotNullParameter(tokenData, "t");
         // Writes only the config id and token id of the token data; other fields never reach the

@@ -36,7 +36,7 @@ public final class PaypalCreateOrderRequest implements Serializable2 {
         Integer num = this.amount;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.currencyCode;
-        return this.cancelUrl.hashCode() + ShareUtils.combine(this.returnUrl, (hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31);
+        return this.cancelUrl.hashCode() + ShareUtils.combineHash(this.returnUrl, (hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31);
     }
 
     @Override

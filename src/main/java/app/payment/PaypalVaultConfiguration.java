@@ -23,7 +23,7 @@ public final class PaypalVaultConfiguration {
      * Calls hashCode directly on paymentMethodConfigId and cancelUrl, so both must be non-null.
      */
     public int hashCode() {
-        return this.cancelUrl.hashCode() + ShareUtils.combine(this.successUrl, this.paymentMethodConfigId.hashCode() * 31, 31);
+        return this.cancelUrl.hashCode() + ShareUtils.combineHash(this.successUrl, this.paymentMethodConfigId.hashCode() * 31, 31);
     }
 
     public String toString() {

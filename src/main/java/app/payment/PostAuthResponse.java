@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of the post-authentication call, built by the shared parser and compared field by field.
  */
 public final class PostAuthResponse implements ApiResponse {
-    public static final ResponseParserFactory parser = new PostAuthResponseParser();
+    public static final JsonDeserializer2 parser = new PostAuthResponseParser();
     public final AuthToken postAuthToken;
     public final AuthenticationDataResponse authentication;
     public final String resumeToken;

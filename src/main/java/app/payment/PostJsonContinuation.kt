@@ -32,7 +32,7 @@ suspend fun FlowCollector<ApiResponse>.postJson(
         if (serializerField.type != JsonObjectSerializer::class.java && serializerField.type != ArraySerializer::class.java) {
             throw IllegalStateException("Serializer is not of the type JSONSerializer")
         }
-        val serializer = serializerField.get(null) as JsonSerializer<RequestPayload>
+        val serializer = serializerField.get(null) as JsonObjectSerializer<RequestPayload>
         when (serializer) {
             is JsonObjectSerializer -> serializer.serialize(payload).toString()
             is ArraySerializer -> serializer.serialize(payload as ArrayPayload).toString()
@@ -67,7 +67,7 @@ suspend fun FlowCollector<ApiResponse>.postJson(
     val result: ApiResponse = try {
         val deserializerField: Field = JsonDeserializationUtils::class.java.getDeclaredField("ˋ")
         if (deserializerField.type != JsonDeserializer::class.java) {
-            throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+            throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
         }
         val deserializer = deserializerField.get(null) as JsonDeserializer<ApiResponse>
         deserializer.deserialize(json)

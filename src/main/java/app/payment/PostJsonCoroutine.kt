@@ -73,7 +73,7 @@ internal suspend fun FlowCollector<ApiResponse>.postJson(
             if (field.type == JsonDeserializer2::class.java) {
                 (field[null] as JsonDeserializer2<ApiResponse>)
                     .deserialize(json)
-            } else throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+            } else throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
 
         } catch (e: Exception) {
             // Parse failures of a successful response become DeserializationException.

@@ -71,11 +71,11 @@ internal class PostJsonRequest(
         val result = try {
             // Looks up the response model's static deserializer field by name.
             ApiResponseDto::class.java.getDeclaredField("\u02CE").apply {
-                if (type != JSONDeserializer::class.java) {
-                    throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+                if (type != JsonDeserializer2::class.java) {
+                    throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
                 }
             }.get(null).let {
-                (it as JSONDeserializer<*>).deserialize(json)
+                (it as JsonDeserializer2<*>).deserialize(json)
             } as ApiResponse
         } catch (e: Exception) {
             throw DeserializationException(e)

@@ -25,7 +25,7 @@ class PostJsonRequestCoroutine(
             if (init.type != JsonObjectSerializer::class.java && init.type != ArrayPayloadSerializer::class.java) {
                 throw IllegalStateException("Serializer is not of the type JSONSerializer")
             }
-            val jsonString = when (val serializer = init.get(null) as JsonSerializer) {
+            val jsonString = when (val serializer = init.get(null) as JsonObjectSerializer) {
                 is JsonObjectSerializer -> serializer.serialize(requestBody as Serializable2).toString()
                 is ArrayPayloadSerializer -> serializer.serialize(requestBody as JsonArrayPayload).toString()
             }
@@ -42,7 +42,7 @@ class PostJsonRequestCoroutine(
         // OkHttp treats only 200–299 as successful. Other codes throw HttpErrorException with the
         // status and parsed error, and the body is never deserialized.
         if (!response.isSuccessful) {
-            val apiError = ShareUtils.parseApiError(response)
+            val apiError = ShareUtils.parseError(response)
             throw HttpErrorException(response.code(), apiError)
         }
         val responseBody = response.body()
@@ -54,7 +54,7 @@ class PostJsonRequestCoroutine(
         }
         val apiResponse: ApiResponse = try {
             val init = PaymentDataResponse::class.java.getDeclaredField("\u1fbe")
-            (if (init.type == JsonDeserializer2::class.java) init.get(null) as JsonDeserializer2 else throw IllegalStateException("Deserializer is not of the type JSONDeserializer")).deserialize(json) as ApiResponse
+            (if (init.type == JsonDeserializer2::class.java) init.get(null) as JsonDeserializer2 else throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")).deserialize(json) as ApiResponse
         } catch (e: Exception) {
             // Lookup, cast and deserialize failures are all reported as DeserializationException.
             throw DeserializationException(

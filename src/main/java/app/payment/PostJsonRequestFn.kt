@@ -68,11 +68,11 @@ class PostJsonRequestFn(
         val result = try {
             // The deserializer is a static field looked up by name
             val declaredField = Timeouts::class.java.getDeclaredField("\u037a")
-            if (declaredField.type != JSONDeserializer::class.java) {
-                throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+            if (declaredField.type != JsonDeserializer2::class.java) {
+                throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
             }
             @Suppress("UNCHECKED_CAST")
-            (declaredField.get(null) as JSONDeserializer<Timeouts>).deserialize(json)
+            (declaredField.get(null) as JsonDeserializer2<Timeouts>).deserialize(json)
         } catch (e: Exception) {
             // Any deserialization failure, including a field of the wrong type, becomes
             // JsonDeserializationException.

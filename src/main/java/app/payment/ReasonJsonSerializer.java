@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public final class ReasonJsonSerializer implements JsonObjectSerializer {
     @Override
-    public final JSONObject toJson(Serializable2 t) throws JSONException {
+    public final JSONObject serialize(Serializable2 t) throws JSONException {
         // Any Serializable2 other than ErrorReason throws ClassCastException. reasonCode is
         // written as its enum name.
         ErrorReason reason = (ErrorReason) t;

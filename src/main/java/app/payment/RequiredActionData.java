@@ -21,9 +21,9 @@ public final class RequiredActionData implements ApiResponse {
     @Override
     public final int hashCode() {
         // name is hashed without a null check, so it must be non-null. The description folds in
-        // through ShareUtils.hashStep with the running hash and 31.
+        // through ShareUtils.combineHash with the running hash and 31.
         int h = this.name.hashCode() * 31;
-        h = ShareUtils.hashStep(this.description, h, 31);
+        h = ShareUtils.combineHash(this.description, h, 31);
         String clientToken = this.clientToken;
         // A null clientToken contributes 0, matching equals, where two nulls are equal.
         return h + (clientToken == null ? 0 : clientToken.hashCode());

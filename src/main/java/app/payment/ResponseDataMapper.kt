@@ -11,7 +11,7 @@ object ResponseDataMapper : (JSONObject) -> ResponseData {
         val apiField: Field = ResponseData::class.java.getDeclaredField("ʼ")
         // Fails fast with IllegalStateException if that field holds another type.
         if (apiField.type != JsonDeserializer::class.java) {
-            throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+            throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
         }
         val deserializer = apiField.get(null) as JsonDeserializer<ResponseData>
         return deserializer.deserialize(data) as ResponseData

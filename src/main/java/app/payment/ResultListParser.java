@@ -11,7 +11,7 @@ import kotlin.sequences.SequencesKt;
 public final class ResultListParser implements JsonDeserializer {
 
   @Override
-  public final JsonDeserialized deserialize(JSONObject t) {
+  public final ApiResponse deserialize(JSONObject t) {
     Intrinsics.checkNotNullParameter(t, "t");
     List listED;
 

@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResumeTokenSerializer implements JsonSerializer {
+public final class ResumeTokenSerializer implements JsonObjectSerializer {
     @Override
-    public JSONObject serialize(JsonSerializable value) throws JSONException {
+    public JSONObject serialize(Serializable2 value) throws JSONException {
         ResumeTokenData t = (ResumeTokenData) value;
         Intrinsics.checkNotNullParameter(t, "t");
         JSONObject jSONObject = new JSONObject();

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SdkInfoParser implements ResponseParserFactory {
+public final class SdkInfoParser implements JsonDeserializer2 {
     @Override
     public final ApiResponse deserialize(JSONObject t) throws JSONException {
         Intrinsics.checkNotNullParameter(t, "t");

@@ -29,7 +29,7 @@ private suspend fun FlowCollector<ApiResponse>.sendJsonRequest(
         // Only the two JSON serializer types are accepted, and any other field type fails before
         // the payload is cast.
         JsonObjectSerializer::class.java, JsonArraySerializable::class.java -> {
-          val jsonSerializer = field.get(null) as JsonSerializer
+          val jsonSerializer = field.get(null) as JsonObjectSerializer
           val json =
             when (jsonSerializer) {
               is JsonObjectSerializer -> jsonSerializer.serialize(payload as JsonObjectPayload).toString()
@@ -66,11 +66,11 @@ private suspend fun FlowCollector<ApiResponse>.sendJsonRequest(
   val apiResponse =
     try {
       val field = ApiResponseData::class.java.getDeclaredField("\u02cb")
-      if (field.type == ResponseParserFactory::class.java) {
-        val jsonDeserializer = field.get(null) as ResponseParserFactory
+      if (field.type == JsonDeserializer2::class.java) {
+        val jsonDeserializer = field.get(null) as JsonDeserializer2
         jsonDeserializer.deserialize(jsonResponse)
       } else {
-        throw IllegalStateException("Deserializer is not of the type JSONDeserializer")
+        throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
       }
     } catch (e: Exception) {
       // Lookup, cast and parse failures all surface as DeserializationException.

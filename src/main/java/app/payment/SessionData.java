@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type over eight fields; equals, hashCode and toString all cover every field in declaration
  * order.
  */
-public final class SessionData implements Serializable, JsonDeserialized {
+public final class SessionData implements Serializable, ApiResponse {
 
   public final String recurringDescription;
   public final String purchaseCountry;
@@ -30,7 +30,7 @@ public final class SessionData implements Serializable, JsonDeserialized {
     this.tokenDetails = tokenDetails;
   }
 
-  public static final JsonSerializer serializer = new SessionDataSerializer();
+  public static final JsonObjectSerializer serializer = new SessionDataSerializer();
   public static final JsonDeserializer deserializer = new SessionDataDeserializer();
 
   @Override

@@ -50,7 +50,7 @@ public final class TokenizationVaultRequestV2 extends BaseTokenizationRequest {
      * Combines paymentInstrument, tokenType and paymentFlow in the order equals compares them.
      */
     public final int hashCode() {
-        return paymentFlow.hashCode() + ShareUtils.combine(tokenType, this.paymentInstrument.hashCode() * 31, 31);
+        return paymentFlow.hashCode() + ShareUtils.combineHash(tokenType, this.paymentInstrument.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -15,7 +15,7 @@ class CardExpiredErrorCoroutine(
     suspend operator fun invoke() {
         viewModel.defaultPaymentMethodState.emit(
             UiState.Error(
-                type = ErrorType.PaceError(Throwable(errorMessage)),
+                error = ErrorType.PaceError(Throwable(errorMessage)),
             ),
         )
     }

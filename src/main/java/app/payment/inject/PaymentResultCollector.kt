@@ -3,13 +3,14 @@ package app.payment.inject
 import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.UiState
+import com.evrerex.domain.model.payment.DefaultPaymentMethodResponse
 import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each NetworkResource from the set-default request onto defaultPaymentMethodState.
  */
-class PaymentResultCollector<T>(
+class PaymentResultCollector<T : DefaultPaymentMethodResponse>(
     private val viewModel: PaymentMethodsViewModel,
     private val paymentMethodId: String,
 ) : FlowCollector<NetworkResource<T?>> {
@@ -21,7 +22,7 @@ class PaymentResultCollector<T>(
                 // The local default flag is updated before Success is emitted.
                 viewModel.updateDefaultPaymentMethod(
                     id = paymentMethodId,
-                    setToDefault = true
+                    isDefault = true
                 )
 
                 viewModel.defaultPaymentMethodState.emit(
@@ -32,9 +33,9 @@ class PaymentResultCollector<T>(
             }
             is NetworkResource.NetworkError -> viewModel.defaultPaymentMethodState.emit(
                 UiState.Error(
-                    errorType = ErrorType.NetworkError(
+                    error = ErrorType.NetworkError(
                         code = value.code,
-                        msg = value.message ?: ""
+                        message = value.message ?: ""
                     )
                 )
             )
@@ -42,9 +43,9 @@ class PaymentResultCollector<T>(
                 // The response message is passed through unchanged, null included.
                 viewModel.defaultPaymentMethodState.emit(
                     UiState.Error(
-                        errorType = ErrorType.ResponseError(
+                        error = ErrorType.ResponseError(
                             code = value.code,
-                            serverError = value.message
+                            message = value.message
                         )
                     )
                 )
@@ -53,7 +54,7 @@ class PaymentResultCollector<T>(
                 // A missing server message becomes an empty string.
                 viewModel.defaultPaymentMethodState.emit(
                     UiState.Error(
-                        errorType = ErrorType.ServerError(value.message ?: "")
+                        error = ErrorType.ServerError(value.message ?: "")
                     )
                 )
             }

@@ -26,7 +26,7 @@ suspend fun PaymentMethodsViewModel.setDefaultPaymentMethodsCoroutine(paymentMet
     if (isItAtmCard && hasBanks) {
         defaultPaymentMethodState.emit(
             UiState.Error(
-                errorType = ErrorType.PaceError(
+                error = ErrorType.PaceError(
                     throwable = Throwable(PaymentMethodsViewModel.SET_DEFAULT_PM_ERROR)
                 )
             )
@@ -45,7 +45,7 @@ suspend fun PaymentMethodsViewModel.setDefaultPaymentMethodsCoroutine(paymentMet
             // Exceptions thrown by the flow become an Error state instead of propagating.
             defaultPaymentMethodState.emit(
                 UiState.Error(
-                    errorType = ErrorType.PaceError(throwable = it)
+                    error = ErrorType.PaceError(throwable = it)
                 )
             )
         }

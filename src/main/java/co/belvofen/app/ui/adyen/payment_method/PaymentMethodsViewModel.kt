@@ -236,7 +236,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
 	companion object {
 
-		private const val SET_DEFAULT_PM_ERROR = "SetDefaultPMError"
+		const val SET_DEFAULT_PM_ERROR = "SetDefaultPMError"
 		private const val SET_PAYMENT_METHOD_ERROR_EXPIRED = "SetPaymentMethodErrorDueToExpired"
 		private const val SET_DEFAULT_PAYMENT_METHOD_ERROR_EXPIRED =
 			"SetDefaultPaymentMethodErrorDueToExpired"

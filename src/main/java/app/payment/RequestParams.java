@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Parameters handed to a BaseUseCase.
+ */
+public interface RequestParams {
+}
