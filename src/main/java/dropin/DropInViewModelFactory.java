@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.adyen.checkout.components.repository.OrderStatusRepository;
+import com.adyen.checkout.dropin.ui.viewmodel.DropInViewModel;
 
 public final class DropInViewModelFactory extends AbstractSavedStateViewModelFactory {
     public DropInViewModelFactory(ComponentActivity activity) {
@@ -15,6 +17,6 @@ public final class DropInViewModelFactory extends AbstractSavedStateViewModelFac
     public <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         // Ignores key and modelClass and always builds a DropInViewModel, so request only that
         // class.
-        return (T) new DropInViewModel(handle, new u8.a_2());
+        return (T) new DropInViewModel(handle, new OrderStatusRepository());
     }
 }

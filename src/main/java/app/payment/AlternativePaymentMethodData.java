@@ -30,7 +30,7 @@ public final class AlternativePaymentMethodData implements PaymentMethodData {
 
     @Override
     public final String toString() {
-        return KotlinSupport.builder("AlternativePaymentMethodData(title=").append(title).append(", tokenId=")
+        return StringUtils.newStringBuilder("AlternativePaymentMethodData(title=").append(title).append(", tokenId=")
                 .append(tokenId).append(", type=").append(type).append(')').toString();
     }
 

@@ -17,7 +17,7 @@ public final class AsyncFlowRedirect extends BaseConfig {
 
     @Override
     public final String toString() {
-        return KotlinSupport.builder("AsyncFlowRedirect(uri=").append(uri).append(')').toString();
+        return StringUtils.newStringBuilder("AsyncFlowRedirect(uri=").append(uri).append(')').toString();
     }
 
     @Override

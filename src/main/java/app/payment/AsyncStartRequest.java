@@ -8,7 +8,7 @@ public final class AsyncStartRequest extends BaseConfig {
     public AsyncStartRequest(String clientTokenIntent, String statusUrl, String paymentMethodType) {
         super(13, 0);
         // All three strings are required; a null in any of them fails construction.
-        KotlinSupport.checkNotNullParameters(clientTokenIntent, "clientTokenIntent", statusUrl, "statusUrl",
+        StringUtils.checkNotNullParameters(clientTokenIntent, "clientTokenIntent", statusUrl, "statusUrl",
                 paymentMethodType, "paymentMethodType");
         this.clientTokenIntent = clientTokenIntent;
         this.statusUrl = statusUrl;

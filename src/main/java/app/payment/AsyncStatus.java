@@ -17,7 +17,7 @@ public final class AsyncStatus {
 
     @Override
     public final String toString() {
-        return KotlinSupport.builder("AsyncStatus(resumeToken=").append(resumeToken).append(')').toString();
+        return StringUtils.newStringBuilder("AsyncStatus(resumeToken=").append(resumeToken).append(')').toString();
     }
 
     @Override

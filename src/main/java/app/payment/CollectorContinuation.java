@@ -1,4 +1,4 @@
-package app.payment
+package app.payment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;;

@@ -1,15 +1,17 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorContinuation2 extends ContinuationImpl {
-    public final TransformCollector collector;
+    public final FlowCollector collector;
 
     public Object result;
     public int label;
 
-    public CollectorContinuation2(TransformCollector transformCollector, Continuation continuation) {
+    public CollectorContinuation2(FlowCollector transformCollector, Continuation continuation) {
         this.collector = transformCollector;
         super(continuation);
     }

@@ -15,7 +15,7 @@ public final class ConfigParser implements JsonDeserializer {
     public final ApiResponse deserialize(JSONObject t) throws JSONException {
         Intrinsics.checkNotNullParameter(t, "t");
         String cardNetwork = t.getString(CARD_NETWORK_FIELD);
-        String rootCertificate = KotlinSupport.getCheckedString(cardNetwork, "t.getString(CARD_NETWORK_FIELD)", t,
+        String rootCertificate = StringUtils.getCheckedString(cardNetwork, "t.getString(CARD_NETWORK_FIELD)", t,
                 ROOT_CERTIFICATE_FIELD, "t.getString(ROOT_CERTIFICATE_FIELD)");
         String encryptionKey = t.getString(ENCRYPTION_KEY_FIELD);
         Intrinsics.checkNotNullExpressionValue(encryptionKey, "t.getString(ENCRYPTION_KEY_FIELD)");

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,9 +9,9 @@ public final class EmitContinuation10 extends ContinuationImpl {
 
     public Object result;
     public int state;
-    public final TransformCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation10(TransformCollector flow, Continuation continuation) {
+    public EmitContinuation10(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

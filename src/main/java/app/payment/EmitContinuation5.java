@@ -1,17 +1,19 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for TransformCollector.emit. It keeps the resumed result and the state label.
+ * Continuation frame for FlowCollector.emit. It keeps the resumed result and the state label.
  */
 public final class EmitContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final TransformCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation5(TransformCollector transformCollector, Continuation $completion) {
+    public EmitContinuation5(FlowCollector transformCollector, Continuation $completion) {
         super($completion);
         this.owner = transformCollector;
     }

@@ -1,14 +1,16 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransformCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation7(TransformCollector owner, Continuation completion) {
+    public EmitContinuation7(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

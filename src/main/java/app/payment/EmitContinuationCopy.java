@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +10,9 @@ public final class EmitContinuationCopy extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public final TransformCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuationCopy(TransformCollector flow, Continuation continuation) {
+    public EmitContinuationCopy(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

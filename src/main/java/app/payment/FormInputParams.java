@@ -16,7 +16,7 @@ public final class FormInputParams implements RequestParams {
 
    @Override
    public final String toString() {
-      return StringSearch.newStringBuilder("FormInputParams(paymentMethodType=").append(this.paymentMethodType).append(')').toString();
+      return StringUtils.newStringBuilder("FormInputParams(paymentMethodType=").append(this.paymentMethodType).append(')').toString();
    }
 
    @Override

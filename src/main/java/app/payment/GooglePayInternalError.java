@@ -24,7 +24,7 @@ public final class GooglePayInternalError extends CheckoutError {
    public final String getDescription() {
       // This calls getDiagnosticsId itself, so the id embedded here comes from a separate call
       // than any id a caller reads.
-      return StringSearch.newStringBuilder("Google pay internal error with status: ").append(this.status)
+      return StringUtils.newStringBuilder("Google pay internal error with status: ").append(this.status)
             .append(" (diagnosticsId: ").append(this.getDiagnosticsId()).append(')').toString();
    }
 

@@ -15,8 +15,8 @@ public final class IPay88PaymentMethodParams extends BasePaymentParams {
 
     public IPay88PaymentMethodParams(String iPay88PaymentMethodId, String iPay88ActionType, String paymentMethodType) {
         super();
-        // StringUtils.trackEvent receives each value beside its field name, in constructor order.
-        StringUtils.trackEvent(iPay88PaymentMethodId, "iPay88PaymentMethodId", iPay88ActionType, "iPay88ActionType", paymentMethodType, "paymentMethodType"); 
+        // StringUtils.checkNotNullParameters receives each value beside its field name, in constructor order.
+        StringUtils.checkNotNullParameters(iPay88PaymentMethodId, "iPay88PaymentMethodId", iPay88ActionType, "iPay88ActionType", paymentMethodType, "paymentMethodType"); 
         this.iPay88PaymentMethodId = iPay88PaymentMethodId; 
         this.iPay88ActionType = iPay88ActionType; 
         this.paymentMethodType = paymentMethodType; 

@@ -1,4 +1,4 @@
-package app.payment
+package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;;
 

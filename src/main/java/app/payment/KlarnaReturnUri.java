@@ -13,7 +13,7 @@ public final class KlarnaReturnUri implements ReturnUriFactory {
 
    public final String buildReturnUri() {
       String uri = new Uri.Builder().scheme("checkout_klarna")
-            .authority(StringSearch.newStringBuilder("requestor.").append(this.appIdProvider.getApplicationId()).toString())
+            .authority(StringUtils.newStringBuilder("requestor.").append(this.appIdProvider.getApplicationId()).toString())
             .build().toString();
       Intrinsics.checkNotNullExpressionValue(uri, "Builder().scheme(CHECKOUT_\u2026)\n            .toString()");
       return uri;

@@ -35,7 +35,7 @@ public final class LineItemDataResponse implements ApiResponse {
 
     @Override
     public final String toString() {
-        return Strings.builder("LineItemDataResponse(itemId=").append(itemId)
+        return StringUtils.newStringBuilder("LineItemDataResponse(itemId=").append(itemId)
                 .append(", description=").append(description).append(", unitAmount=").append(unitAmount)
                 .append(", quantity=").append(quantity).append(", discountAmount=").append(discountAmount)
                 .append(", taxAmount=").append(taxAmount).append(", taxCode=").append(taxCode).append(')').toString();

@@ -14,7 +14,7 @@ public final class LoadConfiguration extends AbstractPaymentAction {
 
     @Override
     public final String toString() {
-        return Strings.builder("LoadConfiguration(paymentMethodType=").append(paymentMethodType).append(')').toString();
+        return StringUtils.newStringBuilder("LoadConfiguration(paymentMethodType=").append(paymentMethodType).append(')').toString();
     }
 
     /**

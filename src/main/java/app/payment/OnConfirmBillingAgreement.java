@@ -20,7 +20,7 @@ public final class OnConfirmBillingAgreement extends BaseOnCreateAction {
 
    @Override
    public final String toString() {
-      return StringSearch.newStringBuilder("OnConfirmBillingAgreement(paymentMethodConfigId=")
+      return StringUtils.newStringBuilder("OnConfirmBillingAgreement(paymentMethodConfigId=")
             .append(this.paymentMethodConfigId).append(", orderId=").append(this.orderId).append(')').toString();
    }
 

@@ -20,7 +20,7 @@ public final class PaymentMethodFactory implements PaymentMethodCreator {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    throw new IllegalStateException(Strings.builder("Unknown payment type ")
+                    throw new IllegalStateException(StringUtils.newStringBuilder("Unknown payment type ")
                             .append(paymentMethodData.typeName).toString());
                 }
                 // info must be a PaymentMethodInfoImpl; every branch makes this cast.
@@ -82,7 +82,7 @@ public final class PaymentMethodFactory implements PaymentMethodCreator {
                                     default:
                                         // The message carries the raw type name so the rejected
                                         // value can be seen.
-                                        throw new IllegalStateException(Strings.builder("Unknown payment type ")
+                                        throw new IllegalStateException(StringUtils.newStringBuilder("Unknown payment type ")
                                                 .append(paymentMethodData.typeName).toString());
                                 }
                                 break;

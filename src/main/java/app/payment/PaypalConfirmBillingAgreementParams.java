@@ -21,7 +21,7 @@ public final class PaypalConfirmBillingAgreementParams implements RequestParams 
 
     @Override
     public final String toString() {
-        return KotlinSupport.builder("PaypalConfirmBillingAgreementParams(paymentMethodConfigId=")
+        return StringUtils.newStringBuilder("PaypalConfirmBillingAgreementParams(paymentMethodConfigId=")
                         .append(paymentMethodConfigId)
                         .append(", tokenId=").append(tokenId).append(')').toString();
     }

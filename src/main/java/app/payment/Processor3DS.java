@@ -34,7 +34,7 @@ public final class Processor3DS {
 
     @Override
     public final String toString() {
-        return Strings.builder("Processor3DS(redirectUrl=").append(redirectUrl)
+        return StringUtils.newStringBuilder("Processor3DS(redirectUrl=").append(redirectUrl)
                 .append(", statusUrl=").append(statusUrl).append(", title=").append(title)
                 .append(", paymentMethodType=").append(paymentMethodType).append(')').toString();
     }

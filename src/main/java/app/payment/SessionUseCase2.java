@@ -1,4 +1,4 @@
-package app.payment
+package app.payment;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;;

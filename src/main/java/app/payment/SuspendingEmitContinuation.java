@@ -1,19 +1,21 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended TransformCollector.emit call.
+ * Holds the state of a suspended FlowCollector.emit call.
  */
 public final class SuspendingEmitContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
-    public final TransformCollector collector;
+    public final FlowCollector collector;
 
-    public SuspendingEmitContinuation(TransformCollector collector, Continuation continuation) {
+    public SuspendingEmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

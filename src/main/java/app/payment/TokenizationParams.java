@@ -22,7 +22,7 @@ public final class TokenizationParams implements RequestParams {
    public final String toString() {
       // The text says TokenizationParamsV2, not the class name, so log searches should use that
       // text.
-      return StringSearch.newStringBuilder("TokenizationParamsV2(paymentInstrumentParams=").append(this.paymentInstrumentParams)
+      return StringUtils.newStringBuilder("TokenizationParamsV2(paymentInstrumentParams=").append(this.paymentInstrumentParams)
             .append(", paymentMethodIntent=").append(this.paymentMethodIntent).append(')').toString();
    }
 

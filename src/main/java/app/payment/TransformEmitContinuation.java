@@ -1,15 +1,17 @@
 package app.payment;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransformEmitContinuation extends ContinuationImpl {
 
-    public final TransformCollector $emitter;
+    public final FlowCollector $emitter;
     public Object result;
     public int label;
 
-    public TransformEmitContinuation(TransformCollector emitter, Continuation continuation) {
+    public TransformEmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         $emitter = emitter;
     }

@@ -15,7 +15,6 @@ public final class GenericStoredModel extends StoredPaymentMethod {
     public final String name;
 
     public GenericStoredModel(final String id, final String imageId, final boolean removable, final String name) {
-        super(null);
         this.id = id;
         this.imageId = imageId;
         this.removable = removable;

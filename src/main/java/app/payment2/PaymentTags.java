@@ -1,6 +1,6 @@
 package app.payment2;
 
-import tags.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ public final class PaymentTags {
 
     static {
         // Read once, when the class is first initialised.
-        final String tag = LogTagProvider.getTag();
+        final String tag = LogUtil.getTag();
         Intrinsics.checkNotNullExpressionValue(tag, "getTag()");
         TAG = tag;
     }

@@ -21,7 +21,6 @@ public final class StoredCardModel extends StoredPaymentMethod {
     public final String expiryYear;
 
     public StoredCardModel(final String id, final String imageId, final boolean removable, final String lastFour, final String expiryMonth, final String expiryYear) {
-        super(null);
         this.id = id;
         this.imageId = imageId;
         this.removable = removable;

@@ -2,12 +2,12 @@ package payments.mbway
 
 import android.text.TextUtils
 import app.country.HomeClicks
-import app.payment.output.PaymentOutputData
+import com.adyen.checkout.components.base.OutputData
 import co.belvofen.app.R
 import validation.FieldValidation
 import validation.ValidationResult
 
-class MbWayPhoneNumber(mobilePhoneNumber: String) : PaymentOutputData {
+class MbWayPhoneNumber(mobilePhoneNumber: String) : OutputData {
     val validation: FieldValidation<String>
 
     companion object {

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import logging.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 public final class DropInTagHolder {
 
@@ -8,7 +8,7 @@ public final class DropInTagHolder {
 
     static {
         // Resolved once at class initialization; every later read of TAG sees this value.
-        String tag = LogTagProvider.getTag();
+        String tag = LogUtil.getTag();
         TAG = tag;
     }
 }

@@ -2,14 +2,14 @@ package app.payment.component;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.payment.output.PaymentOutputData;
+import com.adyen.checkout.components.base.OutputData;
 
 /**
  * Rendering contract for an InitializableComponent producing OutputDataT; the host forwards start,
  * stop and destroy, and attach supplies the component and the lifecycle to observe.
  */
 public interface ComponentView<
-    OutputDataT extends PaymentOutputData,
+    OutputDataT extends OutputData,
     ComponentT extends InitializableComponent> {
 
     /**

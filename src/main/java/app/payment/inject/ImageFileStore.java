@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 
-import app.payment.PaymentUtilsKt;
+import app.payment.StringUtils;
 import app.core4.StringAppender;
 
 public final class ImageFileStore {
@@ -29,7 +29,7 @@ public final class ImageFileStore {
         if (!imagesDirectory.exists()) {
             imagesDirectory.mkdirs();
         }
-        File imageFile = new File(context.getFilesDir(), StringAppender.append(PaymentUtilsKt.newBuilder("primer-sdk/images/"), File.pathSeparator, imageId));
+        File imageFile = new File(context.getFilesDir(), StringAppender.append(StringUtils.newStringBuilder("primer-sdk/images/"), File.pathSeparator, imageId));
         if (!imageFile.exists()) {
             imageFile.createNewFile();
         }

@@ -1,0 +1,6 @@
+package app.payment;
+
+public abstract class ProtocolBase {
+    public ProtocolBase(String name, String initProtocolVersion) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Primer Android SDK's internal PrimerConfig (io.primer:android, served by no
+ * registry here): the settings the checkout was started with.
+ */
+package io.primer.android.data.settings.internal;
+
+import io.primer.android.data.settings.PrimerSettings;
+
+public final class PrimerConfig {
+    public final PrimerSettings settings;
+
+    public PrimerConfig(PrimerSettings settings) {
+        this.settings = settings;
+    }
+}
