@@ -22,7 +22,7 @@ import pace.util.CardIconMapper;
  * displayed.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment$observerData$3", f = "ConfirmInstalmentPlanFragment.kt", l = {}, m = "invokeSuspend")
-public final class PaymentMethodObserver extends SuspendLambda implements Function2 {
+public final class PaymentMethodObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmInstalmentPlanFragment fragment;
     public Object method;
 

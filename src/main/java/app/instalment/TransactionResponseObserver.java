@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * total. It has no suspension points, so each run finishes in one pass.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment$observerData$2", f = "ConfirmInstalmentPlanFragment.kt", l = {}, m = "invokeSuspend")
-public final class TransactionResponseObserver extends SuspendLambda implements Function2 {
+public final class TransactionResponseObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmInstalmentPlanFragment fragment;
     public Object response;
 

@@ -32,7 +32,7 @@ import app.ui.listeners.VoucherRateUtils;
 
 /* Shows the selected voucher's value, or the number of available vouchers when none is selected. */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment$observerData$5", f = "ConfirmInstalmentPlanFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherDataObserver extends SuspendLambda implements Function2 {
+public final class VoucherDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create() for each emission. Null means no voucher is selected and the else branch
     // runs.
     public Object voucher;

@@ -22,7 +22,7 @@ import app.ui.binding.SliderScrollBinding;
  * result arrives. A null emission leaves the loading view showing and attaches no listener.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment$observerData$4", f = "ConfirmInstalmentPlanFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherObserver extends SuspendLambda implements Function2 {
+public final class VoucherObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmInstalmentPlanFragment fragment;
     public Object voucherDto;
 

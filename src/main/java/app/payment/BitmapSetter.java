@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that puts the bitmap into the holder's image view. It never
  * suspends.
  */
-public final class BitmapSetter extends SuspendLambda implements Function2 {
+public final class BitmapSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ItemHolder view;
     public final Bitmap bitmap;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend block whose receiver is a CardSaveScope.
  */
-public final class CardSaveSuspendLambda extends SuspendLambda implements Function2 {
+public final class CardSaveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final CardSaveRepository repository;
    public final TokenizationParams2 params;

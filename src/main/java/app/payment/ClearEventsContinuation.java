@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 /**
  * Coroutine body that removes a batch of events from the sender's local store. It never suspends.
  */
-public final class ClearEventsContinuation extends SuspendLambda implements Function2 {
+public final class ClearEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object events;
 
     public final EventSender store;

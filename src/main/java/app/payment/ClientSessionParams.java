@@ -25,9 +25,9 @@ public final class ClientSessionParams extends BaseConfig {
 
     // clientTokenIntent is only validated, not stored.
     public ClientSessionParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, io.primer.android.a_2 sessionIntent2) {
+        super(13, 0);
         Intrinsics.checkNotNullParameter(str, "clientTokenIntent");
         Intrinsics.checkNotNullParameter(sessionIntent2, "sessionIntent");
-        super(13, 0);
         this.clientToken = str2;
         this.sessionId = str3;
         this.customerId = str4;

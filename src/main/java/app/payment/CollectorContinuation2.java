@@ -12,8 +12,8 @@ public final class CollectorContinuation2 extends ContinuationImpl {
     public int label;
 
     public CollectorContinuation2(FlowCollector transformCollector, Continuation continuation) {
-        this.collector = transformCollector;
         super(continuation);
+        this.collector = transformCollector;
     }
 
     @Override

@@ -7,7 +7,8 @@ import org.koin.core.component.KoinComponent;
 public interface ComponentLifecycle extends KoinComponent {
     @Override
     default Koin getKoin() {
-        // Never returns null; throws when no Koin application is set or it holds no Koin.KoinApplication application = KoinContainer.koinApplication;
+        // Never returns null; throws when no Koin application is set or it holds no Koin.
+        KoinApplication application = KoinContainer.koinApplication;
         if (application != null) {
             Koin koin = application.koin;
             if (koin != null) {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigParser implements JsonDeserializer {
+public final class ConfigParser implements JsonDeserializer2 {
 
     private static final String CARD_NETWORK_FIELD = "cardNetwork";
     private static final String ROOT_CERTIFICATE_FIELD = "rootCertificate";

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Catch-style handler. Whatever the throwable, it sends DismissEvent to the target view model and
  * completes with Unit. The throwable itself is not inspected.
  */
-public final class DismissContinuation extends SuspendLambda implements Function3 {
+public final class DismissContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final PaymentMethodViewModel3 target;
 

@@ -10,8 +10,8 @@ public final class EmitContinuation9 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation9(PaymentStepEmitter paymentStepEmitter, Continuation continuation) {
-        this.emitter = paymentStepEmitter;
         super(continuation);
+        this.emitter = paymentStepEmitter;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Error callback with three arguments: the second is the Throwable and the third the continuation.
  * The first is ignored.
  */
-public final class ErrorHandler2 extends SuspendLambda implements Function3 {
+public final class ErrorHandler2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable exception;
     public final int switchId;

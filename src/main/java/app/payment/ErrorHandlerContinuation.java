@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Catch-style handler. It reports the caught throwable to owner.api under SESSION_CREATE and then
  * completes with Unit, without rethrowing or emitting.
  */
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public Throwable error;
     public final PaymentParamsUseCase owner;

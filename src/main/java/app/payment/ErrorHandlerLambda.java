@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda shared by several flows; state selects which target and error context apply.
-public final class ErrorHandlerLambda extends SuspendLambda implements Function3 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed per instance by the constructor that set target. Both invoke and invokeSuspend switch
      * on it, so a new target type needs a new constructor plus matching cases in both switches.

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 /**
  * Suspend lambda that keeps only the payment methods whose type passes StringsKt.matches.
  */
-public final class FilterPaymentMethodsContinuation extends SuspendLambda implements Function2 {
+public final class FilterPaymentMethodsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PaymentMethodsSource source;
 

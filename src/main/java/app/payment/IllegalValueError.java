@@ -14,8 +14,8 @@ public final class IllegalValueError extends SdkError {
      * The key is required. Both values may be null and are stored as given.
      */
     public IllegalValueError(ValueKey illegalValueKey, Object firstValue, Object secondValue) {
-        Intrinsics.checkNotNullParameter(illegalValueKey, "illegalValueKey");
         super();
+        Intrinsics.checkNotNullParameter(illegalValueKey, "illegalValueKey");
         this.illegalValueKey = illegalValueKey;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssuingBankParser implements JsonDeserializer {
+public final class IssuingBankParser implements JsonDeserializer2 {
     @Override
     public ApiResponse deserialize(JSONObject t) throws JSONException {
         Intrinsics.checkNotNullParameter(t, "t");

@@ -3,7 +3,7 @@ package app.payment;
 import kotlin.jvm.internal.Intrinsics;;
 
 public final class IssuingBankResponse implements ApiResponse {
-    public static final JsonDeserializer PARSER = new IssuingBankParser();
+    public static final JsonDeserializer2 PARSER = new IssuingBankParser();
     public final String id;
     public final String name;
     public final String iconUrl;

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend lambda that turns a PaymentMethodsState into a list of ItemModel, one per raw item and
  * in the same order. It never suspends.
  */
-public final class ItemMappingCoroutine extends SuspendLambda implements Function2 {
+public final class ItemMappingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public ItemMappingCoroutine(Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Suspend mapper that turns a PaymentDescriptorsHolder into the list of each descriptor's value,
  * keeping their order. Empty descriptors give an empty list.
  */
-public final class ItemNamesCollector extends SuspendLambda implements Function2 {
+public final class ItemNamesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object source;
 
     public ItemNamesCollector(Continuation continuation) {

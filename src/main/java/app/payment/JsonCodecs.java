@@ -5,5 +5,5 @@ package app.payment;
  */
 public final class JsonCodecs implements Serializable2, ApiResponse {
     public static final JsonObjectSerializer SERIALIZER = new JsonCodecsSerializer();
-    public static final JsonDeserializer DESERIALIZER = new JsonCodecsDeserializer();
+    public static final JsonDeserializer2 DESERIALIZER = new JsonCodecsDeserializer();
 }

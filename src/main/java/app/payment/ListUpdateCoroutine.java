@@ -16,7 +16,7 @@ import ro.ClientTokenData;
  * Both variants share value, extra and target, and their meaning depends on label. The casts
  * assume the matching constructor was used.
  */
-public final class ListUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class ListUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Object value;
    // 0 stores the loaded list and token data, 1 reports a failure to the callback
    public final int label;

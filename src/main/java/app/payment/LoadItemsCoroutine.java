@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each loaded descriptor's config and dispatches one PaymentMethodsLoadedEvent with the full
  * list.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
 

@@ -18,11 +18,11 @@ public final class MessageProperties extends BaseMessageProperties {
      * messageType, message and severity are required. diagnosticsId and context may be null.
      */
     public MessageProperties(MessageType messageType, String message, Severity severity, String diagnosticsId, BaseApiRequest context) {
+        super();
 
         Intrinsics.checkNotNullParameter(messageType, "messageType");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(severity, "severity");
-        super();
         this.messageType = messageType;
         this.message = message;
         this.severity = severity;

@@ -14,11 +14,11 @@ public final class ParamsFlowUseCase extends BaseUseCase {
     public final CoroutineDispatcher dispatcher;
 
     public ParamsFlowUseCase(ScreenSource source) {
+        super();
         // The dispatcher is fixed here rather than passed in, so every instance holds the same
         // one.
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super();
         this.source = source;
         this.dispatcher = dispatcher;
     }

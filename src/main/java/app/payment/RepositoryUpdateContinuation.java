@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Suspend callback that writes the post-auth token and resume token from each PostAuthResponse
  * into the repository.
  */
-public final class RepositoryUpdateContinuation extends SuspendLambda implements Function2 {
+public final class RepositoryUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final PostAuthRepository repository;
 

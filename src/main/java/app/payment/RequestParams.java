@@ -1,7 +1,7 @@
 package app.payment;
 
 /**
- * Parameters handed to a BaseUseCase.
+ * Parameters handed to a use case.
  */
 public interface RequestParams {
 }

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-public final class ResultListParser implements JsonDeserializer {
+public final class ResultListParser implements JsonDeserializer2 {
 
   @Override
   public final ApiResponse deserialize(JSONObject t) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Saves a new token, then notifies the tokenization handler with the intent from params.
  */
-public final class SavePaymentCoroutine extends SuspendLambda implements Function2 {
+public final class SavePaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final TokenizationInteractor repository;
    public final TokenizationParams params;

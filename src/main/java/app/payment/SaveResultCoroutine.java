@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards a ResumeResult, together with the resume handler taken from resumeParams, to the
  * interactor's result handler. It returns Unit without suspending.
  */
-public final class SaveResultCoroutine extends SuspendLambda implements Function2 {
+public final class SaveResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ResumeInteractor store;
    public final ResumeParams resumeParams;

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Three-argument suspend lambda that pushes a descriptors holder and a payment method list into
  * the view model.
  */
-public final class SelectedMethodHandler extends SuspendLambda implements Function2 {
+public final class SelectedMethodHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentMethodsViewModel2 viewModel;
 

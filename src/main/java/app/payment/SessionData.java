@@ -31,7 +31,7 @@ public final class SessionData implements Serializable, ApiResponse {
   }
 
   public static final JsonObjectSerializer serializer = new SessionDataSerializer();
-  public static final JsonDeserializer deserializer = new SessionDataDeserializer();
+  public static final JsonDeserializer2 deserializer = new SessionDataDeserializer();
 
   @Override
   public final String toString() {

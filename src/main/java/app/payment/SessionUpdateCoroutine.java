@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Each run passes the current session id and the status's resumeToken to the presenter's
  * resumeHandler.
  */
-public final class SessionUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SessionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
 
   public final PaymentPresenter presenter;

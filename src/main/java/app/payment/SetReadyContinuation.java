@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that marks the checkout state ready. It never suspends.
  */
-public final class SetReadyContinuation extends SuspendLambda implements Function2 {
+public final class SetReadyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewState state;
 
     public SetReadyContinuation(CheckoutViewState checkoutViewState, Continuation continuation) {

@@ -3,11 +3,6 @@ package app.payment;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import java.util.Collections;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Small helpers shared by the payment models, forms and requests.
@@ -23,27 +18,8 @@ public final class ShareUtils {
 
     /** Focuses the view and opens the keyboard for it. */
     public static void focusView(View view) {
-        if (view == null) {
-            return;
-        }
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-        }
-    }
-
-    /** Reads the "error" object of a failed response; an unreadable body gives an ApiError without fields. */
-    public static ApiError parseError(Response response) {
-        try {
-            ResponseBody body = response.body();
-            JSONObject error = new JSONObject(body == null ? "{}" : body.string()).optJSONObject("error");
-            if (error != null) {
-                return new ApiError(error.optString("description", null), error.optString("errorId", null),
-                        error.optString("diagnosticsId", null), Collections.emptyList());
-            }
-        } catch (JSONException | java.io.IOException ignored) {
-        }
-        return new ApiError(null, null, null, Collections.emptyList());
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend transform that returns a new list sorted by NameComparator and leaves the input list
  * unchanged.
  */
-public final class SortByNameCoroutine extends SuspendLambda implements Function2 {
+public final class SortByNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object list;
 

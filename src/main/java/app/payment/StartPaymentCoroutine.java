@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Suspend lambda that hands a SuspendReturnContinuation for the controller to BuildersKt, together
  * with the scope it receives.
  */
-public final class StartPaymentCoroutine extends SuspendLambda implements Function2 {
+public final class StartPaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p0;
     public final PaymentController paymentController;
 

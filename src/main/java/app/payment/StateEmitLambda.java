@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each RawResponse to the owner's sink.
  */
-public final class StateEmitLambda extends SuspendLambda implements Function2 {
+public final class StateEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StateOwner owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs two lambdas chosen by variant. Variant 0 takes a Boolean, and any other value
  * takes Unit.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public SuspendActionLambda(Continuation continuation, int variant) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands back the captured ResultHolder at once, without suspending.
  */
-public final class SuspendReturnContinuation extends SuspendLambda implements Function2 {
+public final class SuspendReturnContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultHolder result;
 
     public SuspendReturnContinuation(ResultHolder result, Continuation continuation) {

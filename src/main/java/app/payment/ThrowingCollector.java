@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Flow body that always throws the stored CollectorFailure, from both invoke and invokeSuspend,
  * and never emits.
  */
-public final class ThrowingCollector extends SuspendLambda implements Function2 {
+public final class ThrowingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectorFailure error;
 
     public ThrowingCollector(CollectorFailure collectorFailure, Continuation $completion) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("unchecked")
-public final class ToOsItemsMapper extends SuspendLambda implements Function2 {
+public final class ToOsItemsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object source;
 
     public ToOsItemsMapper(Continuation arg) {

@@ -26,7 +26,7 @@ public final class AlertUtilsKt {
     public static final void showNotImplementedAlert(final String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         @DebugMetadata(c = "co.belvofen.app.util.AlertUtilsKt$showNotImplementedAlert$1", f = "AlertUtils.kt", l = {}, m = "invokeSuspend")
-        final class NotImplementedAlertCoroutine extends SuspendLambda implements Function2 {
+        final class NotImplementedAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             NotImplementedAlertCoroutine(Continuation<?> completion) {
                 super(2, (Continuation) completion);
             }

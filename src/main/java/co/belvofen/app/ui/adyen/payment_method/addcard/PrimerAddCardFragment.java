@@ -438,7 +438,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
     }
 
     @DebugMetadata(c = "co.belvofen.app.ui.adyen.payment_method.addcard.PrimerAddCardFragment$init$2", f = "PrimerAddCardFragment.kt", l = {}, m = "invokeSuspend")
-    public final class ClientTokenCollector extends SuspendLambda implements Function2 {
+    public final class ClientTokenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object state;
 
         public ClientTokenCollector(Continuation continuation) {
@@ -500,7 +500,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
     }
 
     @DebugMetadata(c = "co.belvofen.app.ui.adyen.payment_method.addcard.PrimerAddCardFragment$init$3", f = "PrimerAddCardFragment.kt", l = {}, m = "invokeSuspend")
-    public final class SubmitStateCollector extends SuspendLambda implements Function2 {
+    public final class SubmitStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object state;
 
         public SubmitStateCollector(Continuation continuation) {
@@ -544,7 +544,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
     }
 
     @DebugMetadata(c = "co.belvofen.app.ui.adyen.payment_method.addcard.PrimerAddCardFragment$init$4", f = "PrimerAddCardFragment.kt", l = {}, m = "invokeSuspend")
-    public final class ErrorCollector extends SuspendLambda implements Function2 {
+    public final class ErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object errorMessage;
 
         public ErrorCollector(Continuation continuation) {
