@@ -6,7 +6,7 @@ public final class MessageProperties extends BaseMessageProperties {
 
     public static final JsonObjectSerializer serializer = new MessageSerializer();
 
-    public static final ResponseParserFactory parser = new MessageParser();
+    public static final JsonDeserializer2 parser = new MessageParser();
 
     public final MessageType messageType;
     public final String message;
@@ -18,11 +18,11 @@ public final class MessageProperties extends BaseMessageProperties {
      * messageType, message and severity are required. diagnosticsId and context may be null.
      */
     public MessageProperties(MessageType messageType, String message, Severity severity, String diagnosticsId, BaseApiRequest context) {
+        super();
 
         Intrinsics.checkNotNullParameter(messageType, "messageType");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(severity, "severity");
-        super();
         this.messageType = messageType;
         this.message = message;
         this.severity = severity;

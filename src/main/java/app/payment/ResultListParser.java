@@ -8,10 +8,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-public final class ResultListParser implements JsonDeserializer {
+public final class ResultListParser implements JsonDeserializer2 {
 
   @Override
-  public final JsonDeserialized deserialize(JSONObject t) {
+  public final ApiResponse deserialize(JSONObject t) {
     Intrinsics.checkNotNullParameter(t, "t");
     List listED;
 
