@@ -1,5 +1,8 @@
 package co.belvofen.app.model
 
+import com.evrerex.data.model.voucher.ShortDescription
+import com.evrerex.data.model.voucher.Subtitle
+import com.evrerex.data.model.voucher.Title
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 

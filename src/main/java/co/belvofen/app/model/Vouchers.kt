@@ -1,5 +1,6 @@
 package co.belvofen.app.model
 
+import com.evrerex.data.model.voucher.Attrs
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 

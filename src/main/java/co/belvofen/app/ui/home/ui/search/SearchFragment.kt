@@ -394,7 +394,7 @@ class SearchFragment : HiltFragmentBase(), SearchResultCallbacks,
         // Algolia search client built from the configured application id and key
         ClientSearch(
             ApplicationID(RemoteConfig.algoliaAppId),
-            APIKey(RemoteConfig.algoliaApiKey),
+            APIKey(RemoteConfig.algoliaAdminApiKey),
             LogLevel.All
         )
         favouriteViewModel.getFavouritesList(false)
