@@ -1,8 +1,5 @@
 package co.belvofen.app.model
 
-import com.evrerex.data.model.voucher.ShortDescription
-import com.evrerex.data.model.voucher.Subtitle
-import com.evrerex.data.model.voucher.Title
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 

@@ -2,7 +2,6 @@ package co.belvofen.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.evrerex.data.model.voucher.SnippetResult
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

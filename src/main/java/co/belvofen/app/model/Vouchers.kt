@@ -1,6 +1,5 @@
 package co.belvofen.app.model
 
-import com.evrerex.data.model.voucher.Attrs
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
