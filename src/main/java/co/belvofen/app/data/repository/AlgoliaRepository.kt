@@ -53,7 +53,7 @@ interface AlgoliaRepository {
 
     fun getStoreDataWithID(
         storeId : String
-    ) : Flow<NetworkResult<StoreModel>>
+    ) : Flow<NetworkResult<StoreModel?>>
 
     fun getVoucherParticipatingStores(
         voucherId : String

@@ -90,7 +90,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
         val stores = result.hits.deserialize(StoreModel.serializer())
         stores.forEach {
             // A missing online or physical flag counts as false.
-            it.storeType = SupportUtils.storeCardLabel(
+            it.storeType = SupportUtils.instance.storeCardLabel(
                 it.isOnlineStore ?: false,
                 it.isPhysicalStore ?: false,
             )
@@ -98,8 +98,8 @@ class AlgoliaRepositoryImpl @Inject constructor(
         }
         return PagingStoreData(
             stores,
-            currentPage = result.page,
-            totalPages = result.nbPages,
+            page = result.page,
+            numberOfPages = result.nbPages,
         )
     }
 
@@ -180,7 +180,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
                 val list = result.hits.deserialize(StoreModel.serializer())
 
                 list.forEach {
-                    it.storeType = SupportUtils.storeCardLabel(
+                    it.storeType = SupportUtils.instance.storeCardLabel(
                         it.isOnlineStore ?: false,
                         it.isPhysicalStore ?: false,
                     )
@@ -189,10 +189,10 @@ class AlgoliaRepositoryImpl @Inject constructor(
                 emit(
                     NetworkResult.Success(
                         PagingStoreData(
-                            storeList = list,
-                            currentPage = result.page,
-                            totalPages = result.nbPages,
-                            checkNotNull(result.nbHitsOrNull),
+                            list = list,
+                            page = result.page,
+                            numberOfPages = result.nbPages,
+                            totalCount = checkNotNull(result.nbHitsOrNull),
                         )
                     )
                 )
@@ -217,7 +217,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val storeList = result.hits.deserialize(StoreModel.serializer())
 
             storeList.forEach {
-                it.storeType = SupportUtils.storeCardLabel(
+                it.storeType = SupportUtils.instance.storeCardLabel(
                     it.isOnlineStore ?: false,
                     it.isPhysicalStore ?: false,
                 )
@@ -248,7 +248,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val storeList = it.hits.deserialize(StoreModel.serializer())
 
             storeList.forEach {
-                it.storeType = SupportUtils.storeCardLabel(
+                it.storeType = SupportUtils.instance.storeCardLabel(
                     it.isOnlineStore ?: false,
                     it.isPhysicalStore ?: false,
                 )
@@ -256,8 +256,8 @@ class AlgoliaRepositoryImpl @Inject constructor(
             }
             val data = PagingStoreData(
                 storeList,
-                currentPage = it.page,
-                totalPages = it.nbPages,
+                page = it.page,
+                numberOfPages = it.nbPages,
             )
             // If there are fewer keys than results, the extra results are skipped rather than
             // causing an index error.
@@ -277,36 +277,31 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val keys = mutableListOf<String>()
             val queries = arrayListOf<IndexQuery>()
             config.apply {
-                if (!disablePaceCards) {
-                    keys.add(ConfigKey.valleRo)
+                if (visibleValleRo) {
+                    keys.add("QUERY_INDEX_PACE_CARD")
                     val query = buildValleRoStoreQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (!disablePaceFeatured) {
-                    keys.add(ConfigKey.paceFeatured)
+                if (visibleFeaturedStores) {
+                    keys.add("QUERY_INDEX_FEATURED_STORE")
                     val query = buildFeaturedStoresQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (!disablePaceDeals) {
-                    keys.add(ConfigKey.paceDeal)
+                if (visibleBestDeals) {
+                    keys.add("QUERY_INDEX_BEST_DEAL")
                     val query = buildBestDealStoresQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                // The three category blocks share one flag, so Play, Eat and Shop are always all
-                // included or all left out. Their keys are added in that order.
-                if (!disablePaceCategory) {
-                    keys.add(ConfigKey.pacePlay)
-                    val query = buildCategoryStoresQuery("Play", page, pageSize)
+                // The two category blocks follow the home configuration's top categories, under the
+                // keys the home screen reads.
+                if (visibleCategory1) {
+                    keys.add("QUERY_INDEX_CATEGORY_1")
+                    val query = buildCategoryStoresQuery(categoryName1, page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (!disablePaceCategory) {
-                    keys.add(ConfigKey.paceEat)
-                    val query = buildCategoryStoresQuery("Eat", page, pageSize)
-                    queries.add(IndexQuery(IndexName(getIndexName()), query))
-                }
-                if (!disablePaceCategory) {
-                    keys.add(ConfigKey.paceShop)
-                    val query = buildCategoryStoresQuery("Shop", page, pageSize)
+                if (visibleCategory2) {
+                    keys.add("QUERY_INDEX_CATEGORY_2")
+                    val query = buildCategoryStoresQuery(categoryName2, page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
 
@@ -314,7 +309,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
                 // a single round trip.
                 emit(
                     NetworkResult.Success(
-                        data = queryStores(
+                        value = queryStores(
                             keys,
                             queries,
                         ),
@@ -337,7 +332,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val storeList = result.hits.deserialize(StoreModel.serializer())
 
             storeList.forEach {
-                it.storeType = SupportUtils.storeCardLabel(
+                it.storeType = SupportUtils.instance.storeCardLabel(
                     it.isOnlineStore ?: false,
                     it.isPhysicalStore ?: false,
                 )
@@ -392,7 +387,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val storeList = result.hits.deserialize(StoreModel.serializer())
 
             storeList.forEach {
-                it.storeType = SupportUtils.storeCardLabel(
+                it.storeType = SupportUtils.instance.storeCardLabel(
                     it.isOnlineStore ?: false,
                     it.isPhysicalStore ?: false,
                 )
@@ -402,13 +397,13 @@ class AlgoliaRepositoryImpl @Inject constructor(
             if (storeList.isNotEmpty()) {
                 emit(
                     NetworkResult.Success(
-                        data = storeList[0],
+                        value = storeList[0],
                     )
                 )
             } else {
                 emit(
                     NetworkResult.Success(
-                        data = null,
+                        value = null,
                     )
                 )
             }

@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import search.IndexRegistry;
+import com.algolia.search.client.ClientSearch;
 
 /**
  * get() caches nothing. Each call asks both providers again and builds a new
  * AlgoliaRepositoryImpl.
  */
 public final class AlgoliaRepositoryImpl_Factory implements Factory<AlgoliaRepositoryImpl> {
-  private final Provider<IndexRegistry> clientSearchProvider;
+  private final Provider<ClientSearch> clientSearchProvider;
 
   private final Provider<BelvoFenSession> belvoFenSessionProvider;
 
-  public AlgoliaRepositoryImpl_Factory(Provider<IndexRegistry> clientSearchProvider,
+  public AlgoliaRepositoryImpl_Factory(Provider<ClientSearch> clientSearchProvider,
       Provider<BelvoFenSession> belvoFenSessionProvider) {
     this.clientSearchProvider = clientSearchProvider;
     this.belvoFenSessionProvider = belvoFenSessionProvider;
@@ -29,7 +29,7 @@ public final class AlgoliaRepositoryImpl_Factory implements Factory<AlgoliaRepos
   }
 
   public static AlgoliaRepositoryImpl_Factory create(
-      Provider<IndexRegistry> clientSearchProvider,
+      Provider<ClientSearch> clientSearchProvider,
       Provider<BelvoFenSession> belvoFenSessionProvider) {
     return new AlgoliaRepositoryImpl_Factory(clientSearchProvider, belvoFenSessionProvider);
   }
@@ -37,7 +37,7 @@ public final class AlgoliaRepositoryImpl_Factory implements Factory<AlgoliaRepos
   /**
    * Builds the repository directly from ready values, without going through the providers.
    */
-  public static AlgoliaRepositoryImpl newInstance(IndexRegistry clientSearch,
+  public static AlgoliaRepositoryImpl newInstance(ClientSearch clientSearch,
       BelvoFenSession belvoFenSession) {
     return new AlgoliaRepositoryImpl(clientSearch, belvoFenSession);
   }
