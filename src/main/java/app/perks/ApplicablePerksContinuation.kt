@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
 suspend fun collectApplicablePerks(viewModel: PerksViewModel) {
-    viewModel.applicablePerksUseCase()
+    viewModel.getListApplicablePerksUseCase()
         .onStart {
             // Runs before the use case flow is collected, so observers see Loading first. A throw
             // here still reaches catch below.

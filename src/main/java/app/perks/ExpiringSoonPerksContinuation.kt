@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
  * Returns when the flow ends. An upstream throw ends it after one Error emission.
  */
 suspend fun collectExpiringSoonPerks(viewModel: PerksViewModel) {
-    viewModel.expiringSoonPerksUseCase()
+    viewModel.getListExpiringSoonPerksUseCase()
         .onStart {
             viewModel.expiringSoonPerksState.emit(Resource.Loading)
         }

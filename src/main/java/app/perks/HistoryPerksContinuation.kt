@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
  * Suspends until the use case flow completes.
  */
 suspend fun collectHistoryPerks(viewModel: PerksViewModel) {
-    viewModel.historyPerksUseCase()
+    viewModel.getHistoryPerksUseCase()
         .onStart {
             viewModel.perksState.emit(Resource.Loading)
         }

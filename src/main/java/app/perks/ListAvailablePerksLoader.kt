@@ -2,11 +2,11 @@ package app.perks
 
 class ListAvailablePerksLoader(private val fragment: PerksReceivedFragment) {
     /**
-     * Suspends until availablePerksFlow completes, passing each emission to a collector bound to
+     * Suspends until availablePerksState completes, passing each emission to a collector bound to
      * the same fragment.
      */
     suspend fun load() {
-        fragment.optionalComponent.availablePerksFlow.collect(
+        fragment.optionalComponent.availablePerksState.collect(
             ListAvailablePerksCollector(fragment)
         )
     }

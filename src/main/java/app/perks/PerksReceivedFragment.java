@@ -155,7 +155,7 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
         // clear them.
         isLoading = true;
         ((ProgressListBinding) getBindingObject()).progressBar.setVisibility(View.VISIBLE);
-        getOptionalComponent().loadAvailablePerks(currentPage, 10);
+        getOptionalComponent().getListAvailablePerks(currentPage, 10);
 
         // The layout manager is attached before the adapter.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -23,7 +23,7 @@ internal class PerksScrollListener2(
                         isLoading = true
                         // currentPage advances before the request, with a fixed page size of 10.
                         ++currentPage
-                        optionalComponent.loadUsedPerks( currentPage, 10 )
+                        optionalComponent.getListUsedPerks( currentPage, 10 )
                     }
                 }
             }

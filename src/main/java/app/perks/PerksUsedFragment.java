@@ -161,7 +161,7 @@ public final class PerksUsedFragment extends BaseHiltPerksFragment implements Pe
         // clear them.
         isLoading = true;
         ((ProgressListBinding2) getBindingObject()).progressBar.setVisibility(View.VISIBLE);
-        getOptionalComponent().loadUsedPerks(currentPage, 10);
+        getOptionalComponent().getListUsedPerks(currentPage, 10);
 
         // The layout manager is attached before the adapter.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -1,6 +1,7 @@
 package app.store.list;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import app.ui.binding.BouncyListBinding;
 
@@ -10,7 +11,7 @@ import app.ui.binding.BouncyListBinding;
 public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final BouncyListBinding binding;
-    public oe.a_2 loader;
+    public RecyclerViewSkeletonScreen loader;
 
     public CarouselViewHolder(BouncyListBinding bouncyListBinding) {
         super(bouncyListBinding.root);

@@ -23,10 +23,10 @@ import app.common2.AppBarWithIconView
 import app.databinding.FragmentPerksHomeBinding
 import app.perks.AvailablePerksCollector
 import app.perks.ExpiringSoonPerksCollector
-import app.perks.ExpiringSoonPerksContinuation
+import app.perks.collectExpiringSoonPerks
 import app.perks.HiltPerksHomeFragment
 import app.perks.HistoryPerksCollector
-import app.perks.HistoryPerksContinuation
+import app.perks.collectHistoryPerks
 import app.perks.PerksHistoryAdapter
 import app.perks.PerksHomeClickListener
 import app.ui.base2.ScreenLayoutProvider
@@ -178,9 +178,9 @@ class PerksHomePageFragment : HiltPerksHomeFragment(), PerksHistoryAdapter.ItemC
     override fun setupViews() {
         // Producers run in viewModelScope, so their work is tied to the view model rather than to
         // this fragment's lifecycle.
-        viewModel.viewModelScope.launch(block = HistoryPerksContinuation(viewModel))
-        viewModel.loadAvailablePerks(1, 10)
-        viewModel.viewModelScope.launch(block = ExpiringSoonPerksContinuation(viewModel))
+        viewModel.viewModelScope.launch { collectHistoryPerks(viewModel) }
+        viewModel.getListAvailablePerks(1, 10)
+        viewModel.viewModelScope.launch { collectExpiringSoonPerks(viewModel) }
 
         val userCountryIso2Code = userData.userCountryIso2Code
         // JP uses the file prefix "AppPerk_", other countries "Appperk_"; the folder is lowercased

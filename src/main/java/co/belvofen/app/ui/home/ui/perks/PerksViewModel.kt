@@ -18,6 +18,7 @@ import com.evrerex.domain.usecase.GetListExpiringSoonPerksUseCase
 import com.evrerex.domain.usecase.GetListUsedPerksUseCase
 import com.evrerex.domain.util.NetworkResource
 import app.common2.Resource
+import app.perks.collectApplicablePerks
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,9 +30,9 @@ import kotlinx.coroutines.launch
 class PerksViewModel @Inject constructor(
     private val getListAvailablePerksUseCase: GetListAvailablePerksUseCase,
     private val getListUsedPerksUseCase: GetListUsedPerksUseCase,
-    private val getHistoryPerksUseCase: GetHistoryPerksUseCase,
-    private val getListExpiringSoonPerksUseCase: GetListExpiringSoonPerksUseCase,
-    private val getListApplicablePerksUseCase: GetListApplicablePerksUseCase,
+    val getHistoryPerksUseCase: GetHistoryPerksUseCase,
+    val getListExpiringSoonPerksUseCase: GetListExpiringSoonPerksUseCase,
+    val getListApplicablePerksUseCase: GetListApplicablePerksUseCase,
     val convertPerksToVoucherUseCase: ConvertPerksToVoucherUseCase,
     val belvoFenSession:BelvoFenSession,
 ) : BaseViewModel() {
@@ -115,5 +116,9 @@ class PerksViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    fun listApplicablePerks() {
+        viewModelScope.launch { collectApplicablePerks(this@PerksViewModel) }
     }
 }
