@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.ui.base2.BaseViewModel
 import app.core.FavouriteManager
-import filters.updateSortBy
+import filter.toSearchQuery
 import app.store.list.StorePagingSource
 import co.belvofen.app.data.repository.AlgoliaRepository
 import co.belvofen.app.model.StoreModel
@@ -68,7 +68,7 @@ class StoreViewModel @Inject constructor(
         // The factory runs once per new paging source, including on refresh, so each source gets
         // its own page collector.
         Pager(config = config) {
-            StorePagingSource(algoliaRepository = algoliaRepository, favoriteManager = favoriteManager, storeType = StoreType.AllStore(sortBy = filterSelectedModel.updateSortBy(belvoFenSession.getUserCountryIso2Code()), searchKey = filterSelectedModel.searchKey)).apply {
+            StorePagingSource(algoliaRepository = algoliaRepository, favoriteManager = favoriteManager, storeType = StoreType.AllStore(query = filterSelectedModel.toSearchQuery(belvoFenSession.getUserCountryIso2Code()), searchText = filterSelectedModel.searchKey)).apply {
                 // Forward each page reported by the paging source and track it as a search event
                 viewModelScope.launch {
                     // Null pages are skipped; each non-null page is both forwarded and sent as a

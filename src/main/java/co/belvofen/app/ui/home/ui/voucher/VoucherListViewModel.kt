@@ -72,8 +72,8 @@ class VoucherListViewModel @Inject constructor(
                             mutableVouchers.emit(
                                 UiState.Error(
                                     error = ErrorType.ResponseError(
-                                        statusCode = resource.code,
-                                        errorResponse = resource.message,
+                                        code = resource.code,
+                                        message = resource.message,
                                         correlationId = resource.correlationId
                                     )
                                 )
@@ -90,7 +90,7 @@ class VoucherListViewModel @Inject constructor(
                         is NetworkResource.Success -> {
                             // Any other resource type is ignored and leaves the last emitted state
                             // in place.
-                            mutableVouchers.emit(UiState.Success(result = resource.value))
+                            mutableVouchers.emit(UiState.Success(data = resource.value))
                         }
                         else -> Unit
                     }
