@@ -89,7 +89,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
 class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
-    override val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     private var countDownTimer: CountDownTimer? = null
     private var identityTimeCurrent = 0L

@@ -11,7 +11,7 @@ import app.ui.binding.CheckedOptionsBinding
 import co.belvofen.app.R
 import co.belvofen.app.model.FilterSelectedVoucher
 
-class VoucherFilterDialog : BaseBottomSheetDialogFragment() {
+class VoucherFilterDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
     private lateinit var filterSelectedVoucher: FilterSelectedVoucher
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ class VoucherHistoryLoader(private val fragment: VoucherHistoryFragment) {
      * fragment.
      */
     suspend fun load() {
-        fragment.optionalComponent.voucherHistory.collect(
+        fragment.getOptionalComponent().voucherHistory.collect(
             VoucherHistoryCollector(fragment)
         )
     }

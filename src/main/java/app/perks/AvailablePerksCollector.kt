@@ -12,7 +12,7 @@ import androidx.activity.showThrowableToast
 class AvailablePerksCollector(private val fragment: PerksHomePageFragment) {
 
     suspend fun collect() {
-        fragment.optionalComponent.availablePerks.collect(AvailablePerksEmitter(fragment))
+        fragment.getOptionalComponent().availablePerks.collect(AvailablePerksEmitter(fragment))
     }
 
     class AvailablePerksEmitter(private val fragment: PerksHomePageFragment) : FlowCollector<Resource<ListAvailablePerksResponse>> {

@@ -15,7 +15,7 @@ import androidx.activity.showThrowableToast
 class ExpiringSoonPerksCollector(private val fragment: PerksHomePageFragment) {
 
     suspend fun collect() {
-        fragment.optionalComponent.expiringSoonPerks.collect(ExpiringSoonPerksEmitter(fragment))
+        fragment.getOptionalComponent().expiringSoonPerks.collect(ExpiringSoonPerksEmitter(fragment))
     }
 
     class ExpiringSoonPerksEmitter(private val fragment: PerksHomePageFragment) : FlowCollector<Resource<ListExpiringSoonPerksResponse>> {

@@ -18,7 +18,7 @@ class HistoryPerksCollector(private val fragment: PerksHomePageFragment) {
      * HistoryPerksEmitter.
      */
     suspend fun collect() {
-        fragment.optionalComponent.historyPerks.collect(HistoryPerksEmitter(fragment))
+        fragment.getOptionalComponent().historyPerks.collect(HistoryPerksEmitter(fragment))
     }
 
     class HistoryPerksEmitter(private val fragment: PerksHomePageFragment) : FlowCollector<Resource<ListPerksResponse>> {

@@ -6,7 +6,7 @@ class ListAvailablePerksLoader(private val fragment: PerksReceivedFragment) {
      * the same fragment.
      */
     suspend fun load() {
-        fragment.optionalComponent.availablePerksState.collect(
+        fragment.getOptionalComponent().availablePerksState.collect(
             ListAvailablePerksCollector(fragment)
         )
     }

@@ -25,7 +25,7 @@ class PerksScrollListener(private val fragment: PerksReceivedFragment) : Recycle
                     // again.
                     fragment.isLoading = true
                     fragment.currentPage++
-                    fragment.optionalComponent.getListAvailablePerks(fragment.currentPage, 10)
+                    fragment.getOptionalComponent().getListAvailablePerks(fragment.currentPage, 10)
                 }
             }
         }

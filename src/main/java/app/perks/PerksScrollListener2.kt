@@ -23,7 +23,7 @@ internal class PerksScrollListener2(
                         isLoading = true
                         // currentPage advances before the request, with a fixed page size of 10.
                         ++currentPage
-                        optionalComponent.getListUsedPerks( currentPage, 10 )
+                        getOptionalComponent().getListUsedPerks( currentPage, 10 )
                     }
                 }
             }

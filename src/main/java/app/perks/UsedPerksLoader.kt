@@ -12,7 +12,7 @@ internal class UsedPerksLoader(
 ) {
 
     suspend fun load() {
-        fragment.optionalComponent.usedPerksState.collect(UsedPerksCollector(fragment))
+        fragment.getOptionalComponent().usedPerksState.collect(UsedPerksCollector(fragment))
     }
 
     private class UsedPerksCollector(

@@ -6,6 +6,6 @@ suspend fun StoreViewModel.merchantVoucherCoroutine(merchantId: String) {
         // Only this merchant's vouchers are fetched, and results go to vouchersState.
         collectUiStateWithLoading(
             flow = voucherRepository.getMerchantVouchers(merchantId),
-            outputState = vouchersState,
+            output = _vouchersState,
         )
     }

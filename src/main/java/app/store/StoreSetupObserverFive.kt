@@ -12,7 +12,7 @@ class StoreSetupObserverFive(
 ) {
     
     suspend operator fun invoke() {
-        fragment.optionalComponent.storesFlow.collect(UiStateCollector(fragment))
+        fragment.getOptionalComponent().storesFlow.collect(UiStateCollector(fragment))
     }
 
     private class UiStateCollector(

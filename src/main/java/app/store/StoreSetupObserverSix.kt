@@ -10,7 +10,7 @@ class StoreSetupObserverSix(
     private val fragment: StoreFragment
 ) {
     suspend operator fun invoke() {
-        fragment.optionalComponent.pageRequestsFlow.collect(SearchCountCollector(fragment))
+        fragment.getOptionalComponent().pageRequestsFlow.collect(SearchCountCollector(fragment))
     }
 
     private class SearchCountCollector(
@@ -21,12 +21,12 @@ class StoreSetupObserverSix(
             val count = value.toInt()
             // Each request is tracked once. The flag is cleared before tracking, so counts
             // arriving while it is false are ignored.
-            if (fragment.optionalComponent.pending) {
-                fragment.optionalComponent.pending = false
+            if (fragment.getOptionalComponent().pending) {
+                fragment.getOptionalComponent().pending = false
                 
                 // Track the search query
                 fragment.trackEvent(SearchEvent.SearchQuery(
-                    query = fragment.optionalComponent.filterFlow.value.query,
+                    query = fragment.getOptionalComponent().filterFlow.value.query,
                     resultCount = count
                 ))
                 
@@ -34,18 +34,18 @@ class StoreSetupObserverSix(
                 if (count > 0) {
                     // Track successful search results
                     fragment.trackEvent(SearchEvent.SearchResultsFound(
-                        query = fragment.optionalComponent.filterFlow.value.query,
+                        query = fragment.getOptionalComponent().filterFlow.value.query,
                         resultCount = count
                     ))
                 } else {
                     // No results: launch a load in the view model's scope
-                    val model = fragment.optionalComponent
+                    val model = fragment.getOptionalComponent()
                     // This load runs only when a pending request found nothing.
                     model.getOrCreateViewModelScope().launch(block = LatestStoreDataLoader(model, null))
                     
                     // Track search with no results
                     fragment.trackEvent(SearchEvent.SearchNoResults(
-                        query = fragment.optionalComponent.filterFlow.value.query
+                        query = fragment.getOptionalComponent().filterFlow.value.query
                     ))
                 }
             }

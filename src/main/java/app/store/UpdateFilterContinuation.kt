@@ -12,10 +12,10 @@ class UpdateFilterContinuation(
 
     suspend fun invoke() {
         // Observers receive the filter before it is saved.
-        storeViewModel.filterState.emit(filterModel)
+        storeViewModel._filterState.emit(filterModel)
         // Gson writes fields by name, so renaming one changes the saved JSON.
         val filterJson = Gson().toJson(filterModel)
-        storeViewModel.preferences.storeString("FILTER_MODEL", filterJson)
+        storeViewModel.belvoFenPreference.storeString("FILTER_MODEL", filterJson)
     }
 
 }

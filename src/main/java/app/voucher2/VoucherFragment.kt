@@ -18,7 +18,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class VoucherFragment : BaseFragment() {
+class VoucherFragment : BaseFragment<ViewBinding>() {
 
     // Shared with the parent fragment
     private val parentViewModel: SelectedVoucherViewModel by viewModels(ownerProducer = { requireParentFragment() })

@@ -48,7 +48,7 @@ import com.google.android.flexbox.JustifyContent
 import com.evrerex.data.model.store.category.CategoryStoreDto
 import kotlinx.coroutines.launch
 
-class StoreFragment : HiltStoreFragmentBase(), CategoryListAdapter.OnCategoryClickListener, LatestStoresAdapter.LatestStoreClickListener {
+class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.OnCategoryClickListener, LatestStoresAdapter.LatestStoreClickListener {
     private lateinit var categoryAdapter: CategoryListAdapter
     lateinit var latestStoreAdapter: LatestStoresAdapter
     private var categoryNames: List<String>? = null

@@ -49,7 +49,7 @@ class StoreViewModel @Inject constructor(
      * Restores the saved filter from JSON; if parsing gives null, a default FilterSelectedModel is
      * used.
      */
-    private val _filterState = MutableStateFlow(Gson().fromJson(belvoFenPreference.getString("FILTER_MODEL"), FilterSelectedModel::class.java) ?: FilterSelectedModel())
+    val _filterState = MutableStateFlow(Gson().fromJson(belvoFenPreference.getString("FILTER_MODEL"), FilterSelectedModel::class.java) ?: FilterSelectedModel())
     val filterFlow = _filterState.asStateFlow()
 
     /**
@@ -76,7 +76,7 @@ class StoreViewModel @Inject constructor(
                     page.collect { page ->
                         page?.let {
                             pageRequests.emit(page)
-                            cleverTapTracking.onEvent(CleverTapEvent.UserSearchEvent(belvoFenSession.getUserCountryIso2Code(), filterSelectedModel.searchKey, page = page))
+                            cleverTapTracking.onEvent(CleverTapEvent.UserSearchEvent(belvoFenSession.getUserCountryIso2Code(), filterSelectedModel.searchKey, resultsNumber = page))
                         }
                     }
                 }

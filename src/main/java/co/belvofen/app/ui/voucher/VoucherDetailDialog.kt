@@ -18,7 +18,7 @@ import app.common2.ScreenBinder
 import app.support.DateTimeUtils
 import app.support.NumberFormatter
 
-class VoucherDetailDialog : BaseBottomSheetDialogFragment() {
+class VoucherDetailDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
 
     /**
      * Null when the argument is missing or is not a VoucherModel. Then no fields are filled, but

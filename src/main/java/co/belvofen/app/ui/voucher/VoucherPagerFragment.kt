@@ -18,7 +18,7 @@ import app.util3.setupToolbar
 import app.voucher2.SelectedVoucherViewModel
 import app.voucher2.VoucherFragment
 
-class VoucherPagerFragment : BaseFragment() {
+class VoucherPagerFragment : BaseFragment<ViewBinding>() {
 
     /**
      * Scoped to this fragment and handed to the base class through getOptionalComponent.

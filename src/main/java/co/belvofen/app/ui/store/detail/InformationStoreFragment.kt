@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import voucher.DispatchCallback
 import java.util.Locale
 
-class InformationStoreFragment : HiltInformationStoreFragmentBase() {
+class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>() {
 
     // ── Lifecycle Guards ─────────────────────────────
     private var isInitialized = false

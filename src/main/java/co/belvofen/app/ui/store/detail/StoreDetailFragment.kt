@@ -33,7 +33,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import pager.startAutoScroll
 
-class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBinding, FavouriteViewModel>() {
+class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0

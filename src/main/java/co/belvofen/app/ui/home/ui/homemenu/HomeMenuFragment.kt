@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 
-class HomeMenuFragment : HomeMenuFragmentBase() {
+class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
     /**
      * Each child is created once and reused, so detach/attach across tab switches keeps working on
      * the same instance.

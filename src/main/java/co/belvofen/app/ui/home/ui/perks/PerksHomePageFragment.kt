@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.evrerex.data.model.perks.ListPerksItemDto
 import kotlinx.coroutines.launch
 
-class PerksHomePageFragment : HiltPerksHomeFragment(), PerksHistoryAdapter.ItemClickListener,
+class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistoryAdapter.ItemClickListener,
     AppBarWithIconView.BackCallback {
 
     lateinit var presenter: PerksHistoryAdapter

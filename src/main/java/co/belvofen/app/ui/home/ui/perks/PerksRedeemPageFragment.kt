@@ -49,7 +49,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
     }
     private var totalPoint = 0
 
-    override val viewModel: PerksViewModel by viewModels()
+    val viewModel: PerksViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

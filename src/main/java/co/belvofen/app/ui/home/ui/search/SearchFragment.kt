@@ -62,7 +62,7 @@ import app.ui.search.UpdateFavoriteCoroutine
 import app.ui.search.UpdateFavoriteStateCoroutine
 import app.ui.search.UpdateTimeRecentlyCoroutine
 
-class SearchFragment : HiltFragmentBase(), SearchResultCallbacks,
+class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
     CategoryListAdapter.OnCategoryClickListener,
     LatestStoresAdapter.LatestStoreClickListener {
 

@@ -34,7 +34,7 @@ import tutorial.howpaceworks.HowPaceWorksFragmentBase
  * Tutorial screen with a banner image on top, a list of payment topics whose "learn more" opens a
  * support article in the web view, and a general FAQ link.
  */
-class HowPaceWorksFragment : HowPaceWorksFragmentBase() {
+class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
 
     lateinit var adapter: HowPaceWorksAdapter
     var imageAdapter = BannerAdapter(ImageView.ScaleType.FIT_XY)

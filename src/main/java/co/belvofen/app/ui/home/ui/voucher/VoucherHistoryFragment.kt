@@ -22,7 +22,7 @@ import voucher.VoucherHistoryAdapter
 import voucher.VoucherHistoryFragmentHiltBase
 import voucher.VoucherHistoryListener
 
-class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase(),VoucherHistoryListener {
+class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),VoucherHistoryListener {
   private val voucherHistoryViewModel: VoucherHistoryViewModel by viewModels()
   lateinit var voucherHistoryAdapter: VoucherHistoryAdapter
   /**

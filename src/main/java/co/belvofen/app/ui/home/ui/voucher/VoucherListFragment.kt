@@ -62,7 +62,7 @@ import voucher.VoucherRates
 import voucher.VoucherSearchQueryListener
 import androidx.activity.runIfCurrentDestination
 
-class VoucherListFragment : VoucherListFragmentHiltBase(), VoucherListAdapter.ItemClickListener, VoucherListAdapter.UseVoucherClickListener  {
+class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherListAdapter.ItemClickListener, VoucherListAdapter.UseVoucherClickListener  {
 
     lateinit var filterList: List<AvailableVoucherDto>
     lateinit var paceList: List<AvailableVoucherDto>
