@@ -12,7 +12,7 @@ import androidx.activity.showThrowableToast
 class AvailablePerksCollector(private val fragment: PerksHomePageFragment) {
 
     suspend fun collect() {
-        fragment.getOptionalComponent().availablePerks.collect(AvailablePerksEmitter(fragment))
+        fragment.getOptionalComponent().availablePerksState.collect(AvailablePerksEmitter(fragment))
     }
 
     class AvailablePerksEmitter(private val fragment: PerksHomePageFragment) : FlowCollector<Resource<ListAvailablePerksResponse>> {

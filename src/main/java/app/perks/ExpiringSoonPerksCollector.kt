@@ -15,7 +15,7 @@ import androidx.activity.showThrowableToast
 class ExpiringSoonPerksCollector(private val fragment: PerksHomePageFragment) {
 
     suspend fun collect() {
-        fragment.getOptionalComponent().expiringSoonPerks.collect(ExpiringSoonPerksEmitter(fragment))
+        fragment.getOptionalComponent().expiringSoonPerksState.collect(ExpiringSoonPerksEmitter(fragment))
     }
 
     class ExpiringSoonPerksEmitter(private val fragment: PerksHomePageFragment) : FlowCollector<Resource<ListExpiringSoonPerksResponse>> {

@@ -18,7 +18,7 @@ class HistoryPerksCollector(private val fragment: PerksHomePageFragment) {
      * HistoryPerksEmitter.
      */
     suspend fun collect() {
-        fragment.getOptionalComponent().historyPerks.collect(HistoryPerksEmitter(fragment))
+        fragment.getOptionalComponent().perksState.collect(HistoryPerksEmitter(fragment))
     }
 
     class HistoryPerksEmitter(private val fragment: PerksHomePageFragment) : FlowCollector<Resource<ListPerksResponse>> {

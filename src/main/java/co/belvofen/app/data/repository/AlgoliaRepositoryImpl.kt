@@ -277,31 +277,31 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val keys = mutableListOf<String>()
             val queries = arrayListOf<IndexQuery>()
             config.apply {
-                if (visibleValleRo) {
+                if (getVisibleValleRo()) {
                     keys.add("QUERY_INDEX_PACE_CARD")
                     val query = buildValleRoStoreQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (visibleFeaturedStores) {
+                if (getVisibleFeaturedStores()) {
                     keys.add("QUERY_INDEX_FEATURED_STORE")
                     val query = buildFeaturedStoresQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (visibleBestDeals) {
+                if (getVisibleBestDeals()) {
                     keys.add("QUERY_INDEX_BEST_DEAL")
                     val query = buildBestDealStoresQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
                 // The two category blocks follow the home configuration's top categories, under the
                 // keys the home screen reads.
-                if (visibleCategory1) {
+                if (getVisibleCategory1()) {
                     keys.add("QUERY_INDEX_CATEGORY_1")
-                    val query = buildCategoryStoresQuery(categoryName1, page, pageSize)
+                    val query = buildCategoryStoresQuery(getCategoryName1(), page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (visibleCategory2) {
+                if (getVisibleCategory2()) {
                     keys.add("QUERY_INDEX_CATEGORY_2")
-                    val query = buildCategoryStoresQuery(categoryName2, page, pageSize)
+                    val query = buildCategoryStoresQuery(getCategoryName2(), page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
 

@@ -180,9 +180,9 @@ class FavouriteViewModel @Inject constructor(
     }
 
     /**
-     * A null storeId is passed to the use case unchanged.
+     * The storeId is passed to the use case unchanged.
      */
-    fun getStoreDetail(storeId: String?) {
+    fun getStoreDetail(storeId: String) {
         viewModelScope.launch {
             voucherStoreListUseCase.invoke(storeId).onStart {
                 storeDetailState.emit(Resource.Loading)
