@@ -62,7 +62,7 @@ import app.ui.search.UpdateFavoriteCoroutine
 import app.ui.search.UpdateFavoriteStateCoroutine
 import app.ui.search.UpdateTimeRecentlyCoroutine
 
-class SearchFragment : HiltFragmentBase(), SearchResultCallbacks,
+class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
     CategoryListAdapter.OnCategoryClickListener,
     LatestStoresAdapter.LatestStoreClickListener {
 
@@ -394,7 +394,7 @@ class SearchFragment : HiltFragmentBase(), SearchResultCallbacks,
         // Algolia search client built from the configured application id and key
         ClientSearch(
             ApplicationID(RemoteConfig.algoliaAppId),
-            APIKey(RemoteConfig.algoliaApiKey),
+            APIKey(RemoteConfig.algoliaAdminApiKey),
             LogLevel.All
         )
         favouriteViewModel.getFavouritesList(false)
