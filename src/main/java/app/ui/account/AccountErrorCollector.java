@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import app.ui.binding.ListScreenBinding2;
+import co.belvofen.app.databinding.FragmentAccountBinding;
 import com.evrerex.domain.UiState;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class AccountErrorCollector extends SuspendLambda implements Functi
         } else {
             // A success carrying a null list shows 0, the same as an empty list.
             List list = (List) ((UiState.Success) uiState).getData();
-            ((ListScreenBinding2) accountFragment.getBindingObject()).errorText.setText(String.valueOf(list != null ? list.size() : 0));
+            ((FragmentAccountBinding) accountFragment.getBindingObject()).errorText.setText(String.valueOf(list != null ? list.size() : 0));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import app.perks.PerksResultContract
 import app.store.list.LayoutDefaults
 import app.store.list.MediumStoreAdapter
 import app.store.list.StoreListAdapter
-import app.ui.base.ScreenHolder
+import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
 import app.ui.ext.toBracketedQuotedString
 import app.ui.utils.dpToPx
@@ -43,24 +43,26 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
     val homeViewModel: HomeViewModel by viewModels()
     private val voucherListViewModel: VoucherListViewModel by viewModels()
 
-    private var bottomNavigationView: BottomNavigationView? = null
+    @JvmField var bottomNavigationView: BottomNavigationView? = null
 
-    private lateinit var accountItemAdapter: AccountItemAdapter
+    lateinit var accountItemAdapter: AccountItemAdapter
     private var favoriteStoresAdapter: StoreListAdapter? = null
-    private var currentTitle: String = ""
-    private var accountItems = arrayListOf<AccountItemModel>()
+    @JvmField var currentTitle: String = ""
+    @JvmField var accountItems = arrayListOf<AccountItemModel>()
 
     override fun shouldShowContent() = false
+
+    override fun getOptionalComponent(): AccountViewModel = accountViewModel
 
     /**
      * Built at construction with method references bound to this fragment, so it is ready before
      * onCreate creates the StoreListAdapter that uses it.
      */
-    private val favoriteStoresController =
+    @JvmField val favoriteStoresController =
         MediumStoreAdapter(
             ::onStoredClicked,
             ::onChangeFavorite,
-            LayoutDefaults.defaultValue,
+            LayoutDefaults.HEADER_LIMIT,
             StoreType.Favorite
         )
 
@@ -71,7 +73,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         accountItemAdapter = AccountItemAdapter()
-        favoriteStoreViewModel.loadFavorites()
+        favoriteManager.loadFavourites()
         favoriteStoresAdapter = StoreListAdapter(
             favoriteStoresController,
             StoreType.Favorite,
@@ -92,10 +94,10 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         }
     }
 
-    override fun inflateBinding(): ViewBinding =
+    override fun createBinding(): FragmentAccountBinding =
         FragmentAccountBinding.inflate(layoutInflater)
 
-    override fun createViewHolder(): ScreenHolder =
+    override fun createViewHolder(): ScreenLayoutProvider =
         ScreenBinder(layoutInflater)
 
     override fun setupViews() {
@@ -183,7 +185,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
 
         bindingObject.rcAccount.layoutManager = LinearLayoutManager(context)
         bindingObject.rcAccount.adapter = accountItemAdapter
-        accountItemAdapter.addItems(accountItems)
+        accountItemAdapter.setItems(accountItems)
         accountItemAdapter.notifyDataSetChanged()
 
         // Each button gets its own ActionClickListener index (0, 1, 2), which is the only thing
@@ -207,12 +209,12 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
             )
         )
 
-        collectWhenStarted(homeViewModel.user, AccountUiStateCollector(this, null))
-        collectWhenStarted(homeViewModel.loading, AccountItemCountCollector(this, null))
-        collectWhenStarted(voucherListViewModel.vouchers, AccountErrorCollector(this, null))
-        collectWhenStarted(favoriteStoreViewModel.favoriteStores, FavoriteStoresSearchCoroutine(this, null))
-        collectWhenStarted(favoriteStoreViewModel.favoriteUpdates, FavoriteStoreUpdateCoroutine(this, null))
-        collectWhenStarted(accountViewModel.storeListState, FavoriteStoresStateCoroutine(this, null))
+        homeViewModel.user.collectWhenStarted(AccountUiStateCollector(this, null) as suspend (Any?) -> Unit)
+        homeViewModel.loading.collectWhenStarted(AccountItemCountCollector(this, null) as suspend (Any?) -> Unit)
+        voucherListViewModel.vouchers.collectWhenStarted(AccountErrorCollector(this, null) as suspend (Any?) -> Unit)
+        favoriteManager.favouriteListFlow.collectWhenStarted(FavoriteStoresSearchCoroutine(this, null) as suspend (Any?) -> Unit)
+        favoriteManager.storeFlow.collectWhenStarted(FavoriteStoreUpdateCoroutine(this, null) as suspend (Any?) -> Unit)
+        accountViewModel.storeListState.collectWhenStarted(FavoriteStoresStateCoroutine(this, null) as suspend (Any?) -> Unit)
     }
 
     private fun onStoredClicked(storeModel: StoreModel, storeType: StoreType) {
@@ -234,9 +236,9 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         // instead, and the store is left unchanged.
         if (belvoFenSession.isUserLoggedIn) {
             if (store.isFavourite) {
-                favoriteStoreViewModel.removeFavorite(store)
+                favoriteManager.removeFavourite(store)
             } else {
-                favoriteStoreViewModel.addFavorite(store)
+                favoriteManager.addFavourite(store)
             }
         } else {
             AuthActivity.launch(onboardingLauncher)
@@ -261,9 +263,9 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
      * registerForActivityResult must be called before the fragment is created. The trailing 0 and
      * 1 tell the two ResultCallbackHandler instances apart.
      */
-    private val onboardingLauncher =
+    @JvmField val onboardingLauncher =
         registerForActivityResult(AuthResultContract(), ResultCallbackHandler(this, 0))
 
-    private val perksLauncher =
+    @JvmField val perksLauncher =
         registerForActivityResult(PerksResultContract(), ResultCallbackHandler(this, 1))
 }

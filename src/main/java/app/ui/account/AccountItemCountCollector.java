@@ -53,7 +53,7 @@ public final class AccountItemCountCollector extends SuspendLambda implements Fu
             int intValue = num.intValue();
             // Looks for the index of the first "paymentMethod" item. i is -1 when no item has that
             // id.
-            Iterator<AccountItemModel> it = accountFragment.accountItemList.iterator();
+            Iterator<AccountItemModel> it = accountFragment.accountItems.iterator();
             int i = 0;
             while (true) {
                 if (it.hasNext()) {
@@ -69,9 +69,9 @@ public final class AccountItemCountCollector extends SuspendLambda implements Fu
             // Example: a count of 1 uses the singular card string and 3 uses the plural one. A
             // count of 0 or less clears the subtitle.
             if (intValue > 0) {
-                accountFragment.accountItemList.get(i).setSubtitle(accountFragment.getString(intValue > 1 ? R.string.account_cards : R.string.account_card, String.valueOf(intValue)));
+                accountFragment.accountItems.get(i).setSubtitle(accountFragment.getString(intValue > 1 ? R.string.account_cards : R.string.account_card, String.valueOf(intValue)));
             } else {
-                accountFragment.accountItemList.get(i).setSubtitle(null);
+                accountFragment.accountItems.get(i).setSubtitle(null);
             }
             // The adapter must be set before counts arrive. Otherwise this throws, since throw
             // null raises NullPointerException.
@@ -80,7 +80,7 @@ public final class AccountItemCountCollector extends SuspendLambda implements Fu
                 Intrinsics.throwUninitializedPropertyAccessException("accountItemAdapter");
                 throw null;
             }
-            AccountItemModel accountItemModel = (AccountItemModel) accountFragment.accountItemList.get(i);
+            AccountItemModel accountItemModel = (AccountItemModel) accountFragment.accountItems.get(i);
             Intrinsics.checkNotNullExpressionValue(accountItemModel, "accountItemList[updateIndex]");
             // Replace the adapter item with the same id and refresh its row
             Iterator<AccountItemModel> itemIterator = accountItemAdapter.items.iterator();

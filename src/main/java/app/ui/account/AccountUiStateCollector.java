@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.support.SupportUtils;
-import app.ui.binding.ListScreenBinding2;
+import co.belvofen.app.databinding.FragmentAccountBinding;
 import app.ui.utils.ViewUtilsKt;
 import co.belvofen.app.R;
 import com.evrerex.domain.UiState;
@@ -66,12 +66,12 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
             AccountFragment accountFragment = this.this$0;
             if (uiState instanceof UiState.Success) {
                 PaceUser paceUser = (PaceUser) ((UiState.Success) uiState).getData();
-                View loadingView = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
+                View loadingView = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                 // 8 is View.GONE and 0 is View.VISIBLE. Success hides the loader and shows the
                 // toolbar; Loading does the reverse.
                 loadingView.setVisibility(8);
-                ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(0);
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(0);
                 String onboardingStatus = paceUser.getOnboardingStatus();
                 // A missing onboarding status is stored as an empty string, so currentTitle never
                 // becomes null.
@@ -79,8 +79,8 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                     onboardingStatus = "";
                 }
                 accountFragment.currentTitle = onboardingStatus;
-                ((ListScreenBinding2) accountFragment.getBindingObject()).titleText.setText(accountFragment.getHomeViewModel().getTitle());
-                TextView textView = ((ListScreenBinding2) accountFragment.getBindingObject()).subtitleText;
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).titleText.setText(accountFragment.getHomeViewModel().getTitle());
+                TextView textView = ((FragmentAccountBinding) accountFragment.getBindingObject()).subtitleText;
                 PaceUser userSession = accountFragment.getHomeViewModel().sessionManager.getUserSession();
                 // With no session, the number and the country code both fall back to empty
                 // strings.
@@ -98,12 +98,12 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                 // If it is null, these views keep their previous contents.
                 final PaceUser paceUser2 = accountFragment.getHomeViewModel().getPaceUser();
                 if (paceUser2 != null) {
-                    ((ListScreenBinding2) accountFragment.getBindingObject()).actionText.setText(paceUser2.getBuyLimit());
-                    ((ListScreenBinding2) accountFragment.getBindingObject()).hintText.setText(String.valueOf(paceUser2.getTotalAvailableCredits()));
+                    ((FragmentAccountBinding) accountFragment.getBindingObject()).actionText.setText(paceUser2.getBuyLimit());
+                    ((FragmentAccountBinding) accountFragment.getBindingObject()).hintText.setText(String.valueOf(paceUser2.getTotalAvailableCredits()));
                     // Only a "limited" status configures the verify-limit banner. Other statuses
                     // leave it as it was.
                     if (Intrinsics.areEqual(paceUser2.getOnboardingStatus(), "limited")) {
-                        ConstraintLayout root = (ConstraintLayout) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit;
+                        ConstraintLayout root = (ConstraintLayout) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit;
                         Intrinsics.checkNotNullExpressionValue(root, "bindingObject.layoutPaymentLimit.clVerifyLimit");
                         // The banner is hidden once the limit is verified, and shown otherwise.
                         root.setVisibility(accountFragment.getVerificationViewModel().isLimitVerified() ? 8 : 0);
@@ -115,30 +115,30 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                         // The location credit limit is put into the message and passed again as
                         // the part to highlight.
                         CharSequence highlightBold = supportUtils.highlightBold(requireContext, ViewUtilsKt.getStringWithParams(requireContext2, R.string.payment_inform, paceUser2.getLocationCreditLimitString()), paceUser2.getLocationCreditLimitString());
-                        ((AppCompatTextView) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.paymentLimitText).setText(highlightBold);
-                        ((ConstraintLayout) ((ListScreenBinding2) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit).setOnClickListener(new AccountClickListener(accountFragment, 3));
+                        ((AppCompatTextView) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.paymentLimitText).setText(highlightBold);
+                        ((ConstraintLayout) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit).setOnClickListener(new AccountClickListener(accountFragment, 3));
                     }
                     // A TH country code hides the perks row and its separator. Nothing here shows
                     // them again for other countries.
                     if (Intrinsics.areEqual(PaceUserKt.toCountryIso2Code(paceUser2.getCountryCode()), "TH")) {
-                        View accountLlPacePerks = ((ListScreenBinding2) accountFragment.getBindingObject()).accountLlPacePerks;
+                        View accountLlPacePerks = ((FragmentAccountBinding) accountFragment.getBindingObject()).accountLlPacePerks;
                         Intrinsics.checkNotNullExpressionValue(accountLlPacePerks, "bindingObject.accountLlPacePerks");
                         accountLlPacePerks.setVisibility(8);
-                        View accountPacePerksSeparator = ((ListScreenBinding2) accountFragment.getBindingObject()).accountPacePerksSeparator;
+                        View accountPacePerksSeparator = ((FragmentAccountBinding) accountFragment.getBindingObject()).accountPacePerksSeparator;
                         Intrinsics.checkNotNullExpressionValue(accountPacePerksSeparator, "bindingObject.accountPacePerksSeparator");
                         accountPacePerksSeparator.setVisibility(8);
                     }
                 }
             } else if (uiState instanceof UiState.Loading) {
-                View loadingView2 = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
+                View loadingView2 = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
                 loadingView2.setVisibility(0);
-                ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(8);
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(8);
             } else if (uiState instanceof UiState.Error) {
-                View loadingView3 = ((ListScreenBinding2) accountFragment.getBindingObject()).loadingView;
+                View loadingView3 = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView3, "bindingObject.loadingView");
                 loadingView3.setVisibility(8);
-                ((ListScreenBinding2) accountFragment.getBindingObject()).toolbar.setVisibility(0);
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(0);
                 // On error, the loader is hidden and the toolbar restored before the error is
                 // reported through the fragment.
                 AndroidExtensionsKt.showErrorTypeToast(accountFragment, ((UiState.Error) uiState).getError());

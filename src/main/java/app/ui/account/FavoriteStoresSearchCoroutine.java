@@ -2,7 +2,7 @@ package app.ui.account;
 
 import android.view.View;
 
-import app.ui.binding.ListScreenBinding2;
+import co.belvofen.app.databinding.FragmentAccountBinding;
 
 import co.belvofen.app.ui.home.ui.account.AccountViewModel;
 
@@ -55,13 +55,13 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
         // Container and empty layout both follow isNavigationFavoriteVisible (0 shown, 8 gone).
         // The store list is always hidden.
         if (list.isEmpty()) {
-            android.view.View view = ((ListScreenBinding2) fragment.getBindingObject()).listContainer;
+            android.view.View view = ((FragmentAccountBinding) fragment.getBindingObject()).listContainer;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.listContainer");
             view.setVisibility(fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 0 : 8);
-            View view2 = ((ListScreenBinding2) fragment.getBindingObject()).layoutFavoriteStoresEmpty;
+            View view2 = ((FragmentAccountBinding) fragment.getBindingObject()).layoutFavoriteStoresEmpty;
             Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.layoutFavoriteStoresEmpty");
             view2.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);
-            View view3 = ((ListScreenBinding2) fragment.getBindingObject()).rcFavoriteStores;
+            View view3 = ((FragmentAccountBinding) fragment.getBindingObject()).rcFavoriteStores;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.rcFavoriteStores");
             view3.setVisibility(8);
         } else {
@@ -72,7 +72,7 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             if (!StringsKt.isBlank(storeFilter)) {
                 // With country "SG" and filter F this gives "searchableLocations:SG AND
                 // isSearchable:true AND F".
-                queryString = new StringBuilder("searchableLocations:").append(fragment.getUserData().getUserCountryIso2Code())
+                queryString = new StringBuilder("searchableLocations:").append(fragment.getBelvoFenSession().getUserCountryIso2Code())
                         .append(" AND isSearchable:true AND ").append(storeFilter).toString();
             } else {
                 // The empty query is still passed to the fetcher below; nothing here skips the

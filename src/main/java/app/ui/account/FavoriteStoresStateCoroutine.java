@@ -2,7 +2,7 @@ package app.ui.account;
 
 import android.view.View;
 
-import app.ui.binding.ListScreenBinding2;
+import co.belvofen.app.databinding.FragmentAccountBinding;
 
 import co.belvofen.app.model.StoreModel;
 
@@ -53,16 +53,16 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
             if (uiState == null || (list = (List) uiState.value()) == null) {
                 list = EmptyList.INSTANCE;
             }
-            View view = ((ListScreenBinding2) fragment.getBindingObject()).listContainer;
+            View view = ((FragmentAccountBinding) fragment.getBindingObject()).listContainer;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.listContainer");
             // Container visibility follows isNavigationFavoriteVisible alone, for empty and
             // non-empty lists alike.
             view.setVisibility(fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 0 : 8);
             if (list.isEmpty()) {
-                View view2 = ((ListScreenBinding2) fragment.getBindingObject()).layoutFavoriteStoresEmpty;
+                View view2 = ((FragmentAccountBinding) fragment.getBindingObject()).layoutFavoriteStoresEmpty;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.layoutFavoriteStoresEmpty");
                 view2.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);
-                View view2a = ((ListScreenBinding2) fragment.getBindingObject()).rcFavoriteStores;
+                View view2a = ((FragmentAccountBinding) fragment.getBindingObject()).rcFavoriteStores;
                 Intrinsics.checkNotNullExpressionValue(view2a, "bindingObject.rcFavoriteStores");
                 view2a.setVisibility(8);
             } else {
@@ -74,12 +74,12 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
                     ((StoreModel) obj).setFavourite(true);
                     arrayList.add(Unit.INSTANCE);
                 }
-                View view1 = ((ListScreenBinding2) fragment.getBindingObject()).layoutFavoriteStoresEmpty;
+                View view1 = ((FragmentAccountBinding) fragment.getBindingObject()).layoutFavoriteStoresEmpty;
                 Intrinsics.checkNotNullExpressionValue(view1, "bindingObject.layoutFavoriteStoresEmpty");
                 // The empty layout is hidden and the store list follows the same flag as the
                 // container.
                 view1.setVisibility(8);
-                View view3 = ((ListScreenBinding2) fragment.getBindingObject()).rcFavoriteStores;
+                View view3 = ((FragmentAccountBinding) fragment.getBindingObject()).rcFavoriteStores;
                 Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.rcFavoriteStores");
                 view3.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);
                 // Submits the instance just changed above. No commit callback is passed.

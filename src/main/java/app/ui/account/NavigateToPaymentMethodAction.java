@@ -30,7 +30,7 @@ public final class NavigateToPaymentMethodAction extends FunctionReferenceImpl i
         Objects.requireNonNull(accountFragment);
         accountFragment.trackEvent(AccountEvent.AccountPaymentMethod.INSTANCE, true);
         // Stored before navigating, so the flag is already set when the cards screen starts.
-        accountFragment.getPreferences().storeBoolean("IS_FROM_ACCOUNT", true);
+        accountFragment.getBelvoFenPreference().storeBoolean("IS_FROM_ACCOUNT", true);
         Bundle bundle = new Bundle();
         // Both flags are true on this path. The keys must match the ones the cards screen reads.
         bundle.putBoolean("can_delete_payment_card", true);

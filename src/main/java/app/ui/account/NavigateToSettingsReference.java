@@ -15,9 +15,9 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Callable wrapper for AccountFragment.navigateToSettings. The object given to the constructor
  * must be an AccountFragment, or invoke fails with a ClassCastException.
  */
-public final class NavigateToSettingsReference extends FunctionReferenceImpl implements Function0 {
+public final class NavigateToSettingsReference extends FunctionReferenceImpl implements Function0<Unit> {
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Tracks the settings event and opens the settings screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountAccountSettings.INSTANCE, true);

@@ -15,9 +15,9 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Callable wrapper for AccountFragment.navigateToSupportCenter. The constructor's object must be
  * an AccountFragment, or the cast in invoke throws ClassCastException.
  */
-public final class NavigateToSupportCenterReference extends FunctionReferenceImpl implements Function0 {
+public final class NavigateToSupportCenterReference extends FunctionReferenceImpl implements Function0<Unit> {
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Tracks the support center event and opens the support center screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountSupportCenter.INSTANCE, true);

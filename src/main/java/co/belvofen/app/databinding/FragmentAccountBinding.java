@@ -3,6 +3,7 @@ package co.belvofen.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -41,6 +42,42 @@ public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
+  @NonNull
+  public final View accountLlPacePerks;
+
+  @NonNull
+  public final View accountPacePerksSeparator;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final View layoutFavoriteStoresEmpty;
+
+  @NonNull
+  public final LayoutPaymentLimitBinding layoutPaymentLimit;
+
+  @NonNull
+  public final View listContainer;
+
+  @NonNull
+  public final View loadingView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View toolbar;
+
   private FragmentAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout accountLlPerks,
       @NonNull ConstraintLayout accountLlVouchers,
@@ -48,7 +85,19 @@ public final class FragmentAccountBinding implements ViewBinding {
       @NonNull AppCompatButton exploreStoresBtn,
       @NonNull RecyclerView rcAccount,
       @NonNull RecyclerView rcFavoriteStores,
-      @NonNull NestedScrollView scrollView) {
+      @NonNull NestedScrollView scrollView,
+      @NonNull View accountLlPacePerks,
+      @NonNull View accountPacePerksSeparator,
+      @NonNull TextView actionText,
+      @NonNull TextView errorText,
+      @NonNull TextView hintText,
+      @NonNull View layoutFavoriteStoresEmpty,
+      @NonNull LayoutPaymentLimitBinding layoutPaymentLimit,
+      @NonNull View listContainer,
+      @NonNull View loadingView,
+      @NonNull TextView subtitleText,
+      @NonNull TextView titleText,
+      @NonNull View toolbar) {
     this.rootView = rootView;
     this.accountLlPerks = accountLlPerks;
     this.accountLlVouchers = accountLlVouchers;
@@ -57,6 +106,18 @@ public final class FragmentAccountBinding implements ViewBinding {
     this.rcAccount = rcAccount;
     this.rcFavoriteStores = rcFavoriteStores;
     this.scrollView = scrollView;
+    this.accountLlPacePerks = accountLlPacePerks;
+    this.accountPacePerksSeparator = accountPacePerksSeparator;
+    this.actionText = actionText;
+    this.errorText = errorText;
+    this.hintText = hintText;
+    this.layoutFavoriteStoresEmpty = layoutFavoriteStoresEmpty;
+    this.layoutPaymentLimit = layoutPaymentLimit;
+    this.listContainer = listContainer;
+    this.loadingView = loadingView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -119,7 +180,68 @@ public final class FragmentAccountBinding implements ViewBinding {
       if (scrollView == null) {
         break missingId;
       }
-      return new FragmentAccountBinding((ConstraintLayout) rootView, accountLlPerks, accountLlVouchers, coordinatorContent, exploreStoresBtn, rcAccount, rcFavoriteStores, scrollView);
+      id = R.id.accountLlPacePerks;
+      View accountLlPacePerks = ViewBindings.findChildViewById(rootView, id);
+      if (accountLlPacePerks == null) {
+        break missingId;
+      }
+      id = R.id.accountPacePerksSeparator;
+      View accountPacePerksSeparator = ViewBindings.findChildViewById(rootView, id);
+      if (accountPacePerksSeparator == null) {
+        break missingId;
+      }
+      id = R.id.actionText;
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+      id = R.id.errorText;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+      id = R.id.layoutFavoriteStoresEmpty;
+      View layoutFavoriteStoresEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFavoriteStoresEmpty == null) {
+        break missingId;
+      }
+      id = R.id.layoutPaymentLimit;
+      View layoutPaymentLimit_ = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentLimit_ == null) {
+        break missingId;
+      }
+      LayoutPaymentLimitBinding layoutPaymentLimit = LayoutPaymentLimitBinding.bind(layoutPaymentLimit_);
+      id = R.id.listContainer;
+      View listContainer = ViewBindings.findChildViewById(rootView, id);
+      if (listContainer == null) {
+        break missingId;
+      }
+      id = R.id.loadingView;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      return new FragmentAccountBinding((ConstraintLayout) rootView, accountLlPerks, accountLlVouchers, coordinatorContent, exploreStoresBtn, rcAccount, rcFavoriteStores, scrollView, accountLlPacePerks, accountPacePerksSeparator, actionText, errorText, hintText, layoutFavoriteStoresEmpty, layoutPaymentLimit, listContainer, loadingView, subtitleText, titleText, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

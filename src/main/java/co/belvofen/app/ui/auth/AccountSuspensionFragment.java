@@ -56,7 +56,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
      * Otherwise finishing is enough.
      */
     public final void leaveSuspendedAccount() {
-        if (!AndroidExtensionsKt.findNavController(this).ˑ()) {
+        if (!AndroidExtensionsKt.findNavController(this).navigateUp()) {
             boolean isRoot = false;
             Activity activity = getActivity();
             if (activity != null) {
@@ -84,7 +84,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
                 }
             }
         } else {
-            AndroidExtensionsKt.findNavController(this).ˑ();
+            AndroidExtensionsKt.findNavController(this).navigateUp();
         }
     }
 
@@ -144,7 +144,7 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
             public Unit invoke() {
                 Bundle arg = new Bundle();
                 arg.putString("url", SupportUtils.instance.helpCenterUrl("", "", true));
-                AndroidExtensionsKt.findNavController(AccountSuspensionFragment.this).ˉ(R.id.webview_fragment, arg, null);
+                AndroidExtensionsKt.findNavController(AccountSuspensionFragment.this).navigate(R.id.webview_fragment, arg, null);
                 return Unit.INSTANCE;
             }
             FaqAction() {
