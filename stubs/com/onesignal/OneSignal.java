@@ -21,4 +21,9 @@ public class OneSignal {
     public static void setAppId(String newAppId) {
         appId = newAppId;
     }
+
+    /** No push subscription exists here, so the state has no user id. */
+    public static OSDeviceState getDeviceState() {
+        return new OSDeviceState();
+    }
 }

@@ -282,7 +282,7 @@ class c_2 private constructor(
       }
       22 -> {
         (`ʽ` as AuthEnterOtpFragment).apply {
-          (this.binding as PinEntryBaseBinding).pinView.let { ButtonStyler.showKeyboard(it) }
+          (this.binding as PinEntryBaseBinding).firstPinView.let { ButtonStyler.showKeyboard(it) }
         }
       }
       23 -> {

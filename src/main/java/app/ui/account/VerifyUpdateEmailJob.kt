@@ -1,6 +1,7 @@
 package app.ui.account
 
 import app.common2.Resource
+import com.evrerex.domain.model.user.VerifyUpdateEmailResponse
 import co.belvofen.app.ui.home.ui.account.AccountViewModel
 import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,8 +43,8 @@ class VerifyUpdateEmailJob(
             is NetworkResource.ServerError ->
                 viewModel.mutableVerifyUpdateEmailResult.emit(Resource.Error(value))
 
-            is NetworkResource.Success ->
-                viewModel.mutableVerifyUpdateEmailResult.emit(Resource.Success(value.value))
+            is NetworkResource.Success<*> ->
+                viewModel.mutableVerifyUpdateEmailResult.emit(Resource.Success(value.value as VerifyUpdateEmailResponse))
 
             else -> Unit
         }

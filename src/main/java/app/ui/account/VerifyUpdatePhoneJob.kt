@@ -1,6 +1,7 @@
 package app.ui.account
 
 import app.common2.Resource
+import com.evrerex.domain.model.user.VerifyUpdatePhoneNumberResponse
 import co.belvofen.app.ui.home.ui.account.AccountViewModel
 import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,8 +43,8 @@ class VerifyUpdatePhoneJob(
             is NetworkResource.ServerError ->
                 viewModel.mutableVerifyUpdatePhoneNumberResult.emit(Resource.Error(value))
 
-            is NetworkResource.Success ->
-                viewModel.mutableVerifyUpdatePhoneNumberResult.emit(Resource.Success(value.value))
+            is NetworkResource.Success<*> ->
+                viewModel.mutableVerifyUpdatePhoneNumberResult.emit(Resource.Success(value.value as VerifyUpdatePhoneNumberResponse))
 
             else -> Unit
         }

@@ -17,10 +17,10 @@ public abstract class PinEntryBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final PinView pinView;
+  public final PinView firstPinView;
 
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout loadingView;
 
   @NonNull
   public final AppCompatTextView titleView;
@@ -37,7 +37,7 @@ public abstract class PinEntryBaseBinding extends ViewDataBinding {
 
   /**
    * Argument names and fields cross: txtTitle2 becomes titleView, txtTitle becomes subtitleView
-   * and txtCode becomes footerView. The rootView field takes rootLayout, not root.
+   * and txtCode becomes footerView. The loadingView field takes rootLayout (loading_view), not root.
    * localeFieldCount goes to the super constructor.
    */
   public PinEntryBaseBinding(Object bindingComponent, View root, int localeFieldCount
@@ -46,8 +46,8 @@ public abstract class PinEntryBaseBinding extends ViewDataBinding {
       , androidx.appcompat.widget.AppCompatTextView txtTitle2, androidx.appcompat.widget.AppCompatTextView txtTitle
       , androidx.appcompat.widget.AppCompatTextView txtCode) {
     super(bindingComponent, root, localeFieldCount);
-    this.pinView = pinView;
-    this.rootView = rootLayout;
+    this.firstPinView = pinView;
+    this.loadingView = rootLayout;
     this.titleView = txtTitle2;
     this.subtitleView = txtTitle;
     this.footerView = txtCode;

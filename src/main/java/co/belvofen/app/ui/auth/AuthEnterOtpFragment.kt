@@ -45,7 +45,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.gson.Gson
-import com.onesignal.t3_2
+import com.onesignal.OneSignal
 import com.evrerex.data.model.request.DeviceRegisterRequestDto
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.user.PaceUser
@@ -110,10 +110,10 @@ class AuthEnterOtpFragment :
         }
     }
 
-    override val shouldShowContent = false
+    override fun shouldShowContent() = false
     private val viewModel: AuthViewModel by viewModels()
-    override val optionalComponent: AuthViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): AuthViewModel =
+        viewModel
 
     /**
      * Handles only the SMS consent request. OK with data fills the pin view. Any other result,
@@ -176,7 +176,7 @@ class AuthEnterOtpFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
 
         // The send permission limits who can deliver this broadcast to holders of the SMS
         // Retriever permission. The receiver is registered each time the view is created.
@@ -253,7 +253,7 @@ class AuthEnterOtpFragment :
                 // Submission happens only at exactly 6 characters. If the code was already
                 // verified, only the account is fetched again.
                 if (editable.toString().length == 6) {
-                    hideKeyboard(bindingObject.firstPinView)
+                    bindingObject.firstPinView.hideKeyboard()
                     val otp = editable.toString()
                     if (!viewModel.otpVerified) {
                         trackEvent(
@@ -289,7 +289,7 @@ class AuthEnterOtpFragment :
                     val boldSpan = boldTypeface?.let { typeface -> CustomTypefaceSpan("", typeface) }
                     val secondPart =
                         getString(R.string.email_verification_resend_code_seconds, it)
-                    val registerLampString = StyledTextBuilder.buildStyledText(
+                    val registerLampString = StyledTextBuilder.instance.buildStyledText(
                         getString(R.string.register_resend_label) + " " + it + "s",
                         mapOf(
                             secondPart to boldSpan
@@ -333,6 +333,7 @@ class AuthEnterOtpFragment :
                             bindingObject.loadingView.visibility = View.GONE
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -396,6 +397,7 @@ class AuthEnterOtpFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -412,13 +414,13 @@ class AuthEnterOtpFragment :
                         // The userState path derives it from the user's own country code.
                         deviceRegisterRequestDto.locationId =
                             belvoFenPreference.getString("countryCode")
-                        deviceRegisterRequestDto.pushToken = t3_2.ˑ()?.ˊ
+                        deviceRegisterRequestDto.pushToken = OneSignal.getDeviceState()?.userId
 
                         wrappedUser?.run {
                             Sift.setUserId(id)
                         }
                         // The device is registered before navigation. The call is not awaited.
-                        optionalComponent.registerDevice(deviceRegisterRequestDto)
+                        getOptionalComponent().registerDevice(deviceRegisterRequestDto)
                         bindingObject.loadingView.visibility = View.GONE
                         navigateAfterLogin()
                     }
@@ -435,6 +437,7 @@ class AuthEnterOtpFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -461,11 +464,12 @@ class AuthEnterOtpFragment :
                             bindingObject.loadingView.visibility = View.GONE
                         }
                     }
+                    else -> {}
                 }
             }
         }
 
-        collectWhenStarted(viewModel.userState) {
+        viewModel.userState.collectWhenStarted {
             when (it) {
                 is Resource.Success -> {
                     bindingObject.loadingView.visibility = View.GONE
@@ -478,8 +482,8 @@ class AuthEnterOtpFragment :
                         val deviceRegisterRequestDto = DeviceRegisterRequestDto()
                         deviceRegisterRequestDto.locationId =
                             paceUser.countryCode.toCountryIso2Code()
-                        deviceRegisterRequestDto.pushToken = t3_2.ˑ()?.ˊ
-                        optionalComponent.registerDevice(deviceRegisterRequestDto)
+                        deviceRegisterRequestDto.pushToken = OneSignal.getDeviceState()?.userId
+                        getOptionalComponent().registerDevice(deviceRegisterRequestDto)
                         when {
                             // A limited user goes straight to the post-login destination, whatever
                             // the onboarding status.
@@ -547,9 +551,9 @@ class AuthEnterOtpFragment :
                                                     R.layout.toast_error, null, false
                                                 )
                                             val toastErrorMessage: TextView =
-                                                dialogView.findViewById(R.id.toast_error_message)
+                                                dialogView.findViewById<TextView>(R.id.toast_error_message)!!
                                             val toastErrorTitle: TextView =
-                                                dialogView.findViewById(R.id.toast_error_title)
+                                                dialogView.findViewById<TextView>(R.id.toast_error_title)!!
                                             toastErrorTitle.text =
                                                 getString(R.string.general_txt_error)
                                             toastErrorMessage.text = string
@@ -570,6 +574,7 @@ class AuthEnterOtpFragment :
 
                 is Resource.Error -> {
                 }
+                else -> {}
             }
         }
         // OTP verification state handler

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.adapters.ActionClickListener
 import app.location.LocationDialogFragment
-import numbers.isGreaterThan
-import numbers.isLessThan
+import app.util3.isGreater
+import app.util3.isLess
 import app.ui.base2.ScreenLayoutProvider
 import views.showButton
 import app.ui.ext.textChanges
@@ -89,9 +89,9 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
         validatePhoneNumber(bindingObject.etPhoneNumber.binding.etFieldValue.text.toString())
     }
 
-    override fun getViewModelInstance(): AuthViewModel = this.viewModel
+    override fun getOptionalComponent(): AuthViewModel = this.viewModel
 
-    override fun createBinding(): ViewBinding =
+    override fun createBinding(): PhoneNumberBinding =
         PhoneNumberBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
@@ -107,7 +107,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
         return false
     }
 
-    override fun init() {
+    override fun setupViews() {
         requestPermissions()
 
         // Both arguments are read lazily. Because && short-circuits, corID is only read when the
@@ -134,7 +134,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
             )
         }
 
-        deviceCountryIso = getDeviceInfo().getDeviceCountryIso2Code()
+        deviceCountryIso = belvoFenSession.getDeviceCountryIso2Code()
 
         with(bindingObject) {
             // The country picker stays disabled until the country list has been loaded
@@ -145,7 +145,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
 
             viewModel.getLocation("")
 
-            lifecycleScope.ͺ {
+            lifecycleScope.launchWhenCreated {
                 viewModel.authResponseState.collect(object : FlowCollector<Resource<AuthResponse>?> {
                     override suspend fun emit(value: Resource<AuthResponse>?) {
                         when (value) {
@@ -206,7 +206,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                 })
             }
 
-            lifecycleScope.ͺ {
+            lifecycleScope.launchWhenCreated {
                 viewModel.locationDetailState.collect {
                     when (it) {
                         is Resource.Loading -> {
@@ -289,9 +289,9 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                         // The two strict comparisons make both bounds inclusive. For example, with
                         // min 8 and max 10 the button is enabled for lengths 8, 9 and 10, since 8
                         // > 7 and 10 < 11.
-                        val isEnableButton = phoneNumber.length.isGreaterThan(
+                        val isEnableButton = phoneNumber.length.isGreater(
                             selectedCountryData.services?.minPhoneLength?.minus(1)
-                        ) && phoneNumber.length.isLessThan(
+                        ) && phoneNumber.length.isLess(
                             selectedCountryData.services?.maxPhoneLength?.plus(1)
                         )
                         val style = if (isEnableButton) {
@@ -323,7 +323,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
         if (s.isNotEmpty()) {
             // Only input longer than the maximum is flagged. Too-short input stays Normal, and
             // empty input leaves the field state unchanged.
-            if (s.length.isGreaterThan(selectedCountryData.services?.maxPhoneLength))
+            if (s.length.isGreater(selectedCountryData.services?.maxPhoneLength))
                 bindingObject.etPhoneNumber.applyState(
                     state = InputState.Error,
                     label = getString(co.belvofen.app.R.string.error_invalid_phone_number)

@@ -41,6 +41,7 @@ import com.evrerex.domain.usecase.SetUserInfoDetailsUseCase
 import com.evrerex.domain.util.NetworkResource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -330,7 +331,7 @@ class AuthViewModel @Inject constructor(
                     )
                 )
                 else resultNetworkResult
-            }.collectUiState(verificationResultState)
+            }.let { collectUiState(it as Flow<NetworkResult<VerificationResultModel>>, verificationResultState) }
         }
     }
 
