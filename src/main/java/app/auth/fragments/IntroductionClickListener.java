@@ -34,7 +34,7 @@ public final class IntroductionClickListener implements View.OnClickListener {
                 int i = AuthIntroductionFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.trackEvent(SplashScreenEvent.SplashScreenLogin.INSTANCE, true);
-                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.AuthLoginFragment, null, null);
+                AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.AuthLoginFragment, null, null);
                 return;
             // Any other position enters as a guest. The session is marked logged out before the
             // home activity starts. The current activity then finishes, so Back does not return to

@@ -46,7 +46,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             }
             // No logout happens on this path.
             default: {
-                AndroidExtensionsKt.findNavController(dialog).ˑ();
+                AndroidExtensionsKt.findNavController(dialog).navigateUp();
                 return;
             }
         }

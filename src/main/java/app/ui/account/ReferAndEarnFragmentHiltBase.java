@@ -7,18 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base2.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import util.Preconditions;
 
 /**
  * Hilt base for ReferAndEarnShareFragment. It wraps the context so lookups reach this fragment's
  * component, and it injects once on first attach. A subclass must be a ReferAndEarnShareFragment,
  * since injection casts this to that type.
  */
-public abstract class ReferAndEarnFragmentHiltBase<T extends a3.a_2> extends BaseFragment<T> implements rm.b_2 {
+public abstract class ReferAndEarnFragmentHiltBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +41,7 @@ public abstract class ReferAndEarnFragmentHiltBase<T extends a3.a_2> extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pm.a_2.ˋ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,12 +71,12 @@ public abstract class ReferAndEarnFragmentHiltBase<T extends a3.a_2> extends Bas
             // The flag is set before the call, so the second onAttach overload does not inject
             // again.
             this.injected = true;
-            ((AccountResultCallback) ͺ()).onResult((ReferAndEarnShareFragment) this);
+            ((AccountResultCallback) generatedComponent()).onResult((ReferAndEarnShareFragment) this);
         }
     }
 
     @Override
-    public final Object ͺ() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets other threads see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
@@ -91,7 +95,7 @@ public abstract class ReferAndEarnFragmentHiltBase<T extends a3.a_2> extends Bas
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if an existing wrapper belongs to a different activity, because that wrapper still
         // holds the earlier host's context.
-        rm.c_2.ˊ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

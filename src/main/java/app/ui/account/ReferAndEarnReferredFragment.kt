@@ -47,7 +47,7 @@ class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase<ViewBinding>() {
         // Must be assigned before setupViews reads it; reading an unset lateinit throws
         // UninitializedPropertyAccessException.
         adapter = ReferralListAdapter(homeViewModel.getUserCountryIso2Code())
-        lifecycleScope.ᐝ {
+        lifecycleScope.launchWhenStarted {
             accountViewModel.referredListResult.collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
@@ -105,7 +105,7 @@ class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase<ViewBinding>() {
         (bindingObject as LoadingListBinding2).recyclerView.adapter = adapter
     }
 
-    override fun bindingFactory(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_account_refer_and_earn_referred, null, false)
         // Tracks the id of the child view currently being looked up, for the error message
         var missingId = R.id.empty_layout
@@ -129,13 +129,13 @@ class ReferAndEarnReferredFragment : PerksHistoryPageHiltBase<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun viewHolderFactory(): ScreenLayoutProvider {
+    override fun createViewHolder(): ScreenLayoutProvider {
         return ScreenBinder(layoutInflater)
     }
 
-    override val shouldShowToolbar: Boolean
-        get() = false
+    override fun shouldShowToolbar(): Boolean =
+        false
 
-    override val shouldShowContent: Boolean
-        get() = false
+    override fun shouldShowContent(): Boolean =
+        false
 }

@@ -84,7 +84,7 @@ class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ViewBinding>() {
     }
 
     // Inflates the layout and binds every required child view.
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         // No parent is given, so nothing is attached here. The base class decides where the root
         // goes.
         val view = layoutInflater.inflate(R.layout.fragment_account_refer_and_earn_share, null, false)
@@ -132,7 +132,7 @@ class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ViewBinding>() {
         return NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun createScreenLayoutProvider(): ScreenLayoutProvider {
+    override fun createViewHolder(): ScreenLayoutProvider {
         return ScreenBinder(layoutInflater)
     }
 

@@ -3,13 +3,13 @@ package app.ui.account
 import androidx.navigation.NavOptions
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment
-import app.locale.LocaleManager
+import localization.LocalizationRepository
 import androidx.activity.findNavController
 
 suspend fun LanguagePreferenceFragment.setLocaleSuccessCoroutine() {
     val languageCode = belvoFenSession.languageCode()
     // Runs once for every value the locale flow emits.
-    LocaleManager.setLocale(languageCode).collect {
+    LocalizationRepository.fetch(languageCode).collect {
         belvoFenPreference.storeString("NAVIGATE_TO_TAB", "TAG_HOME")
 
         // The inclusive pop removes the existing home entry, so navigating leaves one fresh home.
@@ -17,6 +17,6 @@ suspend fun LanguagePreferenceFragment.setLocaleSuccessCoroutine() {
                 NavOptions.Builder()
                         .setPopUpTo(R.id.navigation_home, true)
                         .build()
-        this.findNavController().ˉ(R.id.navigation_home, null, navOption)
+        this.findNavController().navigate(R.id.navigation_home, null, navOption)
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.AppBar
+import app.ui.base2.ScreenLayoutProvider
 import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.model.EmailVerificationModel
@@ -27,11 +27,11 @@ import app.ui.binding.VerificationCodeBinding
 import app.emailverification.coroutines.HiltEmailVerificationFragment
 import app.ui.ext.hideKeyboard
 import app.ui.ext.showKeyboard
-import locale.LocaleFlows
+import localization.LocalizationRepository
 import app.support.StyledTextBuilder
 import app.util3.setupToolbar
 
-class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVerificationBinding>() {
+class EmailVerificationFragment : HiltEmailVerificationFragment<VerificationCodeBinding>() {
 
     /**
      * Null when the argument is missing or has another type. Every use below goes through ?. or
@@ -41,7 +41,9 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
         arguments?.get("EMAIL_VERIFICATION_MODEL") as? EmailVerificationModel
     }
 
-    override val viewModel: EmailVerificationViewModel by viewModels()
+    val viewModel: EmailVerificationViewModel by viewModels()
+
+    override fun getOptionalComponent() = viewModel
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
         actionBar.setupToolbar(R.drawable.ic_baseline_arrow_back_24)
@@ -51,7 +53,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
         return VerificationCodeBinding.inflate(layoutInflater)
     }
 
-    override fun createAppBar(): AppBar {
+    override fun createViewHolder(): ScreenLayoutProvider {
         val inflater = layoutInflater
         val backLabel = getString(R.string.common_back_button)
         val title = getString(R.string.register_title)
@@ -148,7 +150,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                         "",
                         typeface
                     ) else null
-                    bindingObject.hintText.text = StyledTextBuilder.buildStyledText(
+                    bindingObject.hintText.text = StyledTextBuilder.instance.buildStyledText(
                         "${getString(R.string.register_resend_label)} ${sec}s",
                         mapOf(
                             Pair(
@@ -171,7 +173,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                 }
             }
         }
-        collectWhenStarted(viewModel.confirmEmailOtpState) { confirmEmailOtpState ->
+        viewModel.confirmEmailOtpState.collectWhenStarted { confirmEmailOtpState ->
             when (confirmEmailOtpState) {
                 is UiState.Loading -> {
                     // While a confirm is in flight the pin is greyed and any earlier error text is
@@ -194,7 +196,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                         ContextCompat.getColor(requireContext(), R.color.generalOtpPinTextDisabled)
                     )
 
-                    bindingObject.tvIncorrectCode.isVisible = false
+                    bindingObject.errorText.isVisible = false
                 }
 
                 is UiState.Success -> {
@@ -228,7 +230,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                             ContextCompat.getColor(requireContext(), R.color.generalOtpPinText)
                         )
 
-                        bindingObject.tvIncorrectCode.isVisible = !it.success
+                        bindingObject.errorText.isVisible = !it.success
                     }
                 }
 
@@ -243,13 +245,13 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                             // Only this error code gets its own message. Any other response error
                             // shows the generic incorrect-code text.
                             if (errorCode == "ErrEmailIncorrect") {
-                                bindingObject.tvIncorrectCode.text =
+                                bindingObject.errorText.text =
                                     getString(R.string.error_code_ErrEmailIncorrect)
                             } else {
-                                bindingObject.tvIncorrectCode.text =
+                                bindingObject.errorText.text =
                                     getString(R.string.error_incorrect_otp)
                             }
-                            bindingObject.tvIncorrectCode.visibility = View.VISIBLE
+                            bindingObject.errorText.visibility = View.VISIBLE
                         } else {
                             // Errors that carry no response code show no message here. The pin
                             // only returns to its neutral border.
@@ -268,7 +270,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
             }
         }
 
-        collectWhenStarted(viewModel.accountState) { userState ->
+        viewModel.accountState.collectWhenStarted { userState ->
             when (userState) {
                 is UiState.Loading -> {
                     showLoading(true)
@@ -277,7 +279,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                 is UiState.Success -> {
                     // Loader removal and navigation wait for the language flow to emit. The block
                     // runs again for each emission.
-                    LocaleFlows.observeLanguage(belvoFenSession.languageCode()).collect {
+                    LocalizationRepository.fetch(belvoFenSession.languageCode()).collect {
                         showLoading(false)
                         userState.data.also { user ->
                             if(user?.onboardingStatus == "limited") {
@@ -322,7 +324,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<FragmentEmailVer
                 R.color.otp_highlighter
             )
         )
-        bindingObject.tvIncorrectCode.visibility = View.GONE
+        bindingObject.errorText.visibility = View.GONE
         bindingObject.pinView.invalidate()
     }
 

@@ -221,5 +221,5 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
         )
     }
 
-    override fun getSoftInputMode() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+    override fun createSoftInputMode() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 }

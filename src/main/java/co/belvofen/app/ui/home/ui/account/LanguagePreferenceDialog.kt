@@ -95,8 +95,8 @@ class LanguagePreferenceDialog :
     override fun onLanguageSelected(model: LanguageItemModel) {
         // Tapping the already active language does nothing and leaves the dialog open.
         if(model.isActive) return
-        selectedLanguage.ι(model)
-        this.findNavController().ˑ()
+        selectedLanguage.value = model
+        this.findNavController().navigateUp()
     }
 
     override fun onContentReady() {
@@ -113,7 +113,7 @@ class LanguagePreferenceDialog :
             notifyDataSetChanged()
         }
         (binding as LanguagePreferenceDialogBinding).languageDialogCloseBtn.setOnClickListener {
-            this.findNavController().ˑ()
+            this.findNavController().navigateUp()
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.account.GetLocationCoroutine;
 import app.ui.account.HiltLanguageFragmentBase;
 import app.ui.account.LanguagePreferenceClickListener;
-import app.ui.account.SetLocaleSuccessCoroutine;
+import app.ui.account.SetLocaleSuccessCoroutineKt;
 import app.common2.AppBarWithIconView;
 import app.ui.binding.LoadingFooterBinding;
 import app.ui.ext.ButtonStyler;
@@ -429,7 +429,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                     // disables saving whenever that value is non-empty.
                     selectedLanguage = originalLanguage;
                     updateSelectedLanguageView();
-                    LifecycleOwnerKt.getLifecycleScope(LanguagePreferenceFragment.this).ͺ(new SetLocaleSuccessCoroutine(LanguagePreferenceFragment.this, null));
+                    LifecycleOwnerKt.getLifecycleScope(LanguagePreferenceFragment.this).launchWhenCreated((scope, continuation) -> SetLocaleSuccessCoroutineKt.setLocaleSuccessCoroutine(LanguagePreferenceFragment.this, continuation));
                     FragmentActivity activity = requireActivity();
 
                     String str = getString(R.string.account_success);

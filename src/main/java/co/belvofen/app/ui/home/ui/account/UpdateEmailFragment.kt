@@ -28,8 +28,8 @@ class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
 
     private val homeViewModel: HomeViewModel by viewModels()
     private val viewModel: AccountViewModel by viewModels()
-    override val screenView: ScreenLayoutProvider
-        get() = AppBarWithIconView(
+    override fun createViewHolder(): ScreenLayoutProvider =
+        AppBarWithIconView(
             this,
             layoutInflater,
             iconRes = R.drawable.ic_close
@@ -111,7 +111,7 @@ class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
         }
     }
 
-    override fun init() {
+    override fun setupViews() {
         // originalEmail is what the validity check compares against. With no current user it stays
         // null, so any valid address enables Next.
         homeViewModel.getCurrentUser()?.let { user ->

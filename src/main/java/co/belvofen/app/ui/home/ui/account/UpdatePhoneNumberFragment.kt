@@ -98,7 +98,7 @@ class UpdatePhoneNumberFragment :
             leftIcon = R.drawable.ic_close
         )
 
-    override fun init() {
+    override fun setupViews() {
         homeViewModel.getCurrentUser()?.let {
             mobileNumber = it.mobileNumber
             countryCode = it.countryCode

@@ -36,7 +36,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
 
     override fun createBinding() = FragmentAccountVerifyUpdateEmailBinding.inflate(layoutInflater)
 
-    override fun provideViews() = AppBarWithIconView(
+    override fun createViewHolder() = AppBarWithIconView(
         fragment = this,
         layoutInflater = layoutInflater,
         closeIcon = R.drawable.ic_close
