@@ -6,10 +6,10 @@ import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.user.langToCode
 import com.evrerex.domain.util.NetworkResource
-import device.DeviceLanguage
+import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import types.flatMapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 
 internal typealias ThisClass = EmailVerificationViewModel
 
@@ -37,7 +37,7 @@ suspend fun ThisClass.getAccountAfterOtpConfirmation() =
             // arrives, so only the latest result reaches mutableAccountState.
             when (it) {
                 is NetworkResult.Success -> {
-                    val language = DeviceLanguage.current()
+                    val language = Locale.getDefault().toLanguageTag()
                     // The country is read from the session on each success, not from the fetched
                     // user.
                     val countryIso2Code = belvoFenSession.userCountryIso2Code
@@ -113,4 +113,4 @@ suspend fun ThisClass.getAccountAfterOtpConfirmation() =
                 is NetworkResult.Error -> flowOf(it)
             }
         }
-        .collectUiState(mutableAccountState)
+        .let { collectUiState(it, mutableAccountState) }

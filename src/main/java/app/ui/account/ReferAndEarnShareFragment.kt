@@ -25,15 +25,11 @@ import app.common2.Resource
 import app.common2.ScreenBinder
 import kotlinx.coroutines.launch
 
-class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ViewBinding>() {
+class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ScrollFormBinding3>() {
 
     private var voucherAmount: String? = null
 
     private val viewModel by viewModels<AccountViewModel>()
-
-    // The base class holds the binding as a plain ViewBinding.
-    private val bindingObject: ScrollFormBinding3
-        get() = bindingObject as ScrollFormBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +80,7 @@ class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ViewBinding>() {
     }
 
     // Inflates the layout and binds every required child view.
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ScrollFormBinding3 {
         // No parent is given, so nothing is attached here. The base class decides where the root
         // goes.
         val view = layoutInflater.inflate(R.layout.fragment_account_refer_and_earn_share, null, false)

@@ -19,22 +19,22 @@ public final class PinEntryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout containerView;
+  public final LinearLayout btnLoading;
 
   @NonNull
-  public final AppCompatButton nextButton;
+  public final AppCompatButton btnSubmit;
 
   @NonNull
-  public final PinView pinView;
+  public final PinView pinInput;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvIncorrectPin;
 
   @NonNull
-  public final AppCompatTextView viewView;
+  public final AppCompatTextView tvTimerToResend;
 
   @NonNull
-  public final AppCompatTextView viewText;
+  public final AppCompatTextView verifyUpdatePhoneNumberSubtitle;
 
   /**
    * titleView, viewView and viewText are all AppCompatTextView, so argument order alone decides
@@ -45,12 +45,12 @@ public final class PinEntryBinding implements ViewBinding {
       @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView viewView,
       @NonNull AppCompatTextView viewText) {
     this.rootView = rootView;
-    this.containerView = containerView;
-    this.nextButton = nextButton;
-    this.pinView = pinView;
-    this.titleView = titleView;
-    this.viewView = viewView;
-    this.viewText = viewText;
+    this.btnLoading = containerView;
+    this.btnSubmit = nextButton;
+    this.pinInput = pinView;
+    this.tvIncorrectPin = titleView;
+    this.tvTimerToResend = viewView;
+    this.verifyUpdatePhoneNumberSubtitle = viewText;
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
+import com.chaos.view.PinView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -27,7 +27,7 @@ public final class FragmentAccountVerifyUpdateEmailBinding implements ViewBindin
   public final AppCompatButton btnSubmit;
 
   @NonNull
-  public final AppCompatEditText pinInput;
+  public final PinView pinInput;
 
   @NonNull
   public final AppCompatTextView tvIncorrectPin;
@@ -41,7 +41,7 @@ public final class FragmentAccountVerifyUpdateEmailBinding implements ViewBindin
   private FragmentAccountVerifyUpdateEmailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnLoading,
       @NonNull AppCompatButton btnSubmit,
-      @NonNull AppCompatEditText pinInput,
+      @NonNull PinView pinInput,
       @NonNull AppCompatTextView tvIncorrectPin,
       @NonNull AppCompatTextView tvTimerToResend,
       @NonNull AppCompatTextView verifyUpdateEmailSubtitle) {
@@ -90,7 +90,7 @@ public final class FragmentAccountVerifyUpdateEmailBinding implements ViewBindin
         break missingId;
       }
       id = R.id.pinInput;
-      AppCompatEditText pinInput = ViewBindings.findChildViewById(rootView, id);
+      PinView pinInput = ViewBindings.findChildViewById(rootView, id);
       if (pinInput == null) {
         break missingId;
       }

@@ -81,16 +81,16 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
             val bundle = Bundle()
             // The URL is resolved when the link is tapped, so it follows the country preference at
             // that moment.
-            bundle.putString("url", CountryCodeResolver.termsOfServiceUrl(viewModel.belvoFenSession.userCountryIso2Code))
+            bundle.putString("url", CountryCodeResolver.instance.termsOfServiceUrl(viewModel.belvoFenSession.userCountryIso2Code))
             findNavController().navigate(R.id.WebViewFragment, bundle, null)
         }, 0)
         val privacySpan = ClickableLinkSpan(linkColor, {
             val bundle = Bundle()
-            bundle.putString("url", CountryCodeResolver.privacyPolicyUrl(viewModel.belvoFenSession.userCountryIso2Code))
+            bundle.putString("url", CountryCodeResolver.instance.privacyPolicyUrl(viewModel.belvoFenSession.userCountryIso2Code))
             findNavController().navigate(R.id.WebViewFragment, bundle, null)
         }, 0)
 
-        val termsText = StyledTextBuilder.buildStyledText(
+        val termsText = StyledTextBuilder.instance.buildStyledText(
             getString(R.string.register_terms_agree_label),
             mapOf(
                 getString(R.string.common_terms_of_service_title) to termsSpan,
@@ -151,7 +151,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
         lifecycleScope.launchWhenStarted {
             viewModel.verifyReferralResult.collect { result ->
                 when (result) {
-                    is Resource.Success -> result.takeData<VerifyReferralResponse>()?.let {
+                    is Resource.Success -> result.takeData()?.let {
                         isReferralVerified = true
                         bindingObject.dtfReferralCode.showLoading(isShow = false)
                         bindingObject.dtfReferralCode.binding.statusIcon.setImageResource(R.drawable.ic_18dp_check)
@@ -168,6 +168,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                         isReferralVerified = false
                         bindingObject.dtfReferralCode.showLoading(isShow = false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -176,7 +177,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
             viewModel.requestEmailOtpResult.collect { result ->
                 when (result) {
                     is Resource.Success -> {
-                        val model = result.takeData<RequestEmailOtpResponseModel>()
+                        val model = result.takeData()
                         model?.let {
                             // This joins the OTP response fields with the four fragment arguments,
                             // so the next screen has the whole onboarding context.
@@ -200,6 +201,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                     is Resource.Error -> {
                         val throwable = result.takeThrowable()
                     }
+                    else -> {}
                 }
             }
         }

@@ -22,7 +22,7 @@ import app.ui.account.VerifyUpdateEmailFragmentArgs
 import app.common2.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.ext.applyStyle
-import extensions.defaultStyle
+import app.ui.ext.styleWhiteBlackKeyboard
 import utils.StatusDialog
 import app.support.StyledTextBuilder
 import androidx.activity.showThrowableToast
@@ -82,7 +82,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
 
 
 
-        bindingObject.pinInput.apply { defaultStyle() }
+        bindingObject.pinInput.apply { styleWhiteBlackKeyboard() }
 
         bindingObject.pinInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
@@ -155,7 +155,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
 
                     }
 
-                    is Resource.Error -> action.error?.let {
+                    is Resource.Error -> action.throwable?.let {
                         bindingObject.btnSubmit.visibility = View.VISIBLE
                         bindingObject.btnLoading.visibility = View.GONE
 
@@ -223,7 +223,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
                     }
 
                     val builtString =
-                        StyledTextBuilder.buildStyledText(timerTextPlain, mapOf(highlightedPart to customTypefaceSpan))
+                        StyledTextBuilder.instance.buildStyledText(timerTextPlain, mapOf(highlightedPart to customTypefaceSpan))
                     bindingObject.tvTimerToResend.text = builtString
                 }
             }
@@ -244,7 +244,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
                         bindingObject.btnSubmit.isEnabled = false
                     }
 
-                    is Resource.Error -> action.error?.let {
+                    is Resource.Error -> action.throwable?.let {
                         bindingObject.btnSubmit.isEnabled = true
                         (this@VerifyUpdateEmailFragment).showThrowableToast(it)
                     }

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Suppress("unused")
 class VerifyUpdatePhoneNumberFragment :
-    VerifyUpdatePhoneNumberHiltFragment<ViewBinding>() {
+    VerifyUpdatePhoneNumberHiltFragment<PinEntryBinding>() {
     private val navArgs: VerifyUpdatePhoneNumberFragmentArgs by navArgs()
     private val emailVerificationViewModel: EmailVerificationViewModel by viewModels()
     private val accountViewModel: AccountViewModel by viewModels()
@@ -83,7 +83,7 @@ class VerifyUpdatePhoneNumberFragment :
                     // Pairs the formatted seconds string with the semibold span passed to
                     // StyledTextBuilder together with the full text.
                     val timerText = buildMap { put(getString(R.string.email_verification_resend_code_seconds, seconds), spanTilte) }
-                    bindingObject.tvTimerToResend.text = StyledTextBuilder.buildStyledText(
+                    bindingObject.tvTimerToResend.text = StyledTextBuilder.instance.buildStyledText(
                         spannableList,
                         timerText,
                     )
@@ -126,6 +126,7 @@ class VerifyUpdatePhoneNumberFragment :
                             showThrowableToast(throwable)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -188,6 +189,7 @@ class VerifyUpdatePhoneNumberFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -263,7 +265,7 @@ class VerifyUpdatePhoneNumberFragment :
         super.onStop()
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): PinEntryBinding {
         val view = layoutInflater.inflate(R.layout.fragment_account_verify_update_phone_number, null, false)
         // Id of the required child view that is looked up next; reported when missing
         var missingId = R.id.btn_loading
