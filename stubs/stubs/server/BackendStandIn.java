@@ -246,6 +246,10 @@ public final class BackendStandIn {
             String sid = ex.getRequestHeaders().getFirst("X-PACE-SESSIONID");
             ex.getResponseHeaders().add("X-PACE-SESSIONID", sid == null || sid.isEmpty() ? UUID.randomUUID().toString() : sid);
         }
+        // A confirmed login code hands its auth token back in the header the app keeps it from.
+        if (status == 200 && out != null && out.isJsonObject() && out.getAsJsonObject().has("authToken")) {
+            ex.getResponseHeaders().add("X-PACE-CLIENTTOKEN", out.getAsJsonObject().get("authToken").getAsString());
+        }
         System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

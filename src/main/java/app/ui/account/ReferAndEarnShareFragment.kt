@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ScrollFormBinding3>() {
 
-    private var voucherAmount: String? = null
+    var voucherAmount: String? = null
 
     private val viewModel by viewModels<AccountViewModel>()
 

@@ -41,7 +41,7 @@ class SupportCenterClickListener(
         when (flag) {
             // Opens a dialog whose two buttons reuse this class with the other two flags.
             DEFAULT_FLAG -> {
-                fragment.trackEvent(eventData = AccountEvent.SupportCenterContactUs, true)
+                fragment.trackEvent(AccountEvent.SupportCenterContactUs, true)
 
                 val builder = ErrorDialogBuilder(context = fragment.requireContext())
                 // Inflated with no parent because the dialog builder attaches the view, which is
@@ -49,16 +49,16 @@ class SupportCenterClickListener(
                 val dialog = LayoutInflater.from(fragment.requireContext())
                         .inflate(R.layout.toast_support_email, null, false)
 
-                dialog.findViewById<AppCompatTextView>(R.id.dialog_title).text =
-                        SupportUtils.highlightBold(context = fragment.requireContext(),
-                                stringValue = fragment.getString(R.string.account_reach_via_mail,
+                dialog.findViewById<AppCompatTextView>(R.id.dialog_title)!!.text =
+                        SupportUtils.instance.highlightBold(fragment.requireContext(),
+                                fragment.getString(R.string.account_reach_via_mail,
                                         "support@company.example"),
-                                highlight = "support@company.example")
+                                "support@company.example")
 
-                dialog.findViewById<AppCompatButton>(R.id.btn_send_email).setOnClickListener(
+                dialog.findViewById<AppCompatButton>(R.id.btn_send_email)!!.setOnClickListener(
                         SupportCenterClickListener(fragment, FLAG_SEND_EMAIL)
                 )
-                dialog.findViewById<AppCompatButton>(R.id.btn_copy_email).setOnClickListener(
+                dialog.findViewById<AppCompatButton>(R.id.btn_copy_email)!!.setOnClickListener(
                         SupportCenterClickListener(fragment, FLAG_COPY_EMAIL)
                 )
                 builder.setView(dialog)

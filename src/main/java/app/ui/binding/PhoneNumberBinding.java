@@ -19,24 +19,24 @@ import co.belvofen.app.ui.common.view.PhoneNumberInput;
 
 public abstract class PhoneNumberBinding extends ViewDataBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout btnNavigateToLogin;
 
-    public final TextView label;
+    public final TextView buttonText;
 
-    public final PhoneNumberInput phoneInput;
+    public final PhoneNumberInput etPhoneNumber;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
     /**
      * The leading image view and the trailing text view are accepted but not stored. n is handed
-     * to ViewDataBinding unchanged. root is a field separate from the view passed to the
+     * to ViewDataBinding unchanged. btnNavigateToLogin is a field separate from the view passed to the
      * superclass.
      */
     public PhoneNumberBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final ConstraintLayout root, final TextView label, final PhoneNumberInput phoneInput, final ProgressBar progressBar, final AppCompatTextView appCompatTextView) {
         super(o, view, n);
-        this.root = root;
-        this.label = label;
-        this.phoneInput = phoneInput;
-        this.progressBar = progressBar;
+        this.btnNavigateToLogin = root;
+        this.buttonText = label;
+        this.etPhoneNumber = phoneInput;
+        this.loadingView = progressBar;
     }
 
     public static final int DEFAULT_FLAG = 0;

@@ -129,7 +129,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
 
             val isAllowed = !text.isBlank()
             bindingObject.btnNext.isEnabled = isAllowed
-            if (SupportUtils.isValidEmail(text)) {
+            if (SupportUtils.instance.isValidEmail(text)) {
                 bindingObject.dtfEmailAddress.applyState(InputState.Normal)
             }
         }.launchIn(lifecycleScope)

@@ -165,7 +165,7 @@ class UpdatePhoneNumberFragment :
         authViewModel.getLocation("")
 
         bindingObject.btnNext.setOnClickListener {
-            accountViewModel.updatePhoneNumber(countryCode ?: "", phoneNumber ?: "")
+            accountViewModel.updatePhoneNumber("${countryCode ?: ""}${phoneNumber ?: ""}")
         }
     }
 
