@@ -15,7 +15,7 @@ import app.payment.bank.ViewInflater;
 import app.ui.adapters.ItemClickDispatcher;
 import app.ui.binding.VariantViewBinding;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import co.belvofen.app.R;
 import co.belvofen.app.model.AccountItemModel;
@@ -122,7 +122,7 @@ public final class AccountItemAdapter extends RecyclerView.Adapter<AccountItemAd
             }
             // The icon is set as the view's background, not as its image source.
             iconView.setBackground(
-                ColorResources.DrawableLoader.getDrawable(
+                ContextCompat.getDrawable(
                     iconView.getContext(), accountItem.getIcon()
                 )
             );

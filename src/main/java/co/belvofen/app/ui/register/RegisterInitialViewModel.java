@@ -1,7 +1,8 @@
 package co.belvofen.app.ui.register;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.common2.Resource;
 
@@ -55,18 +56,16 @@ public final class RegisterInitialViewModel extends BaseViewModel {
 
         // Both result flows are created with the same factory arguments, so they behave alike.
         // Keep them matched if one changes.
-        this.mutableVerifyReferralResult = SharedFlowFactory.create(
+        this.mutableVerifyReferralResult = SharedFlowKt.MutableSharedFlow(
                 0,
                 0,
-                null,
-                7
+                BufferOverflow.SUSPEND
         );
 
-        this.mutableRequestEmailOtpResult = SharedFlowFactory.create(
+        this.mutableRequestEmailOtpResult = SharedFlowKt.MutableSharedFlow(
                 0,
                 0,
-                null,
-                7
+                BufferOverflow.SUSPEND
         );
 
     }

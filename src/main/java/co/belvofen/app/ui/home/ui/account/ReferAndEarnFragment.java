@@ -31,7 +31,7 @@ import databinding.FragmentAccountReferAndEarnBinding;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import resources.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.base2.ScreenLayoutProvider;
 
@@ -98,7 +98,7 @@ public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
         if (tab != null) {
             Context context = getContext();
             if (context != null) {
-                Typeface typeface = DrawableResources.getFont(context, co.belvofen.app.R.font.notosans_semibold);
+                Typeface typeface = ResourcesCompat.getFont(context, co.belvofen.app.R.font.notosans_semibold);
                 if (typeface != null) {
                     applyTabTypeface(tab, typeface);
                 }
@@ -111,7 +111,7 @@ public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
                 ReferAndEarnFragment fragment = ReferAndEarnFragment.this;
                 // Unlike the first-tab setup, a missing font here throws NullPointerException
                 // instead of being skipped.
-                Typeface typeface = DrawableResources.getFont(tab.view.getContext(), co.belvofen.app.R.font.notosans_semibold);
+                Typeface typeface = ResourcesCompat.getFont(tab.view.getContext(), co.belvofen.app.R.font.notosans_semibold);
                 Objects.requireNonNull(typeface);
                 fragment.applyTabTypeface(tab, typeface);
             }
@@ -120,7 +120,7 @@ public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
             public void onTabUnselected(TabLayout.Tab tab) {
                 ReferAndEarnFragment fragment = ReferAndEarnFragment.this;
                 // Switching away restores the regular font, so only one tab is bold at a time.
-                Typeface typeface = DrawableResources.getFont(tab.view.getContext(), co.belvofen.app.R.font.notosans_regular);
+                Typeface typeface = ResourcesCompat.getFont(tab.view.getContext(), co.belvofen.app.R.font.notosans_regular);
                 Objects.requireNonNull(typeface);
                 fragment.applyTabTypeface(tab, typeface);
             }
