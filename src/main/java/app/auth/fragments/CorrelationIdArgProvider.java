@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the correlation id from the fragment arguments each time it is invoked.
  */
-public final class CorrelationIdArgProvider extends Lambda implements Function0<String> {
+public final class CorrelationIdArgProvider extends Lambda<String> implements Function0<String> {
     public final Fragment fragment;
 
     public CorrelationIdArgProvider(Fragment fragment, String str, Object obj) {

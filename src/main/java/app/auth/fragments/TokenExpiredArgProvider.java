@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the token-expired flag from the fragment arguments each time it is invoked.
  */
-public final class TokenExpiredArgProvider extends Lambda implements Function0<Boolean> {
+public final class TokenExpiredArgProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final Fragment fragment;
 
     public TokenExpiredArgProvider(Fragment fragment, String str, Object obj) {
