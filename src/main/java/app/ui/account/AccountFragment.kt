@@ -50,6 +50,8 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
     @JvmField var currentTitle: String = ""
     @JvmField var accountItems = arrayListOf<AccountItemModel>()
 
+    override fun shouldShowToolbar() = false
+
     override fun shouldShowContent() = false
 
     override fun getOptionalComponent(): AccountViewModel = accountViewModel
