@@ -98,7 +98,7 @@ class UpdatePhoneNumberFragment :
             leftIcon = R.drawable.ic_close
         )
 
-    override fun init() {
+    override fun setupViews() {
         homeViewModel.getCurrentUser()?.let {
             mobileNumber = it.mobileNumber
             countryCode = it.countryCode
@@ -165,7 +165,7 @@ class UpdatePhoneNumberFragment :
         authViewModel.getLocation("")
 
         bindingObject.btnNext.setOnClickListener {
-            accountViewModel.updatePhoneNumber(countryCode ?: "", phoneNumber ?: "")
+            accountViewModel.updatePhoneNumber("${countryCode ?: ""}${phoneNumber ?: ""}")
         }
     }
 
