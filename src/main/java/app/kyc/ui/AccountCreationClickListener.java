@@ -66,7 +66,7 @@ public final class AccountCreationClickListener implements View.OnClickListener 
                 // Tells the card screen it was reached from the onboarding flow.
                 pairs[0] = new Pair<>("IS_ONBOARDING_FLOW", Boolean.TRUE);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-                AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.AdyenCardViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(this.fragment).navigate(R.id.AdyenCardViewFragment, bundle, null);
                 return;
             }
         }

@@ -11,7 +11,7 @@ class GetVerificationCoroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.verificationResultUseCase.invoke(
+        val flow = viewModel.getVerificationResultUseCase.invoke(
             userId,
             countryCode,
             documentType

@@ -82,7 +82,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 // The help URL depends on the user's stored two-letter country code.
                 bundle3.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(kYCFragment.getOptionalComponent().preferences.getUserCountryIso2Code()));
-                AndroidExtensionsKt.findNavController(kYCFragment).ˉ(R.id.WebViewFragment, bundle3, null);
+                AndroidExtensionsKt.findNavController(kYCFragment).navigate(R.id.WebViewFragment, bundle3, null);
                 return;
         }
     }

@@ -26,13 +26,13 @@ public final class KycPageTextUpdater extends ViewPager2.OnPageChangeCallback {
         this.fragment = fragment;
     }
 
-    @Override public void ˎ(int position) {
+    @Override public void onPageSelected(int position) {
         try {
             // Position must be within labels, or getString throws JSONException. An unknown
             // resource name gives identifier 0, which Resources.getString rejects with
             // NotFoundException.
             String resName = labels.getString(position);
-            ((AppCompatTextView) binding.secondInclude.labelText).setText(((BaseFragmentBinding) fragment.getBindingObject()).root.getContext().getString(((BaseFragmentBinding) fragment.getBindingObject()).root.getResources().getIdentifier(resName, "string", ((BaseFragmentBinding) fragment.getBindingObject()).root.getContext().getPackageName())));
+            ((AppCompatTextView) binding.secondInclude.title).setText(((BaseFragmentBinding) fragment.getBindingObject()).root.getContext().getString(((BaseFragmentBinding) fragment.getBindingObject()).root.getResources().getIdentifier(resName, "string", ((BaseFragmentBinding) fragment.getBindingObject()).root.getContext().getPackageName())));
         } catch (JSONException e) {
             // The throw keyword only satisfies the compiler, because sneakyThrow never returns.
             throw sneakyThrow(e);

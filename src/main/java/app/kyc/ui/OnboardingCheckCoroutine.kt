@@ -13,7 +13,7 @@ class OnboardingCheckCoroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.onboardingCheckUseCase.invoke(
+        val flow = viewModel.getOnboardingCheckUseCase.invoke(
             userId,
             countryCode,
             firstName,

@@ -34,8 +34,8 @@ public final class VerifyKYCCredentialClickListener implements View.OnClickListe
                 Bundle bundle = new Bundle();
                 // The help URL is built from the path the optional component supplies and passed
                 // under the bundle key "url".
-                bundle.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(fragment.getOptionalComponent().getHelpUrlPath()));
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                bundle.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(fragment.getOptionalComponent().getUserCountryIso2Code()));
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 1: {

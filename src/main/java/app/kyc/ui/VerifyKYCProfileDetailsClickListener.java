@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.support2.NavAnimations;
+import androidx.navigation.NavOptions;
 import app.support2.TaggedHolder;
 
 import co.belvofen.app.R;
@@ -126,11 +126,11 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 pairs[0] = new Pair<>("ERROR_TYPE", Boolean.FALSE);
                 pairs[1] = new Pair<>("ONBOARDING_TOKEN", fragment.onboardingToken);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-                NavAnimations.Builder builder = new NavAnimations.Builder();
+                NavOptions.Builder builder = new NavOptions.Builder();
                 // The navigation options pop the back stack to KYCFragment before it is shown.
-                NavAnimations.Builder.setPopUpTo(builder, R.id.KYCFragment, true, false, 4);
-                NavAnimations options = builder.build();
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.KYCFragment, bundle, options);
+                builder.setPopUpTo(R.id.KYCFragment, true);
+                NavOptions options = builder.build();
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.KYCFragment, bundle, options);
                 return;
             }
             default: {
@@ -139,7 +139,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 // With no address model the click does nothing.
                 if (model != null) {
                     Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("ADD_ADDRESS_MODEL", model));
-                    AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.AddAddressFragment, bundle, null);
+                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.AddAddressFragment, bundle, null);
                 }
                 return;
             }

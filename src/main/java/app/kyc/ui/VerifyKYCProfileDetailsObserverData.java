@@ -10,7 +10,7 @@ import com.evrerex.domain.model.user.UserData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.support2.NavAnimations;
+import androidx.navigation.NavOptions;
 import app.support2.TaggedHolder;
 
 import androidx.activity.AndroidExtensionsKt;
@@ -71,7 +71,7 @@ public final class VerifyKYCProfileDetailsObserverData extends SuspendLambda imp
                 taggedHolder2.hide();
             }
             // Navigates with no arguments and no navigation options.
-            AndroidExtensionsKt.findNavController(verifyKYCProfileDetailsFragment).ˉ(R.id.IdentitySuccessFragment, (Bundle) null, (NavAnimations) null);
+            AndroidExtensionsKt.findNavController(verifyKYCProfileDetailsFragment).navigate(R.id.IdentitySuccessFragment, (Bundle) null, (NavOptions) null);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.ui.binding.DrawerTitleBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 
-class HowToPayDialog : AccountFragment() {
+class HowToPayDialog : HiltVerificationMethodFragment<ViewBinding>() {
 
     override fun createBindingObject(): ViewBinding {
         // Inflated with no parent. The root must be a ConstraintLayout, or the cast in the binding

@@ -33,7 +33,7 @@ public final void onClick(View v) {
             // Recorded before navigating and before the sheet is dismissed.
             this$0.trackEvent(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
             // Opens the profile details screen through the navigation controller
-            AndroidExtensionsKt.findNavController(this$0).ˉ(R.id.VerifyKYCProfileDetailsFragment, null, null);
+            AndroidExtensionsKt.findNavController(this$0).navigate(R.id.VerifyKYCProfileDetailsFragment, null, null);
             this$0.dismiss();
             break;
         }

@@ -12,7 +12,7 @@ import app.ui.binding.DrawerHeaderBinding3
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 
-class ManualVerificationBottomSheet : ClickListener() {
+class ManualVerificationBottomSheet : HiltOnboardingFragment<ViewBinding>() {
 
     override fun createRootHolder() = ScreenBinder(layoutInflater)
 

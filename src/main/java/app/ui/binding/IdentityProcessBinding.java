@@ -31,7 +31,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
     private IdentityProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, Object[] objArr) {
         // Slots 2 to 5 may be null. Each then becomes a null sub-binding instead of throwing,
         // while slot 6 is cast without a check.
-        super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatButton) objArr[6], bindPendingLayout(objArr[5]), bindProcessingLayout(objArr[4]), objArr[2] != null ? HomeLayoutBinding.bindProgressLayout((android.view.View) objArr[2]) : null, bindStartLayout(objArr[3]));
+        super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatButton) objArr[6], bindPendingLayout(objArr[5]), bindProcessingLayout(objArr[4]), objArr[2] != null ? HomeLayoutBinding.bindTitleProcess((android.view.View) objArr[2]) : null, bindStartLayout(objArr[3]));
         this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) objArr[0]).setTag(null);
         ((android.widget.LinearLayout) objArr[1]).setTag(null);

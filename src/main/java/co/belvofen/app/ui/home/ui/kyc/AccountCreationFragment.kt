@@ -10,7 +10,7 @@ import co.belvofen.app.R
 import co.belvofen.app.model.DeviceDetails
 import co.belvofen.app.ui.tracking.OnboardingEvent
 import com.google.gson.Gson
-import com.onesignal.t3_2
+import com.onesignal.OneSignal
 import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.evrerex.data.model.request.DeviceRegisterRequestDto
 import app.common2.AppBarWithIconView
@@ -63,7 +63,7 @@ class AccountCreationFragment : BaseAccountCreationFragment<ViewBinding>() {
                     val device = DeviceRegisterRequestDto().apply {
                         locationId = viewModel.session.userCountryIso2Code
                         // The push token may be null, and the device is registered without one.
-                        pushToken = t3_2.ˑ()?.ˊ
+                        pushToken = OneSignal.getDeviceState()?.userId
                     }
                     viewModel.takeUnless { it == null }?.registerDevice(device)
 

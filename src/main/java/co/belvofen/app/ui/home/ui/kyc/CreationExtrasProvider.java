@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // CreationExtras.Empty.
         CreationExtras extras = null;
         final HasDefaultViewModelProviderFactory defaultViewModelProviderFactory;
-        ViewModelStoreOwner holder = FragmentViewModelLazyKt.ˊ(this.lazy);
+        ViewModelStoreOwner holder = (ViewModelStoreOwner) this.lazy.getValue();
         if (holder instanceof HasDefaultViewModelProviderFactory) {
             defaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) holder;
         } else {

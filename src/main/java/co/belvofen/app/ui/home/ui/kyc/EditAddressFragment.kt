@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ScrollView
-import androidx.activity.d_2
+import androidx.navigation.NavOptions
 import app.common2.AppBarWithIconView
 import app.kyc.ui.BaseEditAddressFragment
 import app.ui.base2.ScreenLayoutProvider
@@ -290,8 +290,8 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
         // Same key that setupViews reads, so the next screen can return the model here for
         // prefilling.
         bundle.putParcelable("setProcessRequestModel", model)
-        val options = d_2.ˊ(R.id.ConfirmYourInfoFragment, true, false, 4)
-        this.findNavController().ˉ(R.id.ConfirmYourInfoFragment, bundle, options)
+        val options = NavOptions.Builder().setPopUpTo(R.id.ConfirmYourInfoFragment, true).build()
+        this.findNavController().navigate(R.id.ConfirmYourInfoFragment, bundle, options)
     }
 
     companion object {

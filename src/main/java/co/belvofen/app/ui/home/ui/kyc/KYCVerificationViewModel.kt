@@ -12,6 +12,13 @@ import com.evrerex.domain.usecase.CreateOnboardingCheckUseCase
 import com.evrerex.domain.usecase.GetVerificationResultUseCase
 import app.common2.Resource
 import app.ui.base2.BaseViewModel
+import app.kyc.ui.GetVerificationCoroutine
+import app.kyc.ui.OnboardingCheckCoroutine
+import androidx.lifecycle.viewModelScope
+import com.evrerex.domain.util.NetworkResource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,8 +27,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Turns a verification result into the request for the set-process step.
  */
-class KYCVerificationViewModel @Inject constructor (private val getVerificationResultUseCase: GetVerificationResultUseCase,
-                                                   private val getOnboardingCheckUseCase: CreateOnboardingCheckUseCase,
+class KYCVerificationViewModel @Inject constructor (val getVerificationResultUseCase: GetVerificationResultUseCase,
+                                                   val getOnboardingCheckUseCase: CreateOnboardingCheckUseCase,
                                                    private val belvoFenSession: BelvoFenSession
 ) :  BaseViewModel() {
 
@@ -31,7 +38,7 @@ class KYCVerificationViewModel @Inject constructor (private val getVerificationR
     /**
      * There is no replay, so collectors only see values emitted after they subscribe.
      */
-    private val verificationResultFlow = MutableSharedFlow<UiState<GetVerificationResultResponse>>()
+    val verificationResultFlow = MutableSharedFlow<UiState<GetVerificationResultResponse>>()
     val verificationResultState = verificationResultFlow.asSharedFlow()
 
     /**
@@ -40,8 +47,17 @@ class KYCVerificationViewModel @Inject constructor (private val getVerificationR
     lateinit var verificationToken: String
     var processToken: String = ""
 
-    private val onboardingCheckFlow = MutableSharedFlow<UiState<GetOnboardingCheckResponse>>()
+    val onboardingCheckFlow = MutableSharedFlow<UiState<GetOnboardingCheckResponse>>()
+    val onboardingCheckState = onboardingCheckFlow.asSharedFlow()
     private val setProcessFlow = MutableSharedFlow<Resource<SetProcessResponse>>()
+
+    fun getVerificationResult(userId: String, countryCode: String, documentType: String) =
+        viewModelScope.launch { GetVerificationCoroutine(this@KYCVerificationViewModel, userId, countryCode, documentType)(this) }
+
+    fun createOnboardingCheck(userId: String, countryCode: String, firstName: String, documentNumber: String, attempt: Int) =
+        viewModelScope.launch { OnboardingCheckCoroutine(this@KYCVerificationViewModel, userId, countryCode, firstName, documentNumber, attempt)(this) }
+
+    suspend fun <T> setProcessFlow(flow: Flow<NetworkResource<T>>, output: FlowCollector<UiState<T>>) = flow.collectResource(output)
 
     fun getUserCountryIso2Code(): String? {
         return belvoFenSession.userCountryIso2Code

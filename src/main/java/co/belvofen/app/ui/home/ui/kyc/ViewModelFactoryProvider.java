@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      */
     @Override
     public Object invoke() {
-        ViewModelStoreOwner holder = FragmentViewModelLazyKt.ˊ(this.lazy);
+        ViewModelStoreOwner holder = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory defaultViewModelProviderFactory;
 
         ViewModelProvider.Factory defaultViewModelProviderFactoryX;
