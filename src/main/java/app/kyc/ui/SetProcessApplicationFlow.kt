@@ -27,11 +27,11 @@ class SetProcessApplicationFlow(private val viewModel: KYCVerificationDetailView
                     viewModel.processResult.emit(Resource.Success(it.value))
                 }
                 is NetworkResource.NetworkError -> {
-                    Logger2.forest.trees("reached Here")
+                    Logger2.debug("reached Here")
                     viewModel.processResult .emit(Resource.Error(it))
                 }
                 is NetworkResource.ResponseError -> {
-                    Logger2.forest.trees("reached Here - ResponseError")
+                    Logger2.debug("reached Here - ResponseError")
 
                     viewModel.processResult .emit(Resource.Error(it))
                 }

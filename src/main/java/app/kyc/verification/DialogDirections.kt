@@ -1,22 +1,21 @@
 package app.kyc.verification
 
 import android.os.Bundle
-import app.support2.BundleSource
+import androidx.navigation.NavDirections
 import co.belvofen.app.R
 
 class DialogDirections private constructor() {
 
     data class NavigateDialogToPrivacyWebUI(
         val url: String
-    ) : BundleSource {
+    ) : NavDirections {
 
-        override val code: Int = R.id.navigate_DialogToPrivacyWebUI
+        override fun getActionId(): Int = R.id.navigate_DialogToPrivacyWebUI
 
         /**
          * A new Bundle is built on each read, holding the url under the "url" key.
          */
-        override val bundle: Bundle?
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString(
                     "url",

@@ -70,7 +70,7 @@ class ManualVerificationBottomSheet : HiltOnboardingFragment<ViewBinding>() {
     override fun onContentReady() = with(binding as DrawerHeaderBinding3) {
         // Both buttons publish under the same result key, so a listener can tell them apart only
         // by the ACTION_CODE value, LOGIN or REGISTER. Neither handler dismisses the sheet.
-        loginButton.setOnClickListener {
+        buttonView.setOnClickListener {
             val resultBundle = Bundle().apply {
                 putString(ManualApprovalResultBundleKey.ACTION_CODE.name,
                     ManualApprovalResultBundleValue.LOGIN.name
@@ -84,7 +84,7 @@ class ManualVerificationBottomSheet : HiltOnboardingFragment<ViewBinding>() {
                 resultBundle
             )
         }
-        signupButton.setOnClickListener {
+        superbutton.setOnClickListener {
             val resultBundle = Bundle().apply {
                 putString(ManualApprovalResultBundleKey.ACTION_CODE.name,
                     ManualApprovalResultBundleValue.REGISTER.name
@@ -96,10 +96,10 @@ class ManualVerificationBottomSheet : HiltOnboardingFragment<ViewBinding>() {
             )
         }
         // Closing finishes the whole hosting activity, not just this sheet.
-        headerView.binding.closeButton.setOnClickListener {
+        drawerHeaderView.binding.closeButton.setOnClickListener {
             requireActivity().finish()
         }
-        headerView.setTitle(getString(R.string.kyc_manual_title))
+        drawerHeaderView.setTitle(getString(R.string.kyc_manual_title))
     }
 
     companion object

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Requests a verification URL for the user's country and publishes the loading and result states.
  */
 class VerificationDialogViewModel @Inject constructor(
-    private val belvoFenSession: BelvoFenSession,
+    val belvoFenSession: BelvoFenSession,
     private val authRepository: AuthRepository
 ) : BaseViewModel() {
 

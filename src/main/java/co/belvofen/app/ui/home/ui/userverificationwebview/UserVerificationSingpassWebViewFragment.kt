@@ -15,9 +15,9 @@ import co.belvofen.app.model.VerifyKycCredentialPageType
 import app.common2.ScreenBinder
 import databinding.FragmentUserVerificationWebviewBinding
 import app.verification.webview.SingpassWebViewHiltBase
-import web.BaseWebViewClient
+import android.webkit.WebViewClient
 
-class UserVerificationSingpassWebViewFragment : SingpassWebViewHiltBase() {
+class UserVerificationSingpassWebViewFragment : SingpassWebViewHiltBase<ViewBinding>() {
     /**
      * A missing or non-String argument becomes an empty token instead of failing.
      */
@@ -43,7 +43,7 @@ class UserVerificationSingpassWebViewFragment : SingpassWebViewHiltBase() {
             it.webview.settings.mediaPlaybackRequiresUserGesture = false
             it.webview.settings.domStorageEnabled = true
 
-            it.webview.webViewClient = object : BaseWebViewClient() {
+            it.webview.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(
                     view: WebView?,
                     url: String?

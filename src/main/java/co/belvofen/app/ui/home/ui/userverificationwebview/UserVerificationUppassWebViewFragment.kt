@@ -28,7 +28,7 @@ import app.ui.binding.WebViewBinding
 import app.logging5.Logger2
 import app.verification.webview.UppassWebViewHiltBase
 
-class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
+class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>() {
     private val onboardingToken by lazy { arguments?.get("ONBOARDING_TOKEN") as? String ?: "" }
     private val verificationResponse by lazy { arguments?.get("UserVerificationResponseModel") as? UserVerificationResponseModel }
 
@@ -39,8 +39,8 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
          * Reads the stored count and writes it back, so each call adds exactly one.
          */
         fun incrementFailKycCount(fragment: UserVerificationUppassWebViewFragment) {
-            val count = fragment.preferenceStore().getInt("FAIL_KYC") + 1
-            fragment.preferenceStore().storeInt("FAIL_KYC", count)
+            val count = fragment.belvoFenPreference.getInt("FAIL_KYC") + 1
+            fragment.belvoFenPreference.storeInt("FAIL_KYC", count)
         }
     }
 

@@ -131,7 +131,7 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
                 // uses the country code current at that moment.
                 val url: String =
                     CountryCodeResolver.privacyPolicyUrl(belvoFenSession.userCountryIso2Code)
-                this.findNavController().`ˍ`(DialogDirections.NavigateToPrivacyWebUI(url = url))
+                this.findNavController().navigate(DialogDirections.NavigateDialogToPrivacyWebUI(url = url))
             }, 0)
         // Setting LinkMovementMethod on the subtitle is what lets the span receive taps. Without
         // it the highlight still shows but does nothing.
