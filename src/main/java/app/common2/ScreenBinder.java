@@ -35,6 +35,13 @@ public final class ScreenBinder implements ScreenLayoutProvider {
     public final Lazy fragmentContainer;
     public final Lazy rootView;
 
+    /**
+     * No title and an elevated toolbar, the defaults of the two optional arguments.
+     */
+    public ScreenBinder(LayoutInflater layoutInflater) {
+        this(layoutInflater, null, null, 6);
+    }
+
     public ScreenBinder(LayoutInflater layoutInflater, String title, Boolean hasElevated) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 

@@ -182,7 +182,7 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
         }
     }
 
-    override fun getSoftInputMode() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override fun createSoftInputMode() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     /**
      * Only onTextChanged acts: every keystroke in a watched field re-evaluates the Save style.

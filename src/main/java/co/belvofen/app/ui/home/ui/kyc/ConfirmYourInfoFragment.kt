@@ -41,7 +41,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
 
     private val authViewModel: AuthViewModel by viewModels()
 
-    override fun getViewModel(): KYCVerificationDetailViewModel = kycViewModel
+    override fun getOptionalComponent(): KYCVerificationDetailViewModel = kycViewModel
 
     private var requestModel: SetProcessRequestModel? = null
 

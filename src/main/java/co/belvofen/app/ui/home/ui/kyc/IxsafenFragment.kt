@@ -42,7 +42,7 @@ class IxsafenFragment : IxsafenHiltFragmentBase<ViewBinding>() {
     private var flowStep: FlowStep? = null
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_close)
+        setupToolbar(actionBar, R.drawable.ic_close)
     }
 
     /**
@@ -168,5 +168,5 @@ class IxsafenFragment : IxsafenHiltFragmentBase<ViewBinding>() {
             FragmentOnfidoBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider =
-            ScreenBinder(layoutInflater, getString(R.string.kyc_manual_approval_title))
+            ScreenBinder(layoutInflater, getString(R.string.kyc_manual_approval_title), true)
 }

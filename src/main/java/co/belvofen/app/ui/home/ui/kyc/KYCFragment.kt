@@ -53,7 +53,7 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
     }
 
     override fun createViewHolder(): ScreenLayoutProvider {
-        return ScreenBinder(layoutInflater, title = getString(R.string.kyc_manual_approval_title))
+        return ScreenBinder(layoutInflater, getString(R.string.kyc_manual_approval_title), true)
     }
 
 
@@ -237,12 +237,12 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
 
 
 
-    override fun onOptionalObject(): KYCViewModel {
+    override fun getOptionalComponent(): KYCViewModel {
         return viewModel
     }
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_close)
+        setupToolbar(actionBar, R.drawable.ic_close)
     }
 
     private fun openMyinfoFragment() {

@@ -66,7 +66,7 @@ class VerifyKYCCredentialFragment : VerifyKYCCredentialFragmentBase<BaseFragment
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_verify_k_y_c_credential, null, false)
 
     override fun createViewHolder(): ScreenLayoutProvider =
-        ScreenBinder(layoutInflater, getString(R.string.kyc_manual_approval_title), false)
+        ScreenBinder(layoutInflater, getString(R.string.kyc_manual_approval_title), true)
 
     override fun setupViews() {
         val binding = bindingObject

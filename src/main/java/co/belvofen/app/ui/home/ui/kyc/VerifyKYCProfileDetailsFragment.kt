@@ -32,7 +32,9 @@ class VerifyKYCProfileDetailsFragment :
     private var addressModel: AddAddressModel? = null
     private var onboardingToken = ""
 
-    override val optionalComponent: VerifyKYCProfileDetailsViewModel by viewModels()
+    val viewModel: VerifyKYCProfileDetailsViewModel by viewModels()
+
+    override fun getOptionalComponent() = viewModel
 
     companion object {
         // Shared by all instances and outside any view lifecycle, so the last address posted is
@@ -55,7 +57,7 @@ class VerifyKYCProfileDetailsFragment :
                             "ONBOARDING_TOKEN",
                             fragment.onboardingToken
                         )
-                        fragment.optionalComponent.fetchUserData()
+                        fragment.viewModel.fetchUserData()
                     }
                 }
                 is Resource.Loading -> {
@@ -286,7 +288,7 @@ class VerifyKYCProfileDetailsFragment :
                 belvoFenPreference.getString("ONBOARDING_TOKEN") ?: ""
             addressModel = AddAddressModel("", id = "-1")
 
-            optionalComponent.getEditTextGenderFlow()
+            viewModel.getEditTextGenderFlow()
 
             ddGender.applyState(InputState.DisableInput)
 
@@ -319,12 +321,12 @@ class VerifyKYCProfileDetailsFragment :
 
             // setup process result flow collector
             lifecycleScope.launchWhenStarted {
-                optionalComponent.processResult
+                viewModel.processResult
                     .collect(ProcessStateCollector(fragment = this@VerifyKYCProfileDetailsFragment))
             }
 
             submitButton.setOnClickListener {
-                optionalComponent.submitProcess(onboardingToken)
+                viewModel.submitProcess(onboardingToken)
             }
 
             // Setting Fixed Data In The View
@@ -339,7 +341,7 @@ class VerifyKYCProfileDetailsFragment :
             dtfDateOfBirth.getBinding().editText.setText("DD/MM/YYYY")
             // Show the placeholder in the hint color
             dtfDateOfBirth.getBinding().editText.setTextColor(resources.getColor(R.color.defaultTextFieldValueHint))
-            titleText.setOnClickListener { optionalComponent.dateOfBirth() }
+            titleText.setOnClickListener { viewModel.dateOfBirth() }
 
             // validate fields
             titleText.addTextChangedListener(fieldsTextWatcher)
@@ -361,6 +363,6 @@ class VerifyKYCProfileDetailsFragment :
         // Confirm starts disabled; only the text watchers enable it, once every required field is
         // filled and the date is valid.
         setConfirmEnabled(false)
-        collectWhenStarted(optionalComponent.userData) { }
+        collectWhenStarted(viewModel.userData) { }
     }
 }

@@ -100,7 +100,7 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
     }
 
     override fun createRootHolder(): ScreenLayoutProvider? {
-        return ScreenBinder(inflater = layoutInflater)
+        return ScreenBinder(layoutInflater)
     }
 
     /**
