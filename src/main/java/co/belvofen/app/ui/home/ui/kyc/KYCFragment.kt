@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home.ui.kyc
 
 import android.os.Bundle
+import android.view.View
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
 import androidx.core.content.ContextCompat
@@ -21,12 +22,12 @@ import co.belvofen.app.ui.tracking.OnboardingEvent
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.SectionDetailBinding
-import databinding.LayoutDefaultListTextIconBinding
+import app.ui.binding.AnimatedHeaderBinding
 import app.kyc.verification.CancelRegistrationDialogFragment
 import app.kyc.verification.SkipVerificationDialog
 import app.kyc.verification.VerificationDialog
 import app.core3.LifecycleObserverDispatcher
-import timber.log.Timber
+import app.logging5.Logger2
 import app.util3.setupToolbar
 
 /**
@@ -62,8 +63,8 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not stack observers.
         myinfoSubmitLiveData.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this))
-        ((bindingObject as SectionDetailBinding).verificationMyInfo.listTextIcon as DefaultListTextIcon).binding.onboardingRegistrationInfo()
-        (bindingObject as SectionDetailBinding).verificationMyInfo.icon.setBackground(
+        ((bindingObject as SectionDetailBinding).rightInfo.secondView as DefaultListTextIcon).binding.onboardingRegistrationInfo()
+        ((bindingObject as SectionDetailBinding).rightInfo.thirdView as View).setBackground(
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_myinfo,
@@ -73,25 +74,25 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
 
         // MyInfo verification is only offered to Singapore users
         val userCountryIso3Code = belvoFenSession.userCountryIso3Code
-        (bindingObject as SectionDetailBinding).verificationMyInfo.root.isVisible = userCountryIso3Code == "SGP"
-        (bindingObject as SectionDetailBinding).txtSelectVerificationMethod.isVisible = userCountryIso3Code == "SGP"
+        (bindingObject as SectionDetailBinding).rightInfo.root.isVisible = userCountryIso3Code == "SGP"
+        (bindingObject as SectionDetailBinding).totalText.isVisible = userCountryIso3Code == "SGP"
 
-        (bindingObject as SectionDetailBinding).verificationMyInfo.root.setOnClickListener {
+        (bindingObject as SectionDetailBinding).rightInfo.root.setOnClickListener {
             openMyinfoFragment()
         }
 
-        (bindingObject as SectionDetailBinding).verificationIdCard.root.isVisible = belvoFenSession.userCountryIso2Code != "SG"
-        ((bindingObject as SectionDetailBinding).verificationIdCard.listTextIcon as DefaultListTextIcon).binding.setupRegistrationInfo()
+        (bindingObject as SectionDetailBinding).leftInfo.root.isVisible = belvoFenSession.userCountryIso2Code != "SG"
+        ((bindingObject as SectionDetailBinding).leftInfo.secondView as DefaultListTextIcon).binding.setupRegistrationInfo()
 
         // These counters are only logged here and do not change what the screen shows.
-        val failedKyc = preference.getInt("FAIL_KYC")
-        val maxKycFailure = preference.getInt("MAX_KYC_FAILURE")
-        Timber.tag("Brindle").d("countFail $failedKyc maxKYCFail $maxKycFailure")
-        (bindingObject as SectionDetailBinding).verificationIdCard.container.setOnClickListener {
+        val failedKyc = belvoFenPreference.getInt("FAIL_KYC")
+        val maxKycFailure = belvoFenPreference.getInt("MAX_KYC_FAILURE")
+        Logger2.tag("Brindle").debug("countFail $failedKyc maxKYCFail $maxKycFailure")
+        ((bindingObject as SectionDetailBinding).leftInfo.firstView as View).setOnClickListener {
             trackEvent(OnboardingEvent.EvtRunKyc, true)
             showIxsafenFragment()
         }
-        (bindingObject as SectionDetailBinding).verificationIdCard.icon.setBackground(
+        ((bindingObject as SectionDetailBinding).leftInfo.thirdView as View).setBackground(
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_verify_id,
@@ -106,7 +107,7 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
         // Nothing happens unless the bundle holds a UserVerificationResponseModel. Only the
         // "myinfo" and "uppass" verification types navigate; any other type is ignored.
         setFragmentResultListener("REQ_MYINFO_SUBMIT_SUCCESS") { _, bundle ->
-            Timber.tag("Brindle").d("MyinfoDialogFragment.REQ_MYINFO_SUBMIT_SUCCESS ")
+            Logger2.tag("Brindle").debug("MyinfoDialogFragment.REQ_MYINFO_SUBMIT_SUCCESS ")
             val result: Any? =
                 bundle.get("RESULT_USER_VERIFICATION_RESPONSE")
             val body = result as? UserVerificationResponseModel
@@ -121,7 +122,7 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
                 }else if(verifyType == "uppass"){
                     // The uppass type is stored before navigating, so it is already saved when the
                     // destination opens.
-                    preference.storeString("ONBOARDING_VERIFICATION_TYPE", "uppass")
+                    belvoFenPreference.storeString("ONBOARDING_VERIFICATION_TYPE", "uppass")
                     findNavController().navigate(R.id.UserVerificationUppassWebViewFragment, bundle)
                 }
             }
@@ -130,7 +131,7 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
         // Any RESULT other than "SUCCESS_CALLBACK", including a missing one, marks the error. This
         // listener never clears the flag.
         setFragmentResultListener("REQUEST_UP_PASS") { _, bundle ->
-            Timber.tag("Brindle").d("UserVerificationUppassWebViewFragment.RESULT_UP_PASS ")
+            Logger2.tag("Brindle").debug("UserVerificationUppassWebViewFragment.RESULT_UP_PASS ")
 
             val result = bundle.getString("RESULT")
             if (result != "SUCCESS_CALLBACK") {
@@ -162,26 +163,26 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
 
     }
 
-    private fun LayoutDefaultListTextIconBinding.onboardingRegistrationInfo() {
-        thirdText.text = getString(R.string.register_verify_singpass)
-        secondText.text = getString(R.string.register_verify_fast)
-        firstText.text = getString(R.string.register_verify_2min)
-        firstText.setTextColor(ContextCompat.getColor(requireContext(), R.color.warmGrey04))
+    private fun AnimatedHeaderBinding.onboardingRegistrationInfo() {
+        tvTitle.text = getString(R.string.register_verify_singpass)
+        tvSubtitle.text = getString(R.string.register_verify_fast)
+        tvRightText.text = getString(R.string.register_verify_2min)
+        tvRightText.setTextColor(ContextCompat.getColor(requireContext(), R.color.warmGrey04))
     }
 
-    private fun LayoutDefaultListTextIconBinding.setupRegistrationInfo() {
+    private fun AnimatedHeaderBinding.setupRegistrationInfo() {
         val countryCode = viewModel.belvoFenSession.userCountryIso2Code
-        thirdText.text = getString(R.string.register_verify_id_card)
+        tvTitle.text = getString(R.string.register_verify_id_card)
 
         // Users in JP and TW see the preferred-document text instead of the NIC/work pass text.
         if(countryCode == "JP" || countryCode == "TW"){
-            secondText.text = getString(R.string.kyc_select_prefered_document)
+            tvSubtitle.text = getString(R.string.kyc_select_prefered_document)
         }else{
-            secondText.text = getString(R.string.register_verify_nic_workpass)
+            tvSubtitle.text = getString(R.string.register_verify_nic_workpass)
         }
 
-        firstText.text = getString(R.string.register_verify_10min)
-        firstText.setTextColor(ContextCompat.getColor(requireContext(), R.color.warmGrey04))
+        tvRightText.text = getString(R.string.register_verify_10min)
+        tvRightText.setTextColor(ContextCompat.getColor(requireContext(), R.color.warmGrey04))
     }
 
 
@@ -226,7 +227,7 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
             onboardingToken = it.getString("ONBOARDING_TOKEN") ?: ""
             hasError = arguments?.getBoolean("ERROR_TYPE") ?: false
         }
-        Timber.tag("Brindle").d("onBoardingToken $onboardingToken")
+        Logger2.tag("Brindle").debug("onBoardingToken $onboardingToken")
 
     }
 
