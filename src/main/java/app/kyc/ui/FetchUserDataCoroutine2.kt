@@ -16,7 +16,7 @@ class FetchUserDataCoroutine2(private val viewModel: ApplicationDeniedViewModel)
                 if (it is NetworkResult.Success) {
                     val userProfile = it.value
                     // The KYC success events are sent only once per view model
-                    if (!viewModel.isLoading) {
+                    if (!viewModel.isBusy) {
                         viewModel.clevertapTracking.onEvent(
                             CleverTapEvent.PushUserProfileAfterKYCSuccessEvent(
                                 viewModel.session.userCountryIso2Code,
@@ -31,7 +31,7 @@ class FetchUserDataCoroutine2(private val viewModel: ApplicationDeniedViewModel)
                         )
                         // Set only after both events are sent, so later Success emissions for this
                         // view model skip them.
-                        viewModel.isLoading = true
+                        viewModel.isBusy = true
                     }
                 }
             }.map {

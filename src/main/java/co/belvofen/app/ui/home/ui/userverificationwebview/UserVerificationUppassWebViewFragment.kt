@@ -78,7 +78,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    Logger2.forest.log("onPageStarted $url")
+                    Logger2.debug("onPageStarted $url")
 
                     // Guarded because this callback can fire after the fragment is detached.
                     if (isAdded) {
@@ -92,7 +92,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
 
-                    Logger2.forest.log("onReceivedError ${error?.errorCode} ${error?.description}")
+                    Logger2.debug("onReceivedError ${error?.errorCode} ${error?.description}")
                 }
 
                 // Always returns true, so the WebView never navigates on its own. Other URLs are
@@ -121,7 +121,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
                         }
                     }
 
-                    Logger2.forest.log("shouldOverrideUrlLoading $url")
+                    Logger2.debug("shouldOverrideUrlLoading $url")
 
                     return true
                 }
