@@ -28,7 +28,7 @@ import app.ui.binding.WebViewBinding
 import app.logging5.Logger2
 import app.verification.webview.UppassWebViewHiltBase
 
-class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
+class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>() {
     private val onboardingToken by lazy { arguments?.get("ONBOARDING_TOKEN") as? String ?: "" }
     private val verificationResponse by lazy { arguments?.get("UserVerificationResponseModel") as? UserVerificationResponseModel }
 
@@ -39,8 +39,8 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
          * Reads the stored count and writes it back, so each call adds exactly one.
          */
         fun incrementFailKycCount(fragment: UserVerificationUppassWebViewFragment) {
-            val count = fragment.preferenceStore().getInt("FAIL_KYC") + 1
-            fragment.preferenceStore().storeInt("FAIL_KYC", count)
+            val count = fragment.belvoFenPreference.getInt("FAIL_KYC") + 1
+            fragment.belvoFenPreference.storeInt("FAIL_KYC", count)
         }
     }
 
@@ -78,7 +78,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    Logger2.forest.log("onPageStarted $url")
+                    Logger2.debug("onPageStarted $url")
 
                     // Guarded because this callback can fire after the fragment is detached.
                     if (isAdded) {
@@ -92,7 +92,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
 
-                    Logger2.forest.log("onReceivedError ${error?.errorCode} ${error?.description}")
+                    Logger2.debug("onReceivedError ${error?.errorCode} ${error?.description}")
                 }
 
                 // Always returns true, so the WebView never navigates on its own. Other URLs are
@@ -121,7 +121,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase() {
                         }
                     }
 
-                    Logger2.forest.log("shouldOverrideUrlLoading $url")
+                    Logger2.debug("shouldOverrideUrlLoading $url")
 
                     return true
                 }
