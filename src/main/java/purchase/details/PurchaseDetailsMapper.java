@@ -29,7 +29,7 @@ public final class PurchaseDetailsMapper {
             emptyOrMerchantId = merchantId;
         }
         String transactionDateTimeUTC = paymentDetails.getTransactionDateTimeUTC();
-        String dateCreated = DateTimeUtils.INSTANCE.formatDayWithMinute(transactionDateTimeUTC != null ? transactionDateTimeUTC : "");
+        String dateCreated = DateTimeUtils.instance.formatDayWithMinute(transactionDateTimeUTC != null ? transactionDateTimeUTC : "");
         return new PurchaseDetailsUiModel(location, transactionId, emptyOrMerchantId, dateCreated);
     }
 }

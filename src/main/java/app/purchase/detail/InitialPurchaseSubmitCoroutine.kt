@@ -53,8 +53,8 @@ internal class InitialPurchaseSubmitCoroutine(
                     val transactions = transaction.value.item
 
                     val submitPaymentData = PurchaseSubmitPaymentUiModel(
-                        paymentMethods = paymentMethods,
-                        amount = transactions?.summaryAmount?.pendingAmount
+                        paymentMethods,
+                        transactions?.summaryAmount?.pendingAmount
                     )
                     UiState.Success(submitPaymentData)
                 }
@@ -109,10 +109,10 @@ internal class InitialPurchaseSubmitCoroutine(
 
             // An empty method list skips selection entirely, so selectDefaultPaymentMethod is not
             // called even with null.
-            if(uiState is UiState.Success && uiState.data.paymentMethods.isNotEmpty()) {
+            if(uiState is UiState.Success && uiState.data.paymentMethodList.isNotEmpty()) {
                 //find matched payment method
                 val findMatchedPaymentMethod =
-                    uiState.data.paymentMethods.find { it.constantId == methodId }
+                    uiState.data.paymentMethodList.find { it.constantId == methodId }
 
                 if (findMatchedPaymentMethod != null) {
                     // launch returns at once, so the state below can be emitted before the
@@ -123,7 +123,7 @@ internal class InitialPurchaseSubmitCoroutine(
                 } else {
                     //find default payment method.
                     val findDefaultMethod =
-                        uiState.data.paymentMethods.firstOrNull {
+                        uiState.data.paymentMethodList.firstOrNull {
                             // Only the first method flagged as default is used; the result is null
                             // if none is flagged.
                             it.isDefault

@@ -1,6 +1,7 @@
 package app.purchase.detail
 
 import app.common2.Resource
+import com.evrerex.domain.model.payment.GetAllTxnResponse
 import co.belvofen.app.ui.purchaseDetail.PayBillViewModel
 import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,8 +29,8 @@ class PayBillTransactionsFetcher(
     }
 
     class TransactionsResponseCollector(private val viewModel: PayBillViewModel) :
-        FlowCollector<NetworkResource<Any>> {
-        override suspend fun emit(value: NetworkResource<Any>) {
+        FlowCollector<NetworkResource<GetAllTxnResponse>> {
+        override suspend fun emit(value: NetworkResource<GetAllTxnResponse>) {
             // Every failure kind is forwarded as the NetworkResource itself, so consumers read its
             // details from it.
             when (value) {

@@ -29,7 +29,7 @@ class UpComingPagingSource(
                             // the message.
                             PurchaseDetailException(
                                 result.type,
-                                message = result.type.message()
+                                result.type.message()
                             )
                         }
                         else -> {

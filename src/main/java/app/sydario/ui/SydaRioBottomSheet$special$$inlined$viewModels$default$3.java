@@ -21,6 +21,6 @@ public final class SydaRioBottomSheet$special$$inlined$viewModels$default$3 exte
 
     @Override
     public Object invoke() {
-        return ViewModelStores.getViewModelStore(owner, "owner.viewModelStore");
+        return ViewModelStores.resolveViewModelStore(owner, "owner.viewModelStore");
     }
 }

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinbase.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Renders the card-status banner and the paused layout from each UserVirtualCard emission, then

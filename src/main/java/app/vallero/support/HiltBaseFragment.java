@@ -13,11 +13,11 @@ import app.ui.base2.BaseFragment;
 import co.belvofen.app.ui.vallero.ActivationStatusFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.Preconditions;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -57,13 +57,13 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void initializeComponentContext() {
         if (this.originalWrapper == null) {
             // Created once. Later attaches reuse the same wrapper.
-            this.originalWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.originalWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Bottom-sheet base that supplies a Hilt fragment component and injects the ValleRoBottomSheet
  * once, on first attach.
  */
-public abstract class HiltFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase<T extends androidx.viewbinding.ViewBinding> extends app.ui.base2.BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ValleRoHomeFragment that supplies a Hilt fragment component and injects once, on first
  * attach.
  */
-public abstract class HiltValleRoFragmentBase<T extends viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class HiltValleRoFragmentBase<T extends androidx.viewbinding.ViewBinding> extends app.ui.base2.BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

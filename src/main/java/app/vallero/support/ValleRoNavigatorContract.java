@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import co.belvofen.app.ui.vallero.ValleRoActivity;
 import co.belvofen.app.ui.vallero.ValleRoNavigator;
 
-import lr.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.result.ActivityResult2;
 
 /**

@@ -5,7 +5,7 @@ import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import paging.ScreenState;
+import androidx.paging.PagingData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -42,7 +42,7 @@ public final class ValleRoStateCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Tied to the view lifecycle, not the fragment's, because a back-stacked fragment outlives
         // its view. The value must be a ScreenState or the cast throws.
-        this.fragment.paginationAdapter.submitData(this.fragment.getViewLifecycleOwner().getLifecycle(), (ScreenState) this.value);
+        this.fragment.paginationAdapter.submitData(this.fragment.getViewLifecycleOwner().getLifecycle(), (PagingData) this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package vallero.instalment.option;
 
-import logging.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public final class LogTags {
 
     static {
         // This runs once, when the class is first loaded, and the value is then fixed.
-        String tag = LogTagProvider.getTag();
+        String tag = LogUtil.getTag();
         Intrinsics.checkNotNullExpressionValue(tag, "getTag()");
         TAG = tag;
     }

@@ -4,4 +4,4 @@
  */
 package com.ixsafen.android.sdk.capture.utils
 
-enum class CountryCode { SG, MY, HK, TH, JP, TW }
+enum class CountryCode { SG, MY, HK, TH, JP, TW, KR }

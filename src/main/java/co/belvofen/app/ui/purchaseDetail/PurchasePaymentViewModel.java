@@ -32,9 +32,8 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.c_2;
 
-import types.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -315,7 +314,7 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
         
         // Currency defaults to "", so only a missing formatted value selects "0.00", which carries
         // no currency.
-        return amount == null ? "0.00" : c_2.ˊ(currency, amount);
+        return amount == null ? "0.00" : currency + amount;
     }
 
 }

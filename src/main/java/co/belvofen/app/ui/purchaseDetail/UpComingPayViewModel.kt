@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import app.purchase.detail.PaymentsByIdFetcher
 
 class UpComingPayViewModel @Inject constructor(
-    private val getPaymentsByPaymentIdUseCase: GetPaymentsByPaymentIdUseCase,
+    internal val getPaymentsByPaymentIdUseCase: GetPaymentsByPaymentIdUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    private val mutablePaymentState = MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>>()
+    internal val mutablePaymentState = MutableSharedFlow<UiState<GetPaymentByPaymentIdResponse>>()
     val paymentState = mutablePaymentState.asSharedFlow()
     /**
      * Assigned on every init path, so it needs no initializer. It is left empty when the key is

@@ -29,9 +29,6 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
-import l2.s1_2;
-import l2.t1_2;
-import l2.t2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -76,7 +73,7 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
         // Starts empty, not null.
         this.pendingPayments = new ArrayList<>();
 
-        PagingConfig config = new PagingConfig(10, 0, false, 10, 0, 0, 54);
+        PagingConfig config = new PagingConfig(10, 10, true, 10);
 
         class PagingSourceFactory extends Lambda implements Function0<UpComingPagingSource> {
             public PagingSourceFactory() {
@@ -97,9 +94,7 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
 
         // Paged upcoming payments, cached in the view model scope
         this.pagingFlow = CachedPagingDataKt.cachedIn(
-                new Pager<>((Object) pagingSourceFactory instanceof t2_2
-                        ? new s1_2(pagingSourceFactory)
-                        : new t1_2(pagingSourceFactory, null), null, config, null).flow,
+                new Pager<>(config, pagingSourceFactory).getFlow(),
                 AndroidExtensionsKt.getOrCreateViewModelScope(this));
     }
 

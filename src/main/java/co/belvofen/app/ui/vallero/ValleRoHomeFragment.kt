@@ -202,10 +202,10 @@ class ValleRoHomeFragment :
 
         // The handler is replaced each time the view is set up, so only the current view reacts to
         // sheet events.
-        embeddedBottomSheet.onEvent = { event ->
+        embeddedBottomSheet.stateListener = { event ->
             when (event) {
-                is PaymentScreenEvent.CardSheetState -> updateBackgroundVisibility(event.state)
-                is PaymentScreenEvent.PaymentSheetState -> updateBackgroundVisibility(event.state)
+                is PaymentScreenEvent.CardInfoStateChanged -> updateBackgroundVisibility(event.state)
+                is PaymentScreenEvent.AuthorisedAmountStateChanged -> updateBackgroundVisibility(event.state)
                 is PaymentScreenEvent.Navigate ->
                     findNavController().navigate(event.destinationId, null, null)
                 is PaymentScreenEvent.Refresh -> getOptionalComponent().refreshData()

@@ -7,9 +7,9 @@ package com.evrerex.domain.model.payment;
 public final class AmountType {
     public static final AmountType INSTANCE = new AmountType();
 
-    private static final String DEFAULT_TYPE = "default";
-    private static final String FULL_AMOUNT = "fullAmount";
-    private static final String CUSTOM_AMOUNT = "custom";
+    public static final String DEFAULT_TYPE = "default";
+    public static final String FULL_AMOUNT = "fullAmount";
+    public static final String CUSTOM_AMOUNT = "custom";
 
     private AmountType() {
     }

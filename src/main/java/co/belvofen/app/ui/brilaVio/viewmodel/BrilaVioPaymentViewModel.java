@@ -7,7 +7,8 @@ import app.support.DateTimeUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -26,7 +27,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import flowext.FlowExtKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.brilavio.di.PaymentState;
 
@@ -64,19 +65,18 @@ public final class BrilaVioPaymentViewModel extends BaseViewModel {
         // Payment methods start as null, meaning no state yet. Vouchers start as Loading, so
         // observers of the two flows must handle different initial values.
         this.mutablePaymentMethods = StateFlowKt.MutableStateFlow(null);
-        this.paymentMethods = FlowExtKt.asStateFlow(mutablePaymentMethods);
+        this.paymentMethods = FlowKt.asStateFlow(mutablePaymentMethods);
 
         this.mutablePurchaseVouchers = StateFlowKt.MutableStateFlow(UiState.Loading.INSTANCE);
-        this.purchaseVouchers = FlowExtKt.asStateFlow(this.mutablePurchaseVouchers);
+        this.purchaseVouchers = FlowKt.asStateFlow(this.mutablePurchaseVouchers);
 
-        this.mutableVoucherEvents = SharedFlowFactory.create(
+        this.mutableVoucherEvents = SharedFlowKt.MutableSharedFlow(
                 0,
                 0,
-                null,
-                7
+                BufferOverflow.SUSPEND
         );
 
-        this.voucherEvents = FlowExtKt.asSharedFlow(mutableVoucherEvents);
+        this.voucherEvents = FlowKt.asSharedFlow(mutableVoucherEvents);
     }
 
     /**

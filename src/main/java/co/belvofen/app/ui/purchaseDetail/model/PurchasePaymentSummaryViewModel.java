@@ -21,7 +21,7 @@ import com.evrerex.domain.usecase.GetTransactionUseCase;
 
 import javax.inject.Inject;
 
-import types.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 

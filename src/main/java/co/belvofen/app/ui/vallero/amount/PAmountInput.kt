@@ -11,7 +11,6 @@ import android.text.style.TextAppearanceSpan
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
-import attrs.Styleables
 import co.belvofen.app.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -95,7 +94,7 @@ class PAmountInput(context: Context, attr: AttributeSet?) : AppCompatEditText(co
         // This is the largest size the auto-fit below will use.
         minTextSize = activeSpan.textSize.toFloat()
 
-        val typedArray = context.obtainStyledAttributes(attr, Styleables.AmountInput, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attr, R.styleable.AmountInput, 0, 0)
         maxWidthPx = typedArray.getDimensionPixelSize(0, 0)
         typedArray.recycle()
 
@@ -297,6 +296,6 @@ class PAmountInput(context: Context, attr: AttributeSet?) : AppCompatEditText(co
         // Uses the default locale. When currency is empty the trailing space is trimmed, and the
         // new text is reformatted by onTextChanged.
         val formatted = String.format("%.2f $currency", amount)
-        text = formatted.trim()
+        setText(formatted.trim())
     }
 }

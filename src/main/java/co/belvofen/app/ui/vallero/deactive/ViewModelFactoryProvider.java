@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * When built by SydaRioFragment, the owner and the fragment are the same object.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $fragment;
     public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.clicklisteners.ViewModelStores;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $ownerLazy;
 
     public ViewModelStoreProvider(Lazy<? extends ViewModelStoreOwner> lazy) {

@@ -22,7 +22,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.ˊ(this.lazy);
+        final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.getValue();
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object o;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 class ValleRoHomeViewModel @Inject constructor(
     private val algoliaRepository: AlgoliaRepository,
     private val favoriteManager: FavouriteManager,
-    private val valleRoRepository: ValleRoRepository,
-    private val belvoFenSession: BelvoFenSession,
+    internal val valleRoRepository: ValleRoRepository,
+    internal val belvoFenSession: BelvoFenSession,
 ) : BaseViewModel() {
     
     // State management using StateFlow
@@ -50,7 +50,7 @@ class ValleRoHomeViewModel @Inject constructor(
     private val cardStoreListState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
     val cardStoreList = cardStoreListState.asStateFlow()
 
-    private val userDataState = MutableStateFlow<UserData?>(null)  // User + Card info from UserData
+    internal val userDataState = MutableStateFlow<UserData?>(null)  // User + Card info from UserData
     val userData = userDataState.asStateFlow()
     /**
      * mapNotNull drops the nulls from clearing, so collectors keep the last virtual card until new
@@ -60,10 +60,10 @@ class ValleRoHomeViewModel @Inject constructor(
         .mapNotNull { it?.virtualCard }
 
     
-    private val cardInfoState = MutableStateFlow<ValleRoInfo?>(null)  // Dedicated card info for ValleRo
+    internal val cardInfoState = MutableStateFlow<ValleRoInfo?>(null)  // Dedicated card info for ValleRo
     val cardInfo = cardInfoState.asStateFlow()
     
-    private val transactionState = MutableStateFlow<TransactionByTokenResponse?>(null)
+    internal val transactionState = MutableStateFlow<TransactionByTokenResponse?>(null)
     val transaction = transactionState.asStateFlow()
 
     private val termsState =
@@ -71,7 +71,7 @@ class ValleRoHomeViewModel @Inject constructor(
     val terms = termsState.asStateFlow()
 
     // Unified loading state
-    private val loadDataState = MutableStateFlow<UiState<LoadDataStep>?>(null)
+    internal val loadDataState = MutableStateFlow<UiState<LoadDataStep>?>(null)
     val loadData = loadDataState.asStateFlow()
 
     // Refresh signal
