@@ -17,28 +17,28 @@ suspend fun getTransactionDetailCoroutine(
     if (selectedMethod == null || purchaseItem == null) {
         // Emitting an error keeps observers of txnTokenState from waiting on a request that is
         // never sent.
-        viewModel.txnTokenState.emit(UiState.Error(ErrorType.PaceError(NullPointerException())))
+        viewModel._txnTokenState.emit(UiState.Error(ErrorType.PaceError(NullPointerException())))
         return
     }
 
     // A null voucher code or method id is sent as an empty string.
-    viewModel.transactionByVoucherIdUseCase.invoke(
+    viewModel.getTransactionByVoucherIDUseCase.invoke(
         purchaseItem.voucherCode.orEmpty(),
         purchaseItem.voucherPrice(),
         purchaseItem.currency(),
         selectedMethod.id.orEmpty()
     ).onStart {
-        viewModel.txnTokenState.emit(UiState.Loading)
+        viewModel._txnTokenState.emit(UiState.Loading)
     }.catch { e ->
-        viewModel.txnTokenState.emit(UiState.Error(ErrorType.PaceError(e)))
+        viewModel._txnTokenState.emit(UiState.Error(ErrorType.PaceError(e)))
         // A thrown exception and a NetworkResult.Error both update the state and the error events.
-        viewModel.errorEvents.emit(ErrorType.PaceError(e))
+        viewModel._errors.emit(ErrorType.PaceError(e))
     }.collect { result ->
         if (result is NetworkResult.Error) {
-            viewModel.txnTokenState.emit(UiState.Error(result.type))
-            viewModel.errorEvents.emit(result.type)
+            viewModel._txnTokenState.emit(UiState.Error(result.type))
+            viewModel._errors.emit(result.type)
         } else if (result is NetworkResult.Success) {
-            viewModel.txnTokenState.emit(UiState.Success(result.value))
+            viewModel._txnTokenState.emit(UiState.Success(result.value))
         }
     }
 }

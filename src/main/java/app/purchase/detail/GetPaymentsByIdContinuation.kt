@@ -18,7 +18,7 @@ class GetPaymentsByIdContinuation(
     suspend fun run() {
         // catch sits after onStart, so it also handles a failure there, but exceptions thrown
         // while the collector publishes state are not caught and reach the caller.
-        viewModel.getPaymentsByPaymentIdUseCase.invoke(paymentId)
+        viewModel.paymentsByIdUseCase.invoke(paymentId)
             .onStart { viewModel.paymentState.emit(UiState.Loading) }
             .catch { e -> viewModel.paymentState.emit(UiState.Error(ErrorType.PaceError(e))) }
             .collect(PaymentsByIdCollector(viewModel))

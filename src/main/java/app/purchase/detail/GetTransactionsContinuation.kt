@@ -3,6 +3,7 @@ package app.purchase.detail
 import co.belvofen.app.ui.purchaseDetail.PurchasePaymentViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.UiState
+import com.evrerex.domain.model.payment.GetTxnTokenResponse
 import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -17,16 +18,16 @@ class GetTransactionsContinuation(
     suspend fun run() {
         // As with payments, catch covers upstream and onStart failures, not exceptions thrown
         // while publishing state.
-        viewModel.getTransactionUseCase.invoke(id)
+        viewModel.transactionUseCase.invoke(id)
             .onStart { viewModel.txnTokenState.emit(UiState.Loading) }
             .catch { e -> viewModel.txnTokenState.emit(UiState.Error(ErrorType.PaceError(e))) }
             .collect(GetTransactionsCollector(viewModel))
     }
 
-    class GetTransactionsCollector<T>(
+    class GetTransactionsCollector(
         private val viewModel: PurchasePaymentViewModel
-    ) : FlowCollector<NetworkResource<T>> {
-        override suspend fun emit(value: NetworkResource<T>) {
+    ) : FlowCollector<NetworkResource<GetTxnTokenResponse>> {
+        override suspend fun emit(value: NetworkResource<GetTxnTokenResponse>) {
             // Any resource type not matched below publishes nothing.
             if (value is NetworkResource.NetworkError) {
                 // A null network error message becomes an empty string.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
-import androidx.activity.getOrCreateViewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Initializes the purchase submission process by fetching transaction data and payment methods.
@@ -117,7 +117,7 @@ internal class InitialPurchaseSubmitCoroutine(
                 if (findMatchedPaymentMethod != null) {
                     // launch returns at once, so the state below can be emitted before the
                     // selection finishes.
-                    viewModel.getOrCreateViewModelScope().launch {
+                    viewModel.viewModelScope.launch {
                         viewModel.selectMatchedPaymentMethod(findMatchedPaymentMethod)
                     }
                 } else {
@@ -129,7 +129,7 @@ internal class InitialPurchaseSubmitCoroutine(
                             it.isDefault
                         }
 
-                    viewModel.getOrCreateViewModelScope().launch {
+                    viewModel.viewModelScope.launch {
                         viewModel.selectDefaultPaymentMethod(findDefaultMethod)
                     }
                 }

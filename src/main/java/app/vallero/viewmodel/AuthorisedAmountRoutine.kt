@@ -45,7 +45,7 @@ internal suspend fun ValleRoViewModel.AuthorisedAmountRoutine(
         }
 
     collectUiState(
-        networkFlow = combine(transactionByTokenFlow, paymentFlow) { transactionTokenInfo, payment ->
+        flow = combine(transactionByTokenFlow, paymentFlow) { transactionTokenInfo, payment ->
             when {
                 // Success needs both sides to succeed; otherwise the transaction error wins over
                 // the payment error, with a generic error as last resort.
@@ -65,6 +65,6 @@ internal suspend fun ValleRoViewModel.AuthorisedAmountRoutine(
                 )
             }
         },
-        _authoriseEvents
+        output = _authoriseEvents
     )
 }

@@ -9,6 +9,6 @@ import com.evrerex.data.model.vallero.RequestCancelPaymentDto
 internal suspend fun ValleRoViewModel.CancelAuthorisedAmountRoutine(paymentId: String) {
     collectUiStateWithLoading(
         flow = valleRoRepository.cancelAuthorisedAmount(RequestCancelPaymentDto(paymentId)),
-        destination = _cancelPaymentState,
+        output = _cancelPaymentState,
     )
 }

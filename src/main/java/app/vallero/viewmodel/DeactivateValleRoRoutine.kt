@@ -8,6 +8,6 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 internal suspend fun ValleRoViewModel.DeactivateValleRoRoutine() {
     collectUiStateWithLoading(
         flow = valleRoRepository.deactivateValleRo(),
-        destination = _flagState
+        output = _flagState
     )
 }

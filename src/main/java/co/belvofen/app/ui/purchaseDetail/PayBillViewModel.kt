@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.purchase.detail.KonbiniBillInfo
 import app.support.DateTimeUtils
-import androidx.activity.getOrCreateViewModelScope
+import androidx.lifecycle.viewModelScope
 
 @HiltViewModel
 class PayBillViewModel @Inject constructor(
@@ -56,7 +56,7 @@ class PayBillViewModel @Inject constructor(
     }
 
     fun payInvoice(dto: PayInvoiceRequestDto){
-        this.getOrCreateViewModelScope().launch {
+        this.viewModelScope.launch {
             // Loading is emitted before the request starts, and catch turns a thrown exception
             // into an Error state instead of ending the coroutine with it.
             payInvoiceUseCase.invoke(dto).onStart {

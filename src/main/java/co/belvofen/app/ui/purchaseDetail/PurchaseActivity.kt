@@ -9,7 +9,7 @@ import co.belvofen.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.purchase.detail.PurchaseActivityHiltBase
 import app.vallero.support.ScreenViewTracker
-import androidx.activity.createBundle
+import androidx.core.os.bundleOf
 
 @AndroidEntryPoint
 class PurchaseActivity : PurchaseActivityHiltBase() {
@@ -52,10 +52,10 @@ class PurchaseActivity : PurchaseActivityHiltBase() {
         // A missing or differently typed extra becomes null and is still passed in the graph
         // arguments.
         val navigationTab = intent?.extras?.get("PURCHASE_CARD_NAVIGATOR") as? PurchaseNavigator
-        val navigationArgs = createBundle("PURCHASE_CARD_NAVIGATOR" to navigationTab)
+        val navigationArgs = bundleOf("PURCHASE_CARD_NAVIGATOR" to navigationTab)
         // Must follow setContentView, since the nav_host view has to exist or this throws.
         navController = Navigation.findNavController(this, R.id.nav_host)
-        navController.ٴ(R.navigation.purchase_nav, navigationArgs)
+        navController.setGraph(R.navigation.purchase_nav, navigationArgs)
     }
 
     override fun onResume() {

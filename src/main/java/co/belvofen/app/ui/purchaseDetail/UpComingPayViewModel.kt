@@ -30,7 +30,7 @@ class UpComingPayViewModel @Inject constructor(
             // Reading as Any and calling toString accepts an id stored under any type. A null
             // stored under the key becomes the text "null".
             val transactionId = savedStateHandle.get<Any>("TRANSACTION_ID").toString()
-            viewModelScope.launch(block = PaymentsByIdFetcher(this, transactionId))
+            viewModelScope.launch { PaymentsByIdFetcher(this@UpComingPayViewModel, transactionId).fetch() }
         } else {
             viewModelScope.launch {
                 mutablePaymentState.emit(UiState.Error(ErrorType.PaceError(null)))

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.UiState
+import app.brilavio.di.getTransactionDetailCoroutine
 import com.evrerex.domain.model.payment.GetTxnTokenResponse
 import com.evrerex.domain.model.payment.ItemTxn
 import com.evrerex.domain.model.payment.PayPaymentResponse
@@ -29,14 +30,14 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class BrilaVioPaymentConfirmationViewModel @Inject constructor(
-    private val getTransactionByVoucherIDUseCase: GetTransactionByVoucherIDUseCase,
+    internal val getTransactionByVoucherIDUseCase: GetTransactionByVoucherIDUseCase,
     internal val payBrilaVio: PayBrilaVioUseCase,
     internal val getTransaction: GetTransactionUseCase,
     stateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     // State Flow for UI to collect
-    private val _txnTokenState = MutableStateFlow<UiState<GetTxnTokenResponse>>(UiState.Loading)
+    internal val _txnTokenState = MutableStateFlow<UiState<GetTxnTokenResponse>>(UiState.Loading)
     /**
      * Starts as Loading and keeps only the latest state, which late collectors still receive.
      */
@@ -44,7 +45,7 @@ class BrilaVioPaymentConfirmationViewModel @Inject constructor(
         _txnTokenState.asStateFlow()
 
     // Shared Flow for one-time events
-    private val _errors = MutableSharedFlow<ErrorType>()
+    internal val _errors = MutableSharedFlow<ErrorType>()
     /**
      * Has no replay or buffer, so an error emitted while nothing is collecting is dropped.
      */
@@ -81,16 +82,9 @@ class BrilaVioPaymentConfirmationViewModel @Inject constructor(
     private fun loadTransactionDetail() {
         viewModelScope.launch {
             // The lookup runs even when no voucher item was passed, using a fallback id.
-            getTransactionByVoucherIDUseCase.execute(brilaVioItem?.brilaVioId ?: "")
-                .collect { state ->
-                    _txnTokenState.value = state
-
-                    // An error goes to both flows: the state flow keeps it for later readers,
-                    // while errors delivers it once.
-                    if (state is UiState.Error) {
-                        _errors.emit(state.type)
-                    }
-                }
+            // An error goes to both flows: the state flow keeps it for later readers, while
+            // errors delivers it once.
+            getTransactionDetailCoroutine(this@BrilaVioPaymentConfirmationViewModel)
         }
     }
 
