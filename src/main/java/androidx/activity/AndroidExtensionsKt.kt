@@ -1,4 +1,5 @@
 @file:JvmName("AndroidExtensionsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the paging hint rule below reads androidx.paging.ViewportHint, internal there
 
 package androidx.activity
 
@@ -63,7 +64,7 @@ import kotlinx.coroutines.launch
 import androidx.paging.LoadType
 import androidx.paging.ViewportHint
 
-import messages.MessageHelper
+import support.MessageHelper
 
 fun Animator.endAndCancel() {
     // end() still notifies listeners of the end. They are removed before cancel() so they get no
@@ -106,8 +107,8 @@ fun Fragment.runIfCurrentDestination(function: () -> Unit) {
 fun Fragment.showErrorDialog(msg: String) {
     val builder = ErrorDialogBuilder(requireActivity())
     val view = LayoutInflater.from(requireActivity()).inflate(R.layout.toast_error, null, false)
-    val error = view.findViewById<TextView>(R.id.toast_error_message)
-    val title = view.findViewById<TextView>(R.id.toast_error_title)
+    val error = view.findViewById<TextView>(R.id.toast_error_message)!!
+    val title = view.findViewById<TextView>(R.id.toast_error_title)!!
     title.text = getString(R.string.general_txt_error)
     error.text = msg
     // Custom content view of the dialog
@@ -195,19 +196,19 @@ fun Fragment.showSuccessMessage(msg: String) {
 val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
     get() = getOrCreateLifecycleScope(lifecycle)
 
-fun ViewportHint.shouldReplaceLoad(other: ViewportHint?, loadType: LoadType): Boolean {
+internal fun ViewportHint.shouldReplaceLoad(other: ViewportHint?, loadType: LoadType): Boolean {
     if (other == null) {
         return true
     }
-    if (other is ViewportHint.b_2 && this is ViewportHint.a_2) {
+    if (other is ViewportHint.Initial && this is ViewportHint.Access) {
         return true
     }
-    if (this is ViewportHint.b_2 && other is ViewportHint.a_2) {
+    if (this is ViewportHint.Initial && other is ViewportHint.Access) {
         return false
     }
-    return this.ˎ != other.ˎ ||
-        this.ˏ != other.ˏ ||
-        other.ˊ(loadType) > this.ˊ(loadType)
+    return this.originalPageOffsetFirst != other.originalPageOffsetFirst ||
+        this.originalPageOffsetLast != other.originalPageOffsetLast ||
+        other.presentedItemsBeyondAnchor(loadType) > this.presentedItemsBeyondAnchor(loadType)
 }
 
 fun Drawable.toGradientDrawable(): GradientDrawable {

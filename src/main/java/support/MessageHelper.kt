@@ -1,0 +1,24 @@
+package support
+
+import android.app.Activity
+import android.widget.Toast
+import co.belvofen.app.ui.common.StatusLevel
+
+/** Shows a short status message (title and text) over the activity. */
+object MessageHelper {
+    @JvmStatic
+    fun showMessage(
+        activity: Activity,
+        title: String,
+        message: String,
+        persistent: Boolean,
+        iconRes: Int,
+        level: StatusLevel,
+        onDismiss: (() -> Unit)?,
+        gravity: Int,
+        flags: Int,
+    ) {
+        val text = if (title.isEmpty()) message else "$title\n$message"
+        Toast.makeText(activity, text, if (persistent) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+}
