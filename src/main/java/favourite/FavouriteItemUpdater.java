@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.favourite.FavouriteFragment$observeData$1", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: FavouriteFragment.kt */
-public final class FavouriteItemUpdater extends SuspendLambda implements Function2 {
+public final class FavouriteItemUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final FavouriteFragment fragment;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.favourite.FavouriteFragment$observeData$2", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: FavouriteFragment.kt */
-public final class FavouriteListCollector extends SuspendLambda implements Function2 {
+public final class FavouriteListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final FavouriteFragment fragment;
 

@@ -19,7 +19,7 @@ import androidx.paging.CombinedLoadStates;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.favourite.FavouriteFragment$observeData$4", f = "FavouriteFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: FavouriteFragment.kt */
-public final class FavouriteLoadStateCollector extends SuspendLambda implements Function2 {
+public final class FavouriteLoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FavouriteFragment fragment;
 

@@ -32,7 +32,7 @@ import indicatorconfig.IndicatorConfig;
             f = "HomeFragment.kt",
             l = {},
             m = "invokeSuspend")
-    public final class BannerObserver extends SuspendLambda implements Function2 {
+    public final class BannerObserver extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
         public final HomeFragment fragment;
 

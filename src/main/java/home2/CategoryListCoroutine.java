@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  * returns Unit.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$5", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class CategoryListCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeFragment this$0;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies each selected filter model to both the featured and the all-stores adapters.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$setupEvents$2", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class FilterSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class FilterSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final HomeFragment this$0;
 

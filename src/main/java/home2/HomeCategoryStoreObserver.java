@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that fills the category chips from each category-store UiState.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$9", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeCategoryStoreObserver extends SuspendLambda implements Function2 {
+public final class HomeCategoryStoreObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final HomeFragment fragment;
 

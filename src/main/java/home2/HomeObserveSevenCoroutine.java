@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$7"
 )
-public final class HomeObserveSevenCoroutine extends SuspendLambda implements Function2 {
+public final class HomeObserveSevenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emittedState;
     public final HomeFragment fragment;
 

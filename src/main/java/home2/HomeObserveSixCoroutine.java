@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$6"
 )
-public final class HomeObserveSixCoroutine extends SuspendLambda implements Function2 {
+public final class HomeObserveSixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emittedState;
     public final HomeFragment fragment;
 

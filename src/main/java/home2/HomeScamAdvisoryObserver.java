@@ -42,7 +42,7 @@ import app.ui.listeners.ClickHandler;
             f = "HomeFragment.kt",
             l = {},
             m = "invokeSuspend")
-public final class HomeScamAdvisoryObserver extends SuspendLambda implements Function2 {
+public final class HomeScamAdvisoryObserver extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
         public final HomeFragment fragment;
         // Arity 2 matches Function2: the emitted value plus the continuation.

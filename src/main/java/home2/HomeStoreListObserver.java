@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ListAdapter;
  * the home list.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$8", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeStoreListObserver extends SuspendLambda implements Function2 {
+public final class HomeStoreListObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final HomeFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the pending-review text once the identity countdown ends.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$initCountProcess$1$onFinish$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class IdentityCountdownFinishCoroutine extends SuspendLambda implements Function2 {
+public final class IdentityCountdownFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public IdentityCountdownFinishCoroutine(HomeFragment homeFragment, Continuation<? super IdentityCountdownFinishCoroutine> continuation2) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Writes the new progress percent into the adapter state and rebinds the first item.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$initCountProcess$1$onTick$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class IdentityCountdownTickCoroutine extends SuspendLambda implements Function2 {
+public final class IdentityCountdownTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public final int percent;
 

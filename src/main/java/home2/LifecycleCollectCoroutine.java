@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pushes each screen state into the all-stores adapter, scoped to the fragment's view lifecycle.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$10", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class LifecycleCollectCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final HomeFragment fragment;
 

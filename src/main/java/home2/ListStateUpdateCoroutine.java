@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Chooses which trailing section follows the store list, based on the load states.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$11", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ListStateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ListStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final HomeFragment fragment;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  * runs to the end and returns Unit.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$3", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveStoreListCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveStoreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeFragment this$0;
 

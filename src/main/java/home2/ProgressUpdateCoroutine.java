@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    c = "co.belvofen.app.ui.home.ui.home.UserHomeAdapter$UserHomeViewHolder$processSuccessUpdate$1"
 )
-public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Drives the progress bar of one home list row.
    public final HomeAdapter.HomeViewHolder holder;
 

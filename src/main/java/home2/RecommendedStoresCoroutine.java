@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
  * finishes at once and returns Unit.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$4", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class RecommendedStoresCoroutine extends SuspendLambda implements Function2 {
+public final class RecommendedStoresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeFragment this$0;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that refreshes the user, but only when refresh is set and the user is logged in.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$refreshUserData$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshUserDataCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshUserDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final HomeFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Refreshes the UI based on the current {@link HomeConfiguration} and user session.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$renderUIBasedOnHomeConfig$18", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class RenderHomeConfigRefresh extends SuspendLambda implements Function2 {
+public final class RenderHomeConfigRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeConfiguration configuration;
     public final HomeFragment fragment;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows, swaps or hides the sticky list depending on the first visible item of the primary list.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$renderUIBasedOnHomeConfig$17", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class RenderStickyVisibility extends SuspendLambda implements Function2 {
+public final class RenderStickyVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Read on every run; when its all-stores flag is off the sticky list is left exactly as it is.
     public final HomeConfiguration configuration;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Updates adapter sticky positions when the sticky header position changes.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$14", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class StickyPositionChange extends SuspendLambda implements Function2 {
+public final class StickyPositionChange extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the emitted sticky position, unboxed in create. p1 must be a Number.
     public int I$0;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to a single store's favourite flag change and updates the visuals.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$13", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoreFavouriteChange extends SuspendLambda implements Function2 {
+public final class StoreFavouriteChange extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the changed StoreModel. It is set in create and read in invokeSuspend.
     public Object L$0;

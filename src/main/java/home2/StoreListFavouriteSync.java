@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Listens to changes in the favourite store list and updates all adapters.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$12", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoreListFavouriteSync extends SuspendLambda implements Function2 {
+public final class StoreListFavouriteSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the emitted list of favourite store ids. It is set in create and read in
     // invokeSuspend.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to filter-applied emissions. The Boolean value is read but does not affect what runs.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$renderUIBasedOnHomeConfig$16", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoreRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class StoreRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final HomeConfiguration configuration;
 	public final HomeFragment fragment;
 

@@ -31,7 +31,7 @@ import androidx.activity.AndroidExtensionsKt;
             f = "HomeFragment.kt",
             l = {},
             m = "invokeSuspend")
-    public final class StoreStateObserver extends SuspendLambda implements Function2 {
+    public final class StoreStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
         public final HomeFragment fragment;
 

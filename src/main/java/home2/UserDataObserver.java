@@ -26,7 +26,7 @@ import app.ui.base2.BaseActivity;
             f = "HomeFragment.kt",
             l = {},
             m = "invokeSuspend")
-    public final class UserDataObserver extends SuspendLambda implements Function2 {
+    public final class UserDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
         public final HomeFragment fragment;
 

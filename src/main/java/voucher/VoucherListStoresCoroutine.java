@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * category store list.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.voucher.VoucherListFragment$initListeners$2", f = "VoucherListFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherListStoresCoroutine extends SuspendLambda implements Function2 {
+public final class VoucherListStoresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final VoucherListFragment fragment;
 

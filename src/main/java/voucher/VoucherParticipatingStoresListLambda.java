@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects emitted lists and hands each one to the adapter's updateItemsFromIds.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.voucher.VoucherParticipatingStoresFragment$observeData$2", f = "VoucherParticipatingStoresFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherParticipatingStoresListLambda extends SuspendLambda implements Function2 {
+public final class VoucherParticipatingStoresListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VoucherParticipatingStoresFragment fragment;
 

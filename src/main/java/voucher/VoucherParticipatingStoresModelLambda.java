@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects single StoreModel emissions and passes each one to the adapter's updateFavourite.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.voucher.VoucherParticipatingStoresFragment$observeData$3", f = "VoucherParticipatingStoresFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherParticipatingStoresModelLambda extends SuspendLambda implements Function2 {
+public final class VoucherParticipatingStoresModelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VoucherParticipatingStoresFragment fragment;
 

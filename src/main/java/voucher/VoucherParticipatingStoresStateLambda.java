@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * error toast.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.voucher.VoucherParticipatingStoresFragment$observeData$1", f = "VoucherParticipatingStoresFragment.kt", l = {}, m = "invokeSuspend")
-public final class VoucherParticipatingStoresStateLambda extends SuspendLambda implements Function2 {
+public final class VoucherParticipatingStoresStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VoucherParticipatingStoresFragment fragment;
 

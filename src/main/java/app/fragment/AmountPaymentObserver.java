@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
    l = {},
    m = "invokeSuspend"
 )
-public final class AmountPaymentObserver extends SuspendLambda implements Function2 {
+public final class AmountPaymentObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AmountProcessingFragment fragment;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class AmountStateObserver extends SuspendLambda implements Function2 {
+public final class AmountStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AmountProcessingFragment fragment;
 

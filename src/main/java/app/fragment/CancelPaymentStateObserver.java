@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CancelPaymentStateObserver extends SuspendLambda implements Function2 {
+public final class CancelPaymentStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final BottomSheetCancelPayment sheet;
 

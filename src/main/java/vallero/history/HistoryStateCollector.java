@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each UiState emission by toggling the skeleton, bodyLayout and itemList.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.history.HistoryValleRoFragment$dataObserver$1", f = "HistoryValleRoFragment.kt", l = {}, m = "invokeSuspend")
-public final class HistoryStateCollector extends SuspendLambda implements Function2 {
+public final class HistoryStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedState;
     public final HistoryValleRoFragment fragment;
 

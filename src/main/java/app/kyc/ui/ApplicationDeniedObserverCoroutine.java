@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.kyc.ApplicationDeniedFragment$observerData$1", f = "ApplicationDeniedFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: ApplicationDeniedFragment.kt */
-public final class ApplicationDeniedObserverCoroutine extends SuspendLambda implements Function2 {
+public final class ApplicationDeniedObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ApplicationDeniedFragment fragment;

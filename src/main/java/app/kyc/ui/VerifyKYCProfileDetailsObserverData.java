@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(f = "VerifyKYCProfileDetailsFragment.kt", l = {}, m = "invokeSuspend", c = "co.belvofen.app.ui.home.ui.kyc.VerifyKYCProfileDetailsFragment$observerData$1")
 @SuppressWarnings("all")
-public final class VerifyKYCProfileDetailsObserverData extends SuspendLambda implements Function2 {
+public final class VerifyKYCProfileDetailsObserverData extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final VerifyKYCProfileDetailsFragment fragment;
 

@@ -267,7 +267,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
     // Submits each emitted page set to the adapter, bound to the view lifecycle.
     @DebugMetadata(c = "co.belvofen.app.ui.purchaseDetail.MyPurchasesFragment$init$1", f = "MyPurchasesFragment.kt", l = {}, m = "invokeSuspend")
-    final class PagingDataCollector extends SuspendLambda implements Function2 {
+    final class PagingDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
         // Holds the emitted ScreenState, set by create or invoke before invokeSuspend runs.
         public Object pagingData;
@@ -311,7 +311,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
     // Hides the progress bar once loading ends and shows the first load error found.
     @DebugMetadata(c = "co.belvofen.app.ui.purchaseDetail.MyPurchasesFragment$init$2", f = "MyPurchasesFragment.kt", l = {}, m = "invokeSuspend")
-    final class PaymentStateCollector extends SuspendLambda implements Function2 {
+    final class PaymentStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         // Holds the emitted SectionsState, set by create or invoke before invokeSuspend runs.
         public Object paymentState;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
         m = "invokeSuspend",
         c = "co.belvofen.app.ui.store.detail.StoreWebViewFragment$accountLoginResult$1$1$2"
 )
-public final class HideLoadingCoroutine extends SuspendLambda implements Function3 {
+public final class HideLoadingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final StoreWebViewFragment fragment;
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "co.belvofen.app.ui.store.detail.StoreWebViewFragment$accountLoginResult$1$1$3"
 )
-public final class LoginResultCoroutine extends SuspendLambda implements Function2 {
+public final class LoginResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreWebViewFragment fragment;
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * reactivation with the count of payment methods.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.store.detail.StoreWebViewFragment$observerData$3", f = "StoreWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class PaymentStateObserver extends SuspendLambda implements Function2 {
+public final class PaymentStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public UiState state;
 
     public PaymentStateObserver(StoreWebViewFragment fragment, Continuation<? super PaymentStateObserver> completion) {

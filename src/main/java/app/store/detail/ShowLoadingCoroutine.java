@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
         m = "invokeSuspend",
         c = "co.belvofen.app.ui.store.detail.StoreWebViewFragment$accountLoginResult$1$1$1"
 )
-public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreWebViewFragment fragment;
 
     @Override

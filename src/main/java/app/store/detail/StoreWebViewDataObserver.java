@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loading view and reports the outcome to the user.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.store.detail.StoreWebViewFragment$observerData$4", f = "StoreWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoreWebViewDataObserver extends SuspendLambda implements Function2 {
+public final class StoreWebViewDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StoreWebViewFragment fragment;
 

@@ -30,7 +30,7 @@ import androidx.activity.AndroidExtensionsKt;
  * rebuilds the pay button from user and card data.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.store.detail.StoreWebViewFragment$observerData$2", f = "StoreWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoButtonObserver extends SuspendLambda implements Function2 {
+public final class ValleRoButtonObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public UiState state;
 
     public ValleRoButtonObserver(StoreWebViewFragment fragment, Continuation<? super ValleRoButtonObserver> completion) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Loading, other states and null change nothing.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$3", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountErrorCollector extends SuspendLambda implements Function2 {
+public final class AccountErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountFragment this$0;
 

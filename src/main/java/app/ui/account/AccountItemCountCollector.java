@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment's list and in the adapter. A null count changes nothing.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$2", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountItemCountCollector extends SuspendLambda implements Function2 {
+public final class AccountItemCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountFragment this$0;
 

@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  * the screen unchanged.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$1", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountUiStateCollector extends SuspendLambda implements Function2 {
+public final class AccountUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountFragment this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards each emitted StoreModel to favoriteStoresController.update.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$5", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteStoreUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteStoreUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final AccountFragment fragment;
 

@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * list builds a search query and hands it to FavoriteStoresFetcher.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$4", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteStoresSearchCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteStoresSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AccountFragment fragment;
 

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * previous views stay as they are.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$6", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteStoresStateCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteStoresStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AccountFragment fragment;
 

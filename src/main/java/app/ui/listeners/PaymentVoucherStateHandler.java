@@ -47,7 +47,7 @@ import androidx.navigation.NavBackStackEntry;
         l = {},
         m = "invokeSuspend"
 )
-public final class PaymentVoucherStateHandler extends SuspendLambda implements Function2 {
+public final class PaymentVoucherStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the emitted state. create() sets it, and invokeSuspend() reads it once.
     public Object uiState;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * or rebuild it. The body never suspends.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.adyen.qr_payment.ConfirmationPaymentViewModel$setPaymentMethodSelected$1", f = "ConfirmationPaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmationPaymentViewModel viewModel;
     public final PaymentMethod paymentMethod;
     public final boolean shouldReload;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * panel, the second to the top panel, and the third to the icon.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresFragment$showImageBarcode$1", f = "ConvenienceStoresFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowImageBarcodeCoroutine extends SuspendLambda implements Function2 {
+public final class ShowImageBarcodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConvenienceStoresFragment this$0;
     public final Bitmap $firstBmp;
     public final Bitmap $secondBmp;

@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat;
         l = {},
         m = "invokeSuspend"
 )
-public final class VoucherInputCollector extends SuspendLambda implements Function2 {
+public final class VoucherInputCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // The emitted CharSequence, set in create() and read once in invokeSuspend().
     public Object text;

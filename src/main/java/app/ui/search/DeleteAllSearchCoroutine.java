@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the work. It does not reload the list afterwards, unlike the single-item delete.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.search.SearchViewModel$deleteAllSearch$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAllSearchCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAllSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DeleteAllSearchCoroutine(Continuation<? super DeleteAllSearchCoroutine> continuation) {
         super(2, (Continuation) continuation);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Deletes one recent search by id, then reloads the recent list.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.search.SearchViewModel$deleteItemSearchById$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteItemSearchCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteItemSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int itemId;
     public final SearchViewModel viewModel;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * reloads the list. The keyword is stored as given, with no trimming or de-duplication here.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.search.SearchViewModel$saveRecentlySearch$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveRecentlySearchCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRecentlySearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String keyword;
     public final SearchViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * updated in place, not inserted again.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.search.SearchViewModel$updateTimeRecently$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTimeRecentlyCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTimeRecentlyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int itemId;
     public final SearchViewModel viewModel;

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class DetailEventsCoroutine extends SuspendLambda implements Function2 {
+public final class DetailEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final BrilaVioDetailFragment fragment;
 

@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class PaymentMethodCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentMethodCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final LoadingFragment fragment;
 

@@ -29,7 +29,7 @@ import androidx.activity.AndroidExtensionsKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class ActivateVirtualCardResultObserver extends SuspendLambda implements Function2 {
+public final class ActivateVirtualCardResultObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final ActivateVirtualCardProgressing progressing;
 

@@ -30,7 +30,7 @@ import androidx.activity.AndroidExtensionsKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class ActivateVirtualCardStateObserver extends SuspendLambda implements Function2 {
+public final class ActivateVirtualCardStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final ActivateVirtualCardProgressing progressing;
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
    l = {},
    m = "invokeSuspend"
 )
-public final class ActivateVirtualCardUserDataObserver extends SuspendLambda implements Function2 {
+public final class ActivateVirtualCardUserDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object data;
    public final ActivateVirtualCardProgressing progressing;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: ActivateVirtualCardProgressing.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing$obserData$4", f = "ActivateVirtualCardProgressing.kt", l = {}, m = "invokeSuspend")
-public final class ObserveVirtualCardState extends SuspendLambda implements Function2 {
+public final class ObserveVirtualCardState extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create to the emitted value; invokeSuspend reads it as a UiState, and null leaves
     // both branches untouched.
     public Object L$0;

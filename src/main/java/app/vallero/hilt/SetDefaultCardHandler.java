@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: ActivateVirtualCardProgressing.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing$setDefaultCard$1", f = "ActivateVirtualCardProgressing.kt", l = {}, m = "invokeSuspend")
-public final class SetDefaultCardHandler extends SuspendLambda implements Function2 {
+public final class SetDefaultCardHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ActivateVirtualCardProgressing this$0;
 

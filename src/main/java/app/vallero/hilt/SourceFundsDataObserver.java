@@ -32,7 +32,7 @@ import androidx.navigation.NavController;
    l = {},
    m = "invokeSuspend"
 )
-public final class SourceFundsDataObserver extends SuspendLambda implements Function2 {
+public final class SourceFundsDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final SourceFundsFragment fragment;
 

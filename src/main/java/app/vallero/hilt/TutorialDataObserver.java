@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: TutorialWizardFragment.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$1", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
-public final class TutorialDataObserver extends SuspendLambda implements Function2 {
+public final class TutorialDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TutorialWizardFragment this$0;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * status.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$1", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddVirtualCardObserver extends SuspendLambda implements Function2 {
+public final class AddVirtualCardObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValleRoHomeFragment fragment;
     public Object state;
 

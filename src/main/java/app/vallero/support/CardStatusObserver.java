@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
  * rewires the banner's click handler.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$3", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class CardStatusObserver extends SuspendLambda implements Function2 {
+public final class CardStatusObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValleRoHomeFragment fragment;
     public Object param;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * rows of the embedded bottom sheet's payment schedule and styles them by paid state.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$7", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class PaymentInstallmentObserver extends SuspendLambda implements Function2 {
+public final class PaymentInstallmentObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     // The emitted response. create sets it on a fresh instance before invokeSuspend reads it, so
     // one emission never sees another's value.
     public Object value;

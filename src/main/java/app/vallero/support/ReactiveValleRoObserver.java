@@ -25,7 +25,7 @@ import app.ui.base2.BaseFragment;
  * true, while Loading and Error only drive the indicator. Null matches no branch.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$4", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReactiveValleRoObserver extends SuspendLambda implements Function2 {
+public final class ReactiveValleRoObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValleRoHomeFragment fragment;
     public Object state;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * nothing.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$12", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class TermAndConditionObserver extends SuspendLambda implements Function2 {
+public final class TermAndConditionObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ValleRoHomeFragment fragment;
 

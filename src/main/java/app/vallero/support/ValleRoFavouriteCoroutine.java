@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * identity.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$11", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Function2 {
+public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final ValleRoHomeFragment this$0;
 

@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * later emission.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$6", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoInfoObserver extends SuspendLambda implements Function2 {
+public final class ValleRoInfoObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ValleRoHomeFragment $onEach;
 

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body for store-list UiState emissions.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$8", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoListObserver extends SuspendLambda implements Function2 {
+public final class ValleRoListObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ValleRoHomeFragment fragment;
 

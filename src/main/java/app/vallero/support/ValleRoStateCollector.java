@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body that forwards each paging emission to the adapter.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$9", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoStateCollector extends SuspendLambda implements Function2 {
+public final class ValleRoStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ValleRoHomeFragment fragment;
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * adapters. It has no suspension points, so invokeSuspend always finishes in one call.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$10", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Function2 {
+public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final ValleRoHomeFragment this$0;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * emission gets a fresh instance.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$5", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValleRoUiStateObserver extends SuspendLambda implements Function2 {
+public final class ValleRoUiStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ValleRoHomeFragment $onEach;
 

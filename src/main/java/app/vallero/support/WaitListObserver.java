@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * outcome.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$2", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class WaitListObserver extends SuspendLambda implements Function2 {
+public final class WaitListObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValleRoHomeFragment fragment;
     public Object state;
 

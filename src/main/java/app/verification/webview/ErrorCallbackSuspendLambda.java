@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment$handleErrorUpPassCallback$1", f = "UserVerificationUppassWebViewFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: UserVerificationUppassWebViewFragment.kt */
-public final class ErrorCallbackSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserVerificationUppassWebViewFragment this$0;
 
     public ErrorCallbackSuspendLambda(UserVerificationUppassWebViewFragment $receiver, Continuation<? super ErrorCallbackSuspendLambda> $completion) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment$handleExitUpPassVerification$1", f = "UserVerificationUppassWebViewFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: UserVerificationUppassWebViewFragment.kt */
-public final class ExitVerificationSuspendLambda extends SuspendLambda implements Function2 {
+public final class ExitVerificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final UserVerificationUppassWebViewFragment this$0;
 

@@ -291,7 +291,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
         f = "BrilaVioHomeFragment.kt",
         l = {},
         m = "invokeSuspend")
-    private final class UiStateCollector extends SuspendLambda implements Function2 {
+    private final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object collectedState;
 
         UiStateCollector(Continuation continuation) {

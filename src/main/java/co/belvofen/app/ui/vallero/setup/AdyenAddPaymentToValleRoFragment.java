@@ -171,7 +171,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
      * Reacts to each UiState. Success builds and attaches a new card component, Loading shows the
      * spinner, Error only hides it. Any other state is ignored.
      */
-    private class UiStateCollector extends SuspendLambda implements Function2 {
+    private class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object uiState;
 
         UiStateCollector(Continuation continuation2) {
@@ -245,7 +245,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
      * Maps the add-card Resource to the screen. Success goes to proceedToLoading, Loading shows
      * the spinner, Error goes to handleError.
      */
-    private class SetupStateCollector extends SuspendLambda implements Function2 {
+    private class SetupStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object setupEvent;
 
         SetupStateCollector(Continuation continuation2) {
@@ -295,7 +295,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
      * Receives one JSON object per redirect: a top-level "url" and a "data" object holding
      * TermUrl, MD and PaReq.
      */
-    private class JsonResponseCollector extends SuspendLambda implements Function2 {
+    private class JsonResponseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object response;
 
         JsonResponseCollector(Continuation continuation2) {

@@ -240,7 +240,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
         // Handles each locationDetailState value. Loading shows the spinner over the content.
         // Success rebuilds the language list. Error restores the content and reports the error.
         @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment$init$2", f = "LanguagePreferenceFragment.kt", l = {}, m = "invokeSuspend")
-        final class LocationDetailStateCollector extends SuspendLambda implements Function2 {
+        final class LocationDetailStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object uiState;
 
             public LocationDetailStateCollector(Continuation completion) {
@@ -410,7 +410,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
         // Handles toggleResult. Loading swaps the save button for actionsLayout, and both Success
         // and Error swap them back.
         @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.LanguagePreferenceFragment$init$3", f = "LanguagePreferenceFragment.kt", l = {}, m = "invokeSuspend")
-        final class LanguageUpdateStateCollector extends SuspendLambda implements Function2 {
+        final class LanguageUpdateStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object uiState;
 
             public LanguageUpdateStateCollector(Continuation completion) {

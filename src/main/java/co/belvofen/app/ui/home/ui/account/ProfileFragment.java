@@ -172,7 +172,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
         ((ScrollListBinding) getBinding()).contactContent.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Fills both profile lists once the user has been loaded
-        final class UserStateCollector extends SuspendLambda implements Function2 {
+        final class UserStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             /**
              * The UiState passed in by invoke or create; read once in invokeSuspend.
              */
