@@ -197,7 +197,7 @@ val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
     get() = getOrCreateLifecycleScope(lifecycle)
 
 internal fun ViewportHint.shouldReplaceLoad(other: ViewportHint?, loadType: LoadType): Boolean {
-    if (other == null) {
+    if (other === null) {
         return true
     }
     if (other is ViewportHint.Initial && this is ViewportHint.Access) {
