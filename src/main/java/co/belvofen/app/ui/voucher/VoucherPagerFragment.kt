@@ -46,7 +46,7 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
     }
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_baseline_arrow_back_24)
+        setupToolbar(actionBar, R.drawable.ic_baseline_arrow_back_24)
     }
 
     override fun createBinding(): ViewBinding {

@@ -423,7 +423,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
     }
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_back)
+        setupToolbar(actionBar, R.drawable.ic_back)
     }
 
     override fun navigateUp() {

@@ -46,7 +46,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
         get() = viewModel
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_close)
+        setupToolbar(actionBar, R.drawable.ic_close)
     }
 
     override fun createBinding(): ViewBinding = LottieAnimationBinding.inflate(layoutInflater)
