@@ -58,12 +58,12 @@ public final class FragmentAccountReferAndEarnBinding implements ViewBinding {
   public static FragmentAccountReferAndEarnBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tabBarReferAndEarn;
+      id = R.id.tab_bar_refer_and_earn;
       TabLayout tabBarReferAndEarn = ViewBindings.findChildViewById(rootView, id);
       if (tabBarReferAndEarn == null) {
         break missingId;
       }
-      id = R.id.viewpagerReferAndEarn;
+      id = R.id.viewpager_refer_and_earn;
       ViewPager2 viewpagerReferAndEarn = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerReferAndEarn == null) {
         break missingId;

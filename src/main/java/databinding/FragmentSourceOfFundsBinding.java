@@ -63,7 +63,7 @@ public final class FragmentSourceOfFundsBinding implements ViewBinding {
       if (btnConfirm == null) {
         break missingId;
       }
-      id = R.id.rvCards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;

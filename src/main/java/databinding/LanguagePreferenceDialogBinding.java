@@ -58,12 +58,12 @@ public final class LanguagePreferenceDialogBinding implements ViewBinding {
   public static LanguagePreferenceDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.languageDialogCloseBtn;
+      id = R.id.language_dialog_close_btn;
       AppCompatButton languageDialogCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (languageDialogCloseBtn == null) {
         break missingId;
       }
-      id = R.id.rcLanguageButtons;
+      id = R.id.rc_language_buttons;
       RecyclerView rcLanguageButtons = ViewBindings.findChildViewById(rootView, id);
       if (rcLanguageButtons == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import app.clicklisteners.ClickDispatcher;
 import app.support2.BundleSource;
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.FragmentContainerBinding;
@@ -112,7 +111,12 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     boolean hasLeftIcon = leftIconResId != 0;
     leftIconView.setVisibility(hasLeftIcon ? 0 : 8);
     ((AppCompatImageView)this.getBinding().includedHeader.ivLeftIcon).setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 1));
-    ((AppCompatImageView)this.getBinding().includedHeader.ivIcon).setOnClickListener(new ClickDispatcher(leftIconCallback));
+    final LeftIconCallback iconCallback = leftIconCallback;
+    ((AppCompatImageView)this.getBinding().includedHeader.ivIcon).setOnClickListener(view -> {
+      if (iconCallback != null) {
+        iconCallback.onIconClick();
+      }
+    });
     fragment.getResources().getColor(R.color.black);
     View dividerView = (View)this.getBinding().includedHeader.divider;
     boolean dividerVisible = showDivider;

@@ -2,7 +2,7 @@ package app.common2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.FragmentContainerBinding;
 
@@ -22,7 +22,7 @@ public final class BindingFactory extends Lambda implements Function0 {
   public Object invoke() {
     LayoutInflater inflater = owner.inflater;
     // Inflated with no parent and not attached, so callers must place the root view themselves.
-    return (FragmentContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.action_bar_with_icon, null, false, null);
+    return (FragmentContainerBinding) DataBindingUtil.inflate(inflater, R.layout.action_bar_with_icon, null, false);
   }
 
   public BindingFactory(AppBarWithIconView owner) {

@@ -36,11 +36,11 @@ public final class FragmentClickListener implements View.OnClickListener {
           callback.onBackClick();
         }
         else if (destination != null) {
-          AndroidExtensionsKt.findNavController(fragment).ˍ(destination);
+          AndroidExtensionsKt.findNavController(fragment).navigate(destination.getCode(), destination.getBundle());
         }
         else {
           // Reached only when both callback and destination are null.
-          AndroidExtensionsKt.findNavController(fragment).ˑ();
+          AndroidExtensionsKt.findNavController(fragment).navigateUp();
         }
         return;
       }
@@ -56,10 +56,10 @@ public final class FragmentClickListener implements View.OnClickListener {
           callback.onBackClick();
         }
         else if (destination != null) {
-          AndroidExtensionsKt.findNavController(fragment).ˍ(destination);
+          AndroidExtensionsKt.findNavController(fragment).navigate(destination.getCode(), destination.getBundle());
         }
         else {
-          AndroidExtensionsKt.findNavController(fragment).ˑ();
+          AndroidExtensionsKt.findNavController(fragment).navigateUp();
         }
         return;
       }

@@ -42,6 +42,10 @@ public final class ScreenBinder implements ScreenLayoutProvider {
         this(layoutInflater, null, null, 6);
     }
 
+    public ScreenBinder(LayoutInflater layoutInflater, String title) {
+        this(layoutInflater, title, null, 4);
+    }
+
     public ScreenBinder(LayoutInflater layoutInflater, String title, Boolean hasElevated) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
 

@@ -40,10 +40,10 @@ internal class LoginPromptFragment : ProfileSettingsHiltBase<ViewBinding>(), App
     override fun createBinding(): ViewBinding = NonLoginFragmentBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
-        interactor = this,
-        layoutInflater = layoutInflater,
-        appBarNavigationIcon = R.drawable.ic_close,
-        backCallback = this
+        fragment = this,
+        inflater = layoutInflater,
+        leftIconRes = R.drawable.ic_close,
+        backActionCallback = this
     )
 
     override fun setupViews() {

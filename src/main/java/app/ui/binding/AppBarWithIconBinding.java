@@ -55,7 +55,7 @@ public class AppBarWithIconBinding extends FragmentContainerBinding {
     }
 
     // Binds the included app bar, or returns null when the layout has none.
-    private static ScreenLayoutBinding bindHeader(Object[] bindings) {
+    private static IncludedToolbarFragmentContainerBinding bindHeader(Object[] bindings) {
         if (bindings[1] == null) {
             return null;
         }
@@ -86,7 +86,7 @@ public class AppBarWithIconBinding extends FragmentContainerBinding {
                                 AppCompatTextView titleRight = (AppCompatTextView) ViewBindings.findChildViewById(header, R.id.tvTitleRight);
                                 if (titleRight != null) {
                                     // The header root must be a LinearLayout, or this cast throws.
-                                    return new ScreenLayoutBinding((LinearLayout) header, divider, leftIcon,
+                                    return new IncludedToolbarFragmentContainerBinding((LinearLayout) header, divider, leftIcon,
                                             rightPlaceholder, toolbarLayout, titleCenter, titleLeft, titleRight);
                                 }
                             }

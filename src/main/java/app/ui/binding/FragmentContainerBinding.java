@@ -14,27 +14,27 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
   public static final int DEFAULT;
 
   @NonNull
-  public final View blurOverLay;
+  public final View overlay;
 
   @NonNull
-  public final FrameLayout fragmentContainerView;
+  public final FrameLayout container;
 
   /**
    * This is a nested binding rather than a View.
    */
   @NonNull
-  public final IncludedToolbarFragmentContainerBinding toolbarId;
+  public final IncludedToolbarFragmentContainerBinding includedHeader;
 
   static {
     DEFAULT = 0;
   }
 
   public FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View blurOverLay, FrameLayout fragmentContainerView,
-      IncludedToolbarFragmentContainerBinding toolbarId) {
+      View overlay, FrameLayout container,
+      IncludedToolbarFragmentContainerBinding includedHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blurOverLay = blurOverLay;
-    this.fragmentContainerView = fragmentContainerView;
-    this.toolbarId = toolbarId;
+    this.overlay = overlay;
+    this.container = container;
+    this.includedHeader = includedHeader;
   }
 }

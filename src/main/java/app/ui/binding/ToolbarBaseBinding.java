@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import co.belvofen.app.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -38,4 +41,9 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    @NonNull
+    public static ToolbarBaseBinding bind(@NonNull View view) {
+        return (ToolbarBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_layout);
+    }
 }

@@ -88,12 +88,12 @@ abstract class ValleRoBaseFragment<T: ViewBinding>: BaseFragment<T>(), AppBarWit
 
     override fun createViewHolder(): ScreenLayoutProvider =
         AppBarWithIconView(
-            host = this,
+            fragment = this,
             inflater = layoutInflater,
-            toolbarTitle = getString(R.string.pace_card_source_of_funds_header),
-            iconEnd = R.drawable.ic_close,
-            iconEndClickListener = this,
-            titleIsCenterAligned = true,
+            title = getString(R.string.pace_card_source_of_funds_header),
+            leftIconRes = R.drawable.ic_close,
+            backActionCallback = this,
+            showDivider = true,
         )
 
     override fun setupViews() {

@@ -223,7 +223,7 @@ class AuthEnterOtpFragment :
             layoutInflater,
             getString(R.string.login_title),
             getString(R.string.common_back_button),
-            icon = R.drawable.ic_back_arrow
+            leftIconRes = R.drawable.ic_back_arrow
         )
     }
 

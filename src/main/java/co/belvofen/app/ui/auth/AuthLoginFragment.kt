@@ -95,12 +95,12 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
         PhoneNumberBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
-        parentLayout = this,
+        fragment = this,
         inflater = layoutInflater,
-        toolbarTitle = getString(co.belvofen.app.R.string.login_title),
-        backButtonText = getString(co.belvofen.app.R.string.common_back_button),
-        backButtonResId = co.belvofen.app.R.drawable.ic_back_arrow,
-        callback = this
+        title = getString(co.belvofen.app.R.string.login_title),
+        subtitle = getString(co.belvofen.app.R.string.common_back_button),
+        leftIconRes = co.belvofen.app.R.drawable.ic_back_arrow,
+        backActionCallback = this
     )
 
     override fun shouldShowContent(): Boolean {

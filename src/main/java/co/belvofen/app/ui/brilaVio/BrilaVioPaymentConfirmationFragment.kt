@@ -143,9 +143,9 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
             this,
             layoutInflater,
             getString(R.string.common_confirmation),
-            iconRes = R.drawable.ic_back_arrow,
-            backCallback = this,
-            applyStatusBarSpace = true
+            leftIconRes = R.drawable.ic_back_arrow,
+            backActionCallback = this,
+            showDivider = true
         )
     }
 

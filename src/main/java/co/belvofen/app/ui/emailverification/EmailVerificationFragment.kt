@@ -57,7 +57,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<VerificationCode
         val inflater = layoutInflater
         val backLabel = getString(R.string.common_back_button)
         val title = getString(R.string.register_title)
-        return AppBarWithIconView(this, inflater, title, backLabel, iconRes = R.drawable.ic_back_arrow)
+        return AppBarWithIconView(this, inflater, title, backLabel, leftIconRes = R.drawable.ic_back_arrow)
     }
 
     override fun setupViews() {

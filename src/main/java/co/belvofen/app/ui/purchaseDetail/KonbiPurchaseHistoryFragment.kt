@@ -53,7 +53,7 @@ class KonbiPurchaseHistoryFragment: BaseHiltFragment<RecyclerBinding>() {
 
 
     public override fun createViewHolder(): ScreenLayoutProvider {
-        return AppBarWithIconView(this, layoutInflater, getString(R.string.purchase_purchases), leftIcon = R.drawable.ic_back_arrow)
+        return AppBarWithIconView(this, layoutInflater, getString(R.string.purchase_purchases), leftIconRes = R.drawable.ic_back_arrow)
     }
 
     override fun setupViews() {

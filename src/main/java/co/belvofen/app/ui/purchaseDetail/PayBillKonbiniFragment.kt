@@ -210,7 +210,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             this,
             layoutInflater,
             getString(R.string.purchase_pay_bill),
-            arrowBack = R.drawable.ic_back_arrow,
+            leftIconRes = R.drawable.ic_back_arrow,
         )
     }
 

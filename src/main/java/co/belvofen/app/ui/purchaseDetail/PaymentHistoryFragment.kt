@@ -89,6 +89,6 @@ class PaymentHistoryFragment : PaymentHistoryHiltBase<ViewBinding>() {
     this,
     layoutInflater,
     getString(R.string.purchase_payment_history),
-    appBarIcon = R.drawable.ic_back_arrow
+    leftIconRes = R.drawable.ic_back_arrow
   )
 }

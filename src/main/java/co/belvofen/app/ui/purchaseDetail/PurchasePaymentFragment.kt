@@ -164,8 +164,8 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
             this,
             layoutInflater,
             getString(R.string.payment_purchase_details),
-            leftIcon = R.drawable.ic_back,
-            rightIcon = if (!isHistory && !isKonbiniStores()) R.drawable.ic_payment_history else null,
+            leftIconRes = R.drawable.ic_back,
+            iconRes = if (!isHistory && !isKonbiniStores()) R.drawable.ic_payment_history else null,
             leftIconCallback = this,
         )
 

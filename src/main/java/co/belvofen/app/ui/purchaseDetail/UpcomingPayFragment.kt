@@ -22,7 +22,7 @@ class UpcomingPayFragment : HiltUpcomingPayBase<UpComingPayViewModel>() {
         this,
         layoutInflater,
         getString(R.string.purchase_pay),
-        rightRes = R.drawable.ic_back
+        leftIconRes = R.drawable.ic_back
     )
 
     override fun init() {

@@ -68,8 +68,8 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
         layoutInflater,
         getString(R.string.register_title),
         getString(R.string.common_back_button),
-        iconResId = R.drawable.ic_back_arrow,
-        backCallback = this
+        leftIconRes = R.drawable.ic_back_arrow,
+        backActionCallback = this
     )
 
     override fun setupViews() {

@@ -83,8 +83,8 @@ class ActivationStatusFragment : HiltBaseFragment<ViewBinding>() {
     override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
         fragment = this,
         inflater = layoutInflater,
-        titleName = getString(R.string.merchant_pace_card),
-        showSettings = true
+        title = getString(R.string.merchant_pace_card),
+        showDivider = true
     )
 
     override fun setupViews() {

@@ -55,8 +55,8 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
 
     override fun createViewHolder(): ScreenLayoutProvider {
         return ScreenBinder(
-            layoutInflater = layoutInflater,
-            title = getString(R.string.voucher_title)
+            layoutInflater,
+            getString(R.string.voucher_title)
         )
     }
 

@@ -73,8 +73,8 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
 
     override fun createViewHolder(): ScreenLayoutProvider {
         return ScreenBinder(
-            inflater = layoutInflater,
-            titleText = getString(R.string.payment_title)
+            layoutInflater,
+            getString(R.string.payment_title)
         )
     }
 

@@ -94,8 +94,8 @@ class PaymentDetailsFragment :
         this,
         layoutInflater,
         getString(R.string.common_confirmation),
-        icon = R.drawable.ic_back_arrow,
-        backCallback = this
+        leftIconRes = R.drawable.ic_back_arrow,
+        backActionCallback = this
     )
 
     override fun setupViews() = with(bindingObject) {

@@ -92,7 +92,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
     override fun createBinding(): ViewBinding = FragmentPaymentVoucherBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider =
-        AppBarWithIconView(this, layoutInflater, getString(R.string.voucher_title), navigationIcon = R.drawable.ic_back_arrow)
+        AppBarWithIconView(this, layoutInflater, getString(R.string.voucher_title), leftIconRes = R.drawable.ic_back_arrow)
 
     /**
      * The applied flag is reset before teardown so that a later screen using the same voucher list

@@ -29,7 +29,6 @@ import com.evrerex.domain.model.payment.GetTxnTokenResponse
 import com.evrerex.domain.model.payment.PaymentMethod
 import com.evrerex.domain.model.payment.StaticQRCodeValidateResponse
 import com.evrerex.domain.model.user.PaceUser
-import common.DefaultScreenBinder
 import app.common2.Resource
 import app.onboarding.state.AuthResultContract
 import app.ui.binding.AvatarEditBinding
@@ -181,7 +180,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
     }
 
     override fun createViewHolder(): ScreenBinder {
-        return DefaultScreenBinder(layoutInflater, attachToRoot = false)
+        return ScreenBinder(layoutInflater, null, false)
     }
 
     override fun createBinding(): AvatarEditBinding {

@@ -51,7 +51,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
 
     override fun createBinding(): ViewBinding = LottieAnimationBinding.inflate(layoutInflater)
 
-    override fun createViewHolder() = ScreenBinder(layoutInflater, attachToRoot = false)
+    override fun createViewHolder() = ScreenBinder(layoutInflater, null, false)
 
     override fun init() {
         paceUser = belvoFenSession().getUserSession()

@@ -71,7 +71,7 @@ class HistoryValleRoFragment : HiltBaseFragment<ViewBinding>() {
     }
 
     override fun createViewHolder(): ScreenLayoutProvider {
-        return AppBarWithIconView(this, layoutInflater, title = getString(R.string.pace_card_history), leftActionIconResId = R.drawable.ic_back_arrow, leftActionEnabled = true)
+        return AppBarWithIconView(this, layoutInflater, title = getString(R.string.pace_card_history), leftIconRes = R.drawable.ic_back_arrow, showDivider = true)
     }
 
     override fun setupViews() {

@@ -136,7 +136,7 @@ class ConfirmInstalmentPlanFragment :
 
     override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
         this, layoutInflater, getString(R.string.pace_card_instalmentment_plan),
-        backIcon = R.drawable.ic_close, backCallback = this
+        leftIconRes = R.drawable.ic_close, backActionCallback = this
     )
 
     /**

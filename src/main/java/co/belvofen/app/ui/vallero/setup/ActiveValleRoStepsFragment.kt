@@ -94,9 +94,9 @@ class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase<FragmentActiveYour
             this,
             layoutInflater,
             getString(R.string.merchant_pace_card),
-            imageForeground = if (step == SetupContentType.TUTORIAL) null else R.drawable.ic_close,
-            backCallback = this,
-            isCloseable = true
+            leftIconRes = if (step == SetupContentType.TUTORIAL) null else R.drawable.ic_close,
+            backActionCallback = this,
+            showDivider = true
         )
     }
 

@@ -171,9 +171,9 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
             this,
             layoutInflater,
             getString(if (isInstalment) R.string.payment_title else R.string.pace_card_source_of_funds_header),
-            leftIcon = if (isInstalment) R.drawable.ic_back else R.drawable.ic_close,
-            backCallback = this,
-            showBackIcon = true
+            leftIconRes = if (isInstalment) R.drawable.ic_back else R.drawable.ic_close,
+            backActionCallback = this,
+            showDivider = true
         )
     }
 

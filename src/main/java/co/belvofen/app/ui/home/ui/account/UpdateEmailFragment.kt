@@ -32,7 +32,7 @@ class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
         AppBarWithIconView(
             this,
             layoutInflater,
-            iconRes = R.drawable.ic_close
+            leftIconRes = R.drawable.ic_close
         )
 
     var email: String? = null

@@ -95,7 +95,7 @@ class UpdatePhoneNumberFragment :
     override fun createViewHolder(): ScreenLayoutProvider =
         AppBarWithIconView(
             this, layoutInflater,
-            leftIcon = R.drawable.ic_close
+            leftIconRes = R.drawable.ic_close
         )
 
     override fun setupViews() {

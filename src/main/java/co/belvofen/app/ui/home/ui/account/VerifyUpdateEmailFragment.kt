@@ -38,8 +38,8 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
 
     override fun createViewHolder() = AppBarWithIconView(
         fragment = this,
-        layoutInflater = layoutInflater,
-        closeIcon = R.drawable.ic_close
+        inflater = layoutInflater,
+        leftIconRes = R.drawable.ic_close
     )
 
     val emailVerificationViewModel: EmailVerificationViewModel by viewModels()

@@ -313,7 +313,7 @@ class VerifyUpdatePhoneNumberFragment :
 
     override fun createViewHolder(): ScreenLayoutProvider {
         // App bar with a close icon instead of a back arrow.
-        return AppBarWithIconView(this, layoutInflater, iconRes = R.drawable.ic_close)
+        return AppBarWithIconView(this, layoutInflater, leftIconRes = R.drawable.ic_close)
     }
 
     override fun setupViews() {

@@ -75,7 +75,7 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
         this,
         layoutInflater,
         getString(R.string.kyc_address_title),
-        icon = R.drawable.ic_back_arrow
+        leftIconRes = R.drawable.ic_back_arrow
     )
 
     @SuppressLint("SetTextI18n")

@@ -54,7 +54,7 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
     override fun createViewHolder(): ScreenLayoutProvider {
         return AppBarWithIconView(fragment = this, inflater =  layoutInflater,
             title = getString(R.string.commn_address),
-            icon = R.drawable.ic_back_arrow)
+            leftIconRes = R.drawable.ic_back_arrow)
     }
 
     override fun setupViews() {

@@ -257,7 +257,7 @@ class VerifyKYCProfileDetailsFragment :
     override fun createViewHolder(): ScreenLayoutProvider =
         AppBarWithIconView(
             this ,
-            layoutInflater = layoutInflater,
+            inflater = layoutInflater,
             title = getString(R.string.profile_profile_detail)
         )
 

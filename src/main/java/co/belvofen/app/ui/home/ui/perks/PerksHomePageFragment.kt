@@ -170,8 +170,8 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
             this,
             layoutInflater,
             getString(R.string.perks_pace_perks),
-            defaultIcon = R.drawable.ic_back_arrow,
-            callback = this
+            leftIconRes = R.drawable.ic_back_arrow,
+            backActionCallback = this
         )
     }
 

@@ -104,10 +104,10 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
 
     override fun createViewHolder(): ScreenLayoutProvider {
         return AppBarWithIconView(
-            context = this,
+            fragment = this,
             inflater = layoutInflater,
             title = getString(R.string.perks_pace_perks),
-            icon = R.drawable.ic_back_arrow
+            leftIconRes = R.drawable.ic_back_arrow
         )
     }
 
