@@ -47,7 +47,7 @@ import com.evrerex.domain.model.auth.GetLocationDetailResponse;
 import com.evrerex.domain.model.payment.PaymentMethod;
 import com.evrerex.domain.model.payment.StaticQRCodeValidateResponse;
 
-import app.support2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.support2.TaggedHolder;
 
 import app.ui.account.LoginPromptFragment;
@@ -68,9 +68,9 @@ import app.payment.inject.StaticQrCodeFetchAction;
 
 import app.ui.listeners.CheckoutStaticQrFetch;
 
-import textutil.Regex;
+import kotlin.text.Regex;
 
-import app.common2.ViewUtils;
+import app.ui.ext.ButtonStyler;
 import app.common2.AppBarWithIconView;
 import app.common2.InfoBottomSheet;
 
@@ -88,7 +88,7 @@ import app.emailverification.coroutines.RequestEmailOtpCoroutine;
 
 import app.ui.focus.ProgressButtonStyle;
 
-import com.github.razir.progressbutton.e_2;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -259,9 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 final AddCardsFragment addCardsFragment = (AddCardsFragment)this.target;
                 addCardsFragment.getViewModel().cancel();
-                final ViewUtils instance = ViewUtils.INSTANCE;
-                final Context requireContext = addCardsFragment.requireContext();
-                instance.hideKeyboard(view, requireContext);
+                ButtonStyler.hideKeyboard(view);
                 break;
             }
             case 1: {
@@ -290,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 } else {
-                    if ((Boolean)paymentMethodsFragment.noPayment.getValue()) {
+                    if (paymentMethodsFragment.getNoPayment()) {
                         final PaymentMethod selectedPaymentMethod = paymentMethodsFragment.getViewModel().getSelectedPaymentMethod();
                         String typePayment;
                         if (selectedPaymentMethod == null || (typePayment = selectedPaymentMethod.typePayment()) == null) {
@@ -317,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).nameInput.setEnabled(false);
                 ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).btnSubmitForm.setEnabled(false);
                 final Button submitButton = ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).btnSubmitForm;
-                e_2.ˋ(submitButton, ProgressButtonStyle.INSTANCE);
+                DrawableButtonExtensionsKt.showProgress(submitButton, ProgressButtonStyle.INSTANCE);
                 ((CardPaymentComponent)primerAddCardFragment.cardManager).submit();
                 break;
             }
@@ -492,7 +490,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 final LoginPromptFragment loginPromptFragment = (LoginPromptFragment)this.target;
-                AuthActivity.Companion.launchOnboarding(loginPromptFragment.onboardingLauncher);
+                AuthActivity.Companion.launchLogin(loginPromptFragment.getOnboardingLauncher());
                 break;
             }
         }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Window
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.clicklisteners.ClickDispatcher
 import app.common2.ScreenBinder
 import app.ui.base2.BaseBottomSheetDialogFragment
 import app.ui.base2.ScreenLayoutProvider
@@ -73,7 +72,7 @@ class LocationDialogFragment : BaseBottomSheetDialogFragment(),
         (binding as DrawerBinding).menuList.layoutManager = linearLayoutManager
         (binding as DrawerBinding).menuList.adapter = CountryFlagAdapter(countryRespsonse, this)
 
-        (binding as DrawerBinding).drawerHeader.binding.closeButton.setOnClickListener(ClickDispatcher(this))
+        (binding as DrawerBinding).drawerHeader.binding.closeButton.setOnClickListener { dismiss() }
 
     }
     override fun getTheme(): Int {

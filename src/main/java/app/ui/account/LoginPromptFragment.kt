@@ -17,7 +17,7 @@ internal class LoginPromptFragment : ProfileSettingsHiltBase<ViewBinding>(), App
      * Registered at construction, since result launchers must be registered before the fragment is
      * created.
      */
-    private val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
+    val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
         AuthResultContract(), this::handleAuthenticationDone
     )
 

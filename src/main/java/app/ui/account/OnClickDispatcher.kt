@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.common2.ViewUtils
+import app.ui.ext.hideKeyboard
 import app.sydario.ui.DeactivateConfirmHandler
 import app.sydario.ui.SydaRioBottomSheet
 import app.fragment.BottomSheetAuthorisedAmount
@@ -38,7 +38,7 @@ import co.belvofen.app.ui.home.ui.payment.QRCodePaymentNonLogin
 import co.belvofen.app.ui.home.ui.perks.PerksNonLoginFragment
 import co.belvofen.app.ui.home.ui.voucher.VoucherListDetailDialog
 import co.belvofen.app.ui.onboarding.AuthActivity
-import co.belvofen.app.ui.onboarding.OnboardingArg
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import co.belvofen.app.ui.vallero.ValleRoNonLoginFragment
 import co.belvofen.app.ui.vallero.UserNonLoginFragment
@@ -57,9 +57,9 @@ import co.belvofen.app.ui.tracking.OnboardingEvent
 import co.belvofen.app.ui.tracking.PurchaseEvent
 import co.belvofen.app.ui.voucher.VoucherDetailDialog
 import co.belvofen.app.ui.voucher.VoucherPagerFragment
-import com.github.razir.progressbutton.e_2
+import com.github.razir.progressbutton.showProgress
 import com.evrerex.data.model.request.SetUserInfoRequestDto
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import androidx.activity.findNavController
 import androidx.activity.getOrCreateViewModelScope
 import kotlin.coroutines.EmptyCoroutineContext
@@ -153,12 +153,12 @@ class OnClickDispatcher : View.OnClickListener {
           val intent = Intent()
           // The Parcelable cast selects the putExtra(String, Parcelable) overload for the enum
           // value.
-          intent.putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.LOGIN_SUCCESS as Parcelable)
+          intent.putExtra("ONBOARDING_RESULT", `OnboardingArg$AuthResult`.LOGIN_SUCCESS as Parcelable)
           self.requireActivity().setResult(Activity.RESULT_OK, intent)
           self.requireActivity().finish()
         } else {
           val intent = Intent()
-          intent.putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.STATUS_REJECTED as Parcelable)
+          intent.putExtra("ONBOARDING_RESULT", `OnboardingArg$AuthResult`.STATUS_REJECTED as Parcelable)
           self.requireActivity().setResult(Activity.RESULT_OK, intent)
           self.requireActivity().finish()
         }
@@ -176,12 +176,12 @@ class OnClickDispatcher : View.OnClickListener {
           self.requireActivity().finish()
         } else if (navigator is OnboardingNavigator.Login) {
           val intent = Intent()
-          intent.putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.LOGIN_SUCCESS as Parcelable)
+          intent.putExtra("ONBOARDING_RESULT", `OnboardingArg$AuthResult`.LOGIN_SUCCESS as Parcelable)
           self.requireActivity().setResult(Activity.RESULT_OK, intent)
           self.requireActivity().finish()
         } else {
           val intent = Intent()
-          intent.putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.STATUS_MANUAL_APPROVAL as Parcelable)
+          intent.putExtra("ONBOARDING_RESULT", `OnboardingArg$AuthResult`.STATUS_MANUAL_APPROVAL as Parcelable)
           self.requireActivity().setResult(Activity.RESULT_OK, intent)
           self.requireActivity().finish()
         }
@@ -210,13 +210,13 @@ class OnClickDispatcher : View.OnClickListener {
         val self = target as QRCodePaymentNonLogin
         // The sign-in screen is started through this fragment's own authLauncher. Kinds 10, 14,
         // 15, 20 and 24 do the same from their screens.
-        AuthActivity.launch(self.authLauncher)
+        AuthActivity.launchLogin(self.authLauncher)
         return@onClick
       }
 
       10 -> {
         val self = target as PerksNonLoginFragment
-        AuthActivity.launch(self.authLauncher)
+        AuthActivity.launchLogin(self.authLauncher)
         return@onClick
       }
 
@@ -261,13 +261,13 @@ class OnClickDispatcher : View.OnClickListener {
 
       14 -> {
         val self = target as ValleRoNonLoginFragment
-        AuthActivity.launch(self.authLauncher)
+        AuthActivity.launchLogin(self.authLauncher)
         return@onClick
       }
 
       15 -> {
         val self = target as UserNonLoginFragment
-        AuthActivity.launch(self.authLauncher)
+        AuthActivity.launchLogin(self.authLauncher)
         return@onClick
       }
 
@@ -295,7 +295,7 @@ class OnClickDispatcher : View.OnClickListener {
         val self = target as AdyenAddPaymentToValleRoFragment
         self.optionalComponent.resetState()
         // The keyboard is hidden using the clicked view, after the component's state is reset.
-        ViewUtils.instance.hideKeyboard(view = view, context = self.requireContext())
+        view.hideKeyboard()
         return@onClick
       }
 
@@ -309,15 +309,15 @@ class OnClickDispatcher : View.OnClickListener {
         self.bindingObject.cvvInput.isEnabled = false
         self.bindingObject.cardholderInput.isEnabled = false
         self.bindingObject.btnSave.isEnabled = false
-        e_2.ˋ(self.bindingObject.btnSave, AccountSaveProgressConfigurator.instance)
+        self.bindingObject.btnSave.showProgress { AccountSaveProgressConfigurator.instance.invoke(this) }
         self.cardManager.submit()
-        ViewUtils.instance.hideKeyboard(view = view, context = self.requireContext())
+        view.hideKeyboard()
         return@onClick
       }
 
       20 -> {
         val self = target as NonLoginPurchaseDetailsFragment
-        AuthActivity.launch(self.authLauncher)
+        AuthActivity.launchLogin(self.authLauncher)
         return@onClick
       }
 
@@ -335,14 +335,14 @@ class OnClickDispatcher : View.OnClickListener {
         payments?.paymentId?.let {
           self.contentView.visibility = View.VISIBLE
           val model = self.optionalComponent
-          BuildersKt.launch(model.getOrCreateViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, GetPaymentsByIdContinuation(model, it, null))
+          model.getOrCreateViewModelScope().launch { GetPaymentsByIdContinuation(model, it).run() }
         }
         return@onClick
       }
 
       22 -> {
         val self = target as LoadingFragment
-        self.findNavController().ˑ()
+        self.findNavController().navigateUp()
         return@onClick
       }
 
@@ -354,7 +354,7 @@ class OnClickDispatcher : View.OnClickListener {
 
       24 -> {
         val self = target as BrilaVioNonLoginFragment
-        AuthActivity.launch(self.authLauncher)
+        AuthActivity.launchLogin(self.authLauncher)
         return@onClick
       }
 

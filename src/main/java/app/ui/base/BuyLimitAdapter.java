@@ -51,7 +51,7 @@ public final class BuyLimitAdapter extends RecyclerView.Adapter<BuyLimitAdapter.
     @Override
     public BuyLimitViewHolder onCreateViewHolder(final ViewGroup parent, final int parent2
     ) {
-        final View view = ViewInflater.inflate2(parent, "parent", R.layout.item_buy_limit, parent, false);
+        final View view = ViewInflater.inflate(parent, "parent", R.layout.item_buy_limit, parent, false);
         // Id reported if a required child view is missing
         int id = R.id.buy_limit_item_subtitle;
         // The subtitle is looked up first, so when both views are missing the exception names the

@@ -16,14 +16,15 @@ import androidx.viewbinding.ViewBindings
 import app.common2.Resource
 import app.common2.ScreenBinder
 import app.support.SupportUtils
-import app.ui.account.OnClickDispatcher
-import app.ui.adapters.ActionClickListener
+import androidx.navigation.fragment.findNavController
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.RecyclerLayoutBinding
 import co.belvofen.app.R
 import co.belvofen.app.model.BuyLimitItemModel
+import co.belvofen.app.ui.common.RegionLocale
 import co.belvofen.app.ui.auth.AuthViewModel
 import co.belvofen.app.ui.home.ui.home.HomeViewModel
+import java.util.Locale
 
 class BuyLimitDialog : HiltFragmentBase() {
 
@@ -172,9 +173,26 @@ class BuyLimitDialog : HiltFragmentBase() {
                 adapter.items = ArrayList(list)
                 adapter.notifyDataSetChanged()
             }
-            (binding as RecyclerLayoutBinding).firstIcon.setOnClickListener(ActionClickListener( this@BuyLimitDialog, user))
+            (binding as RecyclerLayoutBinding).firstIcon.setOnClickListener {
+                val urlArgs = Bundle()
+                val preferredLocale = user.preferredLocale ?: ""
+                val countryCode = homeViewModel.getUserCountryIso2Code()
+                // Only a non-blank preferred locale without "en" picks a regional help center.
+                val regionLocale = if (!preferredLocale.isBlank() && !preferredLocale.contains("en")) {
+                    when (countryCode.uppercase(Locale.ROOT)) {
+                        "TW" -> RegionLocale.TAIWAN.content
+                        "JP" -> RegionLocale.JAPAN.content
+                        "HK" -> RegionLocale.HONGKONG.content
+                        else -> RegionLocale.GLOBAL.content
+                    }
+                } else {
+                    RegionLocale.GLOBAL.content
+                }
+                urlArgs.putString("url", "https://help.example/hc/$regionLocale/articles/4403802820633")
+                findNavController().navigate(R.id.webview_fragment, urlArgs)
+            }
         }
         // 点击关闭
-        (binding as RecyclerLayoutBinding).secondIcon.setOnClickListener(OnClickDispatcher(this@BuyLimitDialog))
+        (binding as RecyclerLayoutBinding).secondIcon.setOnClickListener { dismiss() }
     }
 }

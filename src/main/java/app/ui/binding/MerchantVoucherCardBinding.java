@@ -56,8 +56,8 @@ public class MerchantVoucherCardBinding extends ToolbarBaseBinding2 {
         // favorite buttons, 13 and 12 the pace card and pay-in-three buttons, and 0 the root. Any
         // change in VIEW_IDS must be mirrored here.
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[5], (AppCompatImageButton) bindings[6], (AppCompatButton) bindings[13], (AppCompatButton) bindings[12], (AppCompatImageView) bindings[2], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[9], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4]);
-        // rootLayout is not declared here. It is read only after super() has run.
-        rootLayout.setTag(null);
+        // rootView is not declared here. It is read only after super() has run.
+        rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 0x1L;

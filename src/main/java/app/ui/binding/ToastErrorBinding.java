@@ -41,7 +41,7 @@ public class ToastErrorBinding extends SimpleLayoutBinding {
     private ToastErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], 0);
-        this.toastErrorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // This is set before ʿ() runs, so ʻ() returns true until ˏ() clears it.

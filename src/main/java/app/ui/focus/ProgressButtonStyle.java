@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat;
 
 import co.belvofen.app.R;
 
-import com.github.razir.progressbutton.j_2;
+import com.github.razir.progressbutton.ProgressParams;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +23,12 @@ public final class ProgressButtonStyle extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object value) {
-    j_2 params = (j_2) value;
+    ProgressParams params = (ProgressParams) value;
     Intrinsics.checkNotNullParameter(params, "$this$showProgress");
     // Mutates the passed object in place; the return value is always Unit.
-    params.ˊ = R.string.primer_action_add_card;
+    params.setButtonTextRes(R.string.primer_action_add_card);
     // ViewCompat.MEASURED_STATE_MASK is 0xFF000000.
-    params.ʼ = ViewCompat.MEASURED_STATE_MASK;
+    params.setProgressColor(ViewCompat.MEASURED_STATE_MASK);
     return Unit.INSTANCE;
   }
 }

@@ -74,7 +74,7 @@ class AuthEnterOtpFragment :
     @JvmField var verificationCode: String = ""
     @JvmField var phoneNumber: String = ""
     @JvmField var token: String = ""
-    private var countryCode: String = ""
+    @JvmField var countryCode: String = ""
     private val consentRequestCode = 21
 
     /**

@@ -62,7 +62,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
     private val isBackHome: Boolean by lazy {
         arguments?.get(IS_BACK_HOME) as? Boolean ?: false
     }
-    private val noPayment: Boolean by lazy {
+    val noPayment: Boolean by lazy {
         arguments?.get(NO_PAYMENT) as? Boolean ?: false
     }
     private val adapter: PaymentMethodAdapter = PaymentMethodAdapter()

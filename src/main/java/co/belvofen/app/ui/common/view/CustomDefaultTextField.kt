@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.LoadingOverlayBinding
-import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
 import com.airbnb.lottie.LottieAnimationView
@@ -102,7 +101,7 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
             applyTextAttributes(attributes)
             applyState(InputState.Normal)
             valueText.onFocusChangeListener = FocusHandler(this)
-            clearText.setOnClickListener(ClickDispatcher(this))
+            clearText.setOnClickListener { valueText.setText("") }
 
             ContextCompat.getDrawable(context, R.drawable.ic_clear)
         } finally {

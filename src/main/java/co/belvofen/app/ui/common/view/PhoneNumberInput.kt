@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.SearchBarBinding
-import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
 import app.location.PhoneClearWatcher
@@ -103,7 +102,10 @@ constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs,
         // Both listeners are registered once in init and never removed, unlike the attach and
         // detach pairing in DefaultTextField.
         binding.searchInput.addTextChangedListener(PhoneClearWatcher(this@PhoneNumberInput))
-        binding.clearButton.setOnClickListener(ClickDispatcher(this@PhoneNumberInput))
+        binding.clearButton.setOnClickListener {
+            binding.searchInput.setText("")
+            binding.clearButton.visibility = View.GONE
+        }
     }
 
     // Only this view's own state goes through the shared container. Children are saved into
