@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.belvofen.app.ui.adyen.addcard.AddCardsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import focus.BaseFocusFragment;
 import androidx.viewbinding.ViewBinding;
@@ -63,7 +63,7 @@ public abstract class AddCardsFragmentBase<T extends ViewBinding> extends BaseFo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final Object componentLock = new Object();
@@ -87,7 +87,7 @@ public abstract class AddCardsFragmentBase<T extends ViewBinding> extends BaseFo
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
         }
     }
 

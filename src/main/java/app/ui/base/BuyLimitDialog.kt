@@ -26,7 +26,7 @@ import co.belvofen.app.ui.auth.AuthViewModel
 import co.belvofen.app.ui.home.ui.home.HomeViewModel
 import java.util.Locale
 
-class BuyLimitDialog : HiltFragmentBase() {
+class BuyLimitDialog : HiltFragmentBase<ViewBinding>() {
 
     lateinit var adapter: BuyLimitAdapter
     lateinit var currentCountryCode: String
@@ -106,7 +106,7 @@ class BuyLimitDialog : HiltFragmentBase() {
     }
 
     // 載入 buy_limit_dialog 佈局並綁定其子視圖，缺少任一視圖時拋出例外
-    override fun createBinding(): ViewBinding {
+    override fun createBindingObject(): ViewBinding {
         // With no parent, layout params on the root element are not applied.
         val view = layoutInflater.inflate(R.layout.buy_limit_dialog, null, false)
         // id follows each lookup, so the exception names the first required view that is missing.
@@ -133,7 +133,7 @@ class BuyLimitDialog : HiltFragmentBase() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getRootHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+    override fun createRootHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     override fun onContentReady() {
         (binding as RecyclerLayoutBinding).itemList.layoutManager = LinearLayoutManager(context)

@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.base2.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltFragmentBase<T extends ViewBinding>
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   // Creates the component manager once, under double-checked locking.
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);    }
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);    }
   }
 
   public void injectIfNeeded() {
