@@ -74,7 +74,7 @@ class AuthEnterOtpFragment :
     @JvmField var verificationCode: String = ""
     @JvmField var phoneNumber: String = ""
     @JvmField var token: String = ""
-    private var countryCode: String = ""
+    @JvmField var countryCode: String = ""
     private val consentRequestCode = 21
 
     /**
@@ -223,7 +223,7 @@ class AuthEnterOtpFragment :
             layoutInflater,
             getString(R.string.login_title),
             getString(R.string.common_back_button),
-            icon = R.drawable.ic_back_arrow
+            leftIconRes = R.drawable.ic_back_arrow
         )
     }
 
