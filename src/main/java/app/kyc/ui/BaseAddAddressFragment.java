@@ -70,7 +70,7 @@ public abstract class BaseAddAddressFragment<T extends ViewBinding> extends Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentContext() {
@@ -78,7 +78,7 @@ public abstract class BaseAddAddressFragment<T extends ViewBinding> extends Base
             // Calls super.getContext() because the overridden getContext() would call back into
             // this method.
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
     

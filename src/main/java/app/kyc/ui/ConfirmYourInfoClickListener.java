@@ -68,15 +68,15 @@ public final class ConfirmYourInfoClickListener implements View.OnClickListener 
                     // The field text overwrites addr1 before the model becomes the request, so the
                     // submitted address is what the field shows.
                     setProcessRequestModel.setAddr1(((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).detailView.getText().toString());
-                    KYCVerificationDetailViewModel model = confirmYourInfoFragment.getDetailViewModel();
+                    KYCVerificationDetailViewModel model = confirmYourInfoFragment.getOptionalComponent();
                     SetProcessRequestModel setProcessRequestModel2 = confirmYourInfoFragment.requestModel;
                     Intrinsics.checkNotNull(setProcessRequestModel2);
                     SetProcessRequestDto requestDto = SetProcessRequestModelKt.toSetProcessRequestDto(setProcessRequestModel2);
                     Objects.requireNonNull(model);
                     Intrinsics.checkNotNullParameter(requestDto, "request");
-                    // CardScreenEvent gets the view model and the DTO built from the updated
+                    // The set-process flow gets the view model and the DTO built from the updated
                     // model.
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardScreenEvent(model, requestDto, null));
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetProcessApplicationFlow(model, requestDto).run(continuation));
                     return;
                 }
                 return;

@@ -68,14 +68,14 @@ public abstract class PendingVerificationFragmentBase<T extends ViewBinding> ext
 
         // Views inflated here see a context wrapped around this fragment instead of the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context current = super.getContext();
             // Created once and kept, so a later attach reuses the first wrapper.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(current, this);
         }
     }
 

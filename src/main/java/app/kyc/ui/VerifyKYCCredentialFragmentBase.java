@@ -66,14 +66,14 @@ public abstract class VerifyKYCCredentialFragmentBase<T extends ViewBinding> ext
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context current = super.getContext();
             // Built once and reused on every later attach.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(current, this);
         }
     }
 

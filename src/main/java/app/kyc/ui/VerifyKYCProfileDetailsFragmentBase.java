@@ -67,14 +67,14 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflation uses a context wrapped around this fragment, not the inflater's own context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context current = super.getContext();
             // Created on first need and kept for the life of the instance.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(current, this);
         }
     }
 

@@ -43,7 +43,7 @@ public final class VerifyMyLimitedAccountClickListener implements View.OnClickLi
                 try {
                     AuthActivity.Companion companion = AuthActivity.Companion;
                     ActivityResultLauncher<OnboardingNavigator> activityResultLauncher = verifyMyLimitedAccountFragment.onboardingLauncher;
-                    PaceUser userSession = verifyMyLimitedAccountFragment.getSession().getUserSession();
+                    PaceUser userSession = verifyMyLimitedAccountFragment.getBelvoFenSession().getUserSession();
                     // When there is no user session or no status, an empty string is passed
                     // instead of null.
                     String onboardingStatus = userSession == null ? null : userSession.getOnboardingStatus();

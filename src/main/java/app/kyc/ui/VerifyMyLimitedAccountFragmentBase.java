@@ -66,14 +66,14 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated here get a context that wraps this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context current = super.getContext();
             // Built once. Every later attach keeps this first wrapper.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(current, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(current, this);
         }
     }
 

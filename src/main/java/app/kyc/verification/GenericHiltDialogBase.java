@@ -46,7 +46,7 @@ public abstract class GenericHiltDialogBase<T extends ViewBinding> extends BaseB
         // The wrapper is created lazily and never replaced once set.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class GenericHiltDialogBase<T extends ViewBinding> extends BaseB
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
             layoutInflater, this));
     }
 

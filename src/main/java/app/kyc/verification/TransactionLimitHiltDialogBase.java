@@ -49,7 +49,7 @@ public abstract class TransactionLimitHiltDialogBase<T extends ViewBinding> exte
         // Built once from the host context, and every later call keeps that first wrapper.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class TransactionLimitHiltDialogBase<T extends ViewBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated here reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
             layoutInflater, this));
     }
 

@@ -62,12 +62,12 @@ public abstract class SkipVerificationHiltFragmentBase<T extends ViewBinding> ex
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so inflated views can resolve this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

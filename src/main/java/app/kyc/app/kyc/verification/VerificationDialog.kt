@@ -135,11 +135,11 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
     }
 
     override fun onContentReady() {
-        bindingObject.drawerHeader.setTitle(getString(R.string.register_verify_id_card))
-        ((bindingObject.layoutSg.btnStartNow as PaymentItemBinding).label as AppCompatTextView).text =
+        binding.drawerHeader.setTitle(getString(R.string.register_verify_id_card))
+        ((binding.layoutSg.btnStartNow as PaymentItemBinding).label as AppCompatTextView).text =
             this.resources.getString(R.string.common_start)
-        val currentCountryIso2Code = paceSession.getUserCountryIso2Code()
-        bindingObject.apply {
+        val currentCountryIso2Code = belvoFenSession.getUserCountryIso2Code()
+        binding.apply {
             // No branch matches for other country codes, so both layouts keep their layout-file
             // visibility.
             when {
@@ -243,13 +243,13 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
         // The span is keyed by the privacy policy title text used inside privacyInformation.
         val mapLinkActionToString = mapOf(privacyPolicyTitle to privacyLinkSpan)
         val spannable = StyledTextBuilder.instance.buildStyledText(privacyInformation, mapLinkActionToString)
-        (bindingObject.layoutSg.txtPersonalInformation as AppCompatTextView).text = spannable
-        (bindingObject.layoutSg.txtPersonalInformation as AppCompatTextView).movementMethod =
+        (binding.layoutSg.txtPersonalInformation as AppCompatTextView).text = spannable
+        (binding.layoutSg.txtPersonalInformation as AppCompatTextView).movementMethod =
             LinkMovementMethod.getInstance()
 
         // The same spannable instance is shown in both layouts, so both links open the same URL.
-        bindingObject.layoutOtherCountries.selectDocumentText.text = spannable
-        bindingObject.layoutOtherCountries.selectDocumentText.movementMethod = LinkMovementMethod.getInstance()
+        binding.layoutOtherCountries.selectDocumentText.text = spannable
+        binding.layoutOtherCountries.selectDocumentText.movementMethod = LinkMovementMethod.getInstance()
         // The other-countries start button begins disabled and is re-enabled only through
         // setStartButtonEnabled(true).
         setStartButtonEnabled(false)
@@ -295,8 +295,8 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
      * overwrites both layouts.
      */
     fun showDefaultLayout() {
-        bindingObject.layoutOtherCountries.nationalIdLayout.visibility = View.VISIBLE
-        bindingObject.layoutSg.root.visibility = View.GONE
+        binding.layoutOtherCountries.nationalIdLayout.visibility = View.VISIBLE
+        binding.layoutSg.root.visibility = View.GONE
     }
 
     /**
@@ -304,16 +304,16 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
      * "INDENTITY".
      */
     fun resetIdentityProgress() {
-        localStorage.storeString("INDENTITY_PROCESS", "INDENTITY_START")
-        localStorage.storeString("IDENTITY_TIME_CURRENT", "300000")
-        localStorage.storeString("IDENTITY_PROGRESS_CURRENT", "0")
+        belvoFenPreference.storeString("INDENTITY_PROCESS", "INDENTITY_START")
+        belvoFenPreference.storeString("IDENTITY_TIME_CURRENT", "300000")
+        belvoFenPreference.storeString("IDENTITY_PROGRESS_CURRENT", "0")
     }
 
     /**
      * Background, enabled state and text style are changed together so the button never looks
      * enabled while disabled.
      */
-    fun setStartButtonEnabled(isEnabled: Boolean) = with(bindingObject) {
+    fun setStartButtonEnabled(isEnabled: Boolean) = with(binding) {
         val background: Int = if (isEnabled) R.drawable.btn_black_active_border
         else R.drawable.btn_black_disabled_border
         val style: Int = if (isEnabled) R.style.PAText_Content_White

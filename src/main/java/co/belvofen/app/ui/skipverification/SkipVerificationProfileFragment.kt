@@ -12,7 +12,7 @@ import app.skipverification.di.SkipVerificationHiltFragmentBase
 import app.ui.account.OnClickDispatcher
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.ScrollFormBinding2
-import app.ui.loading.LoadingIndicator
+import loading.LoadingIndicator
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
 import co.belvofen.app.R
 import co.belvofen.app.ui.auth.AuthViewModel

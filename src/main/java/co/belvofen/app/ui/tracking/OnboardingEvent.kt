@@ -18,6 +18,7 @@ sealed class OnboardingEvent(override val name: String, override val properties:
     object ConfirmProfileInfo: OnboardingEvent("Confirm profile info")
     object AccountSuccessfullyVerified: OnboardingEvent("Account successfully verified")
     object AccountDeclined: OnboardingEvent("Account declined")
+    object EvtRunKyc: OnboardingEvent("Run KYC")
     /**
      * The constant names are lowercase, so name yields lowercase text; for example, ixsafen.name is
      * "ixsafen".

@@ -35,8 +35,8 @@ class AccountCreationFragment : BaseAccountCreationFragment<ViewBinding>() {
 
     override fun setupViews() {
         viewModel.takeUnless { it == null }?.getAccount()
-        (binding as ProgressActionBinding).routePath.setOnClickListener(AccountCreationClickListener(this, DEFAULT_INDEX))
-        (binding as ProgressActionBinding).actionButton.setOnClickListener(AccountCreationClickListener(this, 1))
+        (bindingObject as ProgressActionBinding).btnUpdate.setOnClickListener(AccountCreationClickListener(this, DEFAULT_INDEX))
+        (bindingObject as ProgressActionBinding).btnDate.setOnClickListener(AccountCreationClickListener(this, 1))
 
         // Collection pauses while the fragment is below STARTED, so navigation never runs while it
         // is stopped.
@@ -68,13 +68,13 @@ class AccountCreationFragment : BaseAccountCreationFragment<ViewBinding>() {
                     viewModel.takeUnless { it == null }?.registerDevice(device)
 
                     // Japanese names are shown with the family name first
-                    if (viewModel.session.userCountryIso2Code == CountryCode.JP) {
-                        (binding as ProgressActionBinding).messageText.text = resources.getString(
+                    if (viewModel.session.userCountryIso2Code == CountryCode.JP.name) {
+                        (bindingObject as ProgressActionBinding).txtDetail.text = resources.getString(
                             R.string.register_account_created_name,
                             "${user?.lastName} " + "${user?.firstName}",
                         )
                     } else {
-                        (binding as ProgressActionBinding).messageText.text = resources.getString(
+                        (bindingObject as ProgressActionBinding).txtDetail.text = resources.getString(
                             R.string.register_account_created_name,
                             "${user?.firstName} " + "${user?.lastName}",
                         )
@@ -85,16 +85,15 @@ class AccountCreationFragment : BaseAccountCreationFragment<ViewBinding>() {
 
         // The layout stays hidden behind the progress bar until user data arrives. A null value
         // changes nothing.
-        collectWhenStarted(viewModel.userData) {
+        viewModel.userData.collectWhenStarted {
             it.takeUnless { it == null }?.let {
-                (binding as ProgressActionBinding).rootLayout.visibility = View.VISIBLE
-                (binding as ProgressActionBinding).progressBar.visibility = View.GONE
+                (bindingObject as ProgressActionBinding).detailsCard.visibility = View.VISIBLE
+                (bindingObject as ProgressActionBinding).progressBar.visibility = View.GONE
             }
         }
     }
 
-    override val shouldShowContent: Boolean
-        get() {
+    override fun shouldShowContent(): Boolean {
             return false
         }
 

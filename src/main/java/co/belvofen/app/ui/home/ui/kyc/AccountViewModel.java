@@ -25,6 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.AndroidExtensionsKt;
+import app.kyc.ui.FetchUserDataCoroutine;
+import app.kyc.ui.GetAccountCoroutine;
+import app.kyc.ui.RegisterDeviceCoroutine;
+import com.evrerex.data.model.request.DeviceRegisterRequestDto;
 
 public final class AccountViewModel extends BaseViewModel {
     public final StateFlow<UserData> userData;
@@ -61,5 +70,18 @@ public final class AccountViewModel extends BaseViewModel {
         this.mutableUserData = StateFlowKt.MutableStateFlow(null);
         // Derived from mutableUserData, so this line has to stay after that assignment.
         this.userData = FlowKt.asStateFlow(this.mutableUserData);
+    }
+
+    // The account screen's calls: each runs its coroutine in this view model's scope.
+    public final Job getAccount() {
+        return BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetAccountCoroutine(this).invoke(continuation));
+    }
+
+    public final Job fetchUserData() {
+        return BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchUserDataCoroutine(this).invoke(continuation));
+    }
+
+    public final Job registerDevice(DeviceRegisterRequestDto request) {
+        return BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RegisterDeviceCoroutine(this, request).invoke(continuation));
     }
 }

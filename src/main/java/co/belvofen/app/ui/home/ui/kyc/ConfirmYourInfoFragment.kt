@@ -31,6 +31,7 @@ import app.support2.TaggedHolder
 import kotlinx.coroutines.launch
 import app.kyc.ui.BaseConfirmYourInfoFragment
 import app.kyc.ui.ConfirmYourInfoClickListener
+import app.kyc.ui.FetchUserDataFlow
 import app.ui.adapters.ActionClickListener
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.ext.ButtonStyler
@@ -43,12 +44,14 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
 
     override fun getOptionalComponent(): KYCVerificationDetailViewModel = kycViewModel
 
-    private var requestModel: SetProcessRequestModel? = null
+    @JvmField
+    var requestModel: SetProcessRequestModel? = null
 
     companion object {
-        private const val STEP_INDEX = 0
+        const val STEP_INDEX = 0
     }
 
+    @JvmField
     var loadingDialog: TaggedHolder? = null
 
     private val isAccountFlow: Boolean by lazy {
@@ -85,8 +88,8 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                             domainModel?.let { requestModelCached ->
                                 bindRequestModel(requestModelCached)
                             }
-                            (binding as SummaryListBinding).rootLayout.visibility = View.GONE
-                            (binding as SummaryListBinding).container.visibility = View.VISIBLE
+                            (bindingObject as SummaryListBinding).rootLayout.visibility = View.GONE
+                            (bindingObject as SummaryListBinding).container.visibility = View.VISIBLE
                         }
                     }
                     is UiState.Error -> {
@@ -103,43 +106,43 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
         }
     }
 
-    private fun setConfirmEnabled(enabled: Boolean) {
+    fun setConfirmEnabled(enabled: Boolean) {
         ButtonStyler.applyStyle(
-            (binding as SummaryListBinding).headerLayout.constraintLayout,
+            (bindingObject as SummaryListBinding).headerLayout.constraintLayout,
             if (enabled) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
         )
-        (binding as SummaryListBinding).headerLayout.constraintLayout.isEnabled = enabled
+        (bindingObject as SummaryListBinding).headerLayout.constraintLayout.isEnabled = enabled
     }
 
     fun bindRequestModel(requestModel: SetProcessRequestModel) {
 
-        (binding as SummaryListBinding).setActionText(requestModel.mobileNumber)
-        (binding as SummaryListBinding).setValueText(requestModel.email)
-        (binding as SummaryListBinding).setUnitText(requestModel.sex)
-        (binding as SummaryListBinding).setTertiaryText(requestModel.dob)
-        (binding as SummaryListBinding).setHintText(requestModel.nricFin)
-        (binding as SummaryListBinding).setErrorText(requestModel.passType)
-        (binding as SummaryListBinding).setFooterText(requestModel.nationality)
-        (binding as SummaryListBinding).setPrimaryText(requestModel.name)
-        (binding as SummaryListBinding).setHeaderText(requestModel.dateOfExpiry)
+        (bindingObject as SummaryListBinding).setActionText(requestModel.mobileNumber)
+        (bindingObject as SummaryListBinding).setValueText(requestModel.email)
+        (bindingObject as SummaryListBinding).setUnitText(requestModel.sex)
+        (bindingObject as SummaryListBinding).setTertiaryText(requestModel.dob)
+        (bindingObject as SummaryListBinding).setHintText(requestModel.nricFin)
+        (bindingObject as SummaryListBinding).setErrorText(requestModel.passType)
+        (bindingObject as SummaryListBinding).setFooterText(requestModel.nationality)
+        (bindingObject as SummaryListBinding).setPrimaryText(requestModel.name)
+        (bindingObject as SummaryListBinding).setHeaderText(requestModel.dateOfExpiry)
 
         // An empty or null addr1 counts as having no address. The hint text, the hint colour and
         // the disabled confirm button below all use this same test.
         if (TextUtils.isEmpty(requestModel.addr1)) {
-            (binding as SummaryListBinding).detailView.setText(
+            (bindingObject as SummaryListBinding).detailView.setText(
                 getString(
                     R.string.confirm_add_address
                 )
             )
         } else {
-            (binding as SummaryListBinding).setSecondaryText(
+            (bindingObject as SummaryListBinding).setSecondaryText(
                 requestModel.addr1
             )
             val builder = StringBuilder()
 
             // With no stored provider the full address format is used. Any value other than
             // "uppass" also gets it.
-            val providerType = getViewModel().preferences.getString("ONBOARDING_VERIFICATION_TYPE") ?: "ixsafen"
+            val providerType = kycViewModel.preferences.getString("ONBOARDING_VERIFICATION_TYPE") ?: "ixsafen"
 
             // UpPass addresses leave out city and postal code
             when (providerType) {
@@ -173,11 +176,11 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
             }
 
             val completeAddress = builder.toString()
-            (binding as SummaryListBinding).detailView.setText(completeAddress)
+            (bindingObject as SummaryListBinding).detailView.setText(completeAddress)
         }
         // The ID type row is only hidden here and is never shown again in this method.
         if (TextUtils.isEmpty(requestModel.passType)) {
-            (binding as SummaryListBinding).labelSix.visibility = View.GONE
+            (bindingObject as SummaryListBinding).labelSix.visibility = View.GONE
         }
 
         val addressTextColor = if (TextUtils.isEmpty(requestModel.addr1)) {
@@ -185,23 +188,23 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
         } else {
             R.color.confirmYourInfoAddressValue
         }
-        (binding as SummaryListBinding).detailView.setTextColor(
+        (bindingObject as SummaryListBinding).detailView.setTextColor(
             ContextCompat.getColor(requireContext(), addressTextColor)
         )
         // Confirm is enabled only once an address line exists.
         setConfirmEnabled(!TextUtils.isEmpty(requestModel.addr1))
-        (binding as SummaryListBinding).titleView.setOnClickListener(
+        (bindingObject as SummaryListBinding).titleView.setOnClickListener(
             ConfirmYourInfoClickListener(
                 this,
                 0
             )
         )
-        (binding as SummaryListBinding).headerLayout.constraintLayout.setOnClickListener(
+        (bindingObject as SummaryListBinding).headerLayout.constraintLayout.setOnClickListener(
             ConfirmYourInfoClickListener(this, 1)
         )
 
         lifecycleScope.launchWhenStarted {
-            getViewModel().processResult.collect { resource ->
+            kycViewModel.processResult.collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
                         val response = resource.takeData()
@@ -211,8 +214,8 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                             response.success?.let {
                                 // This runs in the view model's scope, so the fetch continues even
                                 // if this fragment's lifecycle stops.
-                                getViewModel().viewModelScope.launch {
-                                    getViewModel().FetchUserDataFlow()
+                                kycViewModel.viewModelScope.launch {
+                                    FetchUserDataFlow(kycViewModel).run()
                                 }
                             }
                         }
@@ -237,9 +240,9 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
             }
         }
 
-        ((binding as SummaryListBinding).headerLayout.textView as AppCompatTextView).text =
+        ((bindingObject as SummaryListBinding).headerLayout.textView as AppCompatTextView).text =
             resources.getString(R.string.common_confirm)
-        (binding as SummaryListBinding).titleView.setOnClickListener(
+        (bindingObject as SummaryListBinding).titleView.setOnClickListener(
             ActionClickListener(
                 requestModel,
                 this
@@ -251,7 +254,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         // Any non-null user data ends the loading state and moves on to account creation.
-        collectWhenStarted(getViewModel().userData) { request ->
+        kycViewModel.userData.collectWhenStarted { request ->
             request?.let {
                 loadingDialog?.hideProgress()
                 loadingDialog?.hideLoading()
@@ -278,37 +281,37 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
     }
 
     override fun setupViews() {
-        (binding as SummaryListBinding).footerView.setText(
+        (bindingObject as SummaryListBinding).footerView.setText(
             getString(
                 R.string.register_step_label,
                 STEP_INDEX + 3,
                 STEP_INDEX + 3
             )
         )
-        (binding as SummaryListBinding).labelSeven.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelSeven.binding.tvLabel.text =
             getString(R.string.common_mobile_number)
-        (binding as SummaryListBinding).labelThree.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelThree.binding.tvLabel.text =
             getString(R.string.common_email)
-        (binding as SummaryListBinding).labelEight.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelEight.binding.tvLabel.text =
             getString(R.string.common_name)
-        (binding as SummaryListBinding).labelFour.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelFour.binding.tvLabel.text =
             getString(R.string.common_Gender)
-        (binding as SummaryListBinding).labelOne.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelOne.binding.tvLabel.text =
             getString(R.string.common_dob)
-        (binding as SummaryListBinding).labelFive.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelFive.binding.tvLabel.text =
             getString(R.string.common_id_number)
-        (binding as SummaryListBinding).labelSix.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelSix.binding.tvLabel.text =
             getString(R.string.common_id_type)
-        (binding as SummaryListBinding).labelTwo.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelTwo.binding.tvLabel.text =
             getString(R.string.common_date_of_expiry)
-        (binding as SummaryListBinding).labelNine.getBinding().label.text =
+        (bindingObject as SummaryListBinding).labelNine.binding.tvLabel.text =
             getString(R.string.common_nationality)
 
         // Outside the account flow the model passed in the arguments is bound at once. In the
         // account flow binding waits for the verification result collected in onCreate.
         if (!isAccountFlow) {
-            (binding as SummaryListBinding).rootLayout.visibility = View.GONE
-            (binding as SummaryListBinding).container.visibility = View.VISIBLE
+            (bindingObject as SummaryListBinding).rootLayout.visibility = View.GONE
+            (bindingObject as SummaryListBinding).container.visibility = View.VISIBLE
             requestModel?.let { bindRequestModel(it) }
         } else {
             // Missing preferences are sent as empty strings rather than skipping the request.

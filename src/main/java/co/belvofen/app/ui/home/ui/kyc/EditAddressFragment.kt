@@ -60,7 +60,7 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
     override fun setupViews() {
         // Both forms are labelled regardless of country, so switching visibility never shows an
         // unlabelled field.
-        val binding = binding as ScrollFormBinding4
+        val binding = bindingObject as ScrollFormBinding4
         binding.firstBinding.subtitleView.binding.editText.hint = getString(R.string.edit_address_address_line_1)
         binding.firstBinding.subtitleView.binding.labelView.text = getString(R.string.edit_address_address_line_1)
         binding.firstBinding.valueView.binding.editText.hint = getString(R.string.edit_address_address_line_2)
@@ -247,18 +247,18 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
         var changed = countryCode == "JP"
 
         if (changed) {
-            changed = (!TextUtils.isEmpty((binding as ScrollFormBinding4).secondBinding.secondView.binding.editText.text) &&
-                    (!TextUtils.isEmpty((binding as ScrollFormBinding4).secondBinding.fifthView.binding.editText.text) &&
-                            (!TextUtils.isEmpty((binding as ScrollFormBinding4).secondBinding.sixthView.binding.editText.text) &&
-                                    !TextUtils.isEmpty((binding as ScrollFormBinding4).secondBinding.fourthView.binding.editText.text))))
+            changed = (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.secondView.binding.editText.text) &&
+                    (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.fifthView.binding.editText.text) &&
+                            (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.sixthView.binding.editText.text) &&
+                                    !TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.fourthView.binding.editText.text))))
         } else {
             if (countryCode == "HK") {
                 changed =
-                    !TextUtils.isEmpty((binding as ScrollFormBinding4).firstBinding.subtitleView.binding.editText.text)
+                    !TextUtils.isEmpty((bindingObject as ScrollFormBinding4).firstBinding.subtitleView.binding.editText.text)
             } else {
                 changed =
-                    (!TextUtils.isEmpty((binding as ScrollFormBinding4).firstBinding.subtitleView.binding.editText.text) &&
-                            !TextUtils.isEmpty((binding as ScrollFormBinding4).firstBinding.rootView.binding.editText.text))
+                    (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).firstBinding.subtitleView.binding.editText.text) &&
+                            !TextUtils.isEmpty((bindingObject as ScrollFormBinding4).firstBinding.rootView.binding.editText.text))
             }
         }
 
@@ -274,12 +274,12 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
         // setupViews, so the styled button is always the one on screen.
         if (userCountryCode == CountryCode.JP.name) {
             ButtonStyler.applyStyle(
-                (binding as ScrollFormBinding4).secondBinding.firstView,
+                (bindingObject as ScrollFormBinding4).secondBinding.firstView,
                 style
             )
         } else {
             ButtonStyler.applyStyle(
-                (binding as ScrollFormBinding4).firstBinding.titleView,
+                (bindingObject as ScrollFormBinding4).firstBinding.titleView,
                 style
             )
         }

@@ -26,6 +26,7 @@ import app.ui.binding.AnimatedHeaderBinding
 import app.kyc.verification.CancelRegistrationDialogFragment
 import app.kyc.verification.SkipVerificationDialog
 import app.kyc.verification.VerificationDialog
+import app.ui.myinfo.MyinfoDialogFragment
 import app.core3.LifecycleObserverDispatcher
 import app.logging5.Logger2
 import app.util3.setupToolbar

@@ -17,6 +17,8 @@ import app.kyc.CountryCodeResolver
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentVerifyMyLimitedAccountBinding
 import app.kyc.ui.VerifyMyLimitedAccountFragmentBase
+import app.kyc.ui.VerifyMyLimitedAccountClickListener
+import app.support2.TaggedHolder
 import app.support.StyledTextBuilder
 
 /**
@@ -48,9 +50,9 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
         }
     }
 
-    override val shouldShowToolbar: Boolean get() = false
+    override fun shouldShowToolbar(): Boolean = false
 
-    override val shouldShowContent: Boolean get() = false
+    override fun shouldShowContent(): Boolean = false
 
 
     override fun createBinding(): ViewBinding = FragmentVerifyMyLimitedAccountBinding.inflate(layoutInflater)
@@ -58,20 +60,12 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
     override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     override fun setupViews() {
-        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.fifth.text =
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.text =
                 resources.getString(R.string.payment_qr_vefiry_button_title)
         (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnCancel.text = getString(R.string.common_cancel)
 
-        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.third.setOnClickListener {
-            // Flow flags and the token are forwarded unchanged to the onboarding flow.
-            onboardingLauncher.launch(createOnboardingNavigator(
-                    OnboardingNavigator.VERIFY_ME, extras = bundleOf(
-                    "PACE_CARD_FLOW" to valleRoFlow,
-                    "is_static_qr" to isStaticQr,
-                    "PURCHASE_VOUCHER_FLOW" to brilaVioFlow,
-                    "token" to token
-            )))
-        }
+        // Starts the onboarding flow for the user's onboarding status.
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.setOnClickListener(VerifyMyLimitedAccountClickListener(this, 0))
 
         (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnCancel.setOnClickListener {
             navigateUp()
@@ -79,14 +73,14 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
 
         val highlightColor = ContextCompat.getColor(requireContext(), R.color.myinfoPrivacyPolicyHighlight)
         // Opens the privacy policy for the user's country in the in-app web view.
-        val clickableText = ClickableLinkSpan(highlightColor) {
+        val clickableText = ClickableLinkSpan(highlightColor, {
             findNavController().navigate(R.id.WebViewFragment, bundleOf(
-                    "url" to CountryCodeResolver.privacyPolicyUrl(belvoFenSession().userCountryIso2Code)
+                    "url" to CountryCodeResolver.instance.privacyPolicyUrl(belvoFenSession.userCountryIso2Code)
             ))
-        }
+        }, 0)
 
         // Only the highlight string within the message becomes tappable.
-        val spannableString = StyledTextBuilder.buildStyledText(
+        val spannableString = StyledTextBuilder.instance.buildStyledText(
             getString(R.string.myinfo_privacy_policy_message),
             mapOf(getString(R.string.myinfo_privacy_policy_highlight) to clickableText)
         )
@@ -104,13 +98,20 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
      * before the fragment is created. A non-null result closes this screen, and a null result
      * leaves it open.
      */
-    private val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
+    @JvmField
+    val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
         registerForActivityResult(AuthResultContract()) { result ->
             if (result != null) {
                 navigateUp()
             }
-        }
+        } as ActivityResultLauncher<OnboardingNavigator>
 
-    companion object
+    // Loading holder of the confirm button, set by its click listener.
+    @JvmField
+    var binding2: TaggedHolder? = null
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
 
 }

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.home.ui.kyc;
 
-import viewmodel.ViewModelStoreResolver;
+import app.clicklisteners.ViewModelStores;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         String exp = "owner.viewModelStore";
-        return ViewModelStoreResolver.resolveViewModelStore(this.lazy, exp);
+        return ViewModelStores.resolveViewModelStore(this.lazy, exp);
     }
 
     public ViewModelStoreProvider(Lazy lazy) {

@@ -28,7 +28,7 @@ class UserVerificationSingpassWebViewFragment : SingpassWebViewHiltBase<ViewBind
      */
     private val verificationResponse by lazy { arguments?.get("UserVerificationResponseModel") as? UserVerificationResponseModel }
 
-    companion object
+    companion object {}
 
     override fun shouldShowContent(): Boolean = false
 

@@ -25,7 +25,7 @@ import app.ui.binding.PaymentDetailBinding
 import app.ui.binding.PaymentItemBinding
 import app.kyc.verification.DialogDirections
 import app.kyc.verification.TransactionLimitHiltDialogBase
-import dialogs.VerificationDialogClickListener
+import app.kyc.verification.TransactionLimitClickListener
 import app.kyc.CountryCodeResolver
 import app.support.StyledTextBuilder
 import app.common2.ClickableLinkSpan
@@ -99,7 +99,7 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun createRootHolder(): ScreenLayoutProvider? {
+    override fun createRootHolder(): ScreenLayoutProvider {
         return ScreenBinder(layoutInflater)
     }
 
@@ -107,10 +107,10 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
      * Falls back to "-" when there is no user session or it has no credit limit.
      */
     override fun onContentReady() {
-        (binding as PaymentDetailBinding).content.text =
+        (binding as PaymentDetailBinding).title.text =
             getString(
                 R.string.payment_verify_account_to_get_up,
-                viewModel.value.sessionManager.userSession?.creditLimit ?: "-"
+                viewModel.value.belvoFenSession.userSession?.creditLimitString ?: "-"
             )
 
         ((binding as PaymentDetailBinding).detail.fifth as AppCompatTextView).text =
@@ -119,7 +119,7 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
         (binding as PaymentDetailBinding).button.text = getString(R.string.kyc_manual_no_thanks)
 
         ((binding as PaymentDetailBinding).detail.third as ConstraintLayout)
-            .setOnClickListener(VerificationDialogClickListener(this, 0))
+            .setOnClickListener(TransactionLimitClickListener(this, 0))
 
         val content = getString(co.belvofen.app.R.string.myinfo_privacy_policy_message)
         val matcher = getString(co.belvofen.app.R.string.myinfo_privacy_policy_highlight)
@@ -130,17 +130,17 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
                 // The URL is resolved when the link is tapped, not when the dialog is built, so it
                 // uses the country code current at that moment.
                 val url: String =
-                    CountryCodeResolver.privacyPolicyUrl(belvoFenSession.userCountryIso2Code)
+                    CountryCodeResolver.instance.privacyPolicyUrl(belvoFenSession.userCountryIso2Code)
                 this.findNavController().navigate(DialogDirections.NavigateDialogToPrivacyWebUI(url = url))
             }, 0)
         // Setting LinkMovementMethod on the subtitle is what lets the span receive taps. Without
         // it the highlight still shows but does nothing.
         val styledText: SpannableString =
-            StyledTextBuilder.buildStyledText(content, mapOf(matcher to custom))
+            StyledTextBuilder.instance.buildStyledText(content, mapOf(matcher to custom))
         (binding as PaymentDetailBinding).subtitle.text = styledText
         (binding as PaymentDetailBinding).subtitle.movementMethod = LinkMovementMethod.getInstance()
 
-        (binding as PaymentDetailBinding).button.setOnClickListener(VerificationDialogClickListener(this, 1))
+        (binding as PaymentDetailBinding).button.setOnClickListener(TransactionLimitClickListener(this, 1))
     }
 
     override fun getFocusRequest(): BaseViewModel? = viewModel.value
@@ -165,6 +165,7 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
      * Registered in a property initializer because registerForActivityResult must be called before
      * the fragment reaches the started state.
      */
-    private val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(fragment = this))
+    @JvmField
+    val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(fragment = this)) as ActivityResultLauncher<OnboardingNavigator>
 }
