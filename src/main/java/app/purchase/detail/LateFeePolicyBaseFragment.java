@@ -61,7 +61,7 @@ public abstract class LateFeePolicyBaseFragment<T extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -69,7 +69,7 @@ public abstract class LateFeePolicyBaseFragment<T extends ViewBinding> extends B
         // onAttach(Activity) checks that the activity still matches.
         if (contextWrapper == null) {
             Context context = super.getContext(); 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

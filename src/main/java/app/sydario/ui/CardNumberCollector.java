@@ -95,6 +95,6 @@ public final class CardNumberCollector extends SuspendLambda implements Function
 
     public final Object invokeTyped(UiState<? extends List<? extends PaymentMethod>> uiState, Continuation<? super Unit> continuation) {
         // Passing Unit is enough, since the body only checks the argument for a failure.
-        return ((CardNumberCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardNumberCollector) (Continuation) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bridges the sheet's Boolean callback to the card view model by launching
  * DeactivateValleRoRoutine.
  */
-public final class DeactivateConfirmHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class DeactivateConfirmHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SydaRioFragment fragment;
 
     public DeactivateConfirmHandler(SydaRioFragment sydaRioFragment) {

@@ -48,15 +48,15 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         UiState uiState = (UiState) this.L$0;
         // Null or any other state type does nothing.
         if (uiState instanceof UiState.Loading) {
-            BaseFragment.showLoading$default(this.fragment, true, null, null, 6, null);
+            this.fragment.showLoading(true, null, null);
         } else if (uiState instanceof UiState.Success) {
             // The spinner is hidden before navigating back on success.
-            BaseFragment.showLoading$default(this.fragment, false, null, null, 6, null);
+            this.fragment.showLoading(false, null, null);
             ButtonStyler.navigateBack$default(this.fragment, null, 1);
         } else if (uiState instanceof UiState.Error) {
             // On error the spinner is also hidden, a toast shows the error message, and the screen
             // is left with navigateUp.
-            BaseFragment.showLoading$default(this.fragment, false, null, null, 6, null);
+            this.fragment.showLoading(false, null, null);
             this.fragment.showErrorToast(ErrorTypeKt.message(((UiState.Error) uiState).getError()));
             this.fragment.navigateUp();
         }
@@ -64,6 +64,6 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     }
 
     public final Object invokeTyped(UiState<? extends Unit> uiState, Continuation<? super Unit> continuation) {
-        return ((LoadingStateCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector) (Continuation) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class SydaRioBottomSheet$special$$inlined$viewModels$default$4 exte
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.ˊ(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         // An owner without a default factory contributes no extras.
         boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import co.belvofen.app.R;
 
-import com.github.razir.progressbutton.j_2;
+import com.github.razir.progressbutton.ProgressParams;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +24,11 @@ public final class AccountSaveProgressConfigurator extends Lambda implements Fun
     @Override
     public Object invoke(Object o) {
         // Any argument of another type throws ClassCastException here.
-        j_2 config = (j_2) o;
+        ProgressParams config = (ProgressParams) o;
         // Throws if the receiver is null. The string names the receiver in the error.
         Intrinsics.checkNotNullParameter(config, "$this$showProgress");
-        config.ˊ = R.string.account_save;
-        config.ʼ = Color.BLACK;
+        config.setButtonTextRes(R.string.account_save);
+        config.setProgressColor(Color.BLACK);
         return Unit.INSTANCE;
     }
 

@@ -60,7 +60,7 @@ public abstract class HiltAdyenAddPaymentBase<T extends ViewBinding> extends Val
         if (contextWrapper == null) {
             // Taken from super to avoid recursing through the overridden getContext().
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltAdyenAddPaymentBase<T extends ViewBinding> extends Val
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that resolves to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

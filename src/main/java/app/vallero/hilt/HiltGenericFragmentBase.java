@@ -63,7 +63,7 @@ public abstract class HiltGenericFragmentBase<T extends ViewBinding> extends Bas
         if (contextWrapper == null) {
             // Read from super because this class's getContext() calls this method.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltGenericFragmentBase<T extends ViewBinding> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapped so that views inflated in the dialog can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

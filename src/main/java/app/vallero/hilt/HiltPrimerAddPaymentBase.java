@@ -59,7 +59,7 @@ public abstract class HiltPrimerAddPaymentBase<T extends ViewBinding> extends Va
         if (contextWrapper == null) {
             // Must read from super, since this class's getContext() calls this method.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltPrimerAddPaymentBase<T extends ViewBinding> extends Va
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views can find this fragment's component through the wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

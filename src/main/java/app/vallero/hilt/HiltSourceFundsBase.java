@@ -61,7 +61,7 @@ public abstract class HiltSourceFundsBase<T extends ViewBinding> extends BaseFra
         if (contextWrapper == null) {
             // Uses super to avoid recursing through the overridden getContext().
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltSourceFundsBase<T extends ViewBinding> extends BaseFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that resolves to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

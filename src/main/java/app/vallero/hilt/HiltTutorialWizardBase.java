@@ -62,7 +62,7 @@ public abstract class HiltTutorialWizardBase<T extends ViewBinding> extends Base
         if (contextWrapper == null) {
             // Must come from super, since the overridden getContext() calls this method.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltTutorialWizardBase<T extends ViewBinding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that finds this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

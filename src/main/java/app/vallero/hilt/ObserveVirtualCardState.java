@@ -42,7 +42,7 @@ public final class ObserveVirtualCardState extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ObserveVirtualCardState) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveVirtualCardState) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

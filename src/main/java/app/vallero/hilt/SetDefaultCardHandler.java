@@ -33,7 +33,7 @@ public final class SetDefaultCardHandler extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((SetDefaultCardHandler) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetDefaultCardHandler) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Only SubscriptionState.Success moves on, calling acceptTnc with null. Error and any other

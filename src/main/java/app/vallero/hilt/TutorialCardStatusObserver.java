@@ -39,7 +39,7 @@ public final class TutorialCardStatusObserver extends SuspendLambda implements F
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((TutorialCardStatusObserver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialCardStatusObserver) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The primary and secondary listeners are rebuilt on every card update, replacing earlier

@@ -40,7 +40,7 @@ public final class TutorialDataObserver extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((TutorialDataObserver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialDataObserver) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Only Success fills the store list. Other states leave the RecyclerView as it was.

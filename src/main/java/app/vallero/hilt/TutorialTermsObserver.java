@@ -34,7 +34,7 @@ public final class TutorialTermsObserver extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((TutorialTermsObserver) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialTermsObserver) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Only Success is inspected. Any other state returns with no effect.

@@ -50,7 +50,7 @@ public final class AddVirtualCardObserver extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         UiState uiState = (UiState) obj;
         // create makes a fresh instance per emission, so the state is never shared between calls.
-        return ((AddVirtualCardObserver) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddVirtualCardObserver) (Continuation) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AddVirtualCardObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super AddVirtualCardObserver> continuation) {

@@ -152,7 +152,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserVirtualCard userVirtualCard = (UserVirtualCard) obj;
-        return ((CardStatusObserver) create(userVirtualCard, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardStatusObserver) (Continuation) create(userVirtualCard, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public CardStatusObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super CardStatusObserver> continuation) {

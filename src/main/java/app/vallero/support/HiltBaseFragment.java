@@ -57,13 +57,13 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void initializeComponentContext() {
         if (this.originalWrapper == null) {
             // Created once. Later attaches reuse the same wrapper.
-            this.originalWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.originalWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -44,13 +44,13 @@ public final class ReactiveValleRoObserver extends SuspendLambda implements Func
         ValleRoHomeFragment valleRoHomeFragment = this.fragment;
         if (uiState instanceof UiState.Success) {
             // Loading is cleared before navigating so the indicator is not left on.
-            BaseFragment.setLoading$default(valleRoHomeFragment, false, null, null, 6, null);
+            valleRoHomeFragment.showLoading(false, null, null);
             Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)});
             AndroidExtensionsKt.findNavController(valleRoHomeFragment).ˉ(R.id.SourceFundsFragment, bundle, null);
         } else if (uiState instanceof UiState.Loading) {
-            BaseFragment.setLoading$default(valleRoHomeFragment, true, null, null, 6, null);
+            valleRoHomeFragment.showLoading(true, null, null);
         } else if (uiState instanceof UiState.Error) {
-            BaseFragment.setLoading$default(valleRoHomeFragment, false, null, null, 6, null);
+            valleRoHomeFragment.showLoading(false, null, null);
             ReactiveErrorCallback reactiveErrorCallback = new ReactiveErrorCallback(valleRoHomeFragment);
             // The "ErrVirtualCardDateRange" code opens the bottom error dialog through
             // ReactiveErrorCallback. Other error codes show no message here.
@@ -65,7 +65,7 @@ public final class ReactiveValleRoObserver extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiState uiState = (UiState) obj;
-        return ((ReactiveValleRoObserver) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReactiveValleRoObserver) (Continuation) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ReactiveValleRoObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ReactiveValleRoObserver> continuation) {

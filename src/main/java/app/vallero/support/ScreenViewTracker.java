@@ -8,10 +8,9 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.ValleRoActivity;
 import co.belvofen.app.ui.purchaseDetail.PurchaseActivity;
 import co.belvofen.app.ui.brilaVio.BrilaVioActivity;
-import co.belvofen.app.ui.store.StoreActivity;
 
 import androidx.navigation.NavController;
-import app.support2.v_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,18 +30,18 @@ public final class ScreenViewTracker implements NavController.OnDestinationChang
     }
 
     @Override
-    public final void ˊ(NavController navController, v_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         switch (this.index) {
             case 0:
                 ValleRoActivity.Companion companion = ValleRoActivity.Companion;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // No event is logged for the HostFragment destination. Any other destination logs
                 // its ι value as both screen name and screen class.
-                if (destination.ˉ != R.id.HostFragment) {
+                if (destination.getId() != R.id.HostFragment) {
                     Bundle bundle2 = new Bundle();
                     // The cast throws ClassCastException if the value is not a String.
-                    bundle2.putString("screen_name", (String) destination.ι);
-                    bundle2.putString("screen_class", (String) destination.ι);
+                    bundle2.putString("screen_name", (String) destination.getLabel());
+                    bundle2.putString("screen_class", (String) destination.getLabel());
                     AnalyticsTracker.logEvent("screen_view", bundle2);
                     return;
                 }
@@ -52,10 +51,10 @@ public final class ScreenViewTracker implements NavController.OnDestinationChang
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.
-                if (destination.ˉ != R.id.HostFragment) {
+                if (destination.getId() != R.id.HostFragment) {
                     Bundle bundle3 = new Bundle();
-                    bundle3.putString("screen_name", (String) destination.ι);
-                    bundle3.putString("screen_class", (String) destination.ι);
+                    bundle3.putString("screen_name", (String) destination.getLabel());
+                    bundle3.putString("screen_class", (String) destination.getLabel());
                     AnalyticsTracker.logEvent("screen_view", bundle3);
                     return;
                 }
@@ -65,24 +64,23 @@ public final class ScreenViewTracker implements NavController.OnDestinationChang
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.
-                if (destination.ˉ != R.id.HostFragment) {
+                if (destination.getId() != R.id.HostFragment) {
                     Bundle bundle4 = new Bundle();
-                    bundle4.putString("screen_name", (String) destination.ι);
-                    bundle4.putString("screen_class", (String) destination.ι);
+                    bundle4.putString("screen_name", (String) destination.getLabel());
+                    bundle4.putString("screen_class", (String) destination.getLabel());
                     AnalyticsTracker.logEvent("screen_view", bundle4);
                     return;
                 }
                 return;
             default:
-                StoreActivity.Companion companion4 = StoreActivity.COMPANION;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 destination.toString();
                 // Same rule as case 0: HostFragment is skipped and every other destination is
                 // logged.
-                if (destination.ˉ != R.id.HostFragment) {
+                if (destination.getId() != R.id.HostFragment) {
                     Bundle bundle5 = new Bundle();
-                    bundle5.putString("screen_name", (String) destination.ι);
-                    bundle5.putString("screen_class", (String) destination.ι);
+                    bundle5.putString("screen_name", (String) destination.getLabel());
+                    bundle5.putString("screen_class", (String) destination.getLabel());
                     AnalyticsTracker.logEvent("screen_view", bundle5);
                     return;
                 }

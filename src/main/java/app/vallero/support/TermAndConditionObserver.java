@@ -28,7 +28,7 @@ public final class TermAndConditionObserver extends SuspendLambda implements Fun
         UiState uiState = (UiState) obj;
         // Each emission gets a fresh instance from create, so the state read in invokeSuspend
         // belongs to that emission only.
-        return ((TermAndConditionObserver) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TermAndConditionObserver) (Continuation) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class TermAndConditionObserver extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) state;
         if (uiState instanceof UiState.Loading) {
-            BaseFragment.setLoading$default(fragment, true, null, null, 6, null);
+            fragment.showLoading(true, null, null);
         } else if (uiState instanceof UiState.Success) {
             UiState.Success success = (UiState.Success) uiState;
             TermAndConditionResponse component1 = (TermAndConditionResponse) success.getData();
-            BaseFragment.setLoading$default(fragment, false, null, null, 6, null);
+            fragment.showLoading(false, null, null);
             // An empty description shows an error toast instead of an empty dialog. A null
             // response or description would throw here.
             if (((TermAndConditionResponse) success.getData()).getDescription().length() > 0) {
@@ -53,7 +53,7 @@ public final class TermAndConditionObserver extends SuspendLambda implements Fun
                 fragment.showErrorToast("Empty Term & Condition");
             }
         } else if (uiState instanceof UiState.Error) {
-            BaseFragment.setLoading$default(fragment, false, null, null, 6, null);
+            fragment.showLoading(false, null, null);
         }
         return Unit.INSTANCE;
     }

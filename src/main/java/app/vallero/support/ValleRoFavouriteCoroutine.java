@@ -31,7 +31,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ValleRoFavouriteCoroutine) create((StoreModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValleRoFavouriteCoroutine) (Continuation) create((StoreModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

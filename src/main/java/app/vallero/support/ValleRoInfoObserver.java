@@ -45,7 +45,7 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object valleRoInfo, Object continuation) {
-        return ((ValleRoInfoObserver) create(valleRoInfo, (Continuation<?>) continuation)).invokeSuspend(Unit.ˊ);
+        return ((ValleRoInfoObserver) (Continuation) create(valleRoInfo, (Continuation<?>) continuation)).invokeSuspend(Unit.ˊ);
     }
 
     @Override

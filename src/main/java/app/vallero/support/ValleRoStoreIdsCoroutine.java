@@ -30,7 +30,7 @@ public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ValleRoStoreIdsCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValleRoStoreIdsCoroutine) (Continuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each call gets a fresh instance holding its own list argument, so invocations never share

@@ -89,7 +89,7 @@ public final class WaitListObserver extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiState uiState = (UiState) obj;
-        return ((WaitListObserver) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WaitListObserver) (Continuation) create(uiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public WaitListObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super WaitListObserver> continuation) {

@@ -40,7 +40,7 @@ class FeatureOfValleRoJob(
 
     suspend fun run() {
         // The first parameter keeps the repository's default value.
-        val result = viewModel.algoliaRepository.getFeatureOfValleRo(limit = viewModel.maxItems)
+        val result = viewModel.algoliaRepository.getFeatureOfValleRo(pageSize = viewModel.maxItems)
         viewModel.collectUiStateWithLoading(
             FeatureOfValleRoCollector(result),
             viewModel._storesState,

@@ -4,14 +4,15 @@ import co.belvofen.app.ui.vallero.viewmodel.ValleRoHomeViewModel
 import com.evrerex.domain.LoadDataStep
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.user.ComplianceStatus
-import extensions.catch2
-import extensions.collect
-import extensions.emit2
+import com.evrerex.domain.UiState
+import com.evrerex.domain.toErrorState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Loads user data, ensures a virtual card exists, then loads card info and its transaction,
@@ -87,8 +88,8 @@ class GetValleRoInfoFlow(private val viewModel: ValleRoHomeViewModel) {
                         flowOf(step)
                     }
                 }
-                .emit2(viewModel.loadDataState)
-                .catch2(viewModel.loadDataState)
-                .collect(viewModel.loadDataState)
+                .onStart { viewModel.loadDataState.emit(UiState.Loading) }
+                .catch { cause -> viewModel.loadDataState.emit(toErrorState(cause)) }
+                .collect { step -> viewModel.loadDataState.emit(UiState.Success(step)) }
     }
 }

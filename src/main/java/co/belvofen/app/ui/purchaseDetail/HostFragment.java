@@ -48,19 +48,19 @@ public final class HostFragment extends Fragment {
         if (navigator instanceof PurchaseNavigator.PurchaseDetail) {
             NavController navController = AndroidExtensionsKt.findNavController(this);
             Bundle args = AndroidExtensionsKt.createBundle(
-                new Pair("Txn_Id", ((PurchaseNavigator.PurchaseDetail) navigator).transactionId)
+                new Pair("Txn_Id", ((PurchaseNavigator.PurchaseDetail) navigator).getTransactionId())
             );
             navController.navigate(R.id.purchasePaymentSummaryFragment, args, navAnimations);
         } else if (navigator instanceof PurchaseNavigator.PurchasePayPayment) {
             NavController navController = AndroidExtensionsKt.findNavController(this);
             Bundle args = AndroidExtensionsKt.createBundle(
-                new Pair("Txn_Id", ((PurchaseNavigator.PurchasePayPayment) navigator).transactionId)
+                new Pair("Txn_Id", ((PurchaseNavigator.PurchasePayPayment) navigator).getTransactionId())
             );
             navController.navigate(R.id.purchaseSubmitPaymentFragment, args, navAnimations);
         } else if (navigator instanceof PurchaseNavigator.PurchaseTransactionPayment) {
             NavController navController = AndroidExtensionsKt.findNavController(this);
             Bundle args = AndroidExtensionsKt.createBundle(
-                new Pair("Txn_Id", ((PurchaseNavigator.PurchaseTransactionPayment) navigator).transactionId)
+                new Pair("Txn_Id", ((PurchaseNavigator.PurchaseTransactionPayment) navigator).getTransactionId())
             );
             navController.navigate(R.id.purchasePaymentFragment, args, navAnimations);
         }

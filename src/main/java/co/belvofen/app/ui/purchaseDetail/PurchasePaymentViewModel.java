@@ -102,9 +102,9 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
             // A null stored value becomes the text "null" and is passed on as the token.
             String transactionToken = String.valueOf(rawValue);
             
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsContinuation(this, transactionToken, null));
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetTransactionsContinuation(this, transactionToken).run(continuation));
         } else {
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsFailureContinuation(this, null));
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetTransactionsFailureContinuation(this).run(continuation));
         }
     }
 

@@ -75,7 +75,7 @@ public final class UpcomingPaymentViewModel extends BaseViewModel {
 
         PagingConfig config = new PagingConfig(10, 10, true, 10);
 
-        class PagingSourceFactory extends Lambda implements Function0<UpComingPagingSource> {
+        class PagingSourceFactory extends Lambda<UpComingPagingSource> implements Function0<UpComingPagingSource> {
             public PagingSourceFactory() {
                 super(0);
             }

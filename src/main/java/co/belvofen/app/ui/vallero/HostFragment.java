@@ -88,18 +88,18 @@ public final class HostFragment extends HiltBaseFragment2 {
                         throw null;
                     }
                 } else if (navigator instanceof ValleRoNavigator.AuthorisedAmount) {
-                    AndroidExtensionsKt.findNavController(this).navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) navigator).amount)), navOptions);
+                    AndroidExtensionsKt.findNavController(this).navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) navigator).getAmount())), navOptions);
                 } else {
                     if (navigator instanceof ValleRoNavigator.ActivationValleRo) {
                         ValleRoNavigator.ActivationValleRo card = (ValleRoNavigator.ActivationValleRo) navigator;
                         // Built with the same arguments as navOptions above.
                         NavAnimations navAnimations = d_2.ˊ(R.id.HostFragment, true, false, 4);
-                        ComplianceStatus complianceStatus = card.userVirtualCard.getComplianceStatus();
+                        ComplianceStatus complianceStatus = card.getUserVirtualCard().getComplianceStatus();
                         // The compliance status must be non-null for the enum switch. Statuses
                         // other than the three below navigate nowhere.
                         switch (complianceStatus) {
                             case NEW:
-                                TermAndConditionResponse response = card.tnc;
+                                TermAndConditionResponse response = card.getTnc();
                                 if (response != null) {
                                     response.getName();
                                 }
@@ -108,7 +108,7 @@ public final class HostFragment extends HiltBaseFragment2 {
                                 // shown. The T&C model is forwarded only once the tutorial has
                                 // been shown.
                                 if (isTutorialShown()) {
-                                    Bundle tncBundle = AndroidExtensionsKt.createBundle(new Pair<>("TNC_MODEL", card.tnc));
+                                    Bundle tncBundle = AndroidExtensionsKt.createBundle(new Pair<>("TNC_MODEL", card.getTnc()));
                                     AndroidExtensionsKt.findNavController(this).navigate(R.id.LoadingFragment, tncBundle, navAnimations);
                                 } else {
                                     AndroidExtensionsKt.findNavController(this).navigate(R.id.TutorialWizardFragment, null, navAnimations);
@@ -128,7 +128,7 @@ public final class HostFragment extends HiltBaseFragment2 {
                         AndroidExtensionsKt.findNavController(this).navigate(R.id.SourceFundsFragment, bundle, navOptions);
                     } else if (navigator instanceof ValleRoNavigator.NotificationStatus) {
                         Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) navigator)
-                                        .complianceStatus));
+                                        .getComplianceStatus()));
                         AndroidExtensionsKt.findNavController(this).navigate(R.id.ActivationStatusFragment, bundle, null);
                     }
                 }

@@ -155,7 +155,7 @@ class ValleRoHomeFragment :
         collectWhenStarted(valleRoViewModel.addCardFlow, AddVirtualCardObserver(this@ValleRoHomeFragment, null))
         collectWhenStarted(valleRoViewModel.flagEventFlow, WaitListObserver(this@ValleRoHomeFragment, null))
         collectWhenStarted(homeViewModel.virtualCardFlow, CardStatusObserver(this@ValleRoHomeFragment, null))
-        collectWhenStarted(homeViewModel.refreshSignalFlow, ReactiveValleRoObserver(this@ValleRoHomeFragment, null))
+        collectWhenStarted(homeViewModel.refreshSignal, ReactiveValleRoObserver(this@ValleRoHomeFragment, null))
         collectWhenCreated(homeViewModel.loadData, ValleRoUiStateObserver(this@ValleRoHomeFragment, null))
         collectWhenCreated(homeViewModel.cardInfo, ValleRoInfoObserver(this@ValleRoHomeFragment, null))
         collectWhenCreated(homeViewModel.transaction, PaymentInstallmentObserver(this@ValleRoHomeFragment, null))

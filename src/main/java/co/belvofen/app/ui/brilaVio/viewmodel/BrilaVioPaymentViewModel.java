@@ -97,7 +97,7 @@ public final class BrilaVioPaymentViewModel extends BaseViewModel {
 
         if (total >= max) return false;
 
-        DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+        DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
 
         Date date = new Date();
         String format = DateTimeUtils.defaultFormat.getUTC_FORMAT();

@@ -56,10 +56,10 @@ public final class PurchasePaymentSummaryViewModel extends BaseViewModel {
         if(savedStateHandle.contains("Txn_Id")){
             // String.valueOf accepts any stored type; a null stored under "Txn_Id" becomes the
             // text "null" and is still fetched.
-            String transactionID = String.valueOf((Object) savedStateHandle.ˎ("Txn_Id"));
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTransactionsCoroutine(this, transactionID, null));
+            String transactionID = String.valueOf((Object) savedStateHandle.get("Txn_Id"));
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchTransactionsCoroutine(this, transactionID).fetch(continuation));
         }else{
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsErrorEmitter(this, null));
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TransactionsErrorEmitter(this).emitError(continuation));
         }
     }
 

@@ -98,7 +98,7 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
         ivRightPlaceholder.setVisibility(8);
         binding.label.setOnClickListener(new OnClickDispatcher(this));
         getOptionalComponent().getLocalPaymentMethods();
-        collectWhenStarted(getOptionalComponent().paymentMethodsFlow, new CardNumberCollector(this, null));
-        collectWhenStarted(getOptionalComponent().flagFlow, new LoadingStateCollector(this, null));
+        collectWhenStarted(getOptionalComponent().getPaymentMethodsFlow(), new CardNumberCollector(this, null));
+        collectWhenStarted(getOptionalComponent().getFlagFlow(), new LoadingStateCollector(this, null));
     }
 }

@@ -21,7 +21,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CreationExtras defaultViewModelCreationExtras = null;
-        final ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.ˊ(this.lazy);
+        final ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.getValue();
         Object o;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             o = viewModelStoreOwner;

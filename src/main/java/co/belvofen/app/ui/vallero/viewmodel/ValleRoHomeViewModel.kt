@@ -10,6 +10,7 @@ import co.belvofen.app.data.repository.AlgoliaRepository
 import co.belvofen.app.model.StoreModel
 import app.store.list.StorePagingSource
 import app.ui.base2.BaseViewModel
+import app.vallero.viewmodel.GetValleRoInfoFlow
 import co.belvofen.app.ui.home.ui.home.store.StoreType
 import com.evrerex.domain.LoadDataStep
 import com.evrerex.domain.NetworkResult
@@ -79,7 +80,7 @@ class ValleRoHomeViewModel @Inject constructor(
     val refreshSignal = _refreshSignal.asSharedFlow()
 
     // Paged store list
-    private val pagedStores: Flow<PagingData<StoreModel>> = Pager(
+    val pagedStores: Flow<PagingData<StoreModel>> = Pager(
         config = PagingConfig(
             pageSize = 50,
             prefetchDistance = 1,
@@ -88,7 +89,7 @@ class ValleRoHomeViewModel @Inject constructor(
         pagingSourceFactory = {
             StorePagingSource(
                 algoliaRepository = algoliaRepository,
-                favouriteManager = favoriteManager,
+                favoriteManager = favoriteManager,
                 storeType = StoreType.ValleRo
             )
         }
@@ -96,7 +97,7 @@ class ValleRoHomeViewModel @Inject constructor(
 
     /**
      * The two launches run independently, so a slow or failing store fetch does not hold up the
-     * refresh observer.
+     * card info load.
      */
     fun fetchData() {
         // ✅ Parallel independent API calls using separate coroutines
@@ -120,9 +121,9 @@ class ValleRoHomeViewModel @Inject constructor(
             storeResults.collectUiStateWithLoading(storeListState)
         }
 
-        // Wait for refresh event and then refetch data
+        // Load user data, the virtual card and its transaction into loadData
         viewModelScope.launch {
-            _refreshSignal.observeRefreshSignal(this@ValleRoHomeViewModel)
+            GetValleRoInfoFlow(this@ValleRoHomeViewModel)(this)
         }
 
     }
