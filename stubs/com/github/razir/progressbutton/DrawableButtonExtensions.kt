@@ -1,5 +1,5 @@
-// Stand-in for razir's progress button extensions (com.github.razir.progressbutton, a JitPack
-// library that no served registry holds): the progress label replaces the button text; no spinner.
+// Stands in for the progress extensions of com.github.razir.progressbutton (served only from JitPack):
+// showProgress puts the given text on the button, hideProgress puts back the text it is given.
 package com.github.razir.progressbutton
 
 import android.widget.TextView
@@ -11,13 +11,13 @@ class ProgressParams {
     var textColor: Int? = null
 }
 
-fun TextView.showProgress(params: ProgressParams.() -> Unit) {
+fun TextView.showProgress(params: ProgressParams.() -> Unit = {}) {
     val progress = ProgressParams().apply(params)
-    val res = progress.buttonTextRes
-    text = progress.buttonText ?: if (res != null) context.getString(res) else null
+    progress.buttonTextRes?.let { setText(it) }
+    progress.buttonText?.let { text = it }
     progress.textColor?.let { setTextColor(it) }
 }
 
-fun TextView.hideProgress(newText: String?) {
-    text = newText
+fun TextView.hideProgress(newText: String? = null) {
+    newText?.let { text = it }
 }

@@ -46,7 +46,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<VerificationCode
     override fun getOptionalComponent() = viewModel
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_baseline_arrow_back_24)
+        setupToolbar(actionBar, R.drawable.ic_baseline_arrow_back_24)
     }
 
     override fun createBinding(): VerificationCodeBinding {
@@ -57,7 +57,7 @@ class EmailVerificationFragment : HiltEmailVerificationFragment<VerificationCode
         val inflater = layoutInflater
         val backLabel = getString(R.string.common_back_button)
         val title = getString(R.string.register_title)
-        return AppBarWithIconView(this, inflater, title, backLabel, iconRes = R.drawable.ic_back_arrow)
+        return AppBarWithIconView(this, inflater, title, backLabel, leftIconRes = R.drawable.ic_back_arrow)
     }
 
     override fun setupViews() {

@@ -46,12 +46,12 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
         get() = viewModel
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_close)
+        setupToolbar(actionBar, R.drawable.ic_close)
     }
 
     override fun createBinding(): ViewBinding = LottieAnimationBinding.inflate(layoutInflater)
 
-    override fun createViewHolder() = ScreenBinder(layoutInflater, attachToRoot = false)
+    override fun createViewHolder() = ScreenBinder(layoutInflater, null, false)
 
     override fun init() {
         paceUser = belvoFenSession().getUserSession()
