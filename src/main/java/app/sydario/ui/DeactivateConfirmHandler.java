@@ -5,7 +5,7 @@ import androidx.activity.AndroidExtensionsKt;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
 
-import app.vallero.viewmodel.DeactivateValleRoRoutine;
+import app.vallero.viewmodel.DeactivateValleRoRoutineKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +39,6 @@ public final class DeactivateConfirmHandler extends Lambda<Unit> implements Func
      */
     public final void invoke(boolean confirmed) {
         ValleRoViewModel model = this.fragment.getViewModel();
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeactivateValleRoRoutine(model, null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeactivateValleRoRoutineKt.DeactivateValleRoRoutine(model, continuation));
     }
 }

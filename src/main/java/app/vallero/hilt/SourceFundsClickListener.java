@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import cards.PaymentGatewayJob;
+import cards.PaymentGatewayJobKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +56,7 @@ public final class SourceFundsClickListener implements View.OnClickListener {
                     // Fails with NullPointerException before anything is launched if there is no
                     // view model.
                     Objects.requireNonNull(model);
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGatewayJob(model, null));
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PaymentGatewayJobKt.paymentGateway(model, continuation));
                     return;
                 }
             default:

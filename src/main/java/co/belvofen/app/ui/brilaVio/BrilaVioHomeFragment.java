@@ -28,7 +28,7 @@ import actionbar.ActionBarHost;
 
 import app.clicklisteners.ViewModelStores;
 import app.vallero.support.ToolbarOffsetChangedListener;
-import app.brilavio.di.BrilaVioListLoader;
+import app.brilavio.di.BrilaVioListLoaderKt;
 import app.ui.account.OnClickDispatcher;
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.CollapsingHeaderBinding2;
@@ -283,7 +283,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
         BrilaVioPaymentViewModel model = getOptionalComponent();
         Objects.requireNonNull(model);
         // Every setupViews call launches a fresh list load in the view model's scope.
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrilaVioListLoader(model, null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BrilaVioListLoaderKt.BrilaVioListLoader(model, continuation));
     }
 
     @DebugMetadata(

@@ -61,10 +61,10 @@ class KonbiPurchaseHistoryFragment: BaseHiltFragment<RecyclerBinding>() {
         val paymentHistoryLayoutManager = LinearLayoutManager(context)
         paymentHistoryLayoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        binding.recyclerView.layoutManager = paymentHistoryLayoutManager
-        binding.recyclerView.addItemDecoration(
+        bindingObject.recyclerView.layoutManager = paymentHistoryLayoutManager
+        bindingObject.recyclerView.addItemDecoration(
             DividerItemDecoration(
-                binding.recyclerView.context,
+                bindingObject.recyclerView.context,
                 RecyclerView.VERTICAL
             )
         )
@@ -73,7 +73,7 @@ class KonbiPurchaseHistoryFragment: BaseHiltFragment<RecyclerBinding>() {
         // not shown.
         val historyAdapter = PaymentHistoryAdapter2(paymentItems)
         adapter = historyAdapter
-        binding.recyclerView.adapter = ConcatAdapter(historyAdapter)
+        bindingObject.recyclerView.adapter = ConcatAdapter(historyAdapter)
         adapter?.notifyDataSetChanged()
     }
 
