@@ -5,7 +5,7 @@ import androidx.activity.AndroidExtensionsKt;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
 
-import app.vallero.viewmodel.DeactivateValleRoRoutine;
+import app.vallero.viewmodel.DeactivateValleRoRoutineKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Bridges the sheet's Boolean callback to the card view model by launching
  * DeactivateValleRoRoutine.
  */
-public final class DeactivateConfirmHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class DeactivateConfirmHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SydaRioFragment fragment;
 
     public DeactivateConfirmHandler(SydaRioFragment sydaRioFragment) {
@@ -39,6 +39,6 @@ public final class DeactivateConfirmHandler extends Lambda implements Function1<
      */
     public final void invoke(boolean confirmed) {
         ValleRoViewModel model = this.fragment.getViewModel();
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeactivateValleRoRoutine(model, null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeactivateValleRoRoutineKt.DeactivateValleRoRoutine(model, continuation));
     }
 }
