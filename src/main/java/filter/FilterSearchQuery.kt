@@ -13,6 +13,8 @@ fun FilterSelectedModel.toSearchQuery(countryIso2Code: String): String {
     if (isDeals) filters.add("tags:Deals")
     if (isFeatured) filters.add("tags:Featured")
     if (isValleRo) filters.add("isValleRo:true")
-    categorySelected?.title?.let { filters.add("categories:\"$it\"") }
+    // The "All" entry (id "-1") adds no category; a chosen one is matched by its untranslated title.
+    categorySelected?.takeIf { it.id != "-1" }?.let { it.englishTitle ?: it.title }
+        ?.let { filters.add("categories:\"$it\"") }
     return filters.joinToString(" AND ")
 }

@@ -75,7 +75,7 @@ class CategoryStoreLoader(
                             it.englishTitle = it.title
                             // A null title is passed as an empty string, while englishTitle keeps
                             // the null.
-                            it.title = SupportUtils.categoryLabel(it.title ?: "")
+                            it.title = SupportUtils.instance.categoryLabel(it.title ?: "")
                         }
                 }
             }
@@ -84,9 +84,9 @@ class CategoryStoreLoader(
 
                 // map and onEach run only when this flow is collected, so building it here fetches
                 // nothing by itself.
-                viewModel.collectData(
-                    responseFlow = it,
-                    responseMutableState = viewModel.categoryStoreState
+                viewModel.collectUiState(
+                    flow = it,
+                    output = viewModel.categoryStoreState
                 )
             }
     }

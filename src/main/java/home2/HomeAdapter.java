@@ -145,7 +145,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                 // show the credit limit in bold inside the payment message.
                 if (isLimited || Intrinsics.areEqual(onboardingStatus2, "limited")) {
                     String buyLimitAmount = userInfo.getCreditLimit();
-                    SupportUtils instance = SupportUtils.INSTANCE;
+                    SupportUtils instance = SupportUtils.instance;
                     Context context = binding2.layoutKeyNavigation.rootView.getContext();
                     Context context2 = binding2.layoutKeyNavigation.rootView.getContext();
                     CharSequence highlightBold = instance.highlightBold(context, ViewUtilsKt.getStringWithParams(context2, R.string.payment_inform, buyLimitAmount), buyLimitAmount);

@@ -11,6 +11,6 @@ suspend fun HomeViewModel.RecommendedStoreLoader(
 ) {
     storeRepository.getRecommendedStores(
         page = page,
-        pageSize = pageSize
+        perPage = pageSize
     ).collectUiStateWithLoading(recommendedStoresState)
 }

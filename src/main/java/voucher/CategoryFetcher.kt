@@ -34,7 +34,7 @@ class CategoryFetcher(private val viewModel: VoucherListViewModel) {
                         result.value?.categoryStoreList?.forEach { item ->
                             item.englishTitle = item.title
                             // A null title is labeled from "", while englishTitle stays null.
-                            item.title = SupportUtils.categoryLabel(item.title ?: "")
+                            item.title = SupportUtils.instance.categoryLabel(item.title ?: "")
                         }
                     }
                 }

@@ -23,6 +23,6 @@ class ParticipatingStoresFetch(
             }
 
         val resource = viewModel.algoliaRepository.getVoucherParticipatingStores(query)
-        viewModel.collectStores(resource, viewModel.storesState)
+        viewModel.collectUiState(resource, viewModel.storesState)
     }
 }

@@ -113,7 +113,7 @@ public final class VoucherHistoryAdapter extends RecyclerView.Adapter {
         Double rate = voucher.getRate();
         if (rate != null && rate > 0.0) {
             double percent = rate * 100;
-            discountText = holder.discount.getContext().getString(R.string.voucher_value_off, SupportUtils.INSTANCE.formatPercent(percent));
+            discountText = holder.discount.getContext().getString(R.string.voucher_value_off, SupportUtils.instance.formatPercent(percent));
         } else {
             VoucherAmoutDto amount = voucher.getAmount();
             // The amount branch runs only when an amount value exists; otherwise the discount text
@@ -134,7 +134,7 @@ public final class VoucherHistoryAdapter extends RecyclerView.Adapter {
                 int decimals = decimalPoint != null ? decimalPoint : 0;
                 // discountText holds only the symbol (or "") at this point; it is passed to
                 // formatAmount and then replaced by the formatted result.
-                discountText = context.getString(R.string.voucher_value_off, SupportUtils.INSTANCE.formatAmount(discountText, value, decimals));
+                discountText = context.getString(R.string.voucher_value_off, SupportUtils.instance.formatAmount(discountText, value, decimals));
             }
         }
         holder.discount.setText(discountText);

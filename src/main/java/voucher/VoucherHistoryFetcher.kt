@@ -14,26 +14,26 @@ class VoucherHistoryFetcher(private val viewModel: VoucherHistoryViewModel) {
      */
     suspend fun fetch() {
         viewModel.voucherHistoryUseCase.invoke()
-            .onStart { viewModel.voucherHistoryState.emit(Resource.Loading) }
+            .onStart { viewModel._voucherHistoryState.emit(Resource.Loading) }
             .catch { e ->
-                viewModel.voucherHistoryState.emit(Resource.Error(e))
+                viewModel._voucherHistoryState.emit(Resource.Error(e))
             }
             .collect { result ->
                 when (result) {
                     is NetworkResource.NetworkError -> {
                         // All three failure kinds become Error carrying the whole NetworkResource,
                         // not just its message.
-                        viewModel.voucherHistoryState.emit(Resource.Error(result))
+                        viewModel._voucherHistoryState.emit(Resource.Error(result))
                     }
                     is NetworkResource.ResponseError -> {
-                        viewModel.voucherHistoryState.emit(Resource.Error(result))
+                        viewModel._voucherHistoryState.emit(Resource.Error(result))
                     }
                     is NetworkResource.ServerError -> {
-                        viewModel.voucherHistoryState.emit(Resource.Error(result))
+                        viewModel._voucherHistoryState.emit(Resource.Error(result))
                     }
                     is NetworkResource.Success -> {
                         // Only Success unwraps its value.
-                        viewModel.voucherHistoryState.emit(Resource.Success(result.value))
+                        viewModel._voucherHistoryState.emit(Resource.Success(result.value))
                     }
                 }
             }

@@ -141,12 +141,12 @@ class VoucherListAdapter constructor(
             // 15. A rate that calculates to zero or less falls back to the fixed amount.
             discountDetail = if (dto.rate != null && DiscountCalculator.calculate(dto) > 0) {
                 tncContext.getString(R.string.voucher_value_off,
-                        SupportUtils.formatPercent(DiscountCalculator.calculate(dto) * 100))
+                        SupportUtils.instance.formatPercent(DiscountCalculator.calculate(dto) * 100))
             } else {
                 tncContext.run {
                     if(amount?.value!= null) {
                         tncContext.getString(R.string.voucher_value_off,
-                            SupportUtils.formatCurrency(amount?.symbol ?: "", amount?.value ?: 0.0, amount?.decimalPoint
+                            SupportUtils.instance.formatCurrency(amount?.symbol ?: "", amount?.value ?: 0.0, amount?.decimalPoint
                                     ?: 0))
                     } else {
                         ""
@@ -169,14 +169,14 @@ class VoucherListAdapter constructor(
                 voucherViewHolder.minSpendView.visibility = View.VISIBLE
                 val minSpendDetail = if (minSpendAmount != null && minSpendAmount.value?.toInt() != 0)
                     voucherViewHolder.minSpendView.context.getString(R.string.voucher_min_spend_of,
-                            SupportUtils.formatCurrency(minSpendAmount?.symbol
+                            SupportUtils.instance.formatCurrency(minSpendAmount?.symbol
                                     ?: "", minSpendAmount?.value
                                     ?: 0.0, minSpendAmount?.decimalPoint ?: 0)) else ""
                 // The ". " separator is added only when a minimum-spend sentence comes before the
                 // cap.
                 val maxSpendDetail = if (dto.rate != null && !(DiscountCalculator.calculate(dto) <= 0) && amount?.value?.toInt() != 0) ((if (minSpendDetail.isNotEmpty()) ". " else "")
                         + voucherViewHolder.minSpendView.context.getString(R.string.voucher_info_capped,
-                        SupportUtils.formatCurrency(amount?.symbol ?: "", amount?.value
+                        SupportUtils.instance.formatCurrency(amount?.symbol ?: "", amount?.value
                                 ?: 0.0, amount?.decimalPoint ?: 0))) else ""
                 StringBuilder(minSpendDetail).append(maxSpendDetail).toString()
             }
@@ -314,6 +314,6 @@ class VoucherListAdapter constructor(
     }
 
     init {
-        dateTimeFormat = CountryDateTimeFormatMapper.getDateTimeFormat("SG", "en")
+        dateTimeFormat = CountryDateTimeFormatMapper.instance.getDateTimeFormat("SG", "en")
     }
 }

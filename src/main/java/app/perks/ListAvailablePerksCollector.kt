@@ -18,7 +18,7 @@ class ListAvailablePerksCollector<T>(private val fragment: PerksReceivedFragment
             if (listAvailablePerksResponse != null) {
                 // Clearing isLoading lets PerksScrollListener request the next page.
                 fragment.isLoading = false
-                (fragment.binding as ProgressListBinding).progressBar.visibility = View.GONE
+                (fragment.bindingObject as ProgressListBinding).progressBar.visibility = View.GONE
                 // Takes the total item count from the server, or 0 without pagination. At 0,
                 // PerksScrollListener never requests another page.
                 fragment.lastVisibleItem = listAvailablePerksResponse.pagination?.total ?: 0
@@ -33,7 +33,7 @@ class ListAvailablePerksCollector<T>(private val fragment: PerksReceivedFragment
         } else if (resource is Resource.Error) {
             resource.throwable?.let { fragment.showThrowableToast(it) }
         } else if (resource is Resource.Loading) {
-            (fragment.binding as ProgressListBinding).progressBar.visibility = View.VISIBLE
+            (fragment.bindingObject as ProgressListBinding).progressBar.visibility = View.VISIBLE
         }
     }
 }

@@ -104,6 +104,7 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
     }
 
     @Override
+    @NonNull
     public PerksViewModel getOptionalComponent() {
         return viewModel.getValue();
     }
@@ -163,7 +164,7 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
         ((ProgressListBinding) getBindingObject()).recyclerView.setAdapter(perksItemAdapter);
         ((ProgressListBinding) getBindingObject()).recyclerView.setHasFixedSize(true);
         LifecycleOwnerKt.getLifecycleScope(this).ͺ(new ListAvailablePerksLoader(this, null));
-        ((ProgressListBinding)getBindingObject()).recyclerView.ͺ(new PerksScrollListener(this));
+        ((ProgressListBinding)getBindingObject()).recyclerView.addOnScrollListener(new PerksScrollListener(this));
     }
 
     @Override

@@ -71,7 +71,7 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
     override fun onContentReady() {
         // Bind Current Pace Point
         bindingObject.dialogHeader.run {
-            SupportUtils.replaceImageTag(
+            SupportUtils.instance.replaceImageTag(
                 requireContext(),
                 R.drawable.ic_pace_point_colored,
                 getString(R.string.perks_current_point, totalPoint.toString())

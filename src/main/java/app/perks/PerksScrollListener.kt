@@ -9,7 +9,7 @@ class PerksScrollListener(private val fragment: PerksReceivedFragment) : Recycle
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // pageIndex holds the number of items already loaded and is recomputed on every scroll
         // event.
-        fragment.pageIndex = (fragment.binding as ProgressListBinding).recyclerView.layoutManager!!.itemCount
+        fragment.pageIndex = (fragment.bindingObject as ProgressListBinding).recyclerView.layoutManager!!.itemCount
         // Only downward scrolls can trigger a load.
         if (dy > 0) {
             // No request is made once all items in the server total are loaded, or while a request
@@ -17,7 +17,7 @@ class PerksScrollListener(private val fragment: PerksReceivedFragment) : Recycle
             if (fragment.pageIndex < fragment.lastVisibleItem && !fragment.isLoading) {
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
-                fragment.totalPages = (fragment.binding as ProgressListBinding).recyclerView.layoutManager!!.childCount
+                fragment.totalPages = (fragment.bindingObject as ProgressListBinding).recyclerView.layoutManager!!.childCount
                 // With 20 items loaded, 5 visible children and the first visible at position 15: 5
                 // + 15 >= 20, so the next page is requested.
                 if (fragment.totalPages + firstVisiblePosition >= fragment.pageIndex) {

@@ -105,6 +105,7 @@ public final class PerksUsedFragment extends BaseHiltPerksFragment implements Pe
     }
 
     @Override
+    @NonNull
     public PerksViewModel getOptionalComponent() {
         return viewModel.getValue();
     }

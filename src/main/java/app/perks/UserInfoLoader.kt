@@ -10,7 +10,7 @@ internal class UserInfoLoader(
 ) {
 
     suspend fun load() {
-        viewModel.userRepository.fetchUserData().collect(UserInfoCollector(viewModel))
+        viewModel.belvoFenSession.fetchUserData().collect(UserInfoCollector(viewModel))
     }
 
     private class UserInfoCollector(

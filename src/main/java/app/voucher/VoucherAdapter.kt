@@ -28,7 +28,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
      * Defaults to the "SG"/"en" format; callers may replace it. Its UTC_FORMAT is used to parse
      * the start and end timestamps.
      */
-    var dateTimeFormat: DateTimeFormat = CountryDateTimeFormatMapper.getDateTimeFormat("SG", "en")
+    var dateTimeFormat: DateTimeFormat = CountryDateTimeFormatMapper.instance.getDateTimeFormat("SG", "en")
 
     interface VoucherClickListener {
         fun onVoucherClick(voucher: AvailableVoucherDto)
@@ -63,7 +63,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
                 val ratePercent = getRate(item) * 100
                 viewHolder.discountText.text = viewHolder.discountText.context.getString(
                     R.string.voucher_value_off,
-                    SupportUtils.formatPercent(ratePercent)
+                    SupportUtils.instance.formatPercent(ratePercent)
                 )
             }
             percentHandled = true
@@ -72,7 +72,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
             if (item.amount?.value != null) {
                 viewHolder.discountText.text = viewHolder.discountText.context.getString(
                     R.string.voucher_value_off,
-                    SupportUtils.formatCurrency(
+                    SupportUtils.instance.formatCurrency(
                         item.amount?.symbol ?: "",
                         item.amount?.value ?: 0.0,
                         item.amount?.decimalPoint ?: 0
@@ -103,7 +103,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
             val minSpendText = if (item.minSpendAmount != null && item.minSpendAmount?.value?.toInt() != 0) {
                 viewHolder.voucherCode.context.getString(
                     R.string.voucher_min_spend_of,
-                    SupportUtils.formatCurrency(
+                    SupportUtils.instance.formatCurrency(
                         item.minSpendAmount?.symbol ?: "",
                         item.minSpendAmount?.value ?: 0.0,
                         item.minSpendAmount?.decimalPoint ?: 0
@@ -126,7 +126,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
                         append(
                             viewHolder.voucherCode.context.getString(
                                 R.string.voucher_info_capped,
-                                SupportUtils.formatCurrency(
+                                SupportUtils.instance.formatCurrency(
                                     item.amount?.symbol ?: "",
                                     item.amount?.value ?: 0.0,
                                     item.amount?.decimalPoint ?: 0

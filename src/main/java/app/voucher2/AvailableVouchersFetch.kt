@@ -15,7 +15,7 @@ class AvailableVouchersFetch(
         // Loading is published before the source runs. catch covers the source and onStart but not
         // the collector, so a failure in the collector reaches the caller.
         flow<List<VoucherModel>>(AvailableVouchersSource)
-            .flowOn(Dispatchers.getDefault())
+            .flowOn(Dispatchers.Default)
             .onStart(AvailableVouchersLoading(viewModel))
             .catch(AvailableVouchersError(viewModel))
             .collect(AvailableVouchersCollector(viewModel))

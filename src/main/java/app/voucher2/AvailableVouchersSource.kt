@@ -1,6 +1,6 @@
 package app.voucher2
 
-import androidx.activity.addDays
+import app.support.DateOffsetKt.daysFromNow
 import co.belvofen.app.model.VoucherModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 object AvailableVouchersSource : suspend (FlowCollector<List<VoucherModel>>) -> Unit {
     /**
      * Emits exactly one list of three vouchers. They share every field except the id, vcx-1234 to
-     * vcx-1236, and these ids do not overlap the unavailable ones. The dates come from addDays(30)
-     * and addDays(-30), evaluated anew on each call.
+     * vcx-1236, and these ids do not overlap the unavailable ones. The dates come from daysFromNow(30)
+     * and daysFromNow(-30), evaluated anew on each call.
      */
     override suspend fun invoke(collector: FlowCollector<List<VoucherModel>>) =
         collector.emit(
@@ -24,10 +24,10 @@ object AvailableVouchersSource : suspend (FlowCollector<List<VoucherModel>>) -> 
                     "New",
                     "Obey",
                     50.0,
-                    addDays(30),
+                    daysFromNow(30),
                     "In-store, Online",
                     "KI019203810MDLA0293",
-                    addDays(-30),
+                    daysFromNow(-30),
                 ),
                 VoucherModel(
                     "vcx-1235",
@@ -39,10 +39,10 @@ object AvailableVouchersSource : suspend (FlowCollector<List<VoucherModel>>) -> 
                     "New",
                     "Obey",
                     50.0,
-                    addDays(30),
+                    daysFromNow(30),
                     "In-store, Online",
                     "KI019203810MDLA0293",
-                    addDays(-30),
+                    daysFromNow(-30),
                 ),
                 VoucherModel(
                     "vcx-1236",
@@ -54,10 +54,10 @@ object AvailableVouchersSource : suspend (FlowCollector<List<VoucherModel>>) -> 
                     "New",
                     "Obey",
                     50.0,
-                    addDays(30),
+                    daysFromNow(30),
                     "In-store, Online",
                     "KI019203810MDLA0293",
-                    addDays(-30),
+                    daysFromNow(-30),
                 ),
             ),
         )

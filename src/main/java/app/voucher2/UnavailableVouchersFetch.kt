@@ -15,7 +15,7 @@ class UnavailableVouchersFetch(
         // This is the same chain as the available fetch, but every state goes to pendingVouchers.
         // Failures in the collector escape catch and reach the caller.
         flow<List<VoucherModel>>(UnavailableVouchersSource)
-            .flowOn(Dispatchers.getDefault())
+            .flowOn(Dispatchers.Default)
             .onStart(UnavailableVouchersLoading(viewModel))
             .catch(UnavailableVouchersError(viewModel))
             .collect(UnavailableVouchersCollector(viewModel))

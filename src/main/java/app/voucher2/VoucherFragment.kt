@@ -54,8 +54,8 @@ class VoucherFragment : BaseFragment<ViewBinding>() {
         }
         // The fetches run in viewModelScope, so they outlive view recreation and start again on
         // every setupViews call, whether or not the collectors are currently active.
-        getOptionalComponent().viewModelScope.launch(block = AvailableVouchersFetch(getOptionalComponent(), null))
-        getOptionalComponent().viewModelScope.launch(block = UnavailableVouchersFetch(getOptionalComponent(), null))
+        getOptionalComponent().viewModelScope.launch(block = AvailableVouchersFetch(getOptionalComponent()))
+        getOptionalComponent().viewModelScope.launch(block = UnavailableVouchersFetch(getOptionalComponent()))
     }
 
     override fun shouldShowToolbar(): Boolean {

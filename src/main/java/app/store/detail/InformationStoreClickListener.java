@@ -121,7 +121,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 // The pace card article URL is built from the user's stored country and preferred
                 // locale.
                 bundle.putString("url",
-                        SupportUtils.INSTANCE.articleUrl(baseFragment.getBelvoFenPreference().getUserCountryIso2Code(), baseFragment.getBelvoFenPreference().getUserPreferredLocale(),
+                        SupportUtils.instance.articleUrl(baseFragment.getBelvoFenPreference().getUserCountryIso2Code(), baseFragment.getBelvoFenPreference().getUserPreferredLocale(),
                         HelpCategory.PACE_CARD));
                 AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
@@ -132,7 +132,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(informationStoreFragment, "this$0");
                 // Unlike case 4, the country comes from the fragment rather than from the
                 // preferences. The locale is passed as is, with no empty-string fallback.
-                String it = SupportUtils.INSTANCE.articleUrl(informationStoreFragment.getCountryIso2Code(), informationStoreFragment.getBelvoFenPreference().getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT);
+                String it = SupportUtils.instance.articleUrl(informationStoreFragment.getCountryIso2Code(), informationStoreFragment.getBelvoFenPreference().getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT);
                 Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
                 AndroidExtensionsKt.findNavController(informationStoreFragment).ˉ(R.id.WebViewFragment, it2, null);
                 return;

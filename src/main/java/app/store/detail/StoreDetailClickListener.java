@@ -135,7 +135,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 StoreDetailFragment storeDetailFragment = this.fragment;
                 int i = StoreDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(storeDetailFragment, "this$0");
-                SupportUtils supportUtils = SupportUtils.INSTANCE;
+                SupportUtils supportUtils = SupportUtils.instance;
                 // The country comes from the fragment. A null preferred locale is replaced by an
                 // empty string.
                 String countryCode = storeDetailFragment.getCountryIso2Code();
@@ -163,7 +163,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 int i = StoreDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Bundle bundle = new Bundle();
-                SupportUtils supportUtils = SupportUtils.INSTANCE;
+                SupportUtils supportUtils = SupportUtils.instance;
                 // Here the country comes from the user's preferences. A null locale again falls
                 // back to an empty string.
                 String userCountryIso2Code = baseFragment.getBelvoFenPreference().getUserCountryIso2Code();

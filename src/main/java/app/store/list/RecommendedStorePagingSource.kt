@@ -3,7 +3,7 @@ package app.store.list
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import co.belvofen.app.model.StoreModel
-import co.belvofen.app.model.toStoreModel
+import co.belvofen.app.model.StoreModelKt.toStoreModel
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.message
 import com.evrerex.domain.repository.StoreRepository
@@ -27,7 +27,7 @@ class RecommendedStorePagingSource(
                     val nextPage = params.key ?: 1
                     LoadResult.Page(
                         nextKey = if (response.value.pagination.count == 0) null else (nextPage + 1),
-                        data = response.value.list?.map { it.toStoreModel() } ?: listOf(),
+                        data = response.value.list?.map { toStoreModel(it) } ?: listOf(),
                         prevKey = null
                     )
                 }

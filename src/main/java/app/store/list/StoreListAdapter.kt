@@ -180,7 +180,7 @@ class StoreListAdapter(
                 is StoreType.TopCategory -> {
                     binding.divider1.isVisible = false
                     binding.divider2.isVisible = true
-                    SupportUtils.categoryLabel(storeType.title)
+                    SupportUtils.instance.categoryLabel(storeType.title)
                 }
 
                 is StoreType.Favorite -> {

@@ -3,7 +3,6 @@ package app.store.list
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.core.FavouriteManager
-import app.util.CollectionHelpers
 import co.belvofen.app.data.repository.AlgoliaRepository
 import co.belvofen.app.model.PagingStoreData
 import co.belvofen.app.model.StoreModel
@@ -41,40 +40,40 @@ class StorePagingSource(
                     // Only the first emission of each flow is used for a page.
                     algoliaRepository.getFeaturedStores(
                         page = currentLoadingPageKey,
-                        hitsPerPage = 50
+                        pageSize = 50
                     ).first()
                 }
                 is StoreType.BestDeal -> {
                     algoliaRepository.getBestDealStores(
                         page = currentLoadingPageKey,
-                        hitsPerPage = 50
+                        pageSize = 50
                     ).first()
                 }
                 is StoreType.TopCategory -> {
                     algoliaRepository.getCategoryStores(
                         page = currentLoadingPageKey,
-                        hitsPerPage = 50,
-                        categoryId = storeType.title
+                        pageSize = 50,
+                        category = storeType.title
                     ).first()
                 }
                 is StoreType.ValleRo -> {
                     algoliaRepository.getValleRoStores(
                         page = currentLoadingPageKey,
-                        hitsPerPage = 50
+                        pageSize = 50
                     ).first()
                 }
                 is StoreType.ValleRoFeatured -> {
                     algoliaRepository.getValleRoFeature(
                         page = currentLoadingPageKey,
-                        hitsPerPage = 50
+                        pageSize = 50
                     ).first()
                 }
                 is StoreType.AllStore -> {
                     algoliaRepository.getAllStores(
                         page = currentLoadingPageKey,
-                        hitsPerPage = 50,
-                        sortBy = storeType.query,
-                        searchQuery = storeType.searchText
+                        pageSize = 50,
+                        sort = storeType.query,
+                        query = storeType.searchText
                     ).first()
                 }
                 else -> null
@@ -95,7 +94,7 @@ class StorePagingSource(
                     val favouriteStoreIds = this.favoriteManager.favouriteListFlow.value
 
                     for (store in response.value.list) {
-                        store.isFavourite = CollectionHelpers.isFavourite(favouriteStoreIds, store.id)
+                        store.isFavourite = favouriteStoreIds.contains(store.id)
                     }
 
                     // the total count is published once, with the first page
@@ -112,7 +111,7 @@ class StorePagingSource(
                     )
                 }
                 is NetworkResult.Error -> {
-                    return LoadResult.Error(Throwable(message(response.type)))
+                    return LoadResult.Error(Throwable(response.type.message()))
                 }
                 else -> {
                     // Reached for a null response and for any NetworkResult that is neither

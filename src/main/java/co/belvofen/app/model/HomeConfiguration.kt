@@ -34,19 +34,19 @@ data class HomeConfiguration(
     @SerializedName("suspension")
     var suspension: Boolean?
 ) {
-    fun getCategoryName1(): String {
+    val categoryName1: String get() {
         return if (customCategory == true) {
             topCategory?.getOrNull(0)?.name.orEmpty()
         } else ""
     }
 
-    fun getCategoryName2(): String {
+    val categoryName2: String get() {
         return if (customCategory == true) {
             topCategory?.getOrNull(1)?.name.orEmpty()
         } else ""
     }
 
-    fun getCategoryOrder1(): Int {
+    val categoryOrder1: Int get() {
         return if (customCategory == true) {
             // Falls back to 1 here and 2 in getCategoryOrder2, so a missing order keeps category 1
             // before category 2.
@@ -54,14 +54,14 @@ data class HomeConfiguration(
         } else 1
     }
 
-    fun getCategoryOrder2(): Int {
+    val categoryOrder2: Int get() {
         return if (customCategory == true) {
             topCategory?.getOrNull(1)?.order ?: 2
         } else 2
     }
 
-    fun getEnableAccountCreation(): Boolean {
-        return if (isSuspension()) {
+    val enableAccountCreation: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             // Account creation defaults to enabled when the key is absent, unlike the visibility
@@ -70,42 +70,42 @@ data class HomeConfiguration(
         }
     }
 
-    fun getEnableKeyNavigation(): Boolean {
+    val enableKeyNavigation: Boolean get() {
         return keyNavigationSection?.enabled ?: false
     }
 
-    fun getVisibleAllStores(): Boolean {
-        return if (isSuspension()) {
+    val visibleAllStores: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             allStores ?: false
         }
     }
 
-    fun getVisibleBestDeals(): Boolean {
-        return if (isSuspension()) {
+    val visibleBestDeals: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             bestDeals?.enabled ?: false
         }
     }
 
-    fun getVisibleCategory1(): Boolean {
-        return if (!isSuspension() && customCategory == true)
+    val visibleCategory1: Boolean get() {
+        return if (!isSuspension && customCategory == true)
             // A missing list, a missing entry or a blank name all hide the slot, so fewer than two
             // categories hides the rest.
             topCategory?.getOrNull(0)?.name?.isNotBlank() ?: false
         else false
     }
 
-    fun getVisibleCategory2(): Boolean {
-        return if (!isSuspension() && customCategory == true)
+    val visibleCategory2: Boolean get() {
+        return if (!isSuspension && customCategory == true)
             topCategory?.getOrNull(1)?.name?.isNotBlank() ?: false
         else false
     }
 
-    fun getVisibleFeaturedStores(): Boolean {
-        return if (isSuspension()) {
+    val visibleFeaturedStores: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             featuredStores?.enabled ?: false
@@ -115,24 +115,24 @@ data class HomeConfiguration(
     /**
      * The banner, greeting and key-navigation flags ignore suspension.
      */
-    fun getVisibleHomeBanner(): Boolean {
+    val visibleHomeBanner: Boolean get() {
         return homepageBanner ?: false
     }
 
-    fun getVisibleHomeBannerForV233AndAbove(): Boolean {
+    val visibleHomeBannerForV233AndAbove: Boolean get() {
         return homepageBannerV233 ?: false
     }
 
-    fun getVisibleNavigationBuyLimit(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationBuyLimit: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.buyLimit ?: false
         }
     }
 
-    fun getVisibleNavigationFAQ(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationFAQ: Boolean get() {
+        return if (isSuspension) {
             // FAQ is the one section forced visible while suspended, even when the config says
             // false.
             true
@@ -141,92 +141,92 @@ data class HomeConfiguration(
         }
     }
 
-    fun getVisibleNavigationFavorite(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationFavorite: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.favourites ?: false
         }
     }
 
-    fun getVisibleNavigationGreeting(): Boolean {
+    val visibleNavigationGreeting: Boolean get() {
         return keyNavigationSection?.greetings ?: false
     }
 
-    fun getVisibleNavigationHowPaceWork(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationHowPaceWork: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.howPaceWorks ?: false
         }
     }
 
-    fun getVisibleNavigationValleRo(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationValleRo: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.valleRo ?: false
         }
     }
 
-    fun getVisibleNavigationPacePerk(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationPacePerk: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.pacePerks ?: false
         }
     }
 
-    fun getVisibleNavigationPacePoint(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationPacePoint: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.pacePoint ?: false
         }
     }
 
-    fun getVisibleNavigationSearchBar(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationSearchBar: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.searchBar ?: false
         }
     }
 
-    fun getVisibleNavigationUserScanQR(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationUserScanQR: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.qrScan ?: false
         }
     }
 
-    fun getVisibleNavigationVoucher(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationVoucher: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.voucher ?: false
         }
     }
 
-    fun getVisibleNavigationVoucherPurchase(): Boolean {
-        return if (isSuspension()) {
+    val visibleNavigationVoucherPurchase: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             keyNavigationSection?.brilaVio ?: false
         }
     }
 
-    fun getVisibleValleRo(): Boolean {
-        return if (isSuspension()) {
+    val visibleValleRo: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             valleRo?.enabled ?: false
         }
     }
 
-    fun getVisibleRecommended(): Boolean {
-        return if (isSuspension()) {
+    val visibleRecommended: Boolean get() {
+        return if (isSuspension) {
             false
         } else {
             recommended?.enabled ?: false
@@ -237,11 +237,11 @@ data class HomeConfiguration(
      * Never returns null. A missing value yields a new default instance on each call, and changes
      * to it are not stored back into webflowApi.
      */
-    fun getWebflowApiSafety(): WebflowApi {
+    val webflowApiSafety: WebflowApi get() {
         return webflowApi ?: WebflowApi()
     }
 
-    fun isSuspension(): Boolean {
+    val isSuspension: Boolean get() {
         return suspension ?: false
     }
 

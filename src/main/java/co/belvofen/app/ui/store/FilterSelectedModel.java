@@ -115,8 +115,6 @@ public final class FilterSelectedModel implements Parcelable {
                         null,
                         null,
                         true,
-                        null,
-                        12284,
                         null
                 ) : categorySelected, (mask & 0x40) != 0 ? 0 : quantitySelected,
                 (mask & 0x80) != 0 ? "" : searchKey,

@@ -307,7 +307,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
             adapter = tagAdapter
         }
 
-        binding.tagTypeStore.text = SupportUtils.merchantShopLabel(
+        binding.tagTypeStore.text = SupportUtils.instance.merchantShopLabel(
             isOnline = storeModel.isOnlineStore == true,
             isPhysical = storeModel.isPhysicalStore == true
         )
@@ -452,14 +452,14 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
                                           if (iso2 == "TW" || getCountryIso2Code().uppercase(Locale.ROOT) == "JP") {
                                               // Formatted with zero decimal places after dividing
                                               // the cent amount by 100.
-                                              SupportUtils.formatCurrency(
+                                              SupportUtils.instance.formatCurrency(
                                                   singleVoucher.symbol ?: "",
                                                   (it / 100).toDouble(),
                                                   0
                                               )
                                           } else {
                                               // Amount is in cents
-                                              SupportUtils.formatCurrency(
+                                              SupportUtils.instance.formatCurrency(
                                                   singleVoucher.symbol ?: "",
                                                   (it / 100).toDouble(),
                                                   0
@@ -477,7 +477,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
                                       if (rate > 0.0) {
                                           binding.txtVoucher.text = getString(
                                               R.string.voucher_value_off,
-                                              SupportUtils.formatPercent(rate * 100)
+                                              SupportUtils.instance.formatPercent(rate * 100)
                                           )
                                       }
                                   }

@@ -152,7 +152,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
         bindingObject.payWithValleRoGroup.containerValleRo.visibility = if (isValleRo) View.VISIBLE else View.GONE
 
         // A null flag is passed as false.
-        bindingObject.tagTypeStore.text = SupportUtils.merchantShopLabel(
+        bindingObject.tagTypeStore.text = SupportUtils.instance.merchantShopLabel(
             getStoreModel().isOnlineStore ?: false,
             getStoreModel().isPhysicalStore ?: false
         )

@@ -80,7 +80,7 @@ class VoucherInStoreFragment : VoucherBaseFragment<StoreViewModel>(), VoucherAda
     }
 
     private fun showVoucherDetail(voucher: AvailableVoucherDto) {
-        val voucherFilter = SupportUtils.formatVoucherFilters(voucher.redemptionTypes)
+        val voucherFilter = SupportUtils.instance.formatVoucherFilters(voucher.redemptionTypes)
         var validityTime: String? = null
         // With no end date, validityTime stays null.
         if (!voucher.endedAtUTC.isNullOrEmpty()) {
@@ -91,9 +91,9 @@ class VoucherInStoreFragment : VoucherBaseFragment<StoreViewModel>(), VoucherAda
             // null or zero rate falls through to the fixed amount. A missing amount shows as 0.0
             // with 0 decimals.
             voucher.rate != null && VoucherRates.getRate(voucher) > 0.0 -> {
-                getString(R.string.voucher_value_off, SupportUtils.formatPercent(VoucherRates.getRate(voucher) * 100))
+                getString(R.string.voucher_value_off, SupportUtils.instance.formatPercent(VoucherRates.getRate(voucher) * 100))
             }
-            else -> getString(R.string.voucher_value_off, SupportUtils.formatCurrency(voucher.amount?.symbol.orEmpty(), voucher.amount?.value ?: 0.0, voucher.amount?.decimalPoint ?: 0))
+            else -> getString(R.string.voucher_value_off, SupportUtils.instance.formatCurrency(voucher.amount?.symbol.orEmpty(), voucher.amount?.value ?: 0.0, voucher.amount?.decimalPoint ?: 0))
         }
         VoucherListDetailDialog.newInstance(
             VoucherItemModel(
@@ -102,10 +102,10 @@ class VoucherInStoreFragment : VoucherBaseFragment<StoreViewModel>(), VoucherAda
                 voucherTitle,
                 voucher.code.orEmpty(),
                 0.0,
-                SupportUtils.formatCurrency(voucher.minSpendAmount?.symbol ?: "", voucher.minSpendAmount?.value ?: 0.0, voucher.minSpendAmount?.decimalPoint ?: 0),
+                SupportUtils.instance.formatCurrency(voucher.minSpendAmount?.symbol ?: "", voucher.minSpendAmount?.value ?: 0.0, voucher.minSpendAmount?.decimalPoint ?: 0),
                 "status",
                 voucher.name.orEmpty(),
-                SupportUtils.formatCurrency(voucher.amount?.symbol ?: "", voucher.amount?.value ?: 0.0, voucher.amount?.decimalPoint ?: 0),
+                SupportUtils.instance.formatCurrency(voucher.amount?.symbol ?: "", voucher.amount?.value ?: 0.0, voucher.amount?.decimalPoint ?: 0),
                 validityTime,
                 voucherFilter,
                 voucher.tnc.orEmpty(),

@@ -114,13 +114,13 @@ class AccountViewModel @Inject constructor(
      * With no configuration, the favorite entry stays visible.
      */
     val isNavigationFavoriteVisible: Boolean
-        get() = configuration?.getVisibleNavigationFavorite() ?: true
+        get() = configuration?.visibleNavigationFavorite ?: true
 
     /**
      * With no configuration, the account is treated as not suspended.
      */
     val isSuspended: Boolean
-        get() = configuration?.isSuspension() ?: false
+        get() = configuration?.isSuspension ?: false
 
     /**
      * Each call launches its own collection and never cancels an earlier one, so two quick calls

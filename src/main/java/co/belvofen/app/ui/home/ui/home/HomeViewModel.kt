@@ -15,7 +15,7 @@ import co.belvofen.app.ui.home.ui.home.store.StoreType
 import co.belvofen.app.ui.store.FilterSelectedModel
 import co.belvofen.app.ui.tracking.ClevertapService
 import com.google.gson.Gson
-import com.onesignal.t3_2
+import com.onesignal.OneSignal
 import com.evrerex.data.model.request.DeviceRegisterRequestDto
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.UiState
@@ -51,6 +51,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.store.list.StorePagingSource
+import home2.CmsBannerFetch
+import home2.InitialHomeLoader
+import home2.RecommendedStoreLoader
+import home2.registerDeviceCoroutine
 
 /**
  * ViewModel for the home screen.
@@ -71,42 +75,42 @@ class HomeViewModel @Inject constructor(
     private val cleverTapTracking: ClevertapService
 ) : BaseViewModel() {
 
-    private val _recommendedStores = MutableStateFlow<UiState<RecommendedStoresResponse>?>(null)
-    val recommendedStores = _recommendedStores.asStateFlow()
+    val recommendedStoresState = MutableStateFlow<UiState<RecommendedStoresResponse>?>(null)
+    val recommendedStores = recommendedStoresState.asStateFlow()
 
-    private val _nearbyStores = MutableStateFlow<UiState<List<StoreModel>>?>(null)
-    val nearbyStores = _nearbyStores.asStateFlow()
+    val nearbyStoresState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    val nearbyStores = nearbyStoresState.asStateFlow()
 
-    private val _featuredStores = MutableStateFlow<UiState<List<StoreModel>>?>(null)
-    val featuredStores = _featuredStores.asStateFlow()
+    val featuredStoresState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    val featuredStores = featuredStoresState.asStateFlow()
 
-    private val _newStores = MutableStateFlow<UiState<List<StoreModel>>?>(null)
-    val newStores = _newStores.asStateFlow()
+    val newStoresState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    val newStores = newStoresState.asStateFlow()
 
-    private val _popularStores = MutableStateFlow<UiState<List<StoreModel>>?>(null)
-    val popularStores = _popularStores.asStateFlow()
+    val popularStoresState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    val popularStores = popularStoresState.asStateFlow()
 
-    private val _allStores = MutableStateFlow<UiState<List<StoreModel>>?>(null)
-    val allStores = _allStores.asStateFlow()
+    val allStoresState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    val allStores = allStoresState.asStateFlow()
 
-    private val _user = MutableStateFlow<UiState<PaceUser>?>(null)
-    val user = _user.asStateFlow()
+    val userState = MutableStateFlow<UiState<PaceUser>?>(null)
+    val user = userState.asStateFlow()
 
-    private val _cartCount = MutableStateFlow<Int?>(null)
-    val cartCount = _cartCount.asStateFlow()
+    val cartCountState = MutableStateFlow<Int?>(null)
+    val cartCount = cartCountState.asStateFlow()
 
-    private val _categoryStore = MutableStateFlow<UiState<CategoryStoreResponse?>?>(null)
-    val categoryStore = _categoryStore.asStateFlow()
+    val categoryStoreState = MutableStateFlow<UiState<CategoryStoreResponse?>?>(null)
+    val categoryStore = categoryStoreState.asStateFlow()
 
-    private val _homeConfig = MutableStateFlow<UiState<HomeConfiguration?>?>(null)
-    val homeConfig = _homeConfig.asStateFlow()
+    val homeConfigState = MutableStateFlow<UiState<HomeConfiguration?>?>(null)
+    val homeConfig = homeConfigState.asStateFlow()
 
-    private val _filterEnabled = MutableStateFlow(false)
+    val filterEnabledState = MutableStateFlow(false)
     /**
      * Starts from the filter saved by applyFilter; if reading or parsing it throws, the default
      * FilterSelectedModel is used instead.
      */
-    private val _filterSelected = MutableStateFlow<FilterSelectedModel>(
+    val filterSelectedState = MutableStateFlow<FilterSelectedModel>(
         try {
             Gson().fromJson(
                 belvoFenPreference.getString("FILTER_MODEL_HOME"),
@@ -116,7 +120,7 @@ class HomeViewModel @Inject constructor(
             FilterSelectedModel()
         }
     )
-    val filterSelected = _filterSelected.asStateFlow()
+    val filterSelected = filterSelectedState.asStateFlow()
 
     /**
      * Cache for pagingFlow: the last Pager flow built and the query it was built for, so the same
@@ -131,8 +135,8 @@ class HomeViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingFlow: Flow<PagingData<StoreModel>> =
         combine(
-            _filterEnabled,
-            _filterSelected,
+            filterEnabledState,
+            filterSelectedState,
         ) { filterEnabled, selectedFilter ->
             Pair(filterEnabled, selectedFilter)
         }.flatMapLatest { (filterEnabled, selectedFilter) ->
@@ -177,30 +181,30 @@ class HomeViewModel @Inject constructor(
             }
         }.filterNotNull()
 
-    private val _storeCount = MutableStateFlow(0)
-    val storeCount = _storeCount.asStateFlow()
+    val storeCountState = MutableStateFlow(0)
+    val storeCount = storeCountState.asStateFlow()
 
-    private val _bannerCount = MutableStateFlow(0)
-    val bannerCount = _bannerCount.asStateFlow()
+    val bannerCountState = MutableStateFlow(0)
+    val bannerCount = bannerCountState.asStateFlow()
 
-    private val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
 
     /**
      * Singapore/English format is used until this is reassigned.
      */
     var dateTimeFormat: DateTimeFormat =
-        CountryDateTimeFormatMapper.getDateTimeFormat("SG", "en")
+        CountryDateTimeFormatMapper.instance.getDateTimeFormat("SG", "en")
     var homeSections: List<String> = ArrayList()
 
-    private val _scamAdvisory = MutableStateFlow<UserScamAdvisoryMessage?>(null)
-    val scamAdvisory = _scamAdvisory.asStateFlow()
+    val scamAdvisoryState = MutableStateFlow<UserScamAdvisoryMessage?>(null)
+    val scamAdvisory = scamAdvisoryState.asStateFlow()
 
-    private val _storeDetail = MutableStateFlow<UiState<StoreModel?>?>(null)
-    val storeDetail = _storeDetail.asStateFlow()
+    val storeDetailState = MutableStateFlow<UiState<StoreModel?>?>(null)
+    val storeDetail = storeDetailState.asStateFlow()
 
-    private val _banners = MutableStateFlow<List<HomeBanner?>?>(null)
-    val banners = _banners.asStateFlow()
+    val bannersState = MutableStateFlow<List<HomeBanner?>?>(null)
+    val banners = bannersState.asStateFlow()
 
     var configLoaded = false
 
@@ -219,30 +223,28 @@ class HomeViewModel @Inject constructor(
             )
             val webflowApiSafety = configuration.webflowApiSafety
             viewModelScope.launch {
-                _banners.value = webflowRepository.getBanners(webflowApiSafety)
+                CmsBannerFetch(this@HomeViewModel, webflowApiSafety).fetch()
             }
         }
         viewModelScope.launch {
-            _homeConfig.value = UiState.Success(configuration)
+            homeConfigState.value = UiState.Success(configuration)
         }
 
         if (configuration.visibleRecommended) {
             viewModelScope.launch {
                 // Requests page 1 with 20 stores.
-                val result = homeRepository.getRecommendedStores(1, 20)
-                _recommendedStores.value = result
+                RecommendedStoreLoader(1, 20)
             }
+        }
+
+        viewModelScope.launch {
+            InitialHomeLoader(configuration)
         }
 
         // Load all stores
         if (configuration.visibleAllStores) {
             viewModelScope.launch {
-                val result = homeRepository.getAllStores()
-                _allStores.value = result
-            }
-            viewModelScope.launch {
-                val count = homeRepository.getStoreCount()
-                _storeCount.value = count
+                filterEnabledState.emit(true)
             }
 
         }
@@ -259,10 +261,10 @@ class HomeViewModel @Inject constructor(
                 val request = DeviceRegisterRequestDto().apply {
                     // Sent as an empty string when there is no user or no country code.
                     this.locationId = getCurrentUser()?.countryCode?.toCountryIso2Code() ?: ""
-                    pushToken = t3_2.ˑ()?.ˊ
+                    pushToken = OneSignal.getDeviceState()?.userId
                 }
                 viewModelScope.launch {
-                    registerDeviceUseCase.execute(request)
+                    registerDeviceCoroutine(request)
                 }
             }
         }
@@ -290,7 +292,7 @@ class HomeViewModel @Inject constructor(
     fun applyFilter(filter: FilterSelectedModel) {
         viewModelScope.launch {
             // Update the filter state - this will trigger pagingFlow recreation
-            _filterSelected.emit(filter)
+            filterSelectedState.emit(filter)
             // Persist the filter
             belvoFenPreference.storeString("FILTER_MODEL_HOME", Gson().toJson(filter))
         }
@@ -311,7 +313,7 @@ class HomeViewModel @Inject constructor(
                     }
                 }
 
-            collectUiStateWithLoading(resultFlow, _user)
+            collectUiStateWithLoading(resultFlow, userState)
         }
     }
 
@@ -331,8 +333,8 @@ class HomeViewModel @Inject constructor(
                 }
                 .size
 
-            _cartCount.emit(cartCurrent)
-            _scamAdvisory.emit(data.scamAdvisoryMessage)
+            cartCountState.emit(cartCurrent)
+            scamAdvisoryState.emit(data.scamAdvisoryMessage)
 
         }
     }

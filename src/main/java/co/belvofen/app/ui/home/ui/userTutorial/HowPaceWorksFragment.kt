@@ -147,7 +147,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                             // The country and locale are read again when the item is tapped, not
                             // taken from the countryCode captured at setup.
                             putString(
-                                "url", SupportUtils.articleUrl(
+                                "url", SupportUtils.instance.articleUrl(
                                     countryCode = getCountryCode(),
                                     locale = getPreferredLocale(),
                                     category = HelpCategory.ONLINE_PAYMENT
@@ -164,7 +164,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                         co.belvofen.app.R.id.webview_fragment,
                         Bundle().apply {
                             putString(
-                                "url", SupportUtils.articleUrl(
+                                "url", SupportUtils.instance.articleUrl(
                                     countryCode = getCountryCode(),
                                     locale = getPreferredLocale(),
                                     category = HelpCategory.INSTORE_PAYMENT
@@ -181,7 +181,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                         co.belvofen.app.R.id.webview_fragment,
                         Bundle().apply {
                             putString(
-                                "url", SupportUtils.articleUrl(
+                                "url", SupportUtils.instance.articleUrl(
                                     countryCode = getCountryCode(),
                                     locale = getPreferredLocale(),
                                     category = HelpCategory.PACE_PERKS
@@ -200,7 +200,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                             co.belvofen.app.R.id.webview_fragment,
                             Bundle().apply {
                                 putString(
-                                    "url", SupportUtils.articleUrl(
+                                    "url", SupportUtils.instance.articleUrl(
                                         countryCode = getCountryCode(),
                                         locale = getPreferredLocale(),
                                         category = HelpCategory.PACE_CARD

@@ -82,7 +82,7 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),Vou
 
   override fun onHistoryLoaded(dto: VoucherHistoryDto) {
     val redemptionTypes =
-      SupportUtils.formatVoucherFilters(dto.redemptionTypes)
+      SupportUtils.instance.formatVoucherFilters(dto.redemptionTypes)
     // endedAt stays null when the voucher has no end date.
     var endedAt: String? = null
     // With no usedAtUTC, usedAt falls back to the current time, not null.
@@ -96,7 +96,7 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),Vou
     // to formatPercent. A null or zero rate uses the amount instead.
     if (dto.rate != null && dto.rate!! > 0) {
       dto.rate!!.let {
-        val percent = SupportUtils.formatPercent(it * 100)
+        val percent = SupportUtils.instance.formatPercent(it * 100)
         value = getString(
           R.string.voucher_value_off, percent
         )
@@ -106,7 +106,7 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),Vou
       // places.
       dto.amount.let {
         value = getString(
-          R.string.voucher_value_off, SupportUtils.formatCurrency(
+          R.string.voucher_value_off, SupportUtils.instance.formatCurrency(
             dto.amount?.symbol ?: "".toString(),
             dto.amount?.value ?: 0.0,
             dto.amount?.decimalPoint ?: 0

@@ -30,7 +30,7 @@ class VoucherListViewModel @Inject constructor(
      * Null until the first load starts, so collectors can tell "no request yet" apart from
      * Loading.
      */
-    private val mutableVouchers = MutableStateFlow<UiState<List<AvailableVoucherDto>>?>(null)
+    private val mutableVouchers = MutableStateFlow<UiState<List<AvailableVoucherDto>?>?>(null)
     val vouchers = mutableVouchers.asStateFlow()
 
     val mutableCategoryStore =
