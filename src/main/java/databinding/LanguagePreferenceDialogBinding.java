@@ -1,35 +1,45 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import co.belvofen.app.R;
 
 /**
- * View binding for language_preference_dialog.xml.
+ * View binding for language_preference_dialog.xml, built by LanguagePreferenceDialog.
  */
 public final class LanguagePreferenceDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton languageDialogCloseBtn;
+  public final AppCompatImageView languageDialogCloseBtn;
+
+  @NonNull
+  public final View languageDialogDivider;
+
+  @NonNull
+  public final AppCompatTextView languageDialogTitle;
+
+  @NonNull
+  public final ConstraintLayout languageDialogTitleContainer;
 
   @NonNull
   public final RecyclerView rcLanguageButtons;
 
-  private LanguagePreferenceDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton languageDialogCloseBtn,
+  public LanguagePreferenceDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView languageDialogCloseBtn, @NonNull View languageDialogDivider,
+      @NonNull AppCompatTextView languageDialogTitle,
+      @NonNull ConstraintLayout languageDialogTitleContainer,
       @NonNull RecyclerView rcLanguageButtons) {
     this.rootView = rootView;
     this.languageDialogCloseBtn = languageDialogCloseBtn;
+    this.languageDialogDivider = languageDialogDivider;
+    this.languageDialogTitle = languageDialogTitle;
+    this.languageDialogTitleContainer = languageDialogTitleContainer;
     this.rcLanguageButtons = rcLanguageButtons;
   }
 
@@ -37,40 +47,5 @@ public final class LanguagePreferenceDialogBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static LanguagePreferenceDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LanguagePreferenceDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.language_preference_dialog, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static LanguagePreferenceDialogBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.languageDialogCloseBtn;
-      AppCompatButton languageDialogCloseBtn = ViewBindings.findChildViewById(rootView, id);
-      if (languageDialogCloseBtn == null) {
-        break missingId;
-      }
-      id = R.id.rcLanguageButtons;
-      RecyclerView rcLanguageButtons = ViewBindings.findChildViewById(rootView, id);
-      if (rcLanguageButtons == null) {
-        break missingId;
-      }
-      return new LanguagePreferenceDialogBinding((ConstraintLayout) rootView, languageDialogCloseBtn, rcLanguageButtons);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

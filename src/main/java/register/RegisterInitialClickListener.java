@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.AndroidExtensionsKt;
 
-import app.ui.binding.ScrollFormBinding2;
+import databinding.FragmentRegisterInitialBinding;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultTextField;
@@ -41,16 +41,16 @@ public final class RegisterInitialClickListener implements View.OnClickListener 
                 int index = RegisterInitialFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 // String.valueOf yields "null" instead of throwing when the text is null.
-                String email = String.valueOf(((ScrollFormBinding2) registerFragment.getBindingObject()).firstField.getBinding().editText.getText());
+                String email = String.valueOf(((FragmentRegisterInitialBinding) registerFragment.getBindingObject()).dtfEmailAddress.getBinding().editText.getText());
                 // May be null; the tracking event then sends an empty string.
                 String referralCode = registerFragment.getOptionalComponent().referralCode;
                 // An invalid email marks the first field and stops, so nothing is stored,
                 // requested or tracked.
                 if (!SupportUtils.instance.isValidEmail(email)) {
-                    ((ScrollFormBinding2) registerFragment.getBindingObject()).firstField.applyState(InputState.Error, registerFragment.getString(R.string.register_invalid_email_error));
+                    ((FragmentRegisterInitialBinding) registerFragment.getBindingObject()).dtfEmailAddress.applyState(InputState.Error, registerFragment.getString(R.string.register_invalid_email_error));
                     return;
                 }
-                CharSequence text = ((ScrollFormBinding2) registerFragment.getBindingObject()).secondField.getBinding().editText.getText();
+                CharSequence text = ((FragmentRegisterInitialBinding) registerFragment.getBindingObject()).dtfReferralCode.getBinding().editText.getText();
                 // Null text and zero-length text both count as no referral.
                 if (text == null || text.length() == 0) {
                     referralEmpty = true;
@@ -74,9 +74,9 @@ public final class RegisterInitialClickListener implements View.OnClickListener 
                     registerFragment.trackEvent(new AuthenticationEvent.EnterEmailNext(referralCode != null ? referralCode : ""), true);
                     return;
                 }
-                ((ScrollFormBinding2) registerFragment.getBindingObject()).secondField.applyState(InputState.Error, registerFragment.getString(R.string.error_invalid_referral));
-                ((ScrollFormBinding2) registerFragment.getBindingObject()).secondField.getBinding().clearIcon.setImageResource(R.drawable.ic_close);
-                ((ScrollFormBinding2) registerFragment.getBindingObject()).secondField.getBinding().clearIcon.setOnClickListener(new RegisterInitialClickListener(registerFragment, clearReferralAction));
+                ((FragmentRegisterInitialBinding) registerFragment.getBindingObject()).dtfReferralCode.applyState(InputState.Error, registerFragment.getString(R.string.error_invalid_referral));
+                ((FragmentRegisterInitialBinding) registerFragment.getBindingObject()).dtfReferralCode.getBinding().clearIcon.setImageResource(R.drawable.ic_close);
+                ((FragmentRegisterInitialBinding) registerFragment.getBindingObject()).dtfReferralCode.getBinding().clearIcon.setOnClickListener(new RegisterInitialClickListener(registerFragment, clearReferralAction));
                 // Reached only when unverified referral text is present. The close icon set above
                 // clears it through action 1.
                 return;
@@ -86,13 +86,13 @@ public final class RegisterInitialClickListener implements View.OnClickListener 
                 RegisterInitialFragment clearedFragment = this.fragment;
                 int clearIndex = RegisterInitialFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(clearedFragment, "this$0");
-                ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField.getBinding().editText.setText("");
-                DefaultTextField defaultTextField = ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField;
+                ((FragmentRegisterInitialBinding) clearedFragment.getBindingObject()).dtfReferralCode.getBinding().editText.setText("");
+                DefaultTextField defaultTextField = ((FragmentRegisterInitialBinding) clearedFragment.getBindingObject()).dtfReferralCode;
                 Intrinsics.checkNotNullExpressionValue(defaultTextField, "bindingObject.dtfReferralCode");
                 // Normal with a null message removes the invalid-referral error.
                 defaultTextField.applyState(InputState.Normal, null);
-                ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField.getBinding().clearIcon.setImageResource(0);
-                ((ScrollFormBinding2) clearedFragment.getBindingObject()).secondField.getBinding().clearIcon.setOnClickListener(null);
+                ((FragmentRegisterInitialBinding) clearedFragment.getBindingObject()).dtfReferralCode.getBinding().clearIcon.setImageResource(0);
+                ((FragmentRegisterInitialBinding) clearedFragment.getBindingObject()).dtfReferralCode.getBinding().clearIcon.setOnClickListener(null);
                 return;
         }
     }

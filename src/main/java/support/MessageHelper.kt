@@ -9,14 +9,14 @@ object MessageHelper {
     @JvmStatic
     fun showMessage(
         activity: Activity,
-        title: String,
+        title: String = "",
         message: String,
-        persistent: Boolean,
-        iconRes: Int,
-        level: StatusLevel,
-        onDismiss: (() -> Unit)?,
-        gravity: Int,
-        flags: Int,
+        persistent: Boolean = false,
+        iconRes: Int = 0,
+        level: StatusLevel = StatusLevel.SUCCESS,
+        onDismiss: (() -> Unit)? = null,
+        gravity: Int = 0,
+        flags: Int = 0,
     ) {
         val text = if (title.isEmpty()) message else "$title\n$message"
         Toast.makeText(activity, text, if (persistent) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

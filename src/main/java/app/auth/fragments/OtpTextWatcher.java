@@ -56,7 +56,7 @@ public final class OtpTextWatcher implements TextWatcher {
             // Throws NullPointerException here rather than inside the coroutine if the view model
             // is null.
             Objects.requireNonNull(viewModel);
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAccountCoroutine(viewModel, null));
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetAccountCoroutineKt.getAccountCoroutine(viewModel, continuation));
         }
     }
 }

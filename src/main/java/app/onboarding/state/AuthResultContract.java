@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import co.belvofen.app.ui.onboarding.AuthActivity;
-import co.belvofen.app.ui.onboarding.OnboardingArg;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +31,11 @@ public final class AuthResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        OnboardingArg.AuthResult authResult;
+        OnboardingArg$AuthResult authResult;
         // A finish without result data gives a null intent. The result code is still passed on
         // with a null AuthResult, so callers must handle null.
         if (intent != null) {
-            authResult = (OnboardingArg.AuthResult) intent.getParcelableExtra("ONBOARDING_RESULT");
+            authResult = (OnboardingArg$AuthResult) intent.getParcelableExtra("ONBOARDING_RESULT");
         } else {
             authResult = null;
         }

@@ -23,5 +23,8 @@ public class AccountNavDirections private constructor() {
       }
   }
 
-  public companion object
+  public companion object {
+    public fun navigateToVerifyUpdatePhoneNumber(requestToken: String, phoneNumber: String): NavDirections =
+        NavigateToVerifyUpdatePhoneNumber(requestToken, phoneNumber)
+  }
 }

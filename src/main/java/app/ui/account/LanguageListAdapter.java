@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import adapters.ActionClickListener;
+import app.ui.adapters.ActionClickListener;
 
 import binding.ItemLanguagePreferenceBinding;
 

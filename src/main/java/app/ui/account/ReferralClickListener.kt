@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.support.ToastUtils
+import support.MessageHelper
 import app.ui.binding.ScrollFormBinding3
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.StatusLevel
@@ -33,10 +33,10 @@ class ReferralClickListener(
                             (fragment.bindingObject as ScrollFormBinding3).titleView.text
                         )
                     )
-                ToastUtils.show(
+                MessageHelper.showMessage(
                     fragment.requireActivity(),
                     message = fragment.getString(R.string.account_code_copied),
-                    status = StatusLevel.SUCCESS
+                    level = StatusLevel.SUCCESS
                 )
             }
             else -> {

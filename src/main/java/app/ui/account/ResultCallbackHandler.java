@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.result.ContractResult;
+import app.ui.result.ActivityResult2;
 
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.perks.PerksArg;
-import co.belvofen.app.ui.onboarding.OnboardingArg;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback {
         switch (this.type) {
             case 0: {
                 AccountFragment accountFragment = this.fragment;
-                ContractResult activityResult = (ContractResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int i2 = AccountFragment.zeroIndex;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled results and results without data are
@@ -38,7 +38,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback {
                     Object data = activityResult.data;
                     if (data != null) {
                         // The data must be an AuthResult here, or the cast throws.
-                        OnboardingArg.AuthResult authResult = (OnboardingArg.AuthResult) data;
+                        OnboardingArg$AuthResult authResult = (OnboardingArg$AuthResult) data;
                         // Home is restarted only when the returned content differs from the
                         // current title; an equal value leaves the screen as is.
                         if (!Intrinsics.areEqual(accountFragment.currentTitle, authResult.getContent())) {
@@ -56,7 +56,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback {
             }
             default: {
                 AccountFragment accountFragment2 = this.fragment;
-                ContractResult activityResult2 = (ContractResult) obj;
+                ActivityResult2 activityResult2 = (ActivityResult2) obj;
                 int i3 = AccountFragment.zeroIndex;
                 Intrinsics.checkNotNullParameter(accountFragment2, "this$0");
                 if (activityResult2.resultCode == -1) {

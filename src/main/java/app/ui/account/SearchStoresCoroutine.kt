@@ -11,7 +11,7 @@ fun AccountViewModel.getFavoriteStores(query: String){
     // mutableStoreListState.
     viewModelScope.launch {
         collectUiStateWithLoading(
-            algoliaRepository.getAllStores(0, query = query).map { result ->
+            algoliaRepository.getAllStores(0, sort = "", query = query).map { result ->
                 // Unwrap the page into its store list; errors pass through unchanged.
                 when (result) {
                     is NetworkResult.Success -> NetworkResult.Success(result.value.list)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.binding.PinEntryBinding;
+import co.belvofen.app.databinding.FragmentAccountVerifyUpdateEmailBinding;
 import app.ui.ext.ButtonStyler;
 
 import co.belvofen.app.ui.home.ui.account.AccountViewModel;
@@ -41,12 +41,12 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                 VerifyUpdateEmailFragment verifyUpdateEmailFragment = this.fragment;
                 int i2 = VerifyUpdateEmailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(verifyUpdateEmailFragment, "this$0");
-                PinView pinView = ((PinEntryBinding) verifyUpdateEmailFragment.getBindingObject()).pinInput;
+                PinView pinView = ((FragmentAccountVerifyUpdateEmailBinding) verifyUpdateEmailFragment.getBindingObject()).pinInput;
                 Intrinsics.checkNotNullExpressionValue(pinView, "bindingObject.pinInput");
                 // The input is focused even when the code is incomplete, so the user can keep
                 // typing.
                 ButtonStyler.focusInput(pinView);
-                Editable text = ((PinEntryBinding) verifyUpdateEmailFragment.getBindingObject()).pinInput.getText();
+                Editable text = ((FragmentAccountVerifyUpdateEmailBinding) verifyUpdateEmailFragment.getBindingObject()).pinInput.getText();
                 boolean z = false;
                 // The code is only submitted once all six digits are entered.
                 if (text != null && text.length() == 6) {
@@ -54,7 +54,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     AccountViewModel accountViewModel = verifyUpdateEmailFragment.getAccountViewModel();
-                    String valueOf = String.valueOf(((PinEntryBinding) verifyUpdateEmailFragment.getBindingObject()).pinInput.getText());
+                    String valueOf = String.valueOf(((FragmentAccountVerifyUpdateEmailBinding) verifyUpdateEmailFragment.getBindingObject()).pinInput.getText());
                     Objects.requireNonNull(accountViewModel);
                     // Runs in the view model's scope, so verification is cancelled when the view
                     // model is cleared, not when the fragment is.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.AndroidExtensionsKt;
 
-import app.ui.binding.PinEntryBinding2;
+import app.ui.binding.PinEntryBinding;
 
 import co.belvofen.app.ui.home.ui.account.AccountViewModel;
 import co.belvofen.app.ui.home.ui.account.VerifyUpdatePhoneNumberFragment;
@@ -39,21 +39,21 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
             case 0: {
                 VerifyUpdatePhoneNumberFragment phoneFragment = this.fragment;
                 int i = VerifyUpdatePhoneNumberFragment.ZERO_INDEX;
-                PinView pinInput = ((PinEntryBinding2) phoneFragment.getBindingObject()).pinInput;
+                PinView pinInput = ((PinEntryBinding) phoneFragment.getBindingObject()).pinInput;
                 // The keyboard is hidden on every tap, even when the code is incomplete and
                 // nothing is sent.
                 ButtonStyler.hideKeyboard(pinInput);
                 // When the text is null or shorter or longer than six characters, the tap does
                 // nothing further and shows no message.
-                Editable text = ((PinEntryBinding2) phoneFragment.getBindingObject()).pinInput.getText();
+                Editable text = ((PinEntryBinding) phoneFragment.getBindingObject()).pinInput.getText();
                 // Only a complete six-digit code is submitted
                 if (text != null && text.length() == 6) {
                     AccountViewModel model = phoneFragment.getViewModel();
-                    String code = String.valueOf(((PinEntryBinding2) phoneFragment.getBindingObject()).pinInput.getText());
+                    String code = String.valueOf(((PinEntryBinding) phoneFragment.getBindingObject()).pinInput.getText());
                     Objects.requireNonNull(model);
                     // Verification runs in a launched coroutine, so onClick returns before any
                     // result is known.
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPhoneOtpCoroutine(model, code, null));
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VerifyUpdatePhoneJob(model, code).run(continuation));
                 }
                 return;
             }

@@ -38,7 +38,7 @@ import co.belvofen.app.model.SetProcessRequestModelKt.toSetProcessRequestModel
 import co.belvofen.app.ui.common.CustomTypefaceSpan
 import co.belvofen.app.ui.home.HomeMenuActivity
 import co.belvofen.app.ui.onboarding.AuthActivity
-import co.belvofen.app.ui.onboarding.OnboardingArg
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import co.belvofen.app.ui.tracking.AuthenticationEvent
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -685,7 +685,7 @@ class AuthEnterOtpFragment :
                     viewModel.belvoFenSession.setIsUserLoggedIn(true)
                     val dataIntent = Intent()
                     dataIntent.putExtra(
-                        "ONBOARDING_RESULT", OnboardingArg.AuthResult.LOGIN_SUCCESS as Parcelable
+                        "ONBOARDING_RESULT", `OnboardingArg$AuthResult`.LOGIN_SUCCESS as Parcelable
                     )
                     requireActivity().setResult(Activity.RESULT_OK, dataIntent)
                     requireActivity().finish()

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.auth
 
-import alerts.show
+import support.MessageHelper
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -34,7 +34,7 @@ import app.location.LocationDialogFragment
 import app.util3.isGreater
 import app.util3.isLess
 import app.ui.base2.ScreenLayoutProvider
-import views.showButton
+import app.ui.ext.applyStyle
 import app.ui.ext.textChanges
 
 class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
@@ -123,13 +123,14 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
         // once per fragment instance, even if init runs again.
         if (tokenExpiredArg && !tokenExpiredHandled) {
             tokenExpiredHandled = true
-            requireActivity().show(
+            MessageHelper.showMessage(
+                requireActivity(),
                 title = getString(co.belvofen.app.R.string.onboarding_title_token_not_found),
                 message = getString(
                     co.belvofen.app.R.string.onboarding_message_token_not_found,
                     corID
                 ),
-                cancelable = false,
+                persistent = true,
                 level = StatusLevel.ERROR
             )
         }
@@ -304,7 +305,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                         }
                         validatePhoneNumber(phoneNumber)
                         with(bindingObject) {
-                            btnNavigateToLogin.showButton(style)
+                            btnNavigateToLogin.applyStyle(style)
                             btnNavigateToLogin.isEnabled = isEnableButton
                         }
                     }

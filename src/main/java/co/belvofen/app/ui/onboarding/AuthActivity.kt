@@ -28,7 +28,7 @@ class AuthActivity : HiltAuthActivity() {
             ?: OnboardingNavigator.Default
     }
 
-    private val navigator: OnboardingNavigator
+    val navigator: OnboardingNavigator
         get() = navigatorLazy.value
 
     private val initialLazy = lazy {

@@ -13,7 +13,7 @@ import co.belvofen.app.model.VerifyKycCredentialPageType;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 import com.evrerex.domain.prefs.BelvoFenSession;
 
-import app.support2.NavAnimations;
+import androidx.navigation.NavOptions;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.ErrorLogger;
+import io.sentry.Sentry;
 
 import kotlin.LazyKt;
 
@@ -58,11 +58,11 @@ public final class HostFragment extends HiltHostFragment {
         if (belvoFenSession != null) {
             // The watch is cancelled on every creation, before any navigation is attempted.
             belvoFenSession.cancelWatchOnBoardingStatus();
-            NavAnimations.Builder builder = new NavAnimations.Builder();
+            NavOptions.Builder builder = new NavOptions.Builder();
             // Pops up to this host with the inclusive flag true, so the host leaves the back stack
             // and Back from the target screen does not run this routing again.
-            NavAnimations.Builder.popUpTo$default(builder, R.id.HostFragment, true, false, 4);
-            NavAnimations navOptions = builder.build();
+            builder.setPopUpTo(R.id.HostFragment, true);
+            NavOptions navOptions = builder.build();
             // Null when the argument is absent. No branch matches a null navigator, so nothing
             // navigates and this host stays shown.
             OnboardingNavigator navigator = (OnboardingNavigator) navigator$delegate.getValue();
@@ -131,7 +131,7 @@ public final class HostFragment extends HiltHostFragment {
                     // An unknown status is only logged. No navigation follows, so the user remains
                     // on this host.
                     default:
-                        ErrorLogger.log(new StringBuilder("The onboarding status is not handling ")
+                        Sentry.captureMessage(new StringBuilder("The onboarding status is not handling ")
                                 .append(((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus).toString());
                         return;
                 }

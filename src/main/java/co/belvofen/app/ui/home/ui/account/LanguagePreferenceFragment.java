@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.account.GetLocationCoroutine;
+import app.ui.account.GetLocationCoroutineKt;
 import app.ui.account.HiltLanguageFragmentBase;
 import app.ui.account.LanguagePreferenceClickListener;
 import app.ui.account.SetLocaleSuccessCoroutineKt;
@@ -23,7 +23,7 @@ import app.ui.binding.LoadingFooterBinding;
 import app.ui.ext.ButtonStyler;
 import app.core3.LifecycleObserverDispatcher;
 import app.ui.base2.ScreenLayoutProvider;
-import support.ClickListener;
+import support.MessageHelper;
 import kotlin.text.StringsKt;
 import strings.StringUtils;
 
@@ -232,7 +232,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
         // getOptionalComponent resolves the view model lazy. The fetch result comes back through
         // locationDetailState below.
         final AccountViewModel viewModel = getOptionalComponent();
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLocationCoroutine(viewModel, "", null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetLocationCoroutineKt.getLocationCoroutine(viewModel, "", continuation));
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         LanguagePreferenceDialog.selectedLanguage.observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this));
@@ -437,7 +437,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                     String string = getString(R.string.account_select_language_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.accou\u2026_select_language_success)");
                     // Shows the success message on the host activity, not on this fragment.
-                    ClickListener.show(
+                    MessageHelper.showMessage(
                             activity,
                             str,
                             string,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.ui.base2.BaseFragment
+import app.ui.account.UpdateEmailFragmentHiltBase
 import app.ui.account.AccountFragmentDirections
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.InputState
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.util3.navigateWithDefaultAnim
 import app.ui.base2.ScreenLayoutProvider
-import validation.Validator
+import app.support.SupportUtils
 
-class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
+class UpdateEmailFragment : UpdateEmailFragmentHiltBase<FragmentAccountUpdateEmailBinding>() {
 
     private val homeViewModel: HomeViewModel by viewModels()
     private val viewModel: AccountViewModel by viewModels()
@@ -136,7 +136,7 @@ class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
                 .onEach { value ->
                     val input = value.toString()
                     // Next is only enabled for a valid address that differs from the current one
-                    (input.isNotBlank() && Validator.isValidEmail(input) && input != originalEmail)
+                    (input.isNotBlank() && SupportUtils.instance.isValidEmail(input) && input != originalEmail)
                         .let { _isValid ->
                             btnNext.applyStyle(
                                 if (_isValid) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
@@ -145,7 +145,7 @@ class UpdateEmailFragment : BaseFragment<FragmentAccountUpdateEmailBinding>() {
                             // The error state is cleared once the text is a valid address, even if
                             // it equals the original. Invalid text keeps whatever state was last
                             // applied.
-                            if (Validator.isValidEmail(input)) {
+                            if (SupportUtils.instance.isValidEmail(input)) {
                                 updateEmailInput.applyState(InputState.Normal)
                             }
                         }

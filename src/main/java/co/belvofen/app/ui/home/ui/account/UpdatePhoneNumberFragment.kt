@@ -25,7 +25,7 @@ import app.common2.AppBarWithIconView
 import app.common2.Resource
 import databinding.AccountUpdatePhoneNumberBinding
 import app.ui.ext.applyFieldStyle
-import extensions.setButtonStyle
+import app.ui.ext.applyStyle
 import app.ui.ext.textChanges
 import app.ui.account.AccountNavDirections
 import app.ui.account.UpdatePhoneNumberHiltFragment
@@ -153,7 +153,7 @@ class UpdatePhoneNumberFragment :
                                 )
                             }
                         }
-                        bindingObject.btnNext.setButtonStyle(buttonStyle)
+                        bindingObject.btnNext.applyStyle(buttonStyle)
                         bindingObject.btnNext.isEnabled = showActiveButtonBackground
                     }
                 }
@@ -212,7 +212,7 @@ class UpdatePhoneNumberFragment :
 
                             // The button stays disabled after an error until the next edit
                             // re-enables it.
-                            bindingObject.btnNext.setButtonStyle(R.style.ButtonBlackDisabled)
+                            bindingObject.btnNext.applyStyle(R.style.ButtonBlackDisabled)
                             bindingObject.btnNext.isEnabled = false
 
                             val responseError = e as NetworkResource.ResponseError

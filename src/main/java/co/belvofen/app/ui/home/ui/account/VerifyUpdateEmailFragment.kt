@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.ui.base2.BaseFragment
+import app.ui.account.VerifyUpdateEmailHiltFragment
 import co.belvofen.app.R
 import co.belvofen.app.databinding.FragmentAccountVerifyUpdateEmailBinding
 import co.belvofen.app.ui.common.CustomTypefaceSpan
@@ -23,7 +23,7 @@ import app.common2.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.ext.applyStyle
 import app.ui.ext.styleWhiteBlackKeyboard
-import utils.StatusDialog
+import support.MessageHelper
 import app.support.StyledTextBuilder
 import androidx.activity.showThrowableToast
 
@@ -32,7 +32,7 @@ import androidx.activity.showThrowableToast
  * countdown, and returns to the profile on success.
  */
 @AndroidEntryPoint
-class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailBinding>() {
+class VerifyUpdateEmailFragment : VerifyUpdateEmailHiltFragment<FragmentAccountVerifyUpdateEmailBinding>() {
 
     override fun createBinding() = FragmentAccountVerifyUpdateEmailBinding.inflate(layoutInflater)
 
@@ -141,7 +141,7 @@ class VerifyUpdateEmailFragment : BaseFragment<FragmentAccountVerifyUpdateEmailB
                         // The dialog is shown on the activity, so it stays visible after
                         // navigation leaves this fragment.
                         findNavController().navigate(VerifyUpdateEmailFragmentDirections.navigateBackToProfile())
-                        StatusDialog.show(
+                        MessageHelper.showMessage(
                             requireActivity(),
                             title = getString(R.string.account_success),
                             message = getString(R.string.account_email_success),

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import app.support.ClickListener
+import support.MessageHelper
 import app.support.StyledTextBuilder
 import app.ui.account.VerifyPhoneClickListener
 import app.ui.account.VerifyUpdatePhoneNumberFragmentArgs
@@ -144,11 +144,11 @@ class VerifyUpdatePhoneNumberFragment :
                             // The success message is shown through the activity, so it stays
                             // visible after this screen is left.
                             findNavController().navigate(ActionOnlyNavDirections(R.id.navigate_back_to_profile))
-                            ClickListener.showMessage(
+                            MessageHelper.showMessage(
                                 requireActivity(),
                                 getString(R.string.account_success),
                                 getString(R.string.account_update_mobile_phone_success),
-                                statusLevel = StatusLevel.SUCCESS,
+                                level = StatusLevel.SUCCESS,
                             )
                         }
                     }
@@ -234,7 +234,7 @@ class VerifyUpdatePhoneNumberFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Registered for as long as the view exists; the matching unregister runs in onStop and
         // again in onDestroy.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
