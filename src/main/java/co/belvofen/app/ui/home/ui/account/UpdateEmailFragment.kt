@@ -32,7 +32,7 @@ class UpdateEmailFragment : UpdateEmailFragmentHiltBase<FragmentAccountUpdateEma
         AppBarWithIconView(
             this,
             layoutInflater,
-            iconRes = R.drawable.ic_close
+            leftIconRes = R.drawable.ic_close
         )
 
     var email: String? = null
