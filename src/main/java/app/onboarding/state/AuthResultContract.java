@@ -16,10 +16,10 @@ import app.ui.result.ActivityResult2;
 /**
  * Wrapper to open [AuthActivity] and receive result by [OnboardingArg.AuthResult]
  * */
-public final class AuthResultContract extends ActivityResultContract {
+public final class AuthResultContract extends ActivityResultContract<OnboardingNavigator, ActivityResult2<OnboardingArg$AuthResult>> {
     @Override
-    public Intent createIntent(Context context, Object input) {
-        OnboardingNavigator onboardingNavigator = (OnboardingNavigator) input;
+    public Intent createIntent(Context context, OnboardingNavigator input) {
+        OnboardingNavigator onboardingNavigator = input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onboardingNavigator, "input");
         Intent intent = new Intent(context, AuthActivity.class);
@@ -30,7 +30,7 @@ public final class AuthResultContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
+    public ActivityResult2<OnboardingArg$AuthResult> parseResult(int resultCode, Intent intent) {
         OnboardingArg$AuthResult authResult;
         // A finish without result data gives a null intent. The result code is still passed on
         // with a null AuthResult, so callers must handle null.

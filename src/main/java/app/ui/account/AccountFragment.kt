@@ -16,7 +16,7 @@ import app.store.list.MediumStoreAdapter
 import app.store.list.StoreListAdapter
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
-import app.ui.ext.toBracketedQuotedString
+import app.ui.ext.ListFormattingKt
 import app.ui.utils.dpToPx
 import app.ui.utils.hasNavigationBar
 import co.belvofen.app.R
@@ -224,7 +224,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         // Tracking happens before the detail screen opens.
         this.trackEvent(
             AccountEvent.AccountClickOnFavouriteMerchantCard(
-                storeModel.categories.toBracketedQuotedString(),
+                ListFormattingKt.joinBracketedQuotedList(storeModel.categories),
                 storeModel.id ?: "",
                 storeModel.title ?: ""
             ),
@@ -243,7 +243,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 favoriteManager.addFavourite(store)
             }
         } else {
-            AuthActivity.launch(onboardingLauncher)
+            AuthActivity.launchLogin(onboardingLauncher)
         }
     }
 

@@ -24,6 +24,7 @@ import app.ui.binding.ScrollFormBinding3
 import app.common2.Resource
 import app.common2.ScreenBinder
 import kotlinx.coroutines.launch
+import androidx.activity.showThrowableToast
 
 class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ScrollFormBinding3>() {
 
