@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!accountFragment3.getOptionalComponent().isSuspended()) {
                     Objects.requireNonNull(CompanionHolder.Companion);
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_voucherFragment);
-                    UtilsKt.navigate$default(FragmentKt.findNavController(accountFragment3), directions, null, false, 6);
+                    UtilsKt.navigateWithDefaultAnim(FragmentKt.findNavController(accountFragment3), directions, null, false);
                     return;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class LanguagePreferenceClickListener implements View.OnClickListen
                     languageItems.addAll(fragment.languageItems);
                     LanguagePreferenceDirections.NavigateToLanguageDialog action =
                         new LanguagePreferenceDirections.NavigateToLanguageDialog(languageItems);
-                    UtilsKt.navigateWithSlideUp(AndroidExtensionsKt.findNavController(fragment), action, null, false, 6);
+                    UtilsKt.navigateWithSlideUp(AndroidExtensionsKt.findNavController(fragment), action, null, false);
                 }
                 return;
             }

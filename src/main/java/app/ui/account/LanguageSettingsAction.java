@@ -30,7 +30,7 @@ public final class LanguageSettingsAction extends FunctionReferenceImpl implemen
         receiver.trackEvent(AccountEvent.AccountSettingsLanguageSettings.INSTANCE, true);
         Objects.requireNonNull(NavArgsHolder.Companion);
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(co.belvofen.app.R.id.navigate_to_language_preference);
-        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(receiver), directions, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(receiver), directions, null, false);
         return Unit.INSTANCE;
     }
 

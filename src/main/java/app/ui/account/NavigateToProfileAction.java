@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.support2.NavOptions;
+import androidx.navigation.NavDirections;
 
 import app.support3.CompanionHolder;
 
@@ -35,8 +35,8 @@ public final class NavigateToProfileAction extends FunctionReferenceImpl impleme
         // The event is logged before navigating, so it is recorded even if navigation fails.
         accountFragment.trackEvent(AccountEvent.AccountMyProfile.INSTANCE, true);
         // Builds the navigation options for the profile route.
-        NavOptions createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_profile);
-        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(accountFragment), createNavigationAction, null, false, 6);
+        NavDirections createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_profile);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(accountFragment), createNavigationAction, null, false);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.AndroidExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util3.UtilsKt;
-import app.support2.NavOptions;
+import androidx.navigation.NavDirections;
 import app.support3.CompanionHolder;
 
 /**
@@ -31,8 +31,8 @@ public final class NavigateToReferAndEarnAction extends FunctionReferenceImpl im
         Objects.requireNonNull(accountFragment);
         // The event is tracked before navigating, so it is recorded even if navigation fails.
         accountFragment.trackEvent(AccountEvent.AccountReferAndEarn.INSTANCE, true);
-        NavOptions createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_refer_and_earn);
-        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(accountFragment), createNavigationAction, null, false, 6);
+        NavDirections createNavigationAction = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_refer_and_earn);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(accountFragment), createNavigationAction, null, false);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NavigateToSettingsReference extends FunctionReferenceImpl imp
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountAccountSettings.INSTANCE, true);
         ActionOnlyNavDirections directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_settings);
-        UtilsKt.safeNavigate$default(AndroidExtensionsKt.findNavController(fragment), directions, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(fragment), directions, null, false);
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class NavigateToUpdateEmailAction extends FunctionReferenceImpl imp
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_updateEmail);
         // Navigates through the fragment's own nav controller, so the fragment must be hosted in a
         // navigation graph.
-        UtilsKt.navigate$default(FragmentKt.findNavController(profileFragment), directions, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(FragmentKt.findNavController(profileFragment), directions, null, false);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class NavigateToUpdatePhoneNumberAction extends FunctionReferenceIm
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_updatePhoneNumber);
         // Uses the fragment's nav controller, so the fragment must sit inside a navigation graph
         // that defines this action.
-        UtilsKt.navigate$default(FragmentKt.findNavController(profileFragment), directions, null, false, 6);
+        UtilsKt.navigateWithDefaultAnim(FragmentKt.findNavController(profileFragment), directions, null, false);
         return Unit.INSTANCE;
     }
 }

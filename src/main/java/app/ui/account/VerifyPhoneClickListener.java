@@ -48,7 +48,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 Editable text = ((PinEntryBinding) phoneFragment.getBindingObject()).pinInput.getText();
                 // Only a complete six-digit code is submitted
                 if (text != null && text.length() == 6) {
-                    AccountViewModel model = phoneFragment.getViewModel();
+                    AccountViewModel model = phoneFragment.getAccountViewModel();
                     String code = String.valueOf(((PinEntryBinding) phoneFragment.getBindingObject()).pinInput.getText());
                     Objects.requireNonNull(model);
                     // Verification runs in a launched coroutine, so onClick returns before any
@@ -62,7 +62,7 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
                 int i = VerifyUpdatePhoneNumberFragment.ZERO_INDEX;
                 // The resend uses the phone number from the navigation arguments, not anything
                 // typed on this screen.
-                phoneFragment.getViewModel().sendOtp(phoneFragment.getArgs().phoneNumber);
+                phoneFragment.getAccountViewModel().updatePhoneNumber(phoneFragment.getNavArgs().getPhoneNumber());
                 return;
             }
         }

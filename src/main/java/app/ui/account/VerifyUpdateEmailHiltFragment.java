@@ -61,14 +61,14 @@ public abstract class VerifyUpdateEmailHiltFragment<T extends ViewBinding> exten
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views reach this fragment through the wrapper, so view-level injection resolves
     // against it.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Created once and kept for the fragment's life. Reattaching to a different activity is
       // rejected in onAttach(Activity).
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 

@@ -61,14 +61,14 @@ public abstract class VerifyUpdatePhoneNumberHiltFragment<T extends ViewBinding>
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment through the wrapper, letting view-level injection find
     // its component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Built once and kept for the fragment's life. A later attach to another activity is
       // rejected in onAttach(Activity).
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 

@@ -72,8 +72,8 @@ public final class HostFragment extends HiltHostFragment {
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.AuthLoginFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.KYC) {
                 Bundle bundle = AndroidExtensionsKt.createBundle(
-                        new Pair("ONBOARDING_TOKEN", ((OnboardingNavigator.KYC) navigator).onboardingToken),
-                        new Pair("ERROR_TYPE", ((OnboardingNavigator.KYC) navigator).errorType)
+                        new Pair("ONBOARDING_TOKEN", ((OnboardingNavigator.KYC) navigator).getOnboardingToken()),
+                        new Pair("ERROR_TYPE", ((OnboardingNavigator.KYC) navigator).getErrorType())
                 );
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.KYCFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Denied) {
@@ -85,14 +85,14 @@ public final class HostFragment extends HiltHostFragment {
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.ConfirmYourInfoFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Processing) {
                 Bundle bundle = AndroidExtensionsKt.createBundle(
-                        new Pair("PAGE_TYPE", ((OnboardingNavigator.Processing) navigator).pageType),
-                        new Pair("SDK_TOKEN", ((OnboardingNavigator.Processing) navigator).sdkToken),
-                        new Pair("ONBOARD_TOKEN", ((OnboardingNavigator.Processing) navigator).onboardingToken));
+                        new Pair("PAGE_TYPE", ((OnboardingNavigator.Processing) navigator).getPageType()),
+                        new Pair("SDK_TOKEN", ((OnboardingNavigator.Processing) navigator).getSdkToken()),
+                        new Pair("ONBOARD_TOKEN", ((OnboardingNavigator.Processing) navigator).getOnboardingToken()));
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.VerifyKYCCredentialFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Completed) {
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.AccountCreationFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.HandleOnboardingStatus) {
-                String onboardingStatus = ((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus;
+                String onboardingStatus = ((OnboardingNavigator.HandleOnboardingStatus) navigator).getOnboardingStatus();
                 // The status must be non-null, because a switch on a String dereferences it. These
                 // strings match the content of the STATUS_ entries in OnboardingArg$AuthResult,
                 // plus "pending" and "limited".
@@ -132,7 +132,7 @@ public final class HostFragment extends HiltHostFragment {
                     // on this host.
                     default:
                         Sentry.captureMessage(new StringBuilder("The onboarding status is not handling ")
-                                .append(((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus).toString());
+                                .append(((OnboardingNavigator.HandleOnboardingStatus) navigator).getOnboardingStatus()).toString());
                         return;
                 }
                 // Reached only from "pending" and "limited". KYC starts with the stored token

@@ -127,7 +127,7 @@ public class AuthViewModelTest {
 
     @Test
     public void wrongCodeIsAnErrorAndTrackedAsFailedLogin() throws Exception {
-        Flow<NetworkResource<OtpResponse>> sent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Flow<? extends NetworkResource<OtpResponse>> sent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> requestOtp.invoke(PHONE, "loc_sg", null, c));
         Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(sent, c));
         String token = ((NetworkResource.Success<OtpResponse>) first).getValue().getRequestToken();

@@ -50,9 +50,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @Suppress("unused")
 class VerifyUpdatePhoneNumberFragment :
     VerifyUpdatePhoneNumberHiltFragment<PinEntryBinding>() {
-    private val navArgs: VerifyUpdatePhoneNumberFragmentArgs by navArgs()
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
+    val navArgs: VerifyUpdatePhoneNumberFragmentArgs by navArgs()
     private val emailVerificationViewModel: EmailVerificationViewModel by viewModels()
-    private val accountViewModel: AccountViewModel by viewModels()
+    val accountViewModel: AccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
