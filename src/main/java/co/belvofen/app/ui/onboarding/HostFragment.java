@@ -13,7 +13,7 @@ import co.belvofen.app.model.VerifyKycCredentialPageType;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 import com.evrerex.domain.prefs.BelvoFenSession;
 
-import app.support2.NavAnimations;
+import androidx.navigation.NavOptions;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.ErrorLogger;
+import io.sentry.Sentry;
 
 import kotlin.LazyKt;
 
@@ -58,11 +58,11 @@ public final class HostFragment extends HiltHostFragment {
         if (belvoFenSession != null) {
             // The watch is cancelled on every creation, before any navigation is attempted.
             belvoFenSession.cancelWatchOnBoardingStatus();
-            NavAnimations.Builder builder = new NavAnimations.Builder();
+            NavOptions.Builder builder = new NavOptions.Builder();
             // Pops up to this host with the inclusive flag true, so the host leaves the back stack
             // and Back from the target screen does not run this routing again.
-            NavAnimations.Builder.popUpTo$default(builder, R.id.HostFragment, true, false, 4);
-            NavAnimations navOptions = builder.build();
+            builder.setPopUpTo(R.id.HostFragment, true);
+            NavOptions navOptions = builder.build();
             // Null when the argument is absent. No branch matches a null navigator, so nothing
             // navigates and this host stays shown.
             OnboardingNavigator navigator = (OnboardingNavigator) navigator$delegate.getValue();
@@ -72,8 +72,8 @@ public final class HostFragment extends HiltHostFragment {
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.AuthLoginFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.KYC) {
                 Bundle bundle = AndroidExtensionsKt.createBundle(
-                        new Pair("ONBOARDING_TOKEN", ((OnboardingNavigator.KYC) navigator).onboardingToken),
-                        new Pair("ERROR_TYPE", ((OnboardingNavigator.KYC) navigator).errorType)
+                        new Pair("ONBOARDING_TOKEN", ((OnboardingNavigator.KYC) navigator).getOnboardingToken()),
+                        new Pair("ERROR_TYPE", ((OnboardingNavigator.KYC) navigator).getErrorType())
                 );
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.KYCFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Denied) {
@@ -85,14 +85,14 @@ public final class HostFragment extends HiltHostFragment {
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.ConfirmYourInfoFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Processing) {
                 Bundle bundle = AndroidExtensionsKt.createBundle(
-                        new Pair("PAGE_TYPE", ((OnboardingNavigator.Processing) navigator).pageType),
-                        new Pair("SDK_TOKEN", ((OnboardingNavigator.Processing) navigator).sdkToken),
-                        new Pair("ONBOARD_TOKEN", ((OnboardingNavigator.Processing) navigator).onboardingToken));
+                        new Pair("PAGE_TYPE", ((OnboardingNavigator.Processing) navigator).getPageType()),
+                        new Pair("SDK_TOKEN", ((OnboardingNavigator.Processing) navigator).getSdkToken()),
+                        new Pair("ONBOARD_TOKEN", ((OnboardingNavigator.Processing) navigator).getOnboardingToken()));
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.VerifyKYCCredentialFragment, bundle, navOptions);
             } else if (navigator instanceof OnboardingNavigator.Completed) {
                 AndroidExtensionsKt.findNavController(this).navigate(R.id.AccountCreationFragment, null, navOptions);
             } else if (navigator instanceof OnboardingNavigator.HandleOnboardingStatus) {
-                String onboardingStatus = ((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus;
+                String onboardingStatus = ((OnboardingNavigator.HandleOnboardingStatus) navigator).getOnboardingStatus();
                 // The status must be non-null, because a switch on a String dereferences it. These
                 // strings match the content of the STATUS_ entries in OnboardingArg$AuthResult,
                 // plus "pending" and "limited".
@@ -131,8 +131,8 @@ public final class HostFragment extends HiltHostFragment {
                     // An unknown status is only logged. No navigation follows, so the user remains
                     // on this host.
                     default:
-                        ErrorLogger.log(new StringBuilder("The onboarding status is not handling ")
-                                .append(((OnboardingNavigator.HandleOnboardingStatus) navigator).onboardingStatus).toString());
+                        Sentry.captureMessage(new StringBuilder("The onboarding status is not handling ")
+                                .append(((OnboardingNavigator.HandleOnboardingStatus) navigator).getOnboardingStatus()).toString());
                         return;
                 }
                 // Reached only from "pending" and "limited". KYC starts with the stored token

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import app.support.ClickListener
+import support.MessageHelper
 import app.support.StyledTextBuilder
 import app.ui.account.VerifyPhoneClickListener
 import app.ui.account.VerifyUpdatePhoneNumberFragmentArgs
@@ -50,9 +50,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @Suppress("unused")
 class VerifyUpdatePhoneNumberFragment :
     VerifyUpdatePhoneNumberHiltFragment<PinEntryBinding>() {
-    private val navArgs: VerifyUpdatePhoneNumberFragmentArgs by navArgs()
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
+    val navArgs: VerifyUpdatePhoneNumberFragmentArgs by navArgs()
     private val emailVerificationViewModel: EmailVerificationViewModel by viewModels()
-    private val accountViewModel: AccountViewModel by viewModels()
+    val accountViewModel: AccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,11 +148,11 @@ class VerifyUpdatePhoneNumberFragment :
                             // The success message is shown through the activity, so it stays
                             // visible after this screen is left.
                             findNavController().navigate(ActionOnlyNavDirections(R.id.navigate_back_to_profile))
-                            ClickListener.showMessage(
+                            MessageHelper.showMessage(
                                 requireActivity(),
                                 getString(R.string.account_success),
                                 getString(R.string.account_update_mobile_phone_success),
-                                statusLevel = StatusLevel.SUCCESS,
+                                level = StatusLevel.SUCCESS,
                             )
                         }
                     }
@@ -234,7 +238,7 @@ class VerifyUpdatePhoneNumberFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Registered for as long as the view exists; the matching unregister runs in onStop and
         // again in onDestroy.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
