@@ -35,7 +35,7 @@ public final class AmountProcessingNavigator extends Lambda implements Function1
         // The destination receives the chosen amount and the transaction id under these exact key
         // strings.
         Bundle bundleOf = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("AMOUNT", Double.valueOf(d)), new Pair<>("TRANSACTION_ID", this.fragment.getTransactionId())});
-        AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.AmountProcessingFragment, bundleOf, null);
+        AndroidExtensionsKt.findNavController(this.fragment).navigate(R.id.AmountProcessingFragment, bundleOf, null);
         return Unit.INSTANCE;
     }
 }

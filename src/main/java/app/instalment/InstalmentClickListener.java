@@ -53,28 +53,28 @@ public final class InstalmentClickListener implements View.OnClickListener {
                         new Pair<>("PAYMENT_SECTION_INSTALMENT", Boolean.TRUE),
                         new Pair<>("PAYMENT_METHOD", paymentMethod)
                 });
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.SourceFundsFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.SourceFundsFragment, bundle, null);
                 return;
             }
             // Actions 2 to 5 all open the same help article in the web view.
             case 2: {
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 3: {
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 4: {
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
             case 5: {
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://help.example/articles/buy-limit"));
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
             default: {
@@ -93,7 +93,7 @@ public final class InstalmentClickListener implements View.OnClickListener {
                         new Pair<>("PACE_CARD_VOUCHER", Boolean.TRUE),
                         new Pair<>("transaction_info", transactionId)
                 });
-                AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.PaymentVoucherFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(fragment).navigate(R.id.PaymentVoucherFragment, bundle, null);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public class ActivityContextListener implements OnContextAvailableListener {
         // available again.
         if (!generatedComponentActivity.injected) {
             generatedComponentActivity.injected = true;
-            ((PaymentActivityInjector) generatedComponentActivity.ͺ()).inject((PaymentActivity) this.host);
+            ((PaymentActivityInjector) generatedComponentActivity.generatedComponent()).inject((PaymentActivity) this.host);
         }
     }
 }

@@ -6,5 +6,5 @@ import co.belvofen.app.ui.adyen.payment_method.primer.PrimerAddCardViewModel
  * Feeds the update states for paymentDetail into mutablePaymentUpdate.
  */
 internal suspend fun PrimerAddCardViewModel.updateNewPaymentDetailCoroutine(paymentDetail: String) {
-    updatePaymentDetailUseCase(paymentDetail).collectUiState(mutablePaymentUpdate)
+    updateNewPaymentDetailUseCase(paymentDetail).collectUiState(mutablePaymentUpdate)
 }

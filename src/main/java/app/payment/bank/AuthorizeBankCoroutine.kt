@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 fun AddBankAccountViewModel.onAuthorizeBank(bankInfo: BankInfo) {
     // Runs in viewModelScope, so collection stops when the view model is cleared.
     viewModelScope.launch {
-        authorizeBankUseCase("CTBCTW", bankId = bankInfo.id, bankName = bankInfo.name).collectUiState(
+        authorizeBankUseCase("CTBCTW", bankInfo.id, bankInfo.name).collectUiState(
             mutableAuthorizeBankResult
         )
     }

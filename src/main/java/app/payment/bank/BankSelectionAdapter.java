@@ -81,8 +81,8 @@ public final class BankSelectionAdapter extends ListAdapter {
         // A new listener is made on every bind, so a recycled row always reports the bank bound to
         // it last.
         root.setOnClickListener(new ActionClickListener(this, bankInfo));
-        requestManager.ˈ(bankInfo.getLogoURL())
-                .ⁱ((AppCompatImageView) holder.binding.firstView);
+        requestManager.load(bankInfo.getLogoURL())
+                .into((AppCompatImageView) holder.binding.firstView);
     }
 
     public final class BankViewHolder extends RecyclerView.ViewHolder {

@@ -32,7 +32,7 @@ public final class OpenHelpWebViewAction extends Lambda implements Function0<Uni
         // The article link is already percent-encoded and is passed unchanged.
         bundle.putString("url",
                 "https://help.example/hc/ja/articles/4409754975257-%E3%82%B3%E3%83%B3%E3%83%93%E3%83%8B%E3%81%A7%E6%94%AF%E6%89%95%E3%81%86%E9%9A%9B%E3%81%AE%E6%89%8B%E6%95%B0%E6%96%99%E3%81%AF%E3%81%84%E3%81%8F%E3%82%89%E3%81%A7%E3%81%99%E3%81%8B-");
-        AndroidExtensionsKt.findNavController(fragment).ˉ(co.belvofen.app.R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(fragment).navigate(co.belvofen.app.R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class OpenLocalizedHelpAction extends Lambda implements Function0<U
                 break;
         }
         bundle.putString("url", url);
-        AndroidExtensionsKt.findNavController(this.this$0).ˉ(co.belvofen.app.R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(this.this$0).navigate(co.belvofen.app.R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

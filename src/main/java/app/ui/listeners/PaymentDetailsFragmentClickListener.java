@@ -61,7 +61,7 @@ public final class PaymentDetailsFragmentClickListener implements android.view.V
                     bundle.putSerializable("voucher_list", this.fragment.getPaymentDetailsViewModel().getVoucherList());
                     bundle.putSerializable("applied_voucher_info", this.fragment.getPaymentDetailsViewModel().getAppliedVoucherInfo());
                     AndroidExtensionsKt.findNavController(this.fragment)
-                            .ˉ(R.id.action_paymentDetailsFragment_to_paymentVoucherFragment, bundle, null);
+                            .navigate(R.id.action_paymentDetailsFragment_to_paymentVoucherFragment, bundle, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

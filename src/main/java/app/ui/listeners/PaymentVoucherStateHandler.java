@@ -141,26 +141,26 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                 // skipping the writes and clearAppliedVoucher.
                 if ((Boolean) fragment.isInstalmentPlanFlow.getValue()) {
                     NavBackStackEntry previousBackStackEntry = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
-                    SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.ˊ() : null;
+                    SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.getSavedStateHandle() : null;
                     if (savedStateHandle != null) {
                         // This branch writes only applied_voucher_info, which may be null. Here
                         // transaction_info is not passed back.
-                        savedStateHandle.ᐝ("applied_voucher_info", fragment.selectedVoucher);
+                        savedStateHandle.set("applied_voucher_info", fragment.selectedVoucher);
                     }
                     AndroidExtensionsKt.findNavController(fragment).ـ(R.id.ConfirmInstalmentPlanFragment, false);
                 } else {
                     NavBackStackEntry previousBackStackEntry2 = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
-                    SavedStateHandle savedStateHandle2 = previousBackStackEntry2 != null ? previousBackStackEntry2.ˊ() : null;
+                    SavedStateHandle savedStateHandle2 = previousBackStackEntry2 != null ? previousBackStackEntry2.getSavedStateHandle() : null;
                     if (savedStateHandle2 != null) {
                         // Both keys are written to the previous entry's handle before the call
                         // that targets paymentDetailsFragment. Nothing is written if there is no
                         // previous entry.
-                        savedStateHandle2.ᐝ("applied_voucher_info", fragment.selectedVoucher);
+                        savedStateHandle2.set("applied_voucher_info", fragment.selectedVoucher);
                     }
                     NavBackStackEntry previousBackStackEntry3 = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
-                    SavedStateHandle savedStateHandle3 = previousBackStackEntry3 != null ? previousBackStackEntry3.ˊ() : null;
+                    SavedStateHandle savedStateHandle3 = previousBackStackEntry3 != null ? previousBackStackEntry3.getSavedStateHandle() : null;
                     if (savedStateHandle3 != null) {
-                        savedStateHandle3.ᐝ("transaction_info", transactionTokenDto);
+                        savedStateHandle3.set("transaction_info", transactionTokenDto);
                     }
                     AndroidExtensionsKt.findNavController(fragment).ـ(R.id.paymentDetailsFragment, false);
                 }

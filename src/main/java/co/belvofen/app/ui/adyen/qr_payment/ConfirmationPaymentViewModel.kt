@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseViewModel
 import co.belvofen.app.ui.tracking.ClevertapService
+import app.vallero.viewmodel.NetworkResourceMapper
 import com.evrerex.data.model.voucher.PaymentVoucherDto
+import com.evrerex.data.model.voucher.request.PaymentVoucherRequestDto
 import com.evrerex.data.model.voucher.Voucher
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
@@ -176,7 +178,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
                     // Handle error
                     _txnTokenState.emit(UiState.Error(ErrorType.PaceError(throwable)))
                 }
-                .collect { result ->
+                .collect(NetworkResourceMapper { result ->
                     when (result) {
                         is NetworkResult.Success -> {
                             // The state is set before the response flow, so observers of the
@@ -194,12 +196,12 @@ class ConfirmationPaymentViewModel @Inject constructor(
                                 // Launched apart so the voucher request does not hold up this
                                 // transaction collector.
                                 viewModelScope.launch {
-                                    paymentVoucherUseCase(transactionId, paymentProfileId).collect { voucherResult ->
+                                    paymentVoucherUseCase(PaymentVoucherRequestDto(paymentProfileId, transactionId)).collect(NetworkResourceMapper { voucherResult ->
                                         when (voucherResult) {
                                             is NetworkResult.Success -> _voucherState.emit(UiState.Success(voucherResult.value))
                                             is NetworkResult.Error -> _voucherState.emit(UiState.Error(voucherResult.error() ?: ErrorType.PaceError(null)))
                                         }
-                                    }
+                                    })
                                 }
                             }
                         }
@@ -209,7 +211,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
                             _txnTokenState.emit(UiState.Error(result.error() ?: ErrorType.PaceError(null)))
                         }
                     }
-                }
+                })
         }
     }
 }

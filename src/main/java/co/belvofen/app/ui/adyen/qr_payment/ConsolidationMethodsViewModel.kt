@@ -75,9 +75,9 @@ class ConsolidationMethodsViewModel @Inject constructor(
                         // With duplicate names, the first match wins.
                         val paymentMethodId = it.value.find { item -> item.name == paymentName }
                         if (paymentMethodId != null) {
-                            // Only paymentMethodId changes; every other field comes from
+                            // Only paymentProfileId changes; every other field comes from
                             // requestDto.
-                            setPolicyPaymentResponse(requestDto.copy(paymentMethodId = paymentMethodId.id))
+                            setPolicyPaymentResponse(requestDto.copy(paymentProfileId = paymentMethodId.id))
                         } else {
                             setPolicyPaymentResponse(requestDto)
                         }

@@ -68,7 +68,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
 
         String tokenKey = "token";
         // A missing "token" key leaves the token empty, which enables the fallback below.
-        String token = this.savedStateHandle.contains(tokenKey) ?  String.valueOf((Object) this.savedStateHandle.ˎ(tokenKey)) : "";
+        String token = this.savedStateHandle.contains(tokenKey) ?  String.valueOf((Object) this.savedStateHandle.get(tokenKey)) : "";
         // without a token, fall back to the transaction id of a passed payment detail response
         if(
                 token.isEmpty() &&
@@ -76,7 +76,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         ) {
             // Any null on the way to the transaction id leaves the token empty, and then no fetch
             // starts.
-            GetTxnTokenResponse tokenResponse = this.savedStateHandle.ˎ("PAYMENT_DETAIL_RESPONSE");
+            GetTxnTokenResponse tokenResponse = this.savedStateHandle.get("PAYMENT_DETAIL_RESPONSE");
             if(tokenResponse != null) {
 
                 ItemTxn item = tokenResponse.getItem();
@@ -94,7 +94,8 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         // With an empty token no fetch is started, and this constructor leaves txnToken in
         // Loading.
         if(token.length() > 0) {
-            BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTransactionsContinuation(this, token, null));
+            final String transactionId = token;
+            BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetTransactionsContinuation(this, transactionId).collectTransactions(continuation));
         }
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.payment.bank.AvailableBanksCoroutine;
+import app.payment.bank.AvailableBanksCoroutineKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -64,6 +64,6 @@ public final class AddBankAccountViewModel extends BaseViewModel {
         this.authorizeBankResult = FlowKt.asSharedFlow(this.mutableAuthorizeBankResult);
 
         // start loading the bank list in the view model scope
-        BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvailableBanksCoroutine(this, null));
+        AvailableBanksCoroutineKt.getAvailableBankList(this);
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.ui.base2.BaseViewModel
 import androidx.activity.getOrCreateViewModelScope
+import app.di.primer.getPrimerClientTokenCoroutine
+import app.di.primer.updateNewPaymentDetailCoroutine
 
 class PrimerAddCardViewModel @Inject constructor(
     val getPrimerClientTokenUseCase: GetPrimerClientTokenUseCase,
@@ -21,14 +23,14 @@ class PrimerAddCardViewModel @Inject constructor(
     /**
      * No replay: token states emitted while nothing is collecting are dropped.
      */
-    private val mutableClientToken = MutableSharedFlow<UiState<PrimerClientToken>>()
+    internal val mutableClientToken = MutableSharedFlow<UiState<PrimerClientToken>>()
     val clientToken: SharedFlow<UiState<PrimerClientToken>> = mutableClientToken.asSharedFlow()
 
     /**
      * With replay = 1, a collector that subscribes late, such as after the screen is recreated,
      * still gets the latest payment update state.
      */
-    private val mutablePaymentUpdate = MutableSharedFlow<UiState<PrimerUpdateNewPaymentDetail>>(replay = 1)
+    internal val mutablePaymentUpdate = MutableSharedFlow<UiState<PrimerUpdateNewPaymentDetail>>(replay = 1)
     val paymentUpdate: SharedFlow<UiState<PrimerUpdateNewPaymentDetail>> = mutablePaymentUpdate.asSharedFlow()
 
     /**
@@ -42,9 +44,7 @@ class PrimerAddCardViewModel @Inject constructor(
 
     init {
         this.getOrCreateViewModelScope().launch {
-            getPrimerClientTokenUseCase.asFlow().collect { uiState ->
-                mutableClientToken.emit(uiState)
-            }
+            getPrimerClientTokenCoroutine()
         }
     }
 
@@ -52,9 +52,7 @@ class PrimerAddCardViewModel @Inject constructor(
         // Cleared so a failure from an earlier attempt does not carry over to this one.
         hasFailed = false
         this.getOrCreateViewModelScope().launch {
-            updateNewPaymentDetailUseCase.asFlow(paymentId).collect { uiState ->
-                mutablePaymentUpdate.emit(uiState)
-            }
+            updateNewPaymentDetailCoroutine(paymentId)
         }
     }
 
@@ -69,9 +67,7 @@ class PrimerAddCardViewModel @Inject constructor(
     fun onPrimerErrorWithPaymentId(message: String, paymentId: String) {
         hasFailed = true
         this.getOrCreateViewModelScope().launch {
-            updateNewPaymentDetailUseCase.asFlow(paymentId).collect { uiState ->
-                mutablePaymentUpdate.emit(uiState)
-            }
+            updateNewPaymentDetailCoroutine(paymentId)
         }
     }
 }

@@ -43,9 +43,9 @@ public final class PaymentOverdueFragment extends HiltPaymentOverdueFragmentBase
 
     @Override
     public void onSupportActionBarReady(ActionBar actionBar) {
-        actionBar.ᐨ(false);
-        actionBar.ˌ(false);
-        actionBar.ˍ(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**
