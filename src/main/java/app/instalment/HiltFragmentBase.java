@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseBindin
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseBindin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater from super in a fresh wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Injects the fragment's dependencies only once.

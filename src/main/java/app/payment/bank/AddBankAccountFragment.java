@@ -121,7 +121,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
         }, new Function0<CreationExtras>() {
             @Override
             public final CreationExtras invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 CreationExtras creationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // Falls back to empty extras when the owner offers no defaults.
@@ -130,7 +130,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 ViewModelProvider.Factory obj = null;
                 if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;

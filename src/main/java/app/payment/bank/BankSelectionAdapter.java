@@ -72,7 +72,7 @@ public final class BankSelectionAdapter extends ListAdapter {
         BankViewHolder holder = (BankViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be inside the list the superclass currently holds.
-        Object item = ˊ.ʻ.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         BankInfo bankInfo = (BankInfo) item;
         Intrinsics.checkNotNullParameter(bankInfo, "bankInfo");

@@ -83,7 +83,7 @@ public abstract class BaseHiltViewBindingFragment<T extends ViewBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment,
         // not the bare activity context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // ===== Hilt component manager =====
@@ -106,7 +106,7 @@ public abstract class BaseHiltViewBindingFragment<T extends ViewBinding> extends
         // The wrapper is built once. Later attaches keep the first one.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 

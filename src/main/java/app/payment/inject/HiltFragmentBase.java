@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
 
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
      */
     public final void initContext() {
         if (this.baseContext == null) {
-            this.baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class ATMPurchaseFragmentBase<T extends ViewBinding> extends Bas
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context ctx = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class ATMPurchaseFragmentBase<T extends ViewBinding> extends Bas
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper that leads back to this fragment's component, so
         // view-level injection resolves through it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     public void inject() {

@@ -51,7 +51,7 @@ public abstract class ATMResultFragmentBase<T extends ViewBinding> extends Bindi
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context ctx = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class ATMResultFragmentBase<T extends ViewBinding> extends Bindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so that inflated views can find this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     public void inject() {

@@ -59,7 +59,7 @@ public abstract class ConvenienceStoresHiltBase<T extends ViewBinding> extends B
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context superContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
       }
 
    }
@@ -100,6 +100,6 @@ public abstract class ConvenienceStoresHiltBase<T extends ViewBinding> extends B
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that wraps this fragment, so they can reach the fragment's
       // injection scope.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -78,13 +78,13 @@ public abstract class HiltTransactionErrorFragmentBase<T extends ViewBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class HiltTransactionErrorFragmentBase<T extends ViewBinding> ex
     }
     // Setting the flag first keeps a nested onAttach from injecting a second time.
     injected = true;
-    ((TransactionErrorFragmentInjector) generatedComponent()).inject(
+    ((TransactionErrorFragmentInjector) generatedComponent()).injectTransactionErrorFragment(
         (TransactionErrorFragment) this);
   }
 

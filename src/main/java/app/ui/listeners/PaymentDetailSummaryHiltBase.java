@@ -59,7 +59,7 @@ public abstract class PaymentDetailSummaryHiltBase<T extends ViewBinding> extend
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context superContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
       }
 
    }
@@ -99,6 +99,6 @@ public abstract class PaymentDetailSummaryHiltBase<T extends ViewBinding> extend
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapping this fragment, so they can use its injection scope.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

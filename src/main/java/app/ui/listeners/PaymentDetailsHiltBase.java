@@ -32,7 +32,7 @@ public abstract class PaymentDetailsHiltBase<T extends ViewBinding> extends Base
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context superContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
       }
 
    }
@@ -63,7 +63,7 @@ public abstract class PaymentDetailsHiltBase<T extends ViewBinding> extends Base
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapping this fragment, giving them its injection scope.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

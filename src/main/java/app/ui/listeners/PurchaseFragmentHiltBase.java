@@ -59,7 +59,7 @@ public abstract class PurchaseFragmentHiltBase<T extends ViewBinding> extends Bi
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context superContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
       }
 
    }
@@ -100,6 +100,6 @@ public abstract class PurchaseFragmentHiltBase<T extends ViewBinding> extends Bi
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context wrapping this fragment, which gives them the fragment's
       // injection scope.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
-import androidx.activity.AndroidExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -95,7 +95,7 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         // Loading.
         if(token.length() > 0) {
             final String transactionId = token;
-            BuildersKt.launch(AndroidExtensionsKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetTransactionsContinuation(this, transactionId).collectTransactions(continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetTransactionsContinuation(this, transactionId).collectTransactions(continuation));
         }
     }
 

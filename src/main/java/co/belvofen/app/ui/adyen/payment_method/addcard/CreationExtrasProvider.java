@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        ViewModelStoreOwner resolveOwner = FragmentViewModelLazyKt.ˊ(this.$owner$delegate);
+        ViewModelStoreOwner resolveOwner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         boolean z = resolveOwner instanceof HasDefaultViewModelProviderFactory;
         Object obj = resolveOwner;
         if (!z) {

@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner resolveOwner = FragmentViewModelLazyKt.ˊ(this.$owner$delegate);
+        ViewModelStoreOwner resolveOwner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         boolean z = resolveOwner instanceof HasDefaultViewModelProviderFactory;
         Object obj = resolveOwner;
         if (!z) {

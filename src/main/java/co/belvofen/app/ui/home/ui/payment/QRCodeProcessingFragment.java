@@ -5,7 +5,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.c_2;
+import android.os.Bundle;
+
+import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -68,6 +70,10 @@ public final class QRCodeProcessingFragment extends HiltQRCodeProcessingBase {
     public void setupViews() {
         // Posted on the main looper, so the next step runs on the UI thread 1000 ms after the
         // views are set up.
-        new Handler(Looper.getMainLooper()).postDelayed(new c_2(this), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("TRANSACTION_TOKEN", (java.io.Serializable) transactionToken.getValue());
+            AndroidExtensionsKt.findNavController(this).navigate(R.id.qrCodeStoreDetailFragment, bundle, null);
+        }, 1000L);
     }
 }
