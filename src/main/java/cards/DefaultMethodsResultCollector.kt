@@ -16,7 +16,7 @@ class DefaultMethodsResultCollector(
             is NetworkResource.Success -> {
                 // Success carries only the payload.
                 adyenCardViewModel.defaultPaymentMethodChannel.emit(
-                    SubscriptionState.Success(value.value)
+                    SubscriptionState.Success(value.value as com.evrerex.domain.model.payment.DefaultPaymentMethodResponse?)
                 )
             }
             is NetworkResource.ResponseError -> {

@@ -46,7 +46,7 @@ class ApplyVoucherCollector(
                 is NetworkResource.NetworkError -> viewModel.mutableTxnToken.emit(UiState.Error(ErrorType.NetworkError(value.code, value.message ?: "")))
                 is NetworkResource.ResponseError -> viewModel.mutableTxnToken.emit(UiState.Error(ErrorType.ResponseError(value.code, value.message, value.correlationId)))
                 is NetworkResource.ServerError -> viewModel.mutableTxnToken.emit(UiState.Error(ErrorType.ServerError()))
-                is NetworkResource.Success -> viewModel.mutableTxnToken.emit(UiState.Success(value.value))
+                is NetworkResource.Success -> viewModel.mutableTxnToken.emit(UiState.Success(value.value as com.evrerex.domain.model.payment.GetTxnTokenResponse))
             }
         }
     }

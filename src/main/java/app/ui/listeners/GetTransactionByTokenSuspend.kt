@@ -27,7 +27,7 @@ private class TransactionDataCollector(private val viewModel: PaymentDetailsView
         is NetworkResource.NetworkError -> viewModel.mutableTransactionToken.emit(Resource.Error(value as Throwable))
         is NetworkResource.ResponseError -> viewModel.mutableTransactionToken.emit(Resource.ErrorCode(value.code))
         is NetworkResource.ServerError -> viewModel.mutableTransactionToken.emit(Resource.Error(value as Throwable))
-        is NetworkResource.Success -> viewModel.mutableTransactionToken.emit(Resource.Success(value.value))
+        is NetworkResource.Success -> viewModel.mutableTransactionToken.emit(Resource.Success(value.value as com.evrerex.domain.model.payment.GetTxnTokenResponse))
         else -> {}
     }
 
