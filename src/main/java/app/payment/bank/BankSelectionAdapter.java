@@ -72,7 +72,7 @@ public final class BankSelectionAdapter extends ListAdapter {
         BankViewHolder holder = (BankViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be inside the list the superclass currently holds.
-        Object item = ˊ.ʻ.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         BankInfo bankInfo = (BankInfo) item;
         Intrinsics.checkNotNullParameter(bankInfo, "bankInfo");
@@ -81,8 +81,8 @@ public final class BankSelectionAdapter extends ListAdapter {
         // A new listener is made on every bind, so a recycled row always reports the bank bound to
         // it last.
         root.setOnClickListener(new ActionClickListener(this, bankInfo));
-        requestManager.ˈ(bankInfo.getLogoURL())
-                .ⁱ((AppCompatImageView) holder.binding.firstView);
+        requestManager.load(bankInfo.getLogoURL())
+                .into((AppCompatImageView) holder.binding.firstView);
     }
 
     public final class BankViewHolder extends RecyclerView.ViewHolder {
