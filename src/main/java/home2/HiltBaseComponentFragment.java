@@ -84,7 +84,7 @@ public abstract class HiltBaseComponentFragment<VB extends ViewBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context, so views inside the sheet can be injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void contextProvider() {
@@ -93,7 +93,7 @@ public abstract class HiltBaseComponentFragment<VB extends ViewBinding> extends 
             // null earlier.
             final Context context = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

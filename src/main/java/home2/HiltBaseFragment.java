@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context, so views inside the fragment can be injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void contextProvider() {
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
             // null earlier.
             final Context context = super.getContext();
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
