@@ -81,7 +81,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Genera
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the component manager once, under double-checked locking.
@@ -99,7 +99,7 @@ public abstract class HiltVoucherFragmentBase extends Fragment implements Genera
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);    }
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);    }
   }
 
   public void injectIfNeeded() {

@@ -77,7 +77,7 @@ public abstract class HomeFragmentBase<T extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the component manager once, under double-checked locking.
@@ -98,7 +98,7 @@ public abstract class HomeFragmentBase<T extends ViewBinding>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);    }
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);    }
   }
 
   public void injectIfNeeded() {
