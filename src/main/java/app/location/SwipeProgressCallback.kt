@@ -19,21 +19,21 @@ class SwipeProgressCallback(
     override fun onSwipeProgress(progress: Float) {
         slider.loading = false
         // Reassigning layoutParams, not just mutating them, makes the view lay out again. The cast
-        // requires label2 to sit in a ConstraintLayout.
-        binding.label2.layoutParams = binding.label2.layoutParams
+        // requires textConfirm to sit in a ConstraintLayout.
+        binding.textConfirm.layoutParams = binding.textConfirm.layoutParams
             .apply {
                 (this as ConstraintLayout.LayoutParams).marginStart =
-                    dpToPxFloat(92.times(1.minus(progress))).toInt()
+                    92.times(1.minus(progress)).dpToPxFloat().toInt()
             }
 
-        binding.label2.alpha = 1.minus(progress)
+        binding.textConfirm.alpha = 1.minus(progress)
         binding.textComplete.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.INVISIBLE
     }
 
     override fun onSwipeComplete() {
         slider.loading = true
-        binding.label2.alpha = 0f
+        binding.textConfirm.alpha = 0f
         binding.textComplete.visibility = View.VISIBLE
         binding.progressBar.visibility = View.VISIBLE
         // Optional; nothing runs if it is unset.
@@ -50,11 +50,11 @@ class SwipeProgressCallback(
      */
     override fun onSwipeReset() {
         slider.loading = false
-        binding.label2.layoutParams = binding.label2.layoutParams
+        binding.textConfirm.layoutParams = binding.textConfirm.layoutParams
             .apply {
                 (this as ConstraintLayout.LayoutParams).marginStart = 92.dpToPx()
             }
-        binding.label2.alpha = 1f
+        binding.textConfirm.alpha = 1f
         binding.textComplete.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.INVISIBLE
     }

@@ -449,7 +449,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dropdown.selectedItem = itemModel;
                 // The number of children is fixed before the loop starts. Children added or
                 // removed during a click are not revisited.
-                IntRange range = RangesKt.until(0, dropdown.binding.container.getChildCount());
+                IntRange range = RangesKt.until(0, dropdown.binding.llContainer.getChildCount());
                 Intrinsics.checkNotNullParameter(range, "<this>");
                 int count = 0;
                 if (range instanceof Collection) {
@@ -468,7 +468,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 for (int i = 0; i < count; i++) {
-                    View child = dropdown.binding.container.getChildAt(i);
+                    View child = dropdown.binding.llContainer.getChildAt(i);
                     Object tag = child.getTag();
                     if (tag instanceof DropdownMenuItemModel) {
                         DropdownMenuItemModel tagModel = (DropdownMenuItemModel) tag;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import databinding.IncludedLayoutBinding;
 
 import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

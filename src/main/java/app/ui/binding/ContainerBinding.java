@@ -16,15 +16,15 @@ public final class ContainerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llContainer;
 
-    public ContainerBinding(@NonNull FrameLayout rootLayout, @NonNull LinearLayout contentLayout) {
+    public ContainerBinding(@NonNull FrameLayout rootLayout, @NonNull LinearLayout llContainer) {
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.llContainer = llContainer;
     }
 
     /**
-     * Returns the FrameLayout, not contentLayout.
+     * Returns the FrameLayout, not llContainer.
      */
     @Override
     @NonNull

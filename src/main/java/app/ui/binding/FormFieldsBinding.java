@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import bindings.ActionButtonBinding;
 
 import co.belvofen.app.ui.common.view.DefaultDropdown;
 import co.belvofen.app.ui.common.view.DefaultTextField;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * A row with three image views i1View, i2View and i3View, a title and viewView, rooted in the
+ * A row with three image views closeButton, secondIcon and thirdIcon, a title and dividerView, rooted in the
  * ConstraintLayout that getRoot returns.
  */
 public final class IconRowBinding implements ViewBinding {
@@ -17,33 +17,33 @@ public final class IconRowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView i1View;
+  public final AppCompatImageView closeButton;
 
   @NonNull
-  public final AppCompatImageView i2View;
+  public final AppCompatImageView secondIcon;
 
   @NonNull
-  public final AppCompatImageView i3View;
+  public final AppCompatImageView thirdIcon;
 
   @NonNull
   public final AppCompatTextView titleView;
 
   @NonNull
-  public final View viewView;
+  public final View dividerView;
 
   /**
-   * i1View to i3View share a type, so the arguments must follow declaration order or the icons
+   * closeButton, secondIcon and thirdIcon share a type, so the arguments must follow declaration order or the icons
    * swap silently.
    */
-  public IconRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView i1View,
-      @NonNull AppCompatImageView i2View, @NonNull AppCompatImageView i3View,
-      @NonNull AppCompatTextView titleView, @NonNull View viewView) {
+  public IconRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView closeButton,
+      @NonNull AppCompatImageView secondIcon, @NonNull AppCompatImageView thirdIcon,
+      @NonNull AppCompatTextView titleView, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.i1View = i1View;
-    this.i2View = i2View;
-    this.i3View = i3View;
+    this.closeButton = closeButton;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
     this.titleView = titleView;
-    this.viewView = viewView;
+    this.dividerView = dividerView;
   }
 
   @Override

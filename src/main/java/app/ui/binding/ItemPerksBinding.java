@@ -272,7 +272,7 @@ public final class ItemPerksBinding implements ViewBinding {
   /**
    * Kind 3: root in first, the nested bindings in third to fifth.
    */
-  public ItemPerksBinding(LinearLayout root, RowBinding row, ItemPerksBinding firstItem,
+  public ItemPerksBinding(LinearLayout root, VariantViewBinding row, ItemPerksBinding firstItem,
       ItemPerksBinding secondItem, LinearLayout container, View firstView, View secondView) {
     this.layoutKind = 3;
     this.first = root;
@@ -388,6 +388,31 @@ public final class ItemPerksBinding implements ViewBinding {
     this.seventh = innerLayout;
     this.third = firstText;
     this.fourth = secondText;
+  }
+
+  // The views of kind 7 (the slider button's layout), under the names its callers read.
+  public FrameLayout getContainer() {
+    return (FrameLayout) second;
+  }
+
+  public AppCompatTextView getTextComplete() {
+    return (AppCompatTextView) third;
+  }
+
+  public AppCompatTextView getTextConfirm() {
+    return (AppCompatTextView) fourth;
+  }
+
+  public ProgressBar getProgressBar() {
+    return (ProgressBar) fifth;
+  }
+
+  public SlideToConfirm getSliderButton() {
+    return (SlideToConfirm) sixth;
+  }
+
+  public ConstraintLayout getLayoutSlider() {
+    return (ConstraintLayout) seventh;
   }
 
   public ItemPerksBinding(AdyenSwipeToRevealLayout root, RoundCornerImageView image, FrameLayout frame,

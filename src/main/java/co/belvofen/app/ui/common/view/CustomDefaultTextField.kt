@@ -25,7 +25,6 @@ import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
 import com.airbnb.lottie.LottieAnimationView
-import app.ui.focus.FocusHandler
 import app.location.ClearTextWatcher
 
 open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
@@ -101,7 +100,10 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
 
             applyTextAttributes(attributes)
             applyState(InputState.Normal)
-            valueText.onFocusChangeListener = FocusHandler(this)
+            valueText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                setLabelVisible(hasFocusOrText())
+                if (hasFocus) checkMark.visibility = View.GONE
+            }
             clearText.setOnClickListener(ClickDispatcher(this))
 
             ContextCompat.getDrawable(context, R.drawable.ic_clear)

@@ -73,7 +73,7 @@ public final class DefaultDrawerHeader extends FrameLayout {
     }
 
     public final void setCloseButtonVisible(boolean isVisible) {
-        binding.firstIcon.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
+        binding.closeButton.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void setIsDraggable(boolean isDraggable) {

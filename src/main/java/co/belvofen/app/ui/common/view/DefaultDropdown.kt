@@ -32,7 +32,6 @@ import app.location.VisibilityListener
 
 import app.ui.binding.SearchBarBinding2
 import app.ui.ext.showBelow
-import app.ui.focus.FocusHandler
 
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
@@ -223,7 +222,7 @@ class DefaultDropdown : FrameLayout {
 
             dropdownMenu.setOnItemSelectedListener(DropdownSelectionHandler(this@DefaultDropdown))
 
-            binding.searchInput.setOnFocusChangeListener(FocusHandler(this@DefaultDropdown))
+            binding.searchInput.setOnFocusChangeListener { _, _ -> setLabelVisible(hasFocusOrValue()) }
 
         } finally {
             // The TypedArray is recycled even if a lookup above throws.

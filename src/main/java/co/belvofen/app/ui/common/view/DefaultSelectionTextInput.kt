@@ -26,7 +26,6 @@ import app.location.SelectionListener
 
 import app.ui.binding.FormRowBinding
 import app.ui.ext.showBelow
-import app.ui.focus.FocusHandler
 
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
@@ -238,7 +237,7 @@ class DefaultSelectionTextInput(
 
                 with(binding) {
                     ivToggle.setOnClickListener { onToggleClick(this@DefaultSelectionTextInput, it) }
-                    etFieldValue.onFocusChangeListener = FocusHandler(this@DefaultSelectionTextInput)
+                    etFieldValue.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> updateFieldLabel(isFocusedOrHasText()) }
                     dropdownSpinner.setOnItemSelectedListener(SelectionInputHandler(this@DefaultSelectionTextInput))
                 }
             } finally {

@@ -25,7 +25,6 @@ import app.ui.binding.LottieEmptyStateBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
 import com.airbnb.lottie.LottieAnimationView
-import app.ui.focus.FocusHandler
 import app.location.DefaultTextWatcher
 
 /**
@@ -123,7 +122,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             // state is never changed before this point, so a new field always starts in Normal.
             applyState(state)
 
-            binding.editText.onFocusChangeListener = FocusHandler(this@DefaultTextField)
+            binding.editText.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> setLabelVisible(isFocusedOrHasText()) }
 
             // Clear button icon, loaded but not applied
             val clearIcon =

@@ -167,7 +167,7 @@ public final class VoucherView extends FrameLayout {
             default:
                 break;
         }
-        View view = this.binding.groupVoucherImage;
+        View view = this.binding.infoGroup;
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the group's layout space.
         view.setVisibility(this.showImage ? 0 : 8);
         // invalidate only schedules a redraw, so the next dispatchDraw already reads the state

@@ -59,10 +59,10 @@ public final class InstalmentScheduleView extends FrameLayout {
         if(recyclerView != null){
             SectionItemBinding binding = new SectionItemBinding((FrameLayout) root, recyclerView);
             this.binding = binding;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-            layoutManager.ᵒ(1);
-            ((RecyclerView) this.binding.secondaryView).setLayoutManager(layoutManager);
-            ((RecyclerView) this.binding.secondaryView).setAdapter(adapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+            layoutManager.setOrientation(1);
+            ((RecyclerView) this.binding.content).setLayoutManager(layoutManager);
+            ((RecyclerView) this.binding.content).setAdapter(adapter);
         } else {
             // i is the id of the RecyclerView that was not found.
             String missingId = root.getResources().getResourceName(i);
