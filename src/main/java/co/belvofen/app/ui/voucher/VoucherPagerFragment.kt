@@ -46,7 +46,7 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
     }
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
-        actionBar.setupToolbar(R.drawable.ic_baseline_arrow_back_24)
+        setupToolbar(actionBar, R.drawable.ic_baseline_arrow_back_24)
     }
 
     override fun createBinding(): ViewBinding {
@@ -55,8 +55,8 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
 
     override fun createViewHolder(): ScreenLayoutProvider {
         return ScreenBinder(
-            layoutInflater = layoutInflater,
-            title = getString(R.string.voucher_title)
+            layoutInflater,
+            getString(R.string.voucher_title)
         )
     }
 
