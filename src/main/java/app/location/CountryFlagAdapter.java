@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.payment.bank.ViewInflater;
-import app.ui.adapters.ItemClickDispatcher;
 import app.ui.binding.VariantViewBinding;
 import co.belvofen.app.R;
 
@@ -49,13 +48,13 @@ public final class CountryFlagAdapter extends RecyclerView.Adapter {
 
         // The label joins name and country code, e.g. "Kenya" and "KE" give "Kenya (KE)".
         String label = item.getName() + " (" + item.getCountryCode() + ")";
-        ((AppCompatTextView) flagViewHolder.binding.txtCountryName).setText(label);
+        ((AppCompatTextView) flagViewHolder.binding.dueDateText).setText(label);
         Number drawable = item.getGetDrawable();
         // With no drawable the image view is left as it is.
         if (drawable != null) {
-            ((AppCompatImageView) flagViewHolder.binding.imgCountryFlag).setImageResource(drawable.intValue());
+            ((AppCompatImageView) flagViewHolder.binding.merchantIcon).setImageResource(drawable.intValue());
         }
-        ((ConstraintLayout) flagViewHolder.binding.rowLayout).setOnClickListener(new ItemClickDispatcher(this, position));
+        ((ConstraintLayout) flagViewHolder.binding.overdueText).setOnClickListener(v -> listener.onItemClick(position));
 
     }
 

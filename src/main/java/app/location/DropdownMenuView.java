@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.adapters.ActionClickListener;
 import app.ui.binding.ContainerBinding;
 import co.belvofen.app.R;
 
@@ -123,7 +122,20 @@ public final class DropdownMenuView extends FrameLayout {
             Objects.requireNonNull(itemView, "rootView");
             AppCompatTextView textView = (AppCompatTextView) itemView;
             textView.setText(value);
-            textView.setOnClickListener(new ActionClickListener(this, item));
+            textView.setOnClickListener(v -> {
+                selectedItem = item;
+                for (int i = 0; i < binding.llContainer.getChildCount(); i++) {
+                    View child = binding.llContainer.getChildAt(i);
+                    if (!(child.getTag() instanceof DropdownMenuItemModel)) {
+                        return;
+                    }
+                    child.setBackgroundResource(Intrinsics.areEqual(child.getTag(), selectedItem) ? R.color.defaultDropdownMenuItemSelected
+                            : R.color.defaultDropdownMenuItemNormal);
+                }
+                if (itemSelectedListener != null) {
+                    itemSelectedListener.onItemSelected(item);
+                }
+            });
             // An item is highlighted when it equals selectedItem by value, so equal text counts as
             // selected.
             textView.setBackgroundResource(Intrinsics.areEqual(item, selectedItem) ? R.color.defaultDropdownMenuItemSelected

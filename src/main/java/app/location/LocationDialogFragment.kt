@@ -13,7 +13,7 @@ import co.belvofen.app.R
 import com.evrerex.domain.model.auth.GetLocationDetailResponse
 import com.evrerex.domain.model.auth.LocationList
 
-class LocationDialogFragment : BaseBottomSheetDialogFragment(),
+class LocationDialogFragment : BaseBottomSheetDialogFragment<ViewBinding>(),
     ItemClickListener {
 
     /**
@@ -67,7 +67,7 @@ class LocationDialogFragment : BaseBottomSheetDialogFragment(),
         (binding as DrawerBinding).drawerHeader.setTitle(getString(R.string.login_country))
 
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.ᵒ(1)
+        linearLayoutManager.orientation = 1
 
         (binding as DrawerBinding).menuList.layoutManager = linearLayoutManager
         (binding as DrawerBinding).menuList.adapter = CountryFlagAdapter(countryRespsonse, this)

@@ -26,7 +26,6 @@ import androidx.viewbinding.ViewBindings
 
 import app.location.DropdownMenuItemModel
 import app.location.DropdownMenuView
-import app.location.DropdownSelectionHandler
 import app.location.ItemSelectedListener
 import app.location.VisibilityListener
 
@@ -220,7 +219,12 @@ class DefaultDropdown : FrameLayout {
 
             binding.iconImage.setOnClickListener { setAsCollapsed(!collapsed) }
 
-            dropdownMenu.setOnItemSelectedListener(DropdownSelectionHandler(this@DefaultDropdown))
+            dropdownMenu.setOnItemSelectedListener { item ->
+                binding.searchInput.setText(item.value)
+                binding.searchInput.setSelection(item.value.length)
+                itemSelectedListener?.onItemSelected(item)
+                dismissPopup()
+            }
 
             binding.searchInput.setOnFocusChangeListener { _, _ -> setLabelVisible(hasFocusOrValue()) }
 

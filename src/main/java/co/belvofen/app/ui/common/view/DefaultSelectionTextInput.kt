@@ -20,7 +20,6 @@ import androidx.core.view.isVisible
 import app.location.DropdownMenuItemModel
 import app.location.DropdownMenuView
 import app.location.ItemSelectedListener
-import app.location.SelectionInputHandler
 import app.location.SelectionInputWatcher
 import app.location.SelectionListener
 
@@ -238,7 +237,11 @@ class DefaultSelectionTextInput(
                 with(binding) {
                     ivToggle.setOnClickListener { onToggleClick(this@DefaultSelectionTextInput, it) }
                     etFieldValue.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> updateFieldLabel(isFocusedOrHasText()) }
-                    dropdownSpinner.setOnItemSelectedListener(SelectionInputHandler(this@DefaultSelectionTextInput))
+                    dropdownSpinner.setOnItemSelectedListener { item ->
+                        etFieldValue.setText(item.value)
+                        dropdownItemSelectedListener?.onItemSelected(item)
+                        dismissDropdown()
+                    }
                 }
             } finally {
                 // Recycled in finally so the TypedArray is released even if reading an attribute

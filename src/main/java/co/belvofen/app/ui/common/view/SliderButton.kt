@@ -14,7 +14,6 @@ import app.ui.binding.ItemPerksBinding
 import co.belvofen.app.R
 import com.chinalwb.slidetoconfirmlib.SlideToConfirm
 import app.location.SwipeProgressCallback
-import app.vallero.support.SimpleTouchListener
 import app.ui.utils.dpToPx
 
 /**
@@ -59,10 +58,10 @@ class SliderButton constructor(
      */
     fun setDisable(disable: Boolean) {
         if (disable) {
-            binding.container.setOnTouchListener(SimpleTouchListener.CONSUME_TOUCH)
+            binding.container.setOnTouchListener { _, _ -> true }
             binding.layoutSlider.alpha = 0.2f
         } else {
-            binding.container.setOnTouchListener(SimpleTouchListener.PASS_TOUCH)
+            binding.container.setOnTouchListener { _, _ -> false }
             binding.layoutSlider.alpha = 1f
         }
     }
@@ -89,7 +88,7 @@ class SliderButton constructor(
         binding.textConfirm.alpha = 1f
         binding.textComplete.visibility = INVISIBLE
         binding.progressBar.visibility = INVISIBLE
-        binding.container.setOnTouchListener(SimpleTouchListener.PASS_TOUCH)
+        binding.container.setOnTouchListener { _, _ -> false }
         binding.layoutSlider.alpha = 1f
     }
 }
