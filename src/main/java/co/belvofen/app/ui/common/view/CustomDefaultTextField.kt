@@ -24,7 +24,6 @@ import app.ui.binding.LoadingOverlayBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
 import com.airbnb.lottie.LottieAnimationView
-import app.ui.focus.FocusHandler
 import app.location.ClearTextWatcher
 
 open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
@@ -100,7 +99,10 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
 
             applyTextAttributes(attributes)
             applyState(InputState.Normal)
-            valueText.onFocusChangeListener = FocusHandler(this)
+            valueText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                setLabelVisible(hasFocusOrText())
+                if (hasFocus) checkMark.visibility = View.GONE
+            }
             clearText.setOnClickListener { valueText.setText("") }
 
             ContextCompat.getDrawable(context, R.drawable.ic_clear)

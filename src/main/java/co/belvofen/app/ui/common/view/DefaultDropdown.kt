@@ -26,13 +26,11 @@ import androidx.viewbinding.ViewBindings
 
 import app.location.DropdownMenuItemModel
 import app.location.DropdownMenuView
-import app.location.DropdownSelectionHandler
 import app.location.ItemSelectedListener
 import app.location.VisibilityListener
 
 import app.ui.binding.SearchBarBinding2
 import app.ui.ext.showBelow
-import app.ui.focus.FocusHandler
 
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
@@ -221,9 +219,14 @@ class DefaultDropdown : FrameLayout {
 
             binding.iconImage.setOnClickListener { setAsCollapsed(!collapsed) }
 
-            dropdownMenu.setOnItemSelectedListener(DropdownSelectionHandler(this@DefaultDropdown))
+            dropdownMenu.setOnItemSelectedListener { item ->
+                binding.searchInput.setText(item.value)
+                binding.searchInput.setSelection(item.value.length)
+                itemSelectedListener?.onItemSelected(item)
+                dismissPopup()
+            }
 
-            binding.searchInput.setOnFocusChangeListener(FocusHandler(this@DefaultDropdown))
+            binding.searchInput.setOnFocusChangeListener { _, _ -> setLabelVisible(hasFocusOrValue()) }
 
         } finally {
             // The TypedArray is recycled even if a lookup above throws.

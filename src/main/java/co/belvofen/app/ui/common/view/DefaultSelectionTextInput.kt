@@ -20,13 +20,11 @@ import androidx.core.view.isVisible
 import app.location.DropdownMenuItemModel
 import app.location.DropdownMenuView
 import app.location.ItemSelectedListener
-import app.location.SelectionInputHandler
 import app.location.SelectionInputWatcher
 import app.location.SelectionListener
 
 import app.ui.binding.FormRowBinding
 import app.ui.ext.showBelow
-import app.ui.focus.FocusHandler
 
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.ViewSavedState
@@ -238,8 +236,12 @@ class DefaultSelectionTextInput(
 
                 with(binding) {
                     ivToggle.setOnClickListener { onToggleClick(this@DefaultSelectionTextInput, it) }
-                    etFieldValue.onFocusChangeListener = FocusHandler(this@DefaultSelectionTextInput)
-                    dropdownSpinner.setOnItemSelectedListener(SelectionInputHandler(this@DefaultSelectionTextInput))
+                    etFieldValue.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> updateFieldLabel(isFocusedOrHasText()) }
+                    dropdownSpinner.setOnItemSelectedListener { item ->
+                        etFieldValue.setText(item.value)
+                        dropdownItemSelectedListener?.onItemSelected(item)
+                        dismissDropdown()
+                    }
                 }
             } finally {
                 // Recycled in finally so the TypedArray is released even if reading an attribute
