@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts PerksActivity with the navigator under PERKS_NAVIGATOR and reads PERKS_RESULT back.
  */
-public final class PerksResultContract extends ActivityResultContract {
+public final class PerksResultContract extends ActivityResultContract<PerksNavigator, ActivityResult2<PerksArg.PerksResult>> {
 
     @Override
-    public Intent createIntent(Context context, Object input) {
-        PerksNavigator navigator = (PerksNavigator) input;
+    public Intent createIntent(Context context, PerksNavigator input) {
+        PerksNavigator navigator = input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(navigator, "input");
         Intent intent = new Intent(context, PerksActivity.class);
@@ -28,7 +28,7 @@ public final class PerksResultContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
+    public ActivityResult2<PerksArg.PerksResult> parseResult(int resultCode, Intent intent) {
         // A null intent or a missing extra gives a null result, but the result code is always
         // kept.
         PerksArg.PerksResult perksResult = intent != null ? (PerksArg.PerksResult) intent.getParcelableExtra("PERKS_RESULT") : null;

@@ -144,14 +144,14 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                     // on a null String? returns that.
                     searchViewModel.getStoreWithID(itemId.toString())
                     // Collection pauses while the activity is stopped; Error states are ignored,
-                    // and each Success opens the store screen.
+                    // and each Success with a store opens the store screen.
                     lifecycleScope.launchWhenStarted {
                         searchViewModel.storeWithId.collect { uiState ->
                             when (uiState) {
                                 is UiState.Error -> {
                                 }
                                 is UiState.Success -> {
-                                    uiState.data.let { store ->
+                                    uiState.data?.let { store ->
                                         StoreActivity.openDetail(this@HomeMenuActivity, store)
                                     }
                                 }
@@ -219,7 +219,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                 }
                 // An absent or empty payload, or a logged-out session, is ignored; otherwise the
                 // payload text is used as the purchase id.
-                if (payload.isNotEmpty() && appSession().isUserLoggedIn()) {
+                if (payload.isNotEmpty() && belvoFenSession.isUserLoggedIn()) {
                     PurchaseActivity.launchWithDetail(
                         this@HomeMenuActivity,
                         payload

@@ -17,7 +17,7 @@ sealed class StoreNavigator : Parcelable {
     @Parcelize
     data class ViewAllStores(
         val storeType: StoreType,
-        val title: String,
+        val title: String?,
     ) : StoreNavigator()
 
     /**

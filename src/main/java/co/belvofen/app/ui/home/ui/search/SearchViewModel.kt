@@ -44,7 +44,7 @@ class SearchViewModel @Inject constructor(
     /**
      * There is no replay, so a result reaches only collectors active when it is emitted.
      */
-    private val storeWithIdChannel = MutableSharedFlow<UiState<StoreModel>>()
+    private val storeWithIdChannel = MutableSharedFlow<UiState<StoreModel?>>()
     val storeWithId = storeWithIdChannel.asSharedFlow()
 
     fun getRecentlySearchList() {
