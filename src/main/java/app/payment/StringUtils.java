@@ -12,9 +12,7 @@ public final class StringUtils {
     }
 
     public static StringBuilder newStringBuilder(String start) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(start);
-        return builder;
+        return new StringBuilder(start);
     }
 
     public static void checkNotNullParameters(Object first, String firstName, Object second, String secondName,
