@@ -277,31 +277,31 @@ class AlgoliaRepositoryImpl @Inject constructor(
             val keys = mutableListOf<String>()
             val queries = arrayListOf<IndexQuery>()
             config.apply {
-                if (getVisibleValleRo()) {
+                if (visibleValleRo) {
                     keys.add("QUERY_INDEX_PACE_CARD")
                     val query = buildValleRoStoreQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (getVisibleFeaturedStores()) {
+                if (visibleFeaturedStores) {
                     keys.add("QUERY_INDEX_FEATURED_STORE")
                     val query = buildFeaturedStoresQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (getVisibleBestDeals()) {
+                if (visibleBestDeals) {
                     keys.add("QUERY_INDEX_BEST_DEAL")
                     val query = buildBestDealStoresQuery(page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
                 // The two category blocks follow the home configuration's top categories, under the
                 // keys the home screen reads.
-                if (getVisibleCategory1()) {
+                if (visibleCategory1) {
                     keys.add("QUERY_INDEX_CATEGORY_1")
-                    val query = buildCategoryStoresQuery(getCategoryName1(), page, pageSize)
+                    val query = buildCategoryStoresQuery(categoryName1, page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
-                if (getVisibleCategory2()) {
+                if (visibleCategory2) {
                     keys.add("QUERY_INDEX_CATEGORY_2")
-                    val query = buildCategoryStoresQuery(getCategoryName2(), page, pageSize)
+                    val query = buildCategoryStoresQuery(categoryName2, page, pageSize)
                     queries.add(IndexQuery(IndexName(getIndexName()), query))
                 }
 
