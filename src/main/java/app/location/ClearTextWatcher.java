@@ -29,7 +29,7 @@ public final class ClearTextWatcher implements TextWatcher {
         CustomDefaultTextField target = field;
         // The label shows while the field is focused or has text.
         target.setLabelVisible(target.hasFocusOrText());
-        View clearText = field.getBinding().clearText;
+        View clearText = field.getBinding().closeButton;
         Intrinsics.checkNotNullExpressionValue(clearText, "binding.clearText");
         // The clear button shows only for non-empty text, e.g. one character is enough and an
         // empty field hides it.

@@ -20,7 +20,7 @@ public final class PhoneClearWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        View clearButton = this.input.getBinding().btnClear;
+        View clearButton = this.input.getBinding().clearButton;
         Intrinsics.checkNotNullExpressionValue(clearButton, "binding.btnClear");
         // A null sequence becomes "null" (length 4), so the button then shows.
         clearButton.setVisibility(String.valueOf(sequence).length() > 0 ? View.VISIBLE : View.GONE);

@@ -15,10 +15,10 @@ public final class ListTextBindings {
      * Both setters write into the view binding's textView, replacing any previous text.
      */
     public static final void setIconText(DefaultListTextIcon view, String text) {
-        view.getBinding().textView.setText(text);
+        view.getBinding().tvTitle.setText(text);
     }
 
     public static final void setLabelText(DefaultListTextLabel view, String text) {
-        view.getBinding().textView.setText(text);
+        view.getBinding().tvValue.setText(text);
     }
 }

@@ -20,7 +20,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        fragment.onBackPressed();
+        fragment.navigateUp();
     }
 
 }

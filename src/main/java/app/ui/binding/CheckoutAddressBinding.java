@@ -80,7 +80,7 @@ public class CheckoutAddressBinding extends SummaryListBinding  {
                 , (AppCompatTextView) bindings[12]
         );
         // Clears the tag of each bound view once its reference is held.
-        this.labelsLayout.setTag(null);
+        this.container.setTag(null);
         this.labelFive.setTag(null);
         this.labelFour.setTag(null);
         this.labelSeven.setTag(null);

@@ -16,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.belvofen.app.R;
 
+import databinding.IncludedLayoutBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zhpan.indicator.IndicatorView;
@@ -69,6 +71,23 @@ public final class HomeLayoutBinding implements ViewBinding {
       }
     }
     // Reached only when a lookup returned null.
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Returns kind 10: the root is kept as any View.
+   */
+  public static HomeLayoutBinding bindProgressLayout(View rootView) {
+    int id = R.id.progressBar;
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    if (progressBar != null) {
+      id = R.id.titleProcess;
+      TextView titleProcess = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleProcess);
+      if (titleProcess != null) {
+        return new HomeLayoutBinding(rootView, progressBar, titleProcess);
+      }
+    }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

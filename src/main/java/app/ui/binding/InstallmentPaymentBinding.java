@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the installment payment layout onto the fields that DrawerFooterBinding declares. It has
+ * Binds the installment payment layout onto the fields that PaymentFormBinding2 declares. It has
  * no variables and no observed fields.
  */
-public class InstallmentPaymentBinding extends DrawerFooterBinding  {
+public class InstallmentPaymentBinding extends PaymentFormBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,7 +29,7 @@ public class MediumMerchantBinding extends OverlayBinding {
         super(dataBinding, root, 0, (View) boundViews[1], (LinearLayoutCompat) boundViews[3], (LinearLayoutCompat) boundViews[4], (ConstraintLayout) boundViews[0], (View) boundViews[2]);
         // Starts with every flag bit set, then narrows to 1 under the lock below.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) this.contentHolder).setTag(null);
+        ((ConstraintLayout) this.content).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -52,8 +52,8 @@ public class MediumMerchantCardBinding extends ProfileHeaderBinding {
             (androidx.appcompat.widget.AppCompatTextView) bindings[6],
             (androidx.appcompat.widget.AppCompatTextView) bindings[9],
             (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
-        // Index 0 was passed up, so its tag is cleared through the parent's rootLayout field.
-        this.rootLayout.setTag(null);
+        // Index 0 was passed up, so its tag is cleared through the parent's profileHeader field.
+        this.profileHeader.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Flag access holds this instance's lock, so a pending check sees clears made on other

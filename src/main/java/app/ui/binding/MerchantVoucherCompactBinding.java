@@ -54,8 +54,8 @@ public class MerchantVoucherCompactBinding extends StoreItemBaseBinding {
         // Slots 12 and 11 are cast to AppCompatTextView. The layout must declare compatible types,
         // or the casts fail.
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[5], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[2], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[8], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4]);
-        // rootLayout is read only after super() has run.
-        rootLayout.setTag(null);
+        // rootView is read only after super() has run.
+        rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 0x1L;

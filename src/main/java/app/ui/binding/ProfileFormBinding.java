@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import co.belvofen.app.R;
 
+import bindings.ActionButtonBinding;
+
 /**
  * Data binding for the profile form. executeBindings only clears the dirty flag and updates no
  * view.
@@ -56,7 +58,7 @@ public class ProfileFormBinding extends FormFieldsBinding {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[15]
-                , (bindings[2] != null) ? PaymentItemBinding.bind((View) bindings[2]) : null
+                , (bindings[2] != null) ? ActionButtonBinding.bind((View) bindings[2]) : null
                 , (co.belvofen.app.ui.common.view.DefaultDropdown) bindings[8]
                 , (View) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

@@ -29,23 +29,23 @@ public abstract class SummaryListBinding extends ViewDataBinding {
   /**
    * Holds the last value passed to the matching setter; null until a setter runs.
    */
-  public String mHeaderValue;
+  public String headerValue;
 
-  public String mFooterValue;
+  public String footerValue;
 
-  public String mPrimaryValue;
+  public String primaryValue;
 
-  public String mValueText;
+  public String valueText;
 
-  public String mUnitText;
+  public String unitText;
 
-  public String mHintText;
+  public String hintText;
 
-  public String mErrorText;
+  public String errorText;
 
-  public String mTitleText;
+  public String secondaryValue;
 
-  public String mSubtitleText;
+  public String tertiaryValue;
 
   /**
    * May be null because the inflated layout can lack this include; check before use.
@@ -128,23 +128,23 @@ public abstract class SummaryListBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setHeaderValue(@Nullable String headerValue);
+  public abstract void setHeaderText(@Nullable String headerText);
 
-  public abstract void setFooterValue(@Nullable String footerValue);
+  public abstract void setFooterText(@Nullable String footerText);
 
-  public abstract void setPrimaryValue(@Nullable String primaryValue);
+  public abstract void setPrimaryText(@Nullable String primaryText);
 
-  public abstract void setValueText(@Nullable String spinnerText);
+  public abstract void setValueText(@Nullable String valueText);
 
-  public abstract void setUnitText(@Nullable String primaryValue);
+  public abstract void setUnitText(@Nullable String unitText);
 
-  public abstract void setHintText(@Nullable String eventTextField);
+  public abstract void setHintText(@Nullable String hintText);
 
-  public abstract void setErrorText(@Nullable String spinner);
+  public abstract void setErrorText(@Nullable String errorText);
 
-  public abstract void setTitleText(@Nullable String titleText);
+  public abstract void setSecondaryText(@Nullable String secondaryText);
 
-  public abstract void setSubtitleText(@Nullable String subtitleText);
+  public abstract void setTertiaryText(@Nullable String tertiaryText);
 
-  public abstract void setDescriptionText(@Nullable String descriptionText);
+  public abstract void setTitle(@Nullable String title);
 }

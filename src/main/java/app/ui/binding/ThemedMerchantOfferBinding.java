@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Data binding for the themed merchant offer layout. It has no variables, and every view reaches
  * it through superclass fields.
  */
-public class ThemedMerchantOfferBinding extends ScreenContentBinding {
+public class ThemedMerchantOfferBinding extends ScreenContentBinding2 {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

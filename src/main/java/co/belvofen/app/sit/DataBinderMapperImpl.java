@@ -46,7 +46,7 @@ import app.ui.binding.QrScannerBinding2;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SplashScreenBinding;
 import app.ui.binding.StartUsingPaceBinding;
-import app.ui.binding.StoreItemBaseBinding;
+import app.ui.binding.MerchantVoucherCompactBinding;
 import app.ui.binding.ThemedMerchantOfferBinding;
 import app.ui.binding.ToastErrorBinding;
 import app.ui.binding.ToastErrorBinding2;
@@ -204,6 +204,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_detail_dialog, LAYOUT_VOUCHERDETAILDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_list_detail_dialog, LAYOUT_VOUCHERLISTDETAILDIALOG);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout here declares a variable, so the only BR id is 0, BR._all.
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
+   * Reads a root tag "layout/NAME_0" back to R.layout.NAME; 0 for a tag of a layout this mapper
+   * does not handle.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
   }
 
   @Override
@@ -436,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWSTOREITEM: {
           if ("layout/row_store_item_0".equals(tag)) {
-            return new StoreItemBaseBinding(bindingComponent, view);
+            return new MerchantVoucherCompactBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_store_item is invalid. Received: " + tag);
         }

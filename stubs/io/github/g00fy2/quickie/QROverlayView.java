@@ -1,0 +1,18 @@
+// Stand-in for io.github.g00fy2.quickie.QROverlayView of the quickie QR scanner library (its AAR needs
+// CameraX, which is not served here): the frame drawn over the camera preview.
+package io.github.g00fy2.quickie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class QROverlayView extends FrameLayout {
+
+    public QROverlayView(Context context) {
+        super(context);
+    }
+
+    public QROverlayView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
