@@ -33,7 +33,7 @@ public final class DetailScreenBinding implements ViewBinding {
   public final ImageButton closeButton;
 
   @NonNull
-  public final SectionBinding headerBinding;
+  public final PaymentHeaderBinding headerBinding;
 
   @NonNull
   public final AppCompatTextView hintView;
@@ -74,7 +74,7 @@ public final class DetailScreenBinding implements ViewBinding {
       @NonNull ImageButton closeButton, @NonNull AppCompatImageView crossImageView,
       @Nullable AppCompatTextView headerView, @NonNull AppCompatTextView descriptionView,
       @NonNull ConstraintLayout stripeLayout, @Nullable LinearLayout scrollViewLayout,
-      @NonNull SectionBinding headerBinding, @Nullable NestedScrollView scrollView,
+      @NonNull PaymentHeaderBinding headerBinding, @Nullable NestedScrollView scrollView,
       @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView priceView,
       @NonNull AppCompatTextView countView, @NonNull AppCompatTextView subtitleView,
       @NonNull TextView strikeOutText, @NonNull TextView strikeOutText2,
