@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ui.binding.CheckedOptionsBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.model.FilterSelectedVoucher;
 
@@ -29,7 +30,7 @@ public final class FilterVoucherClickListener implements View.OnClickListener {
                 // Expiration and mostRecent are always set to opposite values, and the tick
                 // drawable follows the chosen flag.
                 VoucherFilterDialog this$0 = this.dialog;
-                VoucherFilterDialog.VoucherFilterDialogCompanion voucherFilterDialogCompanion = VoucherFilterDialog.Companion;
+                VoucherFilterDialog.Companion voucherFilterDialogCompanion = VoucherFilterDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FilterSelectedVoucher filterSelectedVoucher = this$0.filterSelectedVoucher;
                 if (filterSelectedVoucher != null) {
@@ -37,8 +38,8 @@ public final class FilterVoucherClickListener implements View.OnClickListener {
                     FilterSelectedVoucher filterSelectedVoucher2 = this$0.filterSelectedVoucher;
                     if (filterSelectedVoucher2 != null) {
                         filterSelectedVoucher2.setMostRecent(false);
-                        this$0.getBinding().firstOption.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
-                        this$0.getBinding().secondOption.setCheckMarkDrawable(R.drawable.null_);
+                        ((CheckedOptionsBinding) this$0.getBinding()).firstOptionView.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
+                        ((CheckedOptionsBinding) this$0.getBinding()).secondOptionView.setCheckMarkDrawable(R.drawable.null_);
                         // The same FilterSelectedVoucher object is published, not a copy, so
                         // observers see the instance this dialog mutated.
                         MutableLiveData<FilterSelectedVoucher> mutableLiveData = VoucherFilterDialog.selectedVoucherLiveData;
@@ -63,7 +64,7 @@ public final class FilterVoucherClickListener implements View.OnClickListener {
             // Any option other than 0, including negative values, takes this branch.
             default:
                 VoucherFilterDialog this$02 = this.dialog;
-                VoucherFilterDialog.VoucherFilterDialogCompanion voucherFilterDialogCompanion2 = VoucherFilterDialog.Companion;
+                VoucherFilterDialog.Companion voucherFilterDialogCompanion2 = VoucherFilterDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FilterSelectedVoucher filterSelectedVoucher4 = this$02.filterSelectedVoucher;
                 if (filterSelectedVoucher4 != null) {
@@ -72,8 +73,8 @@ public final class FilterVoucherClickListener implements View.OnClickListener {
                     if (filterSelectedVoucher5 != null) {
                         filterSelectedVoucher5.setMostRecent(true);
                         // The first row gets the null_ drawable while the second shows the tick.
-                        this$02.getBinding().firstOption.setCheckMarkDrawable(R.drawable.null_);
-                        this$02.getBinding().secondOption.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
+                        ((CheckedOptionsBinding) this$02.getBinding()).firstOptionView.setCheckMarkDrawable(R.drawable.null_);
+                        ((CheckedOptionsBinding) this$02.getBinding()).secondOptionView.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
                         MutableLiveData<FilterSelectedVoucher> mutableLiveData2 = VoucherFilterDialog.selectedVoucherLiveData;
                         FilterSelectedVoucher filterSelectedVoucher6 = this$02.filterSelectedVoucher;
                         if (filterSelectedVoucher6 != null) {

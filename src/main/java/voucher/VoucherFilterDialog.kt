@@ -12,7 +12,7 @@ import co.belvofen.app.R
 import co.belvofen.app.model.FilterSelectedVoucher
 
 class VoucherFilterDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
-    private lateinit var filterSelectedVoucher: FilterSelectedVoucher
+    lateinit var filterSelectedVoucher: FilterSelectedVoucher
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are required: with none, casting the null result to Boolean throws here.
@@ -40,10 +40,10 @@ class VoucherFilterDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
 
     override fun onContentReady() {
         if (filterSelectedVoucher.isExpiration) {
-            (binding as CheckedOptionsBinding).firstOption.setCheckMarkDrawable(
+            (binding as CheckedOptionsBinding).firstOptionView.setCheckMarkDrawable(
                 R.drawable.ic_voucher_filter_tick
             )
-            (binding as CheckedOptionsBinding).secondOption.setCheckMarkDrawable(
+            (binding as CheckedOptionsBinding).secondOptionView.setCheckMarkDrawable(
                 R.drawable.null_
             )
         }
@@ -51,19 +51,19 @@ class VoucherFilterDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
         // If both flags are set, this block runs last, so the second option ends up ticked. If
         // neither is set, the layout's own check marks stay.
         if (filterSelectedVoucher.isMostRecent) {
-            (binding as CheckedOptionsBinding).firstOption.setCheckMarkDrawable(
+            (binding as CheckedOptionsBinding).firstOptionView.setCheckMarkDrawable(
                 R.drawable.null_
             )
-            (binding as CheckedOptionsBinding).secondOption.setCheckMarkDrawable(
+            (binding as CheckedOptionsBinding).secondOptionView.setCheckMarkDrawable(
                 R.drawable.ic_voucher_filter_tick
             )
         }
 
 
-        (binding as CheckedOptionsBinding).firstOption.setOnClickListener(
+        (binding as CheckedOptionsBinding).firstOptionView.setOnClickListener(
             FilterVoucherClickListener(this, 0)
         )
-        (binding as CheckedOptionsBinding).secondOption.setOnClickListener(
+        (binding as CheckedOptionsBinding).secondOptionView.setOnClickListener(
             FilterVoucherClickListener(
                 this,
                 1
@@ -80,6 +80,7 @@ class VoucherFilterDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
          * Kept in the companion, so every dialog instance shares one value and it outlives each
          * dialog.
          */
+        @JvmField
         val selectedVoucherLiveData = MutableLiveData<FilterSelectedVoucher>()
     }
 }

@@ -23,7 +23,7 @@ public class ActivityContextListener implements OnContextAvailableListener {
         if (! activity.injected) {
 
             activity.injected = true;
-            ((PerksActivityInjector) activity.ͺ()).injectActivity((PerksActivity) activity);
+            ((PerksActivityInjector) activity.generatedComponent()).injectActivity((PerksActivity) activity);
 
         }
 

@@ -1,6 +1,7 @@
 package app.perks
 
 import app.common2.Resource
+import app.databinding.FragmentPerksHomeBinding
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
 import com.evrerex.domain.model.perks.ListAvailablePerksResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +25,7 @@ class AvailablePerksCollector(private val fragment: PerksHomePageFragment) {
                     if (data != null) {
                         fragment.showContent()
                         // A missing totalPoint is shown as "0".
-                        fragment.binding.priceText.text = (data.totalPoint ?: 0).toString()
+                        (fragment.bindingObject as FragmentPerksHomeBinding).pointsAvailable.text = (data.totalPoint ?: 0).toString()
                     }
                 }
                 is Resource.Loading -> fragment.showLoading()
@@ -36,6 +37,7 @@ class AvailablePerksCollector(private val fragment: PerksHomePageFragment) {
                         fragment.showThrowableToast(throwable)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -2,6 +2,7 @@ package app.perks
 
 import android.view.View
 import app.common2.Resource
+import app.databinding.FragmentPerksHomeBinding
 import app.support.DateTimeUtils
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
@@ -40,14 +41,14 @@ class ExpiringSoonPerksCollector(private val fragment: PerksHomePageFragment) {
                             if (days < 7) {
                                 // buttonRow is only ever made visible here, so a later emission
                                 // with 7 or more days leaves it visible.
-                                fragment.binding.buttonRow.visibility = View.VISIBLE
+                                (fragment.bindingObject as FragmentPerksHomeBinding).warningContainer.visibility = View.VISIBLE
                                 val formattedDate: String =
-                                    DateTimeUtils.formatUtcDate(date)
+                                    DateTimeUtils.instance.formatUtcDate(date)
                                 // points and formattedDate fill the string's placeholders in that
                                 // order.
                                 val pointsLabel =
                                     fragment.getString(R.string.perks_expired_notice, points, formattedDate)
-                                fragment.binding.countText.text = pointsLabel
+                                (fragment.bindingObject as FragmentPerksHomeBinding).warningMessage.text = pointsLabel
                             }
                         }
                     }
@@ -59,6 +60,7 @@ class ExpiringSoonPerksCollector(private val fragment: PerksHomePageFragment) {
                         fragment.showThrowableToast(throwable)
                     }
                 }
+                else -> {}
             }
         }
     }

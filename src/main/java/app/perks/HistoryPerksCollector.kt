@@ -3,6 +3,7 @@ package app.perks
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.Resource
+import app.databinding.FragmentPerksHomeBinding
 import co.belvofen.app.ui.home.ui.perks.PerksHomePageFragment
 import com.evrerex.domain.model.perks.ListPerksResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,25 +31,25 @@ class HistoryPerksCollector(private val fragment: PerksHomePageFragment) {
                     // before stays.
                     if (data != null) {
                         fragment.showContent()
-                        fragment.binding.submitButton.isClickable = true
+                        (fragment.bindingObject as FragmentPerksHomeBinding).btnRedeem.isClickable = true
 
                         // A null list is treated as empty and leads to the empty state.
                         val updatedItems = data.list ?: ArrayList()
                         if (updatedItems.count() > 0) {
                             val layoutManager = LinearLayoutManager(fragment.context)
-                            fragment.binding.listView.layoutManager = layoutManager
-                            fragment.binding.listView.adapter = fragment.perksItemAdapter
-                            fragment.binding.listView.setHasFixedSize(true)
-                            fragment.binding.listView.visibility = View.VISIBLE
-                            fragment.binding.footerLayout.visibility = View.VISIBLE
-                            fragment.binding.dividerView.visibility = View.VISIBLE
+                            (fragment.bindingObject as FragmentPerksHomeBinding).rcPerksHistory.layoutManager = layoutManager
+                            (fragment.bindingObject as FragmentPerksHomeBinding).rcPerksHistory.adapter = fragment.presenter
+                            (fragment.bindingObject as FragmentPerksHomeBinding).rcPerksHistory.setHasFixedSize(true)
+                            (fragment.bindingObject as FragmentPerksHomeBinding).rcPerksHistory.visibility = View.VISIBLE
+                            (fragment.bindingObject as FragmentPerksHomeBinding).buttonContainer.visibility = View.VISIBLE
+                            (fragment.bindingObject as FragmentPerksHomeBinding).pointHistoryDivider.visibility = View.VISIBLE
 
                             // The count is set before the items are replaced, and
                             // notifyDataSetChanged then redraws every row.
-                            fragment.perksItemAdapter.count = updatedItems.count()
-                            fragment.perksItemAdapter.items.clear()
-                            fragment.perksItemAdapter.items = updatedItems
-                            fragment.perksItemAdapter.notifyDataSetChanged()
+                            fragment.presenter.itemCount = updatedItems.count()
+                            fragment.presenter.items.clear()
+                            fragment.presenter.items = updatedItems
+                            fragment.presenter.notifyDataSetChanged()
                         } else {
                             fragment.showEmptyState()
                         }
@@ -61,11 +62,12 @@ class HistoryPerksCollector(private val fragment: PerksHomePageFragment) {
                     // empty state and the submit button is clickable again.
                     if (throwable != null) {
                         fragment.showContent()
-                        fragment.binding.submitButton.isClickable = true
+                        (fragment.bindingObject as FragmentPerksHomeBinding).btnRedeem.isClickable = true
                         fragment.showEmptyState()
                         fragment.showThrowableToast(throwable)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -26,7 +26,7 @@ class ListAvailablePerksCollector<T>(private val fragment: PerksReceivedFragment
                 // Each page is appended to the items already shown. An empty page leaves the
                 // adapter unchanged.
                 if (availablePerksList.size > 0) {
-                    fragment.perksItemAdapter.items.addAll(availablePerksList)
+                    fragment.perksItemAdapter.itemList.addAll(availablePerksList)
                     fragment.perksItemAdapter.notifyDataSetChanged()
                 }
             }

@@ -84,12 +84,12 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             // Copies infoContainer's constraints, re-links the date and merchant-name views to
             // each other and to the container, then applies the set back to the container.
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.ᐝ(holder.infoContainer);
-            constraintSet.ʻ(R.id.item_date, 3, R.id.item_merchant_name, 4, 0);
-            constraintSet.ʻ(R.id.item_date, 4, R.id.info_container, 4, 0);
-            constraintSet.ʻ(R.id.item_merchant_name, 3, R.id.info_container, 3, 0);
-            constraintSet.ʻ(R.id.item_merchant_name, 4, R.id.item_date, 3, 0);
-            constraintSet.ˋ(holder.infoContainer);
+            constraintSet.clone(holder.infoContainer);
+            constraintSet.connect(R.id.item_date, 3, R.id.item_merchant_name, 4, 0);
+            constraintSet.connect(R.id.item_date, 4, R.id.info_container, 4, 0);
+            constraintSet.connect(R.id.item_merchant_name, 3, R.id.info_container, 3, 0);
+            constraintSet.connect(R.id.item_merchant_name, 4, R.id.item_date, 3, 0);
+            constraintSet.applyTo(holder.infoContainer);
         }
         // The listener captures this adapter and the position at bind time.
         holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
@@ -114,17 +114,17 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
         public PerksViewHolder(ItemPerksBinding binding) {
 
             // The row's root view is the binding's ConstraintLayout.
-            super(binding.getConstraintLayout());
-            TextView textView = (TextView) binding.itemMerchantName;
+            super(binding.constraintRoot());
+            TextView textView = (TextView) binding.seventh;
             Intrinsics.checkNotNullExpressionValue(textView, "bindingView.itemMerchantName");
             merchantNameView = textView;
-            TextView textView2 = (TextView) binding.itemDate;
+            TextView textView2 = (TextView) binding.sixth;
             Intrinsics.checkNotNullExpressionValue(textView2, "bindingView.itemDate");
             dateView = textView2;
-            TextView textView3 = (TextView) binding.itemAmount;
+            TextView textView3 = (TextView) binding.fifth;
             Intrinsics.checkNotNullExpressionValue(textView3, "bindingView.itemAmount");
             pointsView = textView3;
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding.infoContainer;
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding.fourth;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingView.infoContainer");
             infoContainer = constraintLayout;
 

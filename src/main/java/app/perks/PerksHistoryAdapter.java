@@ -119,7 +119,7 @@ public final class PerksHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holds the merchant name (label5), date (label4) and amount (label3) views, each checked
+     * Holds the merchant name (seventh), date (sixth) and amount (fifth) views, each checked
      * non-null once.
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -129,14 +129,14 @@ public final class PerksHistoryAdapter extends RecyclerView.Adapter {
         public final TextView amountView;
 
         public ItemViewHolder(ItemPerksBinding binding) {
-            super(binding.getConstraintLayout());
-            TextView textView = (TextView) binding.label5;
+            super(binding.constraintRoot());
+            TextView textView = (TextView) binding.seventh;
             Intrinsics.checkNotNullExpressionValue(textView, "bindingView.itemMerchantName");
             merchantNameView = textView;
-            TextView textView2 = (TextView) binding.label4;
+            TextView textView2 = (TextView) binding.sixth;
             Intrinsics.checkNotNullExpressionValue(textView2, "bindingView.itemDate");
             dateView = textView2;
-            TextView textView3 = (TextView) binding.label3;
+            TextView textView3 = (TextView) binding.fifth;
             Intrinsics.checkNotNullExpressionValue(textView3, "bindingView.itemAmount");
             amountView = textView3;
         }

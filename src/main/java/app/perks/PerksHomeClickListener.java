@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.support.SupportUtils;
-import app.ui.binding.ScreenContentBinding;
+import app.databinding.FragmentPerksHomeBinding;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.HelpCategory;
@@ -32,19 +32,19 @@ public final class PerksHomeClickListener implements View.OnClickListener {
             // when the arrow points up.
             case 0:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                ((ScreenContentBinding)homeFragment.getBindingObject()).cardView.setVisibility(homeFragment.isFirstLoad ? View.GONE : View.VISIBLE);
+                ((FragmentPerksHomeBinding)homeFragment.getBindingObject()).whatIsPerksContent.setVisibility(homeFragment.isFirstLoad ? View.GONE : View.VISIBLE);
                 homeFragment.isFirstLoad = !homeFragment.isFirstLoad;
-                ((ScreenContentBinding)homeFragment.getBindingObject()).subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, homeFragment.isFirstLoad ? R.drawable.ic_10dp_default_dropdown_arrow_up : R.drawable.ic_10dp_default_dropdown_arrow_down, 0);
+                ((FragmentPerksHomeBinding)homeFragment.getBindingObject()).btnWhatIsPerks.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, homeFragment.isFirstLoad ? R.drawable.ic_10dp_default_dropdown_arrow_up : R.drawable.ic_10dp_default_dropdown_arrow_down, 0);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.PerksHistoryPageFragment, null, null);
+                AndroidExtensionsKt.findNavController(homeFragment).navigate(R.id.PerksHistoryPageFragment, null, null);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Passes the current total points under "TOTAL_POINT" to the redeem page.
-                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("TOTAL_POINT", homeFragment.getOptionalComponent().totalPoints)});
-                AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.PerksRedeemPageFragment, bundle, null);
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("TOTAL_POINT", homeFragment.getOptionalComponent().getTotalPoints())});
+                AndroidExtensionsKt.findNavController(homeFragment).navigate(R.id.PerksRedeemPageFragment, bundle, null);
                 break;
             // Any code other than 0, 1 or 2 opens the perks help article.
             default:
@@ -59,7 +59,7 @@ public final class PerksHomeClickListener implements View.OnClickListener {
                     locale = "";
                 }
                 args.putString("url", instance.articleUrl(userCountryCode, locale, HelpCategory.PACE_PERKS));
-                AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.WebViewFragment, args, null);
+                AndroidExtensionsKt.findNavController(homeFragment).navigate(R.id.WebViewFragment, args, null);
                 break;
         }
     }

@@ -68,9 +68,9 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
         Lazy<ViewModelStoreOwner> ownerLazy =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PerksViewModel.class),
-                () -> ViewModelStores.fromLazyOwner(ownerLazy, "owner.viewModelStore"),
+                () -> ViewModelStores.resolveViewModelStore(ownerLazy, "owner.viewModelStore"),
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(ownerLazy);
+                    ViewModelStoreOwner owner = ownerLazy.getValue();
                     CreationExtras extras = null;
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -86,7 +86,7 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(ownerLazy);
+                    ViewModelStoreOwner owner = ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -163,7 +163,7 @@ public final class PerksReceivedFragment extends BaseHiltPerksNonLoginFragment i
         ((ProgressListBinding)getBindingObject()).recyclerView.setLayoutManager(layoutManager);
         ((ProgressListBinding) getBindingObject()).recyclerView.setAdapter(perksItemAdapter);
         ((ProgressListBinding) getBindingObject()).recyclerView.setHasFixedSize(true);
-        LifecycleOwnerKt.getLifecycleScope(this).ͺ(new ListAvailablePerksLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ListAvailablePerksLoader(this).load(continuation));
         ((ProgressListBinding)getBindingObject()).recyclerView.addOnScrollListener(new PerksScrollListener(this));
     }
 

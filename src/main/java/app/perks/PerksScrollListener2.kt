@@ -2,6 +2,7 @@ package app.perks
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ProgressListBinding2
 
 internal class PerksScrollListener2(
     private val fragment: PerksUsedFragment,
@@ -11,13 +12,13 @@ internal class PerksScrollListener2(
         fragment.run {
             // This requires a layout manager on the recycler view, or the non-null assertion
             // throws.
-            pageIndex = fragmentUsedPerksBinding.recyclerView.layoutManager?.ᵕ()!!
+            pageIndex = (bindingObject as ProgressListBinding2).recyclerView.layoutManager?.itemCount!!
             // Only downward scrolls page. isLoading blocks repeat requests until a page arrives.
             if (dy > 0) {
                 if (pageIndex < lastVisibleItem && !isLoading) {
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val firstVisibleItemPosition = linearLayoutManager.ﺑ()
-                    totalPages = fragmentUsedPerksBinding.recyclerView.layoutManager?.ˆ()!!
+                    val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+                    totalPages = (bindingObject as ProgressListBinding2).recyclerView.layoutManager?.childCount!!
                     // Request the next page once the end of the loaded items is reached.
                     if (totalPages + firstVisibleItemPosition >= pageIndex) {
                         isLoading = true

@@ -69,9 +69,9 @@ public final class PerksUsedFragment extends BaseHiltPerksFragment implements Pe
         Lazy<ViewModelStoreOwner> ownerLazy =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PerksViewModel.class),
-                () -> ViewModelStores.fromLazyOwner(ownerLazy, "owner.viewModelStore"),
+                () -> ViewModelStores.resolveViewModelStore(ownerLazy, "owner.viewModelStore"),
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(ownerLazy);
+                    ViewModelStoreOwner owner = ownerLazy.getValue();
                     CreationExtras extras = null;
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -87,7 +87,7 @@ public final class PerksUsedFragment extends BaseHiltPerksFragment implements Pe
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(ownerLazy);
+                    ViewModelStoreOwner owner = ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -170,8 +170,8 @@ public final class PerksUsedFragment extends BaseHiltPerksFragment implements Pe
         ((ProgressListBinding2)getBindingObject()).recyclerView.setLayoutManager(layoutManager);
         ((ProgressListBinding2) getBindingObject()).recyclerView.setAdapter(perksItemAdapter);
         ((ProgressListBinding2) getBindingObject()).recyclerView.setHasFixedSize(true);
-        LifecycleOwnerKt.getLifecycleScope(this).ͺ(new UsedPerksLoader(this, null));
-        ((ProgressListBinding2)getBindingObject()).recyclerView.ͺ(new PerksScrollListener2(this));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new UsedPerksLoader(this).load(continuation));
+        ((ProgressListBinding2)getBindingObject()).recyclerView.addOnScrollListener(new PerksScrollListener2(this));
     }
 
     @Override

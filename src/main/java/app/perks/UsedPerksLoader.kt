@@ -2,6 +2,7 @@ package app.perks
 
 import android.view.View
 import app.common2.Resource
+import app.ui.binding.ProgressListBinding2
 import com.evrerex.data.model.perks.PerksItemDto
 import com.evrerex.domain.model.perks.ListUsedPerksResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +28,7 @@ internal class UsedPerksLoader(
                         fragment.run {
                             // Clearing isLoading lets the scroll listener request the next page.
                             isLoading = false
-                            fragmentUsedPerksBinding.progressBar.visibility = View.GONE
+                            (bindingObject as ProgressListBinding2).progressBar.visibility = View.GONE
                             // The pagination total, or 0 when pagination is absent, caps paging in
                             // the scroll listener.
                             lastVisibleItem = listUsedPerksResponse.pagination?.total ?: 0
@@ -35,13 +36,13 @@ internal class UsedPerksLoader(
                             if (list.size > 0) {
                                 // Pages are appended, never replaced. An empty page leaves the
                                 // adapter untouched.
-                                perksItemAdapter.items.addAll(list)
+                                perksItemAdapter.itemList.addAll(list)
                                 perksItemAdapter.notifyDataSetChanged()
                             }
                             // The empty state depends only on a total of zero, not on this page
                             // being empty.
                             if (lastVisibleItem == 0) {
-                               fragmentUsedPerksBinding.run {
+                               (bindingObject as ProgressListBinding2).run {
                                    recyclerView.visibility = View.GONE
                                    listContainer.visibility = View.VISIBLE
                                }
@@ -53,7 +54,7 @@ internal class UsedPerksLoader(
                     fragment.showThrowableToast(this)
                 }
                 is Resource.Loading -> {
-                    fragment.fragmentUsedPerksBinding.progressBar.visibility = View.VISIBLE
+                    (fragment.bindingObject as ProgressListBinding2).progressBar.visibility = View.VISIBLE
                 }
                 else -> Unit
             }

@@ -21,7 +21,7 @@ public class StoreActivityContextListener implements OnContextAvailableListener 
       // The flag is set first, so later context callbacks skip injection. The activity must be a
       // StoreActivity.
       activity.injected = true;
-      ((StoreActivityInjector)activity.ͺ()).injectStoreActivity((StoreActivity) activity);
+      ((StoreActivityInjector)activity.generatedComponent()).injectStoreActivity((StoreActivity) activity);
     }
   }
 }

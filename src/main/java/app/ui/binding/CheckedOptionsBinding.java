@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import co.belvofen.app.R;
 
 /**
  * Binds two CheckedTextView options under a LinearLayout root, which getRoot returns.
@@ -36,5 +38,13 @@ public final class CheckedOptionsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CheckedOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.dialog_voucher_filter, null, false);
+    return new CheckedOptionsBinding((LinearLayout) root, root.findViewById(R.id.first_option),
+        root.findViewById(R.id.second_option), root.findViewById(R.id.content),
+        root.findViewById(R.id.separator), root.findViewById(R.id.content_view));
   }
 }

@@ -79,7 +79,7 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
 
         currentFragment = voucherFragment
 
-        (binding as FragmentVoucherPagerBinding).edtSearchView.setOnClickListener {
+        (bindingObject as FragmentVoucherPagerBinding).edtSearchView.setOnClickListener {
             findNavController().navigate(R.id.historyNavigation)
         }
 

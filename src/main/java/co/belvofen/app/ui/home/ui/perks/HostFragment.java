@@ -2,7 +2,6 @@ package co.belvofen.app.ui.home.ui.perks;
 
 import android.os.Bundle;
 
-import androidx.activity.d_2;
 import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.R;
@@ -16,8 +15,9 @@ import kotlin.Pair;
 
 import kotlin.LazyKt;
 
-import app.support2.NavAnimations;
+import app.util3.UtilsKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import app.perks.BaseHiltHostFragment;
 
@@ -29,7 +29,7 @@ public final class HostFragment extends BaseHiltHostFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NavAnimations navAnimations = d_2.ˊ(R.id.HostFragment, true, false, 4);
+        NavOptions navAnimations = UtilsKt.defaultTransition(R.id.HostFragment, true);
         // Null when the argument is missing or of another type.
         PerksNavigator navigator = (PerksNavigator) perksNavigator.getValue();
         /*

@@ -41,15 +41,18 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
     AppBarWithIconView.BackCallback {
 
     lateinit var presenter: PerksHistoryAdapter
+    @JvmField
     var isFirstLoad = true
 
-    override val viewModel: PerksViewModel by viewModels()
+    private val viewModel: PerksViewModel by viewModels()
+
+    override fun getOptionalComponent(): PerksViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Built in onCreate, so it exists before setupViews; it takes the user's locale and
         // country code as given.
-        presenter = PerksHistoryAdapter(this, userData.userPreferredLocale, userData.userCountryIso2Code)
+        presenter = PerksHistoryAdapter(this, belvoFenSession.userPreferredLocale, belvoFenSession.userCountryIso2Code)
     }
 
     override fun onBackClick() {
@@ -182,7 +185,7 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
         viewModel.getListAvailablePerks(1, 10)
         viewModel.viewModelScope.launch { collectExpiringSoonPerks(viewModel) }
 
-        val userCountryIso2Code = userData.userCountryIso2Code
+        val userCountryIso2Code = belvoFenSession.userCountryIso2Code
         // JP uses the file prefix "AppPerk_", other countries "Appperk_"; the folder is lowercased
         // and the suffix uppercased, so "SG" gives ".../sg/assets/Appperk_SG.png" and "JP" gives
         // ".../jp/assets/AppPerk_JP.png".
@@ -195,9 +198,9 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
         (bindingObject as FragmentPerksHomeBinding).whatIsPerksContent.setOnClickListener(PerksHomeClickListener(this, 3))
         // The collectors run only while the fragment is at least STARTED, suspend below that
         // state, and are cancelled when its lifecycle is destroyed.
-        lifecycleScope.launchWhenStarted(AvailablePerksCollector(this))
-        lifecycleScope.launchWhenStarted(HistoryPerksCollector(this))
-        lifecycleScope.launchWhenStarted(ExpiringSoonPerksCollector(this))
+        lifecycleScope.launchWhenStarted { AvailablePerksCollector(this@PerksHomePageFragment).collect() }
+        lifecycleScope.launchWhenStarted { HistoryPerksCollector(this@PerksHomePageFragment).collect() }
+        lifecycleScope.launchWhenStarted { ExpiringSoonPerksCollector(this@PerksHomePageFragment).collect() }
     }
 
     companion object {
