@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;
         if (factoryOwner != null) {
