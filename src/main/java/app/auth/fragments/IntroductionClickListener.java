@@ -45,7 +45,7 @@ public final class IntroductionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.trackEvent(SplashScreenEvent.SplashScreenExplore.INSTANCE, true);
                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
-                fragment.getSession().setIsUserLoggedIn(false);
+                fragment.getBelvoFenSession().setIsUserLoggedIn(false);
                 fragment.requireActivity().startActivity(intent);
                 fragment.requireActivity().finish();
                 return;

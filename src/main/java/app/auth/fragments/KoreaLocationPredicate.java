@@ -16,7 +16,7 @@ public final class KoreaLocationPredicate implements Predicate<LocationList> {
      */
     @Override // java.util.function.Predicate
     public final boolean test(LocationList locationList) {
-        int i = AuthLoginFragment.DEFAULT_ARG;
+        int i = AuthLoginFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(locationList, "it");
         return Intrinsics.areEqual(locationList.getId(), "KR");
     }

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
 /**
@@ -27,5 +30,10 @@ public abstract class DrawerBinding extends ViewDataBinding {
         super(dataBindingComponent, anonymousView1, localFieldCount);
         this.drawerHeader = drawerHeader;
         this.menuList = menuList;
+    }
+
+    public static DrawerBinding inflate(LayoutInflater inflater) {
+        return (DrawerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_info_dialog, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

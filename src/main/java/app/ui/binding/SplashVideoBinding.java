@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
@@ -7,7 +8,10 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import co.belvofen.app.R;
 
 /**
  * Abstract parent for the splash layout. It keeps the two buttons and the video view; the
@@ -37,5 +41,11 @@ public abstract class SplashVideoBinding extends ViewDataBinding {
     this.btnExplorePace = btnExplorePace;
     this.btnNavigateToLogin = btnNavigateToLogin;
     this.splashVideo = splashVideo;
+  }
+
+  @NonNull
+  public static SplashVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return (SplashVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth_intro, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

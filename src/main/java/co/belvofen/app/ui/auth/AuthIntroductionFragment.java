@@ -23,6 +23,7 @@ import app.ui.base2.ScreenLayoutProvider;
  * lifecycle: it starts on resume, pauses on pause and stops on view destroy.
  */
 public final class AuthIntroductionFragment extends HiltAuthIntroductionFragment {
+    public static final int DEFAULT_ARG = 0;
 
     @Override
     public void onDestroyView() {
@@ -72,10 +73,10 @@ public final class AuthIntroductionFragment extends HiltAuthIntroductionFragment
 
     @Override
     public void setupViews() {
-        ((SplashVideoBinding) getBindingObject()).secondButton.setOnClickListener(
+        ((SplashVideoBinding) getBindingObject()).btnNavigateToLogin.setOnClickListener(
                 new IntroductionClickListener(this, 0)
         );
-        ((SplashVideoBinding) getBindingObject()).firstButton.setOnClickListener(
+        ((SplashVideoBinding) getBindingObject()).btnExplorePace.setOnClickListener(
                 new IntroductionClickListener(this, 1)
         );
         Activity activity = getActivity();
