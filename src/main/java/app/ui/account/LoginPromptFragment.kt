@@ -1,5 +1,6 @@
 package app.ui.account
 
+import android.app.Activity
 import androidx.activity.result.ActivityResultLauncher
 import app.common2.AppBarWithIconView
 import app.clicklisteners.ClickDispatcher
@@ -8,7 +9,9 @@ import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.NonLoginFragmentBinding
 import androidx.viewbinding.ViewBinding
 import co.belvofen.app.R
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import app.ui.result.ActivityResult2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 internal class LoginPromptFragment : ProfileSettingsHiltBase<ViewBinding>(), AppBarWithIconView.BackCallback {
@@ -56,9 +59,9 @@ internal class LoginPromptFragment : ProfileSettingsHiltBase<ViewBinding>(), App
         }
     }
 
-    private fun handleAuthenticationDone(result: OnboardingController) {
+    private fun handleAuthenticationDone(result: ActivityResult2<`OnboardingArg$AuthResult`>) {
         // Only a finished flow switches tabs; otherwise the prompt stays on screen.
-        if (result.isFinished) {
+        if (result.resultCode == Activity.RESULT_OK) {
             bottomNavigation?.run {
                 selectedItemId = R.id.navigation_home
                 visibility = ZERO_CONSTANT

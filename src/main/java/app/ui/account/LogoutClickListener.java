@@ -38,10 +38,10 @@ public final class LogoutClickListener implements View.OnClickListener {
                 viewModel.logout();
 
                 // Job run after the logout
-                LogoutRedirectJob job = new LogoutRedirectJob(dialog, null);
+                LogoutRedirectJob job = new LogoutRedirectJob(dialog);
 
                 // Launch the job in the dialog's lifecycle scope
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
                 return;
             }
             // No logout happens on this path.

@@ -58,7 +58,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
         // stored selection.
         viewModel.locationList?.let {
             selectedCountryData = it
-            bindingObject.etPhoneNumber.binding.countryCodeText.text = it.countryCode
+            bindingObject.etPhoneNumber.binding.labelText.text = it.countryCode
         }
     }
 
@@ -85,8 +85,8 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
             "MAX_KYC_FAILURE",
             countryData.services?.maxKYCFailure ?: 3
         )
-        bindingObject.etPhoneNumber.binding.countryCodeText.text = selectedCountryData.countryCode
-        validatePhoneNumber(bindingObject.etPhoneNumber.binding.etFieldValue.text.toString())
+        bindingObject.etPhoneNumber.binding.labelText.text = selectedCountryData.countryCode
+        validatePhoneNumber(bindingObject.etPhoneNumber.binding.searchInput.text.toString())
     }
 
     override fun getOptionalComponent(): AuthViewModel = this.viewModel
@@ -139,9 +139,9 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
 
         with(bindingObject) {
             // The country picker stays disabled until the country list has been loaded
-            etPhoneNumber.binding.actionButton.isEnabled = false
+            etPhoneNumber.binding.containerLayout.isEnabled = false
             Handler(Looper.getMainLooper()).postDelayed({
-                etPhoneNumber.binding.etFieldValue.requestFocus()
+                etPhoneNumber.binding.searchInput.requestFocus()
             }, 400)
 
             viewModel.getLocation("")
@@ -181,8 +181,8 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                                         viewModel.locationList = selectedCountryData
                                         findNavController()
                                             .navigate(
-                                                resId = R.id.AuthEnterOtpFragment,
-                                                args = bundle
+                                                R.id.AuthEnterOtpFragment,
+                                                bundle
                                             )
                                     }
                                     with(bindingObject) {
@@ -217,7 +217,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                         is Resource.Success -> {
                             // The picker button is enabled only once a list has arrived.
                             it.takeData()?.let { response ->
-                                bindingObject.etPhoneNumber.binding.actionButton.isEnabled =
+                                bindingObject.etPhoneNumber.binding.containerLayout.isEnabled =
                                     true
                                 val context = requireContext()
                                 val list = response.list
@@ -246,7 +246,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                                         item.id == deviceCountryIso
                                     }?.let {
                                         selectedCountryData = it
-                                        bindingObject.etPhoneNumber.binding.countryCodeText.text =
+                                        bindingObject.etPhoneNumber.binding.labelText.text =
                                             selectedCountryData.countryCode
                                     } ?: listCountries.list.find { item ->
                                         item.countryIsoCode.equals("SGP", ignoreCase = true)
@@ -277,11 +277,11 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                     // The cast is non-null, so a bundle without "countryData" fails here.
                     selectedCountryData = bundle.getSerializable("countryData") as LocationList
                 }
-                etPhoneNumber.binding.countryCodeText.text = selectedCountryData.countryCode
-                validatePhoneNumber(etPhoneNumber.binding.etFieldValue.text.toString())
+                etPhoneNumber.binding.labelText.text = selectedCountryData.countryCode
+                validatePhoneNumber(etPhoneNumber.binding.searchInput.text.toString())
             }
 
-            etPhoneNumber.binding.etFieldValue.textChanges()
+            etPhoneNumber.binding.searchInput.textChanges()
                 .onEach {
                     val phoneNumber = it.toString()
                     // Typing is ignored until a country is selected, because the length limits
@@ -312,7 +312,7 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                 }
                 .launchIn(lifecycleScope)
 
-            etPhoneNumber.binding.actionButton.setOnClickListener(
+            etPhoneNumber.binding.containerLayout.setOnClickListener(
                 ClickDispatcher(this@AuthLoginFragment)
             )
 
@@ -327,12 +327,12 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
             if (s.length.isGreater(selectedCountryData.services?.maxPhoneLength))
                 bindingObject.etPhoneNumber.applyState(
                     state = InputState.Error,
-                    label = getString(co.belvofen.app.R.string.error_invalid_phone_number)
+                    errorMessage = getString(co.belvofen.app.R.string.error_invalid_phone_number)
                 )
             else {
                 bindingObject.etPhoneNumber.applyState(
                     state = InputState.Normal,
-                    label = null
+                    errorMessage = null
                 )
             }
         }

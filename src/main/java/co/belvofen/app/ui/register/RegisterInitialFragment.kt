@@ -18,7 +18,7 @@ import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
 import app.common2.Resource
 import databinding.FragmentRegisterInitialBinding
-import app.ui.ext.ButtonStyler
+import app.ui.ext.applyStyle
 import app.ui.ext.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
@@ -97,10 +97,10 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                 getString(R.string.common_privacy_policy_title) to privacySpan
             )
         )
-        bindingObject.dtfEmailAddress.binding.etValue.hint = getString(R.string.register_email_textfield_placeholder)
-        bindingObject.dtfEmailAddress.binding.label.text = getString(R.string.register_email_textfield_placeholder)
-        bindingObject.dtfReferralCode.binding.label.text = getString(R.string.register_code_textfield_placeholder)
-        bindingObject.dtfReferralCode.binding.etValue.hint = getString(R.string.register_code_textfield_placeholder)
+        bindingObject.dtfEmailAddress.binding.editText.hint = getString(R.string.register_email_textfield_placeholder)
+        bindingObject.dtfEmailAddress.binding.subtitleText.text = getString(R.string.register_email_textfield_placeholder)
+        bindingObject.dtfReferralCode.binding.subtitleText.text = getString(R.string.register_code_textfield_placeholder)
+        bindingObject.dtfReferralCode.binding.editText.hint = getString(R.string.register_code_textfield_placeholder)
         bindingObject.tvTermsAndCondition.text = termsText
         // Without a link movement method, the clickable spans in this text don't receive taps.
         bindingObject.tvTermsAndCondition.movementMethod = LinkMovementMethod.getInstance()
@@ -119,13 +119,13 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
 
         // Next is enabled for any non-blank email, even one that fails the format check. A valid
         // address only resets the field to the Normal state.
-        bindingObject.dtfEmailAddress.binding.etValue.textChanges().onEach { charSequence ->
+        bindingObject.dtfEmailAddress.binding.editText.textChanges().onEach { charSequence ->
             val text = charSequence.toString()
             val style = when (text.isBlank()) {
                 true -> R.style.ButtonBlackDisabled
                 false -> R.style.ButtonBlackActive
             }
-            ButtonStyler.applyStyle(bindingObject.btnNext, style)
+            bindingObject.btnNext.applyStyle(style)
 
             val isAllowed = !text.isBlank()
             bindingObject.btnNext.isEnabled = isAllowed
@@ -136,7 +136,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
 
         // The first emission is ignored, so only later edits trigger validation. With a 300 ms
         // debounce, quickly typing "AB12" sends one request for "AB12" rather than four.
-        bindingObject.dtfReferralCode.binding.etValue.textChanges()
+        bindingObject.dtfReferralCode.binding.editText.textChanges()
             .drop(1)
             .debounce(300)
             .onEach {
@@ -153,20 +153,20 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                 when (result) {
                     is Resource.Success -> result.takeData()?.let {
                         isReferralVerified = true
-                        bindingObject.dtfReferralCode.showLoading(isShow = false)
-                        bindingObject.dtfReferralCode.binding.statusIcon.setImageResource(R.drawable.ic_18dp_check)
+                        bindingObject.dtfReferralCode.showLoading(visible = false)
+                        bindingObject.dtfReferralCode.binding.imageView.setImageResource(R.drawable.ic_18dp_check)
                         // Clearing the listener keeps the check icon from acting as a button.
-                        bindingObject.dtfReferralCode.binding.statusIcon.setOnClickListener(null)
+                        bindingObject.dtfReferralCode.binding.imageView.setOnClickListener(null)
                         bindingObject.dtfReferralCode.applyState(InputState.Normal)
                     }
                     is Resource.Loading -> {
-                        bindingObject.dtfReferralCode.showLoading(isShow = false)
-                        bindingObject.dtfReferralCode.binding.statusIcon.setImageResource(0)
-                        bindingObject.dtfReferralCode.binding.statusIcon.setOnClickListener(null)
+                        bindingObject.dtfReferralCode.showLoading(visible = false)
+                        bindingObject.dtfReferralCode.binding.imageView.setImageResource(0)
+                        bindingObject.dtfReferralCode.binding.imageView.setOnClickListener(null)
                     }
                     is Resource.Error -> result.takeThrowable()?.let {
                         isReferralVerified = false
-                        bindingObject.dtfReferralCode.showLoading(isShow = false)
+                        bindingObject.dtfReferralCode.showLoading(visible = false)
                     }
                     else -> {}
                 }

@@ -179,6 +179,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         binding.editText.setText(str)
     }
 
+    fun getTrimmedTextContent(): String = binding.editText.text.toString().trim()
+
     fun isFocusedOrHasText(): Boolean = binding.editText.isFocused or (binding.editText.text.toString().isNotEmpty())
 
     // While the label shows, the hint is made transparent, so only one of the two is visible.

@@ -132,7 +132,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
         if (!StringUtils.isEmpty(originalLanguage) && Intrinsics.areEqual(originalLanguage, selectedLanguage)) {
             final AppCompatButton saveBtn = ((LoadingFooterBinding) getBindingObject()).actionButton;
             Intrinsics.checkNotNullExpressionValue(saveBtn, "bindingObject.languagePreferenceSaveBtn");
-            ButtonStyler.apply(saveBtn, R.style.LanguagePreferenceFragmentDisableBtn);
+            ButtonStyler.applyStyle(saveBtn, R.style.LanguagePreferenceFragmentDisableBtn);
             ((LoadingFooterBinding) getBindingObject()).actionButton.setEnabled(false);
         }
         else {
@@ -140,7 +140,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
             // is known.
             final AppCompatButton saveBtn = ((LoadingFooterBinding) getBindingObject()).actionButton;
             Intrinsics.checkNotNullExpressionValue(saveBtn, "bindingObject.languagePreferenceSaveBtn");
-            ButtonStyler.apply(saveBtn, R.style.LanguagePreferenceFragmentActiveBtn);
+            ButtonStyler.applyStyle(saveBtn, R.style.LanguagePreferenceFragmentActiveBtn);
             ((LoadingFooterBinding) getBindingObject()).actionButton.setEnabled(true);
         }
     }
@@ -217,9 +217,9 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
     @Override public void setupViews() {
         // A stored bare "en" is read as "en-SG". Supported-language values carry a region, and
         // they are matched by exact equality, so bare "en" would never match.
-        String userPreferredLanguage = Intrinsics.areEqual(getSession().getUserPreferredLocale(), "en") ?
+        String userPreferredLanguage = Intrinsics.areEqual(getBelvoFenSession().getUserPreferredLocale(), "en") ?
                 "en-SG" :
-                getSession().getUserPreferredLocale();
+                getBelvoFenSession().getUserPreferredLocale();
         selectedLanguage = userPreferredLanguage;
         // Equal values keep saving disabled until the user picks another language.
         originalLanguage = userPreferredLanguage;
@@ -235,7 +235,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetLocationCoroutineKt.getLocationCoroutine(viewModel, "", continuation));
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        LanguagePreferenceDialog.selectedLanguage.observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this));
+        LanguagePreferenceDialog.Companion.getSelectedLanguage().observe(getViewLifecycleOwner(), new LifecycleObserverDispatcher(this));
 
         // Handles each locationDetailState value. Loading shows the spinner over the content.
         // Success rebuilds the language list. Error restores the content and reports the error.
@@ -258,7 +258,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                     // counts. With no match, no languages are offered.
                     for (Iterator<LocationList> iterator = getLocationDetailResponse.getList().iterator(); iterator.hasNext(); ) {
                         LocationList next = iterator.next();
-                        if (Intrinsics.areEqual(next.getCountryCode(), getSession().getUserCountryCode())) {
+                        if (Intrinsics.areEqual(next.getCountryCode(), getBelvoFenSession().getUserCountryCode())) {
                             locationList = next;
                             break;
                         }
@@ -405,7 +405,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                 return coroutineImpl.invokeSuspend(Unit.INSTANCE);
             }
         }
-        collectWhenStarted(getOptionalComponent().locationDetailState, new LocationDetailStateCollector(null));
+        collectWhenStarted(getOptionalComponent().getLocationDetailState(), new LocationDetailStateCollector(null));
 
         // Handles toggleResult. Loading swaps the save button for actionsLayout, and both Success
         // and Error swap them back.
@@ -476,7 +476,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                 return coroutineImpl.invokeSuspend(Unit.INSTANCE);
             }
         }
-        collectWhenStarted(getOptionalComponent().toggleResult, new LanguageUpdateStateCollector(null));
+        collectWhenStarted(getOptionalComponent().getToggleResult(), new LanguageUpdateStateCollector(null));
     }
 
     @Override public AccountViewModel getOptionalComponent() {

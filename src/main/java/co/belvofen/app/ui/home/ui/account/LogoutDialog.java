@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,6 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogoutDialog extends LogoutDialogHiltBase {
 
     public static final int DEFAULT_VALUE = 0;
+
+    public AccountViewModel getOptionalComponent() {
+        return new ViewModelProvider(this).get(AccountViewModel.class);
+    }
 
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
        Dialog dialog = super.onCreateDialog(savedInstanceState);
