@@ -124,7 +124,7 @@ public final class SkipVerificationDialog extends HiltSummaryFragment {
             location_limit = it3.getLocationCreditLimitString();
         }
         ((DrawerBinding5) getBinding()).drawerMenu.secondLabel.setText(getString(R.string.register_verify_skip_description, credit_limit, location_limit));
-        drawerHeader.getBinding().actionButton.setOnClickListener(new SkipVerificationClickListener(this, 1));
+        drawerHeader.getBinding().closeButton.setOnClickListener(new SkipVerificationClickListener(this, 1));
         ((DrawerBinding5) getBinding()).drawerMenu.primaryButton.setOnClickListener(new SkipVerificationClickListener(this, 2));
     }
 

@@ -19,16 +19,18 @@ import app.support.StyledTextBuilder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.ext.applyStyle
 import co.belvofen.app.R
-import co.belvofen.app.model.toModel
+import co.belvofen.app.model.UserVerificationResponseModelKt.toModel
+import app.ui.base2.BaseBottomSheetDialogFragment
 import co.belvofen.app.ui.myinfo.MyInfoViewModel
 import com.evrerex.data.model.base.PaceErrorCode
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.auth.UserVerificationResponse
 import com.evrerex.domain.responseErrorCode
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import androidx.activity.setBottomSheetDraggable
 
-class MyinfoDialogFragment : BaseDialogFragment() {
+class MyinfoDialogFragment : BaseBottomSheetDialogFragment<ViewBinding>() {
     /**
      * A missing or non-string ONBOARDING_TOKEN gives an empty token, which Start Now still sends.
      */
@@ -47,47 +49,47 @@ class MyinfoDialogFragment : BaseDialogFragment() {
         return dialog
     }
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBindingObject(): ViewBinding {
         return DialogMyinfoBinding.inflate(layoutInflater)
     }
 
-    override fun createLayoutHolder(): ScreenLayoutProvider {
+    override fun createRootHolder(): ScreenLayoutProvider {
         return ScreenBinder(layoutInflater)
     }
 
-    override fun getViewModel(): MyInfoViewModel {
+    override fun getFocusRequest(): MyInfoViewModel {
         return myInfoViewModel
     }
 
-    override fun setupViews() {
+    override fun onContentReady() {
         ClickableLinkSpan(
             ContextCompat.getColor(requireContext(), R.color.myinfoPrivacyPolicyHighlight),
             {
                 val bundle = Bundle()
                 bundle.putString(
                     "url",
-                    CountryCodeResolver.privacyPolicyUrl(getViewModel().userSession.userCountryIso2Code),
+                    CountryCodeResolver.instance.privacyPolicyUrl(getFocusRequest().userSession.userCountryIso2Code),
                 )
                 findNavController().navigate(R.id.WebViewFragment, bundle, null)
             },
             0,
         ).let { link ->
-            StyledTextBuilder.buildStyledText(
+            StyledTextBuilder.instance.buildStyledText(
                 getString(R.string.myinfo_privacy_policy_message),
                 mapOf(getString(R.string.myinfo_privacy_policy_highlight) to link),
-            ).also(viewBinding<DialogMyinfoBinding>().tvPrivacyPolicy::setText)
+            ).also((binding as DialogMyinfoBinding).tvPrivacyPolicy::setText)
             // Without LinkMovementMethod, taps never reach the clickable span in the privacy text.
-            viewBinding<DialogMyinfoBinding>().tvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
+            (binding as DialogMyinfoBinding).tvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
         }
-        viewBinding<DialogMyinfoBinding>().btnStartNow.setOnClickListener {
-            getViewModel().getVerificationUrl(onboardingToken)
+        (binding as DialogMyinfoBinding).btnStartNow.setOnClickListener {
+            getFocusRequest().getVerificationUrl(onboardingToken)
         }
-        viewBinding<DialogMyinfoBinding>().ivCloseButton.setOnClickListener { dismiss() }
+        (binding as DialogMyinfoBinding).ivCloseButton.setOnClickListener { dismiss() }
 
         this.setBottomSheetDraggable(true)
 
         // Collection is tied to lifecycleScope, so it ends when the fragment is destroyed.
-        lifecycleScope.ͺ { getViewModel().verificationState.collect(VerificationStateObserver(this@MyinfoDialogFragment)) }
+        lifecycleScope.launch { getFocusRequest().verificationState.collect(VerificationStateObserver(this@MyinfoDialogFragment)) }
     }
 
     override fun getTheme(): Int {
@@ -106,9 +108,9 @@ class MyinfoDialogFragment : BaseDialogFragment() {
                 is UiState.Success -> {
                     // Success data is cast to UserVerificationResponse, and any other type throws
                     // here.
-                    val response = (value.data as UserVerificationResponse).toModel()
-                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.applyStyle(R.style.ButtonBlackActive)
-                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.isEnabled = true
+                    val response = toModel(value.data as UserVerificationResponse)
+                    (fragment.binding as DialogMyinfoBinding).btnStartNow.applyStyle(R.style.ButtonBlackActive)
+                    (fragment.binding as DialogMyinfoBinding).btnStartNow.isEnabled = true
                     // With no parent fragment the result is dropped, but the dialog is still
                     // dismissed.
                     fragment.parentFragment?.setFragmentResult(
@@ -122,8 +124,8 @@ class MyinfoDialogFragment : BaseDialogFragment() {
                 }
                 is UiState.Loading -> {
                     // Disabling the button blocks a second request while one is loading.
-                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.applyStyle(R.style.ButtonBlackDisabled)
-                    fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.isEnabled = false
+                    (fragment.binding as DialogMyinfoBinding).btnStartNow.applyStyle(R.style.ButtonBlackDisabled)
+                    (fragment.binding as DialogMyinfoBinding).btnStartNow.isEnabled = false
                 }
                 is UiState.Error -> {
                     val errorCode = value.error.responseErrorCode()
@@ -132,8 +134,8 @@ class MyinfoDialogFragment : BaseDialogFragment() {
                     if (PaceErrorCode.isOnBoardingTokenExpired(errorCode ?: "")) {
                         fragment.handleTokenExpired(value.error)
                     } else {
-                        fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.applyStyle(R.style.ButtonBlackActive)
-                        fragment.viewBinding<DialogMyinfoBinding>().btnStartNow.isEnabled = true
+                        (fragment.binding as DialogMyinfoBinding).btnStartNow.applyStyle(R.style.ButtonBlackActive)
+                        (fragment.binding as DialogMyinfoBinding).btnStartNow.isEnabled = true
                     }
                 }
                 else -> {}

@@ -41,7 +41,7 @@ public final class ErrorCallbackSuspendLambda extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body never suspends and runs straight through in one call.
         ResultKt.throwOnFailure($result);
-        BaseFragment.setLoading$default(this.this$0, false, null, null, 6, null);
+        this.this$0.showLoading(false, null, null);
         // The failure count is raised before the result is sent.
         UserVerificationUppassWebViewFragment.incrementFailKycCount(this.this$0);
         this.this$0.sendUppassResult("ERROR_CALLBACK");

@@ -54,7 +54,7 @@ public final class ExitVerificationSuspendLambda extends SuspendLambda implement
         ResultKt.throwOnFailure($result);
         NetworkResult it = (NetworkResult) this.L$0;
         // Loading is cleared for every result, whether success or error.
-        BaseFragment.setLoading$default(this.this$0, false, null, null, 6, null);
+        this.this$0.showLoading(false, null, null);
         if (it instanceof NetworkResult.Success) {
             String onboardingStatus = ((UserData) ((NetworkResult.Success) it).getValue()).getUser().getOnboardingStatus();
             // Only the status "processing" counts as a completed verification. Any other status is

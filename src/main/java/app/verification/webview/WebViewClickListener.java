@@ -49,7 +49,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exitingFragment, "this$0");
                 // Loading is shown first. ExitVerificationSuspendLambda clears it when the user
                 // data result arrives.
-                BaseFragment.setLoading$default(exitingFragment, true, null, null, 6, null);
+                exitingFragment.showLoading(true, null, null);
                 // The outcome of exiting is decided by the result handler, not here.
                 exitingFragment.collectWhenStarted(exitingFragment.getViewModel().fetchUserData(), new ExitVerificationSuspendLambda(exitingFragment, null));
                 break;

@@ -3,6 +3,7 @@ package co.belvofen.app.ui.home.ui.kyc;
 import app.common2.Resource;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.base2.BaseViewModel;
 
 import com.evrerex.domain.model.auth.SetProcessResponse;
+import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.user.UserData;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 import com.evrerex.domain.prefs.BelvoFenSession;
@@ -48,5 +50,9 @@ public final class KYCVerificationDetailViewModel extends BaseViewModel {
         this.mutableUserData = StateFlowKt.MutableStateFlow(null);
         // Derived from mutableUserData, so this line has to stay after that assignment.
         this.userData = FlowKt.asStateFlow(this.mutableUserData);
+    }
+
+    public final Flow<NetworkResult<UserData>> fetchUserData() {
+        return this.session.fetchUserData();
     }
 }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.utils.widget.ImageFilterButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.ui.base2.ScreenLayoutProvider
@@ -27,17 +28,28 @@ import app.common2.ScreenBinder
 import app.ui.binding.WebViewBinding
 import app.logging5.Logger2
 import app.verification.webview.UppassWebViewHiltBase
+import app.verification.webview.ErrorCallbackSuspendLambda
+import app.verification.webview.WebViewClickListener
+import co.belvofen.app.ui.home.ui.kyc.KYCVerificationDetailViewModel
+import com.evrerex.domain.NetworkResult
+import com.evrerex.domain.model.user.UserData
 
 class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>() {
     private val onboardingToken by lazy { arguments?.get("ONBOARDING_TOKEN") as? String ?: "" }
-    private val verificationResponse by lazy { arguments?.get("UserVerificationResponseModel") as? UserVerificationResponseModel }
+    val verificationResponse = lazy { arguments?.get("UserVerificationResponseModel") as? UserVerificationResponseModel }
 
-    private var currentUrl: String? = null
+    @JvmField
+    var currentUrl: String? = null
+
+    val viewModel by viewModels<KYCVerificationDetailViewModel>()
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         /**
          * Reads the stored count and writes it back, so each call adds exactly one.
          */
+        @JvmStatic
         fun incrementFailKycCount(fragment: UserVerificationUppassWebViewFragment) {
             val count = fragment.belvoFenPreference.getInt("FAIL_KYC") + 1
             fragment.belvoFenPreference.storeInt("FAIL_KYC", count)
@@ -64,8 +76,8 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupViews() {
         // Tracks the latest started page so the address bar text matches it.
-        currentUrl = verificationResponse?.link
-        ((bindingObject as WebViewBinding).appBar.tvUrl as AppCompatTextView).text = currentUrl
+        currentUrl = verificationResponse.value?.link
+        ((bindingObject as WebViewBinding).appBar.dueDateText as AppCompatTextView).text = currentUrl
 
         with((bindingObject as WebViewBinding).webView) {
             settings.javaScriptEnabled = true
@@ -83,7 +95,7 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
                     // Guarded because this callback can fire after the fragment is detached.
                     if (isAdded) {
                         currentUrl = url
-                        ((bindingObject as WebViewBinding).appBar.tvUrl as AppCompatTextView).text = url
+                        ((bindingObject as WebViewBinding).appBar.dueDateText as AppCompatTextView).text = url
                     }
 
                     super.onPageStarted(view, url, favicon)
@@ -113,9 +125,8 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
                             url.contains("_stat=FAIL") -> {
                                 showLoading(true)
                                 // The fail count grows only once fetchUserData yields a result.
-                                collectResult(viewModel().fetchUserData()) {
-                                    incrementFailKycCount(this@UserVerificationUppassWebViewFragment)
-                                }
+                                @Suppress("UNCHECKED_CAST")
+                                viewModel.fetchUserData().collectWhenStarted(ErrorCallbackSuspendLambda(this@UserVerificationUppassWebViewFragment, null) as suspend (NetworkResult<UserData>) -> Unit)
                             }
                             else -> view?.loadUrl(url)
                         }
@@ -129,29 +140,20 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
 
             // Page permission requests are granted only to the origin of the initial link. Pages
             // reached later on other origins are denied.
-            webChromeClient = PermissionChromeClient(verificationResponse?.link)
+            webChromeClient = PermissionChromeClient(verificationResponse.value?.link)
 
             // Asked for up front because the page's grant gives no camera access unless the app
             // holds the camera permission.
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
 
-        ((bindingObject as WebViewBinding).appBar.ivStartAction as AppCompatImageView).setOnClickListener {
-            sendUppassResult("SUCCESS_CALLBACK")
-            navigateToIxsafen()
-        }
+        ((bindingObject as WebViewBinding).appBar.merchantIcon as AppCompatImageView).setOnClickListener(WebViewClickListener(this, 1))
 
-        ((bindingObject as WebViewBinding).appBar.ivEndAction as AppCompatImageView).setOnClickListener {
-            showLoading(true)
-        }
+        ((bindingObject as WebViewBinding).appBar.overdueText as AppCompatImageView).setOnClickListener(WebViewClickListener(this, DEFAULT_INDEX))
 
-        ((bindingObject as WebViewBinding).bottomBar.btnReload as ImageFilterButton).setOnClickListener {
-            (bindingObject as WebViewBinding).webView.reload()
-        }
+        ((bindingObject as WebViewBinding).bottomBar.thirdView as ImageFilterButton).setOnClickListener(WebViewClickListener(this, 2))
 
-        ((bindingObject as WebViewBinding).bottomBar.ivBack as AppCompatImageView).setOnClickListener {
-            navigateUp()
-        }
+        ((bindingObject as WebViewBinding).bottomBar.secondView as AppCompatImageView).setOnClickListener(WebViewClickListener(this, 3))
     }
 
     override fun navigateUp() {
@@ -191,12 +193,12 @@ class UserVerificationUppassWebViewFragment : UppassWebViewHiltBase<ViewBinding>
             }
     }
 
-    private fun sendUppassResult(result: String) {
+    fun sendUppassResult(result: String) {
         setFragmentResult("REQUEST_UP_PASS", bundleOf("RESULT" to result))
         findNavController().navigateUp()
     }
 
-    private fun navigateToIxsafen() {
+    fun navigateToIxsafen() {
         findNavController().navigate(
             R.id.VerifyKYCCredentialFragment,
             bundleOf("ONBOARD_TOKEN" to onboardingToken, "PAGE_TYPE" to VerifyKycCredentialPageType.Ixsafen),
