@@ -71,7 +71,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public BannerViewHolder(BannerBaseBinding bannerBaseBinding) {
             // The holder keeps only the root view; the image view is looked up by id on each bind.
-            super(bannerBaseBinding.rootView);
+            super(bannerBaseBinding.getRoot());
         }
     }
 }
