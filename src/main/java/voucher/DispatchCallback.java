@@ -25,7 +25,7 @@ import co.belvofen.app.ui.vallero.UserNonLoginFragment;
 import co.belvofen.app.ui.purchaseDetail.NonLoginPurchaseDetailsFragment;
 import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
 import co.belvofen.app.ui.brilaVio.BrilaVioActivity;
-import co.belvofen.app.ui.brilaVio.BrilaVioArg$BrilaVioResult;
+import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 import co.belvofen.app.ui.brilaVio.BrilaVioNavigator;
 import co.belvofen.app.ui.brilaVio.BrilaVioNonLoginFragment;
 import co.belvofen.app.ui.store.StoreFragment;
@@ -588,7 +588,7 @@ public final class DispatchCallback
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
                     if (data != null) {
-                        switch ((BrilaVioArg$BrilaVioResult) data) {
+                        switch ((BrilaVioArg.BrilaVioResult) data) {
                             case OVERDUE: {
                                 // The tab is stored before HomeMenuActivity starts so the new
                                 // activity can read it. The current activity is then finished so

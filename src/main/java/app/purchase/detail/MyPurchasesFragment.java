@@ -52,10 +52,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
-import paging.BaseListAdapter;
-import paging.LoadState;
-import paging.ScreenState;
-import paging.SectionsState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -78,6 +78,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
     public final Lazy viewModelLazy;
     public PaymentAdapter purchasePaymentsPagingAdapter;
     public static final int DEFAULT_VALUE = 0;
+    public static final int index = 2;
 
     {
         // The owner is this fragment itself, so the view model is scoped to the fragment's own
@@ -106,7 +107,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 // The owner's default creation extras are used when it offers them; otherwise the
                 // empty extras, so null is never returned.
                 boolean flag = owner instanceof HasDefaultViewModelProviderFactory;
@@ -125,7 +126,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -172,7 +173,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         super.onCreate(bundle);
         // The adapter is built with the session user's country code. Because it is created here,
         // getPurchasePaymentsPagingAdapter works only from onCreate on.
-        PaymentAdapter adapter = new PaymentAdapter(this, getOptionalComponent().belvoFenSession.getUserCountryIso2Code());
+        PaymentAdapter adapter = new PaymentAdapter(this, getOptionalComponent().getBelvoFenSession().getUserCountryIso2Code());
         Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.purchasePaymentsPagingAdapter = adapter;
     }
@@ -191,7 +192,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
             bundle.putBoolean("konbini_stores", true);
         }
 
-        AndroidExtensionsKt.findNavController(this).ˉ(R.id.navigate_to_purchase, bundle, null);
+        AndroidExtensionsKt.findNavController(this).navigate(R.id.navigate_to_purchase, bundle, null);
     }
 
     @Override
@@ -239,14 +240,14 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);
-        ((RecyclerListBinding2) getBindingObject()).recyclerView.setLayoutManager(linearLayoutManager);
-        ((RecyclerListBinding2) getBindingObject()).recyclerView.setAdapter(getPurchasePaymentsPagingAdapter());
+        ((RecyclerListBinding2) getBindingObject()).listView.setLayoutManager(linearLayoutManager);
+        ((RecyclerListBinding2) getBindingObject()).listView.setAdapter(getPurchasePaymentsPagingAdapter());
 
         // Pages go to the adapter, and the adapter's own load state drives the progress bar and
         // the error toast.
-        Flow flow = getOptionalComponent().pagingData;
+        Flow flow = getOptionalComponent().getPurchasesPagingData();
         collectWhenStarted(flow, new PagingDataCollector(null));
-        collectWhenStarted(getPurchasePaymentsPagingAdapter().paymentState, new PaymentStateCollector(null));
+        collectWhenStarted(getPurchasePaymentsPagingAdapter().getLoadStateFlow(), new PaymentStateCollector(null));
 
         // The blur view lives in the grandparent fragment's layout, if there is one.
         Fragment parentFragment = getParentFragment();
@@ -262,7 +263,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
                 }
             }
         }
-        ((RecyclerListBinding2) getBindingObject()).recyclerView.setOnScrollChangeListener(new BlurScrollListener(blurView, 2));
+        ((RecyclerListBinding2) getBindingObject()).listView.setOnScrollChangeListener(new BlurScrollListener(blurView, index));
     }
 
     // Submits each emitted page set to the adapter, bound to the view lifecycle.
@@ -287,8 +288,8 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            ScreenState screenState = (ScreenState) this.pagingData;
-            BaseListAdapter adapter = MyPurchasesFragment.this.getPurchasePaymentsPagingAdapter();
+            PagingData screenState = (PagingData) this.pagingData;
+            PagingDataAdapter adapter = MyPurchasesFragment.this.getPurchasePaymentsPagingAdapter();
             // The view lifecycle is used, so the adapter's work is bound to the fragment's view
             // and not to the fragment.
             Lifecycle lifecycle = MyPurchasesFragment.this.getViewLifecycleOwner().getLifecycle();
@@ -299,7 +300,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
         @Override
         public Object invoke(Object value, Object value2) {
-            final ScreenState screenState = (ScreenState) value;
+            final PagingData screenState = (PagingData) value;
             final Continuation continuation = (Continuation) value2;
             PagingDataCollector collector = new PagingDataCollector(continuation);
             collector.pagingData = screenState;
@@ -330,33 +331,33 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            SectionsState sectionsState = (SectionsState) this.paymentState;
-            // While refresh is a LoadStateSuccess, nothing is changed or shown.
-            if (!(sectionsState.refreshState instanceof LoadState.LoadStateSuccess)) {
+            CombinedLoadStates sectionsState = (CombinedLoadStates) this.paymentState;
+            // While refresh is loading, nothing is changed or shown.
+            if (!(sectionsState.getRefresh() instanceof LoadState.Loading)) {
 
-                View findViewById = ((RecyclerListBinding2) MyPurchasesFragment.this.getBindingObject()).emptyLayout;
+                View findViewById = ((RecyclerListBinding2) MyPurchasesFragment.this.getBindingObject()).emptyView;
                 Intrinsics.checkNotNullExpressionValue(findViewById, "bindingObject.layoutProcessBar");
                 findViewById.setVisibility(8);
-                LoadState loadState = sectionsState.appendState;
-                LoadState.LoadStateError loadStateError = null;
+                LoadState loadState = sectionsState.getAppend();
+                LoadState.Error loadStateError = null;
                 // Error precedence is append, then prepend, then refresh; only the first error
                 // found is reported.
-                if(loadState instanceof LoadState.LoadStateError){
-                    loadStateError = (LoadState.LoadStateError) loadState;
+                if(loadState instanceof LoadState.Error){
+                    loadStateError = (LoadState.Error) loadState;
                 } else {
-                    loadState = sectionsState.prependState;
-                    if(loadState instanceof LoadState.LoadStateError) {
-                        loadStateError = (LoadState.LoadStateError) loadState;
+                    loadState = sectionsState.getPrepend();
+                    if(loadState instanceof LoadState.Error) {
+                        loadStateError = (LoadState.Error) loadState;
                     } else {
-                        loadState = sectionsState.refreshState;
-                        if(loadState instanceof LoadState.LoadStateError) {
-                            loadStateError = (LoadState.LoadStateError) loadState;
+                        loadState = sectionsState.getRefresh();
+                        if(loadState instanceof LoadState.Error) {
+                            loadStateError = (LoadState.Error) loadState;
                         }
                     }
                 }
-                LoadState.LoadStateError errorState = loadStateError;
+                LoadState.Error errorState = loadStateError;
                 if (errorState != null) {
-                    String str2 = errorState.throwable.getMessage();
+                    String str2 = errorState.getError().getMessage();
                     showErrorToast(str2);
                 }
             }
@@ -365,7 +366,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
         @Override
         public Object invoke(Object value, Object value2) {
-            final SectionsState sectionsState = (SectionsState) value;
+            final CombinedLoadStates sectionsState = (CombinedLoadStates) value;
             final Continuation continuation = (Continuation) value2;
             PaymentStateCollector collector = new PaymentStateCollector(continuation);
             collector.paymentState = sectionsState;

@@ -9,8 +9,8 @@ import co.belvofen.app.R
 import app.purchase.model.Event
 import co.belvofen.app.ui.purchaseDetail.DueDateComparator
 import app.ui.adapters.ActionClickListener
-import app.ui.binding.ItemViewBinding
-import app.ui.binding.ProductDetailBinding
+import app.ui.binding.ItemPurchaseHeaderBinding
+import app.ui.binding.ItemPurchasePaymentBinding
 import app.util3.isLess
 import app.support.DateTimeUtils
 import app.ui.utils.dpToPx
@@ -51,9 +51,9 @@ class PaymentAdapter(
     return when (viewType) {
       // Only 0 builds a header; any other view type builds a payment row.
       0 -> HeaderViewHolder(
-        ItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ItemPurchaseHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
       )
-      else -> ItemViewHolder(ProductDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+      else -> ItemViewHolder(ItemPurchasePaymentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
   }
 
@@ -61,7 +61,7 @@ class PaymentAdapter(
     fun onItemClick(item: PaymentItem)
   }
 
-  class HeaderViewHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.rootView) {
+  class HeaderViewHolder(val binding: ItemPurchaseHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bindView(res: Event.Header, position:Int) {
       val params = binding.secondView.layoutParams as ViewGroup.MarginLayoutParams
       // The first header sits flush at the top, and later headers get an 8dp gap above them.
@@ -75,7 +75,7 @@ class PaymentAdapter(
     }
   }
 
-  class ItemViewHolder(val binding: ProductDetailBinding) : RecyclerView.ViewHolder(binding.root) {
+  class ItemViewHolder(val binding: ItemPurchasePaymentBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindView(itemClickListener: OnItemClickListener, response: Event.Payment, currentCountryCode: String) {
       val item = response.item
@@ -140,16 +140,16 @@ class PaymentAdapter(
       bindPaymentMethod(binding, item.paymentMethod?.subType)
       bindPaymentMethod(binding, item.paymentMethod?.type)
       // Convenience store is checked before ATM, so it wins when both are present.
-      if (item.ctbcPayment.contains(TypeCard.CONVENIENCE)) {
+      if (item.ctbcPayment.orEmpty().contains(TypeCard.CONVENIENCE)) {
         binding.txtCardNumber.text=binding.root.context.resources.getString(R.string.payment_convenience_store)
         binding.iconImage.setImageDrawable(binding.root.context.resources.getDrawable(R.drawable.ic_convenience_store))
       }
-      else if (item.ctbcPayment.contains(TypeCard.ATM)) {
+      else if (item.ctbcPayment.orEmpty().contains(TypeCard.ATM)) {
         binding.txtCardNumber.text=binding.root.context.resources.getString(R.string.buy_limit_bank_transfer)
         binding.iconImage.setImageDrawable(binding.root.context.resources.getDrawable(R.drawable.ic_payment_dollar))
       }
     }
-    private fun bindPaymentMethod(binding: ProductDetailBinding,subType: String?) {
+    private fun bindPaymentMethod(binding: ItemPurchasePaymentBinding,subType: String?) {
       // A null value leaves the current icon and text unchanged.
       subType?.let {
         binding.iconImage.setImageResource(CardIconMapper.instance.getCardIcon(it))

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff rules for purchase list events. The class holds no state, so one shared instance is used.
  */
-public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
+public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback<Event> {
     public static final PurchaseItemDiffCallback instance = new PurchaseItemDiffCallback();
 
     private PurchaseItemDiffCallback() {
@@ -19,7 +19,7 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      * Compares two events with their own equality.
      */
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Event obj, Event obj2) {
         Event oldItem = (Event) obj;
         Event newItem = (Event) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -32,7 +32,7 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback {
      * including a header against a transaction, never matches.
      */
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Event obj, Event obj2) {
         Event oldItem = (Event) obj;
         Event newItem = (Event) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -16,37 +16,37 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks which tab was chosen. It switches the tab font to semibold in one callback and back to
  * regular in another.
  */
-public final class PurchaseTabSelectedListener implements TabLayout.d_2 {
+public final class PurchaseTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final PurchaseDetailFragment fragment;
 
     @Override
-    public final void ˋ(final TabLayout.Tab tab) {
+    public final void onTabSelected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Only the tab whose text equals the first title counts as the upcoming tab. Every other
         // tab is tracked as the my-purchase tab.
-        if (Intrinsics.areEqual(String.valueOf(tab.ˋ), fragment.tabTitles.get(0))) {
+        if (Intrinsics.areEqual(String.valueOf(tab.getText()), fragment.getTabTitles().get(0))) {
             fragment.trackEvent(PurchaseEvent.PurchaseUpcomingTab.INSTANCE, true);
         } else {
             fragment.trackEvent(PurchaseEvent.PurchaseMyPurchaseTab.INSTANCE, true);
         }
         PurchaseDetailFragment detailFragment = fragment;
-        Typeface typeface = ResourcesCompat.getFont(tab.ʽ.getContext(), R.font.notosans_semibold);
+        Typeface typeface = ResourcesCompat.getFont(tab.view.getContext(), R.font.notosans_semibold);
         Intrinsics.checkNotNull(typeface);
         detailFragment.setTabTypeface(tab, typeface);
     }
 
     @Override
-    public final void ˎ(final TabLayout.Tab tab) {
+    public final void onTabUnselected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         PurchaseDetailFragment detailFragment = fragment;
-        Typeface typeface = ResourcesCompat.getFont(tab.ʽ.getContext(), R.font.notosans_regular);
+        Typeface typeface = ResourcesCompat.getFont(tab.view.getContext(), R.font.notosans_regular);
         Intrinsics.checkNotNull(typeface);
         int defaultIndex = PurchaseDetailFragment.DEFAULT_INDEX;
         detailFragment.setTabTypeface(tab, typeface);
     }
 
     @Override
-    public final void ˊ(final TabLayout.Tab tab) {
+    public final void onTabReselected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 

@@ -25,7 +25,7 @@ import com.evrerex.domain.model.payment.TypeCard;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import adapter.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.payment.bank.ViewInflater;
 import app.support.DateTimeUtils;
@@ -48,7 +48,7 @@ import strings.StringUtils;
  * Adapter for upcoming payment rows. Diffing is done by PaymentItemDiffCallback, and each row
  * reports taps through itemClickListener.
  */
-public final class UpcomingPaymentAdapter extends BaseListAdapter {
+public final class UpcomingPaymentAdapter extends PagingDataAdapter<PaymentItem, RecyclerView.ViewHolder> {
     public final OnItemClickListener itemClickListener;
 
     public interface OnItemClickListener {
@@ -56,7 +56,7 @@ public final class UpcomingPaymentAdapter extends BaseListAdapter {
     }
 
     public UpcomingPaymentAdapter(OnItemClickListener onItemClickListener) {
-        super(PaymentItemDiffCallback.INSTANCE, null, null, 6);
+        super(PaymentItemDiffCallback.INSTANCE);
         this.itemClickListener = onItemClickListener;
     }
 

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.belvofen.app.R;
 
 /**
  * Abstract banner binding that keeps only its root layout.
@@ -28,5 +30,11 @@ public abstract class StatusBannerBinding extends ViewDataBinding {
     public StatusBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon, ConstraintLayout rootLayout, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static StatusBannerBinding bind(@NonNull View view) {
+        return (StatusBannerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.layout_no_payments_show);
     }
 }

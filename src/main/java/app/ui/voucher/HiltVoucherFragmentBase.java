@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.belvofen.app.ui.brilaVio.HostFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

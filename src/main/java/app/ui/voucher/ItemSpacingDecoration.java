@@ -40,7 +40,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = spacing;
 
         // Get the current position of the view in the list
-        RecyclerView.ViewHolder holder = RecyclerView.ᑊ(view);
+        RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
         // -1 when the view has no holder. That also satisfies position <= 1 and gets top spacing.
         int position = (holder != null) ? holder.getLayoutPosition() : -1;
 

@@ -14,12 +14,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       Intrinsics.checkNotNullParameter(outRect, "outRect");
       Intrinsics.checkNotNullParameter(state, "state");
-      ((RecyclerView.LayoutParams) view.getLayoutParams()).ˊ();
+      ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
       // Reset first, so an item that gets no gap ends with a zero offset instead of a stale one.
       outRect.set(0, 0, 0, 0);
-      int itemCount = state.ˋ();
+      int itemCount = state.getItemCount();
       // Compared against itemCount - 1, so only the highest index gets no 8dp bottom gap.
-      if (parent.ᐣ(view) < itemCount - 1) {
+      if (parent.getChildAdapterPosition(view) < itemCount - 1) {
          outRect.bottom = ViewUtilsKt.dpToPx(8);
       }
 

@@ -15,7 +15,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.model.vallero.TermAndConditionResponse
-import databinding.TermAndConditionBottomSheetBinding
+import app.ui.binding.TermAndConditionBottomSheetBinding
 
 /**
  * Dialog that shows a TermAndConditionResponse description. Agree hands that response to the
@@ -90,8 +90,8 @@ class TermsAndConditionDialog: HiltGenericFragmentBase<ViewBinding>() {
     private val viewModel: ValleRoViewModel by viewModels()
 
     override fun onContentReady() {
-        with(getBinding() as TermAndConditionBottomSheetBinding) {
-            drawerHeader.binding.versionText.text = getString(R.string.voucher_terms_condition)
+        with(binding as TermAndConditionBottomSheetBinding) {
+            drawerHeader.binding.titleView.text = getString(R.string.voucher_terms_condition)
             btnCancel.setOnClickListener { dismiss() }
             btnAgree.setOnClickListener {
                 // The listener runs before dismiss. With no listener or no response, Agree just

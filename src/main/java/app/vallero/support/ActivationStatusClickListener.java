@@ -45,13 +45,13 @@ public final class ActivationStatusClickListener implements View.OnClickListener
                 int i3 = ActivationStatusFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // Cases 2 and 3 behave the same.
-                ActivationStatusFragment.navigateWithDefaults$default(fragment3, false, false, 2);
+                fragment3.handleNavigation(false, false);
                 return;
             case 3:
                 ActivationStatusFragment fragment4 = this.fragment;
                 int i4 = ActivationStatusFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                ActivationStatusFragment.navigateWithDefaults$default(fragment4, false, false, 2);
+                fragment4.handleNavigation(false, false);
                 return;
             default:
                 Fragment fragment5 = this.fragment;

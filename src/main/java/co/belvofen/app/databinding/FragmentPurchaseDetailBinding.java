@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
@@ -31,13 +31,13 @@ public final class FragmentPurchaseDetailBinding implements ViewBinding {
   public final LinearLayout view;
 
   @NonNull
-  public final RecyclerView viewpager;
+  public final ViewPager2 viewpager;
 
   private FragmentPurchaseDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull TabLayout tabBar,
       @NonNull AppCompatTextView text,
       @NonNull LinearLayout view,
-      @NonNull RecyclerView viewpager) {
+      @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.tabBar = tabBar;
     this.text = text;
@@ -86,7 +86,7 @@ public final class FragmentPurchaseDetailBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.viewpager;
-      RecyclerView viewpager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -30,6 +30,7 @@ import app.ui.base2.ScreenLayoutProvider;
  * so this screen draws everything itself.
  */
 public final class BrilaVioPaymentSuccessfulFragment extends BaseHiltFragment {
+    public static final int RESULT_CANCELED = Activity.RESULT_CANCELED;
 
     @Override
     public ScreenLayoutProvider createViewHolder() {

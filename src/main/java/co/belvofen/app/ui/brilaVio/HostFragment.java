@@ -2,10 +2,9 @@ package co.belvofen.app.ui.brilaVio;
 
 import android.os.Bundle;
 
-import androidx.activity.d_2;
 import androidx.activity.AndroidExtensionsKt;
 
-import app.support2.NavAnimations;
+import androidx.navigation.NavOptions;
 import app.ui.voucher.HiltVoucherFragmentBase;
 
 import co.belvofen.app.R;
@@ -72,7 +71,7 @@ public final class HostFragment extends HiltVoucherFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        NavAnimations navOptions = d_2.ˊ(R.id.HostFragment, true, false, 4);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.HostFragment, true).build();
 
         // Read even for logged-out users, so the argument is resolved on every creation.
         BrilaVioNavigator navigator = this.navigator.getValue();

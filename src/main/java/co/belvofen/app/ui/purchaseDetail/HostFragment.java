@@ -2,7 +2,6 @@ package co.belvofen.app.ui.purchaseDetail;
 
 import android.os.Bundle;
 
-import androidx.activity.d_2;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +10,7 @@ import co.belvofen.app.R;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 
 import androidx.navigation.NavController;
-import app.support2.NavOptions;
+import androidx.navigation.NavOptions;
 
 import javax.inject.Inject;
 
@@ -40,7 +39,7 @@ public final class HostFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NavOptions navAnimations = d_2.ˊ(R.id.HostFragment, true, false, 4);
+        NavOptions navAnimations = new NavOptions.Builder().setPopUpTo(R.id.HostFragment, true).build();
         PurchaseNavigator navigator = (PurchaseNavigator) navigatorLazy.getValue();
         
         // Each navigator subtype carries a transaction id, which is forwarded under "Txn_Id".

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 
 class MyPurchaseViewModel @Inject constructor(
     private val getPurchasePaymentUseCase: GetPurchasePaymentUseCase,
-    private val belvoFenSession: BelvoFenSession,
+    val belvoFenSession: BelvoFenSession,
 ) : BaseViewModel() {
 
     private val purchaseRequests = MutableSharedFlow<Resource<GetPurchaseTransactionResponse>>()

@@ -21,7 +21,7 @@ import app.purchase.detail.PaymentHistoryAdapter
 import app.purchase.detail.PaymentHistoryHiltBase
 
 @AndroidEntryPoint
-class PaymentHistoryFragment : PaymentHistoryHiltBase<ViewBinding>() {
+class PaymentHistoryFragment : PaymentHistoryHiltBase<ListScreenBinding>() {
   private var merchantName: String? = null
   private var paymentHistories: ArrayList<PaymentHistory> = ArrayList()
   var paymentHistoryAdapter: PaymentHistoryAdapter? = null
@@ -42,7 +42,7 @@ class PaymentHistoryFragment : PaymentHistoryHiltBase<ViewBinding>() {
   }
 
   // Inflates the layout and binds its required child views.
-  override fun createBinding(): ViewBinding {
+  override fun createBinding(): ListScreenBinding {
     val view = layoutInflater.inflate(R.layout.fragment_payment_history, null, false)
     // Starts at the banner id and changes only once the banner is found, so the exception names
     // the first missing view.
@@ -58,13 +58,13 @@ class PaymentHistoryFragment : PaymentHistoryHiltBase<ViewBinding>() {
       missingId = R.id.list_payment_history
     }
     val resourceName = view.resources.getResourceName(missingId)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: $resourceName")
   }
 
   override fun setupViews() {
     // An empty history only shows the banner, and the list never gets an adapter.
     if (paymentHistories.isEmpty()) {
-      binding.header.rootLayout.visibility = View.VISIBLE
+      binding.topSection.rootLayout.visibility = View.VISIBLE
     } else {
       val layoutManager = LinearLayoutManager(context)
       layoutManager.orientation = LinearLayoutManager.VERTICAL

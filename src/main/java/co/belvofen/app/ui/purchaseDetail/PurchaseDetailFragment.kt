@@ -30,7 +30,7 @@ class PurchaseDetailFragment : HiltBaseFragment<FragmentPurchaseDetailBinding>()
 	private val viewModel: PurchaseDetailViewModel by viewModels()
 	override fun getOptionalComponent(): BaseViewModel = viewModel
 
-	private val tabTitles = arrayListOf<String>()
+	val tabTitles = arrayListOf<String>()
 	/**
 	 * Page order must match tabTitles: index 0 is upcoming payments, index 1 is my purchases.
 	 */
@@ -45,7 +45,7 @@ class PurchaseDetailFragment : HiltBaseFragment<FragmentPurchaseDetailBinding>()
 	override fun shouldShowContent() = false
 
 	override fun setupViews() {
-		if (!hasNavigationBar(resources)) {
+		if (!resources.hasNavigationBar()) {
 			(bindingObject as FragmentPurchaseDetailBinding).apply {
 				root.apply {
 					fitsSystemWindows = true

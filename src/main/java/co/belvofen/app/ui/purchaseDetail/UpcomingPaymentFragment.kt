@@ -100,8 +100,8 @@ class UpcomingPaymentFragment :
 
                             val currentPage = getOptionalComponent().currentPage
                             val fromDate =
-                                DateTimeUtils.getMonthBoundaryOffset(currentPage, true)
-                            val toDate = DateTimeUtils.getMonthBoundaryOffset(currentPage, false)
+                                DateTimeUtils.instance.getMonthBoundaryOffset(currentPage, true)
+                            val toDate = DateTimeUtils.instance.getMonthBoundaryOffset(currentPage, false)
                             // The fetch below uses the page read before this decrement: from
                             // currentPage 2 it loads the month window for offset 2 and leaves
                             // currentPage at 1 for the next round.
@@ -123,20 +123,18 @@ class UpcomingPaymentFragment :
                         // This response is matched by its message text; the empty-state layout is
                         // its only feedback, with no toast.
                         if (it.message?.contains("Policies schedules not found") == true) {
-                            bindingObject.layoutNoPaymentsShow.rootNoUpcomingPayments.visibility = View.VISIBLE
-                            bindingObject.layoutNoPaymentsShow.rootNoUpcomingPayments.visibility = View.VISIBLE
+                            bindingObject.layoutNoPaymentsShow.visibility = View.VISIBLE
+                            bindingObject.layoutNoPaymentsShow.visibility = View.VISIBLE
                         }
                     }
                 }
             }
         }
-        collectWhenStarted(getOptionalComponent().pagingFlow) {
+        getOptionalComponent().pagingFlow.collectWhenStarted {
             // Paging data is bound to the view lifecycle, not the fragment's.
             upComingPaymentsPagingAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
-        collectWhenStarted(
-            upComingPaymentsPagingAdapter.loadStateFlow,
-        ) { loadState ->
+        upComingPaymentsPagingAdapter.loadStateFlow.collectWhenStarted { loadState ->
             val isLoading = loadState.refresh is LoadState.Loading
             if (isLoading) {
                 bindingObject.progressBar.isVisible = true
@@ -146,7 +144,7 @@ class UpcomingPaymentFragment :
                 // The empty state follows the adapter's current snapshot, so it appears after any
                 // finished load that leaves the list empty.
                 val hasDataAlreadyBeenLoaded = upComingPaymentsPagingAdapter.snapshot().isNotEmpty()
-                bindingObject.layoutNoPaymentsShow.rootNoUpcomingPayments.isVisible = !hasDataAlreadyBeenLoaded
+                bindingObject.layoutNoPaymentsShow.isVisible = !hasDataAlreadyBeenLoaded
 
                 // Only the first error is reported, checked in the order prepend, append, then
                 // refresh.
@@ -161,7 +159,7 @@ class UpcomingPaymentFragment :
                             // A missing-schedules response already shows the empty-state layout,
                             // so it gets no toast.
                             if (errorCode != "ErrPoliciesScehdulesNotFound") {
-                                showErrorToast(errorType.message)
+                                showErrorToast(errorType.message())
                             }
                         }
                         // Errors that are not PurchaseDetailException show no toast.
@@ -177,11 +175,15 @@ class UpcomingPaymentFragment :
         parentFragment?.parentFragment?.view?.let {
             blurview = it.findViewById(R.id.blurView)
         }
-        bindingObject.listUpcomingPayments.setOnScrollChangeListener(BlurScrollListener(blurview))
+        bindingObject.listUpcomingPayments.setOnScrollChangeListener(BlurScrollListener(blurview, NO_INDEX))
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         bindingObject.listUpcomingPayments.layoutManager = linearLayoutManager
         bindingObject.listUpcomingPayments.adapter = upComingPaymentsPagingAdapter
+    }
+
+    companion object {
+        const val NO_INDEX = 3
     }
 
     fun hideProgress() {

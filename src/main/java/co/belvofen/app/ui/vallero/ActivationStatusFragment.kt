@@ -13,8 +13,8 @@ import app.vallero.support.ActivationStatusClickListener
 import app.vallero.support.HiltBaseFragment
 import app.vallero.support.NoOpClickListener
 import app.ui.base2.ScreenLayoutProvider
-import app.ui.binding.ActionCardBinding
-import app.ui.ext.navigate
+import app.ui.binding.FragmentStatusSetupPaceCardBinding
+import navigation.navigate
 import app.common2.AppBarWithIconView
 import co.belvofen.app.R
 import com.evrerex.domain.model.user.ComplianceStatus
@@ -61,7 +61,7 @@ class ActivationStatusFragment : HiltBaseFragment<ViewBinding>() {
                         val title = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.title)
                         if (title != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
-                            return ActionCardBinding(
+                            return FragmentStatusSetupPaceCardBinding(
                                 root as ConstraintLayout,
                                 btnExploreValleRoStore,
                                 emailValleRo,
@@ -88,7 +88,7 @@ class ActivationStatusFragment : HiltBaseFragment<ViewBinding>() {
     )
 
     override fun setupViews() {
-        (bindingObject as ActionCardBinding).apply {
+        (bindingObject as FragmentStatusSetupPaceCardBinding).apply {
             // Every branch below replaces this listener. It only stands in until the status is
             // applied.
             btnExploreValleRoStore.setOnClickListener(NoOpClickListener.FIRST_INSTANCE)
@@ -197,6 +197,7 @@ class ActivationStatusFragment : HiltBaseFragment<ViewBinding>() {
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         private const val ARG_COMPLIANCE_STATUS = "ARG_COMPLIANCE_STATUS"
         /**
          * The caller reads this extra as true when the activity closes from this screen.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.activity.d_2;
 import androidx.activity.AndroidExtensionsKt;
 
 import app.vallero.support.HiltBaseFragment2;
@@ -17,7 +16,7 @@ import com.evrerex.domain.model.user.PaceUser;
 import com.evrerex.domain.prefs.BelvoFenPreference;
 import com.evrerex.domain.prefs.BelvoFenSession;
 
-import app.support2.NavAnimations;
+import androidx.navigation.NavOptions;
 
 import java.util.Objects;
 
@@ -53,7 +52,7 @@ public final class HostFragment extends HiltBaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstances) {
         super.onCreate(savedInstances);
-        NavAnimations navOptions = d_2.ˊ(R.id.HostFragment, true, false, 4);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.HostFragment, true).build();
         ValleRoNavigator navigator = (ValleRoNavigator) navigator$delegate.getValue();
         Objects.toString(navigator);
 
@@ -77,7 +76,7 @@ public final class HostFragment extends HiltBaseFragment2 {
                             // PACE_CARD_FLOW true. Unlike the other routes, navOptions are not
                             // passed here.
                             UtilsKt.navigateWithBundle(AndroidExtensionsKt.findNavController(this),
-                                    R.id.verifyMyLimitedAccountFragment, null, false, AndroidExtensionsKt.createBundle(new Pair<>("PACE_CARD_FLOW", true)), 6);
+                                    R.id.verifyMyLimitedAccountFragment, null, false, AndroidExtensionsKt.createBundle(new Pair<>("PACE_CARD_FLOW", true)));
                         } else if (isTutorialShown()) {
                             AndroidExtensionsKt.findNavController(this).navigate(R.id.ValleRoHomeFragment, null, navOptions);
                         } else {
@@ -93,7 +92,7 @@ public final class HostFragment extends HiltBaseFragment2 {
                     if (navigator instanceof ValleRoNavigator.ActivationValleRo) {
                         ValleRoNavigator.ActivationValleRo card = (ValleRoNavigator.ActivationValleRo) navigator;
                         // Built with the same arguments as navOptions above.
-                        NavAnimations navAnimations = d_2.ˊ(R.id.HostFragment, true, false, 4);
+                        NavOptions navAnimations = new NavOptions.Builder().setPopUpTo(R.id.HostFragment, true).build();
                         ComplianceStatus complianceStatus = card.getUserVirtualCard().getComplianceStatus();
                         // The compliance status must be non-null for the enum switch. Statuses
                         // other than the three below navigate nowhere.

@@ -14,7 +14,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.data.model.vallero.RequestAcceptTNCDto
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentActiveYourPaceCardStepsBinding
+import app.ui.binding.FragmentActiveYourPaceCardStepsBinding
 import app.vallero.hilt.HiltActiveValleRoStepsBase
 import navigation.navigateBack
 import app.common2.AppBarWithIconView
@@ -101,12 +101,12 @@ class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase<FragmentActiveYour
     }
 
     override fun setupViews() {
-        binding.btnCTAValleRo.setOnClickListener {
+        bindingObject.btnCTAValleRo.setOnClickListener {
             // In TUTORIAL the CTA opens chat support; in other steps it acts as navigateUp.
             if (step == SetupContentType.TUTORIAL) chatSupport(REQUEST_CODE_CHAT) else navigateUp()
         }
 
-        binding.btnContinue.setOnClickListener {
+        bindingObject.btnContinue.setOnClickListener {
             when (step) {
                 // Submits the stored acceptance request directly; only reachable when TNC_REQUEST
                 // was supplied.

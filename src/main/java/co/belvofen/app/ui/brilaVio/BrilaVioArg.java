@@ -3,7 +3,13 @@ package co.belvofen.app.ui.brilaVio;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public enum BrilaVioArg$BrilaVioResult implements Parcelable {
+/**
+ * Holder of the voucher purchase activity's result values.
+ */
+public final class BrilaVioArg {
+    private BrilaVioArg() {}
+
+public enum BrilaVioResult implements Parcelable {
     OVERDUE,
 
     USE_VOUCHER,
@@ -13,7 +19,7 @@ public enum BrilaVioArg$BrilaVioResult implements Parcelable {
     /**
      * Required by Parcelable; Android finds the creator through this public static CREATOR field.
      */
-    public static final Parcelable.Creator<BrilaVioArg$BrilaVioResult> CREATOR = new ResultCreator();
+    public static final Parcelable.Creator<BrilaVioResult> CREATOR = new ResultCreator();
 
     @Override
     public int describeContents() {
@@ -27,15 +33,16 @@ public enum BrilaVioArg$BrilaVioResult implements Parcelable {
         out.writeString(this.name());
     }
 
-    public static final class ResultCreator implements Parcelable.Creator<BrilaVioArg$BrilaVioResult> {
+    public static final class ResultCreator implements Parcelable.Creator<BrilaVioResult> {
         @Override
-        public BrilaVioArg$BrilaVioResult createFromParcel(Parcel parcel) {
-            return BrilaVioArg$BrilaVioResult.valueOf(parcel.readString());
+        public BrilaVioResult createFromParcel(Parcel parcel) {
+            return BrilaVioResult.valueOf(parcel.readString());
         }
 
         @Override
-        public BrilaVioArg$BrilaVioResult[] newArray(int size) {
-            return new BrilaVioArg$BrilaVioResult[size];
+        public BrilaVioResult[] newArray(int size) {
+            return new BrilaVioResult[size];
         }
     }
+}
 }
