@@ -109,7 +109,7 @@ public abstract class HiltGenericFragmentBase<T extends ViewBinding> extends Bas
         if (!injected) {
             injected = true;
             // Hilt generated injector for this fragment.
-            ((TutorialStepListener) generatedComponent()).inject(((TermsAndConditionDialog) this));
+            ((TutorialStepListener) generatedComponent()).onTermsAction(((TermsAndConditionDialog) this));
         }
     }
 
