@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -24,12 +26,25 @@ public final class FragmentPaymentOverdueBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnMakePayment;
 
-  private FragmentPaymentOverdueBinding(@NonNull ConstraintLayout rootView,
+  @NonNull
+  public final AppCompatImageView imageTop;
+
+  @NonNull
+  public final AppCompatTextView subTitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  public FragmentPaymentOverdueBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnCancel,
-      @NonNull AppCompatButton btnMakePayment) {
+      @NonNull AppCompatButton btnMakePayment, @NonNull AppCompatImageView imageTop,
+      @NonNull AppCompatTextView subTitle, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnMakePayment = btnMakePayment;
+    this.imageTop = imageTop;
+    this.subTitle = subTitle;
+    this.title = title;
   }
 
   @Override
@@ -67,7 +82,22 @@ public final class FragmentPaymentOverdueBinding implements ViewBinding {
       if (btnMakePayment == null) {
         break missingId;
       }
-      return new FragmentPaymentOverdueBinding((ConstraintLayout) rootView, btnCancel, btnMakePayment);
+      id = R.id.imageTop;
+      AppCompatImageView imageTop = ViewBindings.findChildViewById(rootView, id);
+      if (imageTop == null) {
+        break missingId;
+      }
+      id = R.id.subTitle;
+      AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
+        break missingId;
+      }
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      return new FragmentPaymentOverdueBinding((ConstraintLayout) rootView, btnCancel, btnMakePayment, imageTop, subTitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

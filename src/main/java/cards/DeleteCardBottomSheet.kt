@@ -78,7 +78,7 @@ class DeleteCardBottomSheet : DeleteCardBaseSheet<FragmentDeleteCardBottomSheetB
                 }
                 // The issuer bank goes on a second line only when it is non-empty.
                 cardExpiry.text = if (it.issuerBank.isNotEmpty()) "$text\n${it.issuerBank}" else text
-                imgTypeMethod.setImageResource(CardIconMapper.getCardIcon(it.cardType))
+                imgTypeMethod.setImageResource(CardIconMapper.instance.getCardIcon(it.cardType))
             }
         }
     }

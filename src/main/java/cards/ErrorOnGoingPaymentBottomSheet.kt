@@ -42,7 +42,7 @@ class ErrorOnGoingPaymentBottomSheet : DeleteCardBaseSheet<FragmentErrorOnGoingP
             }
             // The issuer bank is appended on its own line only when non-empty.
             bindingObject.cardExpiry.text = if (it.issuerBank.isNotEmpty()) "$text\n${it.issuerBank}" else text
-            bindingObject.imgTypeMethod.setImageResource(CardIconMapper.getCardIcon(it.subType))
+            bindingObject.imgTypeMethod.setImageResource(CardIconMapper.instance.getCardIcon(it.subType))
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -27,14 +29,34 @@ public final class FragmentDeleteCardBottomSheetBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton containerCTAButton;
 
+  @NonNull
+  public final AppCompatButton btnYes;
+
+  @NonNull
+  public final AppCompatButton btnNo;
+
+  @NonNull
+  public final AppCompatTextView cardNumber;
+
+  @NonNull
+  public final AppCompatTextView cardExpiry;
+
+  @NonNull
+  public final AppCompatImageView imgTypeMethod;
+
   private FragmentDeleteCardBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnClose,
       @NonNull AppCompatButton btnDelete,
-      @NonNull AppCompatButton containerCTAButton) {
+      @NonNull AppCompatButton containerCTAButton, @NonNull AppCompatButton btnYes, @NonNull AppCompatButton btnNo, @NonNull AppCompatTextView cardNumber, @NonNull AppCompatTextView cardExpiry, @NonNull AppCompatImageView imgTypeMethod) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnDelete = btnDelete;
     this.containerCTAButton = containerCTAButton;
+    this.btnYes = btnYes;
+    this.btnNo = btnNo;
+    this.cardNumber = cardNumber;
+    this.cardExpiry = cardExpiry;
+    this.imgTypeMethod = imgTypeMethod;
   }
 
   @Override
@@ -77,7 +99,32 @@ public final class FragmentDeleteCardBottomSheetBinding implements ViewBinding {
       if (containerCTAButton == null) {
         break missingId;
       }
-      return new FragmentDeleteCardBottomSheetBinding((ConstraintLayout) rootView, btnClose, btnDelete, containerCTAButton);
+      id = R.id.btnYes;
+      AppCompatButton btnYes = ViewBindings.findChildViewById(rootView, id);
+      if (btnYes == null) {
+        break missingId;
+      }
+      id = R.id.btnNo;
+      AppCompatButton btnNo = ViewBindings.findChildViewById(rootView, id);
+      if (btnNo == null) {
+        break missingId;
+      }
+      id = R.id.cardNumber;
+      AppCompatTextView cardNumber = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumber == null) {
+        break missingId;
+      }
+      id = R.id.cardExpiry;
+      AppCompatTextView cardExpiry = ViewBindings.findChildViewById(rootView, id);
+      if (cardExpiry == null) {
+        break missingId;
+      }
+      id = R.id.imgTypeMethod;
+      AppCompatImageView imgTypeMethod = ViewBindings.findChildViewById(rootView, id);
+      if (imgTypeMethod == null) {
+        break missingId;
+      }
+      return new FragmentDeleteCardBottomSheetBinding((ConstraintLayout) rootView, btnClose, btnDelete, containerCTAButton, btnYes, btnNo, cardNumber, cardExpiry, imgTypeMethod);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

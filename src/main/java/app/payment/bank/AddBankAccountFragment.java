@@ -243,7 +243,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
             public final Object invoke(UiState<List<BankInfo>> uiState, Continuation<? super Unit> continuation) {
                 // Each emission gets a fresh collector holding that state in value, so states
                 // never share one object.
-                return ((BankListCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BankListCollector) (Continuation) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -309,7 +309,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
 
             @Override
             public final Object invoke(UiState<AuthorizeBank> uiState, Continuation<? super Unit> continuation) {
-                return ((AuthorizeResultCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthorizeResultCollector) (Continuation) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -324,7 +324,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
 
         Context context = getContext();
         LinearLayoutManager rcLinearLayoutManager = new LinearLayoutManager(context);
-        rcLinearLayoutManager.ᵒ(1);
+        rcLinearLayoutManager.setOrientation(1);
         ((ListToolbarBinding) getBinding()).recyclerView.setLayoutManager(rcLinearLayoutManager);
 
         // The injected field must be set by now. If it is null, this method ends without returning
@@ -350,9 +350,9 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                     Intrinsics.checkNotNullParameter(it, "it");
                     AddBankAccountViewModel model = getFocusRequest();
                     BankEvent.AuthorizeBankEvent event = new BankEvent.AuthorizeBankEvent(it);
-                    BankInfo bank = event.bank;
+                    BankInfo bank = event.getBankInfo();
                     // Authorizes the selected bank in the view model's coroutine scope
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthorizeBankJob(model, bank, null));
+                    AuthorizeBankCoroutineKt.onAuthorizeBank(model, bank);
                     return Unit.INSTANCE;
                 }
             }

@@ -21,7 +21,7 @@ class GetPaymentGatewayCoroutine(private val viewModel: PaymentMethodsViewModel)
      * location flow completes.
      */
     suspend operator fun invoke() = viewModel.getLocationUseCase(
-        viewModel.userPreferences.userCountryIso2Code,
+        viewModel.belvoFenSession.userCountryIso2Code,
     ).withLoadingStateUpdate()
         .catchException()
         .collect(

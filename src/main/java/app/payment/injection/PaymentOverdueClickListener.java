@@ -9,9 +9,9 @@ import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.payment.PaymentOverdueFragment;
-import co.belvofen.app.ui.brilaVio.BrilaVioArg;
+import co.belvofen.app.ui.brilaVio.BrilaVioArg$BrilaVioResult;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import androidx.activity.AndroidExtensionsKt;
 
 /**
@@ -42,17 +42,17 @@ public final class PaymentOverdueClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         // In the voucher flow the calling activity gets an OVERDUE result and this
                         // activity finishes.
-                        intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg.BrilaVioResult.OVERDUE);
+                        intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg$BrilaVioResult.OVERDUE);
                         fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
                         fragment.requireActivity().finish();
                     }
                 } else {
                     // Stored before navigating, so the value is already saved when home is opened.
-                    fragment.getAppPreference().storeString("NAVIGATE_TO_TAB", "PURCHASE");
+                    fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "PURCHASE");
                     NavOptions.Builder builder = new NavOptions.Builder();
                     // The back stack is popped to navigation_home before navigating there, so home
                     // is not stacked twice.
-                    NavOptions.Builder.setPopUpTo$default(builder, R.id.navigation_home, true, false, 4);
+                    builder.setPopUpTo(R.id.navigation_home, true);
 
                     NavOptions navOptions = builder.build();
                     AndroidExtensionsKt.findNavController(fragment).navigate(R.id.navigation_home, null, navOptions);

@@ -7,7 +7,7 @@ import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
 import app.ui.binding.QrScannerBinding;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.activity.AndroidExtensionsKt;
 
 /**
@@ -49,7 +49,7 @@ public final class QrCodePaymentClickListener implements View.OnClickListener {
             default: {
                 final QrCodePaymentFragment fragment = this.fragment;
                 // The dialog may never have been shown. navigateUp still runs when it is null.
-                AppDialog dialog = fragment.invalidDialog;
+                AlertDialog dialog = fragment.invalidDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

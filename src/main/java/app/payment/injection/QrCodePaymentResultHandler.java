@@ -20,7 +20,7 @@ import com.evrerex.data.model.payment.request.StaticCodeRequestDto;
 import java.util.Map;
 import java.util.Set;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One instance serves both the permission result and scan callbacks. The int constructor argument
  * is ignored.
  */
-public final class QrCodePaymentResultHandler implements ActivityResultCallback, QrCodeScanListener {
+public final class QrCodePaymentResultHandler implements ActivityResultCallback<Map<String, Boolean>>, QrCodeScanListener {
     public final QrCodePaymentFragment fragment;
 
     public QrCodePaymentResultHandler(QrCodePaymentFragment fragment, int i) {
@@ -51,7 +51,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
 
     // Shows the scanner once the camera permission is granted, otherwise the permission overlay
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Map<String, Boolean> result) {
         // The result maps each permission name to its granted flag. Only the camera entry changes
         // anything.
         Map permissions = (Map) result;
@@ -71,7 +71,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                         ((QrScannerBinding) fragment.getBindingObject()).topLayout.setVisibility(View.VISIBLE);
                         TextView textView = ((QrScannerBinding) fragment.getBindingObject()).hintText;
                         Context context = fragment.requireContext();
-                        textView.setTextColor(ColorResources.ColorResolver.resolveColor(context, R.color.qrCodePaymentMessageText));
+                        textView.setTextColor(ContextCompat.getColor(context, R.color.qrCodePaymentMessageText));
                     }
                     fragment.startScanning();
                 }
@@ -81,7 +81,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 ((QrScannerBinding) fragment.getBindingObject()).topLayout.setVisibility(View.GONE);
                 TextView textView = ((QrScannerBinding) fragment.getBindingObject()).hintText;
                 Context context = fragment.requireContext();
-                textView.setTextColor(ColorResources.ColorResolver.resolveColor(context, R.color.color_black));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.color_black));
             }
         }
     }
@@ -117,7 +117,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
         // without feedback.
         try {
             QrCodeLaserView laserView = ((QrScannerBinding) qrCodePaymentFragment.getBindingObject()).laserView;
-            RectF frame = laserView.frameRect;
+            RectF frame = laserView.getBounds();
             if (frame != null) {
                 frame.isEmpty();
             }
@@ -129,7 +129,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback,
                 StaticCodeRequestDto staticCode = new StaticCodeRequestDto(url);
                 // The merchant lookup is launched in the background and this method returns
                 // without waiting for it.
-                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantDetailContinuation(viewModel, staticCode, null));
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MerchantDetailContinuation(viewModel, staticCode).getMerchantDetail(continuation));
             }
         } catch (Exception e) {
             e.printStackTrace();

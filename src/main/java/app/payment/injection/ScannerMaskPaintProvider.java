@@ -5,14 +5,14 @@ import android.graphics.Paint;
 
 import co.belvofen.app.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /** Builds the paint used to draw the scanner mask. */
-public final class ScannerMaskPaintProvider extends Lambda implements Function0<Paint> {
+public final class ScannerMaskPaintProvider extends Lambda<Paint> implements Function0<Paint> {
     public final Context context;
 
     @Override
@@ -21,7 +21,7 @@ public final class ScannerMaskPaintProvider extends Lambda implements Function0<
         // result.
         Paint paint = new Paint();
         Context context = this.context;
-        paint.setColor(ColorResources.ColorResolver.resolveColor(context, R.color.qrCodePaymentScannerMask));
+        paint.setColor(ContextCompat.getColor(context, R.color.qrCodePaymentScannerMask));
         return paint;
     }
 

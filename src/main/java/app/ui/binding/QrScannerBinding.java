@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.belvofen.app.R;
 
 /**
  * Keeps twelve views; both guidelines, previewView and scannerTemplate are accepted but not
@@ -27,25 +30,25 @@ public final class QrScannerBinding implements ViewBinding {
 
   @NonNull public final BarcodeView barcodeView;
 
-  @NonNull public final MaterialButton backButton;
+  @NonNull public final MaterialButton toggleButton;
 
-  @NonNull public final ImageView icon;
+  @NonNull public final ImageView imageView;
 
-  @NonNull public final LinearLayout layoutAppBar;
+  @NonNull public final LinearLayout topLayout;
 
-  @NonNull public final LinearLayout layoutDescription;
+  @NonNull public final LinearLayout bottomLayout;
 
-  @NonNull public final QrCodeLaserView scanLine;
+  @NonNull public final QrCodeLaserView laserView;
 
-  @NonNull public final ConstraintLayout scannerOverlay;
+  @NonNull public final ConstraintLayout overlayLayout;
 
-  @NonNull public final View spacerView;
+  @NonNull public final View dividerView;
 
-  @NonNull public final LottieAnimationView successAnimation;
+  @NonNull public final LottieAnimationView animationView;
 
-  @NonNull public final View successOverlay;
+  @NonNull public final View overlayView;
 
-  @NonNull public final TextView tvDescription;
+  @NonNull public final TextView hintText;
 
   /**
    * Several parameters share a type, so swapping same-typed arguments compiles but binds the wrong
@@ -62,18 +65,18 @@ public final class QrScannerBinding implements ViewBinding {
       @NonNull TextView tvDescription) {
     this.rootView = rootView;
     this.barcodeView = barcodeView;
-    this.backButton = backButton;
-    this.icon = icon;
-    this.layoutAppBar = layoutAppBar;
-    this.layoutDescription = layoutDescription;
-    this.scanLine = scanLine;
-    // scannerOverlay is the first of the two ConstraintLayouts after scanLine; the second,
+    this.toggleButton = backButton;
+    this.imageView = icon;
+    this.topLayout = layoutAppBar;
+    this.bottomLayout = layoutDescription;
+    this.laserView = scanLine;
+    // overlayLayout is the first of the two ConstraintLayouts after laserView; the second,
     // scannerTemplate, is dropped.
-    this.scannerOverlay = scannerOverlay;
-    this.spacerView = spacerView;
-    this.successAnimation = successAnimation;
-    this.successOverlay = successOverlay;
-    this.tvDescription = tvDescription;
+    this.overlayLayout = scannerOverlay;
+    this.dividerView = spacerView;
+    this.animationView = successAnimation;
+    this.overlayView = successOverlay;
+    this.hintText = tvDescription;
   }
 
   @Override
@@ -83,4 +86,94 @@ public final class QrScannerBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static QrScannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.qr_scanner, null, false));
+  }
+
+  @NonNull
+  public static QrScannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.barcodeView;
+      BarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
+      if (barcodeView == null) {
+        break missingId;
+      }
+      id = R.id.toggleButton;
+      MaterialButton toggleButton = ViewBindings.findChildViewById(rootView, id);
+      if (toggleButton == null) {
+        break missingId;
+      }
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.topLayout;
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (leftGuideline == null) {
+        break missingId;
+      }
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (rightGuideline == null) {
+        break missingId;
+      }
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+      id = R.id.previewView;
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
+      if (previewView == null) {
+        break missingId;
+      }
+      id = R.id.laserView;
+      QrCodeLaserView laserView = ViewBindings.findChildViewById(rootView, id);
+      if (laserView == null) {
+        break missingId;
+      }
+      id = R.id.overlayLayout;
+      ConstraintLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
+      id = R.id.scannerTemplate;
+      ConstraintLayout scannerTemplate = ViewBindings.findChildViewById(rootView, id);
+      if (scannerTemplate == null) {
+        break missingId;
+      }
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+      id = R.id.animationView;
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+      id = R.id.overlayView;
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
+      if (overlayView == null) {
+        break missingId;
+      }
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+      return new QrScannerBinding((ConstraintLayout) rootView, barcodeView, toggleButton, imageView, topLayout, leftGuideline, rightGuideline, bottomLayout, previewView, laserView, overlayLayout, scannerTemplate, dividerView, animationView, overlayView, hintText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

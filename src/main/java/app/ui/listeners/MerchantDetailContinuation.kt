@@ -2,6 +2,7 @@ package app.ui.listeners
 
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailViewModel
 import com.evrerex.data.model.payment.request.StaticCodeRequestDto
+import com.evrerex.domain.model.payment.StaticQRCodeValidateResponse
 import com.evrerex.domain.util.NetworkResource
 import app.common2.Resource
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,14 +42,11 @@ class MerchantDetailContinuation constructor(
         }
     }
 
-    /**
-     * Generic over T, so a Success payload of any type passes through unchanged.
-     */
-    class MerchantDetailResultCollector<T>(
+    class MerchantDetailResultCollector(
         private val viewModel: QRCodeStoreDetailViewModel
-    ) : FlowCollector<NetworkResource<T>> {
+    ) : FlowCollector<NetworkResource<StaticQRCodeValidateResponse>> {
 
-        override suspend fun emit(value: NetworkResource<T>) {
+        override suspend fun emit(value: NetworkResource<StaticQRCodeValidateResponse>) {
             when(value) {
                 is NetworkResource.NetworkError -> {
                     viewModel.mutableValidateResult.emit(Resource.Error(value as Throwable))

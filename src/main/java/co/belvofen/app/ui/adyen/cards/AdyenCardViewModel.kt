@@ -143,6 +143,24 @@ class AdyenCardViewModel @Inject constructor(
         }
     }
 
+    /** Deletes the card; the outcome goes to deleteCardResultChannel. */
+    fun handleDeleteCard(card: PaymentMethod.Card?) {
+        if (card == null) return
+        viewModelScope.launch {
+            deleteCardUseCase(card.id)
+                .onStart { deleteCardResultChannel.emit(Resource.Loading) }
+                .catch { e -> deleteCardResultChannel.emit(Resource.Error(e)) }
+                .collect {
+                    when (it) {
+                        is NetworkResource.Success -> deleteCardResultChannel.emit(Resource.Success(Unit))
+                        is NetworkResource.NetworkError -> deleteCardResultChannel.emit(Resource.Error(it))
+                        is NetworkResource.ResponseError -> deleteCardResultChannel.emit(Resource.Error(it))
+                        is NetworkResource.ServerError -> deleteCardResultChannel.emit(Resource.Error(it))
+                    }
+                }
+        }
+    }
+
     companion object {
         const val INITIAL_CODE = 0
     }

@@ -33,7 +33,7 @@ class PaymentMethodsViewModel @Inject constructor(
 	val setDefaultPaymentMethodsUseCase: SetDefaultPaymentMethodsUseCase,
 	val checkoutStaticQRCodeUseCase: CheckoutStaticQRCodeUseCase,
 	val getLocationUseCase: GetLocationUseCase,
-	private val belvoFenSession: BelvoFenSession,
+	val belvoFenSession: BelvoFenSession,
 	val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

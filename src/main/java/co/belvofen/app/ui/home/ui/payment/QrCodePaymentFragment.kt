@@ -30,20 +30,24 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QrCodePaymentFragment : HiltQrCodePaymentBase() {
+class QrCodePaymentFragment : HiltQrCodePaymentBase<QrScannerBinding>() {
 
     /**
      * Each invalid-merchant error creates a new dialog and replaces this reference.
      */
+    @JvmField
     var invalidDialog: AlertDialog? = null
     private val viewModel: QRCodeStoreDetailViewModel by viewModels()
     var cameraPermissionAsked = false
+    @JvmField
+    var flashOn = false
 
     /**
      * QrCodePaymentResultHandler receives the permission result. Only when camera permission is
      * already granted does setupViews call startScanning directly.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         QrCodePaymentResultHandler(this, 0)
     )
@@ -60,12 +64,12 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
     }
 
     override fun onPause() {
-        (binding as QrScannerBinding).barcodeView.pause()
+        bindingObject.barcodeView.pause()
         super.onPause()
     }
 
     override fun onResume() {
-        (binding as QrScannerBinding).barcodeView.resume()
+        bindingObject.barcodeView.resume()
         super.onResume()
     }
 
@@ -76,7 +80,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
     /**
      * Each call decodes only one result, so call this again to scan another code.
      */
-    fun startScanning() = with(binding as QrScannerBinding) {
+    fun startScanning() = with(bindingObject) {
         // Decode a single QR code
         barcodeView.decodeSingle(scanCallback)
         // The bounds come from dividerView's position, which is valid only after layout. If a
@@ -85,7 +89,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
             laserView.bounds = getScanningBounds()
             laserView.invalidate()
             animationView.isVisible = true
-            animationView.ʼ()
+            animationView.playAnimation()
         }else {
             laserView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -98,7 +102,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
                     laserView.bounds = getScanningBounds()
                     laserView.invalidate()
                     animationView.isVisible = true
-                    animationView.ʼ()
+                    animationView.playAnimation()
                 }
             })
         }
@@ -121,7 +125,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
         return false
     }
 
-    override fun setupViews() = with(binding as QrScannerBinding) {
+    override fun setupViews() = with(bindingObject) {
         // if the device does not have flash, hide the flash toggle
         topLayout.layoutParams.height = 100
         topLayout.layoutParams.width = 100
@@ -133,7 +137,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
         toggleButton.setOnClickListener(QrCodePaymentClickListener(this@QrCodePaymentFragment, 1))
         bottomLayout.setOnClickListener(QrCodePaymentClickListener(this@QrCodePaymentFragment, 2))
 
-        lifecycleScope.ͺ {
+        lifecycleScope.launchWhenStarted {
             viewModel.mutableValidateResult.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -161,7 +165,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
                                     .inflate(R.layout.qr_invalid_dialog, null, false)
                                 dialogView.findViewById<AppCompatButton>(
                                     R.id.btn_ok
-                                ).setOnClickListener(QrCodePaymentClickListener(this@QrCodePaymentFragment, 3))
+                                )!!.setOnClickListener(QrCodePaymentClickListener(this@QrCodePaymentFragment, 3))
                                 errorDialogBuilder.setView(dialogView)
                                 invalidDialog = errorDialogBuilder.create()
                                 if (!invalidDialog!!.isShowing) {
@@ -202,7 +206,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase() {
     }
 
 
-    private fun getScanningBounds() = with(binding as QrScannerBinding) {
+    private fun getScanningBounds() = with(bindingObject) {
         // left, top, right and bottom are in the coordinates of dividerView's parent. The rect
         // therefore matches laserView's canvas only when laserView sits at that parent's origin.
         return@with dividerView.run {
