@@ -10,6 +10,8 @@ import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.DualButtonBinding3
 import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
+import com.evrerex.domain.UiState
+import com.evrerex.domain.model.vallero.CancelPaymentStatus
 
 /** Bottom sheet asking the user to confirm cancelling a payment. */
 class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
@@ -17,7 +19,7 @@ class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
     override fun getTheme(): Int = R.style.NoBackgroundDialogTheme
 
     // View model scoped to this fragment
-    override val viewModel: ValleRoViewModel by viewModels()
+    val viewModel: ValleRoViewModel by viewModels()
 
     // Callback receiving the user's choice
     var onCancelConfirmed: ((Boolean) -> Unit)? = null
@@ -30,7 +32,7 @@ class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
         requireNotNull(id) { "TRANSACTION_ID" }
     }
 
-    companion object
+    companion object {}
     override fun createBindingObject(): DualButtonBinding3 {
         val view = layoutInflater.inflate(R.layout.bottom_sheet_cancel_payment, null, false)
         // id always holds the view being looked up, so the exception names the first missing one.
@@ -77,9 +79,9 @@ class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
         }
 
         // Observe the cancellation state of the view model
-        collectWhenStarted( viewModel.cancelPaymentFlow ){
-            // Null states are skipped; only non-null ones reach uiHandler.
-            it?.run( uiHandler::onTerminalMessageState )
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.cancelPaymentFlow.collectWhenStarted(
+            CancelPaymentStateObserver(this, null) as suspend (UiState<CancelPaymentStatus>?) -> Unit
+        )
     }
 }

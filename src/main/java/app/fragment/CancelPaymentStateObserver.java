@@ -60,14 +60,14 @@ public final class CancelPaymentStateObserver extends SuspendLambda implements F
       ResultKt.throwOnFailure(result);
       UiState uiState = (UiState) this.state;
       if (uiState instanceof UiState.Loading) {
-         BaseBottomSheetDialogFragment.setLoading$default(this.sheet, true, null, null, 6, null);
+         this.sheet.showLoadingSheet(true, null, null);
       } else if (uiState instanceof UiState.Success) {
          // Loading is cleared before the callback and dismiss, so the indicator is not left
          // showing.
-         BaseBottomSheetDialogFragment.setLoading$default(this.sheet, false, null, null, 6, null);
+         this.sheet.showLoadingSheet(false, null, null);
          // onCancelConfirmed is optional and is skipped when unset. When set, it always receives
          // true, and only on success.
-         Function1 onCancelConfirmed = this.sheet.onCancelConfirmed;
+         Function1 onCancelConfirmed = this.sheet.getOnCancelConfirmed();
          if (onCancelConfirmed != null) {
             onCancelConfirmed.invoke(Boolean.TRUE);
          }
@@ -76,7 +76,7 @@ public final class CancelPaymentStateObserver extends SuspendLambda implements F
       } else if (uiState instanceof UiState.Error) {
          // Loading is cleared on error as well. The sheet is not dismissed, so the user can try
          // cancelling again.
-         BaseBottomSheetDialogFragment.setLoading$default(this.sheet, false, null, null, 6, null);
+         this.sheet.showLoadingSheet(false, null, null);
          Fragment fragment = this.sheet;
          String message = ErrorTypeKt.message(((UiState.Error) uiState).getError());
          // The error dialog uses the toast_error layout with the general error title and the
