@@ -1,8 +1,5 @@
-/*
- * Stand-in for CameraX's camera preview view (androidx.camera:camera-view, not served on Maven
- * Central): a plain layout with no camera behind it; the QR scanner's BarcodeView stand-in hands
- * scanned text in.
- */
+// Stand-in for androidx.camera.view.PreviewView of androidx.camera:camera-view (Google's repository,
+// not served here): the camera preview surface the scanner layouts hold. It shows no preview.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -10,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PreviewView extends FrameLayout {
+
     public PreviewView(Context context) {
         super(context);
     }
