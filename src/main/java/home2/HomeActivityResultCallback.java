@@ -8,7 +8,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.perks.PerksArg;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
-import co.belvofen.app.ui.brilaVio.BrilaVioArg$BrilaVioResult;
+import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 import co.belvofen.app.ui.tracking.PaymentEvent;
 
 import java.util.Objects;
@@ -98,8 +98,8 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
                     if (data != null) {
-                        BrilaVioArg$BrilaVioResult result =
-                                (BrilaVioArg$BrilaVioResult) data;
+                        BrilaVioArg.BrilaVioResult result =
+                                (BrilaVioArg.BrilaVioResult) data;
                         switch (result) {
                             case OVERDUE: {
                                 // Overdue vouchers restart the home screen on the PURCHASE tab

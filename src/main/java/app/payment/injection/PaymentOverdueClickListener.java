@@ -9,7 +9,7 @@ import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.payment.PaymentOverdueFragment;
-import co.belvofen.app.ui.brilaVio.BrilaVioArg$BrilaVioResult;
+import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 
 import androidx.navigation.NavOptions;
 import androidx.activity.AndroidExtensionsKt;
@@ -42,7 +42,7 @@ public final class PaymentOverdueClickListener implements View.OnClickListener {
                         Intent intent = new Intent();
                         // In the voucher flow the calling activity gets an OVERDUE result and this
                         // activity finishes.
-                        intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg$BrilaVioResult.OVERDUE);
+                        intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg.BrilaVioResult.OVERDUE);
                         fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
                         fragment.requireActivity().finish();
                     }
