@@ -3,27 +3,55 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
 /**
  * View binding for term_and_condition_bottom_sheet.xml.
  */
 public final class TermAndConditionBottomSheetBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private TermAndConditionBottomSheetBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatButton btnAgree;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final DefaultDrawerHeader drawerHeader;
+
+  @NonNull
+  public final LinearLayout groupButton;
+
+  @NonNull
+  public final AppCompatTextView txtContentWebView;
+
+  public TermAndConditionBottomSheetBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnAgree,
+      @NonNull AppCompatButton btnCancel,
+      @NonNull DefaultDrawerHeader drawerHeader,
+      @NonNull LinearLayout groupButton,
+      @NonNull AppCompatTextView txtContentWebView) {
     this.rootView = rootView;
+    this.btnAgree = btnAgree;
+    this.btnCancel = btnCancel;
+    this.drawerHeader = drawerHeader;
+    this.groupButton = groupButton;
+    this.txtContentWebView = txtContentWebView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,9 +72,36 @@ public final class TermAndConditionBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public static TermAndConditionBottomSheetBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.btnAgree;
+      AppCompatButton btnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (btnAgree == null) {
+        break missingId;
+      }
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+      id = R.id.drawerHeader;
+      DefaultDrawerHeader drawerHeader = ViewBindings.findChildViewById(rootView, id);
+      if (drawerHeader == null) {
+        break missingId;
+      }
+      id = R.id.groupButton;
+      LinearLayout groupButton = ViewBindings.findChildViewById(rootView, id);
+      if (groupButton == null) {
+        break missingId;
+      }
+      id = R.id.txtContentWebView;
+      AppCompatTextView txtContentWebView = ViewBindings.findChildViewById(rootView, id);
+      if (txtContentWebView == null) {
+        break missingId;
+      }
+      return new TermAndConditionBottomSheetBinding((LinearLayout) rootView, btnAgree, btnCancel, drawerHeader, groupButton, txtContentWebView);
     }
-    return new TermAndConditionBottomSheetBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

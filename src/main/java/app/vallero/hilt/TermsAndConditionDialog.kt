@@ -15,7 +15,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.model.vallero.TermAndConditionResponse
-import app.ui.binding.TermAndConditionBottomSheetBinding
+import databinding.TermAndConditionBottomSheetBinding
 
 /**
  * Dialog that shows a TermAndConditionResponse description. Agree hands that response to the

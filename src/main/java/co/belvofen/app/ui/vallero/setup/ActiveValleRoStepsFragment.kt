@@ -14,7 +14,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.data.model.vallero.RequestAcceptTNCDto
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.FragmentActiveYourPaceCardStepsBinding
+import databinding.FragmentActiveYourPaceCardStepsBinding
 import app.vallero.hilt.HiltActiveValleRoStepsBase
 import navigation.navigateBack
 import app.common2.AppBarWithIconView
