@@ -27,7 +27,7 @@ import app.support.SupportUtils
 class UpdateEmailFragment : UpdateEmailFragmentHiltBase<FragmentAccountUpdateEmailBinding>() {
 
     private val homeViewModel: HomeViewModel by viewModels()
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
     override fun createViewHolder(): ScreenLayoutProvider =
         AppBarWithIconView(
             this,

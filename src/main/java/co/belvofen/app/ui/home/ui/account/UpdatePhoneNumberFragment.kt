@@ -39,13 +39,13 @@ import app.util3.navigateWithDefaultAnim
 class UpdatePhoneNumberFragment :
     UpdatePhoneNumberHiltFragment<AccountUpdatePhoneNumberBinding>() {
 
-    private var countryCode: String? = null
+    var countryCode: String? = null
     private var mobileNumber: String? = null
-    private var phoneNumber: String? = null
-    private var location: LocationList? = null
+    var phoneNumber: String? = null
+    var location: LocationList? = null
 
     private val homeViewModel by viewModels<HomeViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
+    val accountViewModel by viewModels<AccountViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
