@@ -23,7 +23,7 @@ import app.support.SupportUtils
 import app.ui.base.BuyLimitDialog
 import app.ui.binding.DetailScreenBinding
 import app.ui.ext.applyFieldStyle
-import app.ui.loading.LoadingIndicator
+import loading.LoadingIndicator
 import app.util3.isGreater
 import app.util3.isLess
 import app.ui.utils.dpToPx
@@ -80,16 +80,16 @@ class OnClickDispatcher : View.OnClickListener {
       0 -> {
         val self = target as UpdateEmailFragment
         // The event is sent before the email check, so invalid attempts are tracked too.
-        self.trackEvent(AccountEvent.AccountUpdateEmail, shouldSendThirdParty = true)
-        val email = self.bindingObject.inputField.binding.etFieldValue.text.toString()
+        self.trackEvent(AccountEvent.AccountUpdateEmail, includePageName = true)
+        val email = self.bindingObject.updateEmailInput.binding.editText.text.toString()
         if (!SupportUtils.instance.isValidEmail(email)) {
-          self.bindingObject.inputField.applyInputState(
+          self.bindingObject.updateEmailInput.applyState(
             InputState.Error,
             self.getString(R.string.register_invalid_email_error)
           )
           return@onClick
         }
-        self.accountViewModel.updateEmail(email)
+        self.viewModel.updateEmail(email)
         // email is stored only after the update has been requested, and only for an address that
         // passed the check.
         self.email = email
@@ -100,9 +100,9 @@ class OnClickDispatcher : View.OnClickListener {
         val self = target as UpdatePhoneNumberFragment
         // Tracking runs before validation, so every tap is recorded, even one rejected as empty or
         // out of range.
-        self.trackEvent(AccountEvent.AccountUpdateNumber, shouldSendThirdParty = true)
+        self.trackEvent(AccountEvent.AccountUpdateNumber, includePageName = true)
         // trimming leading and trailing white spaces
-        val phoneNumberLength = self.bindingObject.etPhoneNumber.binding.etFieldValue.text?.trim().toString().length
+        val phoneNumberLength = self.bindingObject.etPhoneNumber.binding.searchInput.text?.trim().toString().length
         // A value of only spaces trims to zero length, so it gets the placeholder error rather
         // than the invalid-number error.
         if (phoneNumberLength == 0) {
@@ -112,13 +112,13 @@ class OnClickDispatcher : View.OnClickListener {
         // The range check uses the untrimmed length, while the empty check above uses the trimmed
         // one. So surrounding spaces count toward the minimum and maximum from the location's
         // services.
-        if ((self.bindingObject.etPhoneNumber.binding.etFieldValue.text?.length isLess self.location?.services?.minPhoneLength) || (self.bindingObject.etPhoneNumber.binding.etFieldValue.text?.length isGreater self.location?.services?.maxPhoneLength)) {
+        if ((self.bindingObject.etPhoneNumber.binding.searchInput.text?.length isLess self.location?.services?.minPhoneLength) || (self.bindingObject.etPhoneNumber.binding.searchInput.text?.length isGreater self.location?.services?.maxPhoneLength)) {
           self.bindingObject.etPhoneNumber.applyState(InputState.Error, self.getString(R.string.error_invalid_phone_number))
           return@onClick
         }
         self.bindingObject.etPhoneNumber.applyState(InputState.Normal, null)
-        self.bindingObject.etPhoneNumber.binding.etFieldValue.applyFieldStyle()
-        self.phoneNumber = self.bindingObject.etPhoneNumber.binding.etFieldValue.text.toString()
+        self.bindingObject.etPhoneNumber.binding.searchInput.applyFieldStyle()
+        self.phoneNumber = self.bindingObject.etPhoneNumber.binding.searchInput.text.toString()
         // Without a country code the field is still reset to Normal and phoneNumber is stored, but
         // no update is sent. The code and number are joined with no separator.
         if (self.countryCode != null) {
@@ -210,13 +210,13 @@ class OnClickDispatcher : View.OnClickListener {
         val self = target as QRCodePaymentNonLogin
         // The sign-in screen is started through this fragment's own authLauncher. Kinds 10, 14,
         // 15, 20 and 24 do the same from their screens.
-        AuthActivity.launchLogin(self.authLauncher)
+        AuthActivity.launchLogin(self.loginLauncher)
         return@onClick
       }
 
       10 -> {
         val self = target as PerksNonLoginFragment
-        AuthActivity.launchLogin(self.authLauncher)
+        AuthActivity.launchLogin(self.loginLauncher)
         return@onClick
       }
 
@@ -237,37 +237,37 @@ class OnClickDispatcher : View.OnClickListener {
         // The group's current visibility is the toggle state. Collapsing shows the down icon and
         // removes the card margin. Expanding shows the up icon and reserves 180dp at the bottom of
         // the card.
-        if (self.groupProcessPaymentPlan.isVisible) {
+        if (self.priceViewLayout.isVisible) {
           self.closeButton.setImageResource(R.drawable.ic_down)
-          self.groupProcessPaymentPlan.isVisible = false
+          self.priceViewLayout.isVisible = false
 
           // Access the layout parameters of the card layout and set margins to 0
-          val layoutParams = self.layoutCard.layoutParams as ViewGroup.MarginLayoutParams
+          val layoutParams = self.stripeLayout.layoutParams as ViewGroup.MarginLayoutParams
           layoutParams.setMargins(0, 0, 0, 0)
           // Reassigning layoutParams makes the view request a new layout; changing the margins in
           // place would not.
-          self.layoutCard.layoutParams = layoutParams
+          self.stripeLayout.layoutParams = layoutParams
         } else {
           self.closeButton.setImageResource(R.drawable.ic_up)
-          self.groupProcessPaymentPlan.isVisible = true
+          self.priceViewLayout.isVisible = true
 
           // Access the layout parameters of the card layout and set bottom margin to 180dp
-          val layoutParams = self.layoutCard.layoutParams as ViewGroup.MarginLayoutParams
+          val layoutParams = self.stripeLayout.layoutParams as ViewGroup.MarginLayoutParams
           layoutParams.setMargins(0, 0, 0, 180.dpToPx())
-          self.layoutCard.layoutParams = layoutParams
+          self.stripeLayout.layoutParams = layoutParams
         }
         return@onClick
       }
 
       14 -> {
         val self = target as ValleRoNonLoginFragment
-        AuthActivity.launchLogin(self.authLauncher)
+        AuthActivity.launchLogin(self.loginLauncher)
         return@onClick
       }
 
       15 -> {
         val self = target as UserNonLoginFragment
-        AuthActivity.launchLogin(self.authLauncher)
+        AuthActivity.launchLogin(self.loginLauncher)
         return@onClick
       }
 
@@ -293,7 +293,7 @@ class OnClickDispatcher : View.OnClickListener {
 
       18 -> {
         val self = target as AdyenAddPaymentToValleRoFragment
-        self.optionalComponent.resetState()
+        self.getOptionalComponent().resetState()
         // The keyboard is hidden using the clicked view, after the component's state is reset.
         view.hideKeyboard()
         return@onClick
@@ -308,8 +308,8 @@ class OnClickDispatcher : View.OnClickListener {
         self.bindingObject.expiryInput.isEnabled = false
         self.bindingObject.cvvInput.isEnabled = false
         self.bindingObject.cardholderInput.isEnabled = false
-        self.bindingObject.btnSave.isEnabled = false
-        self.bindingObject.btnSave.showProgress { AccountSaveProgressConfigurator.instance.invoke(this) }
+        self.bindingObject.submitButton.isEnabled = false
+        self.bindingObject.submitButton.showProgress { AccountSaveProgressConfigurator.instance.invoke(this) }
         self.cardManager.submit()
         view.hideKeyboard()
         return@onClick
@@ -317,24 +317,24 @@ class OnClickDispatcher : View.OnClickListener {
 
       20 -> {
         val self = target as NonLoginPurchaseDetailsFragment
-        AuthActivity.launchLogin(self.authLauncher)
+        AuthActivity.launchLogin(self.loginLauncher)
         return@onClick
       }
 
       21 -> {
         val self = target as PurchasePaymentFragment
-        val data = self.optionalComponent.txnToken?.item
+        val data = self.getOptionalComponent().txnToken?.item
         // The pay event is tracked only when the transaction token has an item.
         data?.let {
-          self.trackEvent(event = PurchaseEvent.PurchasePayCTAFromPurchaseDetailsPage(data = it, userId = self.belvoFenSession.getUserSession()?.id ?: ""), shouldSendThirdParty = true)
+          self.trackEvent(event = PurchaseEvent.PurchasePayCTAFromPurchaseDetailsPage(itemPayment = it, userId = self.belvoFenSession.getUserSession()?.id ?: ""), includePageName = true)
         }
-        val payments = self.optionalComponent.findUnpaidPayment()
+        val payments = self.getOptionalComponent().findUnpaidPayment()
         payments.toString()
         // The content view is shown and the request started only when an unpaid payment with a
         // paymentId exists; otherwise the click does nothing more.
         payments?.paymentId?.let {
           self.contentView.visibility = View.VISIBLE
-          val model = self.optionalComponent
+          val model = self.getOptionalComponent()
           model.getOrCreateViewModelScope().launch { GetPaymentsByIdContinuation(model, it).run() }
         }
         return@onClick
@@ -354,13 +354,13 @@ class OnClickDispatcher : View.OnClickListener {
 
       24 -> {
         val self = target as BrilaVioNonLoginFragment
-        AuthActivity.launchLogin(self.authLauncher)
+        AuthActivity.launchLogin(self.loginLauncher)
         return@onClick
       }
 
       25 -> {
         val self = target as SkipVerificationProfileFragment
-        val dob = self.bindingObject.firstField.binding.etFieldValue.text.toString()
+        val dob = self.bindingObject.firstField.binding.editText.text.toString()
         // the result is not used; the substrings below skip the separators
         dob.replace("^/", "-")
         // The substrings assume a day/month/year layout with two-digit fields at 0, 3 and 6 and a
@@ -371,21 +371,21 @@ class OnClickDispatcher : View.OnClickListener {
         val yearDigit = dob.substring(6, 10)
         val finalDob =  yearDigit + "-" + monthDigit + "-" + dayDigit
 
-        val lastName = self.bindingObject.secondField.binding.etFieldValue.text.toString()
+        val lastName = self.bindingObject.secondField.binding.editText.text.toString()
         val dataRequest = SetUserInfoRequestDto(
-          lastName = lastName,
+          name = lastName,
           dob = finalDob
         )
 
         self.context
-        val loadingIndicator = LoadingIndicator(view)
+        val loadingIndicator = LoadingIndicator
         // The new indicator replaces any earlier one held in loadingDialog and is shown before the
         // save request starts.
         self.loadingDialog = loadingIndicator
-        loadingIndicator.show()
-        self.optionalComponent.setUserInfoDetails(dataRequest, true)
+        loadingIndicator.show(null, null)
+        self.getOptionalComponent().setUserInfoDetails(dataRequest, true)
         // The event is tracked as soon as the save is requested, before its outcome is known.
-        self.trackEvent(OnboardingEvent.SkipVerificationAndProvideName, shouldSendThirdParty = true)
+        self.trackEvent(OnboardingEvent.SkipVerificationAndProvideName, includePageName = true)
         return@onClick
       }
 
@@ -413,7 +413,7 @@ class OnClickDispatcher : View.OnClickListener {
         // its own branch also ends up here and fails this cast.
         val self = target as VoucherPagerFragment
         // Show dialog with the voucher detail
-        val voucherItem = self.optionalComponent.voucherState.currentVoucher()
+        val voucherItem = self.getOptionalComponent().voucherState.currentVoucher()
         // Without a current voucher no dialog is shown. EXPANDABLE_CASE is always true from this
         // screen.
         voucherItem?.let {
@@ -550,6 +550,11 @@ class OnClickDispatcher : View.OnClickListener {
 
   constructor(dialog: BuyLimitDialog) {
     kind = 2
+    target = dialog
+  }
+
+  constructor(dialog: BottomErrorDialog) {
+    kind = 12
     target = dialog
   }
 
