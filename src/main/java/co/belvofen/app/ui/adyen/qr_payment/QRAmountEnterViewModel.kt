@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import androidx.activity.getOrCreateViewModelScope
 
 class QRAmountEnterViewModel @Inject constructor(
-    private val belvoFenSession: BelvoFenSession,
+    val belvoFenSession: BelvoFenSession,
     private val belvoFenPreference: BelvoFenPreference,
     val checkoutStaticQRCodeUseCase: CheckoutStaticQRCodeUseCase,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase
@@ -38,6 +38,8 @@ class QRAmountEnterViewModel @Inject constructor(
 
     private val mutableUserData = MutableStateFlow<UserData?>(null)
     val userData = mutableUserData.asStateFlow()
+
+    val userDataFlow = MutableSharedFlow<UserData?>()
 
     /**
      * False on an empty list.
