@@ -429,7 +429,7 @@ public final class CallbackDispatcher
                             // model's scope. This method returns before the fetch completes.
                             case LOGIN_SUCCESS: {
                                 QRAmountEnterViewModel model = fragment.getOptionalComponent();
-                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoFetch(model, null));
+                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoFetch(model));
                                 break;
                             }
                             case CANCEL_ONBOARDING: {

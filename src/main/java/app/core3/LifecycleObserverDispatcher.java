@@ -75,7 +75,7 @@ import events.EventHandler;
 import exceptions.PaymentException;
 import icons.IconResolver;
 import icons.ThemedIcon;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.fragment.BackEntryDelayCoroutine;
 import app.payment2.PaymentComponent;
 import paymentmethods.PaymentFragment;
@@ -383,11 +383,11 @@ public final class LifecycleObserverDispatcher implements Observer {
                     // FALSE is written under AUTHORISED_AMOUNT only when there is a current
                     // back-stack entry with a saved-state handle. Otherwise only navOptions
                     // changes.
-                    BackStackEntry currentBackStackEntry = AndroidExtensionsKt.findNavController(this$011).getCurrentBackStackEntry();
+                    NavBackStackEntry currentBackStackEntry = AndroidExtensionsKt.findNavController(this$011).getCurrentBackStackEntry();
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.ᐝ("AUTHORISED_AMOUNT", Boolean.FALSE);
+                            savedStateHandle.set("AUTHORISED_AMOUNT", Boolean.FALSE);
                         }
                     }
                     return;
@@ -699,7 +699,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 if (it12 != null) {
                     Lifecycle lifecycleRegistry = it12.getLifecycle();
                     if (lifecycleRegistry != null) {
-                        lifecycleRegistry.ˊ(new AutoClearedValue$1$viewLifecycleOwnerObserver$1$1(this$026));
+                        lifecycleRegistry.addObserver(new AutoClearedValue$1$viewLifecycleOwnerObserver$1$1(this$026));
                     }
                 }
                 return;

@@ -293,8 +293,8 @@ class OnClickDispatcher : View.OnClickListener {
 
       18 -> {
         val self = target as AdyenAddPaymentToValleRoFragment
-        self.getOptionalComponent().resetState()
-        // The keyboard is hidden using the clicked view, after the component's state is reset.
+        self.getOptionalComponent().saveCard()
+        // The keyboard is hidden using the clicked view, after the card save is requested.
         view.hideKeyboard()
         return@onClick
       }
@@ -413,7 +413,7 @@ class OnClickDispatcher : View.OnClickListener {
         // its own branch also ends up here and fails this cast.
         val self = target as VoucherPagerFragment
         // Show dialog with the voucher detail
-        val voucherItem = self.getOptionalComponent().voucherState.currentVoucher()
+        val voucherItem = self.getOptionalComponent().selectedVoucher.value
         // Without a current voucher no dialog is shown. EXPANDABLE_CASE is always true from this
         // screen.
         voucherItem?.let {
@@ -550,11 +550,6 @@ class OnClickDispatcher : View.OnClickListener {
 
   constructor(dialog: BuyLimitDialog) {
     kind = 2
-    target = dialog
-  }
-
-  constructor(dialog: BottomErrorDialog) {
-    kind = 12
     target = dialog
   }
 

@@ -27,7 +27,7 @@ import com.evrerex.domain.model.payment.PaymentMethod;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.voucher2.HowItWorksAdapter;
+import tutorial.howpaceworks.HowPaceWorksAdapter;
 
 import app.ui.listeners.VoucherAdapter;
 
@@ -79,7 +79,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 // onItemClick may be null. In that case the click is dropped and the list is never
                 // read.
                 if (function != null) {
-                    Object item = adapter.listBanner.get(position);
+                    Object item = adapter.items.get(position);
                     function.invoke(item, position);
                 }
                 break;
@@ -162,7 +162,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 13: {
-                HowItWorksAdapter adapter = (HowItWorksAdapter) owner;
+                HowPaceWorksAdapter adapter = (HowPaceWorksAdapter) owner;
                 // Each item runs its own action, as in the account case.
                 adapter.items.get(position).getAction().invoke();
                 break;
@@ -274,7 +274,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         this.position = position;
     }
 
-    public ItemClickDispatcher(HowItWorksAdapter adapter, int position) {
+    public ItemClickDispatcher(HowPaceWorksAdapter adapter, int position) {
         this.kind = 13;
         this.owner = adapter;
         this.position = position;

@@ -74,9 +74,9 @@ class ClickHandler : View.OnClickListener {
                 // LocalDateTime carries no zone, so a pattern that asks for an offset or zone
                 // throws at format time.
                 val formatted = LocalDateTime.now()
-                    .format(DateTimeFormatter.ofPattern(model.appConstants.T_Z_FORMAT))
+                    .format(DateTimeFormatter.ofPattern(model.dateTimeFormat.T_Z_FORMAT))
                 val dto = SetScamAdvisoryRequestDto(checked, formatted)
-                model.viewModelScope.launch(block = SetScamAdvisoryCoroutine(model, dto, null))
+                model.viewModelScope.launch { SetScamAdvisoryCoroutine.run(model, dto) }
                 // The dialog closes right after the launch; the request's outcome does not keep it
                 // open.
                 alertDialog.dismiss()
@@ -106,7 +106,7 @@ class ClickHandler : View.OnClickListener {
                 val location = second as Location
                 val labelStore = third as String
                 try {
-                    val context = holder.rootView.context
+                    val context = holder.itemView.context
                     val locale = Locale.getDefault()
                     // Geocoder does a network lookup on the click thread and can throw
                     // IOException; the catch below covers that.
@@ -121,13 +121,13 @@ class ClickHandler : View.OnClickListener {
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         intent.setPackage("com.google.android.apps.maps")
                         // Prefer the maps app, fall back to any app that handles geo links.
-                        if (intent.resolveActivity(holder.rootView.context.packageManager) != null) {
-                            holder.rootView.context.startActivity(intent)
+                        if (intent.resolveActivity(holder.itemView.context.packageManager) != null) {
+                            holder.itemView.context.startActivity(intent)
                         } else {
                             val intent2 = Intent(Intent.ACTION_VIEW, uri)
                             // Without a package, any geo handler may open it; if none exists,
                             // startActivity throws and the catch prints the trace.
-                            holder.rootView.context.startActivity(intent2)
+                            holder.itemView.context.startActivity(intent2)
                         }
                     }
                 } catch (e: Exception) {

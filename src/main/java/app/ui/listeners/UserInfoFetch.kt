@@ -3,16 +3,19 @@ package app.ui.listeners
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterViewModel
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.user.UserData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserInfoFetch(
     private val viewModel: QRAmountEnterViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Suspends until the fetchUserData flow completes.
      */
     suspend fun run() {
-        viewModel.userInfoUseCase.fetchUserData().collect(UserInfoCollector(viewModel))
+        viewModel.belvoFenSession.fetchUserData().collect(UserInfoCollector(viewModel))
     }
 
     private class UserInfoCollector(
