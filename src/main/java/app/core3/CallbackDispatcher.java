@@ -17,7 +17,8 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.common2.InfoBottomSheet;
 import app.perks.PerksRestrictedDialog;
-import app.support2.NavigationOptions;
+import androidx.navigation.NavOptions;
+import app.util3.UtilsKt;
 import app.support2.TaggedHolder;
 import app.ui.account.LoginPromptFragment;
 import app.ui.binding.WebViewBinding;
@@ -465,7 +466,7 @@ public final class CallbackDispatcher
                             // Cancelling returns to the scanner destination rather than to the
                             // previous screen.
                             case CANCEL_ONBOARDING: {
-                                NavigationOptions options = androidx.activity.d_2.ˊ(R.id.qrScannerFragment, true, false, 4);
+                                NavOptions options = UtilsKt.defaultTransition(R.id.qrScannerFragment, true);
                                 AndroidExtensionsKt.findNavController(fragment).navigate(R.id.qrScannerFragment, null, options);
                                 break;
                             }
@@ -578,8 +579,8 @@ public final class CallbackDispatcher
                                 // valleRoFlow and brilaVioFlow must hold non-null Booleans
                                 // here; unboxing a null throws NullPointerException.
                                 if ((Boolean) fragment.valleRoFlow.getValue()) {
-                                    NavigationOptions options = androidx.activity.d_2.ˊ(
-                                            R.id.verifyMyLimitedAccountFragment, true, false, 4);
+                                    NavOptions options = UtilsKt.defaultTransition(
+                                            R.id.verifyMyLimitedAccountFragment, true);
                                     Activity activity = fragment.getActivity();
                                     // With no activity, or with IS_SHOW_TUTORIAL unset or false,
                                     // the tutorial wizard is shown instead of the card home. Mode
@@ -594,7 +595,7 @@ public final class CallbackDispatcher
                                     break;
                                 }
                                 if ((Boolean) fragment.brilaVioFlow.getValue()) {
-                                    NavigationOptions options = androidx.activity.d_2.ˊ(R.id.LoadingFragment, true, false, 4);
+                                    NavOptions options = UtilsKt.defaultTransition(R.id.LoadingFragment, true);
                                     AndroidExtensionsKt.findNavController(fragment).navigate(R.id.LoadingFragment, null, options);
                                     break;
                                 }
@@ -694,8 +695,7 @@ public final class CallbackDispatcher
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
                         switch (result) {
                             case LOGIN_SUCCESS: {
-                                NavigationOptions options = androidx.activity.d_2.ˊ(R.id.PerksNonLoginFragment, true,
-                                        false, 4);
+                                NavOptions options = UtilsKt.defaultTransition(R.id.PerksNonLoginFragment, true);
                                 // The hosting activity must be a PerksActivity, or this cast
                                 // throws ClassCastException. The navigator variant picks the
                                 // destination, and any other variant closes the activity.

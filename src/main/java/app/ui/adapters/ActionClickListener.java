@@ -543,7 +543,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 urlArgs.putString("url", "https://help.example/hc/" + regionLocale + "/articles/4403802820633");
                 // The help page address goes to the webview destination under the "url" key.
-                AndroidExtensionsKt.findNavController(limitDialog).ˉ(R.id.webview_fragment, urlArgs, null);
+                AndroidExtensionsKt.findNavController(limitDialog).navigate(R.id.webview_fragment, urlArgs, null);
                 return;
             case 11:
                 Function2 listener = (Function2) this.target;
@@ -565,7 +565,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The KYC model is passed as a Parcelable under "setProcessRequestModel". The
                 // edit-address screen must read that same key.
                 args.putParcelable("setProcessRequestModel", kycDetails);
-                AndroidExtensionsKt.findNavController(confirmFragment).ˉ(R.id.EditAddressFragment, args, null);
+                AndroidExtensionsKt.findNavController(confirmFragment).navigate(R.id.EditAddressFragment, args, null);
                 return;
             case 13:
                 PerksRedeemAdapter perksAdapter = (PerksRedeemAdapter) this.target;

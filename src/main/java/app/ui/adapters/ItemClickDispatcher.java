@@ -68,8 +68,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 VoucherAdapter adapter = (VoucherAdapter) owner;
-                VoucherAdapter.OnVoucherClickListener listener = adapter.listener;
-                Object item = adapter.itemList.get(position);
+                VoucherAdapter.VoucherClickListener listener = adapter.itemClickListener;
+                Object item = adapter.vouchers.get(position);
                 listener.onVoucherClick((Voucher) item);
                 break;
             }
@@ -87,32 +87,32 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             case 3: {
                 CountryFlagAdapter adapter = (CountryFlagAdapter) owner;
                 // Only the index is passed on, and the listener resolves the item itself.
-                adapter.listener.onItemSelected(position);
+                adapter.listener.onItemClick(position);
                 break;
             }
             case 4: {
                 AccountItemAdapter adapter = (AccountItemAdapter) owner;
                 // Each account item carries its own action, and no adapter-level listener is
                 // involved.
-                adapter.items.get(position).getAction().invoke();
+                adapter.accountItems.get(position).getAction().invoke();
                 break;
             }
             case 5: {
                 FeaturedStoreAdapter adapter = (FeaturedStoreAdapter) owner;
-                Function2 function = adapter.onItemClick;
+                Function2 function = adapter.onStoreClick;
                 if (function != null) {
                     Object item = adapter.getCurrentList().get(position);
-                    // The second argument is the adapter's section, not the position as in the
+                    // The second argument is the adapter's store type, not the position as in the
                     // banner and chip cases.
-                    function.invoke(item, adapter.section);
+                    function.invoke(item, adapter.storeType);
                 }
                 break;
             }
             case 6: {
                 PerksHistoryAdapter adapter = (PerksHistoryAdapter) owner;
-                PerksHistoryAdapter.OnItemClickListener listener = adapter.listener;
-                Object item = adapter.itemList.get(position);
-                listener.onHistoryItemClick((ListPerksItemDto) item);
+                PerksHistoryAdapter.ItemClickListener listener = adapter.listener;
+                Object item = adapter.items.get(position);
+                listener.onItemClick((ListPerksItemDto) item);
                 break;
             }
             case 7: {
@@ -127,38 +127,38 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 Function2 function = adapter.onItemClick;
                 // As with banners, a null callback means the click is ignored.
                 if (function != null) {
-                    Object item = adapter.storeList.get(position);
+                    Object item = adapter.categories.get(position);
                     function.invoke(item, position);
                 }
                 break;
             }
             case 9: {
                 CategoryListAdapter adapter = (CategoryListAdapter) owner;
-                CategoryListAdapter.OnCategoryClickListener listener = adapter.listener;
-                Object item = adapter.storeList.get(position);
+                CategoryListAdapter.OnCategoryClickListener listener = adapter.clickListener;
+                Object item = adapter.categories.get(position);
                 // Category callbacks receive both the item and its position.
                 listener.onCategoryClick((CategoryStoreDto) item, position);
                 break;
             }
             case 10: {
                 LatestStoresAdapter adapter = (LatestStoresAdapter) owner;
-                LatestStoresAdapter.OnStoreClickListener listener = adapter.listener;
-                Object item = adapter.latestStore.get(position);
-                listener.onStoreClick((StoreModel) item);
+                LatestStoresAdapter.LatestStoreClickListener listener = adapter.clickListener;
+                Object item = adapter.stores.get(position);
+                listener.onStoreClick((StoreModel) item, position);
                 break;
             }
             case 11: {
                 SearchRecentlyAdapter adapter = (SearchRecentlyAdapter) owner;
-                SearchResultCallbacks callbacks = adapter.callbacks;
+                SearchResultCallbacks callbacks = adapter.itemClickListener;
                 Object item = adapter.searchRecentlyList.get(position);
-                callbacks.onRecentSearchClick((SearchRecentlyModel) item);
+                callbacks.onRecentSelected((SearchRecentlyModel) item);
                 break;
             }
             case 12: {
                 SearchResultAdapter adapter = (SearchResultAdapter) owner;
-                SearchResultCallbacks callbacks = adapter.callbacks;
+                SearchResultCallbacks callbacks = adapter.itemClickListener;
                 Object item = adapter.storeList.get(position);
-                callbacks.onStoreResultClick((StoreModel) item);
+                callbacks.onStoreSelected((StoreModel) item);
                 break;
             }
             case 13: {
@@ -170,7 +170,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             case 14: {
                 StoreCategoryAdapter adapter = (StoreCategoryAdapter) owner;
                 StoreCategoryAdapter.OnCategoryClickListener listener = adapter.listener;
-                Object item = adapter.storeList.get(position);
+                Object item = adapter.categories.get(position);
                 listener.onCategoryClick((CategoryStoreDto) item, position);
                 break;
             }
@@ -178,8 +178,8 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             // the CategoryFilterAdapter case.
             default: {
                 CategoryFilterAdapter adapter = (CategoryFilterAdapter) owner;
-                CategoryFilterAdapter.OnCategoryClickListener listener = adapter.listener;
-                Object item = adapter.categoryList.get(position);
+                CategoryFilterAdapter.OnCategoryFilterClickListener listener = adapter.listener;
+                Object item = adapter.categories.get(position);
                 listener.onCategoryClick((CategoryStoreDto) item, position);
                 break;
             }
