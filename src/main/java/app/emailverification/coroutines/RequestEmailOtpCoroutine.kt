@@ -6,6 +6,7 @@ import com.evrerex.data.model.verify.RequestEmailOtpRequestDto
 import com.evrerex.domain.model.verify.RequestEmailOtpResponse
 import com.evrerex.domain.util.NetworkResource
 import app.common2.Resource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -17,7 +18,9 @@ class RequestEmailOtpCoroutine(
     private val locale: String,
     private val userAgent: String?,
     private val viewModel: EmailVerificationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Arguments are positional, so their order must match the DTO constructor; the fixed true
         // sits between locale and userAgent.

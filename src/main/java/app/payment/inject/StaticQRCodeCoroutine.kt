@@ -1,5 +1,6 @@
 package app.payment.inject
 
+import kotlinx.coroutines.CoroutineScope
 import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsViewModel
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.payment.CheckoutStaticQRCodeResponse
@@ -9,7 +10,8 @@ class StaticQRCodeCoroutine(
     private val viewModel: PaymentMethodsViewModel,
     private val token: String,
     private val qrCode: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Publishes the given token and QR code as an immediate success with no network call. The

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.onStart
 class CheckoutStaticQrFetch(
     private val viewModel: QRAmountEnterViewModel,
     private val request: CheckoutStaticCodeRequestDto
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Loading is emitted before the use case flow starts. The catch only handles exceptions thrown
      * upstream, so failures inside the collector still propagate out of run.
