@@ -275,16 +275,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment)this.target;
                 final PaymentMethodsViewModel viewModel = paymentMethodsFragment.getViewModel();
-                if (viewModel.savedStateHandle.contains("in-store-static-code") || viewModel.savedStateHandle.contains("token")) {
+                if (viewModel.getSavedStateHandle().contains("in-store-static-code") || viewModel.getSavedStateHandle().contains("token")) {
                     final PaymentMethodsViewModel checkoutViewModel = paymentMethodsFragment.getViewModel();
-                    if (checkoutViewModel.savedStateHandle.contains("token")) {
-                        final String token = (String)checkoutViewModel.savedStateHandle.get("token");
-                        final String installmentHash = (String)checkoutViewModel.savedStateHandle.get("installment_hash");
-                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(checkoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticQRCodeCoroutine(checkoutViewModel, token, installmentHash, null));
+                    if (checkoutViewModel.getSavedStateHandle().contains("token")) {
+                        final String token = (String)checkoutViewModel.getSavedStateHandle().get("token");
+                        final String installmentHash = (String)checkoutViewModel.getSavedStateHandle().get("installment_hash");
+                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(checkoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticQRCodeCoroutine(checkoutViewModel, token, installmentHash));
                     } else {
-                        final CheckoutStaticCodeRequestDto checkoutStaticCodeRequestDto = (CheckoutStaticCodeRequestDto)checkoutViewModel.savedStateHandle.get("in-store-static-code");
+                        final CheckoutStaticCodeRequestDto checkoutStaticCodeRequestDto = (CheckoutStaticCodeRequestDto)checkoutViewModel.getSavedStateHandle().get("in-store-static-code");
                         if (checkoutStaticCodeRequestDto != null) {
-                            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(checkoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticQrCodeFetchAction(checkoutViewModel, checkoutStaticCodeRequestDto, null));
+                            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(checkoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticQrCodeFetchAction(checkoutViewModel, checkoutStaticCodeRequestDto));
                         }
                     }
                 } else {
@@ -313,8 +313,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).expiryInput.setEnabled(false);
                 ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).cvvInput.setEnabled(false);
                 ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).nameInput.setEnabled(false);
-                ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).btnSubmitForm.setEnabled(false);
-                final Button submitButton = ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).btnSubmitForm;
+                ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).submitButton.setEnabled(false);
+                final Button submitButton = ((CardPaymentFormBinding)primerAddCardFragment.getBindingObject()).submitButton;
                 DrawableButtonExtensionsKt.showProgress(submitButton, ProgressButtonStyle.INSTANCE);
                 ((CardPaymentComponent)primerAddCardFragment.cardManager).submit();
                 break;
@@ -363,17 +363,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     qrAmountEnterFragment.staticCodeRequest = checkoutStaticCodeRequestDto;
                     final QRAmountEnterViewModel qrAmountEnterViewModel = qrAmountEnterFragment.getViewModel();
                     final CheckoutStaticCodeRequestDto staticCodeRequest = qrAmountEnterFragment.staticCodeRequest;
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(qrAmountEnterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutStaticQrFetch(qrAmountEnterViewModel, staticCodeRequest, null));
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(qrAmountEnterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutStaticQrFetch(qrAmountEnterViewModel, staticCodeRequest));
                 }
                 break;
             }
             case 9: {
                 final AuthEnterOtpFragment authEnterOtpFragment = (AuthEnterOtpFragment)this.target;
                 if (Intrinsics.areEqual((Object)authEnterOtpFragment.countryCode, (Object)"TW")) {
-                    authEnterOtpFragment.getViewModel().verifyCode(authEnterOtpFragment.verificationCode, authEnterOtpFragment.countryCode, authEnterOtpFragment.phoneNumber, Boolean.TRUE);
+                    authEnterOtpFragment.getOptionalComponent().requestOtp(authEnterOtpFragment.verificationCode, authEnterOtpFragment.countryCode, authEnterOtpFragment.phoneNumber, Boolean.TRUE);
                     break;
                 }
-                authEnterOtpFragment.getViewModel().verifyCode(authEnterOtpFragment.verificationCode, authEnterOtpFragment.countryCode, authEnterOtpFragment.phoneNumber, null);
+                authEnterOtpFragment.getOptionalComponent().requestOtp(authEnterOtpFragment.verificationCode, authEnterOtpFragment.countryCode, authEnterOtpFragment.phoneNumber, null);
                 break;
             }
             case 10: {
@@ -386,7 +386,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final Bundle arguments = new Bundle();
                     arguments.putSerializable("LOCATION_RESPONSE", listCountries2);
                     locationDialogFragment.setArguments(arguments);
-                    locationDialogFragment.onLocationSelectedListener = authLoginFragment;
+                    locationDialogFragment.setListener(authLoginFragment);
                     locationDialogFragment.show(authLoginFragment.getChildFragmentManager(), "CountryCodeDialog");
                     break;
                 }
@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 final CustomDefaultTextField customDefaultTextField = (CustomDefaultTextField)this.target;
-                customDefaultTextField.binding.editText.setText("");
+                customDefaultTextField.getBinding().inputText.setText("");
                 break;
             }
             case 16: {
@@ -434,8 +434,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 20: {
                 final PhoneNumberInput phoneNumberInput = (PhoneNumberInput)this.target;
-                phoneNumberInput.binding.phoneInput.setText("");
-                final View btnClear = phoneNumberInput.binding.btnClear;
+                phoneNumberInput.getBinding().searchInput.setText("");
+                final View btnClear = phoneNumberInput.getBinding().clearButton;
                 btnClear.setVisibility(8);
                 break;
             }
@@ -473,7 +473,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final String locationId = model.getLocationId();
                     final String emailAddress = model.getEmailAddress();
                     final String referralCode = model.getReferralCode();
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(emailVerificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestEmailOtpCoroutine(onboardingToken, emailAddress, mobileNumber, locationId, referralCode, emailVerificationViewModel, null));
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(emailVerificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestEmailOtpCoroutine(onboardingToken, emailAddress, mobileNumber, locationId, referralCode, emailVerificationViewModel));
                     break;
                 }
                 break;
