@@ -293,7 +293,7 @@ class OnClickDispatcher : View.OnClickListener {
 
       18 -> {
         val self = target as AdyenAddPaymentToValleRoFragment
-        self.getOptionalComponent().saveCard()
+        self.getOptionalComponent()!!.saveCard()
         // The keyboard is hidden using the clicked view, after the card save is requested.
         view.hideKeyboard()
         return@onClick
