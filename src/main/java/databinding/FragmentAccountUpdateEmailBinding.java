@@ -5,42 +5,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultTextField;
 
 /**
  * View binding for fragment_account_update_email.xml.
  */
 public final class FragmentAccountUpdateEmailBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText etValue;
+  public final AppCompatButton btnLoading;
 
   @NonNull
-  public final AppCompatTextView tvLabel;
+  public final AppCompatButton btnNext;
 
   @NonNull
-  public final AppCompatEditText updateEmailInput;
+  public final AppCompatTextView tvIncorrectPin;
 
-  private FragmentAccountUpdateEmailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText etValue,
-      @NonNull AppCompatTextView tvLabel,
-      @NonNull AppCompatEditText updateEmailInput) {
+  @NonNull
+  public final DefaultTextField updateEmailInput;
+
+  private FragmentAccountUpdateEmailBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnLoading,
+      @NonNull AppCompatButton btnNext,
+      @NonNull AppCompatTextView tvIncorrectPin,
+      @NonNull DefaultTextField updateEmailInput) {
     this.rootView = rootView;
-    this.etValue = etValue;
-    this.tvLabel = tvLabel;
+    this.btnLoading = btnLoading;
+    this.btnNext = btnNext;
+    this.tvIncorrectPin = tvIncorrectPin;
     this.updateEmailInput = updateEmailInput;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,22 +69,27 @@ public final class FragmentAccountUpdateEmailBinding implements ViewBinding {
   public static FragmentAccountUpdateEmailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.etValue;
-      AppCompatEditText etValue = ViewBindings.findChildViewById(rootView, id);
-      if (etValue == null) {
+      id = R.id.btnLoading;
+      AppCompatButton btnLoading = ViewBindings.findChildViewById(rootView, id);
+      if (btnLoading == null) {
         break missingId;
       }
-      id = R.id.tvLabel;
-      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabel == null) {
+      id = R.id.btnNext;
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+      id = R.id.tvIncorrectPin;
+      AppCompatTextView tvIncorrectPin = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncorrectPin == null) {
         break missingId;
       }
       id = R.id.updateEmailInput;
-      AppCompatEditText updateEmailInput = ViewBindings.findChildViewById(rootView, id);
+      DefaultTextField updateEmailInput = ViewBindings.findChildViewById(rootView, id);
       if (updateEmailInput == null) {
         break missingId;
       }
-      return new FragmentAccountUpdateEmailBinding((ConstraintLayout) rootView, etValue, tvLabel, updateEmailInput);
+      return new FragmentAccountUpdateEmailBinding((LinearLayout) rootView, btnLoading, btnNext, tvIncorrectPin, updateEmailInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

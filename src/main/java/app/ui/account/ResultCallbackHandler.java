@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Type 0 handles the onboarding result; any other value handles the perks result.
  */
-public final class ResultCallbackHandler implements ActivityResultCallback {
+public final class ResultCallbackHandler<O> implements ActivityResultCallback<O> {
     public final int type;
     public final AccountFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.type) {
             case 0: {
                 AccountFragment accountFragment = this.fragment;

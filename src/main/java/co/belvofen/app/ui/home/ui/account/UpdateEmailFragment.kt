@@ -71,7 +71,7 @@ class UpdateEmailFragment : UpdateEmailFragmentHiltBase<FragmentAccountUpdateEma
                                 )
                             }
                         }
-                    } else if (state is Resource.Loading<*>) {
+                    } else if (state is Resource.Loading) {
                         bindingObject.run {
                             btnLoading.visibility = View.VISIBLE
                             btnNext.visibility = View.GONE
@@ -123,16 +123,16 @@ class UpdateEmailFragment : UpdateEmailFragmentHiltBase<FragmentAccountUpdateEma
         bindingObject.run {
             // Next starts disabled until a text change passes validation.
             btnNext.isEnabled = false
-            updateEmailInput.binding.etValue.hint = getString(R.string.register_email_textfield_placeholder)
-            updateEmailInput.binding.tvLabel.text = getString(R.string.register_email_textfield_placeholder)
+            updateEmailInput.binding.editText.hint = getString(R.string.register_email_textfield_placeholder)
+            updateEmailInput.binding.subtitleText.text = getString(R.string.register_email_textfield_placeholder)
             btnNext.setOnClickListener {
-                val input = updateEmailInput.content
+                val input = updateEmailInput.getTrimmedTextContent()
                 // The address is captured before the request because the success handler reads it
                 // with a non-null assertion.
                 email = input
                 viewModel.updateEmail(email = input)
             }
-            updateEmailInput.binding.etValue.textChanges()
+            updateEmailInput.binding.editText.textChanges()
                 .onEach { value ->
                     val input = value.toString()
                     // Next is only enabled for a valid address that differs from the current one

@@ -103,18 +103,18 @@ class UpdatePhoneNumberFragment :
             mobileNumber = it.mobileNumber
             countryCode = it.countryCode
 
-            bindingObject.etPhoneNumber.binding.etFieldValue.setText(it.mobileNumber)
-            bindingObject.etPhoneNumber.binding.etCountryCode.setText(it.countryCode)
+            bindingObject.etPhoneNumber.binding.searchInput.setText(it.mobileNumber)
+            bindingObject.etPhoneNumber.binding.labelText.setText(it.countryCode)
         }
 
-        bindingObject.etPhoneNumber.binding.iconView.setColorFilter(
+        bindingObject.etPhoneNumber.binding.searchIcon.setColorFilter(
             ContextCompat.getColor(
                 bindingObject.etPhoneNumber.context,
                 R.color.contentDisable
             )
         )
 
-        bindingObject.etPhoneNumber.binding.etFieldValue.apply {
+        bindingObject.etPhoneNumber.binding.searchInput.apply {
             applyFieldStyle()
             textChanges()
                 .onEach {
