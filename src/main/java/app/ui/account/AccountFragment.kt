@@ -141,7 +141,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 null,
                 true,
                 R.drawable.ic_account_profile,
-                NavigateToProfileAction(this)
+                { NavigateToProfileAction(this).invoke() }
             ),
             AccountItemModel(
                 "purchases",
@@ -149,7 +149,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 null,
                 true,
                 R.drawable.ic_account_purchase,
-                NavigateToPurchaseAction(this)
+                { NavigateToPurchaseAction(this).invoke() }
             ),
             AccountItemModel(
                 "paymentMethod",
@@ -157,7 +157,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 null,
                 true,
                 R.drawable.ic_account_payment_method,
-                NavigateToPaymentMethodAction(this)
+                { NavigateToPaymentMethodAction(this).invoke() }
             ),
             AccountItemModel(
                 "referAndEarn",
@@ -165,7 +165,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 null,
                 true,
                 R.drawable.ic_account_refer_and_earn,
-                NavigateToReferAndEarnAction(this)
+                { NavigateToReferAndEarnAction(this).invoke() }
             ),
             AccountItemModel(
                 "settings",
@@ -173,7 +173,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 null,
                 true,
                 R.drawable.ic_account_settings,
-                NavigateToSettingsReference(this)
+                { NavigateToSettingsReference(this).invoke() }
             ),
             AccountItemModel(
                 "support",
@@ -181,7 +181,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
                 null,
                 true,
                 R.drawable.ic_account_support,
-                NavigateToSupportCenterReference(this)
+                { NavigateToSupportCenterReference(this).invoke() }
             )
         )
 

@@ -69,8 +69,7 @@ public final class AccountItemAdapter extends RecyclerView.Adapter<AccountItemAd
                     AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.account_item_title);
                     if (titleView != null) {
                         // The root is cast to LinearLayout, so item_account must have one as its
-                        // root. The view order here sets firstView through fourthView in the
-                        // holder.
+                        // root. The view order here picks the variant 0 slots the holder reads.
                         VariantViewBinding bindingView = new VariantViewBinding((LinearLayout) view, arrowView, iconView, subtitleView, titleView);
                         return new AccountItemViewHolder(bindingView);
                     }
@@ -104,10 +103,10 @@ public final class AccountItemAdapter extends RecyclerView.Adapter<AccountItemAd
         public AccountItemViewHolder(@NonNull VariantViewBinding bindingView) {
             super(bindingView.getLinearLayout());
 
-            titleView = (AppCompatTextView) bindingView.fourthView;
-            subtitleView = (AppCompatTextView) bindingView.thirdView;
-            iconView = (AppCompatImageView) bindingView.secondView;
-            arrowView = (AppCompatImageView) bindingView.firstView;
+            titleView = (AppCompatTextView) bindingView.monthBillText;
+            subtitleView = (AppCompatTextView) bindingView.dueDateText;
+            iconView = (AppCompatImageView) bindingView.overdueText;
+            arrowView = (AppCompatImageView) bindingView.merchantIcon;
         }
 
         void bindTo(@NonNull AccountItemModel accountItem) {

@@ -83,7 +83,7 @@ public final class AccountItemCountCollector extends SuspendLambda implements Fu
             AccountItemModel accountItemModel = (AccountItemModel) accountFragment.accountItems.get(i);
             Intrinsics.checkNotNullExpressionValue(accountItemModel, "accountItemList[updateIndex]");
             // Replace the adapter item with the same id and refresh its row
-            Iterator<AccountItemModel> itemIterator = accountItemAdapter.items.iterator();
+            Iterator<AccountItemModel> itemIterator = accountItemAdapter.accountItems.iterator();
             int position = 0;
             while (true) {
                 if (itemIterator.hasNext()) {
@@ -99,7 +99,7 @@ public final class AccountItemCountCollector extends SuspendLambda implements Fu
             // An item missing from the adapter is skipped. Only the matching row is rebound, not
             // the whole list.
             if (position != -1) {
-                accountItemAdapter.items.set(position, accountItemModel);
+                accountItemAdapter.accountItems.set(position, accountItemModel);
                 accountItemAdapter.notifyItemChanged(position);
             }
         }

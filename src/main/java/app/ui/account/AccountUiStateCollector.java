@@ -107,7 +107,7 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                         Intrinsics.checkNotNullExpressionValue(root, "bindingObject.layoutPaymentLimit.clVerifyLimit");
                         // The banner is hidden once the limit is verified, and shown otherwise.
                         root.setVisibility(accountFragment.getVerificationViewModel().isLimitVerified() ? 8 : 0);
-                        SupportUtils supportUtils = SupportUtils.INSTANCE;
+                        SupportUtils supportUtils = SupportUtils.instance;
                         Context requireContext = accountFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Context requireContext2 = accountFragment.requireContext();
@@ -116,7 +116,7 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                         // the part to highlight.
                         CharSequence highlightBold = supportUtils.highlightBold(requireContext, ViewUtilsKt.getStringWithParams(requireContext2, R.string.payment_inform, paceUser2.getLocationCreditLimitString()), paceUser2.getLocationCreditLimitString());
                         ((AppCompatTextView) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.paymentLimitText).setText(highlightBold);
-                        ((ConstraintLayout) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit).setOnClickListener(new AccountClickListener(accountFragment, 3));
+                        ((ConstraintLayout) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit).setOnClickListener(new ActionClickListener(accountFragment, 3));
                     }
                     // A TH country code hides the perks row and its separator. Nothing here shows
                     // them again for other countries.

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Handles each emitted list of favourite store ids. An empty list shows the empty state; any other
- * list builds a search query and hands it to FavoriteStoresFetcher.
+ * list builds a search query and hands it to the model's getFavoriteStores.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$4", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class FavoriteStoresSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -83,8 +83,8 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
 
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(queryString, "queryString");
-            // The model and query go to FavoriteStoresFetcher. Its result is not read here.
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteStoresFetcher(model, queryString, null));
+            // The model searches the stores with the query in its own scope. Its result is not read here.
+            SearchStoresCoroutineKt.getFavoriteStores(model, queryString);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         public final AppCompatButton itemButton;
 
         public LanguageViewHolder(ItemLanguagePreferenceBinding binding) {
-            super(binding.getLinearLayout());
+            super(binding.getRoot());
             AppCompatButton appCompatButton = (AppCompatButton) binding.languageItemButton;
             Intrinsics.checkNotNullExpressionValue(appCompatButton, "bindingView.languageItemButton");
             itemButton = appCompatButton;

@@ -52,13 +52,13 @@ public final class LanguagePreferenceClickListener implements View.OnClickListen
             default: {
                 // Objects.equals treats two nulls as equal. An unchanged selection, including null
                 // to null, sends no event and starts no job.
-                if (!Objects.equals(fragment.selectedLocale, fragment.currentLocale)) {
+                if (!Objects.equals(fragment.selectedLanguage, fragment.originalLanguage)) {
                     // The event is tracked before the job starts, so it does not wait for the
                     // job's result.
-                    fragment.trackEvent(new AccountEvent.AccountSettingsChangeLanguageSuccessfully(fragment.selectedLocale), true);
-                    AccountViewModel viewModel = fragment.getViewModel();
-                    String preferredLocale = fragment.selectedLocale;
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferredLocaleUpdateJob(viewModel, preferredLocale, null));
+                    fragment.trackEvent(new AccountEvent.AccountSettingsChangeLanguageSuccessfully(fragment.selectedLanguage), true);
+                    AccountViewModel viewModel = fragment.getOptionalComponent();
+                    String preferredLocale = fragment.selectedLanguage;
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetPreferredLocaleCoroutine(viewModel, preferredLocale).invoke(continuation));
                 }
                 return;
             }

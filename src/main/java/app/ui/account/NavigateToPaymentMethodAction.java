@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Bound reference to navigateToPaymentMethod on an AccountFragment. It tracks the event, records
  * the origin, then opens the cards screen.
  */
-public final class NavigateToPaymentMethodAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToPaymentMethodAction extends FunctionReferenceImpl implements Function0 {
     public NavigateToPaymentMethodAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToPaymentMethod", "navigateToPaymentMethod()V", 0);
     }

@@ -22,7 +22,7 @@ import app.support3.CompanionHolder;
  * Bound reference to navigateToProfile on an AccountFragment. It records a tracking event, then
  * navigates to the profile destination.
  */
-public final class NavigateToProfileAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToProfileAction extends FunctionReferenceImpl implements Function0 {
     public NavigateToProfileAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToProfile", "navigateToProfile()V", 0);
     }

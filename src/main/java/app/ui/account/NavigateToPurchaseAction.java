@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to navigateToPurchase on an AccountFragment.
  */
-public final class NavigateToPurchaseAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToPurchaseAction extends FunctionReferenceImpl implements Function0 {
     public NavigateToPurchaseAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToPurchase", "navigateToPurchase()V", 0);
     }

@@ -19,7 +19,7 @@ import app.support3.CompanionHolder;
  * Bound reference to navigateToReferAndEarn on an AccountFragment. It logs a tracking event, then
  * navigates to the refer-and-earn destination.
  */
-public final class NavigateToReferAndEarnAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToReferAndEarnAction extends FunctionReferenceImpl implements Function0 {
     public NavigateToReferAndEarnAction(Object accountFragment) {
         super(0, accountFragment, AccountFragment.class, "navigateToReferAndEarn", "navigateToReferAndEarn()V", 0);
     }

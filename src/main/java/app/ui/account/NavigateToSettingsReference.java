@@ -15,13 +15,13 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Callable wrapper for AccountFragment.navigateToSettings. The object given to the constructor
  * must be an AccountFragment, or invoke fails with a ClassCastException.
  */
-public final class NavigateToSettingsReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToSettingsReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Unit invoke() {
         // Tracks the settings event and opens the settings screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountAccountSettings.INSTANCE, true);
-        ActionOnlyNavDirections directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_settings);
+        ActionOnlyNavDirections directions = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_settings);
         UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(fragment), directions, null, false);
         return Unit.INSTANCE;
     }

@@ -15,13 +15,13 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Callable wrapper for AccountFragment.navigateToSupportCenter. The constructor's object must be
  * an AccountFragment, or the cast in invoke throws ClassCastException.
  */
-public final class NavigateToSupportCenterReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class NavigateToSupportCenterReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Unit invoke() {
         // Tracks the support center event and opens the support center screen
         BaseFragment fragment = (AccountFragment) this.receiver;
         fragment.trackEvent(AccountEvent.AccountSupportCenter.INSTANCE, true);
-        ActionOnlyNavDirections directions = AccountDirections.action(CompanionHolder.INSTANCE, R.id.navigate_to_support_center);
+        ActionOnlyNavDirections directions = ActionFactory.createNavigationAction(CompanionHolder.Companion, R.id.navigate_to_support_center);
         UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(fragment), directions, null, false);
         return Unit.INSTANCE;
     }
