@@ -12,7 +12,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.kyc.AccountCreationFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
-import co.belvofen.app.ui.onboarding.OnboardingArg;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import kotlin.Pair;
@@ -48,14 +48,14 @@ public final class AccountCreationClickListener implements View.OnClickListener 
                     fragment.requireActivity().finish();
                 } else if (navigator instanceof OnboardingNavigator.Login) {
                     Intent intent = new Intent();
-                    intent.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg.AuthResult.LOGIN_SUCCESS);
+                    intent.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg$AuthResult.LOGIN_SUCCESS);
                     // -1 is Activity.RESULT_OK. The caller reads ONBOARDING_RESULT from the
                     // returned intent.
                     fragment.requireActivity().setResult(-1, intent);
                     fragment.requireActivity().finish();
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg.AuthResult.STATUS_COMPLETE);
+                    intent.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg$AuthResult.STATUS_COMPLETE);
                     fragment.requireActivity().setResult(-1, intent);
                     fragment.requireActivity().finish();
                 }

@@ -56,7 +56,7 @@ public final class ConfirmYourInfoClickListener implements View.OnClickListener 
                 int i3 = ConfirmYourInfoFragment.STEP_INDEX;
                 Intrinsics.checkNotNullParameter(confirmYourInfoFragment, "this$0");
                 confirmYourInfoFragment.getContext();
-                TaggedHolder taggedHolder = new TaggedHolder((ConstraintLayout) ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).headerBinding.rootView);
+                TaggedHolder taggedHolder = new TaggedHolder((ConstraintLayout) ((SummaryListBinding) confirmYourInfoFragment.getBindingObject()).headerBinding.getRoot());
                 confirmYourInfoFragment.loadingDialog = taggedHolder;
                 taggedHolder.showLoading();
                 // With no request model, the click only shows loading and no request is sent.

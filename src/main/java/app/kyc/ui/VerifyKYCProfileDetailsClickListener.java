@@ -52,29 +52,29 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
             case 0: {
                 VerifyKYCProfileDetailsFragment fragment = this.fragment;
                 fragment.getContext();
-                ConstraintLayout layout = (ConstraintLayout) fragment.requireBinding().loadingLayout.rootLayout;
+                ConstraintLayout layout = (ConstraintLayout) fragment.getBindingObject().btnConfirm.constraintLayout;
                 TaggedHolder loader = new TaggedHolder(layout);
                 // Stored on the fragment so the data observer can stop and hide the loader when
                 // user data arrives.
                 fragment.progressDialog = loader;
-                loader.show();
-                String numberPhone = fragment.getPreferences().getNumberPhone("KEY_NUMBER_PHONE");
-                String email = fragment.getPreferences().getEmail("KEY_EMAIL");
-                Editable nameText = fragment.requireBinding().nameInput.getBinding().editText.getText();
+                loader.showLoading();
+                String numberPhone = fragment.getBelvoFenPreference().getString("KEY_NUMBER_PHONE");
+                String email = fragment.getBelvoFenPreference().getString("KEY_EMAIL");
+                Editable nameText = fragment.getBindingObject().fourthField.getBinding().editText.getText();
                 // String.valueOf of a null text yields the string "null", not an empty string.
                 String name = String.valueOf(nameText != null ? StringsKt.trim(nameText) : null);
-                String number = String.valueOf(fragment.requireBinding().numberInput.getBinding().editText.getText());
+                String number = String.valueOf(fragment.getBindingObject().fifthField.getBinding().editText.getText());
                 if (name.length() == 0) {
-                    fragment.requireBinding().nameInput
-                            .setState(InputState.Error, fragment.getString(R.string.kyc_hint_enter_name));
+                    fragment.getBindingObject().fourthField
+                            .applyState(InputState.Error, fragment.getString(R.string.kyc_hint_enter_name));
                 }
                 // Any text other than the localized male label, including an empty field, is sent
                 // as "F".
-                String gender = Objects.equals(String.valueOf(fragment.requireBinding().genderInput.getBinding().editText.getText()),
+                String gender = Objects.equals(String.valueOf(fragment.getBindingObject().ddGender.getBinding().searchInput.getText()),
                         fragment.getString(R.string.gender_male)) ? "M" : "F";
-                Editable surnameText = fragment.requireBinding().surnameInput.getBinding().editText.getText();
+                Editable surnameText = fragment.getBindingObject().thirdField.getBinding().editText.getText();
                 String surname = String.valueOf(surnameText != null ? StringsKt.trim(surnameText) : null);
-                Editable birthDateText = fragment.requireBinding().birthDateInput.getBinding().editText.getText();
+                Editable birthDateText = fragment.getBindingObject().dtfDateOfBirth.getBinding().editText.getText();
                 String birthDate = String.valueOf(birthDateText != null ? StringsKt.trim(birthDateText) : null);
                 StringsKt.replace(birthDate, "^/", "-", false);
                 // The date is entered as day/month/year and sent as year-month-day.
@@ -107,11 +107,11 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                         // Tracked before the request is prepared, so the event is recorded even if
                         // preparation throws.
                         fragment.trackEvent(OnboardingEvent.ManualApprovalSubmit.INSTANCE, true);
-                        VerifyKYCProfileDetailsRequestDto request = fragment.getViewModel().prepareRequest(dto);
+                        VerifyKYCProfileDetailsRequestDto request = fragment.getViewModel().fillMissingFields(dto);
                         VerifyKYCProfileDetailsViewModel viewModel = fragment.getViewModel();
                         // The request runs in the view model's coroutine scope, so it outlives
                         // this click.
-                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitProfileDetailsTask(viewModel, request, null));
+                        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VerifyKycDetailsFlow(viewModel, request).run(continuation));
                     } catch (Exception e) {
                         e.printStackTrace();
                         System.out.print(Unit.INSTANCE);

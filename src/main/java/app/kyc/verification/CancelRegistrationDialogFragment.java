@@ -31,25 +31,25 @@ public final class CancelRegistrationDialogFragment extends HiltCancelRegistrati
         View inflate = getLayoutInflater().inflate(R.layout.cancel_registration_dialog, null, false);
         // Each id is kept in a variable so that the exception below can name the exact view that
         // is missing.
-        int i = R.ViewIds.drawerHeader;
-        DefaultDrawerHeader drawerHeader = (DefaultDrawerHeader) ViewBindings.findChildViewById(inflate, R.ViewIds.drawerHeader);
+        int i = R.id.drawerHeader;
+        DefaultDrawerHeader drawerHeader = (DefaultDrawerHeader) ViewBindings.findChildViewById(inflate, R.id.drawerHeader);
         if (drawerHeader != null) {
-            int i2 = R.ViewIds.layout_reg_cancel;
-            View findChildViewById = ViewBindings.findChildViewById(inflate, R.ViewIds.layout_reg_cancel);
+            int i2 = R.id.layout_reg_cancel;
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.layout_reg_cancel);
             if (findChildViewById != null) {
-                int i3 = R.ViewIds.btn_back;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.btn_back);
+                int i3 = R.id.btn_back;
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(findChildViewById, R.id.btn_back);
                 if (appCompatButton != null) {
                     // i3 is reassigned before each lookup, so the error names the first missing
                     // child of layout_reg_cancel.
-                    i3 = R.ViewIds.btn_want_to_cancel;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.btn_want_to_cancel);
+                    i3 = R.id.btn_want_to_cancel;
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(findChildViewById, R.id.btn_want_to_cancel);
                     if (appCompatButton2 != null) {
-                        i3 = R.ViewIds.txt_registration_disclaimer;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.txt_registration_disclaimer);
+                        i3 = R.id.txt_registration_disclaimer;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.txt_registration_disclaimer);
                         if (appCompatTextView != null) {
-                            i3 = R.ViewIds.txt_select_document;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.ViewIds.txt_select_document);
+                            i3 = R.id.txt_select_document;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(findChildViewById, R.id.txt_select_document);
                             if (appCompatTextView2 != null) {
                                 return new DrawerLayoutBinding((ConstraintLayout) inflate, drawerHeader, new ButtonBarBinding2((ConstraintLayout) findChildViewById, appCompatButton, appCompatButton2, appCompatTextView, appCompatTextView2, 0));
                             }

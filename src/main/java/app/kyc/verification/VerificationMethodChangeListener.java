@@ -19,21 +19,20 @@ public final class VerificationMethodChangeListener implements RadioGroup.OnChec
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         VerificationDialog verificationDialog = this.dialog;
-        int i2 = VerificationDialog.NO_FLAGS;
         Intrinsics.checkNotNullParameter(verificationDialog, "this$0");
         // Maps the checked radio button to a document type; other ids keep the previous selection
         String str = null;
         switch (i) {
-            case R.ViewIds.radioDriverLicense:
+            case R.id.radioDriverLicense:
                 str = "driverLicense";
                 break;
-            case R.ViewIds.radioNationalId:
+            case R.id.radioNationalId:
                 str = "nationalId";
                 break;
-            case R.ViewIds.radioPassport:
+            case R.id.radioPassport:
                 str = "passport";
                 break;
-            case R.ViewIds.radioResidencePermit:
+            case R.id.radioResidencePermit:
                 str = "residencePermit";
                 break;
         }

@@ -383,6 +383,10 @@ public class CheckoutAddressBinding extends SummaryListBinding  {
     public void setTitle(@Nullable String title) {
         // Nothing to bind.
     }
+    @Override
+    public void setActionText(@Nullable String actionText) {
+        // Nothing to bind.
+    }
 
     @Override
     public void invalidateAll() {

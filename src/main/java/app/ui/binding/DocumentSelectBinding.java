@@ -7,7 +7,9 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.belvofen.app.R;
 
 /**
  * Abstract base for the document-selection layout. Five of the views passed to the constructor are
@@ -34,6 +36,12 @@ public abstract class DocumentSelectBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView txtPersonalInformation;
 
+  @NonNull
+  public final RadioButton radioDriverLicense;
+
+  @NonNull
+  public final AppCompatTextView txtSelectDocument;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -52,5 +60,13 @@ public abstract class DocumentSelectBinding extends ViewDataBinding {
     this.radioNationalId = radioNationalId;
     this.radioPassport = radioPassport;
     this.txtPersonalInformation = txtPersonalInformation;
+    this.radioDriverLicense = radioDriverLicense;
+    this.txtSelectDocument = txtSelectDocument;
+  }
+
+  @NonNull
+  public static DocumentSelectBinding bind(@NonNull View view) {
+    return (DocumentSelectBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.layout_select_document);
   }
 }

@@ -9,14 +9,14 @@ import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
 /**
  * View binding for a ConstraintLayout root that holds a drawer header and two nested bindings, one
- * for the content and one for the toolbar.
+ * for the other countries' document choice and one for the SG section.
  */
 public final class DrawerHeaderBinding2 implements ViewBinding {
-    public final DocumentSelectBinding content;
+    public final DocumentSelectBinding layoutOtherCountries;
 
     public final DefaultDrawerHeader drawerHeader;
 
-    public final VariantViewBinding toolbar;
+    public final VariantViewBinding layoutSg;
 
     public final ConstraintLayout root;
 
@@ -24,8 +24,8 @@ public final class DrawerHeaderBinding2 implements ViewBinding {
             DocumentSelectBinding arg3, VariantViewBinding arg4) {
         this.root = arg1;
         this.drawerHeader = arg2;
-        this.content = arg3;
-        this.toolbar = arg4;
+        this.layoutOtherCountries = arg3;
+        this.layoutSg = arg4;
     }
 
     @Override

@@ -25,40 +25,40 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   public static final int DEFAULT;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton submitButton;
 
   /**
    * This is a nested binding, not a View.
    */
   @NonNull
-  public final ActionButtonBinding headerBinding;
+  public final ActionButtonBinding btnConfirm;
 
   @NonNull
-  public final DefaultDropdown iniBut;
+  public final DefaultDropdown ddGender;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final DefaultTextField txfFirstName;
+  public final DefaultTextField dtfDateOfBirth;
 
   @NonNull
-  public final DefaultTextField txfLastName;
+  public final DefaultTextField dtfEmailAddress;
 
   @NonNull
-  public final DefaultTextField txfEmailPayStack;
+  public final DefaultTextField thirdField;
 
   @NonNull
-  public final DefaultTextField txfEmail;
+  public final DefaultTextField fourthField;
 
   @NonNull
-  public final DefaultTextField txfPhone;
+  public final DefaultTextField fifthField;
 
   @NonNull
-  public final DefaultTextField txfStreetAddress;
+  public final DefaultTextField edtPhoneNumber;
 
   @NonNull
-  public final AppCompatTextView txtTaxNumberTemp;
+  public final AppCompatTextView errorText;
 
   static {
     // Always 0, assigned once when the class loads.
@@ -67,7 +67,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
 
   /**
    * actionText, lineBut and txfTaxNumber are accepted but not kept. The tax number text is
-   * reachable only through txtTaxNumberTemp.
+   * reachable only through errorText.
    */
   public FormFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView actionText, AppCompatButton button, ActionButtonBinding headerBinding,
@@ -76,17 +76,17 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
       DefaultTextField txfPhone, DefaultTextField txfStreetAddress, TextView txfTaxNumber,
       AppCompatTextView txtTaxNumberTemp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.headerBinding = headerBinding;
-    this.iniBut = iniBut;
-    this.title = title;
-    this.txfFirstName = txfFirstName;
-    this.txfLastName = txfLastName;
-    this.txfEmailPayStack = txfEmailPayStack;
-    this.txfEmail = txfEmail;
-    this.txfPhone = txfPhone;
-    this.txfStreetAddress = txfStreetAddress;
-    this.txtTaxNumberTemp = txtTaxNumberTemp;
+    this.submitButton = button;
+    this.btnConfirm = headerBinding;
+    this.ddGender = iniBut;
+    this.titleText = title;
+    this.dtfDateOfBirth = txfFirstName;
+    this.dtfEmailAddress = txfLastName;
+    this.thirdField = txfEmailPayStack;
+    this.fourthField = txfEmail;
+    this.fifthField = txfPhone;
+    this.edtPhoneNumber = txfStreetAddress;
+    this.errorText = txtTaxNumberTemp;
   }
 
     @NonNull

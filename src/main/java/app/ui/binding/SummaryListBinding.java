@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultListTextLabel;
 
 /**
@@ -147,4 +150,12 @@ public abstract class SummaryListBinding extends ViewDataBinding {
   public abstract void setTertiaryText(@Nullable String tertiaryText);
 
   public abstract void setTitle(@Nullable String title);
+
+  public abstract void setActionText(@Nullable String actionText);
+
+  @NonNull
+  public static SummaryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return (SummaryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_your_info, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -20,7 +20,7 @@ import app.ui.binding.PaymentItemBinding
 import app.ui.binding.TwoTextRowBinding
 import app.ui.binding.VariantViewBinding
 import co.belvofen.app.R
-import co.belvofen.app.model.toModel
+import co.belvofen.app.model.UserVerificationResponseModelKt.toModel
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 import co.belvofen.app.ui.home.ui.kyc.VerificationDialogViewModel
 import com.ixsafen.android.sdk.capture.utils.CountryCode
@@ -32,7 +32,7 @@ import com.evrerex.domain.responseErrorCode
 import app.common2.ClickableLinkSpan
 import app.common2.ScreenBinder
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.ext.ButtonStyler
+import app.ui.ext.setTextStyle
 import app.kyc.CountryCodeResolver
 import app.support2.TaggedHolder
 import app.support.StyledTextBuilder
@@ -79,7 +79,7 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
                     var sgMissingId = R.id.btn_start_now
                     val startNowView = ViewBindings.findChildViewById<View>(sgView, R.id.btn_start_now)
                     if (startNowView != null) {
-                        val btnStartNow = PaymentItemBinding.bind(startNowView)
+                        val btnStartNow = PaymentItemBinding.bindCardView(startNowView)
                         sgMissingId = R.id.tvNationalId
                         val tvNationalId = ViewBindings.findChildViewById<AppCompatTextView>(sgView, R.id.tvNationalId)
                         if (tvNationalId != null) {
@@ -136,7 +136,7 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
 
     override fun onContentReady() {
         binding.drawerHeader.setTitle(getString(R.string.register_verify_id_card))
-        ((binding.layoutSg.btnStartNow as PaymentItemBinding).label as AppCompatTextView).text =
+        ((binding.layoutSg.merchantIcon as PaymentItemBinding).title as AppCompatTextView).text =
             this.resources.getString(R.string.common_start)
         val currentCountryIso2Code = belvoFenSession.getUserCountryIso2Code()
         binding.apply {
@@ -144,7 +144,7 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
             // visibility.
             when {
                 currentCountryIso2Code == CountryCode.SG.name -> {
-                    layoutOtherCountries.nationalIdLayout.visibility = View.GONE
+                    layoutOtherCountries.root.visibility = View.GONE
                     layoutSg.root.visibility = View.VISIBLE
                 }
 
@@ -152,34 +152,34 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
                     // showDefaultLayout() must run first. The two lines after it then override it,
                     // leaving the SG layout visible with nationalIdLayout hidden.
                     showDefaultLayout()
-                    layoutOtherCountries.nationalIdLayout.visibility = View.GONE
+                    layoutOtherCountries.root.visibility = View.GONE
                     layoutSg.root.visibility = View.VISIBLE
                 }
 
                 currentCountryIso2Code == CountryCode.TH.name -> {
                     showDefaultLayout()
-                    layoutOtherCountries.nationalIdLayout.visibility = View.GONE
+                    layoutOtherCountries.root.visibility = View.GONE
                     layoutSg.root.visibility = View.VISIBLE
-                    (layoutSg.tvNationalId as AppCompatTextView).text = getString(R.string.register_national_id)
+                    (layoutSg.dueDateText as AppCompatTextView).text = getString(R.string.register_national_id)
                 }
 
                 currentCountryIso2Code == CountryCode.JP.name -> {
                     showDefaultLayout()
-                    layoutOtherCountries.nationalIdRadio.visibility = View.GONE
-                    layoutOtherCountries.driverLicenseRadio.visibility = View.VISIBLE
+                    layoutOtherCountries.radioNationalId.visibility = View.GONE
+                    layoutOtherCountries.radioDriverLicense.visibility = View.VISIBLE
                 }
 
                 currentCountryIso2Code == CountryCode.TW.name -> {
                     showDefaultLayout()
-                    layoutOtherCountries.nationalIdRadio.visibility = View.VISIBLE
-                    layoutOtherCountries.driverLicenseRadio.visibility = View.GONE
+                    layoutOtherCountries.radioNationalId.visibility = View.VISIBLE
+                    layoutOtherCountries.radioDriverLicense.visibility = View.GONE
                 }
             }
 
-            ((layoutSg.btnStartNow as PaymentItemBinding).layout as ConstraintLayout).setOnClickListener {
+            ((layoutSg.merchantIcon as PaymentItemBinding).cardNumber as ConstraintLayout).setOnClickListener {
                 goToWebView(isPaymentFlow)
             }
-            layoutOtherCountries.docRadioGroup.setOnCheckedChangeListener(VerificationMethodChangeListener(this@VerificationDialog))
+            layoutOtherCountries.radioGroupDocList.setOnCheckedChangeListener(VerificationMethodChangeListener(this@VerificationDialog))
             layoutOtherCountries.btnStartNow.setOnClickListener {
                 goToWebView(isPaymentFlow)
             }
@@ -243,13 +243,13 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
         // The span is keyed by the privacy policy title text used inside privacyInformation.
         val mapLinkActionToString = mapOf(privacyPolicyTitle to privacyLinkSpan)
         val spannable = StyledTextBuilder.instance.buildStyledText(privacyInformation, mapLinkActionToString)
-        (binding.layoutSg.txtPersonalInformation as AppCompatTextView).text = spannable
-        (binding.layoutSg.txtPersonalInformation as AppCompatTextView).movementMethod =
+        (binding.layoutSg.monthBillText as AppCompatTextView).text = spannable
+        (binding.layoutSg.monthBillText as AppCompatTextView).movementMethod =
             LinkMovementMethod.getInstance()
 
         // The same spannable instance is shown in both layouts, so both links open the same URL.
-        binding.layoutOtherCountries.selectDocumentText.text = spannable
-        binding.layoutOtherCountries.selectDocumentText.movementMethod = LinkMovementMethod.getInstance()
+        binding.layoutOtherCountries.txtSelectDocument.text = spannable
+        binding.layoutOtherCountries.txtSelectDocument.movementMethod = LinkMovementMethod.getInstance()
         // The other-countries start button begins disabled and is re-enabled only through
         // setStartButtonEnabled(true).
         setStartButtonEnabled(false)
@@ -274,7 +274,7 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
 
     private fun goBackToPreviousScreen(verificationResponse: UserVerificationResponse) {
         val args = bundleOf(
-            "RESULT_USER_VERIFICATION_RESPONSE" to verificationResponse.toModel(),
+            "RESULT_USER_VERIFICATION_RESPONSE" to toModel(verificationResponse),
             "VERIFICATION_TYPE" to "uppass"
         )
         // Without a parent fragment, no result is delivered, but the dialog still dismisses.
@@ -286,7 +286,11 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
         // The onboarding call is made only when isUnderMaintenanceTime returns true.
         // requireParentFragment() throws if there is no parent fragment.
         if (isUnderMaintenanceTime(requireParentFragment())) {
-            viewModel.callOnboardingService(isFromRegAddCard = isFromRegAddCard)
+            // uppass where the user's country offers it, the capture SDK otherwise.
+            viewModel.createVerification(
+                onboardingToken,
+                if (viewModel.isUppassVerificationAvailable()) "uppass" else "ixsafen"
+            )
         }
     }
 
@@ -295,7 +299,7 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
      * overwrites both layouts.
      */
     fun showDefaultLayout() {
-        binding.layoutOtherCountries.nationalIdLayout.visibility = View.VISIBLE
+        binding.layoutOtherCountries.root.visibility = View.VISIBLE
         binding.layoutSg.root.visibility = View.GONE
     }
 
@@ -320,7 +324,7 @@ class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
         else R.style.PAText_Content_Disable
         layoutOtherCountries.btnStartNow.setBackgroundResource(background)
         layoutOtherCountries.btnStartNow.isEnabled = isEnabled
-        ButtonStyler.setTextStyle(layoutOtherCountries.btnStartNow, style)
+        layoutOtherCountries.btnStartNow.setTextStyle(style)
     }
 
     private fun closeRegistrationFlow() {

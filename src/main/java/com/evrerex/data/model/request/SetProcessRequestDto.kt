@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SetProcessRequestDto(
     @SerializedName("onboardingToken")
-    val onboardingToken: String? = null,
+    var onboardingToken: String? = null,
     @SerializedName("mobileNumber")
     val mobileNumber: String? = null,
     @SerializedName("email")

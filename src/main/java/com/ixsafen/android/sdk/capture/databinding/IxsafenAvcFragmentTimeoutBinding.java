@@ -3,6 +3,7 @@ package com.ixsafen.android.sdk.capture.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,12 @@ public final class IxsafenAvcFragmentTimeoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private IxsafenAvcFragmentTimeoutBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final Button btStartRecording;
+
+  private IxsafenAvcFragmentTimeoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button btStartRecording) {
     this.rootView = rootView;
+    this.btStartRecording = btStartRecording;
   }
 
   @Override
@@ -44,9 +49,12 @@ public final class IxsafenAvcFragmentTimeoutBinding implements ViewBinding {
 
   @NonNull
   public static IxsafenAvcFragmentTimeoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.bt_start_recording;
+    Button btStartRecording = ViewBindings.findChildViewById(rootView, id);
+    if (btStartRecording == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new IxsafenAvcFragmentTimeoutBinding((ConstraintLayout) rootView);
+    return new IxsafenAvcFragmentTimeoutBinding((ConstraintLayout) rootView, btStartRecording);
   }
 }

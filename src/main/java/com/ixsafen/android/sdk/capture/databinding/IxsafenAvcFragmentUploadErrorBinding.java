@@ -3,6 +3,7 @@ package com.ixsafen.android.sdk.capture.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,12 @@ public final class IxsafenAvcFragmentUploadErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private IxsafenAvcFragmentUploadErrorBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final Button btResetFlow;
+
+  private IxsafenAvcFragmentUploadErrorBinding(@NonNull ConstraintLayout rootView, @NonNull Button btResetFlow) {
     this.rootView = rootView;
+    this.btResetFlow = btResetFlow;
   }
 
   @Override
@@ -44,9 +49,12 @@ public final class IxsafenAvcFragmentUploadErrorBinding implements ViewBinding {
 
   @NonNull
   public static IxsafenAvcFragmentUploadErrorBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.bt_reset_flow;
+    Button btResetFlow = ViewBindings.findChildViewById(rootView, id);
+    if (btResetFlow == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new IxsafenAvcFragmentUploadErrorBinding((ConstraintLayout) rootView);
+    return new IxsafenAvcFragmentUploadErrorBinding((ConstraintLayout) rootView, btResetFlow);
   }
 }

@@ -17,11 +17,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import co.belvofen.app.R
 import co.belvofen.app.model.SetProcessRequestModel
-import co.belvofen.app.model.toSetProcessRequestModel
+import co.belvofen.app.model.SetProcessRequestModelKt.toSetProcessRequestModel
 import co.belvofen.app.ui.auth.AuthViewModel
 import co.belvofen.app.ui.home.HomeMenuActivity
 import co.belvofen.app.ui.onboarding.AuthActivity
-import co.belvofen.app.ui.onboarding.OnboardingArg
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import com.evrerex.domain.UiState
 import app.common2.AppBarWithIconView
@@ -34,7 +34,8 @@ import app.kyc.ui.ConfirmYourInfoClickListener
 import app.kyc.ui.FetchUserDataFlow
 import app.ui.adapters.ActionClickListener
 import app.ui.base2.ScreenLayoutProvider
-import app.ui.ext.ButtonStyler
+import app.ui.ext.applyStyle
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
 
@@ -76,12 +77,12 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                         // A Success with null data changes nothing.
                         result?.let { verificationResult ->
                             val setProcessRequestDto = authViewModel.buildSetProcessRequest(
-                                verificationResult = verificationResult
+                                verificationResultModel = verificationResult
                             )
                             // The token is copied from the verification result so that a later
                             // process error can send it back to the KYC screen.
                             setProcessRequestDto.onboardingToken = verificationResult.onboardingToken
-                            val domainModel = setProcessRequestDto.toSetProcessRequestModel()
+                            val domainModel = toSetProcessRequestModel(setProcessRequestDto)
                             requestModel = domainModel
                             // If the conversion gives null, the property is cleared and nothing is
                             // bound, but the list is still swapped in.
@@ -107,11 +108,10 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
     }
 
     fun setConfirmEnabled(enabled: Boolean) {
-        ButtonStyler.applyStyle(
-            (bindingObject as SummaryListBinding).headerLayout.constraintLayout,
+        ((bindingObject as SummaryListBinding).headerBinding!!.cardNumber as ConstraintLayout).applyStyle(
             if (enabled) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
         )
-        (bindingObject as SummaryListBinding).headerLayout.constraintLayout.isEnabled = enabled
+        ((bindingObject as SummaryListBinding).headerBinding!!.cardNumber as ConstraintLayout).isEnabled = enabled
     }
 
     fun bindRequestModel(requestModel: SetProcessRequestModel) {
@@ -199,7 +199,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                 0
             )
         )
-        (bindingObject as SummaryListBinding).headerLayout.constraintLayout.setOnClickListener(
+        ((bindingObject as SummaryListBinding).headerBinding!!.cardNumber as ConstraintLayout).setOnClickListener(
             ConfirmYourInfoClickListener(this, 1)
         )
 
@@ -240,7 +240,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
             }
         }
 
-        ((bindingObject as SummaryListBinding).headerLayout.textView as AppCompatTextView).text =
+        ((bindingObject as SummaryListBinding).headerBinding!!.title as AppCompatTextView).text =
             resources.getString(R.string.common_confirm)
         (bindingObject as SummaryListBinding).titleView.setOnClickListener(
             ActionClickListener(
@@ -281,7 +281,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
     }
 
     override fun setupViews() {
-        (bindingObject as SummaryListBinding).footerView.setText(
+        (bindingObject as SummaryListBinding).footerView!!.setText(
             getString(
                 R.string.register_step_label,
                 STEP_INDEX + 3,
@@ -316,11 +316,11 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
         } else {
             // Missing preferences are sent as empty strings rather than skipping the request.
             authViewModel.getVerificationResult(
-                countryCode = authViewModel.belvoFenPreference.getString(
+                checkId = authViewModel.belvoFenPreference.getString(
                     "countryCode"
                 ) ?: "",
-                onboardingToken = preferences.getString("ONBOARDING_TOKEN") ?: "",
-                countryIsoCode = authViewModel.belvoFenPreference.getString(
+                onboardingToken = belvoFenPreference.getString("ONBOARDING_TOKEN") ?: "",
+                checkType = authViewModel.belvoFenPreference.getString(
                     "countryIsoCode"
                 ) ?: "",
             )
@@ -342,7 +342,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                 is OnboardingNavigator.Login -> {
                     val resultIntent = Intent().apply {
                         // The cast selects the Parcelable overload of putExtra.
-                        putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.LOGIN_SUCCESS as Parcelable)
+                        putExtra("ONBOARDING_RESULT", `OnboardingArg$AuthResult`.LOGIN_SUCCESS as Parcelable)
                     }
                     requireActivity().setResult(Activity.RESULT_OK, resultIntent)
                     requireActivity().finish()
@@ -351,7 +351,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                     // Navigators other than Default and Login report the status as awaiting
                     // approval.
                     val resultIntent = Intent().apply {
-                        putExtra("ONBOARDING_RESULT", OnboardingArg.AuthResult.STATUS_FOR_APPROVAL as Parcelable)
+                        putExtra("ONBOARDING_RESULT", `OnboardingArg$AuthResult`.STATUS_FOR_APPROVAL as Parcelable)
                     }
                     requireActivity().setResult(Activity.RESULT_OK, resultIntent)
                     requireActivity().finish()

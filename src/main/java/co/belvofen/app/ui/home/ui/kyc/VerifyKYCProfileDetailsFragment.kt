@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import app.kyc.ui.VerifyKYCProfileDetailsClickListener
 import app.kyc.ui.VerifyKYCProfileDetailsFragmentBase
 import co.belvofen.app.R
 import co.belvofen.app.model.AddAddressModel
@@ -17,8 +18,8 @@ import app.common2.AppBarWithIconView
 import app.common2.Resource
 import app.ui.binding.FormFieldsBinding
 import app.location.DropdownMenuItemModel
-import extensions.applyBackground
-import extensions.applyTextStyle
+import app.ui.ext.applyStyle
+import app.ui.ext.setTextStyle
 import kotlinx.coroutines.flow.FlowCollector
 import app.support2.TaggedHolder
 import app.ui.base2.ScreenLayoutProvider
@@ -27,10 +28,13 @@ import java.util.Calendar
 class VerifyKYCProfileDetailsFragment :
     VerifyKYCProfileDetailsFragmentBase<FormFieldsBinding>() {
 
-    private var progressDialog: TaggedHolder? = null
+    @JvmField
+    var progressDialog: TaggedHolder? = null
     private var hasDateError: Boolean = false
-    private var addressModel: AddAddressModel? = null
-    private var onboardingToken = ""
+    @JvmField
+    var addressModel: AddAddressModel? = null
+    @JvmField
+    var onboardingToken = ""
 
     val viewModel: VerifyKYCProfileDetailsViewModel by viewModels()
 
@@ -69,7 +73,7 @@ class VerifyKYCProfileDetailsFragment :
                     value.throwable?.let {
                         fragment.progressDialog?.hideProgress()
                         fragment.progressDialog?.hideLoading()
-                        fragment.showErrorToast(it.message)
+                        fragment.showErrorToast(it.message ?: "")
                     }
                 }
                 else -> Unit
@@ -151,7 +155,7 @@ class VerifyKYCProfileDetailsFragment :
                     // the user is old enough. With a limit of 18 and a birth date of 15/06/2010,
                     // the cut-off is 15/06/2028 00:00, and any time up to and including it is
                     // flagged.
-                    val ageYears = session.userCountryIso2Code.toAgeLimit()
+                    val ageYears = belvoFenSession.userCountryIso2Code.toAgeLimit()
                     val minimumDobDate = Calendar.getInstance()
                     minimumDobDate[Calendar.YEAR] = year + ageYears
                     minimumDobDate[Calendar.MONTH] = mon - 1
@@ -191,7 +195,7 @@ class VerifyKYCProfileDetailsFragment :
                 // triggers sees identical text and returns, which stops the watcher from looping
                 // on its own output.
                 previousText = formatted
-                bindingObject.dtfDateOfBirth.getBinding().editText.setText(previousText)
+                bindingObject.dtfDateOfBirth.binding.editText.setText(previousText)
                 if (hasDateError) {
                     setConfirmEnabled(false)
                 } else {
@@ -199,7 +203,7 @@ class VerifyKYCProfileDetailsFragment :
                     bindingObject.dtfDateOfBirth.applyState(InputState.Normal,null)
                 }
                 // The cursor is kept within the rewritten text, so it never goes past position 10.
-                bindingObject.dtfDateOfBirth.getBinding().editText.setSelection(
+                bindingObject.dtfDateOfBirth.binding.editText.setSelection(
                     if (selectionIndex >= previousText.length) {
                         previousText.length
                     } else {
@@ -217,13 +221,13 @@ class VerifyKYCProfileDetailsFragment :
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The date field always holds text, at least the placeholder, so only hasDateError
             // keeps an invalid or incomplete date from enabling Confirm.
-            if (!TextUtils.isEmpty(bindingObject.thirdField.getBinding().editText.text) &&
+            if (!TextUtils.isEmpty(bindingObject.thirdField.binding.editText.text) &&
                 !TextUtils.isEmpty(bindingObject.titleText.text) &&
                 bindingObject.titleText.text.isNotEmpty() &&
-                !TextUtils.isEmpty(bindingObject.dtfDateOfBirth.getBinding().editText.text) &&
-                !TextUtils.isEmpty(bindingObject.ddGender.getBinding().editText.text) &&
-                !TextUtils.isEmpty(bindingObject.fifthField.getBinding().editText.text) &&
-                !TextUtils.isEmpty(bindingObject.fourthField.getBinding().editText.text) &&
+                !TextUtils.isEmpty(bindingObject.dtfDateOfBirth.binding.editText.text) &&
+                !TextUtils.isEmpty(bindingObject.ddGender.binding.searchInput.text) &&
+                !TextUtils.isEmpty(bindingObject.fifthField.binding.editText.text) &&
+                !TextUtils.isEmpty(bindingObject.fourthField.binding.editText.text) &&
                 !hasDateError
             ) {
                 setConfirmEnabled(true)
@@ -246,9 +250,9 @@ class VerifyKYCProfileDetailsFragment :
         val btnTxtColor =
             if (enabled) R.style.PAText_Content_White else R.style.ConfirmYourInfo_DisabledConfirmedBtn
 
-        bindingObject.btnConfirm.constraintLayout.applyBackground(btnBgColor)
+        bindingObject.btnConfirm.constraintLayout.applyStyle(btnBgColor)
         bindingObject.btnConfirm.constraintLayout.isEnabled = enabled
-        bindingObject.btnConfirm.textView2.applyTextStyle(btnTxtColor)
+        bindingObject.btnConfirm.buttonText.setTextStyle(btnTxtColor)
     }
 
      override fun createBinding(): FormFieldsBinding =
@@ -266,31 +270,31 @@ class VerifyKYCProfileDetailsFragment :
      override fun setupViews() {
          bindingObject.errorText.text = getString(R.string.register_step_label, 3, 3)
         bindingObject.apply {
-            edtPhoneNumber.getBinding().editText.hint = getString(R.string.common_mobile_number)
-            edtPhoneNumber.getBinding().label.text = getString(R.string.common_mobile_number)
+            edtPhoneNumber.binding.editText.hint = getString(R.string.common_mobile_number)
+            edtPhoneNumber.binding.subtitleText.text = getString(R.string.common_mobile_number)
 
-            dtfEmailAddress.getBinding().editText.hint = getString(R.string.register_email_textfield_placeholder)
-            dtfEmailAddress.getBinding().label.text = getString(R.string.register_email_textfield_placeholder)
+            dtfEmailAddress.binding.editText.hint = getString(R.string.register_email_textfield_placeholder)
+            dtfEmailAddress.binding.subtitleText.text = getString(R.string.register_email_textfield_placeholder)
 
-            fourthField.getBinding().editText.hint = getString(R.string.common_name)
-            fourthField.getBinding().label.text = getString(R.string.common_name)
+            fourthField.binding.editText.hint = getString(R.string.common_name)
+            fourthField.binding.subtitleText.text = getString(R.string.common_name)
 
-            ddGender.getBinding().editText.hint = getString(R.string.common_Gender)
-            thirdField.getBinding().editText.hint = getString(R.string.common_id_number)
-            thirdField.getBinding().label.text = getString(R.string.common_id_number)
+            ddGender.binding.searchInput.hint = getString(R.string.common_Gender)
+            thirdField.binding.editText.hint = getString(R.string.common_id_number)
+            thirdField.binding.subtitleText.text = getString(R.string.common_id_number)
 
-            fifthField.getBinding().editText.hint = getString(R.string.common_nationality)
-            fifthField.getBinding().label.text = getString(R.string.common_nationality)
+            fifthField.binding.editText.hint = getString(R.string.common_nationality)
+            fifthField.binding.subtitleText.text = getString(R.string.common_nationality)
 
             // With no stored token this is an empty string, and that empty string is what the
             // submit button sends.
             onboardingToken =
                 belvoFenPreference.getString("ONBOARDING_TOKEN") ?: ""
-            addressModel = AddAddressModel("", id = "-1")
+            addressModel = AddAddressModel("", postalCode = "-1")
 
             viewModel.getEditTextGenderFlow()
 
-            ddGender.applyState(InputState.DisableInput)
+            ddGender.setState(InputState.DisableInput)
 
             ddGender.setDropdownMenuData(
                 listOf<DropdownMenuItemModel>(
@@ -303,21 +307,21 @@ class VerifyKYCProfileDetailsFragment :
                 )
             )
 
-            dtfEmailAddress.getBinding().editText.hint =
+            dtfEmailAddress.binding.editText.hint =
                 getString(R.string.register_email_textfield_placeholder)
-            dtfEmailAddress.getBinding().label.text =
+            dtfEmailAddress.binding.subtitleText.text =
                 getString(R.string.register_email_textfield_placeholder)
 
-            btnConfirm.textView2.text = resources.getString(R.string.common_confirm)
+            btnConfirm.buttonText.text = resources.getString(R.string.common_confirm)
 
             btnConfirm.constraintLayout.setOnClickListener {
             }
 
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-            dtfDateOfBirth.getBinding().editText.addTextChangedListener(dateTextWatcher)
+            dtfDateOfBirth.binding.editText.addTextChangedListener(dateTextWatcher)
 
-            fourthField.getBinding().editText.addTextChangedListener(fieldsTextWatcher)
+            fourthField.binding.editText.addTextChangedListener(fieldsTextWatcher)
 
             // setup process result flow collector
             lifecycleScope.launchWhenStarted {
@@ -325,44 +329,42 @@ class VerifyKYCProfileDetailsFragment :
                     .collect(ProcessStateCollector(fragment = this@VerifyKYCProfileDetailsFragment))
             }
 
-            submitButton.setOnClickListener {
-                viewModel.submitProcess(onboardingToken)
-            }
+            submitButton.setOnClickListener(VerifyKYCProfileDetailsClickListener(this@VerifyKYCProfileDetailsFragment, 0))
 
             // Setting Fixed Data In The View
-            val phone = "${session.userCountryCode}${session.userSession?.mobileNumber}"
-            val email = session.userSession?.email
+            val phone = "${belvoFenSession.userCountryCode}${belvoFenSession.userSession?.mobileNumber}"
+            val email = belvoFenSession.userSession?.email
             dtfEmailAddress.applyState(InputState.Disabled, null)
             edtPhoneNumber.applyState(InputState.Disabled, null)
-            edtPhoneNumber.getBinding().editText.setText(phone)
-            dtfEmailAddress.getBinding().editText.setText(email ?: "")
+            edtPhoneNumber.binding.editText.setText(phone)
+            dtfEmailAddress.binding.editText.setText(email ?: "")
 
             // Setup date of birth placeholder
-            dtfDateOfBirth.getBinding().editText.setText("DD/MM/YYYY")
+            dtfDateOfBirth.binding.editText.setText("DD/MM/YYYY")
             // Show the placeholder in the hint color
-            dtfDateOfBirth.getBinding().editText.setTextColor(resources.getColor(R.color.defaultTextFieldValueHint))
-            titleText.setOnClickListener { viewModel.dateOfBirth() }
+            dtfDateOfBirth.binding.editText.setTextColor(resources.getColor(R.color.defaultTextFieldValueHint))
+            titleText.setOnClickListener(VerifyKYCProfileDetailsClickListener(this@VerifyKYCProfileDetailsFragment, 2))
 
             // validate fields
             titleText.addTextChangedListener(fieldsTextWatcher)
-            thirdField.getBinding().editText.addTextChangedListener(fieldsTextWatcher)
+            thirdField.binding.editText.addTextChangedListener(fieldsTextWatcher)
             // TextWatchers run in the order they were added. This one runs after dateTextWatcher,
             // so it reads the hasDateError value just computed for the same edit.
-            dtfDateOfBirth.getBinding().editText.addTextChangedListener(fieldsTextWatcher)
-            ddGender.getBinding().editText.addTextChangedListener(fieldsTextWatcher)
-            fifthField.getBinding().editText.addTextChangedListener(fieldsTextWatcher)
+            dtfDateOfBirth.binding.editText.addTextChangedListener(fieldsTextWatcher)
+            ddGender.binding.searchInput.addTextChangedListener(fieldsTextWatcher)
+            fifthField.binding.editText.addTextChangedListener(fieldsTextWatcher)
         }
 
         addressModelLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
-                // Shown as country and city joined by a comma with no space.
-                bindingObject.titleText.text = "${data.country},${data.city}"
+                // Shown as region and city joined by a comma with no space.
+                bindingObject.titleText.text = "${data.region},${data.city}"
             }
         }
 
         // Confirm starts disabled; only the text watchers enable it, once every required field is
         // filled and the date is valid.
         setConfirmEnabled(false)
-        collectWhenStarted(viewModel.userData) { }
+        viewModel.userData.collectWhenStarted { }
     }
 }

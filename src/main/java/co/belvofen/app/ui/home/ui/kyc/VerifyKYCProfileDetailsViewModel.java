@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.activity.AndroidExtensionsKt;
+import app.kyc.ui.VerifyKycFetchUserDataCoroutine;
 import app.ui.base2.BaseViewModel;
 
 import com.evrerex.data.model.request.VerifyKYCProfileDetailsRequestDto;
@@ -22,6 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
     public final VerifyKycProfileUseCase verifyKycProfileUseCase;
@@ -31,6 +37,9 @@ public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
     public final MutableStateFlow<UserData> mutableUserData;
 
     public final MutableSharedFlow<Resource<SetProcessResponse>> processResult;
+
+    // Text of the gender dropdown.
+    private final MutableStateFlow<String> editTextGenderFlow = StateFlowKt.MutableStateFlow("");
 
     /**
      * Each dependency is stored as given in a final field.
@@ -46,6 +55,15 @@ public final class VerifyKYCProfileDetailsViewModel extends BaseViewModel {
         // Derived from mutableUserData, so this line has to stay after that assignment.
         this.userData = FlowKt.asStateFlow(this.mutableUserData);
         this.processResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    }
+
+    public final MutableStateFlow<String> getEditTextGenderFlow() {
+        return editTextGenderFlow;
+    }
+
+    // After a successful submit: the user data is fetched again in this view model's scope.
+    public final Job fetchUserData() {
+        return BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VerifyKycFetchUserDataCoroutine(this).invoke(continuation));
     }
 
     // Replaces every missing field with "NA"

@@ -5,6 +5,8 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultCallback
+import app.ui.result.ActivityResult2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -20,6 +22,7 @@ import app.ui.base2.ScreenLayoutProvider
 import app.core3.CallbackDispatcher
 import co.belvofen.app.R
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import app.onboarding.state.AuthResultContract
 import app.ui.binding.PaymentDetailBinding
 import app.ui.binding.PaymentItemBinding
@@ -58,8 +61,8 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
             val confirmView = ViewBindings.findChildViewById<View>(view, R.id.btn_confirm)
             if (confirmView != null) {
                 // The btn_confirm view is an included layout bound as PaymentItemBinding.
-                // onContentReady reaches its children through detail.third and detail.fifth.
-                val detail = PaymentItemBinding.bind(confirmView)
+                // onContentReady reaches its children through detail.cardNumber and detail.title.
+                val detail = PaymentItemBinding.bindCardView(confirmView)
                 id = R.id.content
                 val content = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.content)
                 if (content != null) {
@@ -113,12 +116,12 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
                 viewModel.value.belvoFenSession.userSession?.creditLimitString ?: "-"
             )
 
-        ((binding as PaymentDetailBinding).detail.fifth as AppCompatTextView).text =
+        ((binding as PaymentDetailBinding).detail.title as AppCompatTextView).text =
             getString(R.string.payment_verify_my_account)
 
         (binding as PaymentDetailBinding).button.text = getString(R.string.kyc_manual_no_thanks)
 
-        ((binding as PaymentDetailBinding).detail.third as ConstraintLayout)
+        ((binding as PaymentDetailBinding).detail.cardNumber as ConstraintLayout)
             .setOnClickListener(TransactionLimitClickListener(this, 0))
 
         val content = getString(co.belvofen.app.R.string.myinfo_privacy_policy_message)
@@ -167,5 +170,5 @@ class TransactionLimitVerificationDialog : TransactionLimitHiltDialogBase<ViewBi
      */
     @JvmField
     val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(fragment = this)) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
 }

@@ -12,7 +12,7 @@ internal class IxsafenResultMapperImpl @Inject constructor(
     /**
      * Successes are wrapped, and upstream errors come back as a Failure value instead of onError.
      */
-    override fun <T> map(input: Single<T>): Single<IxsafenResult<T>> =
+    override fun <T : Any> map(input: Single<T>): Single<IxsafenResult<T>> =
         input
             .map { IxsafenResult.Success(it) as IxsafenResult<T> }
             .onErrorResumeNext { throwable: Throwable -> createFailureResultSingle(throwable) }
