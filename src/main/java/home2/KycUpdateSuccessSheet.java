@@ -17,7 +17,7 @@ import app.ui.base2.OnboardingStatusSheet;
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.ButtonImageBinding;
 
-import callback.KycResultCallback;
+import app.core3.CallbackDispatcher;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
@@ -53,7 +53,7 @@ public final class KycUpdateSuccessSheet extends HiltBaseComponentFragment imple
     public KycUpdateSuccessSheet() {
         // Activity result registration must happen before the fragment is created. Doing it in the
         // constructor meets that rule.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new AuthResultContract(), new KycResultCallback(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new AuthResultContract(), new CallbackDispatcher(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026dismiss()\n        }\n    }");
         this.kycLauncher = registerForActivityResult;
     }
