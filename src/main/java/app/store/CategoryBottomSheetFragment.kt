@@ -5,12 +5,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.ScreenBinder
+import app.ui.base2.BaseBottomSheetDialogFragment
 import co.belvofen.app.R
 import co.belvofen.app.databinding.FragmentCategoryBottomSheetBinding
 import co.belvofen.app.ui.store.FilterSelectedModel
 import com.evrerex.data.model.store.category.CategoryStoreDto
 
-class CategoryBottomSheetFragment : BaseBottomSheetDialog2<ScreenBinder, FragmentCategoryBottomSheetBinding>(),
+class CategoryBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCategoryBottomSheetBinding>(),
     CategoryFilterAdapter.OnCategoryFilterClickListener {
 
     private lateinit var categoryAdapter: CategoryFilterAdapter
@@ -69,7 +70,6 @@ class CategoryBottomSheetFragment : BaseBottomSheetDialog2<ScreenBinder, Fragmen
             categorySelection.value = CategoryStoreDto(
                 id = "-1",
                 title = getString(R.string.search_filter_all),
-                isAll = true,
             )
         } else
             categorySelection.value = dto
@@ -91,7 +91,6 @@ class CategoryBottomSheetFragment : BaseBottomSheetDialog2<ScreenBinder, Fragmen
             CategoryStoreDto(
                 id = "-1",
                 title = getString(R.string.search_filter_all),
-                isAll = true,
             )
         )
         categoryList.addAll(categoryListArgument)
@@ -100,9 +99,9 @@ class CategoryBottomSheetFragment : BaseBottomSheetDialog2<ScreenBinder, Fragmen
 
             // With nothing selected, only the "all" entry is checked.
             if (filterModel.categorySelected == null)
-                it.checked = it.id == "-1"
+                it.isChecked = it.id == "-1"
             else
-                it.checked = it.id == filterModel.categorySelected?.id
+                it.isChecked = it.id == filterModel.categorySelected?.id
         }
 
         categoryAdapter.categories = ArrayList()

@@ -160,9 +160,9 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
         // ready.
         applyFilterModel(filterModel)
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.ᑋ(0)
-        flexboxLayoutManager.ᒾ(0)
-        flexboxLayoutManager.ᑉ(2)
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setFlexWrap(0)
+        flexboxLayoutManager.setJustifyContent(2)
 
         bindingObject.rcCategory.layoutManager = flexboxLayoutManager
         bindingObject.rcCategory.adapter = categoryAdapter

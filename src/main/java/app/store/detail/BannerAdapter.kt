@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.image.ImageTransform
+import com.bumptech.glide.request.RequestOptions
 import app.ui.binding.ItemImageBinding
 import co.belvofen.app.R
 import com.bumptech.glide.Glide
@@ -41,13 +41,13 @@ class BannerAdapter(scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_XY)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with((holder as BannerViewHolder).binding) {
-            bannerView.apply {
+            iconView.apply {
                 // Holders are recycled, so the background is reset on every bind.
                 setBackgroundColor(Color.TRANSPARENT)
                 Glide.with(context)
                     .asBitmap()
                     .load(urls[position])
-                    .transform(ImageTransform())
+                    .apply(RequestOptions())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(android.R.drawable.stat_notify_error)
                     .into(StoreImageTarget(this, this@BannerAdapter))

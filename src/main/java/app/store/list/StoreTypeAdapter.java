@@ -37,7 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Store rows for one StoreType. Items come from getItem(position) and may be null; a null item skips
  * binding entirely.
  */
-public final class StoreTypeAdapter extends PagingDataAdapter {
+public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, RecyclerView.ViewHolder> {
 
     public Function2<? super StoreModel, ? super StoreType, Unit> onStoreClick;
     public Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick;

@@ -24,7 +24,7 @@ internal class CategoryStoreCollector(
                         CategoryStoreDto(
                             id = "-1",
                             title = fragment.getString(R.string.search_filter_all),
-                            checked = false
+                            isChecked = false
                         )
                     )
                     // The "all" entry stays first, ahead of the fetched categories.
@@ -32,10 +32,10 @@ internal class CategoryStoreCollector(
 
                     // Coming from a store page, only the entry matching the selected category is
                     // checked. Selecting "all" (-1) leaves every check as it was.
-                    if (fragment.isFromStorePageLazy.value) {
-                        if (fragment.filterModel.selectedCategory?.id != "-1") {
+                    if (fragment.isFromStorePage) {
+                        if (fragment.filterModel.categorySelected?.id != "-1") {
                             fragment.categoryItems.forEach { itemParent ->
-                                itemParent.checked = itemParent.id == fragment.filterModel.selectedCategory?.id
+                                itemParent.isChecked = itemParent.id == fragment.filterModel.categorySelected?.id
                             }
                         }
                     }

@@ -6,5 +6,5 @@ import co.belvofen.app.ui.home.ui.search.SearchFragment
  * Suspends while categoryStoreFlow emits, handing each value to CategoryStoreCollector.
  */
 internal suspend fun SearchFragment.collectCategoryStore() {
-    optionalComponent.categoryStoreFlow.collect(CategoryStoreCollector(this))
+    getOptionalComponent().categoryStoreChannel.collect(CategoryStoreCollector(this))
 }

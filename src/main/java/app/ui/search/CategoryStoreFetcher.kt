@@ -14,7 +14,7 @@ class CategoryStoreFetcher(private val model: SearchViewModel) {
     suspend fun fetch() {
         // Loading goes out before the request runs; catch handles only upstream failures, so an
         // exception thrown inside ResourceCollector propagates out of fetch.
-        model.categoryStoreUseCase.invoke(
+        model.getCategoryStoreUseCase.invoke(
             model.belvoFenSession.userCountryIso2Code,
             false
         )

@@ -6,5 +6,5 @@ import co.belvofen.app.ui.home.ui.search.SearchFragment
  * Suspends while favouriteListFlow emits, handing each value to FavouriteListCollector.
  */
 internal suspend fun SearchFragment.collectFavouriteList() {
-    favouriteViewModel.favouriteListFlow.collect(FavouriteListCollector(this))
+    favouriteViewModel.favouritesState.collect(FavouriteListCollector(this))
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LatestStoreCollector(
     private val fragment: SearchFragment,
-) : FlowCollector<UiState<List<StoreModel>>> {
-    override suspend fun emit(value: UiState<List<StoreModel>>) {
+) : FlowCollector<UiState<List<StoreModel>>?> {
+    override suspend fun emit(value: UiState<List<StoreModel>>?) {
         // Loading and other states leave the adapter as it is.
         when (value) {
             is UiState.Success -> {

@@ -6,5 +6,5 @@ import co.belvofen.app.ui.home.ui.search.SearchFragment
  * Suspends while latestStoreFlow emits, handing each state to LatestStoreCollector.
  */
 internal suspend fun SearchFragment.collectLatestStore() {
-    optionalComponent.latestStoreFlow.collect(LatestStoreCollector(this))
+    getOptionalComponent().storeList.collect(LatestStoreCollector(this))
 }

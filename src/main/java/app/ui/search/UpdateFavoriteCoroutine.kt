@@ -6,5 +6,5 @@ import co.belvofen.app.ui.home.ui.search.SearchFragment
  * Suspends while updateFavoriteFlow emits, forwarding each result to UpdateFavoriteCollector.
  */
 internal suspend fun SearchFragment.collectUpdateFavorite() {
-    favouriteViewModel.updateFavoriteFlow.collect(UpdateFavoriteCollector(this))
+    favouriteViewModel.addFavouriteState.collect(UpdateFavoriteCollector(this))
 }

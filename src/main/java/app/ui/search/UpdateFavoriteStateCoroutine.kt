@@ -7,5 +7,5 @@ import co.belvofen.app.ui.home.ui.search.SearchFragment
  * UpdateFavoriteStateCollector.
  */
 internal suspend fun SearchFragment.collectUpdateFavoriteState() {
-    favouriteViewModel.updateFavoriteStateFlow.collect(UpdateFavoriteStateCollector(this))
+    favouriteViewModel.deleteFavouriteState.collect(UpdateFavoriteStateCollector(this))
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
 /**
  * View binding for fragment_category_bottom_sheet.xml.
@@ -19,13 +20,13 @@ public final class FragmentCategoryBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout drawerHeader;
+  public final DefaultDrawerHeader drawerHeader;
 
   @NonNull
   public final RecyclerView rcCategory;
 
   private FragmentCategoryBottomSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout drawerHeader,
+      @NonNull DefaultDrawerHeader drawerHeader,
       @NonNull RecyclerView rcCategory) {
     this.rootView = rootView;
     this.drawerHeader = drawerHeader;
@@ -58,7 +59,7 @@ public final class FragmentCategoryBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drawerHeader;
-      ConstraintLayout drawerHeader = ViewBindings.findChildViewById(rootView, id);
+      DefaultDrawerHeader drawerHeader = ViewBindings.findChildViewById(rootView, id);
       if (drawerHeader == null) {
         break missingId;
       }

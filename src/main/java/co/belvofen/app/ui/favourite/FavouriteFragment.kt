@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.favourite
 
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.CombinedLoadStates
+import app.ui.result.ActivityResult2
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.home.ui.favourite.FavouriteViewModel
 import co.belvofen.app.ui.home.ui.home.HomeViewModel
 import co.belvofen.app.ui.onboarding.AuthActivity
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import co.belvofen.app.ui.store.StoreActivity
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
@@ -62,7 +64,7 @@ class FavouriteFragment : FavouriteFragmentBase<ListBinding>() {
 
     @Suppress("UNCHECKED_CAST")
     private val authLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this)) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
 
     override fun createBinding(): ListBinding {
         val view = layoutInflater.inflate(R.layout.fragment_favourite, null, false)
@@ -92,7 +94,7 @@ class FavouriteFragment : FavouriteFragmentBase<ListBinding>() {
     override fun setupViews() {
         bindingObject.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         bindingObject.recyclerView.adapter = favouriteAdapter
-        bindingObject.includedList.root.findViewById<View>(R.id.btnEmptyAction)
+        bindingObject.includedList.root.findViewById<View>(R.id.btnEmptyAction)!!
             .setOnClickListener(ClickDispatcher(this))
         favouriteAdapter.onDetailsClick = { store -> StoreActivity.openDetail(requireContext(), store) }
         favouriteAdapter.onFavouriteClick = { store -> onFavouriteClick(store) }
@@ -114,7 +116,7 @@ class FavouriteFragment : FavouriteFragmentBase<ListBinding>() {
             }
         }
         favouriteAdapter.loadStateFlow.collectWhenStarted(
-            FavouriteLoadStateCollector(this, null) as suspend (CombinedLoadStates) -> Unit
+            FavouriteLoadStateCollector(this, null) as suspend (Any?) -> Unit
         )
     }
 

@@ -60,13 +60,13 @@ class HostFragment : HiltHostFragmentBase() {
                             val message = dialogLayout.findViewById<TextView>(R.id.toast_error_message)
                             val title = dialogLayout.findViewById<TextView>(R.id.toast_error_title)
                             val closeButton = dialogLayout.findViewById<TextView>(R.id.btn_closed)
-                            title.text = getString(R.string.general_txt_error)
-                            message.text = getString(R.string.error_default)
+                            title!!.text = getString(R.string.general_txt_error)
+                            message!!.text = getString(R.string.error_default)
                             builder.setView(dialogLayout)
                             builder.show()
                             // The close handler is attached after show(); the dialog stays up
                             // until it is used.
-                            closeButton.setOnClickListener(OnClickDispatcher(this@HostFragment))
+                            closeButton!!.setOnClickListener(OnClickDispatcher(this@HostFragment))
                         }
                     }
                 }

@@ -298,9 +298,9 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
 
         // ───────────────── RecyclerView + Tag Setup ─────────────────
         val flexboxLayoutManager = FlexboxLayoutManager(context).apply {
-            ᑋ(0)
-            ᒾ(0)
-            ᑉ(2)
+            setFlexDirection(0)
+            setFlexWrap(0)
+            setJustifyContent(2)
         }
         binding.rcTagStore.apply {
             layoutManager = flexboxLayoutManager

@@ -108,9 +108,9 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
         startAutoScroll(pager, autoScrollHandler!!, bannerAdapter, autoScrollIntervalMs)
 
         val layoutManager = FlexboxLayoutManager(context).apply {
-            ᑋ(0)
-            ᒾ(0)
-            ᑉ(2)
+            setFlexDirection(0)
+            setFlexWrap(0)
+            setJustifyContent(2)
         }
 
         bindingObject.rcTagStore.layoutManager = layoutManager

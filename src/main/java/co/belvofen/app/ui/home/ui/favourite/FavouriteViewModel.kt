@@ -57,6 +57,13 @@ class FavouriteViewModel @Inject constructor(
     val addFavouriteState = MutableSharedFlow<Resource<FavouriteStatusResponse>>()
     val storeDetailState = MutableSharedFlow<Resource<StoreDetailsDto>>()
 
+    // Cleared when an add or delete result arrives
+    private var favouriteLoading = false
+
+    fun setFavouriteLoading(loading: Boolean) {
+        favouriteLoading = loading
+    }
+
 
     /**
      * Starts as null, so favouritePagingData emits nothing until an id is set. StateFlow ignores a

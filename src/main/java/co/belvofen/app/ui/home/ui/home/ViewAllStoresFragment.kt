@@ -19,7 +19,7 @@ import co.belvofen.app.R
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.home.ui.home.store.StoreType
 import co.belvofen.app.ui.onboarding.AuthActivity
-import co.belvofen.app.ui.onboarding.OnboardingArg
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import co.belvofen.app.ui.store.StoreActivity
 import co.belvofen.app.ui.tracking.FeaturedSectionEvent
@@ -47,7 +47,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
         arguments?.get("SECTION_INDEX") as? Int ?: DEFAULT_SECTION_INDEX
     }
 
-    private val storeAdapter = StoreTypeAdapter(::onStoredClicked, onFavouriteClick = ::onChangeFavorite)
+    private val storeAdapter = StoreTypeAdapter(::onStoredClicked, ::onChangeFavorite, StoreType.Recommend)
     private val loadingAdapter = LoadingPagingAdapter()
 
     /**
@@ -56,8 +56,8 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
      */
     private val authLauncher: ActivityResultLauncher<OnboardingNavigator> =
         registerForActivityResult(AuthResultContract()) { result ->
-            when (result) {
-                OnboardingArg.AuthResult.LOGIN_SUCCESS -> Unit
+            when (result.data) {
+                `OnboardingArg$AuthResult`.LOGIN_SUCCESS -> Unit
                 else -> Unit
             }
         }
@@ -71,7 +71,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
         // mistyped argument fails on the main thread and not inside the coroutine.
         val type = storeType
         vm.viewModelScope.launch {
-            app.capture.SetStoreType(type)
+            vm.selectedType.emit(type)
         }
     }
 
@@ -110,10 +110,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
         // current data.
         favoriteManager.loadFavourites()
         val layoutManager = GridLayoutManager(context, 2).apply {
-            ᵒ(1)
+            setOrientation(1)
         }
         val footerAdapter = LoadStateProgressAdapter()
-        bindingObject.listStores.apply {
+        bindingObject.firstList.apply {
             this.layoutManager = layoutManager
             adapter = storeAdapter.withLoadStateFooter(footerAdapter)
         }
@@ -125,7 +125,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                 return if (position == storeAdapter.itemCount && footerAdapter.itemCount > 0) 2 else 1
             }
         }
-        bindingObject.rcLoading.apply {
+        bindingObject.secondList.apply {
             this.layoutManager = LinearLayoutManager(this@ViewAllStoresFragment.context)
             adapter = loadingAdapter
         }
@@ -142,14 +142,14 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     // The separate loading list only appears when no stores are shown yet, so a
                     // refresh over existing items does not cover them.
                     if (storeAdapter.snapshot().isEmpty()) {
-                        bindingObject.rcLoading.visibility = View.VISIBLE
+                        bindingObject.secondList.visibility = View.VISIBLE
                     }
                 }
 
                 else -> {
                     // Any refresh state other than Loading (done or failed) hides the loading
                     // list.
-                    bindingObject.rcLoading.visibility = View.GONE
+                    bindingObject.secondList.visibility = View.GONE
                     val favouriteIds = favoriteManager.favouriteListFlow.value
                     // The current favourite ids are re-applied to the freshly loaded items. An
                     // empty set is skipped.
@@ -177,10 +177,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
             is StoreType.Featured -> {
                 trackEvent(
                     FeaturedSectionEvent.SectionClickMerchantInViewAll(
-                        name = "Featured section - Click on merchant card in 'View all' featured section",
-                        merchantId = model.id ?: "",
-                        merchantName = model.title ?: "",
-                        merchantCategoryId = model.categories
+                        nameSection = "Featured section - Click on merchant card in 'View all' featured section",
+                        id = model.id ?: "",
+                        title = model.title ?: "",
+                        categories = model.categories
                     ),
                     true,
                 )
@@ -190,10 +190,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
             is StoreType.Recommend -> {
                 trackEvent(
                     FeaturedSectionEvent.SectionClickMerchantInViewAll(
-                        name = "Rcmd section - Click on merchant card in 'View all' rcmd section",
-                        merchantId = model.id ?: "",
-                        merchantName = model.title ?: "",
-                        merchantCategoryId = model.categories
+                        nameSection = "Rcmd section - Click on merchant card in 'View all' rcmd section",
+                        id = model.id ?: "",
+                        title = model.title ?: "",
+                        categories = model.categories
                     ),
                 )
                 trackString = getString(R.string.home_recommended_stores)
@@ -202,10 +202,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
             is StoreType.ValleRo -> {
                 trackEvent(
                     FeaturedSectionEvent.SectionClickMerchantInViewAll(
-                        name = "Pace card section - Click on merchant card in 'View all' Pace card section",
-                        merchantId = model.id ?: "",
-                        merchantName = model.title ?: "",
-                        merchantCategoryId = model.categories
+                        nameSection = "Pace card section - Click on merchant card in 'View all' Pace card section",
+                        id = model.id ?: "",
+                        title = model.title ?: "",
+                        categories = model.categories
                     ),
                 )
                 trackString = getString(R.string.home_pace_card)
@@ -214,11 +214,11 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
             is StoreType.BestDeal -> {
                 trackEvent(
                     FeaturedSectionEvent.OtherSectionClickMerchantInViewAllFormat(
-                        name = "Section $sectionIndex - Click on merchant card in 'View all' featured section",
+                        eventName = "Section $sectionIndex - Click on merchant card in 'View all' featured section",
                         sectionTitle = storeTitle,
-                        merchantId = model.id ?: "",
-                        merchantName = model.title ?: "",
-                        merchantCategoryId = model.categories
+                        id = model.id ?: "",
+                        title = model.title ?: "",
+                        categories = model.categories
                     ),
                 )
                 trackString = getString(R.string.home_best_deals)
@@ -227,11 +227,11 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
             else -> {
                 trackEvent(
                     FeaturedSectionEvent.OtherSectionClickMerchantInViewAllFormat(
-                        name = "Section $sectionIndex - Click on merchant card in 'View all' featured section",
+                        eventName = "Section $sectionIndex - Click on merchant card in 'View all' featured section",
                         sectionTitle = storeTitle,
-                        merchantId = model.id ?: "",
-                        merchantName = model.title ?: "",
-                        merchantCategoryId = model.categories
+                        id = model.id ?: "",
+                        title = model.title ?: "",
+                        categories = model.categories
                     ),
                 )
             }
@@ -254,10 +254,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     is StoreType.Featured -> {
                         trackEvent(
                             FeaturedSectionEvent.SectionClickFavouriteMerchantCard(
-                                name = "Featured section - Favourite merchant card",
-                                merchantId = store.id ?: "",
-                                merchantName = store.title ?: "",
-                                merchantCategoryId = store.categories
+                                nameFavourite = "Featured section - Favourite merchant card",
+                                id = store.id ?: "",
+                                title = store.title ?: "",
+                                categories = store.categories
                             ),
                         )
                         trackString = getString(R.string.home_featured_stores)
@@ -266,10 +266,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     is StoreType.Recommend -> {
                         trackEvent(
                             FeaturedSectionEvent.SectionClickFavouriteMerchantCard(
-                                name = "Rcmd section - Favourite merchant card",
-                                merchantId = store.id ?: "",
-                                merchantName = store.title ?: "",
-                                merchantCategoryId = store.categories
+                                nameFavourite = "Rcmd section - Favourite merchant card",
+                                id = store.id ?: "",
+                                title = store.title ?: "",
+                                categories = store.categories
                             ),
                         )
                         trackString = getString(R.string.home_recommended_stores)
@@ -278,10 +278,10 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     is StoreType.ValleRo -> {
                         trackEvent(
                             FeaturedSectionEvent.SectionClickFavouriteMerchantCard(
-                                name = "Pace card section - Favourite merchant card",
-                                merchantId = store.id ?: "",
-                                merchantName = store.title ?: "",
-                                merchantCategoryId = store.categories
+                                nameFavourite = "Pace card section - Favourite merchant card",
+                                id = store.id ?: "",
+                                title = store.title ?: "",
+                                categories = store.categories
                             ),
                         )
                         trackString = getString(R.string.home_pace_card)
@@ -290,11 +290,11 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     is StoreType.BestDeal -> {
                         trackEvent(
                             FeaturedSectionEvent.OtherSectionFavouriteFormat(
-                                name = "Section $sectionIndex - Favourite merchant card",
+                                eventName = "Section $sectionIndex - Favourite merchant card",
                                 sectionTitle = storeTitle,
-                                merchantId = store.id ?: "",
-                                merchantName = store.title ?: "",
-                                merchantCategoryId = store.categories
+                                id = store.id ?: "",
+                                title = store.title ?: "",
+                                categories = store.categories
                             ),
                         )
                         trackString = getString(R.string.home_best_deals)
@@ -303,11 +303,11 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
                     else -> {
                         trackEvent(
                             FeaturedSectionEvent.OtherSectionFavouriteFormat(
-                                name = "Section $sectionIndex - Favourite merchant card",
+                                eventName = "Section $sectionIndex - Favourite merchant card",
                                 sectionTitle = storeTitle,
-                                merchantId = store.id ?: "",
-                                merchantName = store.title ?: "",
-                                merchantCategoryId = store.categories
+                                id = store.id ?: "",
+                                title = store.title ?: "",
+                                categories = store.categories
                             ),
                         )
                     }

@@ -1,5 +1,6 @@
 package co.belvofen.app.ui.home.ui.search
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -38,17 +39,18 @@ import com.google.gson.Gson
 import com.evrerex.data.model.store.category.CategoryStoreDto
 import app.common2.RemoteConfig
 import app.common2.ScreenBinder
-import app.ui.ext.ButtonStyler
+import app.ui.ext.focusInput
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.search.CategoryListAdapter
-import app.ui.search.CategoryStoreCoroutine
+import app.ui.search.collectCategoryStore
 import app.ui.search.CategoryStoreFetcher
 import app.ui.search.ClearSearchResultsAction
 import app.ui.search.DeleteItemSearchCoroutine
-import app.ui.search.FavouriteListCoroutine
+import app.ui.search.collectFavouriteList
 import app.ui.search.HiltFragmentBase
-import app.ui.search.LatestStoreCoroutine
+import app.ui.search.collectLatestStore
 import app.ui.search.LatestStoreDataLoader
 import app.ui.search.LatestStoresAdapter
 import app.ui.search.SaveRecentlySearchCoroutine
@@ -58,19 +60,20 @@ import app.ui.search.SearchRecentlyAdapter
 import app.ui.search.SearchResultAdapter
 import app.ui.search.SearchResultCallbacks
 import app.ui.search.SearchTextWatcher
-import app.ui.search.UpdateFavoriteCoroutine
-import app.ui.search.UpdateFavoriteStateCoroutine
+import app.ui.search.collectUpdateFavorite
+import app.ui.search.collectUpdateFavoriteState
 import app.ui.search.UpdateTimeRecentlyCoroutine
 
-class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
+class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCallbacks,
     CategoryListAdapter.OnCategoryClickListener,
     LatestStoresAdapter.LatestStoreClickListener {
 
-    override val optionalComponent: SearchViewModel by viewModels()
-    private val favouriteViewModel: FavouriteViewModel by viewModels()
+    private val searchViewModel: SearchViewModel by viewModels()
+    override fun getOptionalComponent(): SearchViewModel = searchViewModel
+    val favouriteViewModel: FavouriteViewModel by viewModels()
     lateinit var latestStoreAdapter: LatestStoresAdapter
     lateinit var searchRecentlyAdapter: SearchRecentlyAdapter
-    private var pageIndex: Int = zeroValue
+    var pageIndex: Int = zeroValue
     lateinit var searchResultAdapter: SearchResultAdapter
     private var isLoggedIn: Boolean = false
     lateinit var categoryAdapter: CategoryListAdapter
@@ -78,7 +81,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
     var recentlySearchList = ArrayList<SearchRecentlyModel>()
     private var hideLatestStore = true
     private var shouldTrackSearchResult = false // Default to false
-    private val categoryItems = arrayListOf<CategoryStoreDto>()
+    val categoryItems = arrayListOf<CategoryStoreDto>()
     private var searchKeyword: String = ""
     private var hasSearched = false
     /**
@@ -86,13 +89,12 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
      * same instance is then mutated by every click handler and reused for each navigation during
      * the fragment's life.
      */
-    private val filterModel: FilterSelectedModel by lazy {
+    val filterModel: FilterSelectedModel by lazy {
         arguments?.get("CURRENT_FILTER_MODEL") as? FilterSelectedModel
             ?: FilterSelectedModel()
     }
 
-    private val bindingObject get() = getBindingObject<SearchResultsBinding>()
-    private val isFromStorePage: Boolean by lazy {
+    val isFromStorePage: Boolean by lazy {
         arguments?.get("IS_FROM_STORE_PAGE") as? Boolean ?: false
     }
 
@@ -105,7 +107,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
     private val authLauncher = registerForActivityResult(
         AuthResultContract(),
     ) {
-        if (it) {
+        if (it.resultCode == Activity.RESULT_OK) {
             isLoggedIn = true
         }
     }
@@ -139,7 +141,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
         navigateToStore(filterModel)
 
         // Track search recent search
-        trackEvent(SearchEvent.SearchRecentSearch(recentlyModel.searchItem), forceSend = true)
+        trackEvent(SearchEvent.SearchRecentSearch(recentlyModel.searchItem), true)
     }
 
     /**
@@ -169,10 +171,10 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
      * when recentlySearchList emits again.
      */
     override fun onRecentSelected(recentlySearchModel: SearchRecentlyModel) {
-        val viewModel = optionalComponent
+        val viewModel = getOptionalComponent()
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = DeleteItemSearchCoroutine(recentlySearchModel.id, viewModel, null)
+            block = DeleteItemSearchCoroutine(recentlySearchModel.id, viewModel, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -199,7 +201,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
 
         val event =
             SearchEvent.SearchCategory(categoryList[position].title ?: "")
-        trackEvent(event, forceSend = true)
+        trackEvent(event, true)
     }
 
     /**
@@ -210,16 +212,16 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
     private fun saveRecentSearch(keyword: String) {
         val findIndex = recentlySearchList.find { it.searchItem == keyword }
         if (findIndex == null) {
-            val viewModel = optionalComponent
+            val viewModel = getOptionalComponent()
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = SaveRecentlySearchCoroutine(keyword, viewModel, null)
+                block = SaveRecentlySearchCoroutine(keyword, viewModel, null) as suspend CoroutineScope.() -> Unit
             )
         } else {
-            val viewModel = optionalComponent
+            val viewModel = getOptionalComponent()
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = UpdateTimeRecentlyCoroutine(findIndex.id, viewModel, null)
+                block = UpdateTimeRecentlyCoroutine(findIndex.id, viewModel, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }
@@ -249,7 +251,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
      * exception names the first one that failed. Inflating with no parent leaves the root's layout
      * params unresolved until the base class attaches the view.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): SearchResultsBinding {
         val rootView = layoutInflater.inflate(R.layout.fragment_search, null, false)
         // id of the first required view that is missing from the layout
         var missingId = R.id.btnCancel
@@ -265,7 +267,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
                     missingId = R.id.latestStoreGroup
                     val latestStoreGroup = ViewBindings.findChildViewById<View>(rootView, R.id.latestStoreGroup)
                     if (latestStoreGroup != null) {
-                        val latestStoreGroupBinding = VariantViewBinding.bind(latestStoreGroup)
+                        val latestStoreGroupBinding = VariantViewBinding.bindLatestStore(latestStoreGroup)
                         missingId = R.id.rcSearchResult
                         val rcSearchResult = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.rcSearchResult)
                         if (rcSearchResult != null) {
@@ -388,8 +390,8 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
         isLoggedIn = favouriteViewModel.belvoFenSession.isUserLoggedIn()
 
         //get list category
-        val searchViewModel = optionalComponent
-        searchViewModel.viewModelScope.launch(block = CategoryStoreCoroutine(searchViewModel, null))
+        val searchViewModel = getOptionalComponent()
+        searchViewModel.viewModelScope.launch { CategoryStoreFetcher(searchViewModel).fetch() }
 
         // Algolia search client built from the configured application id and key
         ClientSearch(
@@ -407,7 +409,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
             // Makes the keyboard show a search action, which SearchEditorActionListener receives.
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             setOnEditorActionListener(SearchEditorActionListener(this@SearchFragment))
-            setOnClearCallback(ClearSearchResultsAction(this@SearchFragment))
+            onClearCallback = ClearSearchResultsAction(this@SearchFragment) as () -> Unit
 
             addTextChangedListener(SearchTextWatcher(this@SearchFragment))
         }
@@ -441,15 +443,15 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
         // Initialize RecyclerView for categories
         with(bindingObject.leftItem.recyclerView) {
             layoutManager = FlexboxLayoutManager(this@SearchFragment.context).apply {
-                ᑋ(0)
-                ᒾ(0)
-                ᑉ(2)
+                setFlexDirection(0)
+                setFlexWrap(0)
+                setJustifyContent(2)
             }
             adapter = categoryAdapter
         }
 
         //set latest store list
-        with(bindingObject.headerSection.fourthView as RecyclerView) {
+        with(bindingObject.headerSection.dueDateText as RecyclerView) {
             layoutManager = LinearLayoutManager(this@SearchFragment.context)
             setHasFixedSize(true)
             adapter = latestStoreAdapter
@@ -458,40 +460,40 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
         // While hidden, latest stores are neither requested nor observed.
         if (hideLatestStore) {
             bindingObject.leftItem.viewAllText.visibility = View.GONE
-            bindingObject.headerSection.constraintLayout.visibility = View.GONE
+            (bindingObject.headerSection.overdueText as View).visibility = View.GONE
         } else {
             bindingObject.leftItem.viewAllText.visibility = View.VISIBLE
-            bindingObject.headerSection.constraintLayout.visibility = View.VISIBLE
+            (bindingObject.headerSection.overdueText as View).visibility = View.VISIBLE
 
             //get latest store
-            val latestViewModel = optionalComponent
-            latestViewModel.viewModelScope.launch(block = LatestStoreCoroutine(latestViewModel, null))
+            val latestViewModel = getOptionalComponent()
+            latestViewModel.viewModelScope.launch { LatestStoreDataLoader(latestViewModel).load() }
 
             //observe latest store
-            lifecycleScope.ͺ(LatestStoreDataLoader(this, null))
+            lifecycleScope.launchWhenStarted { collectLatestStore() }
         }
 
-        lifecycleScope.ͺ(CategoryStoreFetcher(this, null))
+        lifecycleScope.launchWhenStarted { collectCategoryStore() }
 
-        lifecycleScope.ͺ(FavouriteListCoroutine(this, null))
+        lifecycleScope.launchWhenStarted { collectFavouriteList() }
 
-        lifecycleScope.ʼ(UpdateFavoriteCoroutine(this, null))
+        lifecycleScope.launchWhenCreated { collectUpdateFavorite() }
 
-        lifecycleScope.ʼ(UpdateFavoriteStateCoroutine(this, null))
+        lifecycleScope.launchWhenCreated { collectUpdateFavoriteState() }
 
         //update keyword
         if (isFromStorePage) {
             bindingObject.searchComponent.setText(filterModel.searchKey)
-            ButtonStyler.applyStyle(bindingObject.searchComponent)
+            bindingObject.searchComponent.focusInput()
             bindingObject.emptyState.rootLayout.visibility = View.GONE
         } else {
-            optionalComponent.getRecentlySearchList()
+            getOptionalComponent().getRecentlySearchList()
         }
 
         // Null emissions are ignored. The cast requires the emitted list to be an ArrayList and
         // sits outside the try block. After this, the fragment's recentlySearchList and the
         // adapter's list are the same instance. An empty list hides the panel.
-        collectWhenStarted(optionalComponent.recentlySearchList) {
+        getOptionalComponent().recentlySearchList.collectWhenStarted {
             it?.let {
                 recentlySearchList = it as ArrayList<SearchRecentlyModel>
                 try {
@@ -531,7 +533,7 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
                 }
             }
         } else {
-            AuthActivity.start(authLauncher)
+            AuthActivity.launchLogin(authLauncher)
         }
     }
 
@@ -546,6 +548,6 @@ class SearchFragment : HiltFragmentBase<ViewBinding>(), SearchResultCallbacks,
         val name = storeModel.title.orEmpty()
         val categories = storeModel.categories
         val event = SearchEvent.SearchLatestStore(id, name, categories)
-        trackEvent(event, forceSend = true)
+        trackEvent(event, true)
     }
 }

@@ -22,12 +22,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val getCategoryStoreUseCase: GetCategoryStoreUseCase,
-    private val belvoFenSession: BelvoFenSession,
-    private val algoliaRepository: AlgoliaRepository,
+    val getCategoryStoreUseCase: GetCategoryStoreUseCase,
+    val belvoFenSession: BelvoFenSession,
+    val algoliaRepository: AlgoliaRepository,
 ) : BaseViewModel() {
 
-    private val pageSize = 5
+    val pageSize = 5
 
     /**
      * Null means not loaded yet, which is distinct from an empty list.
@@ -38,7 +38,7 @@ class SearchViewModel @Inject constructor(
     val storeListChannel = MutableSharedFlow<Resource<List<StoreModel>>>()
     val categoryStoreChannel = MutableSharedFlow<Resource<CategoryStoreResponse>>()
 
-    private val storeListState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
+    val storeListState = MutableStateFlow<UiState<List<StoreModel>>?>(null)
     val storeList = storeListState.asStateFlow()
 
     /**
