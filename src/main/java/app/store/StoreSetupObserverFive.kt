@@ -17,15 +17,15 @@ class StoreSetupObserverFive(
 
     private class UiStateCollector(
         private val fragment: StoreFragment
-    ) : FlowCollector<UiState> {
+    ) : FlowCollector<UiState<List<StoreModel>>?> {
         
-        override suspend fun emit(state: UiState) {
+        override suspend fun emit(state: UiState<List<StoreModel>>?) {
             if (state is UiState.Success) {
                 // Success is the only state whose data is read as a store list.
                 val stores = state.data as List<StoreModel>
                 // A one-time snapshot of favourite ids, so later favourite changes are not applied
                 // by this collector.
-                val favouriteIds = fragment.favoriteManager.favouriteIds.value
+                val favouriteIds = fragment.favoriteManager.favouriteListFlow.value
                 
                 // Apply current favorite states to all stores before updating UI
                 if (favouriteIds.isNotEmpty()) {
@@ -33,8 +33,8 @@ class StoreSetupObserverFive(
                     // objects themselves.
                     stores.forEach { store -> 
                         StoreFavouriteUpdater.applyFavourite(
-                            storeModel = store, 
-                            favoriteIds = favouriteIds
+                            store, 
+                            favouriteIds
                         )
                     }
                 }

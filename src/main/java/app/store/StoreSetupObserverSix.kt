@@ -26,26 +26,28 @@ class StoreSetupObserverSix(
                 
                 // Track the search query
                 fragment.trackEvent(SearchEvent.SearchQuery(
-                    query = fragment.getOptionalComponent().filterFlow.value.query,
-                    resultCount = count
+                    content = fragment.getOptionalComponent().filterFlow.value.searchKey,
+                    numberResult = count
                 ))
                 
                 // A zero or negative count goes to the no-results branch.
                 if (count > 0) {
                     // Track successful search results
                     fragment.trackEvent(SearchEvent.SearchResultsFound(
-                        query = fragment.getOptionalComponent().filterFlow.value.query,
-                        resultCount = count
+                        content = fragment.getOptionalComponent().filterFlow.value.searchKey,
+                        numberResult = count
                     ))
                 } else {
                     // No results: launch a load in the view model's scope
                     val model = fragment.getOptionalComponent()
                     // This load runs only when a pending request found nothing.
-                    model.getOrCreateViewModelScope().launch(block = LatestStoreDataLoader(model, null))
+                    model.getOrCreateViewModelScope().launch {
+                        model.collectUiStateWithLoading(model.algoliaRepository.getLatestStoreData(model.pageSize), model._storesState)
+                    }
                     
                     // Track search with no results
                     fragment.trackEvent(SearchEvent.SearchNoResults(
-                        query = fragment.getOptionalComponent().filterFlow.value.query
+                        content = fragment.getOptionalComponent().filterFlow.value.searchKey
                     ))
                 }
             }

@@ -10,17 +10,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.drawable.RoundBitmapDrawable;
-import app.request.ImageTransform;
-import app.target.BitmapViewTarget;
-import app.transform.CircleTransformation;
-import app.transform.ScaleMode;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import co.belvofen.app.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 public final class CircleImageLoaderKt {
+    private static RequestOptions circleCropOptions;
+
     /**
      * Loads the resource into the view as a circle, optionally surrounded by a border of the
      * given width and color.
@@ -40,19 +41,19 @@ public final class CircleImageLoaderKt {
                 .placeholder(errorImage);
 
         // shared circle options are built once and reused
-        if (ImageTransform.circleCropOptions == null) {
-            ImageTransform options = new ImageTransform().transform(ScaleMode.DEFAULT, new CircleTransformation());
+        if (circleCropOptions == null) {
+            RequestOptions options = new RequestOptions().circleCrop();
             options.lock();
-            ImageTransform.circleCropOptions = options;
+            circleCropOptions = options;
         }
 
-        requestBuilder.apply(ImageTransform.circleCropOptions)
-                .ᵔ(new BitmapViewTarget(imageView, 0) {
+        requestBuilder.apply(circleCropOptions)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(@Nullable Bitmap loaded) {
                         Bitmap bitmap = loaded;
 
-                        RoundBitmapDrawable circularBitmapDrawable = null;
+                        RoundedBitmapDrawable circularBitmapDrawable = null;
                         // A null bitmap leaves the drawable null, so the view is cleared.
                         if (bitmap != null) {
                             Resources resources = imageView.getResources();
@@ -104,19 +105,11 @@ public final class CircleImageLoaderKt {
 
                                 bitmap = newBitmap;
                             }
-                            circularBitmapDrawable = new RoundBitmapDrawable(resources, bitmap);
+                            circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
 
-                            circularBitmapDrawable.circular = true;
-                            circularBitmapDrawable.applyGravity = true;
-                            // Half the shorter side turns the rounded corners into a full circle.
-                            circularBitmapDrawable.cornerRadius = Math.min(
-                                    circularBitmapDrawable.bitmapWidth,
-                                    circularBitmapDrawable.bitmapHeight
-                            ) / 2;
-                            // The fields are set directly, so the shader is attached and a redraw
-                            // requested here.
-                            circularBitmapDrawable.paint.setShader(circularBitmapDrawable.shader);
-                            circularBitmapDrawable.invalidateSelf();
+                            // Half the shorter side as corner radius turns the drawable into a
+                            // full circle.
+                            circularBitmapDrawable.setCircular(true);
                         }
 
                         imageView.setImageDrawable(circularBitmapDrawable);

@@ -52,18 +52,19 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
     private lateinit var categoryAdapter: CategoryListAdapter
     lateinit var latestStoreAdapter: LatestStoresAdapter
     private var categoryNames: List<String>? = null
-    override val viewModel: StoreViewModel by viewModels()
+    val viewModel: StoreViewModel by viewModels()
+    override fun getOptionalComponent(): StoreViewModel = viewModel
 
     val productAdapter = StoreAdapter(
-        onClick = ::onStoredClicked,
-        onFavouriteClick = ::onChangeFavorite
+        ::onStoredClicked,
+        ::onChangeFavorite
     )
     private var loadingAdapter = LoadingPagingAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        latestStoreAdapter = LatestStoresAdapter(latestStoreListener = this)
-        categoryAdapter = CategoryListAdapter(categoryListener = this)
+        latestStoreAdapter = LatestStoresAdapter(this)
+        categoryAdapter = CategoryListAdapter(this)
         arguments?.let {
             // getBoolean returns false when the key is missing, so tracking stays off unless the
             // caller asks for it.
@@ -93,8 +94,9 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
      * updateFilter has set by the time it returns.
      */
     fun applyFilter(filter: FilterSelectedModel) {
-        lifecycleScope.launchWhenCreated(UpdateFilterContinuation(this))
-        viewModel.updateFilter(filter)
+        lifecycleScope.launchWhenCreated {
+            UpdateFilterContinuation(viewModel, filter).invoke()
+        }
         updateFilterButtons()
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -19,6 +20,7 @@ import app.support.SupportUtils
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.FragmentStoreDetailBinding
+import app.ui.result.ActivityResult2
 import app.onboarding.state.AuthResultContract
 import co.belvofen.app.R
 import voucher.DispatchCallback
@@ -26,6 +28,7 @@ import co.belvofen.app.model.StoreModel
 import co.belvofen.app.model.Vouchers
 import co.belvofen.app.ui.home.ui.favourite.FavouriteViewModel
 import co.belvofen.app.ui.home.ui.home.HomeViewModel
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -244,7 +247,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
      */
     private val navigatorLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
         AuthResultContract(),
-        DispatchCallback(this)
+        DispatchCallback(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>
     )
 
     private val vouchers = mutableListOf<Vouchers>()

@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.store.detail
 
 import android.annotation.SuppressLint
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import app.common2.ScreenBinder
@@ -12,8 +13,10 @@ import app.store.detail.StoreWebViewClient
 import app.store.detail.StoreWebViewDataObserver
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.WebViewBinding2
+import app.ui.result.ActivityResult2
 import app.vallero.support.ValleRoNavigatorContract
 import co.belvofen.app.model.StoreModel
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import co.belvofen.app.ui.vallero.ValleRoNavigator
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoHomeViewModel
@@ -62,11 +65,11 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
 
     @JvmField
     val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3)) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
 
     @JvmField
     val onboardingResultLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4)) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
 
     override fun getOptionalComponent(): ValleRoHomeViewModel = component
 
