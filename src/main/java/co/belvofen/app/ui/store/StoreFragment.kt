@@ -193,7 +193,7 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         // model already holds.
         updateFilterButtons()
 
-        favoriteManager.refresh()
+        favoriteManager.loadFavourites()
         val layoutManager = GridLayoutManager(context, 2)
         bindingObject.rcCategoryStore.layoutManager = layoutManager
         bindingObject.rcCategoryStore.adapter = productAdapter
@@ -220,7 +220,7 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
 
         // A null selection is ignored. Picking a category clears the search text, so the category
         // alone drives the results.
-        CategoryBottomSheetFragment.selectedCategory.observe(viewLifecycleOwner) { selectedCategory ->
+        CategoryBottomSheetFragment.categorySelection.observe(viewLifecycleOwner) { selectedCategory ->
             selectedCategory?.let {
                 applyFilter(
                     viewModel.filterFlow.value.copy(
@@ -322,13 +322,13 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
 
         collectWhenStarted(productAdapter.items, ObserveDataInvoker(this))
 
-        collectWhenStarted(favoriteManager.favoriteChanges, ObserveListInvoker(this))
+        favoriteManager.favouriteListFlow.collectWhenStarted(ObserveListInvoker(this, null) as suspend (List<String>) -> Unit)
 
         collectWhenStarted(favoriteManager.favoriteState, StoreSetupObserverFour(this))
 
-        lifecycleScope.launchWhenResumed(StoreSetupObserverFive(this))
+        lifecycleScope.launchWhenResumed { StoreSetupObserverFive(this@StoreFragment)() }
 
-        lifecycleScope.launch(block = StoreSetupObserverSix(this))
+        lifecycleScope.launch { StoreSetupObserverSix(this@StoreFragment)() }
     }
 
     fun updateFilterButtons() {
