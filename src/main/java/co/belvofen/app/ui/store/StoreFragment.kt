@@ -52,18 +52,19 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
     private lateinit var categoryAdapter: CategoryListAdapter
     lateinit var latestStoreAdapter: LatestStoresAdapter
     private var categoryNames: List<String>? = null
-    override val viewModel: StoreViewModel by viewModels()
+    val viewModel: StoreViewModel by viewModels()
+    override fun getOptionalComponent(): StoreViewModel = viewModel
 
     val productAdapter = StoreAdapter(
-        onClick = ::onStoredClicked,
-        onFavouriteClick = ::onChangeFavorite
+        ::onStoredClicked,
+        ::onChangeFavorite
     )
     private var loadingAdapter = LoadingPagingAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        latestStoreAdapter = LatestStoresAdapter(latestStoreListener = this)
-        categoryAdapter = CategoryListAdapter(categoryListener = this)
+        latestStoreAdapter = LatestStoresAdapter(this)
+        categoryAdapter = CategoryListAdapter(this)
         arguments?.let {
             // getBoolean returns false when the key is missing, so tracking stays off unless the
             // caller asks for it.
@@ -93,8 +94,9 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
      * updateFilter has set by the time it returns.
      */
     fun applyFilter(filter: FilterSelectedModel) {
-        lifecycleScope.launchWhenCreated(UpdateFilterContinuation(this))
-        viewModel.updateFilter(filter)
+        lifecycleScope.launchWhenCreated {
+            UpdateFilterContinuation(viewModel, filter).invoke()
+        }
         updateFilterButtons()
     }
 
@@ -191,7 +193,7 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         // model already holds.
         updateFilterButtons()
 
-        favoriteManager.refresh()
+        favoriteManager.loadFavourites()
         val layoutManager = GridLayoutManager(context, 2)
         bindingObject.rcCategoryStore.layoutManager = layoutManager
         bindingObject.rcCategoryStore.adapter = productAdapter
@@ -218,7 +220,7 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
 
         // A null selection is ignored. Picking a category clears the search text, so the category
         // alone drives the results.
-        CategoryBottomSheetFragment.selectedCategory.observe(viewLifecycleOwner) { selectedCategory ->
+        CategoryBottomSheetFragment.categorySelection.observe(viewLifecycleOwner) { selectedCategory ->
             selectedCategory?.let {
                 applyFilter(
                     viewModel.filterFlow.value.copy(
@@ -320,13 +322,13 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
 
         collectWhenStarted(productAdapter.items, ObserveDataInvoker(this))
 
-        collectWhenStarted(favoriteManager.favoriteChanges, ObserveListInvoker(this))
+        favoriteManager.favouriteListFlow.collectWhenStarted(ObserveListInvoker(this, null) as suspend (List<String>) -> Unit)
 
         collectWhenStarted(favoriteManager.favoriteState, StoreSetupObserverFour(this))
 
-        lifecycleScope.launchWhenResumed(StoreSetupObserverFive(this))
+        lifecycleScope.launchWhenResumed { StoreSetupObserverFive(this@StoreFragment)() }
 
-        lifecycleScope.launch(block = StoreSetupObserverSix(this))
+        lifecycleScope.launch { StoreSetupObserverSix(this@StoreFragment)() }
     }
 
     fun updateFilterButtons() {
