@@ -3,27 +3,33 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * View binding for fragment_agree_terms_and_condition_processing.xml.
  */
 public final class FragmentAgreeTermsAndConditionProcessingBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private FragmentAgreeTermsAndConditionProcessingBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LottieAnimationView loadingView;
+
+  public FragmentAgreeTermsAndConditionProcessingBinding(@NonNull LinearLayout rootView,
+      @NonNull LottieAnimationView loadingView) {
     this.rootView = rootView;
+    this.loadingView = loadingView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,9 +50,16 @@ public final class FragmentAgreeTermsAndConditionProcessingBinding implements Vi
 
   @NonNull
   public static FragmentAgreeTermsAndConditionProcessingBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.loading_view;
+      LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      return new FragmentAgreeTermsAndConditionProcessingBinding((LinearLayout) rootView, loadingView);
     }
-    return new FragmentAgreeTermsAndConditionProcessingBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

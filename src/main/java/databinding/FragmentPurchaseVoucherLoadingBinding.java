@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.LoadingView;
 
 /**
  * View binding for fragment_purchase_voucher_loading.xml.
@@ -19,12 +20,17 @@ public final class FragmentPurchaseVoucherLoadingBinding implements ViewBinding 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton backButton;
+  public final AppCompatImageButton backButton;
 
-  private FragmentPurchaseVoucherLoadingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton backButton) {
+  @NonNull
+  public final LoadingView loadingView;
+
+  public FragmentPurchaseVoucherLoadingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton backButton,
+      @NonNull LoadingView loadingView) {
     this.rootView = rootView;
     this.backButton = backButton;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -52,12 +58,17 @@ public final class FragmentPurchaseVoucherLoadingBinding implements ViewBinding 
   public static FragmentPurchaseVoucherLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.backButton;
-      AppCompatButton backButton = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.back_button;
+      AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
-      return new FragmentPurchaseVoucherLoadingBinding((ConstraintLayout) rootView, backButton);
+      id = R.id.loading_view;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      return new FragmentPurchaseVoucherLoadingBinding((ConstraintLayout) rootView, backButton, loadingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

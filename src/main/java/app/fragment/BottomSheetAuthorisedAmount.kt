@@ -10,6 +10,7 @@ import app.common2.ScreenBinder
 import app.ui.account.OnClickDispatcher
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.AmountInputBinding
+import app.ui.ext.showKeyboard
 import app.ui.ext.textChanges
 import app.ui.utils.FocusOnceListener
 import co.belvofen.app.R
@@ -34,7 +35,7 @@ class BottomSheetAuthorisedAmount : HiltFragment<AmountInputBinding>() {
      * With no replay or buffer, emit suspends until every current subscriber has taken the text,
      * and text emitted with no subscriber is dropped.
      */
-    private val amountEvents = MutableSharedFlow<CharSequence>()
+    private val amountEvents = MutableSharedFlow<CharSequence?>()
     override fun getTheme(): Int = R.style.NoBackgroundDialogTheme
 
     // Retrieve initial amount from arguments
@@ -46,7 +47,7 @@ class BottomSheetAuthorisedAmount : HiltFragment<AmountInputBinding>() {
         requireNotNull(amount) { "AMOUNT_EDIT" }
     }
 
-    companion object
+    companion object {}
     override fun createBindingObject(): AmountInputBinding {
         val view = layoutInflater.inflate(R.layout.bottom_sheet_authorised_amount, null, false)
         // id always holds the view being looked up, so the exception names the first missing one.
@@ -107,7 +108,7 @@ class BottomSheetAuthorisedAmount : HiltFragment<AmountInputBinding>() {
         if (amountEdit != 0.0) {
             // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
             // 0.1000000000000000055511151231257827021181583404541015625.
-            binding.amountInput.setAmount( BigDecimal(amountEdit) )
+            binding.amountInput.amount = BigDecimal(amountEdit)
         }
         // Focus the input and show the keyboard once the window has focus
         binding.amountInput.apply {
@@ -117,7 +118,7 @@ class BottomSheetAuthorisedAmount : HiltFragment<AmountInputBinding>() {
                 if (isFocused)
                     // Posting runs showKeyboard after the current frame, and only if the field
                     // actually took focus.
-                    post(Runnable { showKeyboard(this) })
+                    post(Runnable { showKeyboard() })
             } else {
                 // Without window focus the keyboard cannot open yet, so FocusOnceListener handles
                 // it when the window gains focus.

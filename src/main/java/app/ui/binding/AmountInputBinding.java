@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import co.belvofen.app.ui.vallero.amount.PAmountInput;
 
 /**
- * Exposes the root, imageView3 and pTextAmount. Other views in the layout must be looked up from
+ * Exposes the root, iconImage and amountInput. Other views in the layout must be looked up from
  * the root.
  */
 public final class AmountInputBinding implements ViewBinding {
@@ -20,10 +20,10 @@ public final class AmountInputBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final PAmountInput pTextAmount;
+  public final PAmountInput amountInput;
 
   /**
    * Two ConstraintLayouts are passed, rootView first and valleroSinglePayment fourth. Only the
@@ -36,8 +36,8 @@ public final class AmountInputBinding implements ViewBinding {
       @NonNull final AppCompatTextView txtTitle,
       @NonNull final AppCompatTextView txtTitle2) {
     this.rootView = rootView;
-    this.imageView3 = imageView3;
-    this.pTextAmount = pTextAmount;
+    this.iconImage = imageView3;
+    this.amountInput = pTextAmount;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class MerchantDetailBinding implements ViewBinding {
 
   @NonNull public final ImageView imageView;
 
-  @NonNull public final AppCompatButton actionButton;
+  @NonNull public final AppCompatButton buyButton;
 
   @NonNull public final MaterialCardView cardView;
 
@@ -43,7 +43,7 @@ public final class MerchantDetailBinding implements ViewBinding {
 
   @NonNull public final AppCompatImageView avatarImage;
 
-  @NonNull public final AppCompatTextView firstText;
+  @NonNull public final AppCompatTextView lbLimitedAccount;
 
   @NonNull public final AppCompatTextView secondText;
 
@@ -82,13 +82,13 @@ public final class MerchantDetailBinding implements ViewBinding {
     this.backButton = backButton;
     // The imageView field holds the view passed in as imageLoading.
     this.imageView = imageLoading;
-    this.actionButton = actionButton;
+    this.buyButton = actionButton;
     this.cardView = cardView;
     this.collapsingToolbar = collapsingToolbar;
     this.headerText = headerText;
     this.recyclerView = recyclerView;
     this.avatarImage = avatarImage;
-    this.firstText = firstText;
+    this.lbLimitedAccount = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;

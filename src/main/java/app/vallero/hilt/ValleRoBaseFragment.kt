@@ -16,7 +16,7 @@ import co.belvofen.app.R
  */
 abstract class ValleRoBaseFragment<T: ViewBinding>: BaseFragment<T>(), AppBarWithIconView.BackCallback {
 
-    override fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override fun createSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     abstract fun dismissLoading()
 

@@ -48,7 +48,9 @@ class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
         private const val PURCHASE_VOUCHER_ITEM = "PURCHASE_VOUCHER_ITEM"
     }
 
-    override val optionalComponent: BrilaVioPaymentViewModel by viewModels()
+    private val viewModel: BrilaVioPaymentViewModel by viewModels()
+
+    override fun getOptionalComponent(): BrilaVioPaymentViewModel = viewModel
 
     lateinit var voucherItem: BrilaVioItem
 
@@ -63,7 +65,7 @@ class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
         howItWorksAdapter = HowItWorksAdapter()
 
         trackEvent(
-            BrilaVioEvent.EnterBrilaVioDetail(voucherItem, optionalComponent.isVoucherAvailable(voucherItem)),
+            BrilaVioEvent.EnterBrilaVioDetail(voucherItem, viewModel.isVoucherAvailable(voucherItem)),
             true
         )
     }
@@ -111,13 +113,13 @@ class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
                 DateTimeUtils.instance.daysBetween(
                     voucherItem.validUntil(),
                     false,
-                    timeZoneFormat = DateTimeFormat.SG.UTC_FORMAT
+                    DateTimeFormat.SG.UTC_FORMAT
                 ).toString()
             )
             buyButton.text = buyButtonText
 
             // An unavailable voucher shows the limited-account label and leaves buy disabled.
-            val isAvailable = optionalComponent.isVoucherAvailable(voucherItem)
+            val isAvailable = viewModel.isVoucherAvailable(voucherItem)
             lbLimitedAccount.visibility = if (!isAvailable) View.VISIBLE else View.GONE
             buyButton.isEnabled = isAvailable
 
@@ -157,11 +159,11 @@ class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
                         DateTimeUtils.instance.daysBetween(
                             voucherItem.validUntil(),
                             false,
-                            timeZoneFormat = DateTimeFormat.SG.UTC_FORMAT
+                            DateTimeFormat.SG.UTC_FORMAT
                         ).toString()
                     ),
                     getString(R.string.voucher_fourth_term_and_condition)
-                ).joinToString("\n", transform = BulletPrefixFunction)
+                ).joinToString("\n", transform = BulletPrefixFunction.INSTANCE as (String) -> CharSequence)
 
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = howItWorksAdapter
@@ -187,7 +189,7 @@ class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
                 )
             )
 
-            collectWhenStarted(optionalComponent.voucherEvents, DetailEventsCoroutine(this@BrilaVioDetailFragment, null))
+            viewModel.voucherEvents.collectWhenStarted(DetailEventsCoroutine(this@BrilaVioDetailFragment, null) as suspend (Any?) -> Unit)
 
             // This observes "addCardCallBack" on the previous back stack entry's saved state. It
             // only registers when such an entry exists. It is tied to viewLifecycleOwner, so
@@ -283,9 +285,7 @@ class BrilaVioDetailFragment : DetailFragmentBase<ViewBinding>() {
         return ScreenBinder(layoutInflater, null, null)
     }
 
-    override val shouldShowToolbar: Boolean
-        get() = false
+    override fun shouldShowToolbar(): Boolean = false
 
-    override val shouldShowContent: Boolean
-        get() = false
+    override fun shouldShowContent(): Boolean = false
 }

@@ -122,17 +122,14 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
         }
     }
 
-    override val optionalComponent: BrilaVioPaymentConfirmationViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): BrilaVioPaymentConfirmationViewModel = viewModel
 
     override fun onBackClick() {
         findNavController().navigateUp()
     }
 
-    override val shouldShowToolbar: Boolean
-        get() = false
-    override val shouldShowContent: Boolean
-        get() = false
+    override fun shouldShowToolbar(): Boolean = false
+    override fun shouldShowContent(): Boolean = false
 
     override fun createBinding(): ViewBinding {
         return FragmentPurchaseVoucherPaymentConfirmationBinding.inflate(layoutInflater)
@@ -162,17 +159,17 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
         // ConfirmationWebViewAction.
         val termsOfServiceSpan = ClickableLinkSpan(
             linkColor,
-            ConfirmationWebViewAltAction(this@BrilaVioPaymentConfirmationFragment),
+            ConfirmationWebViewAltAction(this@BrilaVioPaymentConfirmationFragment) as () -> Unit,
             0
         )
         val privacyPolicyLink = ClickableLinkSpan(
             linkColor,
-            ConfirmationWebViewAction(this@BrilaVioPaymentConfirmationFragment),
+            ConfirmationWebViewAction(this@BrilaVioPaymentConfirmationFragment) as () -> Unit,
             0
         )
         // Each map key is a visible title found inside the agreement text, and the span is
         // attached to it. LinkMovementMethod below is what makes those spans clickable.
-        val textDescriptionStyled = StyledTextBuilder.buildStyledText(
+        val textDescriptionStyled = StyledTextBuilder.instance.buildStyledText(
             getString(R.string.payment_aggreement), mapOf(
                 Pair(getString(R.string.common_terms_of_service_title), termsOfServiceSpan),
                 Pair(getString(R.string.common_privacy_policy_title), privacyPolicyLink)
@@ -184,7 +181,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
         (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
             .txtPersonalInformation.movementMethod = LinkMovementMethod.getInstance()
 
-        GlideImages.shopLogoRequest(requireContext())
+        GlideImages.instance.shopLogoRequest(requireContext())
             .load(voucherItem.brandLogoUrl())
             .into((bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding).merchantIcon)
 
@@ -193,7 +190,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
         (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
             .voucherText.text = getString(
                 R.string.voucher_merchant_voucher_formatted,
-                SupportUtils.formatCurrency(
+                SupportUtils.instance.formatCurrency(
                     voucherItem.currencySymbol(),
                     voucherItem.voucherAmount(),
                     voucherItem.voucherAmountDecimalPoint,
@@ -201,7 +198,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
             )
 
         (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
-            .tvTotalAmount.text = SupportUtils.formatCurrency(
+            .tvTotalAmount.text = SupportUtils.instance.formatCurrency(
                 voucherItem.currencySymbol(),
                 voucherItem.voucherPrice(),
                 voucherItem.voucherPriceDecimalPoint(),
@@ -211,18 +208,18 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
             .sliderButton.onFinishingProcess = {
                 trackEvent(
                     BrilaVioEvent.BrilaVioPaymentDetailPayPayment(
-                        voucherItem, optionalComponent.getTxnItem()!!
+                        voucherItem, viewModel.getTxnItem()!!
                     ),
                     true
                 )
-                val model = optionalComponent
+                val model = viewModel
                 model.viewModelScope.launch { payPaymentCoroutine(model) }
             }
 
         (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
             .paymentMethodSelected.onChangePaymentClicked = {
                 val paymentMethodId =
-                    optionalComponent.selectedPaymentMethod.value?.run {
+                    viewModel.selectedPaymentMethod.value?.run {
                         // The constant id is preferred, and name is the fallback when it is empty.
                         // A null selection sends a null id.
                         if (constantId.isNotEmpty()) constantId else name
@@ -238,7 +235,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
 
         // Loading shows the loading view and Success hides it. For errors, see the ResponseError
         // rule below.
-        optionalComponent.txnTokenStateFlow.collectWhenStarted { result ->
+        viewModel.txnTokenStateFlow.collectWhenStarted { result ->
             when (result) {
                 is UiState.Loading -> {
                     (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
@@ -285,7 +282,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
             }
         }
 
-        optionalComponent.errors.collectWhenStarted { errorType ->
+        viewModel.errors.collectWhenStarted { errorType ->
             if(errorType is ErrorType.ResponseError)
             {
                 // ResponseError is tracked, then opens TransactionErrorFragment with
@@ -299,7 +296,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
             }
         }
 
-        optionalComponent.txnTokenEventsFlow.collectWhenStarted { result ->
+        viewModel.txnTokenEventsFlow.collectWhenStarted { result ->
             when (result) {
                 is UiState.Success -> {
                     navigateToSuccess(result.data.item, true)
@@ -308,28 +305,28 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
                 is UiState.Error -> {
                     // A failed transaction lookup still opens the success screen, using the cached
                     // txnItem and flagged false for tracking.
-                    navigateToSuccess(optionalComponent.getTxnItem(), false)
+                    navigateToSuccess(viewModel.getTxnItem(), false)
                 }
 
                 else -> {}
             }
         }
-        optionalComponent.payResults.collectWhenStarted { result ->
+        viewModel.payResults.collectWhenStarted { result ->
             when (result) {
                 is UiState.Success -> {
                     // If the paid result carries no transactionId, the success screen opens at
                     // once with the cached txnItem and isSuccess = false.
                     result.data.item?.transactionId?.let { transactionId ->
-                        val model = optionalComponent
+                        val model = viewModel
                         // The lookup runs in viewModelScope, so it is not cancelled when this view
                         // goes away.
                         model.viewModelScope.launch { getTransactionAfterPaidCoroutine(model, transactionId) }
-                    } ?: navigateToSuccess(optionalComponent.getTxnItem(), false)
+                    } ?: navigateToSuccess(viewModel.getTxnItem(), false)
                 }
                 is UiState.Error -> {
                     (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
                         .sliderButton.reset()
-                    optionalComponent.getTxnItem()?.let {
+                    viewModel.getTxnItem()?.let {
                         trackEvent(
                             BrilaVioEvent.BrilaVioPaymentDetailPayPaymentError(voucherItem, it),
                             true
@@ -358,7 +355,7 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
         }
 
         // A null selection is ignored, and the previously bound card stays shown.
-        optionalComponent.selectedPaymentMethodFlow.collectWhenStarted { result ->
+        viewModel.selectedPaymentMethodFlow.collectWhenStarted { result ->
             result?.let {
                 // Each emission maps the selection to a fresh card item before binding.
                 val cardItem = PaymentMethodMapper().toCardItem(it)

@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.brilaVio
 
-import androidx.activity.d_2
+import androidx.navigation.NavOptions
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -14,7 +14,7 @@ import co.belvofen.app.ui.common.view.LoadingView
 import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel
 import databinding.FragmentPurchaseVoucherLoadingBinding
 import app.ui.account.OnClickDispatcher
-import screen.ScreenViewHolder
+import app.common2.ScreenBinder
 import app.ui.voucher.LoadingFragmentBase
 import app.ui.voucher.PaymentMethodCheckCoroutine
 import app.brilavio.di.PaymentMethodsLoader
@@ -25,18 +25,16 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
         const val DEFAULT_FLAGS = 0
     }
 
-    private val navOptions = d_2.ˊ(R.id.LoadingFragment, true)
+    private val navOptions = NavOptions.Builder().setPopUpTo(R.id.LoadingFragment, true).build()
 
     private val viewModel: BrilaVioPaymentViewModel by viewModels()
     override fun getOptionalComponent(): BrilaVioPaymentViewModel {
         return viewModel
     }
 
-    override val shouldShowContent: Boolean
-        get() = false
+    override fun shouldShowContent(): Boolean = false
 
-    override val shouldShowHeader: Boolean
-        get() = false
+    override fun shouldShowToolbar(): Boolean = false
 
     /**
      * Required views are checked in layout order. missingId holds the one being checked, so the
@@ -57,14 +55,14 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createViewHolder() = ScreenViewHolder(
+    override fun createViewHolder() = ScreenBinder(
         layoutInflater,
         null,
         null
     )
 
     override fun setupViews() {
-        (binding as FragmentPurchaseVoucherLoadingBinding).backButton.setOnClickListener(OnClickDispatcher(this))
+        (bindingObject as FragmentPurchaseVoucherLoadingBinding).backButton.setOnClickListener(OnClickDispatcher(this))
 
         // Users who have not finished onboarding are sent to verification, restricted users to the overdue screen
         when {
@@ -99,6 +97,6 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
 
         // Runs whether or not a navigation above fired, since the when does not return.
         viewModel.viewModelScope.launch { viewModel.PaymentMethodsLoader() }
-        collectWhenStarted(viewModel.paymentMethods, PaymentMethodCheckCoroutine(this, null))
+        viewModel.paymentMethods.collectWhenStarted(PaymentMethodCheckCoroutine(this, null) as suspend (Any?) -> Unit)
     }
 }

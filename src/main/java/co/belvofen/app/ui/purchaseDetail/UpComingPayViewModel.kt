@@ -23,7 +23,7 @@ class UpComingPayViewModel @Inject constructor(
      * Assigned on every init path, so it needs no initializer. It is left empty when the key is
      * absent.
      */
-    private var constantId: String
+    var constantId: String
 
     init {
         if (savedStateHandle.contains("TRANSACTION_ID")) {

@@ -12,9 +12,9 @@ import com.evrerex.domain.model.payment.TypeCard
 import databinding.FragmentPayPaymentBinding
 import app.ui.base2.ScreenLayoutProvider
 
-class UpcomingPayFragment : HiltUpcomingPayBase<UpComingPayViewModel>() {
+class UpcomingPayFragment : HiltUpcomingPayBase<ViewBinding>() {
 
-    override val viewModel: UpComingPayViewModel by viewModels()
+    private val viewModel: UpComingPayViewModel by viewModels()
 
     override fun createBinding(): ViewBinding = FragmentPayPaymentBinding.inflate(layoutInflater)
 
@@ -25,8 +25,8 @@ class UpcomingPayFragment : HiltUpcomingPayBase<UpComingPayViewModel>() {
         leftIconRes = R.drawable.ic_back
     )
 
-    override fun init() {
-        collectWhenStarted(viewModel.paymentState){
+    override fun setupViews() {
+        viewModel.paymentState.collectWhenStarted {
             when (it) {
                 is UiState.Success ->{
                     val data = it.data
@@ -57,11 +57,13 @@ class UpcomingPayFragment : HiltUpcomingPayBase<UpComingPayViewModel>() {
                         }
                     }
                 }
+                else -> {}
             }
 
             // States other than success and error are ignored.
             when (it) {
                 is UiState.Error ->this.showError(it.error)
+                else -> {}
             }
         }
     }

@@ -24,6 +24,9 @@ data class LocationList(
     @SerializedName("services")
     var services: Services? = null,
 
+    @SerializedName("currency")
+    var currency: String? = null,
+
     @kotlinx.serialization.Transient
     var getDrawable: Int? = null
 ) : java.io.Serializable

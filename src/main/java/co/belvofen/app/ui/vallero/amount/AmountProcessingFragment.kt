@@ -43,8 +43,8 @@ class AmountProcessingFragment : InjectableAmountFragment<ViewBinding>() {
   override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
   override fun setupViews() {
-    collectWhenStarted(viewModel.virtualCardEventFlow, AmountStateObserver(this))
-    collectWhenStarted(viewModel.authoriseEventFlow, AmountPaymentObserver(this))
+    viewModel.virtualCardEventFlow.collectWhenStarted(AmountStateObserver(this, null) as suspend (Any?) -> Unit)
+    viewModel.authoriseEventFlow.collectWhenStarted(AmountPaymentObserver(this, null) as suspend (Any?) -> Unit)
 
     // Request the amount again once a card has been added.
     findNavController().currentBackStackEntry

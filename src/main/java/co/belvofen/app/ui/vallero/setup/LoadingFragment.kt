@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.ui.base2.BaseViewModel
@@ -57,7 +58,7 @@ class LoadingFragment : HiltLoadingFragmentBase<FragmentAgreeTermsAndConditionPr
             val resourceName = view.resources.getResourceName(R.id.loading_view)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        return FragmentAgreeTermsAndConditionProcessingBinding(view as LinearLayout, loadingView, 0)
+        return FragmentAgreeTermsAndConditionProcessingBinding(view as LinearLayout, loadingView)
     }
 
     override fun createViewHolder(): ScreenLayoutProvider {
@@ -82,9 +83,9 @@ class LoadingFragment : HiltLoadingFragmentBase<FragmentAgreeTermsAndConditionPr
             termAndConditions?.let {
                 viewModel.activeValleRo(
                     RequestAcceptTNCDto(
-                        description = it.tncContent?.description ?: "",
-                        id = it.tncContent?.id ?: 0,
-                        keyName = it.tncContent?.keyName ?: ""
+                        it.name,
+                        it.versionId,
+                        true
                     )
                 )
             }
@@ -104,6 +105,8 @@ class LoadingFragment : HiltLoadingFragmentBase<FragmentAgreeTermsAndConditionPr
     override fun navigateUp() {
 
     }
+
+    private fun getValleRoNavigationArgument() = bundleOf("PACE_CARD_FLOW" to true)
 
     companion object {
         const val INITIAL_INDEX = 0
