@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.ScrollDrawerBinding
-import app.ui.ext.applyTextStyle
+import app.ui.ext.setTextStyle
 import app.ui.ext.showKeyboard
 import app.util3.isGreater
 import co.belvofen.app.R
@@ -42,8 +42,8 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
 
     private fun resetAmountInput() {
         val b = binding.drawerFooter
-        b.titleView.applyTextStyle(R.style.amountEnterStyle)
-        b.inputField.applyTextStyle(R.style.amountEnterStyle)
+        b.titleView.setTextStyle(R.style.amountEnterStyle)
+        b.inputField.setTextStyle(R.style.amountEnterStyle)
         b.inputField.setText("0.00")
     }
 
@@ -186,7 +186,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
                 val pendingAmount= currentAmount?.let{it.toIntOrNull()}
                 // Submit is disabled only when isGreater reports the input above the pending
                 // amount.
-                if (isGreater(inputAmount,pendingAmount)) {
+                if (inputAmount isGreater pendingAmount) {
                     setSubmitButtonEnabled(false)
                 } else {
                     setSubmitButtonEnabled(true)
@@ -236,14 +236,14 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
 
     private fun setSubmitButtonEnabled(isEnabled: Boolean) {
         var styleId = if (isEnabled) R.style.SelectAmountToPay_SetAmountBtnActive else R.style.SelectAmountToPay_SetAmountBtnDisable
-        binding.drawerFooter.submitButton.applyTextStyle(styleId)
+        binding.drawerFooter.submitButton.setTextStyle(styleId)
         binding.drawerFooter.submitButton.isEnabled = isEnabled
     }
 
     private fun resetCustomAmountInput() {
         val b = binding.drawerFooter
-        b.titleView.applyTextStyle(R.style.customAmountEnterStyle)
-        b.inputField.applyTextStyle(R.style.customAmountEnterStyle)
+        b.titleView.setTextStyle(R.style.customAmountEnterStyle)
+        b.inputField.setTextStyle(R.style.customAmountEnterStyle)
         // The input stays disabled until the custom option is chosen.
         b.inputField.isEnabled = false
         b.inputField.setTextColor(resources.getColor(R.color.contentDisable))
@@ -276,8 +276,8 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
         viewModel.currency= customData?.currency + b.inputField.text.toString()
         b.submitButton.visibility = View.VISIBLE
         viewModel.selectedAmount = AmountType.CUSTOM_AMOUNT
-        b.titleView.applyTextStyle(R.style.amountEnterTextCurrencyStyle)
-        b.inputField.applyTextStyle(R.style.amountEnterTextCurrencyStyle)
+        b.titleView.setTextStyle(R.style.amountEnterTextCurrencyStyle)
+        b.inputField.setTextStyle(R.style.amountEnterTextCurrencyStyle)
         b.inputField.setTextColor(resources.getColor(R.color.contentDisable))
         b.titleView.setTextColor(resources.getColor(R.color.contentDisable))
         b.inputField.isEnabled = true
@@ -333,8 +333,8 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
             }
         }
 
-        binding.drawerHeader.title =
-            resources.getString(R.string.purchase_select_amount_to_pay)
+        binding.drawerHeader.setTitle(
+            resources.getString(R.string.purchase_select_amount_to_pay))
         binding.drawerHeader.setIsDraggable(true)
         // The option preselected on opening follows the amountType passed in. Any other value
         // leaves no option selected.

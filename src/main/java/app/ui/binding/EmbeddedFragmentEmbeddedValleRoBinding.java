@@ -5,43 +5,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.EmbeddedBottomSheetLayout;
 
 /**
  * View binding for embedded_fragment_embedded_valle_ro.xml.
  */
 public final class EmbeddedFragmentEmbeddedValleRoBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final EmbeddedBottomSheetLayout rootView;
 
   @NonNull
-  public final AppCompatTextView bottomSheetAmount;
+  public final BottomSheetAmountBinding bottomSheetAmount;
 
   @NonNull
-  public final ConstraintLayout bottomSheetValleRo;
+  public final BottomSheetValleRoBinding bottomSheetValleRo;
 
   @NonNull
-  public final View embeddedSheet;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ConstraintLayout viewBottomSkeleton;
+  public final EmbeddedBottomSheetLayout embeddedSheet;
 
   @NonNull
-  public final ConstraintLayout viewDummy;
+  public final View viewBottomSkeleton;
 
-  private EmbeddedFragmentEmbeddedValleRoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView bottomSheetAmount,
-      @NonNull ConstraintLayout bottomSheetValleRo,
-      @NonNull View embeddedSheet,
-      @NonNull ConstraintLayout viewBottomSkeleton,
-      @NonNull ConstraintLayout viewDummy) {
+  @NonNull
+  public final View viewDummy;
+
+  public EmbeddedFragmentEmbeddedValleRoBinding(@NonNull EmbeddedBottomSheetLayout rootView,
+      @NonNull BottomSheetAmountBinding bottomSheetAmount,
+      @NonNull BottomSheetValleRoBinding bottomSheetValleRo,
+      @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull EmbeddedBottomSheetLayout embeddedSheet,
+      @NonNull View viewBottomSkeleton,
+      @NonNull View viewDummy) {
     this.rootView = rootView;
     this.bottomSheetAmount = bottomSheetAmount;
     this.bottomSheetValleRo = bottomSheetValleRo;
+    this.coordinatorLayout = coordinatorLayout;
     this.embeddedSheet = embeddedSheet;
     this.viewBottomSkeleton = viewBottomSkeleton;
     this.viewDummy = viewDummy;
@@ -49,7 +54,7 @@ public final class EmbeddedFragmentEmbeddedValleRoBinding implements ViewBinding
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public EmbeddedBottomSheetLayout getRoot() {
     return rootView;
   }
 
@@ -72,32 +77,35 @@ public final class EmbeddedFragmentEmbeddedValleRoBinding implements ViewBinding
   public static EmbeddedFragmentEmbeddedValleRoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bottomSheetAmount;
-      AppCompatTextView bottomSheetAmount = ViewBindings.findChildViewById(rootView, id);
-      if (bottomSheetAmount == null) {
+      id = R.id.bottom_sheet_amount;
+      View bottomSheetAmountView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetAmountView == null) {
         break missingId;
       }
-      id = R.id.bottomSheetValleRo;
-      ConstraintLayout bottomSheetValleRo = ViewBindings.findChildViewById(rootView, id);
-      if (bottomSheetValleRo == null) {
+      BottomSheetAmountBinding bottomSheetAmount = BottomSheetAmountBinding.bind(bottomSheetAmountView);
+      id = R.id.bottom_sheet_pace_card;
+      View bottomSheetValleRoView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetValleRoView == null) {
         break missingId;
       }
-      id = R.id.embeddedSheet;
-      View embeddedSheet = ViewBindings.findChildViewById(rootView, id);
-      if (embeddedSheet == null) {
+      BottomSheetValleRoBinding bottomSheetValleRo = BottomSheetValleRoBinding.bind(bottomSheetValleRoView);
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
         break missingId;
       }
-      id = R.id.viewBottomSkeleton;
-      ConstraintLayout viewBottomSkeleton = ViewBindings.findChildViewById(rootView, id);
+      EmbeddedBottomSheetLayout embeddedSheet = (EmbeddedBottomSheetLayout) rootView;
+      id = R.id.view_bottom_skeleton;
+      View viewBottomSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSkeleton == null) {
         break missingId;
       }
       id = R.id.viewDummy;
-      ConstraintLayout viewDummy = ViewBindings.findChildViewById(rootView, id);
+      View viewDummy = ViewBindings.findChildViewById(rootView, id);
       if (viewDummy == null) {
         break missingId;
       }
-      return new EmbeddedFragmentEmbeddedValleRoBinding((ConstraintLayout) rootView, bottomSheetAmount, bottomSheetValleRo, embeddedSheet, viewBottomSkeleton, viewDummy);
+      return new EmbeddedFragmentEmbeddedValleRoBinding((EmbeddedBottomSheetLayout) rootView, bottomSheetAmount, bottomSheetValleRo, coordinatorLayout, embeddedSheet, viewBottomSkeleton, viewDummy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

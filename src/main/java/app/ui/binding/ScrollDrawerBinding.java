@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.belvofen.app.R;
 
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
@@ -17,21 +22,47 @@ public final class ScrollDrawerBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final DefaultDrawerHeader drawerHeaderView;
+  public final DefaultDrawerHeader drawerHeader;
 
   @NonNull
-  public final PaymentFormBinding2 view;
+  public final PaymentFormBinding2 drawerFooter;
 
   public ScrollDrawerBinding(@NonNull ScrollView rootView,
       @NonNull DefaultDrawerHeader drawerHeaderView, @NonNull PaymentFormBinding2 view) {
     this.rootView = rootView;
-    this.drawerHeaderView = drawerHeaderView;
-    this.view = view;
+    this.drawerHeader = drawerHeaderView;
+    this.drawerFooter = view;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ScrollDrawerBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.bottom_sheet_choose_amount, null, false));
+  }
+
+  @NonNull
+  public static ScrollDrawerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.drawerHeader;
+      DefaultDrawerHeader drawerHeader = ViewBindings.findChildViewById(rootView, id);
+      if (drawerHeader == null) {
+        break missingId;
+      }
+      id = R.id.drawerFooter;
+      View drawerFooter = ViewBindings.findChildViewById(rootView, id);
+      if (drawerFooter == null) {
+        break missingId;
+      }
+      return new ScrollDrawerBinding((ScrollView) rootView, drawerHeader,
+          (PaymentFormBinding2) DataBindingUtil.bind(drawerFooter));
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -71,26 +71,26 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
             belvoFenSession.getUserCountryIso2Code() == "SG" &&
                 belvoFenSession.getUserSession()?.onboardingStatus != "completed" -> {
                 findNavController().navigate(
-                    resId = R.id.verifyMyLimitedAccountFragment,
-                    args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
-                    navOptions = navOptions,
+                    R.id.verifyMyLimitedAccountFragment,
+                    bundleOf("PURCHASE_VOUCHER_FLOW" to true),
+                    navOptions,
                 )
             }
             // A null session also matches here, since both null-safe comparisons are then true.
             belvoFenSession.getUserSession()?.isLimited != true &&
                 belvoFenSession.getUserSession()?.onboardingStatus != "completed" -> {
                 findNavController().navigate(
-                    resId = R.id.verifyMyLimitedAccountFragment,
-                    args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
-                    navOptions = navOptions,
+                    R.id.verifyMyLimitedAccountFragment,
+                    bundleOf("PURCHASE_VOUCHER_FLOW" to true),
+                    navOptions,
                 )
             }
             // A null value falls back to true, which sends the user to the overdue screen.
             belvoFenSession.getUserSession()?.isRestricted ?: true -> {
                 findNavController().navigate(
-                    resId = R.id.paymentOverdueFragment,
-                    args = null,
-                    navOptions = navOptions,
+                    R.id.paymentOverdueFragment,
+                    null,
+                    navOptions,
                 )
             }
         }

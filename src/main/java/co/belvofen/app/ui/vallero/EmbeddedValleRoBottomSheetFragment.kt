@@ -178,7 +178,7 @@ class EmbeddedValleRoBottomSheetFragment : HiltBottomSheetFragment<EmbeddedFragm
                     // MarginLayoutParams.
                     bindingObject.bottomSheetAmount.layoutCardInfo.layoutParams =
                         (bindingObject.bottomSheetAmount.layoutCardInfo.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                            setMargins(0, 0, 0, dpToPx(120))
+                            setMargins(0, 0, 0, 120.dpToPx())
                         }
                     bindingObject.bottomSheetAmount.layoutCardInfo.setPadding(0, 0, 0, 0)
                 }
@@ -256,13 +256,13 @@ class EmbeddedValleRoBottomSheetFragment : HiltBottomSheetFragment<EmbeddedFragm
         }
     }
 
-    override fun createPresenter(): ScreenLayoutProvider {
+    override fun createViewHolder(): ScreenLayoutProvider {
         // No parent and no attach, so the caller decides where the inflated view goes.
         return ScreenBinder(layoutInflater, null, false)
     }
 
     // Inflates the layout and binds both included bottom sheets, failing on the first missing view.
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): EmbeddedFragmentEmbeddedValleRoBinding {
         // Inflated with a null parent, so the layout_ attributes on the root element are not
         // applied.
         val rootView = layoutInflater.inflate(R.layout.fragment_embedded_pace_card, null, false)
@@ -442,19 +442,19 @@ class EmbeddedValleRoBottomSheetFragment : HiltBottomSheetFragment<EmbeddedFragm
     }
 
     /**
-     * Back press is refused on this screen.
+     * No toolbar on this screen.
      */
-    override fun allowsBackPress(): Boolean {
+    override fun shouldShowToolbar(): Boolean {
         return false
     }
 
     /**
-     * Swipe-to-refresh is refused on this screen.
+     * No content frame on this screen.
      */
-    override fun allowsSwipeRefresh(): Boolean {
+    override fun shouldShowContent(): Boolean {
         return false
     }
 
-    override fun onSetupComplete() {
+    override fun setupViews() {
     }
 }
