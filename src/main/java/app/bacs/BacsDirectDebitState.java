@@ -1,5 +1,7 @@
 package app.bacs;
 
+import com.adyen.checkout.bacs.BacsDirectDebitMode;
+import com.adyen.checkout.components.PaymentComponentState;
 import com.adyen.checkout.components.model.payments.request.BacsDirectDebitPaymentMethod;
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData;
 
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Component state holding the {@link PaymentComponentData} of a {@link BacsDirectDebitPaymentMethod}.
  */
-public final class BacsDirectDebitState extends o8.k_2<BacsDirectDebitPaymentMethod> {
+public final class BacsDirectDebitState extends PaymentComponentState<BacsDirectDebitPaymentMethod> {
 
     /**
-     * Kept so that ˊ() can require CONFIRMATION mode.
+     * Kept so that isValid() can require CONFIRMATION mode.
      */
-    public final com.adyen.checkout.bacs.a_2 mode;
+    public final BacsDirectDebitMode mode;
 
     /**
      * @param paymentComponentData The {@link PaymentComponentData} object for the {@link BacsDirectDebitPaymentMethod}.
@@ -21,7 +23,7 @@ public final class BacsDirectDebitState extends o8.k_2<BacsDirectDebitPaymentMet
      * @param isReady              If the component is ready.
      * @param mode                 The current mode of the component.
      */
-    public BacsDirectDebitState(PaymentComponentData<BacsDirectDebitPaymentMethod> paymentComponentData, boolean isInputValid, boolean isReady, com.adyen.checkout.bacs.a_2 mode) {
+    public BacsDirectDebitState(PaymentComponentData<BacsDirectDebitPaymentMethod> paymentComponentData, boolean isInputValid, boolean isReady, BacsDirectDebitMode mode) {
         super(paymentComponentData, isInputValid, isReady);
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.mode = mode;
@@ -31,9 +33,9 @@ public final class BacsDirectDebitState extends o8.k_2<BacsDirectDebitPaymentMet
      * @return true if the base state is valid and {@link #mode} is CONFIRMATION.
      */
     @Override
-    public boolean ˊ() {
+    public boolean isValid() {
         // Valid input and readiness are not enough on their own. Any mode other than CONFIRMATION
         // makes this false, even with a fully valid form.
-        return super.ˊ() && mode == com.adyen.checkout.bacs.a_2.CONFIRMATION;
+        return super.isValid() && mode == BacsDirectDebitMode.CONFIRMATION;
     }
 }

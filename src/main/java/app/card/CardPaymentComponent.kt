@@ -1,11 +1,12 @@
 package app.card
 
 import app.bancontact.BancontactRawData
-import app.carddata.CardRawData
-import app.component.PaymentComponent
+import card.CardManagerListener
+import card.CardRawData
+import inputlistener.PaymentComponent
 import app.core4.TaggedHolder
 import payment.errors.UnsupportedPaymentMethodException
-import app.inputtype.CardFieldType
+import cardfield.CardFieldType
 import app.payment.AnalyticsEvent
 import app.payment.CheckoutModuleType
 import app.payment.ComponentInitializer
@@ -15,10 +16,10 @@ import app.payment.KoinScopeHolder
 import app.payment.PaymentMethodType
 import app.payment.isFieldEnabled
 import app.payment.sanitize
-import app.rawdata.AnalyticsCategory
-import app.rawdata.InputData
+import oo.AnalyticsCategory
+import input.RawData
 import app.sdk.AnalyticsLogger
-import app.widget.SanitizedTextComponent
+import input.SanitizedTextComponent
 import app.widget.TextChangeObserver
 import io.primer.android.components.ui.widgets.PrimerCardNumberEditText
 import io.primer.android.components.ui.widgets.PrimerCvvEditText
@@ -31,7 +32,7 @@ class CardPaymentComponent(private val paymentMethodType: String) : CardComponen
 
     private val components = mutableListOf<PaymentComponent>()
 
-    private var listener: CardComponentListener? = null
+    private var listener: CardManagerListener? = null
 
     private val headlessCheckout: HeadlessCheckoutHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         resolve(HeadlessCheckoutHandler::class.java)
@@ -48,7 +49,7 @@ class CardPaymentComponent(private val paymentMethodType: String) : CardComponen
         componentInitializer.initialize(paymentMethodType, AnalyticsCategory.CARD_COMPONENTS)
     }
 
-    override fun setListener(listener: CardComponentListener) {
+    override fun setListener(listener: CardManagerListener) {
         // The anonymous object's enclosing method names this call in the event; when it is null,
         // an empty name is logged.
         val method = object {}.javaClass.enclosingMethod
@@ -99,7 +100,7 @@ class CardPaymentComponent(private val paymentMethodType: String) : CardComponen
         )
         // An unsupported paymentMethodType throws before anything is launched.
         val handler = headlessCheckout
-        val rawData: InputData =
+        val rawData: RawData =
             if (paymentMethodType == PaymentMethodType.PAYMENT_CARD.name) {
                 // The card number is sanitized but the CVV is not. A missing field's null text
                 // becomes the string "null".

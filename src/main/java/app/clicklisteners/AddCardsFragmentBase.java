@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import co.belvofen.app.ui.adyen.addcard.AddCardsFragment;
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * A fragment with Hilt support by default
  */
-public abstract class AddCardsFragmentBase<T extends ViewBinding> extends BaseFocusFragment<T>
+public abstract class AddCardsFragmentBase<T extends ViewBinding, VM extends ViewModel> extends BaseFocusFragment<T, VM>
         implements GeneratedComponentManager {
     /**
      * Created once and then kept; the activity check in onAttach(Activity) compares against this
@@ -96,7 +97,7 @@ public abstract class AddCardsFragmentBase<T extends ViewBinding> extends BaseFo
             injected = true;
             // Both casts must hold: the component must implement FragmentComponentBase, and only
             // an AddCardsFragment subclass can pass the second.
-            FragmentComponentBase fragmentComponentManager = ((FragmentComponentBase) generatedComponent());
+            FragmentCallback fragmentComponentManager = ((FragmentCallback) generatedComponent());
             fragmentComponentManager.onFragmentReady((AddCardsFragment) this);
         }
     }

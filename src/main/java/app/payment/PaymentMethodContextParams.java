@@ -13,7 +13,7 @@ public final class PaymentMethodContextParams extends BaseContextParams {
 
     @Override
     public final String toString() {
-        return PaymentUtilsKt.newStringBuilder("PaymentMethodContextParams(paymentMethodType=").append(paymentMethodType).append(')').toString();
+        return StringUtils.newStringBuilder("PaymentMethodContextParams(paymentMethodType=").append(paymentMethodType).append(')').toString();
     }
 
     /**

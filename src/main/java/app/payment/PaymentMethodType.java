@@ -8,5 +8,8 @@ public enum PaymentMethodType {
     APAYA,
     IPAY88_CARD,
     PRIMER_TEST_PAYPAL,
-    PRIMER_TEST_KLARNA
+    PRIMER_TEST_KLARNA,
+    ADYEN_BANCONTACT_CARD,
+    ADYEN_MBWAY,
+    ADYEN_BLIK
 }

@@ -1,6 +1,6 @@
 package app.payment.component;
 
-import exception.PaymentException;
+import app.payment.PaymentException;
 
 /**
  * Holds the exception of a component error.

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -183,12 +185,12 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (holder) {
             is HeaderHolder -> {
                 (item as PaymentMethodItem.Header).let {
-                    holder.binding.secondaryView.text = it.title
+                    (holder.binding.content as TextView).text = it.title
                 }
             }
             is AddBankAccountHolder -> {
                 (item as PaymentMethodItem.AddAccount).let {
-                    holder.binding.thirdView.text = null
+                    (holder.binding.thirdView as TextView).text = null
                     // The position is looked up with indexOf when tapped, not captured at bind
                     // time, so it follows later list changes. It is -1 if the item has since left
                     // the list. If two items are equal, it is the first match.
@@ -205,21 +207,21 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 (item as PaymentMethodItem.BankAccount).let {
                     // Both listeners are replaced on every bind, so a recycled row never reports
                     // the account number of a previously bound item.
-                    holder.binding.titleView.visibility = View.GONE
-                    holder.binding.valueView.text = null
-                    holder.binding.footerView.text = null
+                    (holder.binding.titleView as TextView).visibility = View.GONE
+                    (holder.binding.valueView as TextView).text = null
+                    (holder.binding.footerView as TextView).text = null
                     // Tapping extraView reports the account through onAccountClick, while tapping
                     // anywhere else on the row reports it through onDeleteClick.
-                    holder.binding.extraView.setOnClickListener { _ ->
-                        onAccountClick?.invoke(it.bankAccount.number)
+                    (holder.binding.extraView as ImageView).setOnClickListener { _ ->
+                        onAccountClick?.invoke(it.paymentId)
                     }
                     holder.binding.constraintRoot.setOnClickListener { _ ->
-                        onDeleteClick?.invoke(it.bankAccount.number)
+                        onDeleteClick?.invoke(it.paymentId)
                     }
-                    holder.binding.extraView.setImageResource(R.drawable.ic_unselect)
+                    (holder.binding.extraView as ImageView).setImageResource(R.drawable.ic_unselect)
                     // requestManager is lateinit and must be assigned before any BankAccount row
                     // is bound. Otherwise this line throws UninitializedPropertyAccessException.
-                    requestManager.load(null as String?).into(holder.binding.actionLayout)
+                    requestManager.load(null as String?).into(holder.binding.actionLayout as ImageView)
                 }
             }
             is OtherAccountHolder -> {
@@ -253,53 +255,53 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             is CardAccountHolder -> {
                 (item as PaymentMethodItem.CardAccount).let {
-                    holder.binding.footerView.visibility =
+                    (holder.binding.footerView as TextView).visibility =
                         if (it.isDefaultPaymentMethod) View.VISIBLE else View.GONE
-                    holder.binding.subtitleView.text = it.displayId
-                    holder.binding.actionLayout.setOnClickListener { _ ->
+                    (holder.binding.subtitleView as TextView).text = it.displayId
+                    (holder.binding.actionLayout as ImageView).setOnClickListener { _ ->
                         onPositionClick?.invoke(dataList.indexOf(it))
                     }
-                    holder.binding.valueView.visibility =
+                    (holder.binding.valueView as TextView).visibility =
                         if (it.isDeletable) View.VISIBLE else View.GONE
 
-                    // A tap on the row body reports the card's accountDisplayId through
+                    // A tap on the row body reports the card's paymentId through
                     // onDeleteClick. The selection control above has its own listener, which
                     // reports the position instead.
                     holder.binding.constraintRoot.setOnClickListener { _ ->
-                        onDeleteClick?.invoke(it.cardAccount.accountDisplayId)
+                        onDeleteClick?.invoke(it.paymentId)
                     }
 
                     // An expired card never shows the selected icon, even when isSelected is true.
                     if (it.isSelected && !it.isExpired) {
-                        holder.binding.actionLayout.setImageResource(R.drawable.ic_selected)
+                        (holder.binding.actionLayout as ImageView).setImageResource(R.drawable.ic_selected)
                     } else {
-                        holder.binding.actionLayout.setImageResource(R.drawable.ic_unselect)
+                        (holder.binding.actionLayout as ImageView).setImageResource(R.drawable.ic_unselect)
                     }
                     // The brand icon is resolved from subType on every bind, so recycled rows
                     // never keep the previous card's logo.
-                    holder.binding.extraView.setImageResource(CardIconMapper.instance.getCardIcon(it.subType))
+                    (holder.binding.extraView as ImageView).setImageResource(CardIconMapper.instance.getCardIcon(it.subType))
                     // Expired and valid cards use different strings, error versus secondary
                     // colour, and 0.6 versus 1 opacity. Both branches set all four properties, so
                     // recycling cannot leave a valid card dimmed or red.
                     if (it.isExpired) {
-                        holder.binding.titleView.text = holder.binding.constraintRoot.context.getString(R.string.payment_exprired_on, it.expiredDate)
-                        holder.binding.actionLayout.alpha = 0.6F
-                        holder.binding.extraView.alpha = 0.6F
-                        holder.binding.subtitleView.alpha = 0.6F
-                        holder.binding.titleView.setTextColor(holder.binding.titleView.context.getColor(R.color.actionError))
+                        (holder.binding.titleView as TextView).text = holder.binding.constraintRoot.context.getString(R.string.payment_exprired_on, it.expiredDate)
+                        (holder.binding.actionLayout as ImageView).alpha = 0.6F
+                        (holder.binding.extraView as ImageView).alpha = 0.6F
+                        (holder.binding.subtitleView as TextView).alpha = 0.6F
+                        (holder.binding.titleView as TextView).setTextColor((holder.binding.titleView as TextView).context.getColor(R.color.actionError))
                     } else {
-                        holder.binding.titleView.text = holder.binding.constraintRoot.context.getString(R.string.payment_exprires_on, it.expiredDate)
-                        holder.binding.actionLayout.alpha = 1F
-                        holder.binding.extraView.alpha = 1F
-                        holder.binding.subtitleView.alpha = 1F
-                        holder.binding.titleView.setTextColor(holder.binding.titleView.context.getColor(R.color.contentSecondary))
+                        (holder.binding.titleView as TextView).text = holder.binding.constraintRoot.context.getString(R.string.payment_exprires_on, it.expiredDate)
+                        (holder.binding.actionLayout as ImageView).alpha = 1F
+                        (holder.binding.extraView as ImageView).alpha = 1F
+                        (holder.binding.subtitleView as TextView).alpha = 1F
+                        (holder.binding.titleView as TextView).setTextColor((holder.binding.titleView as TextView).context.getColor(R.color.contentSecondary))
                     }
                 }
             }
             is AddCardHolder -> {
                 (item as PaymentMethodItem.AddCard).let {
                     holder.binding.titleText.text = it.accountMessage
-                    holder.binding.constraintLayout.setOnClickListener { _ ->
+                    holder.binding.rootLayout.setOnClickListener { _ ->
                         onPositionClick?.invoke(dataList.indexOf(it))
                     }
                 }
@@ -312,7 +314,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * adapter. The other holders are inner, so each one holds the adapter instance.
      */
     class HeaderHolder(val binding: SectionItemBinding) : RecyclerView.ViewHolder(binding.frameLayout)
-    inner class AddCardHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.constraintLayout)
+    inner class AddCardHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.rootLayout)
     inner class AddBankAccountHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.constraintRoot)
     inner class BankAccountHolder(val binding: PaymentViewsBinding) : RecyclerView.ViewHolder(binding.constraintRoot)
     inner class CardAccountHolder(val binding: PaymentViewsBinding) : RecyclerView.ViewHolder(binding.constraintRoot)

@@ -13,16 +13,16 @@ class StaticQRCodeCoroutine(
 
     /**
      * Publishes the given token and QR code as an immediate success with no network call. The
-     * token fills only accessToken.
+     * token fills only token.
      */
     suspend operator fun invoke() {
         viewModel.staticQrCodeState.emit(
             UiState.Success(
                 CheckoutStaticQRCodeResponse(
                     token = Token(
-                        accessToken = token,
+                        token = token,
                     ),
-                    qrcoder = qrCode,
+                    installmentsHash = qrCode,
                 ),
             ),
         )

@@ -6,8 +6,7 @@ import app.ui.binding.ItemPerksBinding
 import app.ui.binding.PaymentHeaderBinding
 import app.ui.binding.SectionItemBinding
 import app.ui.binding.TextRowBinding
-import app.ui.ext.resolveStyle
-import app.ui.ext.setStyle
+import app.ui.ext.setTextStyle
 import app.ui.utils.setRegularFont
 import app.ui.utils.setSemiboldFont
 import android.text.method.LinkMovementMethod
@@ -15,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -70,14 +70,14 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                     titleText.text = item.reference
                     labelText.isGone = !item.isRefundable
                     subtitleText.text = item.currency
-                    valueText.text = item.amount
+                    valueText.text = item.amountString
 
-                    titleText.setStyle(container.resources.resolveStyle(if (item.isPartial) R.style.paymentInstallmentTitleDisable else R.style.paymentInstallmentTitle))
+                    titleText.setTextStyle(if (item.isPartial) R.style.paymentInstallmentTitleDisable else R.style.paymentInstallmentTitle)
                     titleText.setRegularFont()
-                    subtitleText.setStyle(container.resources.resolveStyle(if (item.isPartial) R.style.paymentInstallmentTitleDisable else R.style.paymentInstallmentSubTitle))
+                    subtitleText.setTextStyle(if (item.isPartial) R.style.paymentInstallmentTitleDisable else R.style.paymentInstallmentSubTitle)
                     subtitleText.setSemiboldFont()
                     if (item.isPartial) {
-                        valueText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentDisable))
+                        valueText.setTextStyle(R.style.paymentInstallmentDisable)
                         valueText.setSemiboldFont()
                     } else {
                         leftImage.setImageResource(R.drawable.ic_first_payment)
@@ -90,19 +90,19 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
 
                         0 -> {
                             leftImage.setImageResource(R.drawable.ic_success_payment_logo)
-                            valueText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentDisable))
+                            valueText.setTextStyle(R.style.paymentInstallmentDisable)
                             valueText.setSemiboldFont()
                         }
 
                         PaymentState.STATUS_SUCCESS -> {
                             leftImage.setImageResource(R.drawable.ic_first_payment)
-                            valueText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentAmount))
+                            valueText.setTextStyle(R.style.paymentInstallmentAmount)
                             valueText.setSemiboldFont()
                         }
 
                         else -> {
                             leftImage.setImageResource(R.drawable.ic_upcoming_installment)
-                            valueText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentFinalAmount))
+                            valueText.setTextStyle(R.style.paymentInstallmentFinalAmount)
                             valueText.setSemiboldFont()
                         }
                     }
@@ -121,7 +121,7 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 val item = items[position] as PaymentState.AmountDeclined
                 holder.binding.run {
                     titleText.text = item.currency
-                    valueText.text = item.amount
+                    valueText.text = item.amountString
                     // isInvisible keeps the divider's space in the layout, so rows keep the same
                     // height whether or not it is shown.
                     divider.isInvisible = !item.isRetryable
@@ -141,10 +141,10 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 val item = items[position] as PaymentState.PaymentStatus
                 holder.binding.run {
                     if (item.isComplete) {
-                        secondaryView.background =
+                        (content as View).background =
                             constraintLayout.resources.getDrawable(R.drawable.ic_dotted_payment)
                     } else {
-                        secondaryView.background =
+                        (content as View).background =
                             constraintLayout.resources.getDrawable(R.drawable.bg_installment_divider)
                     }
                 }
@@ -163,7 +163,7 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                         divider.background =
                             container.resources.getDrawable(R.drawable.bg_installment_divider)
                     }
-                    titleText.text = item.amount
+                    titleText.text = item.amountString
                     // Only a negative pollCount shows the day count, as its magnitude. For
                     // example, -3 shows "3" through purchase_num_days. The text is set even when
                     // the view is hidden. abs(Int.MIN_VALUE) stays negative.
@@ -173,14 +173,14 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                         abs(item.pollCount).toString()
                     )
                     if (item.isFinal) {
-                        titleText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentTitleDisable))
-                        subtitleText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentTitleDisable))
-                        valueText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentTitleDisable))
+                        titleText.setTextStyle(R.style.paymentInstallmentTitleDisable)
+                        subtitleText.setTextStyle(R.style.paymentInstallmentTitleDisable)
+                        valueText.setTextStyle(R.style.paymentInstallmentTitleDisable)
                     } else {
-                        titleText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentFinalAmount))
+                        titleText.setTextStyle(R.style.paymentInstallmentFinalAmount)
                         titleText.setSemiboldFont()
-                        subtitleText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentTitle))
-                        valueText.setStyle(container.resources.resolveStyle(R.style.paymentInstallmentTitle))
+                        subtitleText.setTextStyle(R.style.paymentInstallmentTitle)
+                        valueText.setTextStyle(R.style.paymentInstallmentTitle)
                     }
                 }
             }
@@ -189,7 +189,7 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 val item = items[position] as PaymentState.FlagState
                 holder.binding.run {
                     val linkColor =
-                        ContextCompat.getColor(constraintLayout.context, R.color.myinfoPrivacyPolicyHighlight)
+                        ContextCompat.getColor(constraintRoot().context, R.color.myinfoPrivacyPolicyHighlight)
                     // The lambda reads onRetry when the link is tapped, so a callback assigned
                     // after binding still runs. With no callback, the tap does nothing.
                     val clickListener = ClickableLinkSpan(
@@ -201,32 +201,32 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                     // payment_learn_more. String.format with one empty argument fills a %s in
                     // payment_learn_more with nothing, and leaves the string unchanged if it has
                     // no specifiers. The map key is the unformatted string.
-                    val spanText = StyledTextBuilder.buildStyledText(
-                        "${constraintLayout.context.getString(R.string.payment_purchase_exceed)}${
+                    val spanText = StyledTextBuilder.instance.buildStyledText(
+                        "${constraintRoot().context.getString(R.string.payment_purchase_exceed)}${
                             String.format(
-                                "\n" + constraintLayout.context.getString(
+                                "\n" + constraintRoot().context.getString(
                                     R.string.payment_learn_more
                                 ), ""
                             )
                         }",
-                        mapOf(constraintLayout.context.getString(R.string.payment_learn_more) to clickListener)
+                        mapOf(constraintRoot().context.getString(R.string.payment_learn_more) to clickListener)
                     )
 
-                    label1.text = spanText
+                    (third as TextView).text = spanText
                     // A ClickableSpan only gets taps when the TextView uses LinkMovementMethod.
                     // Without it the link text shows but does nothing.
-                    label1.movementMethod = LinkMovementMethod.getInstance()
+                    (third as TextView).movementMethod = LinkMovementMethod.getInstance()
                     if (item.isActive) {
-                        container.background =
-                            constraintLayout.resources.getDrawable(R.drawable.ic_dotted_payment)
-                        label5.background =
-                            constraintLayout.resources.getDrawable(R.drawable.ic_dotted_payment)
+                        (second as View).background =
+                            constraintRoot().resources.getDrawable(R.drawable.ic_dotted_payment)
+                        (seventh as View).background =
+                            constraintRoot().resources.getDrawable(R.drawable.ic_dotted_payment)
 
                     } else {
-                        container.background =
-                            constraintLayout.resources.getDrawable(R.drawable.bg_installment_divider)
-                        label5.background =
-                            constraintLayout.resources.getDrawable(R.drawable.bg_installment_divider)
+                        (second as View).background =
+                            constraintRoot().resources.getDrawable(R.drawable.bg_installment_divider)
+                        (seventh as View).background =
+                            constraintRoot().resources.getDrawable(R.drawable.bg_installment_divider)
                     }
                 }
             }
@@ -415,7 +415,7 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
      * adapter.
      */
     internal inner class ErrorViewHolder(val binding: ItemPerksBinding) :
-        RecyclerView.ViewHolder(binding.constraintLayout)
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * These values are shared by getItemViewType and onCreateViewHolder. They must stay distinct,

@@ -12,35 +12,39 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.children
 import androidx.core.widget.ContentLoadingProgressBar
-import app.bacs.BacsComponent
-import app.bacs.BacsConfirmationView
+import com.adyen.checkout.bacs.BacsDirectDebitComponent as BacsComponent
+import com.adyen.checkout.bacs.BacsDirectDebitConfirmationView as BacsConfirmationView
 import app.bacs.BacsDirectDebitState
-import app.bacs.BacsInputView
-import app.log.LogTagProvider
-import app.log.Logger
-import app.payment.component.AbstractComponentState
+import com.adyen.checkout.bacs.BacsDirectDebitInputView as BacsInputView
+import com.adyen.checkout.core.log.LogUtil
+import com.adyen.checkout.core.log.Logger
+import com.adyen.checkout.components.PaymentComponentState
 import app.ui.base2.BottomSheetShowListener
 import app.ui.click.ClickDispatcher
-import app.ui.component.BaseComponentFragment
+import app.ui.BaseComponentFragment
+import app.ui.SlideOutAnimationListener
 import app.ui.progress.ProgressLayoutBinding
-import app.ui.swipe.BacsComponentView
+import com.adyen.checkout.bacs.BacsDirectDebitComponentState
+import com.adyen.checkout.bacs.BacsDirectDebitConfiguration
+import com.adyen.checkout.bacs.BacsDirectDebitOutputData
+import com.adyen.checkout.components.ui.view.AdyenLinearLayout
 import co.belvofen.app.R
-import com.adyen.checkout.bacs.a_2
+import com.adyen.checkout.bacs.BacsDirectDebitMode
 
 class BacsDirectDebitFragment : BaseComponentFragment() {
 
-    private lateinit var binding: ProgressLayoutBinding
+    lateinit var binding: ProgressLayoutBinding
 
     /**
      * The companion is the factory for this fragment and also holds the log tag.
      */
     companion object : ComponentFactory<BacsDirectDebitFragment>(BacsDirectDebitFragment::class.java) {
 
-        private val TAG = LogTagProvider.getTag()
+        private val TAG = LogUtil.getTag()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        Logger.log(TAG, "onCreateDialog")
+        Logger.d(TAG, "onCreateDialog")
         val dialog = super.onCreateDialog(savedInstanceState)
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
@@ -75,50 +79,50 @@ class BacsDirectDebitFragment : BaseComponentFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.log(TAG, "onViewCreated")
+        Logger.d(TAG, "onViewCreated")
         binding.textView.text = paymentMethod.name
         val bacsComponent = component as BacsComponent
 
         // Registered against viewLifecycleOwner, so the handler and error observer stop with the
         // view rather than the fragment.
-        component.attachHandler(viewLifecycleOwner, this)
+        component.observe(viewLifecycleOwner, this)
 
-        bacsComponent.errors.observe(viewLifecycleOwner, errorObserver)
+        bacsComponent.observeErrors(viewLifecycleOwner, errorObserver)
 
         // Depending on the state we inflate either the input view or the confirmation view
         val currentState = bacsComponent.state
         val bacsCurrentState = currentState as? BacsDirectDebitState
         // A null state or one that is not a BacsDirectDebitState falls through to the input view.
-        val view: BacsComponentView = if (bacsCurrentState?.mode == a_2.CONFIRMATION) {
+        val view: AdyenLinearLayout<BacsDirectDebitOutputData, BacsDirectDebitConfiguration, BacsDirectDebitComponentState, BacsComponent> = if (bacsCurrentState?.mode == BacsDirectDebitMode.CONFIRMATION) {
             BacsConfirmationView(requireContext())
         } else {
             BacsInputView(requireContext())
         }
-        binding.viewContainer.addView(view)
-        view.bind(bacsComponent, viewLifecycleOwner)
+        binding.frameLayout.addView(view)
+        view.attach(bacsComponent, viewLifecycleOwner)
 
         // Only a payable view gets a click handler and focus. Otherwise the button is hidden.
-        if (!view.isPayable()) {
-            binding.payButton.visibility = View.GONE
+        if (!view.isConfirmationRequired) {
+            binding.button.visibility = View.GONE
         } else {
-            binding.payButton.setOnClickListener(ClickDispatcher(this))
+            binding.button.setOnClickListener(ClickDispatcher(this))
             pendingState = 3
             view.requestFocus()
         }
     }
 
     override fun onStateChanged(state: Any) {
-        // Throws ClassCastException if the state is not an AbstractComponentState.
-        state as AbstractComponentState<*>
+        // Throws ClassCastException if the state is not a PaymentComponentState.
+        state as PaymentComponentState<*>
         val bacsDirectDebitComponent = component as BacsComponent
         (state as? BacsDirectDebitState)?.let {
             // Exhaustive over the two modes: CONFIRMATION shows the confirm-and-pay label, INPUT
             // the continue label.
             val buttonRes = when (it.mode) {
-                a_2.CONFIRMATION -> R.string.bacs_confirm_and_pay
-                a_2.INPUT -> R.string.bacs_continue
+                BacsDirectDebitMode.CONFIRMATION -> R.string.bacs_confirm_and_pay
+                BacsDirectDebitMode.INPUT -> R.string.bacs_continue
             }
-            binding.payButton.setText(buttonRes)
+            binding.button.setText(buttonRes)
         }
         // Passes the component's current state, not the state argument.
         stateHandler.handleState(bacsDirectDebitComponent.state, true)
@@ -131,27 +135,27 @@ class BacsDirectDebitFragment : BaseComponentFragment() {
 
         // Back is always reported as handled. Input mode defers to super, confirmation mode swaps
         // views locally.
-        if (bacsCurrentState?.mode == a_2.CONFIRMATION) {
+        if (bacsCurrentState?.mode == BacsDirectDebitMode.CONFIRMATION) {
             val bacsDirectDebitComponent = component as BacsComponent
             // Skips the swap if an input view is already present, so repeated presses add no
             // second one.
-            val shouldShowInputView = binding.viewContainer.children.none { it is BacsInputView }
+            val shouldShowInputView = binding.frameLayout.children.none { it is BacsInputView }
             if (shouldShowInputView) {
                 val inputView = BacsInputView(requireContext())
                 val fadeIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_left_to_right)
                 val fadeOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left_to_right)
 
-                binding.viewContainer.apply {
+                binding.frameLayout.apply {
                     val confirmationView = children.find { it is BacsConfirmationView }
                     // The listener is set before the animation starts so it receives that
                     // animation's events.
-                    fadeIn.setAnimationListener(SlideAnimationListener(this, confirmationView))
+                    fadeIn.setAnimationListener(SlideOutAnimationListener(this, confirmationView))
                     addView(inputView)
                     // If no confirmation view is found, only the new input view animates.
                     confirmationView?.startAnimation(fadeIn)
                 }
                 inputView.startAnimation(fadeOut)
-                inputView.bind(bacsDirectDebitComponent, viewLifecycleOwner)
+                inputView.attach(bacsDirectDebitComponent, viewLifecycleOwner)
             }
             return true
         }
@@ -160,15 +164,15 @@ class BacsDirectDebitFragment : BaseComponentFragment() {
     }
 
     override fun resetComponent() {
-        // Only an input view is reset. A confirmation view in the container is left as is.
-        val bacsView = binding.viewContainer.children.find { it is BacsInputView }
-        (bacsView as? BacsInputView)?.reset()
+        // Only an input view is set up again. A confirmation view in the container is left as is.
+        val bacsView = binding.frameLayout.children.find { it is BacsInputView }
+        (bacsView as? BacsInputView)?.initView()
     }
 
     override fun setLoading(loading: Boolean) {
         // The pay button and progress bar are mutually exclusive. ContentLoadingProgressBar may
         // delay showing and keeps a shown bar up for a minimum time.
-        binding.payButton.visibility = if (!loading) View.VISIBLE else View.GONE
+        binding.button.visibility = if (!loading) View.VISIBLE else View.GONE
         if (loading) {
             binding.progressBar.show()
         } else {

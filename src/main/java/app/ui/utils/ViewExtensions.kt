@@ -14,3 +14,4 @@ fun Float.dpToPxFloat(): Float = ViewUtilsKt.dpToPxFloat(this)
 fun Resources.hasNavigationBar(): Boolean = ViewUtilsKt.hasNavigationBar(this)
 
 fun TextView.setSemiboldFont() = ViewUtilsKt.setSemiboldFont(this)
+fun TextView.setRegularFont() = ViewUtilsKt.setRegularFont(this)
