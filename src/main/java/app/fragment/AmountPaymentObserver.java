@@ -3,12 +3,11 @@ package app.fragment;
 import android.os.Bundle;
 
 import androidx.activity.AndroidExtensionsKt;
-import androidx.activity.NavigationExtensionsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavOptions;
 
 import app.vallero.viewmodel.PaymentGatewayLoader;
-import app.support.StatusMessages;
+import support.MessageHelper;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.StatusLevel;
@@ -72,31 +71,31 @@ public final class AmountPaymentObserver extends SuspendLambda implements Functi
       UiState uiState = (UiState) this.state;
       if (uiState instanceof UiState.Success) {
          ValleRoViewModel.AuthoriseAmount data = (ValleRoViewModel.AuthoriseAmount) ((UiState.Success) uiState).getData();
-         PaymentMethod method = data.paymentMethod;
+         PaymentMethod method = data.getPaymentMethod();
          if (method != null) {
             // The confirmation screen receives the schedule response, the chosen method and the
             // transaction token under fixed string keys.
             Pair[] pairs = new Pair[3];
-            TransactionByTokenResponse response = data.transactionTokenResponse;
+            TransactionByTokenResponse response = data.getTransactionTokenResponse();
             pairs[0] = new Pair<>("SCHEDULE_PLAN", response);
             pairs[1] = new Pair<>("PAYMENT_METHOD", method);
-            String token = data.transactionToken;
+            String token = data.getTransactionToken();
             pairs[2] = new Pair<>("TRANSACTION_TOKEN", token);
-            Bundle bundle = AndroidExtensionsKt.bundleOf(pairs);
+            Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
             // The back stack is popped to ValleRoHomeFragment and that destination is kept, so
             // this screen is not returned to from the confirmation.
-            NavOptions options = NavigationExtensionsKt.popUpToOptions(R.id.ValleRoHomeFragment, false, false, 4);
+            NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.ValleRoHomeFragment, false).build();
             AndroidExtensionsKt.findNavController(this.fragment)
                .navigate(R.id.ConfirmInstalmentPlanFragment, bundle, options);
          } else {
-            ValleRoViewModel model = this.fragment.getOptionalPaymentWindowOpener();
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGatewayLoader(model, null));
+            ValleRoViewModel model = this.fragment.getOptionalComponent();
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentGatewayLoader(model).load(continuation));
          }
       } else if (uiState instanceof UiState.Error) {
          // A method that is selected and has a non-blank id ends error handling here by asking for
          // the amount again. A null method or a null or blank id falls through to the generic
          // handling.
-         PaymentMethod selected = this.fragment.getOptionalPaymentWindowOpener().selectedPaymentMethod.getValue();
+         PaymentMethod selected = this.fragment.getOptionalComponent().getSelectedPaymentMethodFlow().getValue();
          if (selected != null) {
             String id = selected.getId();
             boolean blank = id == null || StringsKt.isBlank(id);
@@ -116,7 +115,7 @@ public final class AmountPaymentObserver extends SuspendLambda implements Functi
             if (errorState instanceof UiState.Error) {
                ErrorType error = ((UiState.Error) errorState).getError();
                FragmentActivity activity = fragment.requireActivity();
-               StatusMessages.show(activity, ErrorTypeKt.message(error), null, false, 0, StatusLevel.ERROR,
+               MessageHelper.showMessage(activity, ErrorTypeKt.message(error), "", false, 0, StatusLevel.ERROR,
                   null, 0, 110);
                fragment.navigateUp();
             }
@@ -138,8 +137,8 @@ public final class AmountPaymentObserver extends SuspendLambda implements Functi
 
       @Override
       public Object invoke(Object code) {
-         ValleRoViewModel model = this.fragment.getOptionalPaymentWindowOpener();
-         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentGatewayLoader(model, null));
+         ValleRoViewModel model = this.fragment.getOptionalComponent();
+         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentGatewayLoader(model).load(continuation));
          return Unit.INSTANCE;
       }
    }

@@ -15,20 +15,20 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                this.dialog.selectFirstOption();
+                this.dialog.selectDefaultAmount();
                 return;
             case 1:
-                this.dialog.selectSecondOption();
+                this.dialog.selectFullAmount();
                 return;
             case 2:
-                this.dialog.selectThirdOption();
+                this.dialog.selectCustomAmount();
                 return;
             case 3:
                 this.dialog.dismiss();
                 return;
             // Every other id applies the selection first, then dismisses.
             default:
-                this.dialog.applySelection();
+                this.dialog.sendChosenAmount();
                 this.dialog.dismiss();
                 return;
         }

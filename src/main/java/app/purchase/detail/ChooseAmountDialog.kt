@@ -216,7 +216,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
      */
     override fun getFocusRequest() = viewModel
 
-    private fun sendChosenAmount() {
+    fun sendChosenAmount() {
         // A custom amount that is still empty or zero sends nothing. The caller keeps its previous
         // choice.
         if(getFocusRequest().selectedAmount==AmountType.CUSTOM_AMOUNT&&getFocusRequest().isCustomAmount)
@@ -266,7 +266,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
         }
     }
 
-    private fun selectCustomAmount() {
+    fun selectCustomAmount() {
         val b = binding.drawerFooter
         b.walletOption.isChecked = false
         b.cardOption.isChecked = true
@@ -293,7 +293,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
         customAmountSelected = true
     }
 
-    private fun selectFullAmount() {
+    fun selectFullAmount() {
         val binding = binding.drawerFooter
         binding.walletOption.isChecked = true
         binding.bankOption.isChecked = false
@@ -307,7 +307,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
         resetCustomAmountInput()
     }
 
-    private fun selectDefaultAmount() {
+    fun selectDefaultAmount() {
         val binding = binding.drawerFooter
         binding.bankOption.isChecked = true
         binding.walletOption.isChecked = false

@@ -33,7 +33,7 @@ public final class WebViewNavigationAction extends Lambda implements Function0 {
         Objects.requireNonNull(purchaseSubmitPaymentFragment.getOptionalComponent());
         Bundle bundle = new Bundle();
         // The web view destination must read the address under the "url" key.
-        bundle.putString("url", CountryCodeResolver.Companion.privacyPolicyUrl(purchaseSubmitPaymentFragment.getOptionalComponent().getCountryCode()));
+        bundle.putString("url", CountryCodeResolver.instance.privacyPolicyUrl(purchaseSubmitPaymentFragment.getOptionalComponent().getCountryCode()));
         AndroidExtensionsKt.findNavController(purchaseSubmitPaymentFragment).navigate(R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }

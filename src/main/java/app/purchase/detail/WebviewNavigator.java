@@ -28,7 +28,7 @@ public final class WebviewNavigator extends Lambda implements Function0 {
     public Object invoke() {
         Bundle bundle = new Bundle();
         // The url is the fragment's optional component url passed through termsOfServiceUrl.
-        bundle.putString("url", CountryCodeResolver.Companion.termsOfServiceUrl(this.fragment.getOptionalComponent().getUrl()));
+        bundle.putString("url", CountryCodeResolver.instance.termsOfServiceUrl(this.fragment.getOptionalComponent().getUrl()));
         // Opens the web view destination with the resolved url
         AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;

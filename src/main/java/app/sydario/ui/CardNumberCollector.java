@@ -86,7 +86,7 @@ public final class CardNumberCollector extends SuspendLambda implements Function
                     // The display id fills the card-number string's placeholder; the icon is
                     // chosen from the card sub type.
                     fieldRowBinding.fieldGroup.cardNumberText.setText(sydaRioFragment.getString(co.belvofen.app.R.string.adyen_card_card_number, card.getDisplayId()));
-                    fieldRowBinding.fieldGroup.cardBrandIcon.setImageResource(CardIconMapper.instance.getCardIcon(card.getSubType()));
+                    fieldRowBinding.fieldGroup.cardTypeIcon.setImageResource(CardIconMapper.instance.getCardIcon(card.getSubType()));
                 }
             }
         }

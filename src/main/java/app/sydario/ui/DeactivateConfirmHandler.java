@@ -38,7 +38,7 @@ public final class DeactivateConfirmHandler extends Lambda<Unit> implements Func
      * Every call launches a new routine, whatever the flag's value.
      */
     public final void invoke(boolean confirmed) {
-        ValleRoViewModel model = this.fragment.getViewModel();
+        ValleRoViewModel model = this.fragment.getOptionalComponent();
         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeactivateValleRoRoutineKt.DeactivateValleRoRoutine(model, continuation));
     }
 }

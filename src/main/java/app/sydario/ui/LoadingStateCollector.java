@@ -8,7 +8,7 @@ import com.evrerex.domain.UiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.ext.ButtonStyler;
+import navigation.FragmentNavigationKt;
 import app.ui.base2.BaseFragment;
 
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         } else if (uiState instanceof UiState.Success) {
             // The spinner is hidden before navigating back on success.
             this.fragment.showLoading(false, null, null);
-            ButtonStyler.navigateBack$default(this.fragment, null, 1);
+            FragmentNavigationKt.navigateBack(this.fragment);
         } else if (uiState instanceof UiState.Error) {
             // On error the spinner is also hidden, a toast shows the error message, and the screen
             // is left with navigateUp.

@@ -97,9 +97,9 @@ public final class SydaRioBottomSheet extends HiltBottomSheetBase {
     @Override
     public void onContentReady() {
         ButtonRowBinding buttonRowBinding = (ButtonRowBinding) getBinding();
-        // secondButton gets action 0 (dismiss only) and firstButton gets action 1 (confirm, then
+        // btnViewVehicles gets action 0 (dismiss only) and btnTroubleshoot gets action 1 (confirm, then
         // dismiss). Swapping the codes swaps what the buttons mean.
-        buttonRowBinding.secondButton.setOnClickListener(new ButtonClickListener(this, 0));
-        buttonRowBinding.firstButton.setOnClickListener(new ButtonClickListener(this, 1));
+        buttonRowBinding.btnViewVehicles.setOnClickListener(new ButtonClickListener(this, 0));
+        buttonRowBinding.btnTroubleshoot.setOnClickListener(new ButtonClickListener(this, 1));
     }
 }

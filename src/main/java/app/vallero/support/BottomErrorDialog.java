@@ -67,6 +67,6 @@ public final class BottomErrorDialog extends BaseBottomSheetDialogFragment {
      */
     @Override
     public final void onContentReady() {
-        ((ButtonBarBinding) getBinding()).closeButton.setOnClickListener(new OnClickDispatcher(this));
+        ((ButtonBarBinding) getBinding()).buttonSecondary.setOnClickListener(new OnClickDispatcher(this));
     }
 }

@@ -82,7 +82,7 @@ public final class OverduePaymentBottomSheet extends HiltBindingFragment {
     @Override
     public final void onContentReady() {
         TwoButtonBinding twoButtonBinding = (TwoButtonBinding) getBinding();
-        twoButtonBinding.cancelButton.setOnClickListener(new OverdueSheetClickListener(this, 0));
-        twoButtonBinding.makePaymentButton.setOnClickListener(new OverdueSheetClickListener(this, 1));
+        twoButtonBinding.secondaryButton.setOnClickListener(new OverdueSheetClickListener(this, 0));
+        twoButtonBinding.primaryButton.setOnClickListener(new OverdueSheetClickListener(this, 1));
     }
 }

@@ -24,7 +24,7 @@ public final class OverdueSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                com.google.android.material.bottomsheet.a_2 bottomSheet = this.sheet;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = this.sheet;
                 int i = OverduePaymentBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 bottomSheet.dismiss();

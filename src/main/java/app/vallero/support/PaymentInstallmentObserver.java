@@ -86,13 +86,13 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
                 int paymentCount = payment.getPaymentCount();
                 if (paymentCount == 1) {
                     installment1.textAmount.setText(PaymentAmountFormatter.format(payment, new StringBuilder()));
-                    installment1.textDueDate.setText(DateTimeUtils.INSTANCE.formatDueDate(payment.getDueDateTimeUTC()));
+                    installment1.textDueDate.setText(DateTimeUtils.instance.formatDueDate(payment.getDueDateTimeUTC()));
                 } else if (paymentCount == 2) {
                     installment2.textAmount.setText(PaymentAmountFormatter.format(payment, new StringBuilder()));
-                    installment2.textDueDate.setText(DateTimeUtils.INSTANCE.formatDueDate(payment.getDueDateTimeUTC()));
+                    installment2.textDueDate.setText(DateTimeUtils.instance.formatDueDate(payment.getDueDateTimeUTC()));
                 } else if (paymentCount == 3) {
                     installment3.textAmount.setText(PaymentAmountFormatter.format(payment, new StringBuilder()));
-                    installment3.textDueDate.setText(DateTimeUtils.INSTANCE.formatDueDate(payment.getDueDateTimeUTC()));
+                    installment3.textDueDate.setText(DateTimeUtils.instance.formatDueDate(payment.getDueDateTimeUTC()));
                 }
             }
 

@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Conditions;
+import util.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class UserNonLoginFragmentBase<T extends LayoutBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class UserNonLoginFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -6,11 +6,11 @@ import app.ui.binding.CollapsingToolbarBinding;
 
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 
-import image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class ValleRoHomeBackgroundTarget extends ImageTarget {
+public final class ValleRoHomeBackgroundTarget extends CustomTarget {
     public final ValleRoHomeFragment fragment;
     public final CollapsingToolbarBinding binding;
 
@@ -25,7 +25,7 @@ public final class ValleRoHomeBackgroundTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, ImageTransition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable image = (Drawable) resource;
         // A load can finish after the fragment leaves its host, so a detached fragment's toolbar
         // is left unchanged.

@@ -45,7 +45,7 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object valleRoInfo, Object continuation) {
-        return ((ValleRoInfoObserver) (Continuation) create(valleRoInfo, (Continuation<?>) continuation)).invokeSuspend(Unit.ˊ);
+        return ((ValleRoInfoObserver) (Continuation) create(valleRoInfo, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
             // The timer is set only when an expiry time is present; with an empty string, earlier
             // timer text stays.
             if (valleRoInfo.getTxnExpiryAt().length() > 0) {
-                String expiryText = DateTimeUtils.INSTANCE.formatExpiryTime(valleRoInfo.getTxnExpiryAt());
+                String expiryText = DateTimeUtils.instance.formatExpiryTime(valleRoInfo.getTxnExpiryAt());
                 headerBinding.timerText.setText(expiryText);
                 headerBinding.validForText.setText(sheetFragment.getString(co.belvofen.app.R.string.pace_card_valid_for_timer, expiryText));
             }
@@ -139,6 +139,6 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
             // once.
             valleRoHomeFragment.navOptions = null;
         }
-        return Unit.ˊ;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.common.StatusLevel;
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 
-import support.StatusMessages;
+import support.MessageHelper;
 import app.ui.utils.ViewUtilsKt;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ValleRoRefundCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = valleRoHomeFragment.getString(R.string.pace_card_purchase_successfully_refunded);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pace_…se_successfully_refunded)");
-            StatusMessages.show(requireActivity, null, string, false, 0, StatusLevel.SUCCESS, null, ViewUtilsKt.dpToPx(40), 45);
+            MessageHelper.showMessage(requireActivity, "", string, false, 0, StatusLevel.SUCCESS, null, ViewUtilsKt.dpToPx(40), 45);
         }
         return Unit.INSTANCE;
     }

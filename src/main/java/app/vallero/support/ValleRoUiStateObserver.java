@@ -42,7 +42,7 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object uiState, Object continuation) {
-        return ((ValleRoUiStateObserver) (Continuation) create(uiState, (Continuation<?>) continuation)).invokeSuspend(Unit.ˊ);
+        return ((ValleRoUiStateObserver) (Continuation) create(uiState, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -113,6 +113,6 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
                 }
             }
         }
-        return Unit.ˊ;
+        return Unit.INSTANCE;
     }
 }

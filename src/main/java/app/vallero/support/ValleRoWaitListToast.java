@@ -7,8 +7,8 @@ import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.support.MessageUtils;
-import app.ui.utils.ViewUtils;
+import support.MessageHelper;
+import app.ui.utils.ViewUtilsKt;
 import co.belvofen.app.ui.common.StatusLevel;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class ValleRoWaitListToast extends Lambda implements Function1 {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         String string = this.fragment.getString(co.belvofen.app.R.string.pace_card_already_add_to_wait_list);
         // The 48 dp value is converted to pixels before the call.
-        MessageUtils.showMessage(requireActivity, null, string, false, 0, StatusLevel.SUCCESS, null, ViewUtils.dpToPx(48), 45);
+        MessageHelper.showMessage(requireActivity, "", string, false, 0, StatusLevel.SUCCESS, null, ViewUtilsKt.dpToPx(48), 45);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.FragmentActivity;
 
-import app.support.SnackbarHelper;
+import support.MessageHelper;
 import app.ui.utils.ViewUtilsKt;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.StatusLevel;
@@ -61,7 +61,7 @@ public final class WaitListObserver extends SuspendLambda implements Function2<O
             String string = valleRoHomeFragment.getString(R.string.pace_card_added_to_wait_list);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pace_card_added_to_wait_list)");
             // The offset is 48dp converted to pixels for the current screen density.
-            SnackbarHelper.show$default(requireActivity, null, string, false, 0, StatusLevel.SUCCESS, null, ViewUtilsKt.dpToPx(48), 45);
+            MessageHelper.showMessage(requireActivity, "", string, false, 0, StatusLevel.SUCCESS, null, ViewUtilsKt.dpToPx(48), 45);
         } else if (uiState instanceof UiState.Loading) {
             View view2 = ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.loadingView");

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import actionbar.ActionBarHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.clicklisteners.ViewModelStores;
 import app.vallero.support.ToolbarOffsetChangedListener;
@@ -109,7 +109,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
                 new Function0<CreationExtras>() {
                     @Override
                     public CreationExtras invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(ownerLazy);
+                        ViewModelStoreOwner owner = ownerLazy.getValue();
                         CreationExtras extras = null;
                         HasDefaultViewModelProviderFactory factoryOwner;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -128,7 +128,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
                 new Function0<ViewModelProvider.Factory>() {
                     @Override
                     public ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.ˊ(ownerLazy);
+                        ViewModelStoreOwner owner = ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -254,11 +254,11 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
         vb.titleText.setText(getString(R.string.voucher_shop_title));
 
         FragmentActivity activity = this.getActivity();
-        ActionBarHost actionBarHost;
+        AppCompatActivity actionBarHost;
         // The toolbar is installed as the action bar only when the activity implements
-        // ActionBarHost; otherwise this step is skipped.
-        if (activity instanceof ActionBarHost) {
-            actionBarHost = (ActionBarHost) activity;
+        // AppCompatActivity; otherwise this step is skipped.
+        if (activity instanceof AppCompatActivity) {
+            actionBarHost = (AppCompatActivity) activity;
         } else {
             actionBarHost = null;
         }
@@ -267,12 +267,12 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
             actionBarHost.setSupportActionBar(vb.toolbar);
         }
 
-        vb.appBar.ˊ(new ToolbarOffsetChangedListener(vb, this));
+        vb.appBar.addOnOffsetChangedListener(new ToolbarOffsetChangedListener(vb, this));
         vb.backButton.setOnClickListener(new OnClickDispatcher(this));
         // Two columns per row, with 12 dp spacing between items from the decoration below.
         LinearLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
-        layoutManager.ᵒ(1);
-        ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.ʼ(
+        layoutManager.setOrientation(1);
+        ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.addItemDecoration(
                 new ItemSpacingDecoration(ViewUtilsKt.dpToPx(12)));
         ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.setLayoutManager(layoutManager);
         ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.setAdapter((RecyclerView.Adapter) this.adapter);
@@ -308,7 +308,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            return ((UiStateCollector)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((UiStateCollector)(Continuation)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

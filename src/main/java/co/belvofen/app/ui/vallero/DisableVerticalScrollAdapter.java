@@ -15,17 +15,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ValleRoHomeFragment whose binding is a CollapsingToolbarBinding, or one
  * of the casts in invoke fails.
  */
-public final class DisableVerticalScrollAdapter extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class DisableVerticalScrollAdapter extends FunctionReferenceImpl implements Function1 {
     public DisableVerticalScrollAdapter(Object receiver) {
         super(1, receiver, ValleRoHomeFragment.class, "requestDisableVerticalScroll", "requestDisableVerticalScroll(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Object invoke(Object bool) {
         // Unboxing a null Boolean here throws NullPointerException.
-        boolean booleanValue = bool;
+        boolean booleanValue = (Boolean) bool;
         BaseFragment fragment = (ValleRoHomeFragment) this.receiver;
-        int stable = ValleRoHomeFragment.$stable;
         RecyclerView.LayoutManager layoutManager = ((CollapsingToolbarBinding) fragment.getBindingObject()).recyclerView.getLayoutManager();
         // The flag is inverted: a request to disable (true) calls onToggle(false). Layout managers
         // without ToggleCallback ignore the request.

@@ -89,6 +89,6 @@ public final class UserNonLoginFragment extends UserNonLoginFragmentBase {
 
     @Override
     public void setupViews() {
-        ((ButtonLayoutBinding) getBinding()).btnLoginRegister.setOnClickListener(new OnClickDispatcher(this));
+        ((ButtonLayoutBinding) getBindingObject()).actionButton.setOnClickListener(new OnClickDispatcher(this));
     }
 }

@@ -91,10 +91,10 @@ public final class ValleRoNonLoginFragment extends ValleRoNonLoginFragmentBase i
 
     @Override
     public void setupViews() {
-        NonLoginFragmentBinding binding = (NonLoginFragmentBinding) getBinding();
-        binding.btnLogin.setOnClickListener(new OnClickDispatcher(this));
-        binding.btnLogin.setText(getString(co.belvofen.app.R.string.login_to_view_common_button));
-        binding.textTitle.setText(getString(co.belvofen.app.R.string.login_to_view_common_title));
-        binding.textDescription.setText(getString(co.belvofen.app.R.string.login_to_view_pace_card));
+        NonLoginFragmentBinding binding = (NonLoginFragmentBinding) getBindingObject();
+        binding.actionButton.setOnClickListener(new OnClickDispatcher(this));
+        binding.actionButton.setText(getString(co.belvofen.app.R.string.login_to_view_common_button));
+        binding.titleText.setText(getString(co.belvofen.app.R.string.login_to_view_common_title));
+        binding.messageText.setText(getString(co.belvofen.app.R.string.login_to_view_pace_card));
     }
 }

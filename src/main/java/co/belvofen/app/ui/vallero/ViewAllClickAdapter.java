@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.home.store.StoreType;
 
-import app.support2.a0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewAllClickAdapter extends FunctionReferenceImpl implements Function2<StoreType, Boolean, Unit> {
+public final class ViewAllClickAdapter extends FunctionReferenceImpl implements Function2 {
     public ViewAllClickAdapter(Object receiver) {
         // The receiver must be a ValleRoHomeFragment; invoke casts it, and any other type fails
         // there with ClassCastException.
@@ -24,9 +24,9 @@ public final class ViewAllClickAdapter extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Unit invoke(StoreType storeType, Boolean showAll) {
+    public Object invoke(Object type, Object showAll) {
+        StoreType storeType = (StoreType) type;
         Fragment fragment = (ValleRoHomeFragment) this.receiver;
-        int stable = ValleRoHomeFragment.$stable;
         Pair[] pairs = new Pair[2];
         String title = fragment.getResources().getString(R.string.home_featured_stores);
         // The title is always the featured-stores string, whichever store type was clicked.
@@ -34,12 +34,12 @@ public final class ViewAllClickAdapter extends FunctionReferenceImpl implements 
         pairs[1] = new Pair<>("STORE_TYPE", storeType);
         Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
         // Navigation options with a slide-in enter animation
-        a0_2.a_2 builder = new a0_2.a_2();
+        NavOptions.Builder builder = new NavOptions.Builder();
         // Only this animation is set on the builder; every other transition keeps the builder's
         // defaults.
-        builder.ʼ = R.anim.slide_in_right;
-        a0_2 navOptions = builder.ˊ();
-        AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.ViewAllStoresFragment, bundle, navOptions);
+        builder.setEnterAnim(R.anim.slide_in_right);
+        NavOptions navOptions = builder.build();
+        AndroidExtensionsKt.findNavController(fragment).navigate(R.id.ViewAllStoresFragment, bundle, navOptions);
         return Unit.INSTANCE;
     }
 }

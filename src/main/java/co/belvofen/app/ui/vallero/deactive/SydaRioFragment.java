@@ -40,6 +40,7 @@ import kotlin.LazyKt;
  */
 public final class SydaRioFragment extends HiltSydaRioFragment {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel$delegate;
 
     public SydaRioFragment() {

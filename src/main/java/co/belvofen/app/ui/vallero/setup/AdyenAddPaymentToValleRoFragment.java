@@ -118,14 +118,14 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
     @Override
     public void setupViews() {
         super.setupViews();
-        collectWhenStarted(getOptionalComponent().paymentMethodStateFlow, new UiStateCollector(null));
-        collectWhenStarted(getOptionalComponent().addCardResultChannel, new SetupStateCollector(null));
+        collectWhenStarted(getOptionalComponent().getPaymentMethodStateFlow(), new UiStateCollector(null));
+        collectWhenStarted(getOptionalComponent().getAddCardResultChannel(), new SetupStateCollector(null));
         ((PaymentWebBinding) getBindingObject()).payButton.setOnClickListener(new OnClickDispatcher(this));
-        collectWhenStarted(getOptionalComponent().redirectActionChannel, new JsonResponseCollector(null));
+        collectWhenStarted(getOptionalComponent().getRedirectActionChannel(), new JsonResponseCollector(null));
     }
 
     @Override
-    public int getSoftInputMode() {
+    public int createSoftInputMode() {
         return 16;
     }
 
@@ -216,7 +216,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
                 Context requireContext = AdyenAddPaymentToValleRoFragment.this.requireContext();
                 // Read each time a Success arrives, so a later remote value is picked up on the
                 // next emission.
-                String str = RemoteConfig.adyenClientKey;
+                String str = RemoteConfig.INSTANCE.getAdyenClientKey();
                 CardConfiguration.Builder builder = new CardConfiguration.Builder(requireContext, str);
                 builder.ʻ = false;
                 builder.ˋ = environment;
@@ -272,7 +272,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
             ResultKt.throwOnFailure(obj);
             Resource resource = (Resource) this.setupEvent;
             if (resource instanceof Resource.Success) {
-                Boolean success = (Boolean) ((Resource.Success) resource).getTakeData();
+                Boolean success = (Boolean) ((Resource.Success) resource).takeData();
                 // A Success without data is dropped silently; the spinner stays as it was.
                 if (success != null) {
                     proceedToLoading(success);
