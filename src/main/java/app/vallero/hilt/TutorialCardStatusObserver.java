@@ -57,13 +57,13 @@ public final class TutorialCardStatusObserver extends SuspendLambda implements F
         // (action 5). Everyone else gets "make payment" (action 4). The secondary button uses
         // action 6, which closes through default.
         if (userVirtualCard.getHasVirtualCard() || userVirtualCard.getComplianceStatus() != ComplianceStatus.NEW) {
-            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setText(tutorialWizardFragment.getString(co.belvofen.app.R.string.payment_make_payment));
-            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 4));
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.cardCheck).setText(tutorialWizardFragment.getString(co.belvofen.app.R.string.payment_make_payment));
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.cardCheck).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 4));
         } else {
-            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setText(tutorialWizardFragment.getString(co.belvofen.app.R.string.pace_card_activate_card));
-            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.primaryButton).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 5));
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.cardCheck).setText(tutorialWizardFragment.getString(co.belvofen.app.R.string.pace_card_activate_card));
+            ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.cardCheck).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 5));
         }
-        ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.secondaryButton).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 6));
+        ((AppCompatButton) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.cardExpiry).setOnClickListener(new TutorialClickListener(tutorialWizardFragment, 6));
         return Unit.INSTANCE;
     }
 }

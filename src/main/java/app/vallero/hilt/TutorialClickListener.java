@@ -38,7 +38,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 TutorialWizardFragment tutorialWizardFragment2 = this.fragment;
                 int i2 = TutorialWizardFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment2, "this$0");
-                view2 = (ConstraintLayout) ((ProgressLoadingBinding) tutorialWizardFragment2.getBindingObject()).progressThree.containerProgressThree;
+                view2 = (ConstraintLayout) ((ProgressLoadingBinding) tutorialWizardFragment2.getBindingObject()).footerBinding.cardType;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.progressThree.containerProgressThree");
                 if (view2.getVisibility() != 0) {
                     z = false;
@@ -56,7 +56,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 TutorialWizardFragment tutorialWizardFragment3 = this.fragment;
                 int i3 = TutorialWizardFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment3, "this$0");
-                view2 = ((ProgressLoadingBinding) tutorialWizardFragment3.getBindingObject()).progressOne.containerPrgoressOne;
+                view2 = ((ProgressLoadingBinding) tutorialWizardFragment3.getBindingObject()).headerBinding.containerLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.progressOne.containerPrgoressOne");
                 if (view2.getVisibility() != 0) {
                     z = false;

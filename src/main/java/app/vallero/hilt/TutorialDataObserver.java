@@ -59,8 +59,8 @@ public final class TutorialDataObserver extends SuspendLambda implements Functio
             // The grid has three columns. requireContext throws IllegalStateException if the
             // fragment is not attached when the data arrives.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(tutorialWizardFragment.requireContext(), 3);
-            ((RecyclerView) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.recyclerStores).setLayoutManager(gridLayoutManager);
-            ((RecyclerView) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).progressThree.recyclerStores).setAdapter(featuredStoreAdapter);
+            ((RecyclerView) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.title).setLayoutManager(gridLayoutManager);
+            ((RecyclerView) ((ProgressLoadingBinding) tutorialWizardFragment.getBindingObject()).footerBinding.title).setAdapter(featuredStoreAdapter);
         }
         return Unit.INSTANCE;
     }

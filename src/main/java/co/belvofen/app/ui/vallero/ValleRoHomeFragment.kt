@@ -80,7 +80,7 @@ import app.ui.utils.dpToPx
 
 class ValleRoHomeFragment :
     HiltValleRoFragmentBase<CollapsingToolbarBinding>(),
-    TermsAndConditionDialog.BottomSheetCallback {
+    TermsAndConditionDialog.OnTermsClickListener {
 
 
     var pendingRefresh = false
@@ -152,18 +152,18 @@ class ValleRoHomeFragment :
         valleRoViewModel.getLocalPaymentMethods()
 
         val homeViewModel = getOptionalComponent()
-        collectWhenStarted(valleRoViewModel.addCardFlow, AddVirtualCardObserver(this@ValleRoHomeFragment, null))
-        collectWhenStarted(valleRoViewModel.flagEventFlow, WaitListObserver(this@ValleRoHomeFragment, null))
-        collectWhenStarted(homeViewModel.virtualCardFlow, CardStatusObserver(this@ValleRoHomeFragment, null))
-        collectWhenStarted(homeViewModel.refreshSignal, ReactiveValleRoObserver(this@ValleRoHomeFragment, null))
-        collectWhenCreated(homeViewModel.loadData, ValleRoUiStateObserver(this@ValleRoHomeFragment, null))
-        collectWhenCreated(homeViewModel.cardInfo, ValleRoInfoObserver(this@ValleRoHomeFragment, null))
-        collectWhenCreated(homeViewModel.transaction, PaymentInstallmentObserver(this@ValleRoHomeFragment, null))
-        collectWhenStarted(homeViewModel.storeList, ValleRoListObserver(this@ValleRoHomeFragment, null))
-        collectWhenStarted(homeViewModel.pagedStores, ValleRoStateCollector(this@ValleRoHomeFragment, null))
-        collectWhenStarted(favoriteManager.storeIds, ValleRoStoreIdsCoroutine(this@ValleRoHomeFragment, null))
-        collectWhenStarted(favoriteManager.favourite, ValleRoFavouriteCoroutine(this@ValleRoHomeFragment, null))
-        collectWhenStarted(homeViewModel.terms, TermAndConditionObserver(this@ValleRoHomeFragment, null))
+        valleRoViewModel.addCardFlow.collectWhenStarted(AddVirtualCardObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        valleRoViewModel.flagEventFlow.collectWhenStarted(WaitListObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.virtualCardFlow.collectWhenStarted(CardStatusObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.refreshSignal.collectWhenStarted(ReactiveValleRoObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.loadData.collectWhenCreated(ValleRoUiStateObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.cardInfo.collectWhenCreated(ValleRoInfoObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.transaction.collectWhenCreated(PaymentInstallmentObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.storeList.collectWhenStarted(ValleRoListObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.pagedStores.collectWhenStarted(ValleRoStateCollector(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        favoriteManager.storeIds.collectWhenStarted(ValleRoStoreIdsCoroutine(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        favoriteManager.favourite.collectWhenStarted(ValleRoFavouriteCoroutine(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        homeViewModel.terms.collectWhenStarted(TermAndConditionObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
 
         val navController = findNavController()
         // The authorised amount is read from the previous back-stack entry's handle. When there is
@@ -327,7 +327,7 @@ class ValleRoHomeFragment :
         }
     }
 
-    override fun openSetupWithTerms(tncModel: TermAndConditionResponse) {
+    override fun onTermsClick(tncModel: TermAndConditionResponse) {
         val bundle = bundleOf(
             "TNC_MODEL" to tncModel,
             "PACE_CARD_STEP" to SetupContentType.LANDING_PAGE

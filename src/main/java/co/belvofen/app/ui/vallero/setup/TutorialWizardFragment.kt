@@ -28,9 +28,9 @@ import co.belvofen.app.ui.vallero.ValleRoNavigator
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.model.vallero.TermAndConditionResponse
 import app.common2.ScreenBinder
-import databinding.LoadingContentBinding
-import app.ui.binding.LoadingFooterBinding
-import databinding.LoadingHeaderBinding
+import app.ui.binding.CardItemBinding
+import app.ui.binding.PaymentItemBinding
+import app.ui.binding.OverdueBinding
 import app.ui.binding.ProgressLoadingBinding
 import extensions.closeFragment
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import app.vallero.hilt.WizardProgressTimer
 import app.vallero.hilt.WizardSecondaryTimer
 import app.vallero.hilt.WizardStepTimer
 
-class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndConditionDialog.BottomSheetCallback {
+class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndConditionDialog.OnTermsClickListener {
 
     /**
      * Scoped to this fragment, so each instance of the wizard gets its own view model.
@@ -57,7 +57,7 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
      * Resolved lazily on first use, and the host activity must be a ValleRoActivity or the cast
      * throws.
      */
-    private val navigator: ValleRoNavigator by lazy { (requireActivity() as ValleRoActivity).navigator }
+    private val navigator: ValleRoNavigator? by lazy { (requireActivity() as ValleRoActivity).navigator }
 
     /**
      * Valid only after createBinding has produced the object; the cast fails if the base class
@@ -123,8 +123,8 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
         binding.thirdProgress.progress = 0
         binding.bodyLayout.setBackgroundResource(R.drawable.img_card)
         binding.headerBinding.containerLayout.visibility = View.VISIBLE
-        binding.contentBinding.contentLayout.visibility = View.GONE
-        binding.footerBinding.fourth.visibility = View.GONE
+        binding.contentBinding.cardLayout.visibility = View.GONE
+        (binding.footerBinding.cardType as View).visibility = View.GONE
     }
 
     /**
@@ -141,8 +141,8 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
         binding.thirdProgress.progress = 0
         binding.bodyLayout.setBackgroundResource(R.mipmap.bg_tutorial_two)
         binding.headerBinding.containerLayout.visibility = View.GONE
-        binding.contentBinding.contentLayout.visibility = View.VISIBLE
-        binding.footerBinding.fourth.visibility = View.GONE
+        binding.contentBinding.cardLayout.visibility = View.VISIBLE
+        (binding.footerBinding.cardType as View).visibility = View.GONE
     }
 
     /**
@@ -158,15 +158,15 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
         binding.thirdProgress.progress = 0
         binding.bodyLayout.setBackgroundResource(R.mipmap.bg_tutorial_two)
         binding.headerBinding.containerLayout.visibility = View.GONE
-        binding.contentBinding.contentLayout.visibility = View.GONE
-        binding.footerBinding.fourth.visibility = View.VISIBLE
+        binding.contentBinding.cardLayout.visibility = View.GONE
+        (binding.footerBinding.cardType as View).visibility = View.VISIBLE
     }
 
     /**
      * Hands the terms response to LoadingFragment and tags the request as coming from the tutorial
      * step.
      */
-    override fun onTermsResponse(response: TermAndConditionResponse) {
+    override fun onTermsClick(response: TermAndConditionResponse) {
         val bundle = bundleOf(
             "TNC_MODEL" to response,
             "PACE_CARD_STEP" to SetupContentType.TUTORIAL
@@ -272,14 +272,14 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
             viewProgressBar1,
             viewProgressBar2,
             viewProgressBar3,
-            LoadingHeaderBinding(
+            OverdueBinding(
                 viewHeader,
                 viewHeader,
                 viewContentSubtitle,
                 viewContentTitle,
                 1
             ),
-            LoadingFooterBinding(
+            PaymentItemBinding(
                 viewFooter,
                 viewBtnActivate,
                 viewBtnMaybeLater,
@@ -287,7 +287,7 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
                 viewFooter,
                 viewFooterRecyclerView
             ),
-            LoadingContentBinding(
+            CardItemBinding(
                 viewContent,
                 viewContent,
                 viewContentCommonOne,
@@ -352,15 +352,15 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
             rootCoordinator.setOnClickListener(
                 TutorialClickListener(this@TutorialWizardFragment, 2)
             )
-            footerBinding.btnMaybeLater.setOnClickListener(
+            (footerBinding.cardExpiry as View).setOnClickListener(
                 TutorialClickListener(this@TutorialWizardFragment, 3)
             )
         }
 
         // Each flow is collected only while the screen is started.
-        collectWhenStarted(viewModel.storesFlow, TutorialDataObserver(this@TutorialWizardFragment, null))
-        collectWhenStarted(viewModel.userVirtualCardFlow, TutorialCardStatusObserver(this@TutorialWizardFragment, null))
-        collectWhenStarted(viewModel.termAndConditionFlow, TutorialTermsObserver(this@TutorialWizardFragment, null))
+        viewModel.storesFlow.collectWhenStarted(TutorialDataObserver(this@TutorialWizardFragment, null) as suspend (Any?) -> Unit)
+        viewModel.userVirtualCardFlow.collectWhenStarted(TutorialCardStatusObserver(this@TutorialWizardFragment, null) as suspend (Any?) -> Unit)
+        viewModel.termAndConditionFlow.collectWhenStarted(TutorialTermsObserver(this@TutorialWizardFragment, null) as suspend (Any?) -> Unit)
         // Timers must exist before showStepOne runs, because it starts stepOneTimer through a safe
         // call and would silently do nothing while it is still null.
         stepOneTimer = WizardStepTimer(this@TutorialWizardFragment)
