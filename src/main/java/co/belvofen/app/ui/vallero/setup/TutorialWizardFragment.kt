@@ -36,7 +36,7 @@ import extensions.closeFragment
 import kotlinx.coroutines.launch
 import app.core3.LifecycleObserverDispatcher
 import app.vallero.viewmodel.FeatureOfValleRoJob
-import viewmodel.PaceCardDataJob
+import app.vallero.viewmodel.TermAndConditionLoader
 import app.vallero.hilt.HiltTutorialWizardBase
 import app.vallero.hilt.TermsAndConditionDialog
 import app.vallero.hilt.TutorialCardStatusObserver
@@ -332,7 +332,7 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
         // Both jobs run in the view model's scope, so they outlive this fragment's view and are
         // cancelled only with the view model.
         viewModel.viewModelScope.launch { FeatureOfValleRoJob(viewModel).run() }
-        viewModel.viewModelScope.launch(block = PaceCardDataJob(viewModel, null))
+        viewModel.viewModelScope.launch { TermAndConditionLoader(viewModel).load() }
         // Errors are read from the previous back stack entry's saved state; if there is no
         // previous entry, nothing is observed.
         findNavController().previousBackStackEntry?.savedStateHandle?.apply {
