@@ -1,6 +1,6 @@
 package co.belvofen.app.ui.brilaVio
 
-import androidx.activity.d_2
+import androidx.navigation.NavOptions
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -14,7 +14,7 @@ import co.belvofen.app.ui.common.view.LoadingView
 import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel
 import databinding.FragmentPurchaseVoucherLoadingBinding
 import app.ui.account.OnClickDispatcher
-import screen.ScreenViewHolder
+import app.common2.ScreenBinder
 import app.ui.voucher.LoadingFragmentBase
 import app.ui.voucher.PaymentMethodCheckCoroutine
 import app.brilavio.di.PaymentMethodsLoader
@@ -25,18 +25,16 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
         const val DEFAULT_FLAGS = 0
     }
 
-    private val navOptions = d_2.ˊ(R.id.LoadingFragment, true)
+    private val navOptions = NavOptions.Builder().setPopUpTo(R.id.LoadingFragment, true).build()
 
     private val viewModel: BrilaVioPaymentViewModel by viewModels()
     override fun getOptionalComponent(): BrilaVioPaymentViewModel {
         return viewModel
     }
 
-    override val shouldShowContent: Boolean
-        get() = false
+    override fun shouldShowContent(): Boolean = false
 
-    override val shouldShowHeader: Boolean
-        get() = false
+    override fun shouldShowToolbar(): Boolean = false
 
     /**
      * Required views are checked in layout order. missingId holds the one being checked, so the
@@ -57,14 +55,14 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createViewHolder() = ScreenViewHolder(
+    override fun createViewHolder() = ScreenBinder(
         layoutInflater,
         null,
         null
     )
 
     override fun setupViews() {
-        (binding as FragmentPurchaseVoucherLoadingBinding).backButton.setOnClickListener(OnClickDispatcher(this))
+        (bindingObject as FragmentPurchaseVoucherLoadingBinding).backButton.setOnClickListener(OnClickDispatcher(this))
 
         // Users who have not finished onboarding are sent to verification, restricted users to the overdue screen
         when {
@@ -73,32 +71,32 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
             belvoFenSession.getUserCountryIso2Code() == "SG" &&
                 belvoFenSession.getUserSession()?.onboardingStatus != "completed" -> {
                 findNavController().navigate(
-                    resId = R.id.verifyMyLimitedAccountFragment,
-                    args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
-                    navOptions = navOptions,
+                    R.id.verifyMyLimitedAccountFragment,
+                    bundleOf("PURCHASE_VOUCHER_FLOW" to true),
+                    navOptions,
                 )
             }
             // A null session also matches here, since both null-safe comparisons are then true.
             belvoFenSession.getUserSession()?.isLimited != true &&
                 belvoFenSession.getUserSession()?.onboardingStatus != "completed" -> {
                 findNavController().navigate(
-                    resId = R.id.verifyMyLimitedAccountFragment,
-                    args = bundleOf("PURCHASE_VOUCHER_FLOW" to true),
-                    navOptions = navOptions,
+                    R.id.verifyMyLimitedAccountFragment,
+                    bundleOf("PURCHASE_VOUCHER_FLOW" to true),
+                    navOptions,
                 )
             }
             // A null value falls back to true, which sends the user to the overdue screen.
             belvoFenSession.getUserSession()?.isRestricted ?: true -> {
                 findNavController().navigate(
-                    resId = R.id.paymentOverdueFragment,
-                    args = null,
-                    navOptions = navOptions,
+                    R.id.paymentOverdueFragment,
+                    null,
+                    navOptions,
                 )
             }
         }
 
         // Runs whether or not a navigation above fired, since the when does not return.
         viewModel.viewModelScope.launch { viewModel.PaymentMethodsLoader() }
-        collectWhenStarted(viewModel.paymentMethods, PaymentMethodCheckCoroutine(this, null))
+        viewModel.paymentMethods.collectWhenStarted(PaymentMethodCheckCoroutine(this, null) as suspend (Any?) -> Unit)
     }
 }
