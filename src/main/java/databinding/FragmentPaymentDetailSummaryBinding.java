@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.PaymentMethodBinding3;
+import app.ui.binding.PaymentSuccessBinding;
 import co.belvofen.app.R;
 
 /**
@@ -36,16 +38,16 @@ public final class FragmentPaymentDetailSummaryBinding implements ViewBinding {
   public final View konbiniSuccessDivider;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentAmountSection;
+  public final LayoutPaymentAmountSectionBinding layoutPaymentAmountSection;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentForMerchant;
+  public final LayoutPaymentForMerchantBinding layoutPaymentForMerchant;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentSelection;
+  public final PaymentMethodBinding3 layoutPaymentSelection;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentSuccessfull;
+  public final PaymentSuccessBinding layoutPaymentSuccessfull;
 
   @NonNull
   public final ProgressBar loadingProcessBar;
@@ -54,7 +56,7 @@ public final class FragmentPaymentDetailSummaryBinding implements ViewBinding {
   public final AppCompatTextView nextPayment;
 
   @NonNull
-  public final ConstraintLayout purchaseDetailsView;
+  public final View purchaseDetailsView;
 
   @NonNull
   public final View rootPerksPoints;
@@ -77,13 +79,13 @@ public final class FragmentPaymentDetailSummaryBinding implements ViewBinding {
       @NonNull View dividerPayment,
       @NonNull View instalmentSchedule,
       @NonNull View konbiniSuccessDivider,
-      @NonNull ConstraintLayout layoutPaymentAmountSection,
-      @NonNull ConstraintLayout layoutPaymentForMerchant,
-      @NonNull ConstraintLayout layoutPaymentSelection,
-      @NonNull ConstraintLayout layoutPaymentSuccessfull,
+      @NonNull LayoutPaymentAmountSectionBinding layoutPaymentAmountSection,
+      @NonNull LayoutPaymentForMerchantBinding layoutPaymentForMerchant,
+      @NonNull PaymentMethodBinding3 layoutPaymentSelection,
+      @NonNull PaymentSuccessBinding layoutPaymentSuccessfull,
       @NonNull ProgressBar loadingProcessBar,
       @NonNull AppCompatTextView nextPayment,
-      @NonNull ConstraintLayout purchaseDetailsView,
+      @NonNull View purchaseDetailsView,
       @NonNull View rootPerksPoints,
       @NonNull View separatorKonbi,
       @NonNull AppCompatTextView txtKonbiLateFee,
@@ -160,25 +162,29 @@ public final class FragmentPaymentDetailSummaryBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.layoutPaymentAmountSection;
-      ConstraintLayout layoutPaymentAmountSection = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentAmountSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmountSection == null) {
         break missingId;
       }
+      LayoutPaymentAmountSectionBinding binding_layoutPaymentAmountSection = LayoutPaymentAmountSectionBinding.bind(layoutPaymentAmountSection);
       id = R.id.layoutPaymentForMerchant;
-      ConstraintLayout layoutPaymentForMerchant = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentForMerchant = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentForMerchant == null) {
         break missingId;
       }
+      LayoutPaymentForMerchantBinding binding_layoutPaymentForMerchant = LayoutPaymentForMerchantBinding.bind(layoutPaymentForMerchant);
       id = R.id.layoutPaymentSelection;
-      ConstraintLayout layoutPaymentSelection = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentSelection == null) {
         break missingId;
       }
+      PaymentMethodBinding3 binding_layoutPaymentSelection = PaymentMethodBinding3.bind(layoutPaymentSelection);
       id = R.id.layoutPaymentSuccessfull;
-      ConstraintLayout layoutPaymentSuccessfull = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentSuccessfull = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentSuccessfull == null) {
         break missingId;
       }
+      PaymentSuccessBinding binding_layoutPaymentSuccessfull = PaymentSuccessBinding.bind(layoutPaymentSuccessfull);
       id = R.id.loadingProcessBar;
       ProgressBar loadingProcessBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProcessBar == null) {
@@ -190,7 +196,7 @@ public final class FragmentPaymentDetailSummaryBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.purchaseDetailsView;
-      ConstraintLayout purchaseDetailsView = ViewBindings.findChildViewById(rootView, id);
+      View purchaseDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (purchaseDetailsView == null) {
         break missingId;
       }
@@ -219,7 +225,7 @@ public final class FragmentPaymentDetailSummaryBinding implements ViewBinding {
       if (txtPacePerksPoints == null) {
         break missingId;
       }
-      return new FragmentPaymentDetailSummaryBinding((ConstraintLayout) rootView, btnSubmitPayment, contentView, dividerPayment, instalmentSchedule, konbiniSuccessDivider, layoutPaymentAmountSection, layoutPaymentForMerchant, layoutPaymentSelection, layoutPaymentSuccessfull, loadingProcessBar, nextPayment, purchaseDetailsView, rootPerksPoints, separatorKonbi, txtKonbiLateFee, txtLabel, txtPacePerksPoints);
+      return new FragmentPaymentDetailSummaryBinding((ConstraintLayout) rootView, btnSubmitPayment, contentView, dividerPayment, instalmentSchedule, konbiniSuccessDivider, binding_layoutPaymentAmountSection, binding_layoutPaymentForMerchant, binding_layoutPaymentSelection, binding_layoutPaymentSuccessfull, loadingProcessBar, nextPayment, purchaseDetailsView, rootPerksPoints, separatorKonbi, txtKonbiLateFee, txtLabel, txtPacePerksPoints);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

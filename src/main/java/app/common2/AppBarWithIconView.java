@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import app.support2.BundleSource;
+import androidx.navigation.NavDirections;
 import app.ui.base2.ScreenLayoutProvider;
 import app.ui.binding.FragmentContainerBinding;
 
@@ -58,7 +58,7 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
          Integer extraRes,
          Integer leftIconRes,
          Integer iconRes,
-         BundleSource destination,
+         NavDirections destination,
          LeftIconCallback leftIconCallback,
          BackCallback backActionCallback,
          boolean showDivider,

@@ -2,7 +2,7 @@ package app.common2
 
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import app.support2.BundleSource
+import androidx.navigation.NavDirections
 
 /**
  * The app bar with its default arguments, for Kotlin callers that leave some out or name them.
@@ -16,7 +16,7 @@ fun AppBarWithIconView(
     extraRes: Int? = null,
     leftIconRes: Int? = null,
     iconRes: Int? = null,
-    destination: BundleSource? = null,
+    destination: NavDirections? = null,
     leftIconCallback: AppBarWithIconView.LeftIconCallback? = null,
     backActionCallback: AppBarWithIconView.BackCallback? = null,
     showDivider: Boolean = false,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
-import app.support2.BundleSource;
+import androidx.navigation.NavDirections;
 import app.ui.ext.ButtonStyler;
 
 /**
@@ -16,7 +16,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
   public final Fragment fragment;
   public final AppBarWithIconView.BackCallback callback;
-  public final BundleSource destination;
+  public final NavDirections destination;
 
   @Override
   public final void onClick(View view) {
@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       case 0 : {
         Fragment fragment = this.fragment;
         AppBarWithIconView.BackCallback callback = this.callback;
-        BundleSource destination = this.destination;
+        NavDirections destination = this.destination;
         View fragmentView = fragment.getView();
         // getView is null before the view is created or after it is destroyed. In those cases the
         // keyboard step is skipped.
@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
           callback.onBackClick();
         }
         else if (destination != null) {
-          AndroidExtensionsKt.findNavController(fragment).navigate(destination.getCode(), destination.getBundle());
+          AndroidExtensionsKt.findNavController(fragment).navigate(destination.getActionId(), destination.getArguments());
         }
         else {
           // Reached only when both callback and destination are null.
@@ -47,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       default : {
         Fragment fragment = this.fragment;
         AppBarWithIconView.BackCallback callback = this.callback;
-        BundleSource destination = this.destination;
+        NavDirections destination = this.destination;
         View fragmentView = fragment.getView();
         if (fragmentView != null) {
           ButtonStyler.hideKeyboard(fragmentView);
@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
           callback.onBackClick();
         }
         else if (destination != null) {
-          AndroidExtensionsKt.findNavController(fragment).navigate(destination.getCode(), destination.getBundle());
+          AndroidExtensionsKt.findNavController(fragment).navigate(destination.getActionId(), destination.getArguments());
         }
         else {
           AndroidExtensionsKt.findNavController(fragment).navigateUp();
@@ -69,7 +69,7 @@ public final class FragmentClickListener implements View.OnClickListener {
   /**
    * Any of callback and destination may be null.
    */
-  public FragmentClickListener(Fragment fragment, AppBarWithIconView.BackCallback callback, BundleSource destination, int kind) {
+  public FragmentClickListener(Fragment fragment, AppBarWithIconView.BackCallback callback, NavDirections destination, int kind) {
     this.kind = kind;
 
     this.fragment = fragment;

@@ -402,6 +402,10 @@ public final class PaymentScheduleBuilder {
         return formatted;
     }
 
+    public PaymentScheduleBuilder(String countryCode, Context context) {
+        this(countryCode, context, false, false, 12);
+    }
+
     /**
      * Bits of the mask other than 4 and 8 have no effect.
      */

@@ -23,6 +23,9 @@ public final class PaymentMethodBinding3 implements ViewBinding {
     public final ConstraintLayout container;
 
     @NonNull
+    public final ConstraintLayout cardLayout;
+
+    @NonNull
     public final AppCompatTextView dotText;
 
     @NonNull
@@ -66,6 +69,7 @@ public final class PaymentMethodBinding3 implements ViewBinding {
         this.classId = classId;
         if (classId != 1) {
             this.container = container;
+            this.cardLayout = cardLayout;
             this.cardContainer = cardContainer;
             this.errorIcon = errorIcon;
             this.cardTypeIcon = cardTypeIcon;
@@ -78,6 +82,7 @@ public final class PaymentMethodBinding3 implements ViewBinding {
             return;
         }
         this.container = container;
+        this.cardLayout = cardLayout;
         this.cardContainer = cardContainer;
         this.errorIcon = errorIcon;
         this.cardTypeIcon = cardTypeIcon;

@@ -2,6 +2,7 @@ package app.ui.listeners
 
 import app.common2.Resource
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterViewModel
+import com.evrerex.domain.model.payment.CheckoutStaticQRCodeResponse
 import com.evrerex.data.model.payment.request.CheckoutStaticCodeRequestDto
 import com.evrerex.domain.util.NetworkResource
 import kotlinx.coroutines.CoroutineScope
@@ -25,11 +26,11 @@ class CheckoutStaticQrFetch(
     }
 
     private class LoadingStateEmitter(private val viewModel: QRAmountEnterViewModel) {
-        suspend operator fun invoke() = viewModel.resourceFlow.emit(Resource.Loading)
+        suspend operator fun invoke() = viewModel.checkoutQRCodeFlow.emit(Resource.Loading)
     }
 
     private class ErrorStateEmitter(private val viewModel: QRAmountEnterViewModel) {
-        suspend operator fun invoke(exception: Throwable) = viewModel.resourceFlow.emit(Resource.Error(exception))
+        suspend operator fun invoke(exception: Throwable) = viewModel.checkoutQRCodeFlow.emit(Resource.Error(exception))
     }
 
     /**
@@ -41,9 +42,9 @@ class CheckoutStaticQrFetch(
     ) : FlowCollector<NetworkResource<*>> {
         override suspend fun emit(value: NetworkResource<*>) {
             when (value) {
-                is NetworkResource.Success -> viewModel.resourceFlow.emit(Resource.Success(value.value))
-                is NetworkResource.ResponseError -> viewModel.resourceFlow.emit(Resource.ErrorCode(value.code))
-                is NetworkResource.ServerError, is NetworkResource.NetworkError -> viewModel.resourceFlow.emit(Resource.Error(value as Throwable))
+                is NetworkResource.Success -> viewModel.checkoutQRCodeFlow.emit(Resource.Success(value.value as CheckoutStaticQRCodeResponse))
+                is NetworkResource.ResponseError -> viewModel.checkoutQRCodeFlow.emit(Resource.ErrorCode(value.code))
+                is NetworkResource.ServerError, is NetworkResource.NetworkError -> viewModel.checkoutQRCodeFlow.emit(Resource.Error(value as Throwable))
                 else -> {}
             }
         }

@@ -35,7 +35,7 @@ public abstract class ConvenienceStoresHiltBase<T extends ViewBinding> extends B
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((ConvenienceStoresFragmentInjector)this.generatedComponent()).inject((ConvenienceStoresFragment)this);
+         ((ConvenienceStoresFragmentInjector) this.generatedComponent()).injectConvenienceStoresFragment((ConvenienceStoresFragment)this);
       }
 
    }

@@ -27,7 +27,7 @@ class GenerateBarcodeCoroutine(
 
         // Images are set on the main thread, and the launch is tied to the fragment's lifecycle.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            ShowImageBarcodeCoroutine(fragment, expiryBarcode, vaBarcode, payableBarcode).invoke()
+            ShowImageBarcodeCoroutine(fragment, expiryBarcode, vaBarcode, payableBarcode, null).invoke(this, null)
         }
         fragment.showLoading()
     }

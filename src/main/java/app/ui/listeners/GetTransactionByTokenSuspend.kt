@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import app.common2.Resource
 
-suspend fun PaymentDetailsViewModel.getTransactionByTokenSuspend(token: String, referenceToken: String, language: String, currency: String) {
+suspend fun PaymentDetailsViewModel.getTransactionByTokenSuspend(token: String, referenceToken: String?, language: String?, currency: String?) {
     // Loading is published first; an upstream failure is published as an error state.
     getTransactionByTokenUseCase(token, referenceToken, language, currency)
         .onStart { mutableTransactionToken.emit(Resource.Loading) }

@@ -96,7 +96,7 @@ public abstract class HiltQrAmountEnterFragmentBase<T extends ViewBinding> exten
     // Marked before inject runs, so a nested onAttach during injection cannot inject a second
     // time.
     injected = true;
-    ((QRAmountEnterFragmentInjector) generatedComponent()).inject(
+    ((QRAmountEnterFragmentInjector) generatedComponent()).injectQRAmountEnterFragment(
         (QRAmountEnterFragment) this);
   }
 

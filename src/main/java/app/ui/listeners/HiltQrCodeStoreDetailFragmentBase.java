@@ -96,7 +96,7 @@ public abstract class HiltQrCodeStoreDetailFragmentBase<T extends ViewBinding> e
     // The flag is set first, so an onAttach reached during injection returns without injecting
     // twice.
     injected = true;
-    ((QRCodeStoreDetailFragmentInjector) generatedComponent()).inject(
+    ((QRCodeStoreDetailFragmentInjector) generatedComponent()).injectQRCodeStoreDetailFragment(
         (QRCodeStoreDetailFragment) this);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.belvofen.app.R
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment
 import kotlinx.coroutines.delay
-import androidx.activity.findNavController
+import androidx.navigation.fragment.findNavController
 
 class NavigateToAmountEnterContinuation(
     private val fragment: QRCodeStoreDetailFragment
@@ -18,9 +18,9 @@ class NavigateToAmountEnterContinuation(
         // Navigate with the values
         val bundle = Bundle()
         // The destination must read this same key.
-        bundle.putSerializable("STATIC_MODEL_RESPONSE", fragment.staticModelResponse)
+        bundle.putSerializable("STATIC_MODEL_RESPONSE", fragment.staticQrResponse)
         fragment.findNavController()
-            .ˉ(R.id.navigate_to_qrAmountEnterScreen, bundle, null)
+            .navigate(R.id.navigate_to_qrAmountEnterScreen, bundle, null)
 
     }
 }

@@ -35,7 +35,7 @@ public abstract class PaymentDetailSummaryHiltBase<T extends ViewBinding> extend
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((PaymentDetailSummaryFragmentInjector)this.generatedComponent()).inject((PaymentDetailSummaryFragment)this);
+         ((PaymentDetailSummaryFragmentInjector) this.generatedComponent()).injectPaymentDetailSummaryFragment((PaymentDetailSummaryFragment)this);
       }
 
    }

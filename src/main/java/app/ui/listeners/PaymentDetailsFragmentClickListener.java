@@ -38,8 +38,8 @@ public final class PaymentDetailsFragmentClickListener implements android.view.V
                 this.fragment.trackEvent(PaymentEvent.PaymentClickVoucherPage.INSTANCE, true);
                 try {
                     Bundle bundle = new Bundle();
-                    bundle.putString("token", this.fragment.getPaymentDetailsViewModel().getToken());
-                    GetTxnTokenResponse txnToken = this.fragment.getPaymentDetailsViewModel().getTxnToken();
+                    bundle.putString("token", this.fragment.getComponent().getToken());
+                    GetTxnTokenResponse txnToken = this.fragment.getComponent().getTxnToken();
                     ItemTxn itemTxn;
                     String transactionId;
                     // The transaction id stays null when there is no token or the token has no
@@ -50,16 +50,16 @@ public final class PaymentDetailsFragmentClickListener implements android.view.V
                         transactionId = null;
                     }
                     bundle.putString("transaction_info", transactionId);
-                    bundle.putString("installment_hash", this.fragment.getPaymentDetailsViewModel().getInstallmentHash());
-                    PaymentMethod selectedPaymentMethod = this.fragment.getPaymentDetailsViewModel().getSelectedPaymentMethod();
+                    bundle.putString("installment_hash", this.fragment.getComponent().getInstallmentHash());
+                    PaymentMethod selectedPaymentMethod = this.fragment.getComponent().getSelectedPaymentMethod();
                     // The method id and name go in as null when no method is selected.
                     bundle.putString("methodId", selectedPaymentMethod != null ? selectedPaymentMethod.getId() : null);
-                    PaymentMethod selectedPaymentMethod2 = this.fragment.getPaymentDetailsViewModel().getSelectedPaymentMethod();
+                    PaymentMethod selectedPaymentMethod2 = this.fragment.getComponent().getSelectedPaymentMethod();
                     bundle.putString("name", selectedPaymentMethod2 != null ? selectedPaymentMethod2.getName() : null);
                     // Voucher data is attached as Serializable extras under fixed keys. The
                     // receiving screen must read the same keys.
-                    bundle.putSerializable("voucher_list", this.fragment.getPaymentDetailsViewModel().getVoucherList());
-                    bundle.putSerializable("applied_voucher_info", this.fragment.getPaymentDetailsViewModel().getAppliedVoucherInfo());
+                    bundle.putSerializable("voucher_list", this.fragment.getComponent().getVoucherList());
+                    bundle.putSerializable("applied_voucher_info", this.fragment.getComponent().getAppliedVoucherInfo());
                     AndroidExtensionsKt.findNavController(this.fragment)
                             .navigate(R.id.action_paymentDetailsFragment_to_paymentVoucherFragment, bundle, null);
                 } catch (Exception e) {

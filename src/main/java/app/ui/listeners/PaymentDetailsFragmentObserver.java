@@ -34,7 +34,7 @@ public final class PaymentDetailsFragmentObserver implements Observer<Object> {
             case 0: {
                 // The voucher is passed to the apply coroutine exactly as received.
                 Voucher voucher = (Voucher) value;
-                ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
+                ConfirmationPaymentViewModel viewModel = this.fragment.getComponent();
                 BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyVoucherCoroutine(viewModel, voucher, null));
                 return;
             }
@@ -42,14 +42,14 @@ public final class PaymentDetailsFragmentObserver implements Observer<Object> {
                 GetTxnTokenResponse response = (GetTxnTokenResponse) value;
                 // A null token response is ignored and nothing is launched.
                 if (response != null) {
-                    ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
+                    ConfirmationPaymentViewModel viewModel = this.fragment.getComponent();
                     BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTxnTokenCoroutine(viewModel, response, null));
                 }
                 return;
             }
             case 2: {
                 PaymentMethod paymentMethod = (PaymentMethod) value;
-                ConfirmationPaymentViewModel viewModel = this.fragment.getPaymentDetailsViewModel();
+                ConfirmationPaymentViewModel viewModel = this.fragment.getComponent();
                 // Always sets shouldReload to true, so a changed method can trigger a load or a
                 // transaction rebuild.
                 BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPaymentMethodSelectedCoroutine(viewModel, paymentMethod, true, null));

@@ -72,7 +72,7 @@ public abstract class PaymentDetailsHiltBase<T extends ViewBinding> extends Base
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((PaymentDetailsFragmentInjector)this.generatedComponent()).inject((PaymentDetailsFragment)this);
+         ((PaymentDetailsFragmentInjector) this.generatedComponent()).injectPaymentDetailsFragment((PaymentDetailsFragment)this);
       }
 
    }

@@ -37,9 +37,9 @@ public final class ShowImageBarcodeCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Reads the binding on every line, so the fragment's view must still exist when this runs.
-        this.this$0.getBinding().bottomPanel.image.setImageBitmap(this.$firstBmp);
-        this.this$0.getBinding().topPanel.image.setImageBitmap(this.$secondBmp);
-        this.this$0.getBinding().iconView.setImageBitmap(this.$thirdBmp);
+        this.this$0.getBindingObject().layoutHeaderItem.imageView.setImageBitmap(this.$firstBmp);
+        this.this$0.getBindingObject().layoutId.imageView.setImageBitmap(this.$secondBmp);
+        this.this$0.getBindingObject().iconView.setImageBitmap(this.$thirdBmp);
         return Unit.INSTANCE;
     }
 

@@ -6,5 +6,5 @@ import com.evrerex.data.model.voucher.Voucher;
  * Single callback that receives the chosen voucher. It sets no rule about null.
  */
 public interface VoucherSelectionListener2 {
-    void onVoucherSelected2(Voucher voucher);
+    void onVoucherDetailClicked(Voucher voucher);
 }

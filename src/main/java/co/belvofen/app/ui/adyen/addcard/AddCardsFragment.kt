@@ -86,7 +86,7 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
             viewModel.deleteCardResultChannel.collect(LoadingStateCollector(this@AddCardsFragment))
         }
 
-        collectFlow(viewModel.paymentMethodStateFlow) { state ->
+        viewModel.paymentMethodStateFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Success -> {
                     showContent()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.bank.AddBankAccountFragment
-import app.ui.base2.BaseFragment
+import app.payment.inject.HiltFragmentBase
 import app.ui.base2.ScreenLayoutProvider
 import cards.DeleteCardBottomSheet
 import co.belvofen.app.R
@@ -36,13 +36,13 @@ import app.payment.inject.PaymentMethodAdapter
 import app.payment.inject.PaymentMethodItem
 import app.payment.inject.PaymentResultObserver
 import app.core3.CallbackDispatcher
-import util.showStatusMessage
+import support.MessageHelper
 import javax.inject.Inject
 import androidx.activity.showError
 import androidx.activity.showErrorDialog
 
 @AndroidEntryPoint
-class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPaymentMethodsBinding>(),
+class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>(),
     DeleteCardBottomSheet.DeleteListener {
 
     @Inject
@@ -51,7 +51,9 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
     @Inject
     lateinit var requestManager: RequestManager
 
-    override val viewModel: PaymentMethodsViewModel by viewModels()
+    val viewModel: PaymentMethodsViewModel by viewModels()
+
+    override fun getOptionalComponent(): PaymentMethodsViewModel = viewModel
 
     /**
      * A missing argument, or one that is not a Boolean, reads as false.
@@ -94,7 +96,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
         val linearLayoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.rcPaymentMethods.apply {
+        bindingObject.rcPaymentMethods.apply {
             layoutManager = linearLayoutManager
             adapter = this@PaymentMethodsFragment.adapter
         }
@@ -135,7 +137,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
             }
         }
 
-        collectWhenStarted(viewModel.deleteCardResult) {
+        viewModel.deleteCardResult.collectWhenStarted {
             when (it) {
                 is UiState.Success -> {
                     hideLoading()
@@ -143,8 +145,8 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                     showSuccessMessage(message)
                     // When the screen was opened from the account area, a refetch flag is stored
                     // after a successful delete.
-                    if (getBelvoFenPreference().getBoolean(IS_FROM_ACCOUNT)) {
-                        getBelvoFenPreference().storeBoolean(SHOULD_REFETCH, true)
+                    if (belvoFenPreference.getBoolean(IS_FROM_ACCOUNT)) {
+                        belvoFenPreference.storeBoolean(SHOULD_REFETCH, true)
                     }
                 }
                 is UiState.Loading -> showLoading()
@@ -173,14 +175,14 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
             }
         }
 
-        collectWhenStarted(viewModel.paymentMethods) {
+        viewModel.paymentMethods.collectWhenStarted {
             when (it) {
                 is UiState.Loading -> showLoading()
                 is UiState.Success -> {
                     hideLoading()
                     // The Next button needs both the saved-state key and at least one payment
                     // method. An empty list hides it.
-                    binding.groupNextButton.isVisible =
+                    bindingObject.groupNextButton.isVisible =
                         viewModel.savedStateHandle.contains("should-show-action-next") && it.data.isNotEmpty()
                     renderPaymentMethods()
                 }
@@ -193,11 +195,11 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
 
         // The emitted value is ignored, because renderPaymentMethods reads the current list and
         // selection from the view model.
-        collectWhenStarted(viewModel.selectedPaymentMethodState) {
+        viewModel.selectedPaymentMethodState.collectWhenStarted {
             renderPaymentMethods()
         }
 
-        collectWhenStarted(viewModel.defaultPaymentMethod) {
+        viewModel.defaultPaymentMethod.collectWhenStarted {
             when (it) {
                 is UiState.Success -> {
                     // The success message and the reload happen only when the response reports
@@ -226,7 +228,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
             }
         }
 
-        collectWhenStarted(viewModel.staticQrCode) {
+        viewModel.staticQrCode.collectWhenStarted {
             when (it) {
                 is UiState.Loading -> showLoading()
                 is UiState.Success -> {
@@ -236,7 +238,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                     val bundle = bundleOf(
                         Pair("token", it.data.token?.token),
                         Pair("installment_hash", it.data.installmentsHash),
-                        Pair("payment_method", viewModel.selectedPaymentMethod)
+                        Pair("payment_method", viewModel.getSelectedPaymentMethod())
                     )
                     findNavController().navigate(
                         R.id.navigate_to_paymentDetailScreen,
@@ -250,14 +252,14 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
             }
         }
 
-        collectWhenStarted(viewModel.analyticsEvent) {
+        viewModel.messageEvent.collectWhenStarted {
             when (it) {
                 is UiState.Loading -> {
                     showLoading()
                 }
                 is UiState.Success -> {
                     hideLoading()
-                    // The string emitted by analyticsEvent picks the add-card destination. Only an
+                    // The string emitted by messageEvent picks the add-card destination. Only an
                     // exact match with PRIMER leads to the other screen.
                     if (it.data == PRIMER) {
                         findNavController().navigate(R.id.PrimerAddCardsFragment)
@@ -272,7 +274,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
             }
         }
 
-        collectWhenStarted(viewModel.messageEvent) {
+        viewModel.analyticsEvent.collectWhenStarted {
             // The first element is the event key and the second is the tracking payload. Keys that
             // match none of these branches are ignored.
             when (it.first) {
@@ -299,7 +301,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
         findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<Any>(SUCCESS_ADD_CARD)
             ?.observe(viewLifecycleOwner, PaymentResultObserver(this, 1))
 
-        binding.btnNext.setOnClickListener(ClickDispatcher(this))
+        bindingObject.btnNext.setOnClickListener(ClickDispatcher(this))
 
         // The first load comes last, after every collector, listener and observer is in place, so
         // no emission is missed.
@@ -307,13 +309,12 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
     }
 
     private fun showSuccessMessage(message: String) {
-        showStatusMessage(
+        MessageHelper.showMessage(
             requireActivity(),
             title = "",
-            descriptionMessage = message,
-            positionCenter = false,
-            leftToDescriptionPadding = null,
-            iconStatus = StatusLevel.SUCCESS
+            message = message,
+            persistent = false,
+            level = StatusLevel.SUCCESS
         )
     }
 
@@ -365,7 +366,7 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
             with(mutableListOf<PaymentMethodItem>()) {
                 // A row counts as selected when its id matches the view model's selected method.
                 // When nothing is selected, the row's own isDefault flag is used instead.
-                val checkPaymentMethod = viewModel.selectedPaymentMethod
+                val checkPaymentMethod = viewModel.getSelectedPaymentMethod()
                 val userCountryCode = paceSession.userCountryIso2Code
                 val canDeletePaymentMethod = viewModel.canDeletePaymentCard()
                 val canSetDefaultPaymentMethod = viewModel.canSetDefaultPaymentCard()
@@ -381,12 +382,12 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                             addAll(list.map { p ->
                                 val accountName = requireContext().getString(if (p.name == TypeCard.ATM) R.string.payment_bank_transfer else R.string.payment_convenience_store)
                                 PaymentMethodItem.OtherAccount(
-                                    id = p.id,
-                                    title = accountName,
+                                    paymentId = p.id,
+                                    name = accountName,
                                     isSelected = checkPaymentMethod?.let { p.id == checkPaymentMethod.id }
                                         ?: p.isDefault,
-                                    isDefault = p.isDefault,
-                                    canDeletePaymentMethod = false
+                                    isDefaultPaymentMethod = p.isDefault,
+                                    isDisable = false
                                 )
                             })
                         }
@@ -397,15 +398,15 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
                     add(PaymentMethodItem.Header(headerTitle))
                     addAll(it.filterIsInstance<PaymentMethod.Card>().map { p ->
                         PaymentMethodItem.CardAccount(
-                            id = p.id,
-                            title = p.displayId,
-                            expirationDate = p.expiryDate,
-                            cardSubType = p.subType,
+                            paymentId = p.id,
+                            displayId = p.displayId,
+                            expiredDate = p.expiryDate,
+                            subType = p.subType,
                             isSelected = checkPaymentMethod?.let { p.id == checkPaymentMethod.id }
                                 ?: p.isDefault,
-                            isDefault = p.isDefault,
-                            canDeletePaymentMethod = canDeletePaymentMethod,
-                            hasExpired = p.hasExpired()
+                            isDefaultPaymentMethod = p.isDefault,
+                            isDeletable = canDeletePaymentMethod,
+                            isExpired = p.hasExpired()
                         )
                     })
                     val titleAddNewCard = requireContext().getString(R.string.payment_add_new_card)
@@ -438,11 +439,11 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodsViewModel, FragmentPay
     }
 
     private fun showLoading() {
-        binding.loadingView.isVisible = true
+        bindingObject.loadingView.isVisible = true
     }
 
     private fun hideLoading() {
-        binding.loadingView.isVisible = false
+        bindingObject.loadingView.isVisible = false
     }
 
     companion object {

@@ -2,6 +2,12 @@ package co.belvofen.app.ui.adyen.payment_method
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.payment.inject.CardExpiredErrorCoroutine
+import app.payment.inject.DeletePaymentMethodAction
+import app.payment.inject.GetPaymentGatewayCoroutine
+import app.payment.inject.SelectedPaymentMethodCoroutine
+import app.payment.inject.SetDefaultPaymentMethodCoroutine
+import app.payment.inject.setDefaultPaymentMethodsCoroutine
 import app.ui.base2.BaseViewModel
 import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
@@ -234,11 +240,35 @@ class PaymentMethodsViewModel @Inject constructor(
 		}
 	}
 
+	fun updateState(errorMessage: String) {
+		viewModelScope.launch { CardExpiredErrorCoroutine(this@PaymentMethodsViewModel, errorMessage)() }
+	}
+
+	fun setDefaultPaymentMethods(paymentMethodId: String) {
+		viewModelScope.launch { setDefaultPaymentMethodsCoroutine(paymentMethodId) }
+	}
+
+	fun selectedPaymentMethod(method: PaymentMethod?) {
+		viewModelScope.launch { SetDefaultPaymentMethodCoroutine(method, this@PaymentMethodsViewModel)() }
+	}
+
+	fun onDefaultPaymentMethodSelected(method: PaymentMethod?) {
+		viewModelScope.launch { SelectedPaymentMethodCoroutine(method, this@PaymentMethodsViewModel)() }
+	}
+
+	fun getPaymentGateway() {
+		viewModelScope.launch { GetPaymentGatewayCoroutine(this@PaymentMethodsViewModel)() }
+	}
+
+	fun deletePaymentMethod(paymentMethod: PaymentMethod) {
+		viewModelScope.launch { DeletePaymentMethodAction(this@PaymentMethodsViewModel, paymentMethod).execute() }
+	}
+
 	companion object {
 
 		const val SET_DEFAULT_PM_ERROR = "SetDefaultPMError"
-		private const val SET_PAYMENT_METHOD_ERROR_EXPIRED = "SetPaymentMethodErrorDueToExpired"
-		private const val SET_DEFAULT_PAYMENT_METHOD_ERROR_EXPIRED =
+		const val SET_PAYMENT_METHOD_ERROR_EXPIRED = "SetPaymentMethodErrorDueToExpired"
+		const val SET_DEFAULT_PAYMENT_METHOD_ERROR_EXPIRED =
 			"SetDefaultPaymentMethodErrorDueToExpired"
 	}
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.common2.AppBarWithIconView
-import bindings.BindingViews
+import androidx.viewbinding.ViewBindings
 import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.LoadingView
 import com.evrerex.domain.model.payment.PayPaymentResponse
@@ -67,11 +67,11 @@ class ConvenienceStoresFragment :
     }
 
     override fun getContentView(): View {
-        return binding.contentView
+        return bindingObject.buttonBar
     }
 
     override fun getLoadingView(): View {
-        return binding.loadingView
+        return bindingObject.loadingView
     }
 
     fun decodeBitmap(text: String): Bitmap {
@@ -87,40 +87,40 @@ class ConvenienceStoresFragment :
         // Any lookup that finds nothing leaves the run block with id still holding that view's id.
         // The error below then names the missing view.
         run {
-            val accountCodeSeparator = BindingViews.findChildView(view, id) ?: return@run
+            val accountCodeSeparator = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.amount_code_separator
-            val amountCodeSeparator = BindingViews.findChildView(view, id) ?: return@run
+            val amountCodeSeparator = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.bank_code_separator
-            val bankCodeSeparator = BindingViews.findChildView(view, id) ?: return@run
+            val bankCodeSeparator = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.btn_submit_payment
-            val btnSubmitPayment = BindingViews.findChildView(view, id) as AppCompatButton? ?: return@run
+            val btnSubmitPayment = ViewBindings.findChildViewById<View>(view, id) as AppCompatButton? ?: return@run
             id = R.id.content_view
-            val contentView = BindingViews.findChildView(view, id) as LinearLayoutCompat? ?: return@run
+            val contentView = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? ?: return@run
             id = R.id.divider_installment_schedule
-            val dividerInstallmentSchedule = BindingViews.findChildView(view, id) ?: return@run
+            val dividerInstallmentSchedule = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.divider_payment
-            val dividerPayment = BindingViews.findChildView(view, id) ?: return@run
+            val dividerPayment = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.divider_voucher
-            val dividerVoucher = BindingViews.findChildView(view, id) ?: return@run
+            val dividerVoucher = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.img_barcode_amount
-            val imgBarcodeAmount = BindingViews.findChildView(view, id) as AppCompatImageView? ?: return@run
+            val imgBarcodeAmount = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView? ?: return@run
             id = R.id.layout_barcode_account
-            val layoutBarcodeAccount = BindingViews.findChildView(view, id) ?: return@run
-            val barcodeAccount = BarcodeItemBinding.bind(layoutBarcodeAccount)
+            val layoutBarcodeAccount = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val barcodeAccount = BarcodeItemBinding.bindBarcode(layoutBarcodeAccount)
             id = R.id.layout_barcode_bankCode
-            val layoutBarcodeBankCode = BindingViews.findChildView(view, id) ?: return@run
-            val barcodeBankCode = BarcodeItemBinding.bind(layoutBarcodeBankCode)
+            val layoutBarcodeBankCode = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val barcodeBankCode = BarcodeItemBinding.bindBarcode(layoutBarcodeBankCode)
             id = R.id.layout_payment_selection
-            val layoutPaymentSelection = BindingViews.findChildView(view, id) ?: return@run
-            val paymentSelection = BarcodeItemBinding.bindPaymentSelection(layoutPaymentSelection)
+            val layoutPaymentSelection = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val paymentSelection = BarcodeItemBinding.bindPaymentMethods(layoutPaymentSelection)
             id = R.id.loading_view
-            val loadingView = BindingViews.findChildView(view, id) as LoadingView? ?: return@run
+            val loadingView = ViewBindings.findChildViewById<View>(view, id) as LoadingView? ?: return@run
             id = R.id.myRectangleView
-            val myRectangleView = BindingViews.findChildView(view, id) ?: return@run
+            val myRectangleView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.txt_barcode_amount
-            val txtBarcodeAmount = BindingViews.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val txtBarcodeAmount = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             id = R.id.txt_payment_made_before
-            val txtPaymentMadeBefore = BindingViews.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val txtPaymentMadeBefore = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView? ?: return@run
             // This returns from createBinding itself, so the throw below runs only when a required
             // view was missing.
             return LoadingBinding2(
@@ -157,22 +157,22 @@ class ConvenienceStoresFragment :
             leftIconCallback = this
         )
 
-    override fun setupViews() = with(binding) {
+    override fun setupViews() = with(bindingObject) {
 
-        bottomPanel.textView.text = paymentResponse?.metaData?.expiryBarcode
-        topPanel.textView.text = paymentResponse?.metaData?.vaBarcode
+        layoutHeaderItem.textView.text = paymentResponse?.metaData?.expiryBarcode
+        layoutId.textView.text = paymentResponse?.metaData?.vaBarcode
         // Barcode generation runs in lifecycleScope, so it is cancelled when the fragment is
         // destroyed. The text labels are set before it starts and do not wait for it.
         lifecycleScope.launch {
             GenerateBarcodeCoroutine(
                 this@ConvenienceStoresFragment,
-                paymentResponse?.metaData?.expiryBarcode,
-                paymentResponse?.metaData?.vaBarcode,
-                paymentResponse?.metaData?.payableBarcode,
-            )
+                paymentResponse?.metaData?.expiryBarcode.orEmpty(),
+                paymentResponse?.metaData?.vaBarcode.orEmpty(),
+                paymentResponse?.metaData?.payableBarcode.orEmpty(),
+            )(this)
         }
 
-        titleText.text = paymentResponse?.metaData?.payableBarcode
+        subtitleView.text = paymentResponse?.metaData?.payableBarcode
 
         // The deadline message is set only when dueDateTimeUTC is present; otherwise the text
         // keeps its layout value.
@@ -184,7 +184,7 @@ class ConvenienceStoresFragment :
             )
             // The same formatted date string is passed as the part to emphasise, so it must match
             // the text inside the sentence.
-            messageText.text =
+            titleView.text =
                 SupportUtils.instance.highlightBold(
                     requireContext(),
                     paymentMadeBefore,

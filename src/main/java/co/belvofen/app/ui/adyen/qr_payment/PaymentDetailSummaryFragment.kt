@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import appbar.AppBarView
+import app.ui.base2.ScreenLayoutProvider
 import pace.util.CardIconMapper
 import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
@@ -31,12 +31,14 @@ import purchase.details.PurchaseDetailsMapper
 import app.support.DateTimeUtils
 import app.support.StyledTextBuilder
 import app.support.SupportUtils
-import support.loadCircleImageWithDefaults
+import app.support.CircleImageLoaderKt.loadCircleImageWithDefaults
 import app.util3.isGreater
 import app.ui.listeners.OpenHelpWebViewAction
 import app.ui.listeners.PaymentDetailSummaryHiltBase
 import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
+import co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView
+import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView
 
 class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPaymentDetailSummaryBinding>() {
 
@@ -57,7 +59,7 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
         // transactionLoaded must be set here, before init runs, because init and
         // bindPaymentDetails both branch on it.
         arguments?.let { bundle ->
-            optionalComponent.transactionLoaded = bundle.getBoolean("consolidation")
+            getOptionalComponent().isLoaded = bundle.getBoolean("consolidation")
         }
     }
 
@@ -69,54 +71,54 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
         mediaPlayer.release()
     }
 
-    override val loadingView: View get() { return bindingObject.loadingProcessBar }
-    override val contentView: View get() { return bindingObject.contentView }
-    override val optionalComponent: PaymentDetailSummaryViewModel
-        get() {
+    override fun getLoadingView(): View { return bindingObject.loadingProcessBar }
+    override fun getContentView(): View { return bindingObject.contentView }
+    override fun getOptionalComponent(): PaymentDetailSummaryViewModel
+        {
             return viewModel
         }
 
-    override fun createBinding (): ViewBinding {
+    override fun createBinding (): FragmentPaymentDetailSummaryBinding {
         return FragmentPaymentDetailSummaryBinding.inflate (layoutInflater)
     }
 
-    override fun createViewHolder (): AppBarView {
+    override fun createViewHolder (): ScreenLayoutProvider {
         return AppBarWithIconView (
             fragment = this,
-            viewInflater = layoutInflater,
+            inflater = layoutInflater,
             title = "",
-            navAction = ActionOnlyNavDirections (R.id.action_to_home)
+            destination = ActionOnlyNavDirections (R.id.action_to_home)
         )
     }
 
     fun bindPaymentDetails() {
         // The event is sent only when the item is present; a missing session id is sent as "".
-        optionalComponent.txnTokenResponse?.item?.let { item ->
+        getOptionalComponent().txnTokenResponse?.item?.let { item ->
             trackEvent(PaymentEvent.PaymentCompletePurchase(item, belvoFenSession.userSession?.id ?: ""), true)
         }
         bindingObject.layoutPaymentSelection.cardLayout.visibility = View.GONE
         bindingObject.layoutPaymentSelection.errorIcon.visibility = View.GONE
 
-        bindingObject.layoutPaymentForMerchant.merchantName.text = optionalComponent.txnTokenResponse?.item?.merchantName
+        bindingObject.layoutPaymentForMerchant.merchantName.text = getOptionalComponent().txnTokenResponse?.item?.merchantName
 
-        val logo = optionalComponent.txnTokenResponse?.item?.logoImageUrl
+        val logo = getOptionalComponent().txnTokenResponse?.item?.logoImageUrl
         // An empty or null logo URL leaves the merchant icon at its layout default.
         if (!TextUtils.isEmpty(logo)) {
-            bindingObject.layoutPaymentForMerchant.ivMerchantIcon.loadCircleImageWithDefaults(
-                logo, 0f, -16777216, R.drawable.ic_store_purchase
+            loadCircleImageWithDefaults(bindingObject.layoutPaymentForMerchant.ivMerchantIcon,
+                logo, 0f, -16777216, R.drawable.ic_store_purchase, 0, 16
             )
         }
 
         bindingObject.layoutPaymentAmountSection.txtTotalAmount.let {
             it as AppCompatTextView
-            it.text = optionalComponent.formattedAmount
+            it.text = getOptionalComponent().formattedAmount
         }
 
         // TW and JP values are parsed as whole numbers, so "300" shows the discount rows;
         // elsewhere "12.50" is parsed as a double and any unparsable text counts as 0.0, which
         // hides them. No discount object also hides them.
-        val show = optionalComponent.txnTokenResponse?.item?.discount?.merchantValueFormatted?.let {
-            if (optionalComponent.countryCode.equals("TW") || optionalComponent.countryCode.equals("JP"))
+        val show = getOptionalComponent().txnTokenResponse?.item?.discount?.merchantValueFormatted?.let {
+            if (getOptionalComponent().countryCode.equals("TW") || getOptionalComponent().countryCode.equals("JP"))
                 it.toInt().isGreater(0)
             else
                 (it.toDoubleOrNull() ?: 0.0) > 0.0
@@ -127,14 +129,14 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
                 it.txtVoucher.isVisible = true
                 it.txtPurchaseAmount.isVisible = true
                 (it.txtVoucher as DefaultListText).setRightTextValue(
-                    "-${optionalComponent.txnTokenResponse?.item?.discount?.merchantCurrency}${optionalComponent.txnTokenResponse?.item?.discount?.merchantValueFormatted}"
+                    "-${getOptionalComponent().txnTokenResponse?.item?.discount?.merchantCurrency}${getOptionalComponent().txnTokenResponse?.item?.discount?.merchantValueFormatted}"
                 )
-                (it.txtPurchaseAmount as DefaultListText).setRightTextValue(optionalComponent.formattedAmount)
+                (it.txtPurchaseAmount as DefaultListText).setRightTextValue(getOptionalComponent().formattedAmount)
                 // With a discount, the total switches to the item's totalAmount, while the
                 // purchase-amount row keeps formattedAmount.
                 bindingObject.layoutPaymentAmountSection.txtTotalAmount.let {
                     it as AppCompatTextView
-                    val response = optionalComponent.txnTokenResponse
+                    val response = getOptionalComponent().txnTokenResponse
                     it.text =
                         "${response?.item?.totalAmount?.currency}${response?.item?.totalAmount?.valueFormatted}"
                 }
@@ -148,33 +150,33 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
 
         bindingObject.layoutPaymentAmountSection.txtPurchaseDate.visibility = View.GONE
 
-        optionalComponent.txnTokenResponse?.item?.let { item ->
-            bindingObject.instalmentSchedule.setItems(
+        getOptionalComponent().txnTokenResponse?.item?.let { item ->
+            (bindingObject.instalmentSchedule as InstalmentScheduleView).setItems(
                 PaymentScheduleBuilder(
-                    optionalComponent.countryCode,
+                    getOptionalComponent().countryCode,
                     requireContext()
                 ).buildRows(
-                    txn = item
+                    item
                 )
             )
         }
 
-        if ((optionalComponent.txnTokenResponse?.item?.payments?.size ?: 0) > 1) {
-            val payments = optionalComponent.txnTokenResponse?.item?.payments
+        if ((getOptionalComponent().txnTokenResponse?.item?.payments?.size ?: 0) > 1) {
+            val payments = getOptionalComponent().txnTokenResponse?.item?.payments
             // Index 1 is the second entry in payments; the size check above guarantees it exists.
             // A null due date is formatted from an empty string.
-            val next = DateTimeUtils.formatUtcDate(payments?.getOrNull(1)?.dueDateTimeUTC ?: "")
+            val next = DateTimeUtils.instance.formatUtcDate(payments?.getOrNull(1)?.dueDateTimeUTC ?: "")
             val text = resources.getString(R.string.payment_next_payment, next)
-            val highlighted = SupportUtils.highlightBold(requireContext(), text, next)
+            val highlighted = SupportUtils.instance.highlightBold(requireContext(), text, next)
             bindingObject.nextPayment.text = highlighted
         }
 
         val paymentMethod =
-            optionalComponent.txnTokenResponse?.item?.paymentMethod
+            getOptionalComponent().txnTokenResponse?.item?.paymentMethod
         bindingObject.layoutPaymentSelection.cardNumberText.text = paymentMethod?.displayId
         paymentMethod?.subType?.let { card ->
             val cardIcon =
-                CardIconMapper.getCardIcon(card)
+                CardIconMapper.instance.getCardIcon(card)
             bindingObject.layoutPaymentSelection.cardTypeIcon.setImageResource(cardIcon)
             // Only VISA, MASTER_CARD and AMEX make the dot visible; other card types leave it at
             // its layout default.
@@ -208,7 +210,7 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
 
         // This runs after the payment-method branch, so for a consolidated transaction its
         // konbini/ATM text and icon replace whatever that branch set.
-        if (optionalComponent.transactionLoaded) {
+        if (getOptionalComponent().isLoaded) {
             bindingObject.layoutPaymentSuccessfull.imageView.visibility = View.VISIBLE
             bindingObject.layoutPaymentSuccessfull.imageView.setImageDrawable(resources.getDrawable(R.drawable.ic_konbi))
             bindingObject.layoutPaymentSuccessfull.paymentSuccessText.visibility = View.GONE
@@ -217,7 +219,7 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
 
             bindingObject.txtKonbiLateFee.visibility = View.VISIBLE
             val linkText =
-                StyledTextBuilder.buildStyledText(
+                StyledTextBuilder.instance.buildStyledText(
                     resources.getString(R.string.payment_consolidate_fee_charges),
                     mapOf(Pair(resources.getString(R.string.payment_consolidate_fee_charges_link), ClickableLinkSpan(ContextCompat.getColor(
                         requireContext (), R.color.registerInitialTermsAndConditionLink), OpenHelpWebViewAction(this), 0))))
@@ -252,16 +254,16 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
             bindingObject.rootPerksPoints.isVisible = false
         }
 
-        optionalComponent.txnTokenResponse?.item?.let { data ->
+        getOptionalComponent().txnTokenResponse?.item?.let { data ->
             val items = PurchaseDetailsMapper().toUiModel(data)
-            bindingObject.purchaseDetailsView.bindDetails(items)
+            (bindingObject.purchaseDetailsView as PurchaseDetailsView).bindDetails(items)
         }
     }
 
-    override fun init () {
-        collectWhenStarted (optionalComponent.txnToken) { state ->
+    override fun setupViews () {
+        getOptionalComponent().txnToken.collectWhenStarted { state ->
             when (state) {
-                is UiState.Error              -> {
+                is UiState.Error<*>           -> {
                     state.error
                     hideContent ()
                 }
@@ -281,13 +283,13 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
         // Labels are set before bindPaymentDetails so rows made visible there already carry their
         // captions.
         with (bindingObject) {
-            (layoutPaymentAmountSection.txtPurchaseDate as DefaultListText).binding.txtLabel.text = getString(R.string.payment_purchase_date)
-            (layoutPaymentAmountSection.txtPurchaseAmount as DefaultListText).binding.txtLabel.text = getString(R.string.payment_purchase_amount)
-            (layoutPaymentAmountSection.txtAmountRefunded as DefaultListText).binding.txtLabel.text = getString(R.string.purchase_amount_refunded)
-            (layoutPaymentAmountSection.txtVoucher as DefaultListText).binding.txtLabel.text = getString(R.string.payment_voucher)
+            (layoutPaymentAmountSection.txtPurchaseDate as DefaultListText).binding.firstText.text = getString(R.string.payment_purchase_date)
+            (layoutPaymentAmountSection.txtPurchaseAmount as DefaultListText).binding.firstText.text = getString(R.string.payment_purchase_amount)
+            (layoutPaymentAmountSection.txtAmountRefunded as DefaultListText).binding.firstText.text = getString(R.string.purchase_amount_refunded)
+            (layoutPaymentAmountSection.txtVoucher as DefaultListText).binding.firstText.text = getString(R.string.payment_voucher)
         }
 
-        if (optionalComponent.transactionLoaded) {
+        if (getOptionalComponent().isLoaded) {
             bindingObject.nextPayment.visibility = View.GONE
         }
 

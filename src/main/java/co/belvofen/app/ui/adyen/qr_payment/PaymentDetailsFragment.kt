@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.AppBarView
+import app.ui.base2.ScreenLayoutProvider
 import app.core3.CallbackDispatcher
 import pace.util.CardIconMapper
 import co.belvofen.app.R
@@ -44,15 +44,14 @@ import app.onboarding.state.AuthResultContract
 import app.ui.listeners.PaymentDetailsFragmentClickListener
 import app.ui.listeners.PaymentDetailsFragmentObserver
 import app.ui.listeners.PaymentDetailsHiltBase
-import qrpayment.SiftErrorLinkAction
+import app.ui.listeners.OpenLocalizedHelpAction
 import app.kyc.OnboardingGroupResolver
 import app.support.SupportUtils
-import textutil.getStringWithParams
+import app.ui.utils.ViewUtilsKt.getStringWithParams
 import app.support.DateTimeUtils
-import util.LinkTextBuilder
 import app.support.NumberFormatter
 import app.support.StyledTextBuilder
-import util.loadCircleImage
+import app.support.CircleImageLoaderKt.loadCircleImageWithDefaults
 import app.common2.AppBarWithIconView
 import app.common2.ClickableLinkSpan
 import java.util.Locale
@@ -63,7 +62,7 @@ import kotlin.math.roundToInt
  * instalment rows from the view model's flows, and submits the payment when the slider finishes.
  */
 class PaymentDetailsFragment :
-    PaymentDetailsHiltBase<FragmentPaymentDetailsBinding, ConfirmationPaymentViewModel>(),
+    PaymentDetailsHiltBase<FragmentPaymentDetailsBinding>(),
     AppBarWithIconView.BackCallback {
     /**
      * Pops back to the QR scanner but keeps the scanner on the stack, so the user can scan again.
@@ -78,7 +77,9 @@ class PaymentDetailsFragment :
         private const val ZERO_INDEX = 0
     }
 
-    override val component: ConfirmationPaymentViewModel by viewModels()
+    val component: ConfirmationPaymentViewModel by viewModels()
+
+    override fun getOptionalComponent(): ConfirmationPaymentViewModel = component
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
@@ -90,7 +91,7 @@ class PaymentDetailsFragment :
     override fun createBinding(): FragmentPaymentDetailsBinding =
         FragmentPaymentDetailsBinding.inflate(layoutInflater)
 
-    override fun createAppBar(): AppBarView = AppBarWithIconView(
+    override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
         this,
         layoutInflater,
         getString(R.string.common_confirmation),
@@ -108,7 +109,7 @@ class PaymentDetailsFragment :
         layoutPaymentAmountSection.txtVoucher.binding.txtLeft.text =
             getString(R.string.payment_voucher)
 
-        collectWhenStarted(component.uiStateFlow) { state ->
+        component.uiStateFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Error -> {
                     showError(state.error)
@@ -118,7 +119,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        collectWhenStarted(component.paymentMethodsState) { paymentMethod ->
+        component.paymentMethodsState.collectWhenStarted { paymentMethod ->
             paymentMethod?.let {
                 // An expired method is shown as a dimmed prompt to pick a method, with no icon or
                 // dot.
@@ -184,7 +185,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        collectWhenStarted(component.txnTokenResponseFlow) { state ->
+        component.txnTokenResponseFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Loading -> {
                     bindingObject.loadingView.isVisible = true
@@ -237,7 +238,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        collectWhenStarted(component.txnTokenFlow) { response ->
+        component.txnTokenFlow.collectWhenStarted { response ->
             if (response != null) {
                 // The item's paymentMethod is replaced by a DTO holding only the card type before
                 // the event is logged. The card type is an empty string when no method is
@@ -251,7 +252,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        collectWhenStarted(component.paymentResultFlow) { state ->
+        component.paymentResultFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Success -> {
                     // The slider is reset on both success and error so it can be swiped again.
@@ -284,7 +285,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        collectWhenStarted(component.voucherState) { state ->
+        component.voucherState.collectWhenStarted { state ->
             when (state) {
                 is UiState.Success -> {
                     hideLoading()
@@ -314,13 +315,13 @@ class PaymentDetailsFragment :
             }
         }
 
-        collectWhenStarted(component.refreshTrigger) {
+        component.refreshTrigger.collectWhenStarted {
             showInstalmentSchedule()
         }
-        collectWhenStarted(component.voucherRefreshTrigger) {
+        component.voucherRefreshTrigger.collectWhenStarted {
             bindVoucherAmount()
         }
-        collectWhenStarted(component.isLimitedFlow) {
+        component.isLimitedFlow.collectWhenStarted {
             if (it) {
                 val container = requireActivity().findViewById<View>(R.id.container)
                 val customSnackBar = Snackbar.make(container, "", Snackbar.LENGTH_INDEFINITE)
@@ -338,10 +339,10 @@ class PaymentDetailsFragment :
 
                 val linkClickListener = ClickableLinkSpan(
                     ContextCompat.getColor(requireContext(), R.color.myinfoPrivacyPolicyHighlight),
-                    SiftErrorLinkAction(customSnackBar, this@PaymentDetailsFragment),
+                    OpenLocalizedHelpAction(customSnackBar, this@PaymentDetailsFragment),
                     0
                 )
-                val spannableTitle = LinkTextBuilder.buildLinkText(
+                val spannableTitle = StyledTextBuilder.instance.buildStyledText(
                     getString(R.string.payment_sift_error),
                     mapOf(
                         getString(R.string.payment_sift_error_link) to linkClickListener,
@@ -441,7 +442,7 @@ class PaymentDetailsFragment :
             findNavController().navigate(R.id.webview_fragment, bundle)
         }, 0)
 
-        val spannableTitle = LinkTextBuilder.buildLinkText(
+        val spannableTitle = StyledTextBuilder.instance.buildStyledText(
             getString(R.string.payment_aggreement),
             mapOf(
                 getString(R.string.common_terms_of_service_title) to linkClickListener,
@@ -550,11 +551,11 @@ class PaymentDetailsFragment :
         val urlImage = component.getTxnToken()?.item?.logoImageUrl
         // With an empty or null URL the icon is left unchanged.
         if (!TextUtils.isEmpty(urlImage)) {
-            bindingObject.layoutPaymentForMerchant.ivMerchantIcon.loadCircleImage(
+            loadCircleImageWithDefaults(bindingObject.layoutPaymentForMerchant.ivMerchantIcon,
                 urlImage,
                 0f,
                 Color.BLACK,
-                R.drawable.ic_store_purchase
+                R.drawable.ic_store_purchase, 0, 16
             )
         }
     }
@@ -600,7 +601,7 @@ class PaymentDetailsFragment :
                 }
 
                 txtVoucher.setRightTextValue(amountVoucher)
-                txtPurchaseAmount.setRightTextValue(component.formatUndiscountedAmount())
+                txtPurchaseAmount.setRightTextValue(component.getFormattedUndiscountedAmount())
             }
         } else if (!component.isVoucherIdEmpty()) {
             with(bindingObject.layoutPaymentAmountSection) {
@@ -617,7 +618,7 @@ class PaymentDetailsFragment :
                 }
 
                 txtVoucher.setRightTextValue(amountDiscount)
-                txtPurchaseAmount.setRightTextValue(component.formatUndiscountedAmount())
+                txtPurchaseAmount.setRightTextValue(component.getFormattedUndiscountedAmount())
             }
         } else {
             with(bindingObject.layoutPaymentAmountSection) {
@@ -628,7 +629,7 @@ class PaymentDetailsFragment :
 
         // A missing transaction time is passed on as an empty string.
         bindingObject.layoutPaymentAmountSection.purchaseDate.setRightTextValue(
-            DateTimeUtils.formatTransactionDate(
+            DateTimeUtils.instance.formatTransactionDate(
                 component.getTxnToken()?.item?.transactionDateTimeUTC ?: ""
             )
         )
@@ -656,7 +657,7 @@ class PaymentDetailsFragment :
                     } else {
                         val amount = voucher.amount?.value
                         if (amount != null) {
-                            val s = NumberFormatter.formatPrice(
+                            val s = NumberFormatter.instance.formatPrice(
                                 amount.toDouble(),
                                 belvoFenSession.getUserCountryIso2Code()
                             )
@@ -722,7 +723,7 @@ class PaymentDetailsFragment :
         val context = requireContext()
         val highlightedText = resources.getString(R.string.payment_perks_badge_bold, totalPerkPoint)
 
-        val spannedText = StyledTextBuilder.buildStyledText(
+        val spannedText = StyledTextBuilder.instance.buildStyledText(
             context,
             pointsText,
             highlightedText
@@ -786,7 +787,7 @@ class PaymentDetailsFragment :
         // With no session the limit is an empty string. It is used both in the message and as the
         // part to highlight.
         val limitAmount = userSession?.creditLimit ?: ""
-        val spannedText = StyledTextBuilder.buildStyledText(
+        val spannedText = StyledTextBuilder.instance.buildStyledText(
             requireContext(),
             getStringWithParams(requireContext(), R.string.payment_inform, limitAmount),
             limitAmount

@@ -30,18 +30,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.ui.listeners.HiltPaymentVoucherFragmentBase
-import voucherflow.NotApplicableVoucherAdapter
+import app.ui.listeners.VoucherAdapter2
 import app.ui.listeners.PaymentVoucherStateHandler
 import app.ui.listeners.VoucherAdapter
-import voucherflow.VoucherButtonClickListener
+import app.ui.listeners.VoucherClickListener
+import app.ui.listeners.ApplyVoucherCollector
+import androidx.lifecycle.viewModelScope
 import app.ui.listeners.VoucherInputCollector
-import voucherflow.VoucherItemListener
+import app.ui.listeners.VoucherSelectionListener2
 import app.ui.listeners.VoucherSelectionListener
-import voucherflow.getVoucherRate
+import app.ui.listeners.VoucherRateUtils
 
-class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
+class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVoucherBinding>(),
     VoucherAdapter.VoucherClickListener,
-    VoucherItemListener,
+    VoucherSelectionListener2,
     VoucherSelectionListener {
 
     private var applicableAdapter: VoucherAdapter? = null
@@ -53,10 +55,12 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
     private var selectedVoucher: Voucher? = null
     private var transactionInfo: String? = null
 
-    private var notApplicableAdapter: NotApplicableVoucherAdapter? = null
+    private var notApplicableAdapter: VoucherAdapter2? = null
     private var methodId: String? = null
 
-    override val viewModel: PaymentVoucherViewModel by viewModels()
+    val viewModel: PaymentVoucherViewModel by viewModels()
+
+    override fun getOptionalComponent(): PaymentVoucherViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,13 +87,13 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
         applicableAdapter =
             VoucherAdapter(
                 this as VoucherAdapter.VoucherClickListener,
-                this as VoucherItemListener,
+                this as VoucherSelectionListener2,
                 countryCode,
             )
-        notApplicableAdapter = NotApplicableVoucherAdapter(this as VoucherItemListener, countryCode)
+        notApplicableAdapter = VoucherAdapter2(this as VoucherSelectionListener, countryCode)
     }
 
-    override fun createBinding(): ViewBinding = FragmentPaymentVoucherBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentPaymentVoucherBinding = FragmentPaymentVoucherBinding.inflate(layoutInflater)
 
     override fun createViewHolder(): ScreenLayoutProvider =
         AppBarWithIconView(this, layoutInflater, getString(R.string.voucher_title), leftIconRes = R.drawable.ic_back_arrow)
@@ -112,7 +116,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
     fun onRemoveVoucherSuccess() {
         // An empty APPLY_METHOD makes init show "Apply" instead of "Remove" the next time this
         // screen opens.
-        appPreference.storeString("APPLY_METHOD", "")
+        belvoFenPreference.storeString("APPLY_METHOD", "")
         clearAppliedVoucher()
         requireActivity().showToast(getString(R.string.account_success), getString(R.string.voucher_removed), level = StatusLevel.SUCCESS)
 
@@ -151,9 +155,9 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
         }
     }
 
-    override fun init() {
+    override fun setupViews() {
         // Token updates are collected only while the fragment is started.
-        collectWhenStarted(viewModel.txnToken, PaymentVoucherStateHandler(this, null))
+        viewModel.txnToken.collectWhenStarted(PaymentVoucherStateHandler(this, null))
 
         bindingObject.dtfVoucherCode.binding.etValue
             .textChanges()
@@ -161,11 +165,11 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
             .launchIn(lifecycleScope)
         bindingObject.apply {
             btnApply.layout.setOnClickListener(
-                VoucherButtonClickListener(this@PaymentVoucherFragment, 1)
+                VoucherClickListener(this@PaymentVoucherFragment, 1)
             )
             // "BY_INPUT" means the voucher was applied by typed code. In that case the button
             // offers removal, and the field is refilled with the code and shows the check mark.
-            if (appPreference.getString("APPLY_METHOD") == "BY_INPUT") {
+            if (belvoFenPreference.getString("APPLY_METHOD") == "BY_INPUT") {
                 btnApply.textView2.text = resources.getString(R.string.common_remove)
                 dtfVoucherCode.binding.etValue.setText(
                     selectedVoucher?.code
@@ -198,7 +202,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
             bindingObject.btnConfirm.textView2.text =
                 resources.getString(R.string.common_ok)
             bindingObject.btnConfirm.layout.setOnClickListener(
-                VoucherButtonClickListener(this@PaymentVoucherFragment, 0)
+                VoucherClickListener(this@PaymentVoucherFragment, 0)
             )
 
             bindingObject.loadingView.isVisible = false
@@ -228,7 +232,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
                     // A voucher chosen from the list is marked by setting isApplied on every
                     // applicable voucher whose code matches. A voucher applied by typed code is
                     // shown in the text field instead.
-                    if (hasAppliedVoucher && appPreference.getString("APPLY_METHOD") != "BY_INPUT") {
+                    if (hasAppliedVoucher && belvoFenPreference.getString("APPLY_METHOD") != "BY_INPUT") {
                         voucherDto?.applicableVouchers?.filter { it.code == selectedVoucher?.code }?.forEach { selectedVoucher ->
                             selectedVoucher.isApplied = true
                         }
@@ -278,7 +282,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
         // spinner.
         if (voucherCode.isNotEmpty()) {
             if (methodId != null && paymentPlan != null) {
-                viewModel.applyVoucherCoroutine(methodId, paymentPlan, voucherCode)
+                viewModel.viewModelScope.launch { ApplyVoucherCollector(viewModel, voucherCode, methodId, paymentPlan).collect() }
             }
         } else {
             bindingObject.btnConfirm.progressBar.isGone = true
@@ -320,17 +324,17 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
     override fun onVoucherDetailClicked(voucher: Voucher) {
         viewModel.voucher = voucher
 
-        val redemptionTypes = SupportUtils.formatVoucherFilters(voucher.redemptionTypes)
+        val redemptionTypes = SupportUtils.instance.formatVoucherFilters(voucher.redemptionTypes)
 
         // Expiry text is null when the voucher has no end date.
         val expDate = if (voucher.endedAtUTC != null) {
-            DateTimeUtils.formatDayWithMinute(voucher.endedAtUTC ?: "")
+            DateTimeUtils.instance.formatDayWithMinute(voucher.endedAtUTC ?: "")
         } else {
             null
         }
         // A missing amount value is formatted as "0.00".
         val price = voucher.amount?.value?.let {
-            NumberFormatter.formatPrice(it.toDouble(), countryCode)
+            NumberFormatter.instance.formatPrice(it.toDouble(), countryCode)
         } ?: "0.00"
 
         val myPrice = voucher.amount?.symbol + price
@@ -338,7 +342,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
         // The minimum spend uses the same formatting as the voucher amount, with "0.00" when its
         // value is absent.
         val percentPriceNearest = voucher.minSpendAmount?.value?.let {
-            NumberFormatter.formatPrice(it.toDouble(), this@PaymentVoucherFragment.countryCode)
+            NumberFormatter.instance.formatPrice(it.toDouble(), this@PaymentVoucherFragment.countryCode)
         } ?: "0.00"
 
         val nearest = voucher.minSpendAmount!!.symbol + percentPriceNearest
@@ -346,16 +350,16 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
         // The percentage form is used only when a positive rate exists. For example, a rate of
         // 0.15 gives "15%". Otherwise the fixed amount is shown, such as a symbol followed by a
         // formatted value, with "0.00" when the value is absent.
-        val voucherRate = if (voucher.rate != null && voucher.getVoucherRate() > 0.0) {
+        val voucherRate = if (voucher.rate != null && VoucherRateUtils.getVoucherRate(voucher) > 0.0) {
             getString(
                 R.string.voucher_value_off,
-                "${(voucher.getVoucherRate() * 100).roundToInt()}%",
+                "${(VoucherRateUtils.getVoucherRate(voucher) * 100).roundToInt()}%",
             )
         } else {
             getString(
                 R.string.voucher_value_off,
                 (voucher.amount?.symbol ?: "") + (voucher.amount?.value?.let {
-                    NumberFormatter.formatPrice(it.toDouble(), countryCode)
+                    NumberFormatter.instance.formatPrice(it.toDouble(), countryCode)
                 } ?: "0.00"),
             )
         }
@@ -380,7 +384,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase(),
             .show(childFragmentManager, "VoucherListDetailDialog")
     }
 
-    override fun onVoucherClicked(voucher: Voucher) {}
+    override fun onVoucherClick(voucher: Voucher) {}
 
     /**
      * This is false when the argument is absent or is not a Boolean.

@@ -13,8 +13,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.TypedFragment
+import app.ui.listeners.HiltQrAmountEnterFragmentBase
 import app.core3.CallbackDispatcher
+import app.clicklisteners.ClickDispatcher
+import android.widget.TextView
 import co.belvofen.app.R
 import co.belvofen.app.model.VerifyKycCredentialPageType
 import co.belvofen.app.ui.onboarding.AuthActivity
@@ -38,8 +40,10 @@ import app.support2.TaggedHolder
 import app.common2.ScreenBinder
 import app.support.SupportUtils
 import app.util3.setupToolbar
-import viewext.applyFontStyle
-import viewext.applyViewBackground
+import app.ui.ext.setTextStyle
+import app.ui.ext.applyStyle
+import app.ui.listeners.getTransactionByTokenSuspend
+import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -48,16 +52,17 @@ import java.util.Locale
 /**
  * Screen for entering the amount of a static QR code payment.
  */
-class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
+class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>() {
 
     val staticQrResponse by lazy { arguments?.get("STATIC_MODEL_RESPONSE") as? StaticQRCodeValidateResponse }
-    override val optionalComponent: QRAmountEnterViewModel by viewModels()
+    val viewModel: QRAmountEnterViewModel by viewModels()
+    override fun getOptionalComponent(): QRAmountEnterViewModel = viewModel
     private val paymentDetailsViewModel: PaymentDetailsViewModel by viewModels()
     private var paymentMethods: List<PaymentMethod>? = null
     private var user: PaceUser? = null
-    private var progressDialog: TaggedHolder? = null
+    @JvmField var progressDialog: TaggedHolder? = null
     private var currencyLabel: String? = null
-    private var staticCodeRequest: CheckoutStaticCodeRequestDto? = null
+    @JvmField var staticCodeRequest: CheckoutStaticCodeRequestDto? = null
     private var transactionLimit = ""
     private val amountWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -65,7 +70,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
             try {
                 if (!s.isNullOrBlank()) {
                     // Detach while reformatting so that setText does not call this watcher again
-                    bindingObject.txtAmount.removeTextChangedListener(this)
+                    bindingObject.inputText.removeTextChangedListener(this)
                     setAmountTextColor(false)
                     // Strips dollar signs, commas and dots so only the typed digits remain; the
                     // digits are read as cents, so "1,234.5" plus a typed "6" becomes "123456".
@@ -85,7 +90,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                     val checkBC = x.toString().toDoubleOrNull()
                     //check if payment amount is greater than user limit
                     if (checkBC != null) {
-                        val credit_limit = optionalComponent.session.userSession?.creditLimitString
+                        val credit_limit = belvoFenSession.userSession?.creditLimitString
                         // Only digit characters of the limit string are kept, so "1,500" parses as
                         // 1500.0; a null or blank limit becomes 0.0.
                         val credit = if (credit_limit.isNullOrBlank()) 0.toDouble() else credit_limit.filter { it.isDigit() }.toDouble()
@@ -104,17 +109,17 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                     // Adds grouping and two decimals back, e.g. 1234.56 becomes "1,234.56"; the
                     // formatted text is what the edit field shows and what Next submits.
                     var parsed = DecimalFormat("#,##0.00").format(x)
-                    bindingObject.txtAmount.setText(parsed)
+                    bindingObject.inputText.setText(parsed)
                     if (parsed != null) {
                         // Keep the cursor at the end of the formatted amount
-                        bindingObject.txtAmount.setSelection(parsed.length)
+                        bindingObject.inputText.setSelection(parsed.length)
                     }
-                    bindingObject.txtAmount.addTextChangedListener(this)
+                    bindingObject.inputText.addTextChangedListener(this)
                 } else {
                     // Empty input is reset to "0.00" while this watcher is still attached, so the
                     // watcher runs again on the non-blank path and greys out the zero amount.
-                    bindingObject.txtAmount.applyFontStyle(R.style.amountEnterStyle)
-                    bindingObject.txtAmount.setText("0.00")
+                    bindingObject.inputText.setTextStyle(R.style.amountEnterStyle)
+                    bindingObject.inputText.setText("0.00")
                     setNextButtonEnabled(false)
                 }
             } catch (e: Exception) {
@@ -140,7 +145,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
             // branch and keeps Next disabled.
             if(s.isNullOrBlank()) {
                 setNextButtonEnabled(false)
-                bindingObject.txtAmount.setText("0")
+                bindingObject.inputText.setText("0")
                 setAmountTextColor(true)
             } else {
                 // Only the exact text "0" counts as zero here, and the check runs before
@@ -153,16 +158,16 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                     setAmountTextColor(false)
 
                 }
-                bindingObject.txtAmount.removeTextChangedListener(this)
+                bindingObject.inputText.removeTextChangedListener(this)
                 val longNumber = s.toString().replace("[\$,.]".toRegex(), "")
                 // Regroups whole units with the default locale's separator, e.g. "12345" becomes
                 // "12,345"; the result is null when the remaining text is not an integer.
                 val finalNumber = longNumber.toBigIntegerOrNull()?.let { String.format("%,d", it) }
-                bindingObject.txtAmount.setText(finalNumber.toString())
+                bindingObject.inputText.setText(finalNumber.toString())
                 if (finalNumber != null) {
-                    bindingObject.txtAmount.setSelection(finalNumber.length)
+                    bindingObject.inputText.setSelection(finalNumber.length)
                 }
-                bindingObject.txtAmount.addTextChangedListener(this)
+                bindingObject.inputText.addTextChangedListener(this)
             }
         }
 
@@ -187,27 +192,27 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
         return AvatarEditBinding.inflate(layoutInflater)
     }
 
-    override fun init() {
+    override fun setupViews() {
         trackEvent(PaymentEvent.PaymentManualInput, true)
         setNextButtonEnabled(false)
-        bindingObject.txtAmount.requestFocus()
+        bindingObject.inputText.requestFocus()
         showKeyboard()
         // Returning true consumes every touch, so the caret cannot be placed by tapping; it is
         // moved to the end and the keyboard is shown instead.
-        bindingObject.txtAmount.setOnTouchListener { _, _ ->
-            bindingObject.txtAmount.text?.length?.let { it -> bindingObject.txtAmount.setSelection(it) }
+        bindingObject.inputText.setOnTouchListener { _, _ ->
+            bindingObject.inputText.text?.length?.let { it -> bindingObject.inputText.setSelection(it) }
             showKeyboard()
             true
         }
 
          // For JP, KR and TW the field starts at "0" and uses the whole-unit watcher; every other
          // country uses the cents watcher.
-         if(optionalComponent.session.userCountryIso2Code == CountryCode.JP.name ||optionalComponent.session.userCountryIso2Code == CountryCode.KR.name ||optionalComponent.session.userCountryIso2Code == CountryCode.TW.name) {
-             bindingObject.txtAmount.setText("0")
+         if(belvoFenSession.userCountryIso2Code == CountryCode.JP.name ||belvoFenSession.userCountryIso2Code == CountryCode.KR.name ||belvoFenSession.userCountryIso2Code == CountryCode.TW.name) {
+             bindingObject.inputText.setText("0")
              setAmountTextColor(true)
-             bindingObject.txtAmount.addTextChangedListener(plainAmountWatcher)
+             bindingObject.inputText.addTextChangedListener(plainAmountWatcher)
          } else {
-             bindingObject.txtAmount.addTextChangedListener(amountWatcher)
+             bindingObject.inputText.addTextChangedListener(amountWatcher)
          }
 
         // Starting limit for the bundles; the cents watcher overwrites it on each edit with its
@@ -216,7 +221,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
         bindingObject.hintText.text = staticQrResponse?.name
 
         bindingObject.errorText.text = staticQrResponse?.branch
-        currencyLabel = SupportUtils.currencySymbol(staticQrResponse?.currency?.lowercase(Locale.ROOT))
+        currencyLabel = SupportUtils.instance.currencySymbol(staticQrResponse?.currency?.lowercase(Locale.ROOT))
 
         bindingObject.labelText.setTextColor(resources.getColor(R.color.warm_grey03))
         bindingObject.labelText.text = currencyLabel
@@ -227,33 +232,27 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
             }
         }
 
-        bindingObject.btnNext.nextText.text = resources.getString(R.string.common_next)
-        bindingObject.btnNext.constraintLayout.setOnClickListener {
-            // Submits the displayed text as is, grouping separators and all.
-            optionalComponent.getCheckoutStaticQrCode(
-                bindingObject.txtAmount.text.toString(),
-                staticQrResponse
-            )
-        }
+        (bindingObject.toolbar.title as TextView).text = resources.getString(R.string.common_next)
+        (bindingObject.toolbar.cardNumber as ConstraintLayout).setOnClickListener(ClickDispatcher(this))
 
         lifecycleScope.launchWhenStarted {
-            optionalComponent.paymentStateFlow.collect {
+            getOptionalComponent().checkoutQRCodeFlow.collect {
                 when (it) {
                     is Resource.Success -> {
                         it.takeData()?.let { checkoutResponse ->
                             checkoutResponse.logoImageUrl = staticQrResponse?.logoImageUrl
-                            optionalComponent.checkoutResponse = checkoutResponse
+                            getOptionalComponent().checkoutStaticQRCodeResponse = checkoutResponse
                             // Routing depends on the user's onboarding group; a null user or an
                             // unlisted group leads to no action.
-                            when (user?.let { OnboardingGroupResolver.groupOf(it) }) {
+                            when (user?.let { OnboardingGroupResolver.instance.getOnboardingGroup(it) }) {
                                 "normal" -> {
-                                    optionalComponent.proceed()
+                                    getOptionalComponent().getLocalPaymentMethods()
                                 }
                                 "limited" -> {
                                     // Limited users only proceed once the checkout carries a
                                     // transaction token.
-                                    if (optionalComponent.checkoutResponse?.token?.token != null) {
-                                        optionalComponent.proceed()
+                                    if (getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token != null) {
+                                        getOptionalComponent().getLocalPaymentMethods()
                                     }
                                 }
                                 "group 4", "group 2" -> {
@@ -262,7 +261,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                                 " group 3" -> AuthActivity.launchProcessing(
                                     launcher = onboardingLauncher,
                                     pageType = VerifyKycCredentialPageType.Ixsafen,
-                                    ixsafenToken = requireArguments().getString("SDK_TOKEN").orEmpty(),
+                                    sdkToken = requireArguments().getString("SDK_TOKEN").orEmpty(),
                                     onboardingToken = requireArguments().getString("ONBOARDING_TOKEN").orEmpty()
                                 )
                                 "group 1" -> {
@@ -270,7 +269,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                                         putString("SessionToken", requireArguments().getString("SessionToken"))
                                         putBoolean("is_payment_flow", true)
                                         putBoolean("is_static_qr", true)
-                                        putString("token", optionalComponent.checkoutResponse?.token?.token)
+                                        putString("token", getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token)
                                         putString("transaction_limit", transactionLimit)
                                         putString("limited_account_status", "group 1")
                                     }
@@ -281,7 +280,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                     }
                     is Resource.Error -> {
                         it.takeThrowable()?.let { error ->
-                            showErrorToast(error.message)
+                            showErrorToast(error.message.orEmpty())
                         }
                     }
                     is Resource.ErrorCode -> {
@@ -313,20 +312,20 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
         lifecycleScope.launchWhenStarted {
             // collectLatest drops routing for an older method list as soon as a newer state
             // arrives.
-            optionalComponent.paymentMethodsFlow.collectLatest { methodsState ->
+            getOptionalComponent().paymentMethodsFlow.collectLatest { methodsState ->
                 when (methodsState) {
                     is UiState.Success -> methodsState.data?.let { methods ->
                         if (methods.isNotEmpty()) {
                             // When validation fails nothing happens and the screen stays as is.
-                            if (optionalComponent.validateMethods(methods)) {
+                            if (getOptionalComponent().hasDefaultPaymentMethod(methods)) {
                                 paymentMethods = methods
-                                when (user?.let { OnboardingGroupResolver.groupOf(it) }) {
+                                when (user?.let { OnboardingGroupResolver.instance.getOnboardingGroup(it) }) {
                                     "normal" -> {
                                         // Restricted normal users are sent to the overdue-payment
                                         // screen instead of payment details.
-                                        if (user?.isRestricted() == true) {
+                                        if (user?.isRestricted == true) {
                                             val bundle = Bundle().apply {
-                                                putString("token", optionalComponent.checkoutResponse?.token?.token)
+                                                putString("token", getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token)
                                                 putBoolean("is_payment_flow", true)
                                                 putBoolean("is_static_qr", true)
                                             }
@@ -339,14 +338,17 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                                         // For limited users, routing waits for the transaction
                                         // lookup; its result is handled by the token collector
                                         // below.
-                                        val method = optionalComponent.findMethod(methods)
-                                        optionalComponent.checkoutResponse?.token?.token?.let { token ->
+                                        val method = getOptionalComponent().findDefaultPaymentMethod(methods)
+                                        getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token?.let { token ->
                                             progressDialog?.showLoading()
-                                            paymentDetailsViewModel.getTransactionByToken(
-                                                token,
-                                                method?.id,
-                                                optionalComponent.checkoutResponse?.installmentsHash,
-                                            )
+                                            launch {
+                                                paymentDetailsViewModel.getTransactionByTokenSuspend(
+                                                    token,
+                                                    method?.id,
+                                                    getOptionalComponent().checkoutStaticQRCodeResponse?.installmentsHash,
+                                                    null,
+                                                )
+                                            }
                                         }
                                     }
                                 }
@@ -356,8 +358,8 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                             // payment method.
                             methods.toString()
                             val bundle = Bundle().apply {
-                                putString("token", optionalComponent.checkoutResponse?.token?.token)
-                                putString("installment_hash", optionalComponent.checkoutResponse?.installmentsHash)
+                                putString("token", getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token)
+                                putString("installment_hash", getOptionalComponent().checkoutStaticQRCodeResponse?.installmentsHash)
                                 putBoolean("should-show-action-next", true)
                             }
                             findNavController().navigate(R.id.navigate_to_cards, bundle)
@@ -386,7 +388,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
                             // A paid transaction goes to account verification; otherwise payment
                             // details open with the methods cached from the methods collector.
                             if (isPaid) {
-                                optionalComponent.checkoutResponse?.token?.token?.let { token ->
+                                getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token?.let { token ->
                                     navigateToVerifyAccount(token)
                                 }
                             } else {
@@ -409,11 +411,11 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
         }
 
         // Any non-null user data opens payment details for the current checkout token.
-        observeFlow(optionalComponent.userDataFlow) {
+        getOptionalComponent().userData.collectWhenStarted {
             if (it != null) {
                 findNavController().navigate(
                     R.id.paymentDetailsFragment,
-                    bundleOf("token" to optionalComponent.checkoutResponse?.token?.token, "is_static_qr" to true)
+                    bundleOf("token" to getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token, "is_static_qr" to true)
                 )
             }
 
@@ -441,14 +443,14 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
 
     private fun navigateToPaymentDetail(methods: List<PaymentMethod>) {
         val navOptions = Bundle()
-        val method = optionalComponent.findMethod(methods)
+        val method = getOptionalComponent().findDefaultPaymentMethod(methods)
         navOptions.putBoolean("consolidation", false)
         navOptions.putString("methodId", method?.id)
         navOptions.putString("name", method?.name)
-        navOptions.putString("token", optionalComponent.checkoutResponse?.token?.token)
+        navOptions.putString("token", getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token)
         navOptions.putString(
             "installment_hash",
-            optionalComponent.checkoutResponse?.installmentsHash,
+            getOptionalComponent().checkoutStaticQRCodeResponse?.installmentsHash,
         )
         findNavController().navigate(
             R.id.navigate_to_paymentDetailScreen,
@@ -459,7 +461,7 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
 
     private fun showKeyboard() {
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(bindingObject.txtAmount, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(bindingObject.inputText, InputMethodManager.SHOW_IMPLICIT)
     }
 
 
@@ -469,22 +471,22 @@ class QRAmountEnterFragment : TypedFragment<AvatarEditBinding, ScreenBinder>() {
             ContextCompat.getColor(
                 requireContext(), R.color.contentDisable
             )
-        val rootView = bindingObject.btnNext.constraintLayout as ConstraintLayout
-        rootView.applyViewBackground(skin)
+        val rootView = bindingObject.toolbar.cardNumber as ConstraintLayout
+        rootView.applyStyle(skin)
         // Disabling the layout also stops its click listener, so Next cannot submit while
         // disabled.
         rootView.isEnabled = enabled
-        bindingObject.btnNext.nextText.setTextColor(tint)
+        (bindingObject.toolbar.title as TextView).setTextColor(tint)
 
     }
 
     private fun setAmountTextColor(warning: Boolean) {
         if(warning) {
-            bindingObject.txtAmount.setTextColor(resources.getColor(R.color.warm_grey03))
+            bindingObject.inputText.setTextColor(resources.getColor(R.color.warm_grey03))
             bindingObject.labelText.setTextColor(resources.getColor(R.color.warm_grey03))
         }
         else {
-            bindingObject.txtAmount.setTextColor(resources.getColor(R.color.contentPrimary))
+            bindingObject.inputText.setTextColor(resources.getColor(R.color.contentPrimary))
             bindingObject.labelText.setTextColor(resources.getColor(R.color.contentPrimary))
         }
     }

@@ -25,13 +25,15 @@ import com.evrerex.domain.model.user.PaceUser
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.listeners.HiltQrCodeStoreDetailFragmentBase
+import app.ui.listeners.GetTransactionByTokenCoroutine
+import app.ui.listeners.NavigateToAmountEnterContinuation
 
-class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
+class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase<ViewBinding>() {
 
     private var txnTokenResponse: GetTxnTokenResponse? = null
     var paceUser: PaceUser? = null
     var staticQrResponse: StaticQRCodeValidateResponse? = null
-    private val viewModel by viewModels<QRCodeStoreDetailViewModel>()
+    val viewModel by viewModels<QRCodeStoreDetailViewModel>()
     private val amountViewModel by viewModels<QRAmountEnterViewModel>()
 
     private var transactionToken: String = ""
@@ -42,8 +44,8 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
      */
     private val authLauncher = registerForActivityResult(AuthResultContract()) {}
 
-    override val optionalComponent: QRCodeStoreDetailViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): QRCodeStoreDetailViewModel =
+        viewModel
 
     override fun onSupportActionBarReady(actionBar: ActionBar) {
         setupToolbar(actionBar, R.drawable.ic_close)
@@ -53,10 +55,10 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
 
     override fun createViewHolder() = ScreenBinder(layoutInflater, null, false)
 
-    override fun init() {
-        paceUser = belvoFenSession().getUserSession()
+    override fun setupViews() {
+        paceUser = belvoFenSession.getUserSession()
         // Empty when there is no user session or no limit string.
-        creditLimitString = paceUser?.getCreditLimitString() ?: ""
+        creditLimitString = paceUser?.creditLimitString ?: ""
 
         val getArguments = arguments
         if (getArguments != null) {
@@ -71,19 +73,19 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
         // response and a token are both present.
         if (staticQrResponse != null) {
             lifecycleScope.launch {
-                navigateToAmountEnter(this@QRCodeStoreDetailFragment)
+                NavigateToAmountEnterContinuation(this@QRCodeStoreDetailFragment).navigateToAmountEnterScreen()
             }
         }
 
         // Without a token no group routing happens, but the flows below are still collected.
         if (transactionToken.isNotEmpty()) {
 
-            when (paceUser?.let { OnboardingGroupResolver.getOnboardingGroup(it) }) {
+            when (paceUser?.let { OnboardingGroupResolver.instance.getOnboardingGroup(it) }) {
                 "group 1" -> {
                     val bundle = Bundle()
                     bundle.putString(
                         "SessionToken",
-                        sessionStore().getString("SessionToken")
+                        belvoFenPreference.getString("SessionToken")
                     )
                     bundle.putBoolean("is_payment_flow", true)
                     bundle.putBoolean("is_static_qr", false)
@@ -97,7 +99,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                 }
 
                 "group 2" -> {
-                    val onboardingToken = sessionStore().getString("ONBOARDING_TOKEN").orEmpty()
+                    val onboardingToken = belvoFenPreference.getString("ONBOARDING_TOKEN").orEmpty()
                     AuthActivity.launchKyc(authLauncher, onboardingToken)
                 }
 
@@ -115,8 +117,8 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                             AuthActivity.launchProcessing(
                                 launcher = authLauncher,
                                 pageType = VerifyKycCredentialPageType.Ixsafen,
-                                sdkToken = sessionStore().getString("SDK_TOKEN").orEmpty(),
-                                onboardingToken = sessionStore().getString("ONBOARDING_TOKEN").orEmpty()
+                                sdkToken = belvoFenPreference.getString("SDK_TOKEN").orEmpty(),
+                                onboardingToken = belvoFenPreference.getString("ONBOARDING_TOKEN").orEmpty()
                             )
 
                         }
@@ -133,13 +135,13 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                 }
 
                 "normal" -> {
-                    amountViewModel.proceedWithPayment()
+                    amountViewModel.getLocalPaymentMethods()
                 }
 
                 "limited" -> {
-                    amountViewModel.proceedWithPayment()
+                    amountViewModel.getLocalPaymentMethods()
                     if (paceUser?.isLimited != true) {
-                        val onboardingToken = sessionStore().getString("ONBOARDING_TOKEN").orEmpty()
+                        val onboardingToken = belvoFenPreference.getString("ONBOARDING_TOKEN").orEmpty()
                         AuthActivity.launchKyc(authLauncher, onboardingToken)
                     }
                 }
@@ -152,20 +154,22 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
             // launchWhenStarted pauses collection while the fragment is stopped.
             amountViewModel.paymentMethodsFlow.collectLatest { state ->
                 when (state) {
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         // A null list does nothing. An empty or non-selectable list skips the
                         // transaction lookup and goes straight to payment detail.
                         val availableProviders = state.data as List<PaymentMethod>?
                         availableProviders?.let { list ->
-                            if (list.isNotEmpty() && amountViewModel.isSelectable(list)) {
+                            if (list.isNotEmpty() && amountViewModel.hasDefaultPaymentMethod(list)) {
                                 // If no method is chosen, nothing is requested and the screen
                                 // stays put.
-                                val method = amountViewModel.selectMethod(list)
+                                val method = amountViewModel.findDefaultPaymentMethod(list)
                                 method?.let {
-                                    viewModel.getTransactionByToken(
+                                    GetTransactionByTokenCoroutine(
+                                        viewModel,
                                         transactionToken,
-                                        it
-                                    )
+                                        it,
+                                        staticQrResponse?.id.orEmpty()
+                                    )()
                                 }
                             } else {
                                 navigateToPaymentDetail(transactionToken)
@@ -174,8 +178,8 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                         }
                     }
 
-                    is UiState.Error -> {
-                        showErrorToast(state.error.message)
+                    is UiState.Error<*> -> {
+                        showErrorToast(state.error.message())
                     }
 
                     else -> {}
@@ -192,7 +196,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                             // A result that is not a GetTxnTokenResponse throws here and is only
                             // logged, so no navigation happens and the stored response keeps its
                             // earlier value.
-                            txnTokenResponse = resource.getData() as GetTxnTokenResponse
+                            txnTokenResponse = resource.data as GetTxnTokenResponse
                             handleTxnResponse(txnTokenResponse)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -200,7 +204,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
                     }
 
                     is Resource.ErrorCode<*> -> {
-                        val code = resource.getCode()
+                        val code = resource.code
                         // Only these two codes navigate; any other code is ignored.
                         if (code == "ErrLimitedTransactionFound") {
                             navigateToVerifyMyAccount(transactionToken)
@@ -212,11 +216,11 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
 
                     is Resource.Error<*> -> {
                         // Unlike ErrorCode, a plain error also stops the loading animation.
-                        showErrorToast(resource.getThrowable()?.message)
-                        (binding as LottieAnimationBinding).animationView.stopAnimation()
+                        showErrorToast(resource.throwable?.message.orEmpty())
+                        (bindingObject as LottieAnimationBinding).animationView.cancelAnimation()
                     }
 
-                    is Resource.Loading<*> -> {
+                    is Resource.Loading -> {
                     }
 
                     else -> {}
@@ -225,7 +229,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
         }
 
         // Collect userData
-        collectWhenStarted(viewModel.userData) { data ->
+        viewModel.userData.collectWhenStarted { data ->
             data?.let {
                 // Re-routes using the last stored response whenever user data arrives. If no
                 // transaction result has come yet, the response is null and this opens payment
@@ -237,7 +241,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
     }
 
     private fun handleTxnResponse(txnTokenResponse: GetTxnTokenResponse?) {
-        val payments = txnTokenResponse?.getItem()?.getPayments()
+        val payments = txnTokenResponse?.item?.payments
 
         // Only the first payment's isPaid decides the route. A null response, no payments or
         // isPaid not true opens payment detail; true opens account verification.
@@ -271,7 +275,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase() {
         val bundle = Bundle()
         // Carries the session token and credit limit along with the transaction token, matching
         // the bundle built for "group 1".
-        bundle.putString("SessionToken", sessionStore().getString("SessionToken"))
+        bundle.putString("SessionToken", belvoFenPreference.getString("SessionToken"))
         bundle.putBoolean("is_payment_flow", true)
         bundle.putBoolean("is_static_qr", false)
         bundle.putString("transaction_limit", creditLimitString)
