@@ -13,6 +13,7 @@ import com.evrerex.domain.model.payment.PaymentMethod
 
 class ErrorOnGoingPaymentBottomSheet : DeleteCardBaseSheet<FragmentErrorOnGoingPaymentBinding>() {
     var paymentMethod: PaymentMethod? = null
+    var listener: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Non-null cast: throws if the arguments lack a PaymentMethod, so the nullable property

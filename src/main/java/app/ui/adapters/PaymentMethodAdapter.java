@@ -45,15 +45,15 @@ public final class PaymentMethodAdapter extends ListAdapter<PaymentMethod.Card, 
         if (selectable) {
             if (paymentMethod.isDefault()) {
                 binding.iconView.setImageResource(R.drawable.ic_selected);
-                View labelDefault = binding.labelDefault;
+                View labelDefault = binding.footerText;
                 labelDefault.setVisibility(View.VISIBLE);
             } else {
                 binding.iconView.setImageResource(R.drawable.ic_unselect);
-                View labelDefault = binding.labelDefault;
+                View labelDefault = binding.footerText;
                 labelDefault.setVisibility(View.GONE);
             }
         } else {
-            View labelDefault = binding.labelDefault;
+            View labelDefault = binding.footerText;
             labelDefault.setVisibility(paymentMethod.isDefault() ? View.VISIBLE : View.GONE);
             if (paymentMethod.getSelected()) {
                 binding.iconView.setImageResource(R.drawable.ic_selected);
@@ -62,10 +62,10 @@ public final class PaymentMethodAdapter extends ListAdapter<PaymentMethod.Card, 
             }
         }
 
-        binding.arrowView.setImageResource(CardIconMapper.INSTANCE.getCardIcon(paymentMethod.getSubType()));
+        binding.arrowView.setImageResource(CardIconMapper.instance.getCardIcon(paymentMethod.getSubType()));
         // The next arrow and the row click are only set up in selectable mode.
         if (selectable) {
-            View icNext = binding.icNext;
+            View icNext = binding.priceText;
             icNext.setVisibility(View.VISIBLE);
         }
 

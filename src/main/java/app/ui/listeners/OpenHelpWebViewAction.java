@@ -15,7 +15,7 @@ import androidx.activity.AndroidExtensionsKt;
 /**
  * Help action for the payment summary screen. Each call builds a fresh bundle and returns Unit.
  */
-public final class OpenHelpWebViewAction extends Lambda implements Function0<Unit> {
+public final class OpenHelpWebViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentDetailSummaryFragment fragment;
 
     public OpenHelpWebViewAction(PaymentDetailSummaryFragment paymentDetailSummaryFragment) {

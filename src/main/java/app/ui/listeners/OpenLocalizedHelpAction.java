@@ -15,7 +15,7 @@ import androidx.activity.AndroidExtensionsKt;
 /**
  * Help-link action attached to a snackbar on the payment details screen.
  */
-public final class OpenLocalizedHelpAction extends Lambda implements Function0<Unit> {
+public final class OpenLocalizedHelpAction extends Lambda<Unit> implements Function0<Unit> {
     public final Snackbar $it;
     public final PaymentDetailsFragment this$0;
 

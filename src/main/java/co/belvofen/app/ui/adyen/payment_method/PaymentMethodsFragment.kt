@@ -204,7 +204,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
                 is UiState.Success -> {
                     // The success message and the reload happen only when the response reports
                     // success.
-                    if (it.data.success) {
+                    if (it.data?.success == true) {
                         val message = getString(R.string.payment_default_updated)
                         showSuccessMessage(message)
                         // Reloading makes the list show the new default.

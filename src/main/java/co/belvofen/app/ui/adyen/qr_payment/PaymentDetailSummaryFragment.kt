@@ -42,7 +42,7 @@ import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView
 
 class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPaymentDetailSummaryBinding>() {
 
-    private val viewModel: PaymentDetailSummaryViewModel by viewModels ()
+    val viewModel: PaymentDetailSummaryViewModel by viewModels ()
 
     lateinit var mediaPlayer: MediaPlayer
     /**

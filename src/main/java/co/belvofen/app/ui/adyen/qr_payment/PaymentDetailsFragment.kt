@@ -17,6 +17,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.ScreenLayoutProvider
 import app.core3.CallbackDispatcher
+import androidx.activity.result.ActivityResultCallback
+import app.ui.result.ActivityResult2
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import pace.util.CardIconMapper
 import co.belvofen.app.R
 import co.belvofen.app.databinding.FragmentPaymentDetailsBinding
@@ -86,7 +89,7 @@ class PaymentDetailsFragment :
      * registered before the fragment is created.
      */
     private val activityLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this))
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     override fun createBinding(): FragmentPaymentDetailsBinding =
         FragmentPaymentDetailsBinding.inflate(layoutInflater)

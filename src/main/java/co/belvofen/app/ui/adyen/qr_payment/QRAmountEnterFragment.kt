@@ -15,6 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.listeners.HiltQrAmountEnterFragmentBase
 import app.core3.CallbackDispatcher
+import androidx.activity.result.ActivityResultCallback
+import app.ui.result.ActivityResult2
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import app.clicklisteners.ClickDispatcher
 import android.widget.TextView
 import co.belvofen.app.R
@@ -177,7 +180,7 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
     }
 
     private val onboardingLauncher =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this))
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -301,6 +304,7 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
                                     }
                                     findNavController().navigate(R.id.navigate_to_cards, bundle)
                                 }
+                                else -> {}
                             }
                         }
                     }
