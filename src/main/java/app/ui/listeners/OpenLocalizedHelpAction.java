@@ -15,7 +15,7 @@ import androidx.activity.AndroidExtensionsKt;
 /**
  * Help-link action attached to a snackbar on the payment details screen.
  */
-public final class OpenLocalizedHelpAction extends Lambda implements Function0<Unit> {
+public final class OpenLocalizedHelpAction extends Lambda<Unit> implements Function0<Unit> {
     public final Snackbar $it;
     public final PaymentDetailsFragment this$0;
 
@@ -30,7 +30,7 @@ public final class OpenLocalizedHelpAction extends Lambda implements Function0<U
         // The snackbar is dismissed before the link is opened.
         this.$it.dismiss();
         Bundle bundle = new Bundle();
-        String languageCode = this.this$0.getPaymentDetailsViewModel().sessionManager.languageCode();
+        String languageCode = this.this$0.getComponent().belvoFenSession.languageCode();
         // Help article in the user's language, English for any other language
         String url;
         // Codes must match exactly; for example, "ja" alone gets English. A null code throws
