@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
@@ -17,8 +21,33 @@ public final class LayoutVoucherFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutVoucherFilterBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatTextView btnInstore;
+
+  @NonNull
+  public final AppCompatTextView btnOnline;
+
+  @NonNull
+  public final LinearLayout filterGroup;
+
+  @NonNull
+  public final AppCompatImageButton ibSort;
+
+  @NonNull
+  public final HorizontalScrollView voucherFilterContainer;
+
+  public LayoutVoucherFilterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView btnInstore,
+      @NonNull AppCompatTextView btnOnline,
+      @NonNull LinearLayout filterGroup,
+      @NonNull AppCompatImageButton ibSort,
+      @NonNull HorizontalScrollView voucherFilterContainer) {
     this.rootView = rootView;
+    this.btnInstore = btnInstore;
+    this.btnOnline = btnOnline;
+    this.filterGroup = filterGroup;
+    this.ibSort = ibSort;
+    this.voucherFilterContainer = voucherFilterContainer;
   }
 
   @Override
@@ -47,6 +76,36 @@ public final class LayoutVoucherFilterBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LayoutVoucherFilterBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.btnInstore;
+      AppCompatTextView btnInstore = ViewBindings.findChildViewById(rootView, id);
+      if (btnInstore == null) {
+        break missingId;
+      }
+      id = R.id.btnOnline;
+      AppCompatTextView btnOnline = ViewBindings.findChildViewById(rootView, id);
+      if (btnOnline == null) {
+        break missingId;
+      }
+      id = R.id.filterGroup;
+      LinearLayout filterGroup = ViewBindings.findChildViewById(rootView, id);
+      if (filterGroup == null) {
+        break missingId;
+      }
+      id = R.id.ibSort;
+      AppCompatImageButton ibSort = ViewBindings.findChildViewById(rootView, id);
+      if (ibSort == null) {
+        break missingId;
+      }
+      id = R.id.voucherFilterContainer;
+      HorizontalScrollView voucherFilterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (voucherFilterContainer == null) {
+        break missingId;
+      }
+      return new LayoutVoucherFilterBinding((ConstraintLayout) rootView, btnInstore, btnOnline, filterGroup, ibSort, voucherFilterContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -101,7 +101,7 @@ import provider.ValueProvider;
 import reports.ReportCoordinator;
 import reports.ReportUtils;
 import reports.SessionReport;
-import result.ActivityResult;
+import app.ui.result.ActivityResult2;
 import runtime.TransportContext;
 import scheduling.SchedulingInitializer;
 import scheduling.Uploader;
@@ -583,7 +583,7 @@ public final class DispatchCallback
         switch (this.kind) {
             case 0: {
                 VoucherListFragment voucherListFragment = (VoucherListFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultIndex = VoucherListFragment.DEFAULT_INDEX;
                 if (activityResult.resultCode == -1) {
                     Object data = activityResult.data;
@@ -615,7 +615,7 @@ public final class DispatchCallback
             }
             case 1: {
                 VoucherParticipatingStoresFragment participatingStoresFragment = (VoucherParticipatingStoresFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultId = VoucherParticipatingStoresFragment.DEFAULT_ID;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -632,7 +632,7 @@ public final class DispatchCallback
             }
             case 2: {
                 ValleRoNonLoginFragment valleRoNonLoginFragment = (ValleRoNonLoginFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultCode = ValleRoNonLoginFragment.DEFAULT_CODE;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -712,7 +712,7 @@ public final class DispatchCallback
             }
             case 3: {
                 UserNonLoginFragment userNonLoginFragment = (UserNonLoginFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultCode = UserNonLoginFragment.DEFAULT_CODE;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -729,7 +729,7 @@ public final class DispatchCallback
             }
             case 4: {
                 NonLoginPurchaseDetailsFragment nonLoginPurchaseDetailsFragment = (NonLoginPurchaseDetailsFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultFlags = NonLoginPurchaseDetailsFragment.DEFAULT_FLAGS;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -758,7 +758,7 @@ public final class DispatchCallback
             }
             case 6: {
                 BrilaVioNonLoginFragment brilaVioNonLoginFragment = (BrilaVioNonLoginFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int resultCode = BrilaVioNonLoginFragment.RESULT_CODE;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -790,7 +790,7 @@ public final class DispatchCallback
             }
             case 7: {
                 StoreFragment storeFragment = (StoreFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int initialIndex = StoreFragment.initialIndex;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -807,7 +807,7 @@ public final class DispatchCallback
             }
             case 8: {
                 InformationStoreFragment informationStoreFragment = (InformationStoreFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultIndex = InformationStoreFragment.defaultIndex;
                 if (activityResult.resultCode != -1) {
                     return;
@@ -824,7 +824,7 @@ public final class DispatchCallback
             }
             default: {
                 StoreDetailFragment storeDetailFragment = (StoreDetailFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult2 activityResult = (ActivityResult2) obj;
                 int initialIndex = StoreDetailFragment.INITIAL_INDEX;
                 if (activityResult.resultCode != -1) {
                     return;

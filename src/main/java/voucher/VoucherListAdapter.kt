@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.support.CountryDateTimeFormatMapper
 import app.support.DateTimeUtils
 import app.support.SupportUtils
-import support.loadCircleImageWithDefaults
+import app.support.CircleImageLoaderKt
 import app.ui.adapters.ActionClickListener
 import app.ui.binding.SectionItemBinding
 import adapter.SectionedAdapter
@@ -24,7 +24,7 @@ import com.evrerex.domain.util.datetime.DateTimeFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Objects
-import voucherflow.setTextRes
+import app.ui.listeners.TextViewUtils
 
 class VoucherListAdapter constructor(
         private val itemClickListener: ItemClickListener,
@@ -37,7 +37,7 @@ class VoucherListAdapter constructor(
     private val itemViewType = 1
     var filteredVouchers: List<AvailableVoucherDto?> = ArrayList()
     private var allVouchers: List<AvailableVoucherDto?> = ArrayList()
-    private var sectionVouchers: List<AvailableVoucherDto?> = ArrayList()
+    var sectionVouchers: List<AvailableVoucherDto?> = ArrayList()
     private val dateTimeFormat: DateTimeFormat
 
     override fun getFilter(): Filter {
@@ -104,12 +104,12 @@ class VoucherListAdapter constructor(
             voucherViewHolder.statusView.visibility = View.INVISIBLE
             val createAt = dto.startedAtUTC
             if (!createAt.isNullOrEmpty()) {
-                val diff = DateTimeUtils.daysBetween(createAt, true, dateTimeFormat.UTC_FORMAT)
+                val diff = DateTimeUtils.instance.daysBetween(createAt, true, dateTimeFormat.UTC_FORMAT)
                 // Shows the "new" badge only when the day count is 1 through 6.
                 if (diff >= 1 && diff < 7) {
                     voucherViewHolder.statusView.background = ContextCompat
                             .getDrawable(voucherViewHolder.statusView.context, R.drawable.bg_voucher_status)
-                    setTextRes(voucherViewHolder.statusView, R.string.voucher_new)
+                    TextViewUtils.setTextRes(voucherViewHolder.statusView, R.string.voucher_new)
                     voucherViewHolder.statusView.setTextColor(ContextCompat.getColor(voucherViewHolder.statusView.context, R.color.white))
                     voucherViewHolder.statusView.visibility = View.VISIBLE
                 }
@@ -119,7 +119,7 @@ class VoucherListAdapter constructor(
             if (!expiredAt.isNullOrEmpty()) {
                 // This block runs after the "new" block and overwrites its text, background and
                 // colour. A voucher that is both new and expiring shows only the expiring badge.
-                val expired = DateTimeUtils.daysBetween(expiredAt, false, dateTimeFormat.UTC_FORMAT)
+                val expired = DateTimeUtils.instance.daysBetween(expiredAt, false, dateTimeFormat.UTC_FORMAT)
                 // Shows the expiring badge only when the day count is 1 through 4. Zero and
                 // negative counts show no badge.
                 if (expired >= 1 && expired < 5) {
@@ -139,9 +139,9 @@ class VoucherListAdapter constructor(
             var discountDetail = ""
             // The calculated discount is multiplied by 100 before formatting, so 0.15 is passed as
             // 15. A rate that calculates to zero or less falls back to the fixed amount.
-            discountDetail = if (dto.rate != null && DiscountCalculator.calculate(dto) > 0) {
+            discountDetail = if (dto.rate != null && VoucherRates.getRate(dto) > 0) {
                 tncContext.getString(R.string.voucher_value_off,
-                        SupportUtils.instance.formatPercent(DiscountCalculator.calculate(dto) * 100))
+                        SupportUtils.instance.formatPercent(VoucherRates.getRate(dto) * 100))
             } else {
                 tncContext.run {
                     if(amount?.value!= null) {
@@ -156,7 +156,7 @@ class VoucherListAdapter constructor(
 
             // When a percentage discount applies, amount is treated as the cap. It replaces
             // dto.maxSpendAmount in the visibility check below.
-            val maxSpendAmount = if (dto.rate != null && DiscountCalculator.calculate(dto) > 0) amount else dto.maxSpendAmount
+            val maxSpendAmount = if (dto.rate != null && VoucherRates.getRate(dto) > 0) amount else dto.maxSpendAmount
             val minSpendAmount = dto.minSpendAmount
             var infoDetail = ""
             // toInt() truncates, so a value of 0.5 counts as zero here. If both amounts are null
@@ -174,7 +174,7 @@ class VoucherListAdapter constructor(
                                     ?: 0.0, minSpendAmount?.decimalPoint ?: 0)) else ""
                 // The ". " separator is added only when a minimum-spend sentence comes before the
                 // cap.
-                val maxSpendDetail = if (dto.rate != null && !(DiscountCalculator.calculate(dto) <= 0) && amount?.value?.toInt() != 0) ((if (minSpendDetail.isNotEmpty()) ". " else "")
+                val maxSpendDetail = if (dto.rate != null && !(VoucherRates.getRate(dto) <= 0) && amount?.value?.toInt() != 0) ((if (minSpendDetail.isNotEmpty()) ". " else "")
                         + voucherViewHolder.minSpendView.context.getString(R.string.voucher_info_capped,
                         SupportUtils.instance.formatCurrency(amount?.symbol ?: "", amount?.value
                                 ?: 0.0, amount?.decimalPoint ?: 0))) else ""
@@ -188,7 +188,7 @@ class VoucherListAdapter constructor(
                 ""
             } else {
                 voucherViewHolder.cappedAtView.context.getString(R.string.voucher_info_valid_until,
-                        DateTimeUtils.formatUtcDate(expiredAt)).also {
+                        DateTimeUtils.instance.formatUtcDate(expiredAt)).also {
                     voucherViewHolder.cappedAtView.visibility = View.VISIBLE
                 }
             }
@@ -209,7 +209,7 @@ class VoucherListAdapter constructor(
                 if (merchants?.size ?: 0 > 1) {
                     voucherViewHolder.logoView.setImageResource(R.drawable.ic_default_voucher_logo)
                 } else {
-                    voucherViewHolder.logoView.loadCircleImageWithDefaults(dto.logo, 0f, Color.BLACK, R.drawable.ic_default_voucher_logo)
+                    CircleImageLoaderKt.loadCircleImageWithDefaults(voucherViewHolder.logoView, dto.logo, 0f, Color.BLACK, R.drawable.ic_default_voucher_logo, 0, 16)
                 }
             }
 
@@ -255,8 +255,8 @@ class VoucherListAdapter constructor(
 
     //SECTION HEADER
     inner class SectionHeaderViewHolder constructor(sectionItemBinding: SectionItemBinding) :
-            RecyclerView.ViewHolder(sectionItemBinding.primaryView as AppCompatTextView) {
-        val titleView: AppCompatTextView = sectionItemBinding.secondaryView as AppCompatTextView
+            RecyclerView.ViewHolder(sectionItemBinding.root as AppCompatTextView) {
+        val titleView: AppCompatTextView = sectionItemBinding.content as AppCompatTextView
     }
 
     override fun getSectionForPosition(position: Int): Int {
@@ -295,17 +295,17 @@ class VoucherListAdapter constructor(
     //VIEW HOLDER
     inner class VoucherViewHolder constructor(
             voucherItemBinding: SectionItemBinding
-    ) : RecyclerView.ViewHolder(voucherItemBinding.primaryView as VoucherItemView) {
-        val voucherView: VoucherItemView = voucherItemBinding.primaryView as VoucherItemView
-        private val itemVoucherView: VoucherItemView = voucherItemBinding.secondaryView as VoucherItemView
-        val statusView: AppCompatTextView = itemVoucherView.binding.tvStatus
-        val brandNameView: AppCompatTextView = itemVoucherView.binding.tvBrandName
-        val discountView: AppCompatTextView = itemVoucherView.binding.tvDiscount
-        val minSpendView: AppCompatTextView = itemVoucherView.binding.tvVoucherCode
-        val cappedAtView: AppCompatTextView = itemVoucherView.binding.tvCappedAt
-        val logoView: AppCompatImageView = itemVoucherView.binding.ivVoucherImage
-        val useButton: AppCompatTextView = itemVoucherView.binding.tvUse
-        val infoIcon: AppCompatImageView = itemVoucherView.binding.ivVoucherInfo
+    ) : RecyclerView.ViewHolder(voucherItemBinding.root as VoucherItemView) {
+        val voucherView: VoucherItemView = voucherItemBinding.root as VoucherItemView
+        private val itemVoucherView: VoucherItemView = voucherItemBinding.content as VoucherItemView
+        val statusView: AppCompatTextView = itemVoucherView.binding.statusText
+        val brandNameView: AppCompatTextView = itemVoucherView.binding.titleText
+        val discountView: AppCompatTextView = itemVoucherView.binding.valueText
+        val minSpendView: AppCompatTextView = itemVoucherView.binding.footerText
+        val cappedAtView: AppCompatTextView = itemVoucherView.binding.subtitleText
+        val logoView: AppCompatImageView = itemVoucherView.binding.iconView
+        val useButton: AppCompatTextView = itemVoucherView.binding.captionText
+        val infoIcon: AppCompatImageView = itemVoucherView.binding.badgeView
 
     }
 

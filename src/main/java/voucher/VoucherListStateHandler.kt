@@ -18,7 +18,7 @@ class VoucherListStateHandler(
     /**
      * Any state other than Loading, Success or Error just shows content.
      */
-    fun handle(state: UiState) {
+    fun handle(state: UiState<*>?) {
         when (state) {
             is UiState.Loading -> fragment.showLoading()
             is UiState.Success<*> -> {
@@ -26,7 +26,7 @@ class VoucherListStateHandler(
                     fragment.showContent()
                     // If data is not a List, this cast throws and the catch below swallows it.
                     // Content is already shown, but no list is bound.
-                    val items = state.data as List<AvailableVoucherDto?>?
+                    val items = state.data as List<AvailableVoucherDto>?
                     if (items != null) {
                         fragment.apply {
                             voucherList = items
@@ -35,7 +35,7 @@ class VoucherListStateHandler(
                                 if (item == null) continue
                                 // This is a substring check, so any usability text containing
                                 // "location" goes to the location section.
-                                item.section = if (item.usability.contains("location")) {
+                                item.section = if (item.usability?.contains("location") == true) {
                                     LOCATION_INDEX
                                 } else {
                                     DEFAULT_INDEX
@@ -45,9 +45,9 @@ class VoucherListStateHandler(
                                 // The empty message and image are only set when the list is empty,
                                 // never cleared here.
                                 if (voucherList.isEmpty()) {
-                                    (contentBinding.emptyMessage as AppCompatTextView).text =
+                                    (emptyGroup.emptyMessage as AppCompatTextView).text =
                                         fragment.getString(R.string.voucher_empty)
-                                    (contentBinding.emptyImage as AppCompatImageView).setImageResource(R.drawable.ic_voucher_empty_logo)
+                                    (emptyGroup.emptyImage as AppCompatImageView).setImageResource(R.drawable.ic_voucher_empty_logo)
                                 }
                             }
                             // Sections are assigned before the list reaches filterList and
@@ -58,7 +58,7 @@ class VoucherListStateHandler(
                                 // The preference is read again on every Success, so the purchase
                                 // layout follows the flag's current value.
                                 brilaVioLayout.visibility =
-                                    if (fragment.preference.getBoolean("ENABLE_PURCHASE_VOUCHER")) View.VISIBLE else View.GONE
+                                    if (fragment.belvoFenPreference.getBoolean("ENABLE_PURCHASE_VOUCHER")) View.VISIBLE else View.GONE
                             }
                         }
                     }
@@ -66,7 +66,7 @@ class VoucherListStateHandler(
                     ex.printStackTrace()
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Content is shown first, so an error replaces the loading state.
                 fragment.showContent()
                 fragment.showErrorTypeToast(state.error)

@@ -6,23 +6,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavDirections;
 
 /**
  * Captures the fragment and observer at construction so the call in invoke can run later.
  */
-public final class VoucherListUnregisterAction extends Lambda implements Function0{
+public final class VoucherListUnregisterAction extends Lambda<Unit> implements Function0<Unit> {
     public final VoucherListFragment fragment;
-    public final h2.w_2 observer;
+    public final NavDirections observer;
 
-    public VoucherListUnregisterAction(VoucherListFragment fragment, h2.w_2 observer) {
+    public VoucherListUnregisterAction(VoucherListFragment fragment, NavDirections observer) {
         super(0);
         this.fragment = fragment;
         this.observer = observer;
     }
 
     @Override
-    public Object invoke() {
-        AndroidExtensionsKt.findNavController(fragment).ˍ(observer);
+    public Unit invoke() {
+        AndroidExtensionsKt.findNavController(fragment).navigate(observer);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Window
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.MutableLiveData
@@ -14,21 +15,23 @@ import app.core3.CallbackDispatcher
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.ButtonBarBinding4
+import app.ui.result.ActivityResult2
 import co.belvofen.app.R
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 
 /**
  * Dialog for restricted perks. Its verify button starts onboarding through navigatorLauncher, and
  * its cancel button closes the dialog.
  */
-class PerksRestrictedDialog : ResultSubmitCoroutine() {
+class PerksRestrictedDialog : HiltPerksListFragment<ViewBinding>() {
     var pendingCode: String = ""
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment is created.
      */
     val navigatorLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this))
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -46,7 +49,7 @@ class PerksRestrictedDialog : ResultSubmitCoroutine() {
             id = R.id.perks_restricted_dialog_verify_btn
             val verifyButton = ViewBindings.findChildViewById<AppCompatButton>(view, id)
             if (verifyButton != null) {
-                return ButtonBarBinding4(view as LinearLayout, cancelButton, verifyButton)
+                return ButtonBarBinding4(view as LinearLayout, verifyButton, cancelButton)
             }
         }
         // id holds the lookup that failed, so the message names the missing button.
@@ -58,7 +61,7 @@ class PerksRestrictedDialog : ResultSubmitCoroutine() {
         return ScreenBinder(layoutInflater)
     }
 
-    override fun onContentReady(): Unit = with(native as ButtonBarBinding4) {
+    override fun onContentReady(): Unit = with(binding as ButtonBarBinding4) {
         positiveButton.setOnClickListener { startOnboarding() }
         negativeButton.setOnClickListener { dismiss() }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.FragmentVoucherBinding;
 import app.ui.binding.VoucherHistoryItemBinding;
 
 import co.belvofen.app.model.VoucherModel;
@@ -40,12 +40,12 @@ public final class VoucherClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Mark the clicked voucher as selected, all others as active, and publish the selection.
-                    IntIterator iterator = RangesKt.until(0, ((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildCount()).iterator();
+                    IntIterator iterator = RangesKt.until(0, ((FragmentVoucherBinding) this.fragment.getBindingObject()).firstLayout.getChildCount()).iterator();
                     // Walks every child of the voucher container by index. Each child must come
                     // from the history item layout, or bind throws.
                     while (((IntProgressionIterator) iterator).hasNext()) {
                         int index = iterator.nextInt();
-                        VoucherHistoryItemBinding itemBinding = VoucherHistoryItemBinding.bind(((ScrollFormBinding) this.fragment.getBinding()).voucherContainer.getChildAt(index));
+                        VoucherHistoryItemBinding itemBinding = VoucherHistoryItemBinding.bind(((FragmentVoucherBinding) this.fragment.getBindingObject()).firstLayout.getChildAt(index));
                         VoucherView itemVoucherView = itemBinding.voucherView;
                         // A child is marked selected only when its root tag equals this voucher's
                         // id. Every other child is reset to active, so an earlier selection is
@@ -53,7 +53,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                         itemVoucherView.setVoucherState(Intrinsics.areEqual(itemBinding.getRoot().getTag(), this.voucherModel.getId())
                                 ? VoucherState.SELECTED : VoucherState.ACTIVE);
                     }
-                    ((SelectedVoucherViewModel) this.fragment.selectedVoucherViewModel.getValue()).selectedVoucher.ʿ(this.voucherModel);
+                    this.fragment.getParentViewModel().selectedVoucher.setValue(this.voucherModel);
                     return;
                 }
             default:

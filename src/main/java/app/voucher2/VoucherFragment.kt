@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class VoucherFragment : BaseFragment<ViewBinding>() {
 
     // Shared with the parent fragment
-    private val parentViewModel: SelectedVoucherViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val parentViewModel: SelectedVoucherViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -91,14 +91,14 @@ class VoucherFragment : BaseFragment<ViewBinding>() {
                                     )
                                 ).apply {
                                     voucherView.apply {
-                                        binding.brandText.text = it.brandName
-                                        VoucherTextFormatter.setFormattedText(
+                                        binding.nameText.text = it.brandName
+                                        VoucherBinder.bindText(
                                             fragment,
                                             R.string.voucher_item_discount,
                                             arrayOf<Any>(NumberFormatter.instance.formatNumber(it.discount)),
-                                            binding.discountText,
+                                            binding.ratingText,
                                             this
-                                        ).codeText.text =
+                                        ).addressText.text =
                                             it.code
                                         val cappedAt = NumberFormatter.instance.formatNumber(it.cappedAt)
                                         // Minimum spend always shows two decimals
@@ -108,19 +108,19 @@ class VoucherFragment : BaseFragment<ViewBinding>() {
                                         // thousands. Separators follow the device locale.
                                         format.maximumFractionDigits = 2
                                         format.minimumFractionDigits = 2
-                                        VoucherTextFormatter.setFormattedText(
+                                        VoucherBinder.bindText(
                                             fragment,
                                             R.string.voucher_item_capped_at_message,
                                             arrayOf<Any>(cappedAt, format.format(it.minSpend)),
-                                            binding.cappedText,
+                                            binding.priceText,
                                             this
-                                        ).statusText.text = it.statusLabel
+                                        ).distanceText.text = it.statusLabel
                                     }
                                     rootLayout.tag = it.id
                                     // The last argument tells the listener which view was tapped:
                                     // 0 for the whole row, 1 for the action button.
                                     rootLayout.setOnClickListener(VoucherClickListener(fragment, it, 0))
-                                    voucherView.binding.actionButton.setOnClickListener(
+                                    voucherView.binding.badgeImage.setOnClickListener(
                                         VoucherClickListener(
                                             fragment,
                                             it,
@@ -158,28 +158,28 @@ class VoucherFragment : BaseFragment<ViewBinding>() {
                             vouchers.forEach {
                                 val itemBinding = VoucherHistoryItemBinding.bind(layoutInflater.inflate(R.layout.item_voucher, null)).apply {
                                     voucherView.apply {
-                                        binding.brandText.text = it.brandName
-                                        VoucherTextFormatter.setFormattedText(
+                                        binding.nameText.text = it.brandName
+                                        VoucherBinder.bindText(
                                             fragment,
                                             R.string.voucher_item_discount,
                                             arrayOf<Any>(NumberFormatter.instance.formatNumber(it.discount)),
-                                            binding.discountText,
+                                            binding.ratingText,
                                             this
-                                        ).codeText.text =
+                                        ).addressText.text =
                                             it.code
                                         val cappedAt = NumberFormatter.instance.formatNumber(it.cappedAt)
                                         // Minimum spend always shows two decimals
                                         val format = DecimalFormat()
                                         format.maximumFractionDigits = 2
                                         format.minimumFractionDigits = 2
-                                        VoucherTextFormatter.setFormattedText(
+                                        VoucherBinder.bindText(
                                             fragment,
                                             R.string.voucher_item_capped_at_message,
                                             arrayOf<Any>(cappedAt, format.format(it.minSpend)),
-                                            binding.cappedText,
+                                            binding.priceText,
                                             this
-                                        ).statusText.text = it.statusLabel
-                                        voucherState = VoucherState.DISABLED
+                                        ).distanceText.text = it.statusLabel
+                                        setVoucherState(VoucherState.DISABLED)
                                     }
                                     rootLayout.tag = it.id
                                 }

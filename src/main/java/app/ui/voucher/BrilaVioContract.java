@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts BrilaVioActivity with a navigator and reads the voucher result back.
  */
-public final class BrilaVioContract extends ActivityResultContract {
+public final class BrilaVioContract extends ActivityResultContract<BrilaVioNavigator, ActivityResult2<BrilaVioArg.BrilaVioResult>> {
    @Override
-   public Intent createIntent(Context context, Object input) {
+   public Intent createIntent(Context context, BrilaVioNavigator input) {
       // Input must be a BrilaVioNavigator; any other type throws ClassCastException.
       BrilaVioNavigator navigator = (BrilaVioNavigator) input;
       Intrinsics.checkNotNullParameter(context, "context");
@@ -28,7 +28,7 @@ public final class BrilaVioContract extends ActivityResultContract {
    }
 
    @Override
-   public Object parseResult(int resultCode, Intent intent) {
+   public ActivityResult2<BrilaVioArg.BrilaVioResult> parseResult(int resultCode, Intent intent) {
       BrilaVioArg.BrilaVioResult result;
       // A null intent, as when the activity finishes without setting a result, gives a null result
       // but still passes the result code on.

@@ -32,10 +32,10 @@ public final class ConfirmationWebViewAltAction extends Lambda implements Functi
       int points = BrilaVioPaymentConfirmationFragment.DEFAULT_POINTS;
       Objects.requireNonNull(baseFragment);
       // Requires a user session; the URL is chosen by the user's ISO-2 country code.
-      String url = CountryCodeResolver.instance.termsOfServiceUrl(baseFragment.getUserSession().getUserCountryIso2Code());
+      String url = CountryCodeResolver.instance.termsOfServiceUrl(baseFragment.getBelvoFenSession().getUserCountryIso2Code());
       Bundle bundle = new Bundle();
       bundle.putString("url", url);
-      AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+      AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.WebViewFragment, bundle, null);
       return Unit.INSTANCE;
    }
 }

@@ -67,19 +67,19 @@ public final class DetailEventsCoroutine extends SuspendLambda implements Functi
             // across destinations.
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
             Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-            AndroidExtensionsKt.findNavController(target).ˉ(R.id.verifyMyLimitedAccountFragment, bundle, null);
+            AndroidExtensionsKt.findNavController(target).navigate(R.id.verifyMyLimitedAccountFragment, bundle, null);
          } else if (paymentState instanceof PaymentState.PaymentInvalidState) {
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
             Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-            AndroidExtensionsKt.findNavController(target).ˉ(R.id.paymentOverdueFragment, bundle, null);
+            AndroidExtensionsKt.findNavController(target).navigate(R.id.paymentOverdueFragment, bundle, null);
          } else if (paymentState instanceof PaymentState.AddPaymentMethodState) {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
             // Only the payment-methods route adds should-show-action-next.
             pairs[1] = new Pair<>("should-show-action-next", Boolean.TRUE);
             Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-            AndroidExtensionsKt.findNavController(target).ˉ(R.id.PaymentMethodsFragment, bundle, null);
+            AndroidExtensionsKt.findNavController(target).navigate(R.id.PaymentMethodsFragment, bundle, null);
          } else if (paymentState instanceof PaymentState.MakePaymentState) {
             // Only MakePaymentState carries a payment method. It goes to confirmation together
             // with the voucher item.
@@ -91,7 +91,7 @@ public final class DetailEventsCoroutine extends SuspendLambda implements Functi
             BrilaVioItem item = target.getVoucherItem();
             pairs[2] = new Pair<>("PURCHASE_VOUCHER_ITEM", item);
             Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-            AndroidExtensionsKt.findNavController(target).ˉ(R.id.BrilaVioPaymentConfirmationFragment, bundle, null);
+            AndroidExtensionsKt.findNavController(target).navigate(R.id.BrilaVioPaymentConfirmationFragment, bundle, null);
          }
       } else if (uiState instanceof UiState.Error) {
          BrilaVioDetailFragment detailFragment = this.fragment;

@@ -50,7 +50,7 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
          BrilaVioDetailFragment detailFragment = this.fragment;
          BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
          Intrinsics.checkNotNullParameter(detailFragment, "this$0");
-         AndroidExtensionsKt.findNavController(detailFragment).ˑ();
+         AndroidExtensionsKt.findNavController(detailFragment).popBackStack();
          return;
       }
       }

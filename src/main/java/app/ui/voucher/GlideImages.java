@@ -20,14 +20,14 @@ public final class GlideImages  {
         // A new RequestOptions is built per request. The same default cover resource goes to both
         // option calls.
         RequestOptions options = (new RequestOptions()).placeholder(R.mipmap.ic_brand_cover_default).error(R.mipmap.ic_brand_cover_default);
-        requestManager.ˍ(options);
+        requestManager.applyDefaultRequestOptions(options);
         return requestManager;
     }
 
     public final RequestManager shopLogoRequest(Context context) {
         RequestManager requestManager = Glide.with(context);
         RequestOptions options = (new RequestOptions()).placeholder(R.drawable.ic_shop_logo_default).error(R.drawable.ic_shop_logo_default);
-        requestManager.ˍ(options);
+        requestManager.applyDefaultRequestOptions(options);
         return requestManager;
     }
 

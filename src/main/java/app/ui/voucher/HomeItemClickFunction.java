@@ -68,7 +68,7 @@ public final class HomeItemClickFunction extends FunctionReferenceImpl implement
       bundle.putSerializable("PURCHASE_VOUCHER_ITEM", item);
       // The item and the limited flag reach the detail screen only through these bundle keys.
       bundle.putBoolean("VOUCHER_LIMITED", limited);
-      AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.BrilaVioDetailFragment, bundle, null);
+      AndroidExtensionsKt.findNavController(homeFragment).navigate(R.id.BrilaVioDetailFragment, bundle, null);
       return Unit.INSTANCE;
    }
 }

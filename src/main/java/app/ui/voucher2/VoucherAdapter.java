@@ -109,7 +109,7 @@ public final class VoucherAdapter
     @Override
     public void onBindViewHolder(@NonNull VoucherViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        BrilaVioItem item = ˊ.ʻ.get(position);
+        BrilaVioItem item = getItem(position);
         // Throws if the list holds null at this position.
         Intrinsics.checkNotNullExpressionValue(item, "item");
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.activity.bottomSheetDraggable
-import androidx.activity.bottomSheetState
+import androidx.activity.setBottomSheetDraggable
+import androidx.activity.setBottomSheetState
 import androidx.viewbinding.ViewBinding
 import app.ui.base2.BaseBottomSheetDialogFragment
 import app.ui.base2.ScreenLayoutProvider
@@ -63,23 +63,23 @@ class VoucherDetailDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
 
         //setup data
         voucherItem?.let { item ->
-            viewBinding.setVoucherValue(
+            viewBinding.setFooterText(
                 getString(
                     R.string.voucher_detail_voucher_value_value,
-                    NumberFormatter.formatNumber(item.discount)
+                    NumberFormatter.instance.formatNumber(item.discount)
                 )
             )
 
-            viewBinding.setVoucherCode(item.code)
-            viewBinding.setVoucherProvider(item.provider)
-            viewBinding.setTransactionId(item.transactionId)
-            viewBinding.setRedeemedAt(DateTimeUtils.formatDay(item.redeemedAt))
+            viewBinding.setCountry(item.code)
+            viewBinding.setCity(item.provider)
+            viewBinding.setAddress(item.transactionId)
+            viewBinding.setEmail(DateTimeUtils.instance.formatDay(item.redeemedAt))
 
-            viewBinding.setMinSpend(NumberFormatter.formatNumberWithSuffix(item.minSpend, "$"))
-            viewBinding.setMaxDiscount(NumberFormatter.formatNumberWithSuffix(item.maxDiscountPrice, "$"))
+            viewBinding.setSubtitle(NumberFormatter.instance.formatNumberWithSuffix(item.minSpend, "$"))
+            viewBinding.setTitle(NumberFormatter.instance.formatNumberWithSuffix(item.maxDiscountPrice, "$"))
 
-            viewBinding.setValidUntil(DateTimeUtils.formatDay(item.validUntil))
-            viewBinding.setShopType(item.shopType)
+            viewBinding.setName(DateTimeUtils.instance.formatDay(item.validUntil))
+            viewBinding.setPhone(item.shopType)
         }
 
         // Each branch sets visibility on every row, so the result doesn't depend on the layout's
@@ -87,47 +87,47 @@ class VoucherDetailDialog : BaseBottomSheetDialogFragment<ViewBinding>() {
         if (isExpandable) {
             //show voucher terms, hide transaction data
             listOf<ViewGroup>(
-                viewBinding.dltiVoucherValue,
-                viewBinding.dltiVoucherCode,
-                viewBinding.dltiVoucherProvider,
-                viewBinding.dltiMinSpend,
-                viewBinding.dltiMaxDiscount,
-                viewBinding.dltiValidUntil,
-                viewBinding.dltiShopType,
-                viewBinding.llTermsAndCondition
+                viewBinding.footerItem,
+                viewBinding.countryItem,
+                viewBinding.cityItem,
+                viewBinding.subtitleItem,
+                viewBinding.titleItem,
+                viewBinding.nameItem,
+                viewBinding.phoneItem,
+                viewBinding.rootLayout
             ).forEach { it.visibility = View.VISIBLE }
 
             listOf(
-                viewBinding.dltiTransactionId,
-                viewBinding.dltiRedeemedAt
+                viewBinding.addressItem,
+                viewBinding.emailItem
             ).forEach { it.visibility = View.GONE }
         } else {
             //show transaction data, hide voucher terms
             listOf(
-                viewBinding.dltiVoucherValue,
-                viewBinding.dltiVoucherCode,
-                viewBinding.dltiVoucherProvider,
-                viewBinding.dltiTransactionId,
-                viewBinding.dltiRedeemedAt
+                viewBinding.footerItem,
+                viewBinding.countryItem,
+                viewBinding.cityItem,
+                viewBinding.addressItem,
+                viewBinding.emailItem
             ).forEach { it.visibility = View.VISIBLE }
 
             listOf<ViewGroup>(
-                viewBinding.dltiMinSpend,
-                viewBinding.dltiMaxDiscount,
-                viewBinding.dltiValidUntil,
-                viewBinding.dltiShopType,
-                viewBinding.llTermsAndCondition
+                viewBinding.subtitleItem,
+                viewBinding.titleItem,
+                viewBinding.nameItem,
+                viewBinding.phoneItem,
+                viewBinding.rootLayout
             ).forEach { it.visibility = View.GONE }
         }
 
         // A non-expandable sheet opens fully expanded, since dragging is turned off below and the
         // user couldn't pull it up.
         if (!isExpandable) {
-            bottomSheetState = STATE_EXPANDED
+            setBottomSheetState(STATE_EXPANDED)
         }
 
         // Dragging of the sheet and the header's drag handle follow the same flag.
-        bottomSheetDraggable = isExpandable
+        setBottomSheetDraggable(isExpandable)
         viewBinding.drawerHeader.setIsDraggable(isExpandable)
         viewBinding.drawerHeader.binding.closeButton.setOnClickListener {
             dismiss()

@@ -23,7 +23,7 @@ public final class OnChangeFavorite extends FunctionReferenceImpl implements Fun
         int defaultId = VoucherParticipatingStoresFragment.DEFAULT_ID;
         // Logged-out users get the login flow through loginLauncher instead of a favourite change.
         // The result goes to the callback registered in the fragment constructor.
-        if (fragment.getSession().isUserLoggedIn()) {
+        if (fragment.getBelvoFenSession().isUserLoggedIn()) {
             boolean favourite = model.isFavourite();
             // Flips the current state: a favourite store is removed, any other is added.
             if (favourite) {

@@ -22,7 +22,7 @@ import voucher.VoucherHistoryAdapter
 import voucher.VoucherHistoryFragmentHiltBase
 import voucher.VoucherHistoryListener
 
-class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),VoucherHistoryListener {
+class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<FragmentVoucherHistoryBinding>(),VoucherHistoryListener {
   private val voucherHistoryViewModel: VoucherHistoryViewModel by viewModels()
   lateinit var voucherHistoryAdapter: VoucherHistoryAdapter
   /**
@@ -44,7 +44,7 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),Vou
     setupToolbar(actionBar, R.drawable.ic_back)
   }
 
-  override fun createBinding(): ViewBinding =
+  override fun createBinding(): FragmentVoucherHistoryBinding =
     FragmentVoucherHistoryBinding.inflate(layoutInflater)
 
   override fun createViewHolder(): ScreenLayoutProvider {
@@ -88,9 +88,9 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),Vou
     // With no usedAtUTC, usedAt falls back to the current time, not null.
     var usedAt: Date = Date()
     if (dto.endedAtUTC != null) {
-      endedAt = DateTimeUtils.formatUtcDate(dto.endedAtUTC!!)
+      endedAt = DateTimeUtils.instance.formatUtcDate(dto.endedAtUTC!!)
     }
-    if (dto.usedAtUTC != null) usedAt = DateTimeUtils.parseUtcDate(dto.usedAtUTC!!)
+    if (dto.usedAtUTC != null) usedAt = DateTimeUtils.instance.parseUtcDate(dto.usedAtUTC!!)
     var value = ""
     // A positive rate wins over amount, and the rate is a fraction, so 0.15 is passed on as 15.0
     // to formatPercent. A null or zero rate uses the amount instead.
@@ -118,19 +118,19 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<ViewBinding>(),Vou
     // limits join the symbol and the raw value with no currency formatting.
     val item = VoucherItemModel(
       id = dto.id.toString(),
-      productName = dto.name ?: "",
-      value = value,
+      brandName = dto.name ?: "",
+      discount = value,
       code = dto.code ?: "",
-      rate = 0.0,
-      minSpendAmount = dto.minSpendAmount!!.symbol + dto.minSpendAmount!!.value,
-      status = "status",
-      title = dto.name!!,
-      maxSpendAmount = dto.maxSpendAmount!!.symbol + dto.maxSpendAmount!!.value,
-      endedAtUTC = endedAt,
-      redemptionTypes = redemptionTypes,
-      referenceID = dto.referenceID ?: "",
-      usedAtUTC = usedAt,
-      tnc = dto.tnc ?: ""
+      cappedAt = 0.0,
+      minSpend = dto.minSpendAmount!!.symbol + dto.minSpendAmount!!.value,
+      statusLabel = "status",
+      provider = dto.name!!,
+      maxDiscountPrice = dto.maxSpendAmount!!.symbol + dto.maxSpendAmount!!.value,
+      validUntil = endedAt,
+      shopType = redemptionTypes,
+      transactionId = dto.referenceID ?: "",
+      redeemedAt = usedAt,
+      termsCondition = dto.tnc ?: ""
     )
     val voucherListDetailDialog = VoucherListDetailDialog.newInstance(item,false)
     voucherListDetailDialog.show(childFragmentManager, "voucherDetailDialog")

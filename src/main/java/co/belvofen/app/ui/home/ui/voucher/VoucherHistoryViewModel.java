@@ -1,5 +1,6 @@
 package co.belvofen.app.ui.home.ui.voucher;
 
+import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common2.Resource;
@@ -17,6 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import voucher.VoucherHistoryFetcher;
 
 /**
  * View model for voucher history, holding a history use case, a live value and a shared flow of
@@ -39,4 +46,7 @@ public final class VoucherHistoryViewModel extends BaseViewModel {
         this.voucherHistoryUseCase = voucherHistoryUseCase;
     }
 
+    public final Job loadVoucherHistories() {
+        return BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VoucherHistoryFetcher(this).fetch(continuation));
+    }
 }

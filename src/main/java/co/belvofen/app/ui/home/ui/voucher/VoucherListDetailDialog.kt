@@ -84,25 +84,25 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<SettingsBaseBind
 
     override fun onContentReady() {
 
-        contentBinding.drawerHeader.apply {
-            title = getString(R.string.voucher_details)
+        binding.drawerHeader.apply {
+            setTitle(getString(R.string.voucher_details))
         }
 
         voucherItem?.let { voucherDetail ->
             //populate screen
-            contentBinding.dltiVoucherValue.binding.textView.text = getString(R.string.voucher_value)
-            contentBinding.dltiVoucherCode.binding.textView.text = getString(R.string.voucher_code)
-            contentBinding.dltiMinSpend.binding.textView.text = getString(R.string.voucher_minimum_spend)
-            contentBinding.dltiMaxDiscount.binding.textView.text = getString(R.string.voucher_maximum_discount_price)
-            contentBinding.dltiValidUntil.binding.textView.text = getString(R.string.voucher_valid_until)
-            contentBinding.dltiShopType.binding.textView.text = getString(R.string.voucher_shop_type)
+            binding.eighthListItem.binding.tvSubtitle.text = getString(R.string.voucher_value)
+            binding.seventhListItem.binding.tvSubtitle.text = getString(R.string.voucher_code)
+            binding.secondListItem.binding.tvSubtitle.text = getString(R.string.voucher_minimum_spend)
+            binding.firstListItem.binding.tvSubtitle.text = getString(R.string.voucher_maximum_discount_price)
+            binding.sixthListItem.binding.tvSubtitle.text = getString(R.string.voucher_valid_until)
+            binding.fourthListItem.binding.tvSubtitle.text = getString(R.string.voucher_shop_type)
 
             // Setters are keyed by position, not by field: discount fills the eighth item and
             // maxDiscountPrice the first. Check the layout before reordering them.
-            contentBinding.setEighthItemText(voucherDetail.discount)
-            contentBinding.setSeventhItemText(voucherDetail.code)
-            contentBinding.setFifthItemText(voucherDetail.transactionId)
-            contentBinding.setThirdItemText(
+            binding.setEighthItemText(voucherDetail.discount)
+            binding.setSeventhItemText(voucherDetail.code)
+            binding.setFifthItemText(voucherDetail.transactionId)
+            binding.setThirdItemText(
                 DateTimeUtils.instance.formatDateWithPattern(
                     voucherDetail.redeemedAt,
                     DateTimeUtils.defaultFormat.DAY_WITH_MINUTE_FORMAT,
@@ -110,32 +110,32 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<SettingsBaseBind
                     null
                 )
             )
-            contentBinding.setSecondItemText(voucherDetail.minSpend)
-            contentBinding.setFirstItemText(voucherDetail.maxDiscountPrice)
+            binding.setSecondItemText(voucherDetail.minSpend)
+            binding.setFirstItemText(voucherDetail.maxDiscountPrice)
             if (voucherDetail.validUntil == null) {
-                contentBinding.dltiValidUntil.visibility = View.GONE
+                binding.sixthListItem.visibility = View.GONE
             } else {
-                contentBinding.dltiValidUntil.visibility = View.VISIBLE
+                binding.sixthListItem.visibility = View.VISIBLE
             }
-            contentBinding.setSixthItemText(voucherDetail.validUntil)
-            contentBinding.setFourthItemText(voucherDetail.shopType)
-            contentBinding.setFooterText(voucherDetail.termsCondition)
+            binding.setSixthItemText(voucherDetail.validUntil)
+            binding.setFourthItemText(voucherDetail.shopType)
+            binding.setFooterText(voucherDetail.termsCondition)
         }
 
         // update ui element for open case and minimized case
         if (isExpandableCase()) {
             // The expandable case shows the full detail rows and terms, and hides the fifth and
             // third items (transaction id and redeemed date).
-            contentBinding.apply {
+            binding.apply {
                 // show more field
                 listOf(
-                    dltiVoucherValue,
-                    dltiVoucherCode,
-                    dltiMinSpend,
-                    dltiMaxDiscount,
-                    dltiValidUntil,
-                    dltiShopType,
-                    llTermsAndCondition
+                    eighthListItem,
+                    seventhListItem,
+                    secondListItem,
+                    firstListItem,
+                    sixthListItem,
+                    fourthListItem,
+                    termsAndConditionLayout
                 ).forEach { it.visibility = View.VISIBLE }
 
                 // hide less field
@@ -146,22 +146,22 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<SettingsBaseBind
             }
         } else {
             // The compact case shows only value, code, transaction id and redeemed date.
-            contentBinding.apply {
+            binding.apply {
                 // show less field
                 listOf(
-                    dltiVoucherValue,
-                    dltiVoucherCode,
+                    eighthListItem,
+                    seventhListItem,
                     fifthListItem,
                     thirdListItem
                 ).forEach { it.visibility = View.VISIBLE }
 
                 // hide more field
                 listOf(
-                    dltiMinSpend,
-                    dltiMaxDiscount,
-                    dltiValidUntil,
-                    dltiShopType,
-                    llTermsAndCondition
+                    secondListItem,
+                    firstListItem,
+                    sixthListItem,
+                    fourthListItem,
+                    termsAndConditionLayout
                 ).forEach { it.visibility = View.GONE }
             }
         }
@@ -176,8 +176,8 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<SettingsBaseBind
         // expandable case.
         this.setBottomSheetDraggable(isExpandableCase())
 
-        contentBinding.drawerHeader.setIsDraggable(isExpandableCase())
-        contentBinding.drawerHeader.binding.closeButton.setOnClickListener(OnClickDispatcher(this))
+        binding.drawerHeader.setIsDraggable(isExpandableCase())
+        binding.drawerHeader.binding.closeButton.setOnClickListener(OnClickDispatcher(this))
 
     }
 

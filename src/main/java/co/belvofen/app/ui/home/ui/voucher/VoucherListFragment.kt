@@ -9,6 +9,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.AppCompatImageButton
@@ -24,12 +25,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import appbar.AccountListItems
+import app.common2.ScreenBinder
 import co.belvofen.app.R
 import co.belvofen.app.model.FilterSelectedVoucher
 import co.belvofen.app.model.VoucherItemModel
 import co.belvofen.app.ui.common.view.LoadingView
+import co.belvofen.app.ui.brilaVio.BrilaVioArg
 import co.belvofen.app.ui.brilaVio.BrilaVioNavigator
+import app.ui.result.ActivityResult2
 import co.belvofen.app.ui.store.FilterSelectedModel
 import com.google.gson.Gson
 import com.evrerex.data.model.store.category.CategoryStoreDto
@@ -49,10 +52,10 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import voucher.EndedAtComparator
-import voucher.BrilaVioResultCallback
+import voucher.DispatchCallback
 import voucher.StartedAtComparator
 import voucher.VoucherFilterDialog
-import voucher.VoucherHistoryNavigateAction
+import voucher.VoucherListUnregisterAction
 import voucher.VoucherListAdapter
 import voucher.VoucherListFilterClickListener
 import voucher.VoucherListFragmentHiltBase
@@ -62,7 +65,7 @@ import voucher.VoucherRates
 import voucher.VoucherSearchQueryListener
 import androidx.activity.runIfCurrentDestination
 
-class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherListAdapter.ItemClickListener, VoucherListAdapter.UseVoucherClickListener  {
+class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBinding>(), VoucherListAdapter.ItemClickListener, VoucherListAdapter.UseVoucherClickListener  {
 
     lateinit var filterList: List<AvailableVoucherDto>
     lateinit var paceList: List<AvailableVoucherDto>
@@ -76,14 +79,14 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
     val displayList = ArrayList<AvailableVoucherDto>()
     var categoryList: ArrayList<CategoryStoreDto> = ArrayList()
     val brilaVioLauncher: ActivityResultLauncher<BrilaVioNavigator> =
-        registerForActivityResult(BrilaVioContract(), BrilaVioResultCallback(this))
+        registerForActivityResult(BrilaVioContract(), DispatchCallback(this) as ActivityResultCallback<ActivityResult2<BrilaVioArg.BrilaVioResult>>)
 
     /**
      * Binds the layout by hand. Each required view that is missing throws a NullPointerException
      * naming its resource id. The filter and empty-state sub-bindings are built before the root
      * binding that holds them.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FragmentVoucherListBinding {
         val view = layoutInflater.inflate(R.layout.fragment_voucher_list, null, false)
         val containerFilter = ViewBindings.findChildViewById<View>(view, R.id.containerFilter)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.containerFilter))
@@ -121,7 +124,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
             brilaVioLayout, rcVoucherList, searchNotFoundContainer, txtSearchResultKeyWord, voucherListContainer, voucherSearchView)
     }
 
-    override fun createViewHolder() = AccountListItems(layoutInflater, getString(R.string.voucher_title))
+    override fun createViewHolder() = ScreenBinder(layoutInflater, getString(R.string.voucher_title))
 
     /**
      * Shows loading first. The list stays hidden until showContent runs from applyFilters.
@@ -147,12 +150,12 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, not the
         // fragment.
         VoucherFilterDialog.selectedVoucherLiveData.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this))
-        collectWhenStarted(getOptionalComponent().vouchers, VoucherListStateHandler(this))
-        collectWhenStarted(getOptionalComponent().categoryStore, VoucherListStoresCoroutine(this))
+        getOptionalComponent().vouchers.collectWhenStarted(VoucherListStateHandler(this)::handle)
+        getOptionalComponent().categoryStore.collectWhenStarted(VoucherListStoresCoroutine(this, null) as suspend (Any?) -> Unit)
         bindingObject.searchNotFoundContainer.visibility = View.GONE
-        (bindingObject.voucherSearchView.findViewById<ImageView>(R.id.search_mag_icon)).setColorFilter(bindingObject.voucherSearchView.context.getColor(R.color.contentSecondary))
-        (bindingObject.voucherSearchView.findViewById<ImageView>(R.id.search_close_btn)).setColorFilter(bindingObject.voucherSearchView.context.getColor(R.color.contentSecondary))
-        (bindingObject.voucherSearchView.findViewById<TextView>(R.id.search_src_text)).setTextColor(bindingObject.voucherSearchView.context.getColor(R.color.voucherSearch))
+        (bindingObject.voucherSearchView.findViewById<ImageView>(R.id.search_mag_icon))!!.setColorFilter(bindingObject.voucherSearchView.context.getColor(R.color.contentSecondary))
+        (bindingObject.voucherSearchView.findViewById<ImageView>(R.id.search_close_btn))!!.setColorFilter(bindingObject.voucherSearchView.context.getColor(R.color.contentSecondary))
+        (bindingObject.voucherSearchView.findViewById<TextView>(R.id.search_src_text))!!.setTextColor(bindingObject.voucherSearchView.context.getColor(R.color.voucherSearch))
         bindingObject.voucherSearchView.queryHint = getString(R.string.search_page_hint)
         bindingObject.voucherSearchView.setOnQueryTextListener(VoucherSearchQueryListener(this))
     }
@@ -162,13 +165,13 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
      * zero amounts.
      */
     override fun onItemClick(voucher: AvailableVoucherDto) {
-        val supportUtils = SupportUtils
+        val supportUtils = SupportUtils.instance
         val methods = supportUtils.formatVoucherFilters(voucher.redemptionTypes)
         // A null or empty endedAtUTC yields no schedule text instead of a formatted date.
         val dateSchedule = if(voucher.endedAtUTC.isNullOrEmpty()){
             null
         }else{
-            DateTimeUtils.formatUtcDate(voucher.endedAtUTC!!)
+            DateTimeUtils.instance.formatUtcDate(voucher.endedAtUTC!!)
         }
         // A positive rate shows a percentage: a rate of 0.15 shows as 15. Otherwise the fixed
         // amount is shown, defaulting to an empty symbol, 0.0 and 0 decimal places.
@@ -220,7 +223,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
                 // The history item navigates through the action id. Returning true marks the menu
                 // item as handled.
                 val directions = ActionOnlyNavDirections(R.id.action_to_voucherHistoryFragment)
-                this.runIfCurrentDestination(VoucherHistoryNavigateAction(this, directions))
+                this.runIfCurrentDestination(VoucherListUnregisterAction(this, directions))
                 true
             }
 
@@ -343,9 +346,9 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
             // Dated vouchers come first, ordered by EndedAtComparator. Vouchers with a null or
             // empty endedAtUTC follow in their filtered order. Example: [A(no date), B(May 3),
             // C(May 1)] becomes [C, B, A].
-            filterList = withdateList.sortedWith(EndedAtComparator()) + withoutdateList
+            filterList = withdateList.sortedWith(EndedAtComparator<AvailableVoucherDto>()) + withoutdateList
         }else if(filterSelected.isMostRecent){
-            filterList = filterList.sortedWith(StartedAtComparator())
+            filterList = filterList.sortedWith(StartedAtComparator<AvailableVoucherDto>())
         }
         // Only "location" and "merchant" vouchers are shown. Any other usability value, or null,
         // drops out of both sections.
@@ -358,7 +361,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
             if(searchKeyword.isEmpty()){
                 // sectionValue 0 marks the location section and 1 the merchant section. Both
                 // headers are also kept in voucherHeaderList for the adapter.
-                val paceHeaderItem = AvailableVoucherDto(sectionName = getString(R.string.voucher_section_pace), isHeader=true, sectionValue = 0)
+                val paceHeaderItem = AvailableVoucherDto(title = getString(R.string.voucher_section_pace), isHeader=true, section = 0)
                 voucherHeaderList.add(paceHeaderItem)
                 displayList.add(paceHeaderItem)
             }
@@ -366,7 +369,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
         }
         if (storeList.isNotEmpty()) {
             if(searchKeyword.isEmpty()){
-                val storeHeaderItem = AvailableVoucherDto(sectionName = getString(R.string.voucher_section_stores),  isHeader=true, sectionValue = 1)
+                val storeHeaderItem = AvailableVoucherDto(title = getString(R.string.voucher_section_stores), isHeader=true, section = 1)
                 voucherHeaderList.add(storeHeaderItem)
                 displayList.add(storeHeaderItem)
             }
@@ -385,8 +388,8 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
         // visibility, this also switches the empty state to the no-search-result text and image.
         if (paceList.isEmpty()) {
             if (storeList.isEmpty()) {
-                bindingObject.emptyGroup.firstView.text = getString(R.string.voucher_search_empty)
-                bindingObject.emptyGroup.thirdView.setImageResource(R.drawable.ic_voucher_search_no_result)
+                bindingObject.emptyGroup.emptyMessage.text = getString(R.string.voucher_search_empty)
+                bindingObject.emptyGroup.emptyImage.setImageResource(R.drawable.ic_voucher_search_no_result)
                 bindingObject.rcVoucherList.visibility = View.GONE
                 bindingObject.emptyGroup.emptyVoucherContainer.visibility = View.VISIBLE
             } else {
@@ -422,7 +425,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<ViewBinding>(), VoucherL
         // The rows are set before headerList, and the full refresh comes last so the adapter
         // redraws with both in place.
         voucherSectionalAdapter.setVouchers(displayList)
-        voucherSectionalAdapter.headerList = voucherHeaderList
+        voucherSectionalAdapter.sectionVouchers = voucherHeaderList
         voucherSectionalAdapter.notifyDataSetChanged()
     }
 }

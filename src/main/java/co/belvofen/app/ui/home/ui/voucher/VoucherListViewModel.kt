@@ -37,7 +37,7 @@ class VoucherListViewModel @Inject constructor(
         MutableStateFlow<UiState<CategoryStoreResponse>?>(null)
     val categoryStore = mutableCategoryStore.asStateFlow()
 
-    fun getAvailableVouchers() {
+    fun fetchAvailableVouchers() {
         // Each call launches its own collection in viewModelScope, which is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch {
