@@ -56,13 +56,13 @@ public final class VoucherHistoryAdapter extends RecyclerView.Adapter {
 
             this.root = bindingView.getRootLayout();
 
-            this.voucherImage = bindingView.voucherView.getBinding().ivVoucherImage;
-            this.brandName = bindingView.voucherView.getBinding().tvBrandName;
-            this.discount = bindingView.voucherView.getBinding().tvDiscount;
-            this.voucherCode = bindingView.voucherView.getBinding().tvVoucherCode;
-            this.cappedAt = bindingView.voucherView.getBinding().tvCappedAt;
-            this.status = bindingView.voucherView.getBinding().tvStatus;
-            this.infoIcon = bindingView.voucherView.getBinding().ivVoucherInfo;
+            this.voucherImage = bindingView.voucherView.getBinding().thumbnailImage;
+            this.brandName = bindingView.voucherView.getBinding().nameText;
+            this.discount = bindingView.voucherView.getBinding().ratingText;
+            this.voucherCode = bindingView.voucherView.getBinding().addressText;
+            this.cappedAt = bindingView.voucherView.getBinding().priceText;
+            this.status = bindingView.voucherView.getBinding().distanceText;
+            this.infoIcon = bindingView.voucherView.getBinding().badgeImage;
         }
     }
 
@@ -134,7 +134,7 @@ public final class VoucherHistoryAdapter extends RecyclerView.Adapter {
                 int decimals = decimalPoint != null ? decimalPoint : 0;
                 // discountText holds only the symbol (or "") at this point; it is passed to
                 // formatAmount and then replaced by the formatted result.
-                discountText = context.getString(R.string.voucher_value_off, SupportUtils.instance.formatAmount(discountText, value, decimals));
+                discountText = context.getString(R.string.voucher_value_off, SupportUtils.instance.formatCurrency(discountText, value, decimals));
             }
         }
         holder.discount.setText(discountText);
@@ -143,19 +143,19 @@ public final class VoucherHistoryAdapter extends RecyclerView.Adapter {
         holder.voucherImage.setMaxWidth(150);
         holder.voucherImage.setMaxHeight(150);
         holder.brandName.setMaxWidth(160);
-        CircleImageLoaderKt.loadImage(holder.voucherImage, voucher.getLogo(), 1.0F, -16777216, 0, 0, 24);
+        CircleImageLoaderKt.loadCircleImageWithDefaults(holder.voucherImage, voucher.getLogo(), 1.0F, -16777216, 0, 0, 24);
 
         // The redeemed date line is shown only when usedAtUTC is present; otherwise that view is
         // hidden.
         String usedAtUTC = voucher.getUsedAtUTC();
         if (usedAtUTC != null) {
             Context context = holder.cappedAt.getContext();
-            holder.cappedAt.setText(context.getString(R.string.voucher_info_redeemed, DateTimeUtils.instance.formatDate(usedAtUTC)));
+            holder.cappedAt.setText(context.getString(R.string.voucher_info_redeemed, DateTimeUtils.instance.formatUtcDate(usedAtUTC)));
         } else {
             holder.cappedAt.setVisibility(View.GONE);
         }
         holder.status.setBackgroundResource(R.drawable.bg_history_voucher_status);
-        TextViewUtils.setText(holder.status, R.string.voucher_badge_redeemed);
+        TextViewUtils.setTextRes(holder.status, R.string.voucher_badge_redeemed);
         holder.status.setTextColor(holder.status.getContext().getColor(R.color.black));
         // Only the info icon is clickable, and it reports the bound voucher to the listener.
         holder.infoIcon.setOnClickListener(new ActionClickListener(listener, voucher));

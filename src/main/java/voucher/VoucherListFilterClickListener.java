@@ -12,7 +12,7 @@ import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
 import co.belvofen.app.ui.brilaVio.BrilaVioNavigator;
 import co.belvofen.app.ui.tracking.BrilaVioEvent;
 
-import app.ui.binding.ListSearchBinding;
+import databinding.FragmentVoucherListBinding;
 
 /**
  * One listener class serves four buttons; filterType picks which action a click performs.
@@ -37,9 +37,9 @@ public final class VoucherListFilterClickListener implements View.OnClickListene
                 // The background is picked from the state before the toggle. An active filter
                 // therefore switches to the unselected drawable just before it is turned off.
                 if (fragment.filterSelected.isInStore()) {
-                    ((AppCompatTextView) ((ListSearchBinding) fragment.getBindingObject()).filterLayout.inStoreFilter).setBackgroundResource(R.drawable.bg_filter);
+                    ((AppCompatTextView) ((FragmentVoucherListBinding) fragment.getBindingObject()).containerFilter.btnInstore).setBackgroundResource(R.drawable.bg_filter);
                 } else {
-                    ((AppCompatTextView) ((ListSearchBinding) fragment.getBindingObject()).filterLayout.inStoreFilter).setBackgroundResource(R.drawable.bg_selected_filter);
+                    ((AppCompatTextView) ((FragmentVoucherListBinding) fragment.getBindingObject()).containerFilter.btnInstore).setBackgroundResource(R.drawable.bg_selected_filter);
                 }
                 FilterSelectedVoucher voucher = fragment.filterSelected;
                 voucher.setInStore(!voucher.isInStore());
@@ -52,9 +52,9 @@ public final class VoucherListFilterClickListener implements View.OnClickListene
                 VoucherListFragment fragment = this.fragment;
                 fragment.hideKeyboard();
                 if (fragment.filterSelected.isOnline()) {
-                    ((AppCompatTextView) ((ListSearchBinding) fragment.getBindingObject()).filterLayout.onlineFilter).setBackgroundResource(R.drawable.bg_filter);
+                    ((AppCompatTextView) ((FragmentVoucherListBinding) fragment.getBindingObject()).containerFilter.btnOnline).setBackgroundResource(R.drawable.bg_filter);
                 } else {
-                    ((AppCompatTextView) ((ListSearchBinding) fragment.getBindingObject()).filterLayout.onlineFilter).setBackgroundResource(R.drawable.bg_selected_filter);
+                    ((AppCompatTextView) ((FragmentVoucherListBinding) fragment.getBindingObject()).containerFilter.btnOnline).setBackgroundResource(R.drawable.bg_selected_filter);
                 }
                 FilterSelectedVoucher voucher = fragment.filterSelected;
                 voucher.setOnline(!voucher.isOnline());

@@ -54,7 +54,7 @@ public final class VoucherParticipatingStoresListLambda extends SuspendLambda im
         List list = (List) this.value;
         // Throws if storeAdapter is still unset, so the adapter must exist before this collection
         // starts.
-        MediumStoreAdapter mediumStoreAdapter = fragment.storeAdapter;
+        MediumStoreAdapter mediumStoreAdapter = fragment.adapter;
         if (mediumStoreAdapter != null) {
             mediumStoreAdapter.updateItemsFromIds(list);
             return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class VoucherParticipatingStoresModelLambda extends SuspendLambda i
         StoreModel storeModel = (StoreModel) this.value;
         // Throws if storeAdapter has not been assigned, so it must be set before collection
         // begins.
-        MediumStoreAdapter mediumStoreAdapter = fragment.storeAdapter;
+        MediumStoreAdapter mediumStoreAdapter = fragment.adapter;
         if (mediumStoreAdapter != null) {
             mediumStoreAdapter.updateFavourite(storeModel);
             return Unit.INSTANCE;

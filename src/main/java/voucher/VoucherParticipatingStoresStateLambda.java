@@ -1,5 +1,6 @@
 package voucher;
 
+import app.ui.binding.RecyclerContentBinding;
 import android.view.View;
 
 import app.store.list.MediumStoreAdapter;
@@ -75,19 +76,19 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                 // The footer is shown only for an empty list, but the lines after this branch
                 // still make the list visible in both cases.
                 if (stores.isEmpty()) {
-                    fragment.getBindingObject().contentLayout.setVisibility(View.GONE);
-                    fragment.getBindingObject().recyclerView.setVisibility(View.GONE);
-                    fragment.getBindingObject().footerLayout.setVisibility(View.VISIBLE);
+                    ((RecyclerContentBinding) fragment.getBindingObject()).contentLayout.setVisibility(View.GONE);
+                    ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(View.GONE);
+                    ((RecyclerContentBinding) fragment.getBindingObject()).footerLayout.setVisibility(View.VISIBLE);
                 } else {
                     // Two columns, vertical (orientation 1); a new layout manager is set on every
                     // Success emission.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 2);
                     gridLayoutManager.setOrientation(1);
                     // setPadding takes raw pixels, so 16 is pixels, not dp.
-                    fragment.getBindingObject().recyclerView.setPadding(16, 0, 16, 0);
-                    fragment.getBindingObject().recyclerView.setLayoutManager(gridLayoutManager);
-                    RecyclerView recyclerView = fragment.getBindingObject().recyclerView;
-                    MediumStoreAdapter storeAdapter = fragment.storeAdapter;
+                    ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setPadding(16, 0, 16, 0);
+                    ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setLayoutManager(gridLayoutManager);
+                    RecyclerView recyclerView = ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView;
+                    MediumStoreAdapter storeAdapter = fragment.adapter;
                     if (storeAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeAdapter");
                         throw null;
@@ -95,13 +96,13 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                     recyclerView.setAdapter(storeAdapter);
                     // Favourite flags are applied to the models before submission, so the first
                     // render already shows them; with no selected ids this is skipped.
-                    List<String> selectedIds = fragment.getViewModel().selectedStoreIds.getValue();
+                    List<String> selectedIds = fragment.getFavoriteManager().getFavouriteListFlow().getValue();
                     if (!selectedIds.isEmpty()) {
                         for (StoreModel storeModel : stores) {
                             StoreFavouriteUpdater.applyFavourite(storeModel, selectedIds);
                         }
                     }
-                    MediumStoreAdapter mediumStoreAdapter = fragment.storeAdapter;
+                    MediumStoreAdapter mediumStoreAdapter = fragment.adapter;
                     if (mediumStoreAdapter != null) {
                         ListAdapter adapter = mediumStoreAdapter;
                         // A new list instance is submitted because ListAdapter ignores a
@@ -109,7 +110,7 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                         List<StoreModel> copy = new ArrayList<>(stores);
                         Intrinsics.checkNotNullParameter(copy, "list");
                         adapter.submitList(copy, null);
-                        RecyclerView.Adapter adapter2 = fragment.storeAdapter;
+                        RecyclerView.Adapter adapter2 = fragment.adapter;
                         if (adapter2 != null) {
                             // Forces every row to rebind after the submit.
                             adapter2.notifyDataSetChanged();
@@ -122,18 +123,18 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                         throw null;
                     }
                 }
-                fragment.getBindingObject().contentLayout.setVisibility(View.GONE);
-                fragment.getBindingObject().recyclerView.setVisibility(View.VISIBLE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).contentLayout.setVisibility(View.GONE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(View.VISIBLE);
             } else if (uiState instanceof UiState.Error) {
                 // The toast passes 0 and 2 to the defaulted extension; the loading layout is
                 // hidden and the list keeps its last contents.
                 AndroidExtensionsKt.showErrorTypeToast(fragment, ((UiState.Error) uiState).getError());
-                fragment.getBindingObject().contentLayout.setVisibility(View.GONE);
-                fragment.getBindingObject().recyclerView.setVisibility(View.VISIBLE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).contentLayout.setVisibility(View.GONE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(View.VISIBLE);
             } else if (uiState instanceof UiState.Loading) {
                 // Loading hides the list but leaves the footer's visibility as it was.
-                fragment.getBindingObject().contentLayout.setVisibility(View.VISIBLE);
-                fragment.getBindingObject().recyclerView.setVisibility(View.GONE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).contentLayout.setVisibility(View.VISIBLE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

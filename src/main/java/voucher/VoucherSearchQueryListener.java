@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment;
 
-import app.ui.binding.ListSearchBinding;
+import databinding.FragmentVoucherListBinding;
 
 public final class VoucherSearchQueryListener implements androidx.appcompat.widget.SearchView.OnQueryTextListener{
     public final VoucherListFragment fragment;
@@ -28,8 +28,8 @@ public final class VoucherSearchQueryListener implements androidx.appcompat.widg
             // list.
             if (str == null || str.length() == 0) {
                 this.fragment.searchKeyword = String.valueOf(str);
-                ((ListSearchBinding) fragment.getBindingObject()).footerLayout.setVisibility(View.GONE);
-                ((ListSearchBinding) fragment.getBindingObject()).emptyMessageView.setText("");
+                ((FragmentVoucherListBinding) fragment.getBindingObject()).searchNotFoundContainer.setVisibility(View.GONE);
+                ((FragmentVoucherListBinding) fragment.getBindingObject()).txtSearchResultKeyWord.setText("");
                 fragment.applyFilters(fragment.voucherList);
             } else {
                 fragment.searchKeyword = str.toString();

@@ -94,13 +94,13 @@ public final class PerksRedeemAdapter extends RecyclerView.Adapter {
             super(bindingView.getLinearLayout());
             // Views are read by position: thirdView is the title, secondView the subtitle and
             // firstView the button, matching the binding's constructor order.
-            TextView title = (TextView) bindingView.thirdView;
+            TextView title = (TextView) bindingView.dueDateText;
             Intrinsics.checkNotNullExpressionValue(title, "bindingView.redeemItemTitle");
             this.titleView = title;
-            TextView subtitle = (TextView) bindingView.secondView;
+            TextView subtitle = (TextView) bindingView.overdueText;
             Intrinsics.checkNotNullExpressionValue(subtitle, "bindingView.redeemItemSubtitle");
             this.subtitleView = subtitle;
-            AppCompatButton button = (AppCompatButton) bindingView.firstView;
+            AppCompatButton button = (AppCompatButton) bindingView.merchantIcon;
             Intrinsics.checkNotNullExpressionValue(button, "bindingView.btnRedeemPerks");
             this.redeemButton = button;
         }

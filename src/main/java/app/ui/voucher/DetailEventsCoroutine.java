@@ -83,7 +83,7 @@ public final class DetailEventsCoroutine extends SuspendLambda implements Functi
          } else if (paymentState instanceof PaymentState.MakePaymentState) {
             // Only MakePaymentState carries a payment method. It goes to confirmation together
             // with the voucher item.
-            PaymentMethod paymentMethod = ((PaymentState.MakePaymentState) paymentState).paymentMethod;
+            PaymentMethod paymentMethod = ((PaymentState.MakePaymentState) paymentState).getPaymentMethod();
             Pair[] pairs = new Pair[3];
             pairs[0] = new Pair<>("PURCHASE_VOUCHER_FLOW", Boolean.TRUE);
             pairs[1] = new Pair<>("payment_method", paymentMethod);

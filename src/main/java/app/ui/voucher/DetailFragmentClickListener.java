@@ -2,7 +2,7 @@ package app.ui.voucher;
 
 import android.view.View;
 
-import app.brilavio.di.PaymentProcessor;
+import app.brilavio.di.PaymentProcessorKt;
 
 import co.belvofen.app.ui.brilaVio.BrilaVioDetailFragment;
 import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel;
@@ -43,7 +43,7 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
          // The purchase needs the optional view model. A null model throws here before any job is
          // launched.
          Objects.requireNonNull(model);
-         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentProcessor(model, null));
+         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PaymentProcessorKt.PaymentProcessor(model, continuation));
          return;
       }
       default: {

@@ -36,13 +36,13 @@ public final class HomeItemClickFunction extends FunctionReferenceImpl implement
       BrilaVioHomeFragment homeFragment = (BrilaVioHomeFragment) this.receiver;
       Objects.requireNonNull(homeFragment);
       Intrinsics.checkNotNullParameter(item, "item");
-      PaceUser userSession = homeFragment.getViewModel().sessionRepository.getUserSession();
+      PaceUser userSession = homeFragment.getOptionalComponent().belvoFenSession.getUserSession();
       // Defaults to false, so a missing session, a null group or an unlisted group opens the
       // voucher as not limited.
       boolean limited = false;
       String group;
       if (userSession != null) {
-         group = OnboardingGroupResolver.instance.getUserGroup(userSession);
+         group = OnboardingGroupResolver.instance.getOnboardingGroup(userSession);
       } else {
          group = null;
       }

@@ -14,7 +14,7 @@ import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.ui.brilaVio.LoadingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -60,10 +60,10 @@ public final class PaymentMethodCheckCoroutine extends SuspendLambda implements 
             // The card screen gets this flag so it knows it was entered from the voucher purchase.
             pairs[0] = new Pair<>("IS_FROM_PURCHASE_VOUCHER", Boolean.TRUE);
             Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-            AndroidExtensionsKt.findNavController(loadingFragment).navigate(R.id.AdyenCardViewFragment, bundle, loadingFragment.viewBindingProperty);
+            AndroidExtensionsKt.findNavController(loadingFragment).navigate(R.id.AdyenCardViewFragment, bundle, loadingFragment.getNavOptions());
          } else {
             AndroidExtensionsKt.findNavController(loadingFragment)
-                  .navigate(R.id.BrilaVioPaymentConfirmationFragment, null, loadingFragment.viewBindingProperty);
+                  .navigate(R.id.BrilaVioPaymentConfirmationFragment, null, loadingFragment.getNavOptions());
          }
       }
 

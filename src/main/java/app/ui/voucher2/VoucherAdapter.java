@@ -159,7 +159,7 @@ public final class VoucherAdapter
         public void bind(BrilaVioItem voucherItem) {
             Intrinsics.checkNotNullParameter(voucherItem, "item");
 
-            AppCompatTextView summaryVoucher = (AppCompatTextView) binding.merchantVoucher;
+            AppCompatTextView summaryVoucher = (AppCompatTextView) binding.numberOneText;
             // The discount is passed as a plain decimal string into the formatted resource, e.g.
             // 15 becomes "15".
             summaryVoucher.setText(
@@ -176,18 +176,18 @@ public final class VoucherAdapter
             Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
             glideImages.shopLogoRequest(rootContext)
                     .load(voucherItem.brandLogoUrl())
-                    .into((AppCompatImageView) binding.merchantInfo);
+                    .into((AppCompatImageView) binding.constraintRoot);
 
             final Context _rootContext = ((MaterialCardView) binding.categoryRoot).getContext();
             Intrinsics.checkNotNullExpressionValue(_rootContext, "binding.root.context");
             glideImages.brandCoverRequest(_rootContext)
                     .load(voucherItem.thumbnailUrl())
-                    .into((AppCompatImageView) binding.merchantPic);
+                    .into((AppCompatImageView) binding.dividerTop);
 
-            AppCompatTextView titleText = (AppCompatTextView) binding.merchantName;
+            AppCompatTextView titleText = (AppCompatTextView) binding.titleText;
             titleText.setText(voucherItem.brandName());
 
-            AppCompatTextView price = (AppCompatTextView) binding.divider;
+            AppCompatTextView price = (AppCompatTextView) binding.numberThreeText;
             final SupportUtils supportUtils = SupportUtils.instance;
             // Price text is built from the item's currency symbol, price and decimal-point value.
             price.setText(
@@ -195,7 +195,7 @@ public final class VoucherAdapter
                             voucherItem.voucherPrice(),
                             voucherItem.voucherPriceDecimalPoint()));
 
-            AppCompatTextView voucherOffer = (AppCompatTextView) binding.voucherPriceContainer;
+            AppCompatTextView voucherOffer = (AppCompatTextView) binding.numberFourText;
             // The voucher amount is formatted the same way as the price, then placed into its own
             // string resource.
             voucherOffer.setText(

@@ -73,12 +73,12 @@ class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBindi
     lateinit var voucherSectionalAdapter: VoucherListAdapter
     lateinit var voucherHeaderList: ArrayList<AvailableVoucherDto>
     private val voucherListViewModel: VoucherListViewModel by viewModels()
-    var searchKeyword: String = ""
-    var filterSelected: FilterSelectedVoucher = FilterSelectedVoucher()
-    var voucherList: List<AvailableVoucherDto> = ArrayList()
+    @JvmField var searchKeyword: String = ""
+    @JvmField var filterSelected: FilterSelectedVoucher = FilterSelectedVoucher()
+    @JvmField var voucherList: List<AvailableVoucherDto> = ArrayList()
     val displayList = ArrayList<AvailableVoucherDto>()
-    var categoryList: ArrayList<CategoryStoreDto> = ArrayList()
-    val brilaVioLauncher: ActivityResultLauncher<BrilaVioNavigator> =
+    @JvmField var categoryList: ArrayList<CategoryStoreDto> = ArrayList()
+    @JvmField val brilaVioLauncher: ActivityResultLauncher<BrilaVioNavigator> =
         registerForActivityResult(BrilaVioContract(), DispatchCallback(this) as ActivityResultCallback<ActivityResult2<BrilaVioArg.BrilaVioResult>>)
 
     /**

@@ -164,17 +164,17 @@ public final class VoucherParticipatingStoresFragment extends VoucherParticipati
             Intrinsics.checkNotNullParameter(ids, "storeIdList");
             // The fetch runs as a coroutine launched with the view model as argument. In the empty
             // branch no fetch is launched, so stores keeps its initial null.
-            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParticipatingStoresFetch(ids, model, null));
-            getFavoriteManager().refreshFavourites();
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ParticipatingStoresFetch(ids, model).fetch(continuation));
+            getFavoriteManager().loadFavourites();
         }
 
         // These collectors are registered in both branches, so favourite changes are still
         // observed when the id list is empty.
         collectWhenStarted(getOptionalComponent().stores, new VoucherParticipatingStoresStateLambda(this, null));
 
-        collectWhenStarted(getFavoriteManager().favouriteIds, new VoucherParticipatingStoresListLambda(this, null));
+        collectWhenStarted(getFavoriteManager().getFavouriteListFlow(), new VoucherParticipatingStoresListLambda(this, null));
 
-        collectWhenStarted(getFavoriteManager().favouriteUpdates, new VoucherParticipatingStoresModelLambda(this, null));
+        collectWhenStarted(getFavoriteManager().getStoreFlow(), new VoucherParticipatingStoresModelLambda(this, null));
     }
 
 
