@@ -55,7 +55,7 @@ import voucher.EndedAtComparator
 import voucher.DispatchCallback
 import voucher.StartedAtComparator
 import voucher.VoucherFilterDialog
-import voucher.VoucherListUnregisterAction
+import app.voucher2.VoucherNavAction
 import voucher.VoucherListAdapter
 import voucher.VoucherListFilterClickListener
 import voucher.VoucherListFragmentHiltBase
@@ -223,7 +223,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBindi
                 // The history item navigates through the action id. Returning true marks the menu
                 // item as handled.
                 val directions = ActionOnlyNavDirections(R.id.action_to_voucherHistoryFragment)
-                this.runIfCurrentDestination(VoucherListUnregisterAction(this, directions))
+                this.runIfCurrentDestination(VoucherNavAction(this, directions))
                 true
             }
 
