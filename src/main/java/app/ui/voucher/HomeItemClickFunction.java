@@ -36,13 +36,13 @@ public final class HomeItemClickFunction extends FunctionReferenceImpl implement
       BrilaVioHomeFragment homeFragment = (BrilaVioHomeFragment) this.receiver;
       Objects.requireNonNull(homeFragment);
       Intrinsics.checkNotNullParameter(item, "item");
-      PaceUser userSession = homeFragment.getViewModel().sessionRepository.getUserSession();
+      PaceUser userSession = homeFragment.getOptionalComponent().belvoFenSession.getUserSession();
       // Defaults to false, so a missing session, a null group or an unlisted group opens the
       // voucher as not limited.
       boolean limited = false;
       String group;
       if (userSession != null) {
-         group = OnboardingGroupResolver.instance.getUserGroup(userSession);
+         group = OnboardingGroupResolver.instance.getOnboardingGroup(userSession);
       } else {
          group = null;
       }
@@ -68,7 +68,7 @@ public final class HomeItemClickFunction extends FunctionReferenceImpl implement
       bundle.putSerializable("PURCHASE_VOUCHER_ITEM", item);
       // The item and the limited flag reach the detail screen only through these bundle keys.
       bundle.putBoolean("VOUCHER_LIMITED", limited);
-      AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.BrilaVioDetailFragment, bundle, null);
+      AndroidExtensionsKt.findNavController(homeFragment).navigate(R.id.BrilaVioDetailFragment, bundle, null);
       return Unit.INSTANCE;
    }
 }
