@@ -15,4 +15,8 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public enum StreamState {
+        IDLE, STREAMING
+    }
 }

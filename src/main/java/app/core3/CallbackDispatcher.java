@@ -46,13 +46,13 @@ import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import com.evrerex.domain.model.payment.AuthorizeBank;
 import com.evrerex.domain.model.user.PaceUser;
 
-import concurrent.FutureAdapter;
-import contextutil.ContextUtil;
-import control.ControlErrors;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.utils.ContextUtil;
+import androidx.camera.core.CameraControl;
 import kotlinx.coroutines.BuildersKt;
-import executors.ExecutorProvider;
-import futures.CameraProviderFuture;
-import futureutils.FutureChains;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import java.util.concurrent.Future;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import home2.KycUpdateSuccessSheet;
 
@@ -71,14 +71,23 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-import options.CaptureOptions;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 import app.ui.result.ActivityResult2;
 
 
-import surfaces.SessionProcessorSurface;
+import androidx.camera.core.impl.SessionProcessorSurface;
 
-import tasks.SessionUpdateTask;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+import androidx.camera.camera2.internal.Camera2RequestProcessor;
+import androidx.camera.camera2.internal.CaptureSession;
+import androidx.camera.camera2.internal.FocusMeteringControl;
+import androidx.camera.camera2.internal.ProcessingCaptureSession;
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionImpl;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
 
 import text.CharsetDefaults;
 import strings.StringUtils;
@@ -99,64 +108,64 @@ import kotlin.io.CloseableKt;
  * fails the cast.
  */
 public final class CallbackDispatcher
-        implements FutureAdapter.Resolver, CameraControl.FocusAwaiter.Listener, Function,
-        androidx.camera.core.m_2.g_2.b_2,
+        implements CallbackToFutureAdapter.Resolver, Camera2CameraControlImpl.CaptureResultListener, Function,
+        androidx.camera.core.ImageCapture.ImageCaptureRequestProcessor.ImageCaptor,
         FragmentResultListener, ActivityResultCallback {
     // Selects which of the wrapped callbacks this instance serves.
     public final int caseId;
     public final Object target;
 
-    public CallbackDispatcher(SessionUpdater sessionUpdater) {
+    public CallbackDispatcher(Camera2CameraControlImpl sessionUpdater) {
         this.caseId = 0;
         this.target = sessionUpdater;
     }
 
-    public CallbackDispatcher(CameraControl.AePreCaptureTask task) {
+    public CallbackDispatcher(Camera2CapturePipeline.AePreCaptureTask task) {
         this.caseId = 1;
         this.target = task;
     }
 
-    public CallbackDispatcher(CameraControl.CompleterTask task) {
+    public CallbackDispatcher(Camera2CapturePipeline.Pipeline task) {
         this.caseId = 2;
         this.target = task;
     }
 
-    public CallbackDispatcher(CameraControl.FocusAwaiter awaiter) {
+    public CallbackDispatcher(Camera2CapturePipeline.ResultListener awaiter) {
         this.caseId = 3;
         this.target = awaiter;
     }
 
-    public CallbackDispatcher(CameraControl.TorchControl control) {
+    public CallbackDispatcher(Camera2CapturePipeline.TorchTask control) {
         this.caseId = 4;
         this.target = control;
     }
 
-    public CallbackDispatcher(CaptureSessionState captureSessionState) {
+    public CallbackDispatcher(ProcessingCaptureSession captureSessionState) {
         this.caseId = 5;
         this.target = captureSessionState;
     }
 
-    public CallbackDispatcher(StreamingSession streamingSession) {
+    public CallbackDispatcher(SynchronizedCaptureSessionImpl streamingSession) {
         this.caseId = 6;
         this.target = streamingSession;
     }
 
-    public CallbackDispatcher(androidx.camera.core.m_2 m_2Var) {
+    public CallbackDispatcher(androidx.camera.core.ImageCapture m_2Var) {
         this.caseId = 7;
         this.target = m_2Var;
     }
 
-    public CallbackDispatcher(androidx.camera.core.r_2 r_2Var) {
+    public CallbackDispatcher(androidx.camera.core.ProcessingImageReader r_2Var) {
         this.caseId = 8;
         this.target = r_2Var;
     }
 
-    public CallbackDispatcher(androidx.camera.core.impl.s_2 s_2Var) {
+    public CallbackDispatcher(DeferrableSurface s_2Var) {
         this.caseId = 9;
         this.target = s_2Var;
     }
 
-    public CallbackDispatcher(CameraProviderFuture surfaceRequest) {
+    public CallbackDispatcher(Future surfaceRequest) {
         this.caseId = 10;
         this.target = surfaceRequest;
     }
@@ -166,12 +175,12 @@ public final class CallbackDispatcher
         this.target = context;
     }
 
-    public CallbackDispatcher(androidx.camera.view.a_2 a_2Var) {
+    public CallbackDispatcher(androidx.camera.view.PreviewStreamStateObserver a_2Var) {
         this.caseId = 12;
         this.target = a_2Var;
     }
 
-    public CallbackDispatcher(androidx.camera.view.e_2 e_2Var) {
+    public CallbackDispatcher(androidx.camera.view.TextureViewImplementation e_2Var) {
         this.caseId = 13;
         this.target = e_2Var;
     }
@@ -255,56 +264,56 @@ public final class CallbackDispatcher
     public Object apply(Object obj) {
         switch (this.caseId) {
             case 5: {
-                CaptureSessionState captureSessionState = (CaptureSessionState) this.target;
-                SessionConfigHolder sessionConfigHolder = captureSessionState.sessionConfigHolder;
+                ProcessingCaptureSession captureSessionState = (ProcessingCaptureSession) this.target;
+                CaptureSession sessionConfigHolder = captureSessionState.mCaptureSession;
                 // The session must still be in SESSION_INITIALIZED. A second start, or a start
                 // after another transition, fails this check before any surface or processor state
                 // is touched.
-                Preconditions.checkArgument(captureSessionState.status == CaptureSessionState.SessionStatus.SESSION_INITIALIZED,
-                        new StringBuilder("Invalid state state:").append(captureSessionState.status).toString());
-                List<androidx.camera.core.impl.s_2> surfaces = captureSessionState.sessionConfig.getSurfaces();
+                Preconditions.checkArgument(captureSessionState.mProcessorState == ProcessingCaptureSession.ProcessorState.SESSION_INITIALIZED,
+                        new StringBuilder("Invalid state state:").append(captureSessionState.mProcessorState).toString());
+                List<DeferrableSurface> surfaces = captureSessionState.mSessionConfig.getSurfaces();
                 ArrayList<SessionProcessorSurface> arrayList = new ArrayList<>();
                 // Every surface is checked before the ProcessorSession is built. One surface of
                 // another type therefore aborts the start without calling onCaptureSessionStart.
-                for (androidx.camera.core.impl.s_2 surface : surfaces) {
+                for (DeferrableSurface surface : surfaces) {
                     Preconditions.checkArgument(surface instanceof SessionProcessorSurface, "Surface must be SessionProcessorSurface");
                     arrayList.add((SessionProcessorSurface) surface);
                 }
-                ProcessorSession processorSession = captureSessionState.processorSession =
-                        new ProcessorSession(sessionConfigHolder, arrayList);
-                captureSessionState.sessionProcessor.onCaptureSessionStart(processorSession);
+                Camera2RequestProcessor processorSession = captureSessionState.mRequestProcessor =
+                        new Camera2RequestProcessor(sessionConfigHolder, arrayList);
+                captureSessionState.mSessionProcessor.onCaptureSessionStart(processorSession);
                 // The status is advanced after the processor start and before queued work is
                 // replayed, so the replayed config and capture requests run with the session
                 // already marked started.
-                captureSessionState.status = CaptureSessionState.SessionStatus.ON_CAPTURE_SESSION_STARTED;
-                androidx.camera.core.impl.e0_2 pendingConfig = captureSessionState.pendingConfig;
+                captureSessionState.mProcessorState = ProcessingCaptureSession.ProcessorState.ON_CAPTURE_SESSION_STARTED;
+                SessionConfig pendingConfig = captureSessionState.mPendingSessionConfig;
                 if (pendingConfig != null) {
-                    captureSessionState.applyConfig(pendingConfig);
+                    captureSessionState.setSessionConfig(pendingConfig);
                 }
-                if (captureSessionState.pendingCaptureConfig != null) {
+                if (captureSessionState.mPendingCaptureConfigs != null) {
                     List captureConfigs = Arrays.asList(
-                            new androidx.camera.core.impl.p_2[]{captureSessionState.pendingCaptureConfig});
+                            captureSessionState.mPendingCaptureConfigs.toArray(new CaptureConfig[0]));
                     // The pending capture config is cleared before it is issued, so this branch
                     // submits a queued request at most once.
-                    captureSessionState.pendingCaptureConfig = null;
+                    captureSessionState.mPendingCaptureConfigs = null;
                     captureSessionState.issueCaptureRequests(captureConfigs);
                 }
                 return null;
             }
             case 11: {
                 Context applicationContext = (Context) this.target;
-                androidx.camera.core.g_2 g_2Var = (androidx.camera.core.g_2) obj;
+                androidx.camera.core.CameraX g_2Var = (androidx.camera.core.CameraX) obj;
                 // This reads a shared static instance, not a new one. Each call overwrites its
                 // fields and returns the same object, so every earlier holder of it sees the
                 // latest values.
-                androidx.camera.lifecycle.c_2 c_2Var = androidx.camera.lifecycle.c_2.ʼ;
-                c_2Var.ᐝ = g_2Var;
-                c_2Var.ʻ = ContextUtil.resolveContext(applicationContext);
+                androidx.camera.lifecycle.ProcessCameraProvider c_2Var = androidx.camera.lifecycle.ProcessCameraProvider.sAppInstance;
+                c_2Var.mCameraX = g_2Var;
+                c_2Var.mContext = ContextUtil.getApplicationContext(applicationContext);
                 return c_2Var;
             }
             default: {
-                androidx.camera.view.a_2 a_2Var = (androidx.camera.view.a_2) this.target;
-                a_2Var.ˊ(PreviewView.f_2.STREAMING);
+                androidx.camera.view.PreviewStreamStateObserver a_2Var = (androidx.camera.view.PreviewStreamStateObserver) this.target;
+                a_2Var.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
                 return null;
             }
         }
@@ -784,87 +793,87 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public Object attachCompleter(FutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch stores the completer, or hands it on, for later completion and returns a
         // descriptive label string.
         switch (this.caseId) {
             case 0: {
-                SessionUpdater sessionUpdater = (SessionUpdater) this.target;
+                Camera2CameraControlImpl sessionUpdater = (Camera2CameraControlImpl) this.target;
                 // The update runs on the updater's own executor. SessionUpdateTask is responsible
                 // for completing the completer.
-                sessionUpdater.executor.execute(new SessionUpdateTask(sessionUpdater, completer));
+                sessionUpdater.mExecutor.execute(new Camera2CameraControlImpl.SessionUpdateTask(sessionUpdater, completer));
                 return "updateSessionConfigAsync";
             }
             case 1: {
-                CameraControl.AePreCaptureTask aePreCaptureTask = (CameraControl.AePreCaptureTask) this.target;
-                ActiveCaptureState activeCaptureState = aePreCaptureTask.controlImpl.activeCaptureState;
+                Camera2CapturePipeline.AePreCaptureTask aePreCaptureTask = (Camera2CapturePipeline.AePreCaptureTask) this.target;
+                FocusMeteringControl activeCaptureState = aePreCaptureTask.mCameraControl.getFocusMeteringControl();
                 // When the camera is inactive the completer fails at once and no request is sent.
                 // A null completer in that case gets no signal at all.
-                if (!activeCaptureState.isActive) {
+                if (!activeCaptureState.mIsActive) {
                     if (completer != null) {
-                        completer.setException(new ControlErrors.InactiveCameraException("Camera is not active."));
+                        completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                     }
                 } else {
-                    androidx.camera.core.impl.p_2.a_2 configBuilder = new androidx.camera.core.impl.p_2.a_2();
-                    configBuilder.ˎ = activeCaptureState.templateType;
-                    configBuilder.ᐝ = true;
-                    CaptureOptions.Builder optionsBuilder = new CaptureOptions.Builder();
+                    CaptureConfig.Builder configBuilder = new CaptureConfig.Builder();
+                    configBuilder.setTemplateType(activeCaptureState.mTemplate);
+                    configBuilder.setUseRepeatingSurface(true);
+                    Camera2ImplConfig.Builder optionsBuilder = new Camera2ImplConfig.Builder();
                     // A value of 1 is CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START, which
                     // asks the camera to begin the auto-exposure precapture sequence.
                     optionsBuilder.setCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
-                    configBuilder.ˎ(optionsBuilder.build());
+                    configBuilder.addImplementationOptions(optionsBuilder.build());
                     // The callback receives the completer, so completion depends on the capture
                     // result rather than on this method.
-                    configBuilder.ˋ(new PrecaptureCallback(activeCaptureState, completer));
-                    activeCaptureState.cameraControl.submitCaptureRequests(
-                            Collections.singletonList(configBuilder.ˏ()));
+                    configBuilder.addCameraCaptureCallback(new FocusMeteringControl.PrecaptureCallback(activeCaptureState, completer));
+                    activeCaptureState.mCameraControl.submitCaptureRequestsInternal(
+                            Collections.singletonList(configBuilder.build()));
                 }
                 // The trigger is marked as fired on both paths, including when the camera was
                 // inactive and no request was sent.
-                aePreCaptureTask.triggerState.isTriggered = true;
+                aePreCaptureTask.mPipelineState.mIsAePrecaptureTriggered = true;
                 return "AePreCapture";
             }
             case 3:
-                ((CameraControl.FocusAwaiter) this.target).completer = completer;
+                ((Camera2CapturePipeline.ResultListener) this.target).mCompleter = completer;
                 return "waitFor3AResult";
             case 4:
-                ((CameraControl.TorchControl) this.target).controlImpl.torchControl.enableTorch(completer, true);
+                ((Camera2CapturePipeline.TorchTask) this.target).mCameraControl.getTorchControl().enableTorchInternal(completer, true);
                 return "TorchOn";
             case 6: {
-                StreamingSession streamingSession = (StreamingSession) this.target;
+                SynchronizedCaptureSessionImpl streamingSession = (SynchronizedCaptureSessionImpl) this.target;
                 // The completer is stored for later completion; the returned label includes the
                 // session's string form.
-                streamingSession.startStreamingCompleter = completer;
+                streamingSession.mStartStreamingCompleter = completer;
                 return "StartStreamingFuture[session=" + streamingSession + "]";
             }
             case 8: {
-                androidx.camera.core.r_2 r_2Var = (androidx.camera.core.r_2) this.target;
-                synchronized (r_2Var.ˊ) {
+                androidx.camera.core.ProcessingImageReader r_2Var = (androidx.camera.core.ProcessingImageReader) this.target;
+                synchronized (r_2Var.mLock) {
                     // The completer is assigned under the target's lock, so code that reads it
                     // under the same lock sees the stored value.
-                    r_2Var.ʾ = completer;
+                    r_2Var.mCloseCompleter = completer;
                     return "ProcessingImageReader-close";
                 }
             }
             case 9: {
-                androidx.camera.core.impl.s_2 s_2Var = (androidx.camera.core.impl.s_2) this.target;
-                synchronized (s_2Var.ˊ) {
+                DeferrableSurface s_2Var = (DeferrableSurface) this.target;
+                synchronized (s_2Var.mLock) {
                     // The assignment is made under the target's lock, but the label is built after
                     // the lock is released.
-                    s_2Var.ˏ = completer;
+                    s_2Var.mTerminationCompleter = completer;
                 }
                 return "DeferrableSurface-termination(" + s_2Var + ")";
             }
             case 10: {
-                CameraProviderFuture cameraProviderFuture = (CameraProviderFuture) this.target;
+                Future cameraProviderFuture = (Future) this.target;
                 // The provider future's outcome is forwarded into the completer on the shared
                 // executor.
-                FutureChains.propagate(false, cameraProviderFuture, FutureChains.IDENTITY_FUNCTION, completer,
-                        ExecutorProvider.getExecutor());
+                Futures.propagateTransform(false, cameraProviderFuture, Futures.IDENTITY_FUNCTION, completer,
+                        CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + cameraProviderFuture + "]";
             }
             default:
-                ((androidx.camera.view.e_2) this.target).ʾ.set(completer);
+                ((androidx.camera.view.TextureViewImplementation) this.target).mNextFrameCompleter.set(completer);
                 return "textureViewImpl_waitForNextFrame";
         }
     }

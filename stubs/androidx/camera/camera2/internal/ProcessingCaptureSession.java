@@ -1,0 +1,28 @@
+// Stand-in for androidx.camera.camera2.internal.ProcessingCaptureSession of CameraX (Google's repository, not served here): only the members the app's merged callback code uses.
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.SessionProcessor;
+
+import java.util.List;
+
+public final class ProcessingCaptureSession {
+    public final CaptureSession mCaptureSession = new CaptureSession();
+    public SessionProcessor mSessionProcessor;
+    public SessionConfig mSessionConfig;
+    public SessionConfig mPendingSessionConfig;
+    public List<CaptureConfig> mPendingCaptureConfigs;
+    public Camera2RequestProcessor mRequestProcessor;
+    public ProcessorState mProcessorState = ProcessorState.UNINITIALIZED;
+
+    public enum ProcessorState {
+        UNINITIALIZED, SESSION_INITIALIZED, ON_CAPTURE_SESSION_STARTED
+    }
+
+    public void setSessionConfig(SessionConfig sessionConfig) {
+    }
+
+    public void issueCaptureRequests(List<CaptureConfig> captureConfigs) {
+    }
+}

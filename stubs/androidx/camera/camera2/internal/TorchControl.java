@@ -1,0 +1,9 @@
+// Stand-in for androidx.camera.camera2.internal.TorchControl of CameraX (Google's repository, not served here): only the members the app's merged callback code uses.
+package androidx.camera.camera2.internal;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class TorchControl {
+    public void enableTorchInternal(CallbackToFutureAdapter.Completer<Void> completer, boolean torch) {
+    }
+}
