@@ -10,11 +10,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.PermissionRequest
 import androidx.camera.core.impl.n_2
-import androidx.camera.core.impl.s_2
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.DeferrableSurfaces
 import androidx.camera.core.l_2
 import app.core3.CameraControl
 import camera.CameraImpl
-import app.core3.CaptureSessionState
+import androidx.camera.camera2.internal.ProcessingCaptureSession
 import camera.PaymentItemsScreen
 import camera.SessionHandle
 import app.core3.StreamingSession
@@ -50,9 +51,9 @@ class c_2 private constructor(
 
   constructor(handles: LinkedHashSet<SessionHandle>) : this(6, handles)
 
-  constructor(state: CaptureSessionState) : this(7, state)
+  constructor(state: ProcessingCaptureSession) : this(7, state)
 
-  constructor(item: s_2) : this(8, item)
+  constructor(item: DeferrableSurface) : this(8, item)
 
   constructor(screen: PaymentItemsScreen) : this(9, screen)
 
@@ -141,13 +142,13 @@ class c_2 private constructor(
         }
       }
       7 -> {
-        (`ʽ` as CaptureSessionState).apply {
-          androidx.camera.core.impl.t_2.`ˊ`(session)
+        (`ʽ` as ProcessingCaptureSession).apply {
+          DeferrableSurfaces.decrementAll(mOutputSurfaces)
         }
       }
       8 -> {
-        (`ʽ` as s_2).apply {
-          CaptureSessionState.sessions.remove(this)
+        (`ʽ` as DeferrableSurface).apply {
+          ProcessingCaptureSession.sHeldProcessorSurfaces.remove(this)
         }
       }
       9 -> {

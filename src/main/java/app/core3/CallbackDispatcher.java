@@ -290,12 +290,12 @@ public final class CallbackDispatcher
                 if (pendingConfig != null) {
                     captureSessionState.setSessionConfig(pendingConfig);
                 }
-                if (captureSessionState.mPendingCaptureConfigs != null) {
+                if (captureSessionState.mPendingCaptureConfig != null) {
                     List captureConfigs = Arrays.asList(
-                            captureSessionState.mPendingCaptureConfigs.toArray(new CaptureConfig[0]));
+                            new CaptureConfig[]{captureSessionState.mPendingCaptureConfig});
                     // The pending capture config is cleared before it is issued, so this branch
                     // submits a queued request at most once.
-                    captureSessionState.mPendingCaptureConfigs = null;
+                    captureSessionState.mPendingCaptureConfig = null;
                     captureSessionState.issueCaptureRequests(captureConfigs);
                 }
                 return null;

@@ -2,17 +2,21 @@
 package androidx.camera.camera2.internal;
 
 import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.SessionProcessor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ProcessingCaptureSession {
+    public static final List<DeferrableSurface> sHeldProcessorSurfaces = new ArrayList<>();
+    public List<DeferrableSurface> mOutputSurfaces = new ArrayList<>();
     public final CaptureSession mCaptureSession = new CaptureSession();
     public SessionProcessor mSessionProcessor;
     public SessionConfig mSessionConfig;
     public SessionConfig mPendingSessionConfig;
-    public List<CaptureConfig> mPendingCaptureConfigs;
+    public CaptureConfig mPendingCaptureConfig;
     public Camera2RequestProcessor mRequestProcessor;
     public ProcessorState mProcessorState = ProcessorState.UNINITIALIZED;
 
