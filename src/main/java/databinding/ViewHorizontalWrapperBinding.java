@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import co.belvofen.app.ui.common.view.BouncyRecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
@@ -32,7 +32,7 @@ public final class ViewHorizontalWrapperBinding implements ViewBinding {
   public final ConstraintLayout layoutViewAll;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final BouncyRecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView textTitle;
@@ -45,7 +45,7 @@ public final class ViewHorizontalWrapperBinding implements ViewBinding {
       @NonNull View divider1,
       @NonNull View divider2,
       @NonNull ConstraintLayout layoutViewAll,
-      @NonNull RecyclerView recyclerView,
+      @NonNull BouncyRecyclerView recyclerView,
       @NonNull AppCompatTextView textTitle,
       @NonNull ConstraintLayout viewAllContainer) {
     this.rootView = rootView;
@@ -104,7 +104,7 @@ public final class ViewHorizontalWrapperBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      BouncyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import co.belvofen.app.ui.common.view.BouncyRecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.VariantViewBinding;
 import co.belvofen.app.R;
 
 /**
@@ -32,7 +33,7 @@ public final class ViewHorizontalWrapperSpecialBinding implements ViewBinding {
   public final ConstraintLayout layoutViewAll;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final BouncyRecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView textTitle;
@@ -40,14 +41,18 @@ public final class ViewHorizontalWrapperSpecialBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout viewAllContainer;
 
+  @NonNull
+  public final VariantViewBinding variantView;
+
   private ViewHorizontalWrapperSpecialBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerDivider,
       @NonNull View divider1,
       @NonNull View divider2,
       @NonNull ConstraintLayout layoutViewAll,
-      @NonNull RecyclerView recyclerView,
+      @NonNull BouncyRecyclerView recyclerView,
       @NonNull AppCompatTextView textTitle,
-      @NonNull ConstraintLayout viewAllContainer) {
+      @NonNull ConstraintLayout viewAllContainer,
+      @NonNull VariantViewBinding variantView) {
     this.rootView = rootView;
     this.containerDivider = containerDivider;
     this.divider1 = divider1;
@@ -56,6 +61,7 @@ public final class ViewHorizontalWrapperSpecialBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.textTitle = textTitle;
     this.viewAllContainer = viewAllContainer;
+    this.variantView = variantView;
   }
 
   @Override
@@ -104,7 +110,7 @@ public final class ViewHorizontalWrapperSpecialBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      BouncyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -118,7 +124,13 @@ public final class ViewHorizontalWrapperSpecialBinding implements ViewBinding {
       if (viewAllContainer == null) {
         break missingId;
       }
-      return new ViewHorizontalWrapperSpecialBinding((ConstraintLayout) rootView, containerDivider, divider1, divider2, layoutViewAll, recyclerView, textTitle, viewAllContainer);
+      id = R.id.variantView;
+      View variantView = ViewBindings.findChildViewById(rootView, id);
+      if (variantView == null) {
+        break missingId;
+      }
+      VariantViewBinding binding_variantView = VariantViewBinding.bindActivateCard(variantView);
+      return new ViewHorizontalWrapperSpecialBinding((ConstraintLayout) rootView, containerDivider, divider1, divider2, layoutViewAll, recyclerView, textTitle, viewAllContainer, binding_variantView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

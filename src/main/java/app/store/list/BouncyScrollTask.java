@@ -2,8 +2,6 @@ package app.store.list;
 
 import android.view.View;
 
-import co.belvofen.app.ui.common.view.BouncyRecyclerView;
-
 /**
  * Scrolls the holder's second view sideways by dx pixels when run. The view argument is not kept.
  */
@@ -18,6 +16,6 @@ public final class BouncyScrollTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((BouncyRecyclerView) holder.binding.secondView).scrollBy(dx, 0);
+        holder.binding.recyclerView.scrollBy(dx, 0);
     }
 }

@@ -3,18 +3,18 @@ package app.store.list;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
-import app.ui.binding.BouncyListBinding;
+import databinding.ViewHorizontalWrapperBinding;
 
 /**
  * Item view is the binding root. The binding is kept so its list can be reached later.
  */
 public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final BouncyListBinding binding;
+    public final ViewHorizontalWrapperBinding binding;
     public RecyclerViewSkeletonScreen loader;
 
-    public CarouselViewHolder(BouncyListBinding bouncyListBinding) {
-        super(bouncyListBinding.root);
+    public CarouselViewHolder(ViewHorizontalWrapperBinding bouncyListBinding) {
+        super(bouncyListBinding.getRoot());
         this.binding = bouncyListBinding;
     }
 }

@@ -16,6 +16,6 @@ public final class RecyclerScrollTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        holder.binding.bouncyList.scrollBy(dx, 0);
+        holder.binding.recyclerView.scrollBy(dx, 0);
     }
 }

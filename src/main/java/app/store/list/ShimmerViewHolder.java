@@ -3,18 +3,18 @@ package app.store.list;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
-import app.ui.binding.VariantViewBinding;
+import databinding.ViewHorizontalWrapperSpecialBinding;
 
 public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
-    public final VariantViewBinding binding;
+    public final ViewHorizontalWrapperSpecialBinding binding;
     public RecyclerViewSkeletonScreen loader;
 
     /**
      * The binding's constraint layout becomes the item view, and the binding is kept for later
      * access.
      */
-    public ShimmerViewHolder(VariantViewBinding variantViewBinding) {
-        super(variantViewBinding.getConstraintLayout());
+    public ShimmerViewHolder(ViewHorizontalWrapperSpecialBinding variantViewBinding) {
+        super(variantViewBinding.getRoot());
         this.binding = variantViewBinding;
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.support.SupportUtils
 import app.ui.adapters.ActionClickListener
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.home.store.StoreType
 import databinding.ViewHorizontalWrapperBinding
@@ -23,7 +24,7 @@ import java.util.Objects
  */
 class StoreListAdapter(
     private val adapter: ListAdapter<*, *>,
-    private val storeType: StoreType,
+    val storeType: StoreType,
     var onStoreClick: ((StoreType, Boolean) -> Unit)?,
     var onViewAllClick: (() -> Unit)?,
     var onOverPullChanged: ((Boolean) -> Unit)?,
@@ -62,7 +63,7 @@ class StoreListAdapter(
      * Every position returns the same type, which suits the single row from getItemCount.
      */
     override fun getItemViewType(position: Int): Int {
-        return itemTypeLazy.value.order
+        return itemTypeLazy.value.sortOrder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -111,24 +112,24 @@ class StoreListAdapter(
 
             // Drops any loader left from a previous bind before another may be created, so rebinds
             // don't stack loaders.
-            holder.loader?.ˊ()
+            holder.loader?.hide()
             holder.loader = null
 
             // Show a loading skeleton while the wrapped adapter has no items yet
             if (adapter.currentList.isEmpty()) {
-                val builder = oe.a_2.b_2(holder.binding.recyclerView)
-                builder.ˊ = concatAdapter
-                builder.ˎ = false
+                val builder = RecyclerViewSkeletonScreen.Builder(holder.binding.recyclerView)
+                builder.adapter(concatAdapter)
+                builder.shimmer(false)
                 when (adapter) {
                     is FeaturedStoreAdapter -> {
-                        builder.ᐝ = R.layout.shimmer_row_feature_store
-                        builder.ˏ = LayoutDefaults.defaultSpan
+                        builder.load(R.layout.shimmer_row_feature_store)
+                        builder.count(LayoutDefaults.DEFAULT_SPAN)
                     }
-                    is MediumStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_store_medium_item
-                    is ThemedStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_store_medium_item
-                    is LargeStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_best_deal_item
+                    is MediumStoreAdapter -> builder.load(R.layout.shimmer_row_store_medium_item)
+                    is ThemedStoreAdapter -> builder.load(R.layout.shimmer_row_store_medium_item)
+                    is LargeStoreAdapter -> builder.load(R.layout.shimmer_row_best_deal_item)
                 }
-                holder.loader = builder.ˊ()
+                holder.loader = builder.show()
             }
 
             val recyclerView = holder.binding.recyclerView
@@ -227,25 +228,25 @@ class StoreListAdapter(
                 .setOnClickListener(ActionClickListener(onStoreClick, storeType))
 
             // Clears the loader from an earlier bind before deciding whether a new one is needed.
-            holder.loader?.ˊ()
+            holder.loader?.hide()
             holder.loader = null
 
             // Show a loading skeleton while the adapter has no items yet
             if (adapter.currentList.isEmpty()) {
-                val builder = oe.a_2.b_2(binding.recyclerView)
-                builder.ˊ = adapter
-                builder.ˎ = false
+                val builder = RecyclerViewSkeletonScreen.Builder(binding.recyclerView)
+                builder.adapter(adapter)
+                builder.shimmer(false)
                 when (adapter) {
                     is FeaturedStoreAdapter -> {
-                        builder.ᐝ = R.layout.shimmer_row_feature_store
-                        builder.ˏ = LayoutDefaults.defaultSpan
+                        builder.load(R.layout.shimmer_row_feature_store)
+                        builder.count(LayoutDefaults.DEFAULT_SPAN)
                     }
-                    is MediumStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_store_medium_item
-                    is ThemedStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_store_themed_item
-                    is LargeStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_best_deal_item
-                    is ValleRoFeaturedStoreAdapter -> builder.ᐝ = R.layout.shimmer_row_store_pace_card_featured
+                    is MediumStoreAdapter -> builder.load(R.layout.shimmer_row_store_medium_item)
+                    is ThemedStoreAdapter -> builder.load(R.layout.shimmer_row_store_themed_item)
+                    is LargeStoreAdapter -> builder.load(R.layout.shimmer_row_best_deal_item)
+                    is ValleRoFeaturedStoreAdapter -> builder.load(R.layout.shimmer_row_store_pace_card_featured)
                 }
-                holder.loader = builder.ˊ()
+                holder.loader = builder.show()
             }
 
             val recyclerView = binding.recyclerView
@@ -256,7 +257,7 @@ class StoreListAdapter(
 
             binding.recyclerView.setEnableBouncy(isFooterEnable)
             binding.recyclerView.setOnOverPullListener(
-                ViewAllOverPullListener(this, binding.viewAllContainer)
+                SwipeDismissListener(this, binding.viewAllContainer)
             )
             binding.recyclerView.setHasFixedSize(true)
         }

@@ -27,23 +27,23 @@ public final class SwipeDismissListener implements BounceListener {
             // Pulled far enough sideways: treat as a click on the whole list
             if (Math.abs(translationX) > ViewUtilsKt.dpToPx(75)) {
                 StoreListAdapter adapter = this.owner;
-                Function2 onStoreClick = adapter.onStoreClick;
+                Function2 onStoreClick = adapter.getOnStoreClick();
                 if (onStoreClick != null) {
-                    onStoreClick.invoke(adapter.storeType, Boolean.TRUE);
+                    onStoreClick.invoke(adapter.getStoreType(), Boolean.TRUE);
                 }
                 // Once the click has fired, the over-pull flag is cleared, and the return skips
                 // the true report below.
-                this.owner.onOverPullChanged.invoke(Boolean.FALSE);
+                this.owner.getOnOverPullChanged().invoke(Boolean.FALSE);
                 return;
             }
             // The view has moved sideways by 75dp or less, so it is reported as over-pulled.
-            this.owner.onOverPullChanged.invoke(Boolean.TRUE);
+            this.owner.getOnOverPullChanged().invoke(Boolean.TRUE);
         }
     }
 
     @Override // app.location.BounceListener
     public void onBounceStart() {
         // Every new bounce starts with over-pull cleared.
-        this.owner.onOverPullChanged.invoke(Boolean.FALSE);
+        this.owner.getOnOverPullChanged().invoke(Boolean.FALSE);
     }
 }
