@@ -36,7 +36,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Click callbacks are optional; while one is null, its taps are ignored. onPositionClick
-     * receives the item's current index in dataList, or -1 if the item is gone.
+     * receives the account type of an add row (0 for AddAccount), onAccountClick a paymentId.
      */
     var onPositionClick: ((Int) -> Unit)? = null
     var onAccountClick: ((String) -> Unit)? = null
@@ -191,11 +191,9 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is AddBankAccountHolder -> {
                 (item as PaymentMethodItem.AddAccount).let {
                     (holder.binding.thirdView as TextView).text = null
-                    // The position is looked up with indexOf when tapped, not captured at bind
-                    // time, so it follows later list changes. It is -1 if the item has since left
-                    // the list. If two items are equal, it is the first match.
+                    // Adding an account always reports 0, whatever the item holds.
                     holder.binding.constraintRoot.setOnClickListener { _ ->
-                        onPositionClick?.invoke(dataList.indexOf(it))
+                        onPositionClick?.invoke(0)
                     }
                 }
             }
@@ -231,7 +229,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     holder.binding.titleView.text = it.name
                     holder.binding.iconView.setOnClickListener { _ ->
-                        onPositionClick?.invoke(dataList.indexOf(it))
+                        onAccountClick?.invoke(it.paymentId)
                     }
                     if (it.isSelected) {
                         holder.binding.iconView.setImageResource(R.drawable.ic_selected)
@@ -239,7 +237,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding.iconView.setImageResource(R.drawable.ic_unselect)
                     }
                     // Disabled rows are only dimmed to 60% opacity. The click listener above is
-                    // still set, so taps still reach onPositionClick.
+                    // still set, so taps still reach onAccountClick.
                     holder.binding.rootLayout.alpha = if (it.isDisable) 0.6F else 1F
                     // The icon is chosen by comparing the displayed name with the localized
                     // string. The name must therefore be built from the same resource in the same
@@ -259,14 +257,14 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (it.isDefaultPaymentMethod) View.VISIBLE else View.GONE
                     (holder.binding.subtitleView as TextView).text = it.displayId
                     (holder.binding.actionLayout as ImageView).setOnClickListener { _ ->
-                        onPositionClick?.invoke(dataList.indexOf(it))
+                        onAccountClick?.invoke(it.paymentId)
                     }
                     (holder.binding.valueView as TextView).visibility =
                         if (it.isDeletable) View.VISIBLE else View.GONE
 
                     // A tap on the row body reports the card's paymentId through
                     // onDeleteClick. The selection control above has its own listener, which
-                    // reports the position instead.
+                    // reports it through onAccountClick instead.
                     holder.binding.constraintRoot.setOnClickListener { _ ->
                         onDeleteClick?.invoke(it.paymentId)
                     }
@@ -302,7 +300,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 (item as PaymentMethodItem.AddCard).let {
                     holder.binding.titleText.text = it.accountMessage
                     holder.binding.rootLayout.setOnClickListener { _ ->
-                        onPositionClick?.invoke(dataList.indexOf(it))
+                        onPositionClick?.invoke(it.accountType)
                     }
                 }
             }

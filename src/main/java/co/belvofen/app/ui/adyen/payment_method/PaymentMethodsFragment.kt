@@ -101,7 +101,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
             adapter = this@PaymentMethodsFragment.adapter
         }
         adapter.requestManager = requestManager
-        adapter.onPositionClick = {
+        adapter.onAccountClick = {
             val method = viewModel.findPaymentMethodById(it)
             if (method != null && method.hasExpired()) {
                 viewModel.updateState(
@@ -118,7 +118,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
                 viewModel.onDefaultPaymentMethodSelected(method)
             }
         }
-        adapter.onAccountClick = {
+        adapter.onPositionClick = {
             if (it == 1) {
                 viewModel.getPaymentGateway()
             } else {
@@ -410,7 +410,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
                         )
                     })
                     val titleAddNewCard = requireContext().getString(R.string.payment_add_new_card)
-                    // Id 1 is the value onAccountClick checks to start the card gateway. Any other
+                    // Id 1 is the value onPositionClick checks to start the card gateway. Any other
                     // id opens AddBankAccountFragment instead.
                     add(PaymentMethodItem.AddCard(1, titleAddNewCard))
                 }
