@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.adyen.addcard
 
 import app.util3.setupToolbar
+import androidx.activity.showErrorDialog
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.ActionBar
