@@ -59,6 +59,15 @@ public final class DetailScreenBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView summaryView;
 
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final AppCompatTextView priceView;
+
+  @NonNull
+  public final AppCompatTextView countView;
+
   /**
    * Arguments follow layout order, not field order. buttonView precedes actionButton,
    * headerBinding comes after stripeLayout, and tvTotalPrice precedes noteView, hintView,
@@ -95,6 +104,9 @@ public final class DetailScreenBinding implements ViewBinding {
     this.labelView = labelView;
     this.countView2 = countView2;
     this.summaryView = summaryView;
+    this.titleView = titleView;
+    this.priceView = priceView;
+    this.countView = countView;
   }
 
   @Override

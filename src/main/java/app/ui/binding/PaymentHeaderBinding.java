@@ -39,6 +39,20 @@ public final class PaymentHeaderBinding implements ViewBinding {
     // 1 when created through bind()
     public final int classId;
 
+    // Set only by bindPlan (the payment plan: three installment rows and the dash lines between
+    // them; label2 is the third dash line).
+    public DashLineBinding layoutDashLine1;
+
+    public DashLineBinding layoutDashLine2;
+
+    public DashLineBinding label2;
+
+    public PaymentHeaderBinding label3;
+
+    public PaymentHeaderBinding label4;
+
+    public PaymentHeaderBinding label5;
+
     /**
      * Both classId branches assign the same six fields, so the views bound do not depend on
      * classId.
@@ -105,6 +119,19 @@ public final class PaymentHeaderBinding implements ViewBinding {
         // name for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static PaymentHeaderBinding bindPlan(@NonNull View rootView) {
+        ConstraintLayout root = (ConstraintLayout) rootView;
+        PaymentHeaderBinding plan = new PaymentHeaderBinding(root, null, null, root, null, null, null, 2);
+        plan.layoutDashLine1 = DashLineBinding.bind(ViewBindings.findChildViewById(rootView, R.id.layoutDashLine1));
+        plan.layoutDashLine2 = DashLineBinding.bind(ViewBindings.findChildViewById(rootView, R.id.layoutDashLine2));
+        plan.label2 = DashLineBinding.bind(ViewBindings.findChildViewById(rootView, R.id.layoutDashLine3));
+        plan.label3 = bind(ViewBindings.findChildViewById(rootView, R.id.layoutPaymentInstallment1));
+        plan.label4 = bind(ViewBindings.findChildViewById(rootView, R.id.layoutPaymentInstallment2));
+        plan.label5 = bind(ViewBindings.findChildViewById(rootView, R.id.layoutPaymentInstallment3));
+        return plan;
     }
 
     @Override

@@ -23,8 +23,7 @@ import app.ui.binding.DetailScreenBinding
 import app.ui.binding.PaymentHeaderBinding
 import app.ui.ext.PaymentAmountFormatter
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
-import co.belvofen.app.ui.utils.formatCardNumber
-import co.belvofen.app.ui.utils.getPaymentPartText
+import app.ui.utils.ViewUtilsKt
 import app.common2.ScreenBinder
 import com.evrerex.domain.model.vallero.ValleRoInfo
 import com.evrerex.domain.model.vallero.TransactionByTokenResponse
@@ -56,7 +55,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
         return R.style.NoBackgroundDialogTheme
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBindingObject(): ViewBinding {
         // Inflated with no parent, so the root's layout_ attributes are not applied here.
         val view = layoutInflater.inflate(R.layout.fragment_info_pace_card_bottom_sheet, null, false)
 
@@ -102,7 +101,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
             ?: missingView(R.id.layout_payment_plan)
         // The included header gets its own binding, and its inner views are resolved by
         // PaymentHeaderBinding rather than by the lookups in this method.
-        val paymentPlanBinding = PaymentHeaderBinding.bind(layoutPaymentPlan)
+        val paymentPlanBinding = PaymentHeaderBinding.bindPlan(layoutPaymentPlan)
         val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.scroll_view)
             ?: missingView(R.id.scroll_view)
         val titleAmount = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.titleAmount)
@@ -154,14 +153,14 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
     override fun onContentReady() {
         valleRoInfo?.let {
             with(binding as DetailScreenBinding) {
-                hintView.text = formatCardNumber(it.unMaskedCardNumber)
+                hintView.text = ViewUtilsKt.formatCardNumber(it.unMaskedCardNumber)
                 noteView.text = it.expiryDate
-                totalView.text = it.cvv
+                tvTotalPrice.text = it.cvv
                 priceView.text = it.embossingLine1
 
                 // When the expiry is empty, labelView keeps whatever text it already had.
                 if (it.txnExpiryAt.isNotEmpty()) {
-                    val days = DateTimeUtils.formatUtcDifference(it.txnExpiryAt)
+                    val days = DateTimeUtils.instance.formatUtcDifference(it.txnExpiryAt)
                     labelView.text = days
                 }
                 // The symbol and formatted value are joined with no separator, e.g. "$" and
@@ -182,15 +181,15 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
 
         transactionInfo?.let { item ->
             val header = (binding as DetailScreenBinding).headerBinding
-            val labelContainer = header.label2.fourth
+            val labelContainer = header.label2.dashLineVertical
             // This row is hidden up front and is not made visible again anywhere in this method.
             labelContainer.visibility = View.GONE
 
             val payment = item.item.payments
             // All three titles are set even when fewer than three payments exist.
-            header.label3.titleText.setText(resources.getPaymentPartText(1))
-            header.label4.titleText.setText(resources.getPaymentPartText(2))
-            header.label5.titleText.setText(resources.getPaymentPartText(3))
+            header.label3.titleText.setText(ViewUtilsKt.getPaymentPartText(resources, 1))
+            header.label4.titleText.setText(ViewUtilsKt.getPaymentPartText(resources, 2))
+            header.label5.titleText.setText(ViewUtilsKt.getPaymentPartText(resources, 3))
 
             // Only paymentCount 1, 2 and 3 map to a row, and other counts are ignored. If two
             // entries share a count, the later one overwrites that row's amount and due date. A
@@ -202,7 +201,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
                             PaymentAmountFormatter.appendTotalAmount(payment, StringBuilder())
                         )
                         header.label3.subtitleText.setText(
-                            DateTimeUtils.formatUtcDate(payment.dueDateTimeUTC)
+                            DateTimeUtils.instance.formatUtcDate(payment.dueDateTimeUTC)
                         )
                     }
 
@@ -211,7 +210,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
                             PaymentAmountFormatter.appendTotalAmount(payment, StringBuilder())
                         )
                         header.label4.subtitleText.setText(
-                            DateTimeUtils.formatUtcDate(payment.dueDateTimeUTC)
+                            DateTimeUtils.instance.formatUtcDate(payment.dueDateTimeUTC)
                         )
                     }
 
@@ -220,7 +219,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
                             PaymentAmountFormatter.appendTotalAmount(payment, StringBuilder())
                         )
                         header.label5.subtitleText.setText(
-                            DateTimeUtils.formatUtcDate(payment.dueDateTimeUTC)
+                            DateTimeUtils.instance.formatUtcDate(payment.dueDateTimeUTC)
                         )
                     }
                 }
@@ -245,7 +244,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
                             header.label3.leftImage.setImageResource(R.drawable.ic_success_payment_logo)
                             // Once the first installment is paid, its connector is switched to the
                             // line_vertical drawable.
-                            header.layoutDashLine1.fourth.setBackgroundResource(R.drawable.line_vertical)
+                            header.layoutDashLine1.dashLineVertical.setBackgroundResource(R.drawable.line_vertical)
 
                             header.label3.titleText.setTextColor(
                                 requireContext().getColor(
@@ -291,7 +290,7 @@ class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
                             header.label4.valueText.textSize = 16f
                             header.label5.valueText.textSize = 16f
                             header.label4.leftImage.setImageResource(R.drawable.ic_success_payment_logo)
-                            header.layoutDashLine2.fourth.setBackgroundResource(R.drawable.line_vertical)
+                            header.layoutDashLine2.dashLineVertical.setBackgroundResource(R.drawable.line_vertical)
 
                             header.label4.titleText.setTextColor(
                                 requireContext().getColor(
