@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-public final class ValleRoHomeBackgroundTarget extends CustomTarget {
+public final class ValleRoHomeBackgroundTarget extends CustomTarget<Drawable> {
     public final ValleRoHomeFragment fragment;
     public final CollapsingToolbarBinding binding;
 
@@ -25,7 +25,7 @@ public final class ValleRoHomeBackgroundTarget extends CustomTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable image = (Drawable) resource;
         // A load can finish after the fragment leaves its host, so a detached fragment's toolbar
         // is left unchanged.

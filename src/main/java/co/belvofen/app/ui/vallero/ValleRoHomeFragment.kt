@@ -46,7 +46,7 @@ import observers.AuthorisedAmountObserver
 import pacecardadapters.LoadingAdapter
 import store.SpacingAdapter
 import store.StoreCarouselAdapter
-import pacecardadapters.StoreItemsAdapter
+import store.StoreListAdapter as StoreItemsAdapter
 import app.vallero.support.AddVirtualCardObserver
 import app.vallero.support.CardStatusObserver
 import app.vallero.support.HiltValleRoFragmentBase
@@ -74,7 +74,7 @@ import app.fragment.FirstAmountBottomSheet
 import app.perks.PerksResultContract
 import app.common2.ScreenBinder
 import app.store.list.LayoutDefaults
-import storelist.StoreListAdapter
+import app.store.list.StoreListAdapter
 import app.vallero.hilt.TermsAndConditionDialog
 import app.ui.utils.dpToPx
 
@@ -91,7 +91,7 @@ class ValleRoHomeFragment :
     private val storeHandler = StoreItemsAdapter(
         ::onItemClicked,
         ::onChangeFavorite,
-        LayoutDefaults.loadThreshold
+        LayoutDefaults.LOAD_THRESHOLD
     )
 
     /**
@@ -148,7 +148,7 @@ class ValleRoHomeFragment :
 
         collapsingToolbar.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 3))
         includedHeader.titleView.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 4))
-        favoriteManager.refresh()
+        favoriteManager.loadFavourites()
         valleRoViewModel.getLocalPaymentMethods()
 
         val homeViewModel = getOptionalComponent()
@@ -161,8 +161,8 @@ class ValleRoHomeFragment :
         homeViewModel.transaction.collectWhenCreated(PaymentInstallmentObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
         homeViewModel.storeList.collectWhenStarted(ValleRoListObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
         homeViewModel.pagedStores.collectWhenStarted(ValleRoStateCollector(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
-        favoriteManager.storeIds.collectWhenStarted(ValleRoStoreIdsCoroutine(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
-        favoriteManager.favourite.collectWhenStarted(ValleRoFavouriteCoroutine(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        favoriteManager.favouriteListFlow.collectWhenStarted(ValleRoStoreIdsCoroutine(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
+        favoriteManager.storeFlow.collectWhenStarted(ValleRoFavouriteCoroutine(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
         homeViewModel.terms.collectWhenStarted(TermAndConditionObserver(this@ValleRoHomeFragment, null) as suspend (Any?) -> Unit)
 
         val navController = findNavController()
@@ -226,7 +226,7 @@ class ValleRoHomeFragment :
                     val args = Bundle()
                     args.putString("TRANSACTION_ID", event.transactionId)
                     cancelSheet.arguments = args
-                    cancelSheet.cancelCallback = ValleRoRefundCallback(this@ValleRoHomeFragment)
+                    cancelSheet.onCancelConfirmed = ValleRoRefundCallback(this@ValleRoHomeFragment)
                     cancelSheet.show(childFragmentManager, "BottomSheetCancelPayment")
                 }
             }
@@ -255,13 +255,13 @@ class ValleRoHomeFragment :
         // fills one or both spans of the concatenated list.
         val gridLayoutManager = HomePageLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
         gridLayoutManager.spanSizeLookup = ValleRoSpanSizeLookup(concatAdapter)
-        recycleView.layoutManager = gridLayoutManager
+        recyclerView.layoutManager = gridLayoutManager
         // Up to 100 off-screen holders are kept, so scrolling back does not rebind them.
-        recycleView.setItemViewCacheSize(100)
+        recyclerView.setItemViewCacheSize(100)
         // Item changes are promised never to change the RecyclerView's own size, which lets it
         // skip a relayout of itself.
-        recycleView.setHasFixedSize(true)
-        recycleView.adapter = concatAdapter
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = concatAdapter
     }
 
     private fun onItemClicked(model: StoreModel) {
