@@ -138,11 +138,25 @@ public class StartPathTest {
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
         idle(Duration.ofSeconds(3));
         Intent next = shadowOf(from).getNextStartedActivity();
+        // Work off the main thread (preferences, remote config) may post the start a little later.
+        for (int i = 0; next == null && i < 100; i++) {
+            sleep(50);
+            idle(Duration.ofMillis(100));
+            next = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull(next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, next).setup().get();
         idle(Duration.ofSeconds(1));
         return activity;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void idle(Duration duration) {
