@@ -3,8 +3,8 @@ package co.belvofen.app.ui.store
 import com.evrerex.data.model.store.category.CategoryStoreDto
 
 /**
- * The data-class copy the Kotlin callers use: the named fields change, every other field keeps
- * its value.
+ * The data-class copy the Kotlin callers use, with named arguments: the named fields change, every
+ * other field keeps its value (the Java copy with an empty mask).
  */
 fun FilterSelectedModel.copy(
     isOnline: Boolean = this.isOnline,
@@ -17,7 +17,7 @@ fun FilterSelectedModel.copy(
     searchKey: String? = this.searchKey,
     isFeatured: Boolean = this.isFeatured,
     isShowValleRo: Boolean = this.isShowValleRo,
-) = FilterSelectedModel(
-    isOnline, isInStore, isDeals, isValleRo, isPaceInThree,
-    categorySelected, quantitySelected, searchKey, isFeatured, isShowValleRo
+) = FilterSelectedModel.copy(
+    this, isOnline, isInStore, isDeals, isValleRo, isPaceInThree,
+    categorySelected, quantitySelected, searchKey, isFeatured, isShowValleRo, 0
 )
