@@ -7,6 +7,7 @@ import co.belvofen.app.R
 import com.adyen.checkout.bacs.a_2
 import com.adyen.checkout.qrcode.QRCodeComponent
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.confirm.AVCConfirmationFragment
+import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.AVCFlowController
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.intro.AVCIntroFragment
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.result.AVCUploadErrorFragment
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.timeout.AVCTimeoutFragment
@@ -61,7 +62,7 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
      */
     constructor(fragment: AVCConfirmationFragment) : this(7, fragment)
     constructor(fragment: AVCIntroFragment) : this(8, fragment)
-    constructor(fragment: AVCUploadErrorFragment) : this(9, fragment)
+    internal constructor(fragment: AVCUploadErrorFragment) : this(9, fragment)
     constructor(fragment: AVCTimeoutFragment) : this(10, fragment)
     constructor(adapter: CountrySelectionAdapter) : this(11, adapter)
     constructor(fragment: BulletedMessageFragment) : this(12, fragment)
@@ -135,22 +136,22 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
             5 -> { val fragment = target as BooleanSerializer; val text = (fragment.component as QRCodeComponent).ˌ; if (text != null) { val context = fragment.context; ButtonStyler.copyToClipboard(context, "Pix Code", text, fragment.resources.getString(R.string.checkout_qr_code_copied_toast)) }; return }
             6 -> { val fragment = target as AccountListItems; fragment.onHomeClick(); return }
             // These branches need no return because the when is the last statement in onClick.
-            7 -> { AVCConfirmationFragment.ˇ(target as AVCConfirmationFragment, view) }
-            8 -> { AVCIntroFragment.ˇ(target as AVCIntroFragment, view) }
-            9 -> { AVCUploadErrorFragment.ˇ(target as AVCUploadErrorFragment, view) }
-            10 -> { AVCTimeoutFragment.ˇ(target as AVCTimeoutFragment, view) }
-            11 -> { CountrySelectionAdapter.ˏ(target as CountrySelectionAdapter, view) }
-            12 -> { BulletedMessageFragment.ˇ(target as BulletedMessageFragment, view) }
-            13 -> { FinalScreenFragment.ˡ(target as FinalScreenFragment, view) }
-            14 -> { MessageFragment.ˇ(target as MessageFragment, view) }
-            15 -> { WelcomeFragment.ˇ(target as WelcomeFragment, view) }
-            16 -> { CaptureFragment.ˇ(target as CaptureFragment, view) }
-            17 -> { CaptureInfoFragment.ˡ(target as CaptureInfoFragment, view) }
-            18 -> { LivenessIntroFragment.ˇ(target as LivenessIntroFragment, view) }
-            19 -> { LoadingErrorState.ˊ(target as LoadingErrorState, view) }
-            20 -> { NfcPermissionFragment.ˇ(target as NfcPermissionFragment, view) }
-            21 -> { NfcScanBottomDialog.ˊ(target as NfcScanBottomDialog, view) }
-            22 -> { NfcScanFragment.ۥ(target as NfcScanFragment, view) }
+            7 -> { AVCConfirmationFragment.onViewClicked(target as AVCConfirmationFragment, view) }
+            8 -> { AVCIntroFragment.onViewClicked(target as AVCIntroFragment, view) }
+            9 -> { ((target as AVCUploadErrorFragment).parentFragment as AVCFlowController).showIntro() }
+            10 -> { ((target as AVCTimeoutFragment).parentFragment as AVCFlowController).showCapture() }
+            11 -> { CountrySelectionAdapter.onViewClicked(target as CountrySelectionAdapter, view) }
+            12 -> { BulletedMessageFragment.onViewClicked(target as BulletedMessageFragment, view) }
+            13 -> { FinalScreenFragment.onViewClicked(target as FinalScreenFragment, view) }
+            14 -> { MessageFragment.onViewClicked(target as MessageFragment, view) }
+            15 -> { WelcomeFragment.onViewClicked(target as WelcomeFragment, view) }
+            16 -> { CaptureFragment.onViewClicked(target as CaptureFragment, view) }
+            17 -> { CaptureInfoFragment.onViewClicked(target as CaptureInfoFragment, view) }
+            18 -> { LivenessIntroFragment.onViewClicked(target as LivenessIntroFragment, view) }
+            19 -> { LoadingErrorState.onViewClicked(target as LoadingErrorState, view) }
+            20 -> { NfcPermissionFragment.onViewClicked(target as NfcPermissionFragment, view) }
+            21 -> { NfcScanBottomDialog.onViewClicked(target as NfcScanBottomDialog, view) }
+            22 -> { NfcScanFragment.onViewClicked(target as NfcScanFragment, view) }
             23 -> { val dialog = target as CustomDialogFragment; dialog.dismiss(); return }
             24 -> {
                 val fragment = target as DynamicFormFragment

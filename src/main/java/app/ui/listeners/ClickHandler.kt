@@ -155,7 +155,7 @@ class ClickHandler : View.OnClickListener {
                 )
                 builder.show()
             }
-            else -> LivenessConfirmationFragment.ۥ(
+            else -> LivenessConfirmationFragment.onViewClicked(
                 first as LivenessConfirmationFragment,
                 second as LivenessPerformedChallenges,
                 third as String,

@@ -199,7 +199,7 @@ internal class ActiveVideoCaptureViewInternal(
         listenerHelper.dispatchFlowResult(
             flowResult = Completed(
                 IxsafenActiveVideoCaptureData(
-                    outputFile = File(cameraController.getVideoFilePath())
+                    outputFile = File(cameraController.videoFilePath)
                 ),
             ),
         )

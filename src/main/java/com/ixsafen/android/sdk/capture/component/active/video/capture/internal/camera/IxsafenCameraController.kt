@@ -10,5 +10,5 @@ internal interface IxsafenCameraController {
     fun reset()
     fun startRecording()
     fun stopRecording()
-    fun getVideoFilePath(): String
+    val videoFilePath: String
 }

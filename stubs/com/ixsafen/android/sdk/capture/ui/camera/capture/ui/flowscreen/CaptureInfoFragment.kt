@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a part of the identity capture SDK that is missing from the tree (vendor AAR).
+ * Only the members the app calls. A click on the screen does nothing here.
+ */
+package com.ixsafen.android.sdk.capture.ui.camera.capture.ui.flowscreen
+
+import android.view.View
+import androidx.fragment.app.Fragment
+
+class CaptureInfoFragment : Fragment() {
+
+    companion object {
+        @JvmStatic
+        fun onViewClicked(fragment: CaptureInfoFragment, view: View) = Unit
+    }
+}
