@@ -36,17 +36,17 @@ internal data class ActiveVideoCaptureViewStyle(
                     headTurnProgressTrackColor =
                         typedArray.getColor(
                             R.styleable.IxsafenActiveVideoCaptureView_ixsafenAvcHeadTurnProgressTrackColor,
-                            ContextCompat.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_TRACK_COLOR),
+                            ContextCompat.getColor(context, DEFAULT_HEAD_TURN_PROGRESS_TRACK_COLOR),
                         ),
                     headTurnProgressFillColor =
                         typedArray.getColor(
                             R.styleable.IxsafenActiveVideoCaptureView_ixsafenAvcHeadTurnProgressFillColor,
-                            ContextCompat.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_FILL_COLOR),
+                            ContextCompat.getColor(context, DEFAULT_HEAD_TURN_PROGRESS_FILL_COLOR),
                         ),
                     headTurnProgressCompletedColor =
                         typedArray.getColor(
                             R.styleable.IxsafenActiveVideoCaptureView_ixsafenAvcHeadTurnProgressCompletedColor,
-                            ContextCompat.d_2.ˊ(context, DEFAULT_HEAD_TURN_PROGRESS_COMPLETED_COLOR),
+                            ContextCompat.getColor(context, DEFAULT_HEAD_TURN_PROGRESS_COMPLETED_COLOR),
                         ),
                 )
             // Recycled only after all three colors are read. The TypedArray must not be touched
