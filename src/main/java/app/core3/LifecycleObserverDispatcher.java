@@ -62,7 +62,7 @@ import app.payment.ShareUtils;
 import app.payment.UserInteractionType;
 
 import actions.ErrorActionHandler;
-import adyenlog.CheckoutLogger;
+import com.adyen.checkout.core.log.Logger;
 import bacs.BacsFragment;
 import kotlin.NoWhenBranchMatchedException;
 import cardcomponent.InstalmentState;
@@ -72,7 +72,7 @@ import app.payment.component.AbstractComponentState;
 import app.payment.component.ComponentErrorHolder;
 import kotlinx.coroutines.BuildersKt;
 import events.EventHandler;
-import exceptions.PaymentException;
+import com.adyen.checkout.core.exception.CheckoutException;
 import icons.IconResolver;
 import icons.ThemedIcon;
 import androidx.navigation.NavBackStackEntry;
@@ -521,8 +521,8 @@ public final class LifecycleObserverDispatcher implements Observer {
                     String tag = BacsFragment.TAG;
                     // The exception is logged first, then the message, and only after both is the
                     // error dismissed.
-                    CheckoutLogger.log(6, tag, "ComponentError", it.exception);
-                    CheckoutLogger.error(tag, it.getErrorMessage());
+                    Logger.e(tag, "ComponentError", it.exception);
+                    Logger.e(tag, it.getErrorMessage());
                     this$019.dismissError();
                     return;
                 }
@@ -531,7 +531,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 PaymentFragment this$020 = (PaymentFragment) this.target;
                 List items = (List) obj;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
-                CheckoutLogger.debug(PaymentTags.TAG, "paymentMethods changed");
+                Logger.d(PaymentTags.TAG, "paymentMethods changed");
                 // A null list is treated as a failure and raises PaymentException instead of
                 // clearing the adapter.
                 if (items != null) {
@@ -549,7 +549,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentMethodAdapter");
                     throw null;
                 }
-                throw new PaymentException("List of PaymentMethodModel is null.");
+                throw new CheckoutException("List of PaymentMethodModel is null.");
             case 21:
                 TimerFragment this$021 = (TimerFragment) this.target;
                 TimerData timerData = (TimerData) obj;

@@ -3,8 +3,9 @@ package app.ui.click
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import co.belvofen.app.R
-import com.adyen.checkout.bacs.a_2
+import com.adyen.checkout.bacs.BacsDirectDebitMode
 import com.adyen.checkout.qrcode.QRCodeComponent
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.confirm.AVCConfirmationFragment
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.intro.AVCIntroFragment
@@ -22,13 +23,13 @@ import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.error.LoadingErr
 import com.ixsafen.android.sdk.capture.ui.nfc.permission.NfcPermissionFragment
 import com.ixsafen.android.sdk.capture.ui.nfc.scan.NfcScanBottomDialog
 import com.ixsafen.android.sdk.capture.ui.nfc.scan.NfcScanFragment
-import app.bacs.BacsComponent
-import app.bacs.BacsConfirmationView
+import com.adyen.checkout.bacs.BacsDirectDebitComponent as BacsComponent
+import com.adyen.checkout.bacs.BacsDirectDebitConfirmationView as BacsConfirmationView
 import app.bacs.BacsDirectDebitState
-import app.bacs.BacsInputView
+import com.adyen.checkout.bacs.BacsDirectDebitInputView as BacsInputView
 import app.ui.bacs.BacsDirectDebitFragment
 import app.ui.SlideOutAnimationListener
-import app.ui.ext.ButtonStyler
+import app.ui.ext.copyToClipboard
 import app.dialog.CustomDialogFragment
 import app.payment.AsyncPaymentMethodDescriptor
 import app.payment.BackNavigationFragment
@@ -40,9 +41,9 @@ import app.payment.PaymentMethodDescriptor
 import app.payment.PaymentInfoFragment
 import app.payment.DynamicFormFragmentFactory
 import app.payment.KoinScopeHolder
-import app.payment.PaymentUtils
+import app.payment.ObjectType
 import app.payment.UserInteractionType
-import app.payment.SingleUseSession
+import app.payment.UiInteractionEvent
 import app.payment.DynamicFormFragment
 import app.ui.BaseComponentFragment
 import app.ui.BaseDialogFragment
@@ -105,16 +106,16 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
                 val state = component.state?.let { it as? BacsDirectDebitState }
                 // A null state, or a state of another type, makes both checks false, so nothing is
                 // shown.
-                if (state?.mode == a_2.INPUT && component.state?.isReady == true) {
+                if (state?.mode == BacsDirectDebitMode.INPUT && component.state?.isReady == true) {
                     val currentComponent = fragment.component as BacsComponent
                     val binding = fragment.binding
-                    val layout = binding.viewContainer
+                    val layout = binding.frameLayout
                     // Only one confirmation view is slid in at a time.
                     if (layout.children.none { it is BacsConfirmationView }) {
                         val confirmationView = BacsConfirmationView(fragment.requireContext())
                         val slideIn = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_in_right_to_left)
                         val slideOut = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.slide_out_right_to_left)
-                        val container = fragment.binding.viewContainer
+                        val container = fragment.binding.frameLayout
                         val inputView = container.children.firstOrNull { it is BacsInputView }
                         slideOut.setAnimationListener(SlideOutAnimationListener(container, inputView))
                         // The confirmation view is added to the container before either animation
@@ -122,7 +123,7 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
                         container.addView(confirmationView)
                         inputView?.startAnimation(slideOut)
                         confirmationView.startAnimation(slideIn)
-                        confirmationView.bind(currentComponent, fragment.viewLifecycleOwner)
+                        confirmationView.attach(currentComponent, fragment.viewLifecycleOwner)
                     }
                 }
                 return
@@ -132,7 +133,7 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
             4 -> { val fragment = target as ComponentFragment; fragment.presenter.onBack(); return }
             // The clipboard is written only when the component returns non-null text; otherwise
             // the click does nothing.
-            5 -> { val fragment = target as BooleanSerializer; val text = (fragment.component as QRCodeComponent).ˌ; if (text != null) { val context = fragment.context; ButtonStyler.copyToClipboard(context, "Pix Code", text, fragment.resources.getString(R.string.checkout_qr_code_copied_toast)) }; return }
+            5 -> { val fragment = target as BooleanSerializer; val text = (fragment.component as QRCodeComponent).codeString; if (text != null) { val context = fragment.requireContext(); context.copyToClipboard("Pix Code", text, fragment.resources.getString(R.string.checkout_qr_code_copied_toast)) }; return }
             6 -> { val fragment = target as AccountListItems; fragment.onHomeClick(); return }
             // These branches need no return because the when is the last statement in onClick.
             7 -> { AVCConfirmationFragment.ˇ(target as AVCConfirmationFragment, view) }
@@ -155,11 +156,11 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
             24 -> {
                 val fragment = target as DynamicFormFragment
                 val self = fragment.viewModel
-                val type = UserInteractionType.CLICK; val ev = PaymentUtils.BUTTON; val ctx = InteractionPlace.DYNAMIC_FORM
+                val type = UserInteractionType.CLICK; val ev = ObjectType.BUTTON; val ctx = InteractionPlace.DYNAMIC_FORM
                 // Nullable cast: when there is no descriptor, the session below is built with null
                 // context params.
                 val current = fragment.presenter.state.value as PaymentMethodDescriptor?
-                self.launchTask(SingleUseSession(type, ev, ctx, 1, current?.binder?.key?.let { key -> PaymentMethodContextParams(key) }))
+                self.launchTask(UiInteractionEvent(type, ev, ctx, 1, current?.binder?.key?.let { key -> PaymentMethodContextParams(key) }))
                 // The interaction is launched before the fragment is popped, while the fragment
                 // and its presenter are still in use.
                 fragment.parentFragmentManager.popBackStack()
@@ -167,13 +168,13 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
             }
             // Kinds 25 and 26 pop only the top back-stack entry.
             25 -> { val fragment = target as BackNavigationFragment; fragment.parentFragmentManager.popBackStack(); return }
-            26 -> { val fragment = target as KoinScopeHolder; fragment.parentFragmentManager.popBackStack(); return }
+            26 -> { val fragment = target as Fragment; fragment.parentFragmentManager.popBackStack(); return }
             27 -> {
                 val fragment = target as DynamicFormFragmentFactory
                 // Non-null cast: a null or differently typed state value throws here.
                 val state = fragment.presenter.state.value as AsyncPaymentMethodDescriptor
                 val descriptorKey = state.binder.key
-                fragment.viewModel.launchTask(SingleUseSession(UserInteractionType.CLICK, PaymentUtils.BUTTON, InteractionPlace.DYNAMIC_FORM, 3, PaymentMethodContextParams(descriptorKey)))
+                fragment.viewModel.launchTask(UiInteractionEvent(UserInteractionType.CLICK, ObjectType.BUTTON, InteractionPlace.DYNAMIC_FORM, 3, PaymentMethodContextParams(descriptorKey)))
                 val fields = fragment.viewModel.fields
                 val collected = ArrayList<Pair<String, CharSequence?>>(fields.size)
                 for ((key, text) in fields) collected.add(key to text.content)

@@ -1,0 +1,26 @@
+// Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): the dynamic form screen of a payment method. Its view model reports interactions to nobody.
+package app.payment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+
+open class DynamicFormFragment : Fragment() {
+    val viewModel = FormViewModel()
+    val presenter = FormPresenter()
+
+    class FormViewModel {
+        val fields: Map<String, FormField> = emptyMap()
+
+        fun launchTask(event: UiInteractionEvent) {
+        }
+    }
+
+    class FormField(val content: CharSequence?)
+
+    class FormPresenter {
+        val state = MutableLiveData<Any?>()
+
+        fun removeExtraData(key: String) {
+        }
+    }
+}
