@@ -133,7 +133,7 @@ class ClickDispatcher private constructor(@JvmField val kind: Int, @JvmField val
             4 -> { val fragment = target as ComponentFragment; fragment.presenter.onBack(); return }
             // The clipboard is written only when the component returns non-null text; otherwise
             // the click does nothing.
-            5 -> { val fragment = target as BooleanSerializer; val text = (fragment.component as QRCodeComponent).codeString; if (text != null) { val context = fragment.requireContext(); context.copyToClipboard("Pix Code", text, fragment.resources.getString(R.string.checkout_qr_code_copied_toast)) }; return }
+            5 -> { val fragment = target as BooleanSerializer; val text = (fragment.component as QRCodeComponent).getCodeString(); if (text != null) { val context = fragment.requireContext(); context.copyToClipboard("Pix Code", text, fragment.resources.getString(R.string.checkout_qr_code_copied_toast)) }; return }
             6 -> { val fragment = target as AccountListItems; fragment.onHomeClick(); return }
             // These branches need no return because the when is the last statement in onClick.
             7 -> { AVCConfirmationFragment.ˇ(target as AVCConfirmationFragment, view) }
