@@ -86,8 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
 import timer.TimerData;
 import timer.TimerFragment;
 import ui.TextStyles;
-import views.ChildViewIterator;
-import views.ViewIterables;
+import androidx.core.view.ViewGroupKt;
 
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -672,13 +671,9 @@ public final class LifecycleObserverDispatcher implements Observer {
                 final boolean enabled = listOf.contains(it11);
                 LinearLayout mainLayout = viewHolder.mainLayout;
                 Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
-                Iterator<View> iterator = ((ViewIterables.ViewIterable) ViewIterables.iterate(mainLayout)).iterator();
-                while (true) {
-                    ChildViewIterator childIterator = (ChildViewIterator) iterator;
-                    if (!childIterator.hasNext()) {
-                        break;
-                    }
-                    ((View) childIterator.next()).setEnabled(enabled);
+                Iterator<View> iterator = ViewGroupKt.iterator(mainLayout);
+                while (iterator.hasNext()) {
+                    iterator.next().setEnabled(enabled);
                 }
                 // Any state other than NONE shows the loader, ERROR included. Only NONE puts the
                 // configured amount back.
