@@ -17,7 +17,7 @@ class PaymentMethodViewModel6(
 
     private val state: ViewState = PaymentViewState.Initial
 
-    companion object
+    companion object {}
 
     override fun getState(): ViewState = state
 

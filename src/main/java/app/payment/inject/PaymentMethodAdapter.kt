@@ -42,7 +42,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onAccountClick: ((String) -> Unit)? = null
     var onDeleteClick: ((String) -> Unit)? = null
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         return dataList.size

@@ -34,7 +34,7 @@ import com.evrerex.domain.model.vallero.TransactionByTokenResponse
  */
 class ValleRoBottomSheet : HiltFragmentBase<ViewBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getFocusRequest(): BaseViewModel = viewModel
 
