@@ -9,16 +9,16 @@ import android.view.Surface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.PermissionRequest
-import androidx.camera.core.impl.n_2
+import androidx.camera.core.impl.CameraStateRegistry
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.DeferrableSurfaces
-import androidx.camera.core.l_2
+import androidx.camera.core.ImageAnalysisNonBlockingAnalyzer
 import app.core3.CameraControl
-import camera.CameraImpl
+import androidx.camera.camera2.internal.Camera2CameraImpl
 import androidx.camera.camera2.internal.ProcessingCaptureSession
 import camera.PaymentItemsScreen
-import camera.SessionHandle
-import app.core3.StreamingSession
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionImpl
 import co.belvofen.app.R
 import co.belvofen.app.ui.auth.AuthEnterOtpFragment
 import co.belvofen.app.ui.home.ui.payment.QRCodeProcessingFragment
@@ -29,13 +29,13 @@ import compat.GeneratedSerializer
 import app.ui.binding.PhoneNumberBinding
 import app.ui.binding.PinEntryBaseBinding
 import executor.Dispatcher
-import app.ui.ext.ButtonStyler
+import app.ui.ext.showKeyboard
 import java.util.Arrays
-import loader.BitmapLoader
-import app.support2.NavAnimations
-import preview.PreviewCallback
-import processing.VoucherItemListener
-import util.Logger
+import images.BitmapLoader
+import androidx.navigation.NavOptions
+import androidx.camera.view.PreviewViewImplementation
+import androidx.camera.core.ProcessingSurface
+import androidx.core.util.Preconditions
 import web.WebDialog
 
 // Runs one of several deferred actions; the action is selected by the kind passed from each constructor.
@@ -45,11 +45,11 @@ class c_2 private constructor(
 ) : Runnable {
   constructor(holder: GeneratedSerializer.Holder) : this(11, holder)
 
-  constructor(retry: CameraImpl.OpenSession.Retry) : this(4, retry)
+  constructor(retry: Camera2CameraImpl.StateCallback.ScheduledReopen) : this(4, retry)
 
   constructor(task: CameraControl.CompleterTask) : this(5, task)
 
-  constructor(handles: LinkedHashSet<SessionHandle>) : this(6, handles)
+  constructor(handles: LinkedHashSet<SynchronizedCaptureSession>) : this(6, handles)
 
   constructor(state: ProcessingCaptureSession) : this(7, state)
 
@@ -57,23 +57,23 @@ class c_2 private constructor(
 
   constructor(screen: PaymentItemsScreen) : this(9, screen)
 
-  constructor(session: StreamingSession) : this(10, session)
+  constructor(session: SynchronizedCaptureSessionImpl) : this(10, session)
 
-  constructor(component: l_2) : this(12, component)
+  constructor(component: ImageAnalysisNonBlockingAnalyzer) : this(12, component)
 
   constructor(component: androidx.camera.core.s_2) : this(13, component)
 
   constructor(thread: HandlerThread) : this(14, thread)
 
-  constructor(listener: VoucherItemListener) : this(15, listener)
+  constructor(listener: ProcessingSurface) : this(15, listener)
 
   constructor(task: androidx.camera.core.t_2) : this(16, task)
 
   constructor(surface: Surface) : this(17, surface)
 
-  constructor(listener: n_2.b_2) : this(18, listener)
+  constructor(listener: CameraStateRegistry.OnOpenAvailableListener) : this(18, listener)
 
-  constructor(implementation: androidx.camera.view.d_2) : this(19, implementation)
+  constructor(implementation: androidx.camera.view.SurfaceViewImplementation) : this(19, implementation)
 
   constructor(activity: Activity) : this(20, activity)
 
@@ -110,21 +110,21 @@ class c_2 private constructor(
         e_2.`ˊ`(`ʽ` as e_2)
       }
       2 -> {
-        (`ʽ` as OnBackPressedDispatcher).`ˋ`()
+        (`ʽ` as OnBackPressedDispatcher).onBackPressed()
       }
       3 -> {
         (`ʽ` as Dispatcher).dispatch()
       }
       4 -> {
-        (`ʽ` as CameraImpl.OpenSession.Retry).apply {
-          if (cancelled) return@apply
+        (`ʽ` as Camera2CameraImpl.StateCallback.ScheduledReopen).apply {
+          if (mCancelled) return@apply
 
-          Logger.log(parent.camera.state == CameraImpl.State.REOPENING, null)
+          Preconditions.checkState(parent.camera.mState == Camera2CameraImpl.InternalState.REOPENING, null)
 
-          if (parent.shouldRetry()) {
-            parent.camera.openCamera(true)
+          if (parent.shouldActiveResume()) {
+            parent.camera.tryForceOpenCameraDevice(true)
           } else {
-            parent.camera.closeCamera(true)
+            parent.camera.tryOpenCameraDevice(true)
           }
         }
       }
@@ -135,9 +135,9 @@ class c_2 private constructor(
       }
       6 -> {
         @Suppress("UNCHECKED_CAST")
-        (`ʽ` as LinkedHashSet<SessionHandle>).apply {
+        (`ʽ` as LinkedHashSet<SynchronizedCaptureSession>).apply {
           for (handle in this) {
-            handle.owner.unregister(handle)
+            handle.stateCallback.onClosed(handle)
           }
         }
       }
@@ -157,8 +157,8 @@ class c_2 private constructor(
         }
       }
       10 -> {
-        (`ʽ` as StreamingSession).apply {
-          StreamingSession.release(this)
+        (`ʽ` as SynchronizedCaptureSessionImpl).apply {
+          SynchronizedCaptureSessionImpl.release(this)
         }
       }
       11 -> {
@@ -167,12 +167,12 @@ class c_2 private constructor(
         }
       }
       12 -> {
-        (`ʽ` as l_2).apply {
-          synchronized(`ﾞ`) {
-            `ՙ` = null
-            `ʹ`?.also { v ->
-              `ʹ` = null
-              `ʻ`(v)
+        (`ʽ` as ImageAnalysisNonBlockingAnalyzer).apply {
+          synchronized(mLock) {
+            mPostedImage = null
+            mCachedImage?.also { v ->
+              mCachedImage = null
+              onValidImageAvailable(v)
             }
           }
         }
@@ -188,13 +188,13 @@ class c_2 private constructor(
         }
       }
       15 -> {
-        (`ʽ` as VoucherItemListener).apply {
-          synchronized(lock) {
-            if (closed) return@apply
-            stream.close()
-            resource.release()
-            watcher.dispose()
-            closed = true
+        (`ʽ` as ProcessingSurface).apply {
+          synchronized(mLock) {
+            if (mReleased) return@apply
+            mInputImageReader.close()
+            mInputSurface.release()
+            mOutputDeferrableSurface.close()
+            mReleased = true
           }
         }
       }
@@ -209,17 +209,17 @@ class c_2 private constructor(
         }
       }
       18 -> {
-        (`ʽ` as CameraImpl.StateListener).apply {
-          if (camera.state == CameraImpl.State.PENDING_OPEN) {
-            camera.closeCamera(false)
+        (`ʽ` as Camera2CameraImpl.CameraAvailability).apply {
+          if (camera.mState == Camera2CameraImpl.InternalState.PENDING_OPEN) {
+            camera.tryOpenCameraDevice(false)
           }
         }
       }
       19 -> {
-        (`ʽ` as androidx.camera.view.d_2).apply {
-          `ʼ`?.also { cb ->
-            (cb as PreviewCallback).stopPreview()
-            `ʼ` = null
+        (`ʽ` as androidx.camera.view.SurfaceViewImplementation).apply {
+          mOnSurfaceNotInUseListener?.also { cb ->
+            (cb as PreviewViewImplementation.OnSurfaceNotInUseListener).onSurfaceNotInUse()
+            mOnSurfaceNotInUseListener = null
           }
         }
       }
@@ -283,18 +283,18 @@ class c_2 private constructor(
       }
       22 -> {
         (`ʽ` as AuthEnterOtpFragment).apply {
-          (this.binding as PinEntryBaseBinding).firstPinView.let { ButtonStyler.showKeyboard(it) }
+          (this.bindingObject as PinEntryBaseBinding).firstPinView.let { it.showKeyboard() }
         }
       }
       23 -> {
         (`ʽ` as PhoneNumberBinding).apply {
-          phoneInput.binding.etFieldValue.let { ButtonStyler.showKeyboard(it) }
+          etPhoneNumber.binding.searchInput.let { it.showKeyboard() }
         }
       }
       24 -> {
         (`ʽ` as QRCodeProcessingFragment).apply fragment@{
           Bundle().apply {
-            putSerializable("TRANSACTION_TOKEN", transactionToken.value)
+            putSerializable("TRANSACTION_TOKEN", transactionToken.value as java.io.Serializable?)
             (this@fragment).findNavController().navigate(R.id.qrCodeStoreDetailFragment, this, null)
           }
         }
@@ -302,20 +302,20 @@ class c_2 private constructor(
       25 -> {
         (`ʽ` as LoadingFragment)
         .apply {
-          if (addCardFlow.value) {
-            val navOption = NavAnimations.Builder()
-            navOption.popUpTo(R.id.SourceFundsFragment, true)
-            createBundle("REACTIVE_PACE_CARD" to reactiveValleRo.value).also {
+          if (addCardFlow) {
+            val navOption = NavOptions.Builder()
+            navOption.setPopUpTo(R.id.SourceFundsFragment, true)
+            createBundle("REACTIVE_PACE_CARD" to reactiveValleRo).also {
               this.findNavController().navigate(R.id.SourceFundsFragment, it, navOption.build())
             }
           } else {
             createBundle(
               "TNC_REQUEST" to RequestAcceptTNCDto(
-                tncResponse.name,
-                tncResponse.versionId,
+                termAndConditions!!.name,
+                termAndConditions!!.versionId,
                 true
               ),
-              "PACE_CARD_STEP" to step.value
+              "PACE_CARD_STEP" to step
             )
             .also { this.findNavController().navigate(R.id.ActiveValleRoStepsFragment, it, null) }
           }

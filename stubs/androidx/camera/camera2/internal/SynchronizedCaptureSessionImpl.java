@@ -5,4 +5,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class SynchronizedCaptureSessionImpl {
     public CallbackToFutureAdapter.Completer<Void> mStartStreamingCompleter;
+
+    // The super.close() that close() defers until repeating requests have started.
+    public static void release(SynchronizedCaptureSessionImpl session) {
+    }
 }

@@ -6,4 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 public abstract class DeferrableSurface {
     public final Object mLock = new Object();
     public CallbackToFutureAdapter.Completer<Void> mTerminationCompleter;
+
+    public void close() {
+    }
 }

@@ -26,9 +26,9 @@ class LoadingFragment : HiltLoadingFragmentBase<FragmentAgreeTermsAndConditionPr
     /**
      * Each flag is false unless its argument is present and Boolean.
      */
-    private val reactiveValleRo by lazy { arguments?.get("REACTIVE_PACE_CARD") as? Boolean ?: false }
-    private val step by lazy { arguments?.get("PACE_CARD_STEP") as? SetupContentType ?: SetupContentType.WEBVIEW }
-    private val addCardFlow by lazy { arguments?.get("ADD_CARD_FLOW") as? Boolean ?: false }
+    val reactiveValleRo by lazy { arguments?.get("REACTIVE_PACE_CARD") as? Boolean ?: false }
+    val step by lazy { arguments?.get("PACE_CARD_STEP") as? SetupContentType ?: SetupContentType.WEBVIEW }
+    val addCardFlow by lazy { arguments?.get("ADD_CARD_FLOW") as? Boolean ?: false }
 
     /**
      * Stays null unless a TNC_MODEL argument was passed.

@@ -1,0 +1,14 @@
+// Stand-in for the androidx.room class R8 renamed f_2 (room's InvalidationTracker, whose auto-close callback the
+// app's merged Runnable runs; the served room keeps these fields package-private): only the fields it touches.
+package androidx.room;
+
+public class f_2 {
+    public boolean ʻ;
+    public final a_2 ʽ = new a_2();
+
+    // The observed-table tracker: trigger state per table and whether it must sync.
+    public static final class a_2 {
+        public boolean[] ˋ = new boolean[0];
+        public boolean ˏ;
+    }
+}
