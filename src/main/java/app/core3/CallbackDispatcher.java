@@ -89,7 +89,7 @@ import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionConfig;
 
-import text.CharsetDefaults;
+import kotlin.text.Charsets;
 import strings.StringUtils;
 
 import app.ui.listeners.GetUserInfoSuspend;
@@ -341,7 +341,7 @@ public final class CallbackDispatcher
                     if (bank != null) {
                         Bundle bundle2 = new Bundle();
                         InputStream open = fragment.requireContext().getAssets().open("authorize_bank.html");
-                        Charset charset = CharsetDefaults.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
                         BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader
                                 ? (BufferedReader) (Object) inputStreamReader
