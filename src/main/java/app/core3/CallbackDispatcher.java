@@ -661,7 +661,7 @@ public final class CallbackDispatcher
                             case STATUS_COMPLETE:
                                 // The result is published to a static live data before dismissing,
                                 // so the value is set before the dialog goes away.
-                                TransactionLimitVerificationDialog.resultLiveData.ι(Boolean.TRUE);
+                                companion.getResultLiveData().setValue(Boolean.TRUE);
                                 dialog.dismiss();
                                 break;
                             default:
@@ -741,7 +741,7 @@ public final class CallbackDispatcher
                         // pendingCode. Objects.equals treats two nulls as equal, so a null content
                         // with a null pendingCode keeps the dialog open.
                         if (!Objects.equals(dialog.pendingCode, authResult.getContent())) {
-                            PerksRestrictedDialog.restrictedState.ι(Boolean.TRUE);
+                            companion.getRestrictedState().setValue(Boolean.TRUE);
                             dialog.dismiss();
                         }
                     }
