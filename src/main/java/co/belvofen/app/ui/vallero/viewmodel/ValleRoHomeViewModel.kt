@@ -76,7 +76,7 @@ class ValleRoHomeViewModel @Inject constructor(
     val loadData = loadDataState.asStateFlow()
 
     // Refresh signal
-    private val _refreshSignal = MutableSharedFlow<UiState<Boolean>>()
+    internal val _refreshSignal = MutableSharedFlow<UiState<Boolean>>()
     val refreshSignal = _refreshSignal.asSharedFlow()
 
     // Paged store list
