@@ -21,7 +21,6 @@ import com.evrerex.data.model.voucher.Voucher
 import com.evrerex.domain.model.user.UserVirtualCard
 import common.CancelRemoveListener
 import common.ConfirmRemoveListener
-import common.showLoading
 import databinding.PaceCardStatusBinding
 import home2.HomeFragment
 import home2.SetScamAdvisoryCoroutine
@@ -88,12 +87,12 @@ class ClickHandler : View.OnClickListener {
                 // The visible layout decides the action. If the active, pending and failed layouts
                 // are all hidden, the click does nothing.
                 if (binding.layoutActiveCard.isVisible) {
-                    if (fragment.viewModel.isCardActive()) {
-                        val model = fragment.viewModel
+                    if (fragment.getOptionalComponent().isCardDeactivated()) {
+                        val model = fragment.getOptionalComponent()
                         model.viewModelScope.launch(block = DeactivateCardCoroutine(model, null))
                     } else {
                         fragment.showLoading(true)
-                        val model = fragment.viewModel
+                        val model = fragment.getOptionalComponent()
                         model.viewModelScope.launch(block = ActivateCardCoroutine(model, null))
                     }
                 } else if (binding.layoutPending.isVisible || binding.layoutFailed.isVisible) {
