@@ -1,147 +1,124 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
 /**
- * View binding for fragment_filter_bottom_sheet.xml.
+ * View binding for fragment_filter_bottom_sheet.xml; FilterBottomSheet looks the views up itself.
  */
 public final class FragmentFilterBottomSheetBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnAll;
+  public final AppCompatTextView btnAll;
 
   @NonNull
   public final AppCompatButton btnApply;
 
   @NonNull
-  public final AppCompatButton btnDeals;
+  public final AppCompatTextView btnDeals;
 
   @NonNull
-  public final AppCompatButton btnInstore;
+  public final AppCompatTextView btnInstore;
 
   @NonNull
-  public final AppCompatButton btnOnline;
+  public final AppCompatTextView btnOnline;
 
   @NonNull
-  public final AppCompatButton btnPaceIn3;
+  public final AppCompatTextView btnValleRo;
 
   @NonNull
-  public final AppCompatButton btnValleRo;
+  public final AppCompatTextView btnPaceIn3;
+
+  @NonNull
+  public final AppCompatButton btnReset;
+
+  @NonNull
+  public final View dividerBelowFilterBy;
+
+  @NonNull
+  public final View dividerBelowShopType;
+
+  @NonNull
+  public final View dividerBelowTitle;
+
+  @NonNull
+  public final DefaultDrawerHeader drawerHeader;
+
+  @NonNull
+  public final LinearLayout filterByContainer;
+
+  @NonNull
+  public final Guideline guidelineCenter;
 
   @NonNull
   public final RecyclerView rcCategory;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final LinearLayout shopTypeContainer;
 
-  private FragmentFilterBottomSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnAll,
+  @NonNull
+  public final AppCompatTextView titleCategory;
+
+  @NonNull
+  public final AppCompatTextView titleFilterBy;
+
+  @NonNull
+  public final AppCompatTextView titleShopType;
+
+  public FragmentFilterBottomSheetBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView btnAll,
       @NonNull AppCompatButton btnApply,
-      @NonNull AppCompatButton btnDeals,
-      @NonNull AppCompatButton btnInstore,
-      @NonNull AppCompatButton btnOnline,
-      @NonNull AppCompatButton btnPaceIn3,
-      @NonNull AppCompatButton btnValleRo,
+      @NonNull AppCompatTextView btnDeals,
+      @NonNull AppCompatTextView btnInstore,
+      @NonNull AppCompatTextView btnOnline,
+      @NonNull AppCompatTextView btnValleRo,
+      @NonNull AppCompatTextView btnPaceIn3,
+      @NonNull AppCompatButton btnReset,
+      @NonNull View dividerBelowFilterBy,
+      @NonNull View dividerBelowShopType,
+      @NonNull View dividerBelowTitle,
+      @NonNull DefaultDrawerHeader drawerHeader,
+      @NonNull LinearLayout filterByContainer,
+      @NonNull Guideline guidelineCenter,
       @NonNull RecyclerView rcCategory,
-      @NonNull AppCompatTextView titleText) {
+      @NonNull LinearLayout shopTypeContainer,
+      @NonNull AppCompatTextView titleCategory,
+      @NonNull AppCompatTextView titleFilterBy,
+      @NonNull AppCompatTextView titleShopType) {
     this.rootView = rootView;
     this.btnAll = btnAll;
     this.btnApply = btnApply;
     this.btnDeals = btnDeals;
     this.btnInstore = btnInstore;
     this.btnOnline = btnOnline;
-    this.btnPaceIn3 = btnPaceIn3;
     this.btnValleRo = btnValleRo;
+    this.btnPaceIn3 = btnPaceIn3;
+    this.btnReset = btnReset;
+    this.dividerBelowFilterBy = dividerBelowFilterBy;
+    this.dividerBelowShopType = dividerBelowShopType;
+    this.dividerBelowTitle = dividerBelowTitle;
+    this.drawerHeader = drawerHeader;
+    this.filterByContainer = filterByContainer;
+    this.guidelineCenter = guidelineCenter;
     this.rcCategory = rcCategory;
-    this.titleText = titleText;
+    this.shopTypeContainer = shopTypeContainer;
+    this.titleCategory = titleCategory;
+    this.titleFilterBy = titleFilterBy;
+    this.titleShopType = titleShopType;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FragmentFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentFilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_filter_bottom_sheet, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FragmentFilterBottomSheetBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnAll;
-      AppCompatButton btnAll = ViewBindings.findChildViewById(rootView, id);
-      if (btnAll == null) {
-        break missingId;
-      }
-      id = R.id.btnApply;
-      AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
-      if (btnApply == null) {
-        break missingId;
-      }
-      id = R.id.btnDeals;
-      AppCompatButton btnDeals = ViewBindings.findChildViewById(rootView, id);
-      if (btnDeals == null) {
-        break missingId;
-      }
-      id = R.id.btnInstore;
-      AppCompatButton btnInstore = ViewBindings.findChildViewById(rootView, id);
-      if (btnInstore == null) {
-        break missingId;
-      }
-      id = R.id.btnOnline;
-      AppCompatButton btnOnline = ViewBindings.findChildViewById(rootView, id);
-      if (btnOnline == null) {
-        break missingId;
-      }
-      id = R.id.btnPaceIn3;
-      AppCompatButton btnPaceIn3 = ViewBindings.findChildViewById(rootView, id);
-      if (btnPaceIn3 == null) {
-        break missingId;
-      }
-      id = R.id.btnValleRo;
-      AppCompatButton btnValleRo = ViewBindings.findChildViewById(rootView, id);
-      if (btnValleRo == null) {
-        break missingId;
-      }
-      id = R.id.rcCategory;
-      RecyclerView rcCategory = ViewBindings.findChildViewById(rootView, id);
-      if (rcCategory == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-      return new FragmentFilterBottomSheetBinding((ConstraintLayout) rootView, btnAll, btnApply, btnDeals, btnInstore, btnOnline, btnPaceIn3, btnValleRo, rcCategory, titleText);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -90,13 +90,13 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
     }
 
     override fun onDestroyView() {
-        selectedFilter.ι(null)
+        selectedFilter.setValue(null)
         super.onDestroyView()
     }
 
     override fun getTheme(): Int = R.style.NoBackgroundDialogTheme
 
-    override fun createRootHolder(): ScreenLayoutProvider? = ScreenBinder(layoutInflater)
+    override fun createRootHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     override fun createBindingObject(): FragmentFilterBottomSheetBinding {
         // The view is inflated with no parent, so layout params declared on the root tag are not
@@ -156,7 +156,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
     override fun getFocusRequest(): BaseViewModel = viewModel
 
     override fun onContentReady() {
-        // This runs before the click listeners are attached, and it needs bindingObject to be
+        // This runs before the click listeners are attached, and it needs binding to be
         // ready.
         applyFilterModel(filterModel)
         val flexboxLayoutManager = FlexboxLayoutManager(context)
@@ -164,8 +164,8 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
         flexboxLayoutManager.setFlexWrap(0)
         flexboxLayoutManager.setJustifyContent(2)
 
-        bindingObject.rcCategory.layoutManager = flexboxLayoutManager
-        bindingObject.rcCategory.adapter = categoryAdapter
+        binding.rcCategory.layoutManager = flexboxLayoutManager
+        binding.rcCategory.adapter = categoryAdapter
 
         // The synthetic entry with id "-1" always goes first, ahead of the passed categories, so
         // positions are offset by one from categoryList.
@@ -198,7 +198,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
         // The count is computed once after the restored state is applied, so the button label
         // matches it before any tap.
         updateApplyButton()
-        with(bindingObject) {
+        with(binding) {
             // The pace card filter is shown only when the session country code is exactly "SG".
             btnValleRo.isVisible =
                 viewModel.belvoFenSession.userCountryIso2Code == "SG"
@@ -232,32 +232,32 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                     )
                 )
             }
-            bindingObject.btnValleRo.setOnClickListener {
+            binding.btnValleRo.setOnClickListener {
                 // Each tap flips the flag, recounts, and then swaps the background to match the
                 // new state.
                 isValleRo = !isValleRo
                 updateApplyButton()
                 if (isValleRo) {
-                    bindingObject.btnValleRo.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnValleRo.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
-                    bindingObject.btnValleRo.setBackgroundResource(R.drawable.bg_filter)
+                    binding.btnValleRo.setBackgroundResource(R.drawable.bg_filter)
                 }
             }
-            bindingObject.btnPaceIn3.setOnClickListener {
+            binding.btnPaceIn3.setOnClickListener {
                 isValleRo = !isValleRo
                 updateApplyButton()
                 if (isValleRo) {
-                    bindingObject.btnPaceIn3.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnPaceIn3.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
-                    bindingObject.btnPaceIn3.setBackgroundResource(R.drawable.bg_filter)
+                    binding.btnPaceIn3.setBackgroundResource(R.drawable.bg_filter)
                 }
             }
-            bindingObject.btnDeals.setOnClickListener {
+            binding.btnDeals.setOnClickListener {
                 isAllSelected = !isAllSelected
                 updateApplyButton()
-                bindingObject.btnAll.setBackgroundResource(R.drawable.bg_filter)
-                bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_filter)
-                bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
                 if (!isAllSelected) {
                     isOnline = false
                     isInStore = false
@@ -266,12 +266,12 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                     isOnline = true
                     isInStore = true
                     isDeals = true
-                    bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
-                    bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
-                    bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
                 }
             }
-            bindingObject.btnApply.setOnClickListener {
+            binding.btnApply.setOnClickListener {
                 // This is a positional call, so the argument order must match the
                 // FilterSelectedModel constructor order.
                 selectedFilter.setValue(
@@ -289,40 +289,40 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 // The value is published before dismissing. setValue must run on the main thread.
                 dismiss()
             }
-            bindingObject.btnAll.setOnClickListener {
+            binding.btnAll.setOnClickListener {
                 isOnline = !isOnline
-                bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_filter)
-                bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
                 updateApplyButton()
-                bindingObject.btnAll.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
                 if (isOnline) {
-                    bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
-                    bindingObject.btnDeals.setBackgroundResource(R.drawable.bg_filter)
+                    binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)
                 }
             }
-            bindingObject.btnInstore.setOnClickListener {
+            binding.btnInstore.setOnClickListener {
                 isInStore = !isInStore
-                bindingObject.btnDeals.setBackgroundResource(R.drawable.bg_filter)
-                bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
                 updateApplyButton()
-                bindingObject.btnAll.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
                 if (isInStore) {
-                    bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
-                    bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_filter)
+                    binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
                 }
             }
-            bindingObject.btnOnline.setOnClickListener {
+            binding.btnOnline.setOnClickListener {
                 isOnline = !isOnline
-                bindingObject.btnDeals.setBackgroundResource(R.drawable.bg_filter)
-                bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
                 updateApplyButton()
-                bindingObject.btnAll.setBackgroundResource(R.drawable.bg_filter)
+                binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
                 if (isOnline) {
-                    bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
-                    bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_filter)
+                    binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
                 }
             }
         }
@@ -337,32 +337,32 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
         selectedCategory = filterSelectedModel.categorySelected
         selectedCount = filterSelectedModel.quantitySelected
         if (isAllSelected) {
-            bindingObject.btnDeals.setBackgroundResource(R.drawable.bg_selected_filter)
+            binding.btnDeals.setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.btnDeals.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)
         }
         if (filterSelectedModel.isInStore) {
-            bindingObject.btnAll.setBackgroundResource(R.drawable.bg_filter)
-            bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
+            binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.btnInstore.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
         }
         if (filterSelectedModel.isOnline) {
-            bindingObject.btnAll.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
 
-            bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
+            binding.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.btnOnline.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
         }
         if (filterSelectedModel.isValleRo) {
-            bindingObject.btnValleRo.setBackgroundResource(R.drawable.bg_selected_filter)
+            binding.btnValleRo.setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.btnValleRo.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnValleRo.setBackgroundResource(R.drawable.bg_filter)
         }
         if (filterSelectedModel.isPaceInThree) {
-            bindingObject.btnPaceIn3.setBackgroundResource(R.drawable.bg_selected_filter)
+            binding.btnPaceIn3.setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.btnPaceIn3.setBackgroundResource(R.drawable.bg_filter)
+            binding.btnPaceIn3.setBackgroundResource(R.drawable.bg_filter)
         }
     }
 
@@ -391,13 +391,13 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
         this.selectedCount = selectedCategory
         // At zero, the button is disabled, dimmed to 0.4 alpha and shown without a count.
         if (selectedCategory > 0) {
-            bindingObject.btnApply.isEnabled = true
-            bindingObject.btnApply.alpha = 1f
-            bindingObject.btnApply.text = "${getString(R.string.common_apply)} (${selectedCategory})"
+            binding.btnApply.isEnabled = true
+            binding.btnApply.alpha = 1f
+            binding.btnApply.text = "${getString(R.string.common_apply)} (${selectedCategory})"
         } else {
-            bindingObject.btnApply.isEnabled = false
-            bindingObject.btnApply.alpha = 0.4f
-            bindingObject.btnApply.text = getString(R.string.common_apply)
+            binding.btnApply.isEnabled = false
+            binding.btnApply.alpha = 0.4f
+            binding.btnApply.text = getString(R.string.common_apply)
         }
     }
 

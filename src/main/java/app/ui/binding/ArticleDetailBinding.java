@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import co.belvofen.app.R;
 
 import co.belvofen.app.ui.common.view.ShowMoreTextView;
 
@@ -28,22 +32,22 @@ public final class ArticleDetailBinding implements androidx.viewbinding.ViewBind
     public final CoordinatorLayout root;
 
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appbar;
 
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnBack;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout btnFavourite;
 
     @NonNull
-    public final AppCompatImageButton shareButton;
+    public final AppCompatImageButton btnShare;
 
     @NonNull
-    public final AppCompatButton followButton;
+    public final AppCompatButton btnShopOnline;
 
     @NonNull
-    public final LinearLayout actionsLayout;
+    public final LinearLayout btnVoucher;
 
     @NonNull
     public final MaterialCardView cardView;
@@ -52,50 +56,50 @@ public final class ArticleDetailBinding implements androidx.viewbinding.ViewBind
     public final CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final AppCompatImageView coverImage;
+    public final AppCompatImageView imgLogo;
 
     /**
-     * commentSection, reviewList and productCard are binding objects, not views; reach their views
+     * inStoreLocationsGroup, payWithValleRoGroup and topStoreGroup are binding objects, not views; reach their views
      * through each binding's own fields.
      */
     @NonNull
-    public final PaymentItemBinding commentSection;
+    public final PaymentItemBinding inStoreLocationsGroup;
 
     @NonNull
-    public final FilterBarBinding reviewList;
+    public final FilterBarBinding payWithValleRoGroup;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcTagStore;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tagTypeStore;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tagValleRo;
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView toolbarTitle;
 
     @NonNull
-    public final HomeLayoutBinding productCard;
+    public final HomeLayoutBinding topStoreGroup;
 
     @NonNull
-    public final ShowMoreTextView descriptionText;
+    public final ShowMoreTextView txtDescription;
 
     @NonNull
-    public final AppCompatTextView ratingText;
+    public final AppCompatTextView txtFavouriteButton;
 
     @NonNull
-    public final AppCompatTextView reviewCountText;
+    public final AppCompatTextView txtStoreName;
 
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView txtUrlWebview;
 
     @NonNull
-    public final AppCompatTextView authorText;
+    public final AppCompatTextView txtVoucher;
 
     /**
      * Arguments are positional and many share AppCompatTextView. Keep the caller's order in step
@@ -103,54 +107,82 @@ public final class ArticleDetailBinding implements androidx.viewbinding.ViewBind
      */
     public ArticleDetailBinding(
             @NonNull CoordinatorLayout root,
-            @NonNull AppBarLayout appBarLayout,
-            @NonNull AppCompatImageButton backButton,
-            @NonNull LinearLayout headerLayout,
-            @NonNull AppCompatImageButton shareButton,
-            @NonNull AppCompatButton followButton,
-            @NonNull LinearLayout actionsLayout,
-            @NonNull LinearLayout contentLayout,
+            @NonNull AppBarLayout appbar,
+            @NonNull AppCompatImageButton btnBack,
+            @NonNull LinearLayout btnFavourite,
+            @NonNull AppCompatImageButton btnShare,
+            @NonNull AppCompatButton btnShopOnline,
+            @NonNull LinearLayout btnVoucher,
+            @NonNull LinearLayout buttonGroupTopView,
             @NonNull MaterialCardView cardView,
             @NonNull CollapsingToolbarLayout collapsingToolbar,
-            @NonNull ConstraintLayout coverLayout,
-            @NonNull AppCompatImageView coverImage,
-            @NonNull PaymentItemBinding commentSection,
-            @NonNull FilterBarBinding reviewList,
-            @NonNull RecyclerView recyclerView,
+            @NonNull ConstraintLayout containerStoreDetail,
+            @NonNull AppCompatImageView imgLogo,
+            @NonNull PaymentItemBinding inStoreLocationsGroup,
+            @NonNull FilterBarBinding payWithValleRoGroup,
+            @NonNull RecyclerView rcTagStore,
             @NonNull NestedScrollView descriptionLayout,
-            @NonNull AppCompatTextView titleText,
-            @NonNull AppCompatTextView subtitleText,
+            @NonNull AppCompatTextView tagTypeStore,
+            @NonNull AppCompatTextView tagValleRo,
             @NonNull androidx.appcompat.widget.Toolbar toolbar,
-            @NonNull AppCompatTextView priceText,
-            @NonNull HomeLayoutBinding productCard,
-            @NonNull ShowMoreTextView descriptionText,
-            @NonNull AppCompatTextView ratingText,
-            @NonNull AppCompatTextView reviewCountText,
-            @NonNull AppCompatTextView dateText,
-            @NonNull AppCompatTextView authorText) {
+            @NonNull AppCompatTextView toolbarTitle,
+            @NonNull HomeLayoutBinding topStoreGroup,
+            @NonNull ShowMoreTextView txtDescription,
+            @NonNull AppCompatTextView txtFavouriteButton,
+            @NonNull AppCompatTextView txtStoreName,
+            @NonNull AppCompatTextView txtUrlWebview,
+            @NonNull AppCompatTextView txtVoucher) {
         this.root = root;
-        this.appBarLayout = appBarLayout;
-        this.backButton = backButton;
-        this.headerLayout = headerLayout;
-        this.shareButton = shareButton;
-        this.followButton = followButton;
-        this.actionsLayout = actionsLayout;
+        this.appbar = appbar;
+        this.btnBack = btnBack;
+        this.btnFavourite = btnFavourite;
+        this.btnShare = btnShare;
+        this.btnShopOnline = btnShopOnline;
+        this.btnVoucher = btnVoucher;
         this.cardView = cardView;
         this.collapsingToolbar = collapsingToolbar;
-        this.coverImage = coverImage;
-        this.commentSection = commentSection;
-        this.reviewList = reviewList;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.imgLogo = imgLogo;
+        this.inStoreLocationsGroup = inStoreLocationsGroup;
+        this.payWithValleRoGroup = payWithValleRoGroup;
+        this.rcTagStore = rcTagStore;
+        this.tagTypeStore = tagTypeStore;
+        this.tagValleRo = tagValleRo;
         this.toolbar = toolbar;
-        this.priceText = priceText;
-        this.productCard = productCard;
-        this.descriptionText = descriptionText;
-        this.ratingText = ratingText;
-        this.reviewCountText = reviewCountText;
-        this.dateText = dateText;
-        this.authorText = authorText;
+        this.toolbarTitle = toolbarTitle;
+        this.topStoreGroup = topStoreGroup;
+        this.txtDescription = txtDescription;
+        this.txtFavouriteButton = txtFavouriteButton;
+        this.txtStoreName = txtStoreName;
+        this.txtUrlWebview = txtUrlWebview;
+        this.txtVoucher = txtVoucher;
+    }
+
+    /**
+     * Inflates fragment_store_detail with no parent. The three groups are bound by their own
+     * binding's bind method; a missing view throws naming its id.
+     */
+    @NonNull
+    public static ArticleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_store_detail, null, false);
+        return new ArticleDetailBinding((CoordinatorLayout) root, find(root, R.id.appbar), find(root, R.id.btnBack),
+                find(root, R.id.btnFavourite), find(root, R.id.btnShare), find(root, R.id.btnShopOnline),
+                find(root, R.id.btnVoucher), find(root, R.id.buttonGroupTopView), find(root, R.id.cardView),
+                find(root, R.id.collapsing_toolbar), find(root, R.id.containerStoreDetail), find(root, R.id.imgLogo),
+                PaymentItemBinding.bindHowToPay(find(root, R.id.inStoreLocationsGroup)),
+                FilterBarBinding.bindLearnMore(find(root, R.id.payWithValleRoGroup)),
+                find(root, R.id.rcTagStore), find(root, R.id.scrollStoreDetail), find(root, R.id.tagTypeStore),
+                find(root, R.id.tagValleRo), find(root, R.id.toolbar), find(root, R.id.toolbar_title),
+                HomeLayoutBinding.bindHomePageBanner(find(root, R.id.topStoreGroup)),
+                find(root, R.id.txtDescription), find(root, R.id.txtFavouriteButton), find(root, R.id.txtStoreName),
+                find(root, R.id.txtUrlWebview), find(root, R.id.txtVoucher));
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     /**

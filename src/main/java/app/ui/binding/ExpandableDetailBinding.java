@@ -28,64 +28,64 @@ public final class ExpandableDetailBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbar;
 
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton btnBack;
 
     @NonNull
-    public final LinearLayout bodyLayout;
+    public final LinearLayout btnFavourite;
 
     @NonNull
-    public final AppCompatImageButton btnFavorite;
+    public final AppCompatImageButton btnShare;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout btnVoucher;
 
     @NonNull
-    public final MaterialCardView contentMaterialCard;
+    public final MaterialCardView cardView;
 
     @NonNull
-    public final CollapsingToolbarLayout detailCollapsing;
+    public final CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final AppCompatImageView headerImage;
+    public final AppCompatImageView imgLogo;
 
     @NonNull
-    public final PaymentItemBinding includeActionBar;
+    public final PaymentItemBinding inStoreLocationsGroup;
 
     @NonNull
-    public final HomeLayoutBinding includeEventInfo;
+    public final HomeLayoutBinding layoutHomePageBanner;
 
     @NonNull
-    public final FilterBarBinding includeEventLocation;
+    public final FilterBarBinding payWithValleRoGroup;
 
     @NonNull
-    public final RecyclerView listEventLinks;
+    public final RecyclerView rcTagStore;
 
     @NonNull
-    public final AppCompatTextView tvBack;
+    public final AppCompatTextView tagValleRo;
 
     @NonNull
-    public final AppCompatTextView tvHeaderTitle;
+    public final AppCompatTextView tagTypeStore;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView txtDate;
+    public final AppCompatTextView toolbarTitle;
 
     @NonNull
     public final ShowMoreTextView txtDescription;
 
     @NonNull
-    public final AppCompatTextView txtJoinEvent;
+    public final AppCompatTextView txtFavouriteButton;
 
     @NonNull
-    public final AppCompatTextView txtLocation;
+    public final AppCompatTextView txtStoreName;
 
     @NonNull
-    public final AppCompatTextView txtLocationDesc;
+    public final AppCompatTextView txtVoucher;
 
     /**
      * Arguments are matched by position. Several share a type (AppCompatTextView, LinearLayout,
@@ -93,44 +93,44 @@ public final class ExpandableDetailBinding implements ViewBinding {
      * at the wrong views.
      */
     public ExpandableDetailBinding(@NonNull CoordinatorLayout rootView,
-            @NonNull AppBarLayout appBar, @NonNull AppCompatImageButton backButton,
-            @NonNull LinearLayout bodyLayout, @NonNull AppCompatImageButton btnFavorite,
-            @NonNull LinearLayout contentLayout, @NonNull LinearLayout innerLayout,
-            @NonNull MaterialCardView contentMaterialCard,
-            @NonNull CollapsingToolbarLayout detailCollapsing, @NonNull ConstraintLayout expandableDetailHeader,
-            @NonNull CoordinatorLayout expandableParentEventDetail,
-            @NonNull AppCompatImageView headerImage, @NonNull PaymentItemBinding includeActionBar,
-            @NonNull HomeLayoutBinding includeEventInfo,
-            @NonNull FilterBarBinding includeEventLocation, @NonNull RecyclerView listEventLinks,
-            @NonNull AppCompatTextView tvBack, @NonNull AppCompatTextView tvHeaderTitle,
-            @NonNull Toolbar toolbar, @NonNull AppCompatTextView txtDate,
-            @NonNull ShowMoreTextView txtDescription, @NonNull AppCompatTextView txtJoinEvent,
-            @NonNull AppCompatTextView txtLocation, @NonNull AppCompatTextView txtLocationDesc) {
+            @NonNull AppBarLayout appbar, @NonNull AppCompatImageButton btnBack,
+            @NonNull LinearLayout btnFavourite, @NonNull AppCompatImageButton btnShare,
+            @NonNull LinearLayout btnVoucher, @NonNull LinearLayout buttonGroupTopView,
+            @NonNull MaterialCardView cardView,
+            @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull ConstraintLayout containerStoreDetail,
+            @NonNull CoordinatorLayout coordinatorLayout,
+            @NonNull AppCompatImageView imgLogo, @NonNull PaymentItemBinding inStoreLocationsGroup,
+            @NonNull HomeLayoutBinding layoutHomePageBanner,
+            @NonNull FilterBarBinding payWithValleRoGroup, @NonNull RecyclerView rcTagStore,
+            @NonNull AppCompatTextView tagValleRo, @NonNull AppCompatTextView tagTypeStore,
+            @NonNull Toolbar toolbar, @NonNull AppCompatTextView toolbarTitle,
+            @NonNull ShowMoreTextView txtDescription, @NonNull AppCompatTextView txtFavouriteButton,
+            @NonNull AppCompatTextView txtStoreName, @NonNull AppCompatTextView txtVoucher) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.backButton = backButton;
-        this.bodyLayout = bodyLayout;
-        this.btnFavorite = btnFavorite;
-        this.contentLayout = contentLayout;
-        this.contentMaterialCard = contentMaterialCard;
-        this.detailCollapsing = detailCollapsing;
-        this.headerImage = headerImage;
-        this.includeActionBar = includeActionBar;
-        this.includeEventInfo = includeEventInfo;
-        this.includeEventLocation = includeEventLocation;
-        this.listEventLinks = listEventLinks;
-        this.tvBack = tvBack;
-        this.tvHeaderTitle = tvHeaderTitle;
+        this.appbar = appbar;
+        this.btnBack = btnBack;
+        this.btnFavourite = btnFavourite;
+        this.btnShare = btnShare;
+        this.btnVoucher = btnVoucher;
+        this.cardView = cardView;
+        this.collapsingToolbar = collapsingToolbar;
+        this.imgLogo = imgLogo;
+        this.inStoreLocationsGroup = inStoreLocationsGroup;
+        this.layoutHomePageBanner = layoutHomePageBanner;
+        this.payWithValleRoGroup = payWithValleRoGroup;
+        this.rcTagStore = rcTagStore;
+        this.tagValleRo = tagValleRo;
+        this.tagTypeStore = tagTypeStore;
         this.toolbar = toolbar;
-        this.txtDate = txtDate;
+        this.toolbarTitle = toolbarTitle;
         this.txtDescription = txtDescription;
-        this.txtJoinEvent = txtJoinEvent;
-        this.txtLocation = txtLocation;
-        this.txtLocationDesc = txtLocationDesc;
+        this.txtFavouriteButton = txtFavouriteButton;
+        this.txtStoreName = txtStoreName;
+        this.txtVoucher = txtVoucher;
     }
 
     /**
-     * Returns the CoordinatorLayout passed first, not appBar or detailCollapsing.
+     * Returns the CoordinatorLayout passed first, not appbar or collapsingToolbar.
      */
     @Override
     @NonNull

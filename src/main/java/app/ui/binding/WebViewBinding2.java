@@ -1,11 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.belvofen.app.R;
 
 import co.belvofen.app.ui.common.view.LoadingView;
 
@@ -14,30 +23,62 @@ public final class WebViewBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final PaymentItemBinding bottomButton;
+  public final ItemViewBinding bottomButtonBinding;
 
   @NonNull
-  public final PaymentItemBinding progressBar;
+  public final PaceCardButtonBinding topButtonBinding;
 
   @NonNull
-  public final DynamicLayoutBinding progressLayout;
+  public final DynamicLayoutBinding progressBinding;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final WebView webView2;
+  public final WebView webView;
 
   public WebViewBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull PaymentItemBinding bottomButton, @NonNull PaymentItemBinding progressBar,
-      @NonNull DynamicLayoutBinding progressLayout, @NonNull LoadingView loadingView,
-      @NonNull WebView webView2) {
+      @NonNull ItemViewBinding bottomButtonBinding, @NonNull PaceCardButtonBinding topButtonBinding,
+      @NonNull DynamicLayoutBinding progressBinding, @NonNull LoadingView loadingView,
+      @NonNull WebView webView) {
     this.rootView = rootView;
-    this.bottomButton = bottomButton;
-    this.progressBar = progressBar;
-    this.progressLayout = progressLayout;
+    this.bottomButtonBinding = bottomButtonBinding;
+    this.topButtonBinding = topButtonBinding;
+    this.progressBinding = progressBinding;
     this.loadingView = loadingView;
-    this.webView2 = webView2;
+    this.webView = webView;
+  }
+
+  /** Inflates fragment_store_web_view with no parent; a missing view throws naming its id. */
+  @NonNull
+  public static WebViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.fragment_store_web_view, null, false);
+    View top = find(root, R.id.layout_pace_card_button);
+    PaceCardButtonBinding topButton = new PaceCardButtonBinding((ConstraintLayout) top,
+        find(top, R.id.btn_pace_card), find(top, R.id.layout_loading_button));
+    View bottom = find(root, R.id.bottomBarWebView);
+    ItemViewBinding bottomButtons = new ItemViewBinding((LinearLayout) bottom,
+        (AppCompatImageView) find(bottom, R.id.icBack), (ImageFilterButton) find(bottom, R.id.icNext),
+        (ConstraintLayout) find(bottom, R.id.layout_toolbar));
+    View card = find(root, R.id.layout_copy_card);
+    DynamicLayoutBinding copyCard = new DynamicLayoutBinding((ConstraintLayout) card,
+        (ConstraintLayout) find(card, R.id.copy_card_panel), (LinearLayout) find(card, R.id.copy_card_section),
+        (Guideline) find(card, R.id.copy_card_guideline), (AppCompatImageView) find(card, R.id.copy_card_icon),
+        (AppCompatTextView) find(card, R.id.copy_card_title), (AppCompatTextView) find(card, R.id.copy_card_subtitle),
+        (ConstraintLayout) find(card, R.id.copy_card_container), (AppCompatTextView) find(card, R.id.copy_card_value),
+        (AppCompatTextView) find(card, R.id.copy_card_cvv), (AppCompatTextView) find(card, R.id.copy_card_number),
+        (AppCompatTextView) find(card, R.id.copy_card_copied), (AppCompatTextView) find(card, R.id.copy_card_expiry),
+        (AppCompatTextView) find(card, R.id.copy_card_name), (AppCompatTextView) find(card, R.id.copy_card_footer));
+    return new WebViewBinding2((ConstraintLayout) root, bottomButtons, topButton, copyCard,
+        (LoadingView) find(root, R.id.loading_view), (WebView) find(root, R.id.webview));
+  }
+
+  private static <T extends View> T find(View parent, int id) {
+    T view = ViewBindings.findChildViewById(parent, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+    }
+    return view;
   }
 
   @Override

@@ -6,6 +6,7 @@ package app.ui.ext
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -15,6 +16,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -92,4 +95,20 @@ fun TextView.textChanges(): Flow<CharSequence?> = callbackFlow {
     addTextChangedListener(watcher)
     trySend(text)
     awaitClose { removeTextChangedListener(watcher) }
+}
+
+/**
+ * Moves the pager one page on every intervalMillis, back to the first page after the last, until
+ * the handler's callbacks are removed.
+ */
+fun startAutoScroll(viewPager: ViewPager2, handler: Handler, adapter: RecyclerView.Adapter<*>, intervalMillis: Long) {
+    handler.postDelayed(object : Runnable {
+        override fun run() {
+            val count = adapter.itemCount
+            if (count > 0) {
+                viewPager.currentItem = (viewPager.currentItem + 1) % count
+            }
+            handler.postDelayed(this, intervalMillis)
+        }
+    }, intervalMillis)
 }

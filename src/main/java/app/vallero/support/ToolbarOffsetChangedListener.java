@@ -124,32 +124,32 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                         throw null;
                     }
                     collapsingToolbarLayout2.setTitle(str3);
-                    if (Intrinsics.areEqual(expandableDetailBinding.priceText.getText(), "")) {
+                    if (Intrinsics.areEqual(expandableDetailBinding.toolbarTitle.getText(), "")) {
                         String str5 = informationStoreFragment.storeTitle;
                         if (str5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("title");
                             throw null;
                         }
-                        expandableDetailBinding.priceText.setText(str5);
-                        expandableDetailBinding.priceText.setTextColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.black));
+                        expandableDetailBinding.toolbarTitle.setText(str5);
+                        expandableDetailBinding.toolbarTitle.setTextColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.black));
                     }
                     // Unlike the voucher detail branch, this screen also has a share button, which
                     // is made transparent here and restored below.
-                    expandableDetailBinding.backButton.setBackgroundColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.transparent));
-                    expandableDetailBinding.shareButton.setBackgroundColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.transparent));
-                    View infoCard = expandableDetailBinding.infoCard;
+                    expandableDetailBinding.btnBack.setBackgroundColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.transparent));
+                    expandableDetailBinding.btnShare.setBackgroundColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.transparent));
+                    View infoCard = expandableDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(infoCard, "cardView");
                     infoCard.setVisibility(8);
                 } else {
                     expandableDetailBinding.collapsingToolbar.setTitle("");
-                    if (!Intrinsics.areEqual(expandableDetailBinding.priceText.getText(), "")) {
-                        expandableDetailBinding.priceText.setText("");
+                    if (!Intrinsics.areEqual(expandableDetailBinding.toolbarTitle.getText(), "")) {
+                        expandableDetailBinding.toolbarTitle.setText("");
                     }
-                    expandableDetailBinding.backButton.setBackgroundResource(R.drawable.bg_icon_top);
-                    View infoCard2 = expandableDetailBinding.infoCard;
+                    expandableDetailBinding.btnBack.setBackgroundResource(R.drawable.bg_icon_top);
+                    View infoCard2 = expandableDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(infoCard2, "cardView");
                     infoCard2.setVisibility(0);
-                    expandableDetailBinding.shareButton.setBackgroundResource(R.drawable.bg_icon_top);
+                    expandableDetailBinding.btnShare.setBackgroundResource(R.drawable.bg_icon_top);
                 }
                 return;
             default:
@@ -168,30 +168,30 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                         throw null;
                     }
                     collapsingToolbarLayout3.setTitle(str4);
-                    if (Intrinsics.areEqual(articleDetailBinding.priceText.getText(), "")) {
+                    if (Intrinsics.areEqual(articleDetailBinding.toolbarTitle.getText(), "")) {
                         String str6 = storeDetailFragment.storeName;
                         if (str6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("title");
                             throw null;
                         }
-                        articleDetailBinding.priceText.setText(str6);
-                        articleDetailBinding.priceText.setTextColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.black));
+                        articleDetailBinding.toolbarTitle.setText(str6);
+                        articleDetailBinding.toolbarTitle.setTextColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.black));
                     }
-                    articleDetailBinding.backButton.setBackgroundColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.transparent));
-                    articleDetailBinding.shareButton.setBackgroundColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.transparent));
+                    articleDetailBinding.btnBack.setBackgroundColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.transparent));
+                    articleDetailBinding.btnShare.setBackgroundColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.transparent));
                     View cardView3 = articleDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView3, "cardView");
                     cardView3.setVisibility(8);
                 } else {
                     articleDetailBinding.collapsingToolbar.setTitle("");
-                    if (!Intrinsics.areEqual(articleDetailBinding.priceText.getText(), "")) {
-                        articleDetailBinding.priceText.setText("");
+                    if (!Intrinsics.areEqual(articleDetailBinding.toolbarTitle.getText(), "")) {
+                        articleDetailBinding.toolbarTitle.setText("");
                     }
-                    articleDetailBinding.backButton.setBackgroundResource(R.drawable.bg_icon_top);
+                    articleDetailBinding.btnBack.setBackgroundResource(R.drawable.bg_icon_top);
                     View cardView4 = articleDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView4, "cardView");
                     cardView4.setVisibility(0);
-                    articleDetailBinding.shareButton.setBackgroundResource(R.drawable.bg_icon_top);
+                    articleDetailBinding.btnShare.setBackgroundResource(R.drawable.bg_icon_top);
                 }
                 return;
         }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageButton
@@ -28,6 +29,7 @@ import app.store.detail.BannerAdapter
 import app.store.detail.StoreAppBarNoDragBehavior
 import app.store.detail.observeFavouriteState
 import app.vallero.support.ToolbarOffsetChangedListener
+import app.ui.binding.BannerPagerBinding
 import app.ui.binding.ExpandableDetailBinding
 import app.ui.binding.FilterBarBinding
 import app.ui.binding.HomeLayoutBinding
@@ -36,17 +38,19 @@ import app.ui.binding.PaymentItemBinding
 import app.onboarding.state.AuthResultContract
 import app.support.SupportUtils
 import app.util2.VoucherRateReader
-import app.ui.ext.ButtonStyler
+import app.ui.ext.startAutoScroll
 import app.common2.ScreenBinder
 import app.common2.Resource
 import app.ui.base2.ScreenLayoutProvider
 import androidx.activity.showThrowableToast
+import app.ui.result.ActivityResult2
 import co.belvofen.app.R
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.model.Vouchers
 import co.belvofen.app.ui.common.view.ShowMoreTextView
 import co.belvofen.app.ui.home.ui.favourite.FavouriteViewModel
 import co.belvofen.app.ui.home.ui.home.HomeViewModel
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -58,7 +62,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import voucher.DispatchCallback
 import java.util.Locale
 
-class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>() {
+class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDetailBinding>() {
 
     // ── Lifecycle Guards ─────────────────────────────
     private var isInitialized = false
@@ -92,7 +96,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
 
     // ── Activity Launchers ───────────────────────────
     private val activityLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), DispatchCallback(this))
+        registerForActivityResult(AuthResultContract(), DispatchCallback(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
 
     // ── Lifecycle: Pause ─────────────────────────────
@@ -104,7 +108,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
     }
 
     fun getCountryIso2Code(): String {
-        return userPreferences.getUserCountryIso2Code()
+        return belvoFenSession.getUserCountryIso2Code()
     }
 
     override fun getOptionalComponent(): FavouriteViewModel {
@@ -112,7 +116,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
     }
 
     // Inflates the layout and binds its views; fails with the id of the first missing view
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ExpandableDetailBinding {
         val rootView = layoutInflater.inflate(R.layout.fragment_information_store, null, false)
         // missingId is advanced before each lookup, so when a lookup returns null and leaves the
         // run block, the exception below names exactly that first missing view.
@@ -147,14 +151,14 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
             missingId = R.id.inStoreLocationsGroup
             val inStoreLocationsView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.inStoreLocationsGroup) ?: return@run
-            val inStoreLocationsGroup = FilterBarBinding.bind(inStoreLocationsView)
+            val inStoreLocationsGroup = PaymentItemBinding.bindHowToPay(inStoreLocationsView)
             missingId = R.id.layout_home_page_banner
             val bannerView = ViewBindings.findChildViewById<View>(rootView, R.id.layout_home_page_banner) ?: return@run
-            val layoutHomePageBanner = HomeLayoutBinding.bind(bannerView)
+            val layoutHomePageBanner = HomeLayoutBinding.bindHomePageBanner(bannerView)
             missingId = R.id.payWithValleRoGroup
             val payWithValleRoView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.payWithValleRoGroup) ?: return@run
-            val payWithValleRoGroup = PaymentItemBinding.bind(payWithValleRoView)
+            val payWithValleRoGroup = FilterBarBinding.bindLearnMore(payWithValleRoView)
             missingId = R.id.rcTagStore
             val rcTagStore = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.rcTagStore) ?: return@run
             missingId = R.id.tagValleRo
@@ -256,13 +260,13 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
                 3,
             )
         )
-        binding.payWithValleRoGroup.fourth.setOnClickListener(
+        (binding.payWithValleRoGroup.titleText as View).setOnClickListener(
             InformationStoreClickListener(
                 this,
                 4,
             )
         )
-        binding.inStoreLocationsGroup.third.setOnClickListener(
+        (binding.inStoreLocationsGroup.cardNumber as View).setOnClickListener(
             InformationStoreClickListener(
                 this,
                 5,
@@ -272,14 +276,14 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
         // ───────────────── Banner / Slider Setup ─────────────────
         bannerAdapter.setUrls(storeModel.squareFeaturedImageUrls)
 
-        val pagerBinding = binding.layoutHomePageBanner.layoutHomePageBanner as OnboardingPagerBinding
+        val pagerBinding = binding.layoutHomePageBanner.secondChild as BannerPagerBinding
         pagerBinding.apply {
             bannerPager.adapter = bannerAdapter
-            indicator.apply {
-                setRadius(60f)
-                config.apply {
-                    spacing = 8f
-                    orientation = 3
+            indicatorView.apply {
+                indicatorSpacing = 60f
+                indicatorConfig.apply {
+                    indicatorRadius = 8f
+                    animatorType = 3
                     gravity = 4
                 }
                 setupWithViewPager(bannerPager)
@@ -289,7 +293,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
         // setupViews call does not leave two auto-scroll loops running.
         bannerHandler?.removeCallbacksAndMessages(null)
         bannerHandler = Handler(Looper.getMainLooper())
-        ButtonStyler.startAutoScroll(
+        startAutoScroll(
             viewPager = pagerBinding.bannerPager,
             handler = bannerHandler!!,
             adapter = bannerAdapter,
@@ -325,7 +329,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
         storeModel.shortDescription?.let { descr ->
             if (descr.isNotEmpty()) {
                 binding.txtDescription.text = descr
-                binding.txtDescription.setShowingLine(2)
+                binding.txtDescription.showingLine = 2
                 binding.txtDescription.visibility = View.VISIBLE
             }
         }
@@ -375,11 +379,11 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
      * This screen hides the host's bottom navigation and toolbar; it uses its own collapsing
      * toolbar instead.
      */
-    override fun showsBottomNavigation(): Boolean {
+    override fun shouldShowContent(): Boolean {
         return false
     }
 
-    override fun showsToolbar(): Boolean {
+    override fun shouldShowToolbar(): Boolean {
         return false
     }
 
@@ -400,7 +404,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
                           val manager = LinearLayoutManager(context)
 
                           // Store locations list
-                          binding.inStoreLocationsGroup.fourth.apply {
+                          (binding.inStoreLocationsGroup.cardType as RecyclerView).apply {
                               layoutManager = manager
                               setHasFixedSize(true)
                               addItemDecoration(
@@ -414,7 +418,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
 
                           // Visible whenever locationList is non-null, including when it is empty;
                           // hidden only when the item or its list is null.
-                          binding.inStoreLocationsGroup.root.visibility =
+                          (binding.inStoreLocationsGroup.root as View).visibility =
                               detailsList.item?.locationList?.let { View.VISIBLE }
                                   ?: View.GONE
                           detailsList.item?.locationList?.let { locationList ->
@@ -494,9 +498,9 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ViewBinding>()
                       }
                   }
                   is Resource.Loading -> Unit
-                  is Resource.Error -> value.throwable?.let {
+                  is Resource.Error<*> -> value.throwable?.let {
                       // Errors without a throwable are ignored silently.
-                      showThrowableToast(this@InformationStoreFragment, it)
+                      this@InformationStoreFragment.showThrowableToast(it)
                   }
               }
           }

@@ -19,7 +19,8 @@ import app.store.detail.StoreDetailClickListener
 import app.support.SupportUtils
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
-import app.ui.binding.FragmentStoreDetailBinding
+import app.ui.binding.ArticleDetailBinding
+import app.ui.binding.BannerPagerBinding
 import app.ui.result.ActivityResult2
 import app.onboarding.state.AuthResultContract
 import co.belvofen.app.R
@@ -34,9 +35,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import pager.startAutoScroll
+import app.ui.ext.startAutoScroll
 
-class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBinding>() {
+class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -47,7 +48,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
     var storeName: String? = null
 
     fun getUserCountryCode(): String {
-        return getUserPreferences().getUserCountryIso2Code()
+        return belvoFenSession.getUserCountryIso2Code()
     }
 
     fun getStoreModel(): StoreModel {
@@ -55,8 +56,8 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
     }
 
 
-    override fun createBinding(): FragmentStoreDetailBinding {
-        return FragmentStoreDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): ArticleDetailBinding {
+        return ArticleDetailBinding.inflate(layoutInflater)
     }
 
     private var bannerAdapter = BannerAdapter(ImageView.ScaleType.CENTER_CROP)
@@ -90,24 +91,24 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
     override fun setupViews() {
         bannerAdapter.setUrls(getStoreModel().squareFeaturedImageUrls)
 
-        bindingObject.topStoreGroup.homePageBanner.bannerPager.apply {
+        (bindingObject.topStoreGroup.secondChild as BannerPagerBinding).bannerPager.apply {
             adapter = bannerAdapter
         }
 
-        val indicator = bindingObject.topStoreGroup.homePageBanner.indicator
+        val indicator = (bindingObject.topStoreGroup.secondChild as BannerPagerBinding).indicatorView
         indicator.run{
             indicatorSpacing = 60f
             indicatorConfig.indicatorRadius = 8f
             indicatorConfig.animatorType = 3
             indicatorConfig.gravity = 4
-            setupWithViewPager(bindingObject.topStoreGroup.homePageBanner.bannerPager)
+            setupWithViewPager((bindingObject.topStoreGroup.secondChild as BannerPagerBinding).bannerPager)
         }
 
         // Stops any loop left by an earlier setupViews before the handler is replaced, so two
         // auto-scroll loops never post to the same pager.
         autoScrollHandler?.removeCallbacksAndMessages(null)
         autoScrollHandler = Handler(Looper.getMainLooper())
-        val pager = bindingObject.topStoreGroup.homePageBanner.bannerPager
+        val pager = (bindingObject.topStoreGroup.secondChild as BannerPagerBinding).bannerPager
         startAutoScroll(pager, autoScrollHandler!!, bannerAdapter, autoScrollIntervalMs)
 
         val layoutManager = FlexboxLayoutManager(context).apply {
@@ -120,7 +121,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
         bindingObject.rcTagStore.adapter = tagAdapter
 
         val storeModel = getStoreModel()
-        tagAdapter.setTagList(storeModel.knownForTags)
+        tagAdapter.tagList = storeModel.knownForTags
         tagAdapter.notifyDataSetChanged()
 
         bindingObject.txtStoreName.text = storeModel.title
@@ -152,7 +153,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
         val isValleRo = storeModel.isValleRo
 
         bindingObject.tagValleRo.visibility = if (isValleRo) View.VISIBLE else View.GONE
-        bindingObject.payWithValleRoGroup.containerValleRo.visibility = if (isValleRo) View.VISIBLE else View.GONE
+        (bindingObject.payWithValleRoGroup.categoryRoot as View).visibility = if (isValleRo) View.VISIBLE else View.GONE
 
         // A null flag is passed as false.
         bindingObject.tagTypeStore.text = SupportUtils.instance.merchantShopLabel(
@@ -184,7 +185,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
             getOptionalComponent().getStoreDetail(it.id ?: "")
             // Collection is suspended whenever the lifecycle is below STARTED.
             lifecycleScope.launchWhenStarted {
-                getOptionalComponent().selectedStoreIdState.collect { id ->
+                getOptionalComponent().storeIdState.collect { id ->
                     loadStoreData(storeId = id ?: "")
                 }
             }
@@ -221,11 +222,11 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<FragmentStoreDetailBindi
 
         bindingObject.btnFavourite.setOnClickListener(StoreDetailClickListener(this, 4))
 
-        bindingObject.inStoreLocationsGroup.txtSeeLocations.setOnClickListener(StoreDetailClickListener(this, 5))
+        (bindingObject.inStoreLocationsGroup.cardNumber as View).setOnClickListener(StoreDetailClickListener(this, 5))
 
         bindingObject.btnVoucher.setOnClickListener(StoreDetailClickListener(this, 6))
 
-        bindingObject.payWithValleRoGroup.txtLearnMore.setOnClickListener(StoreDetailClickListener(this, 7))
+        (bindingObject.payWithValleRoGroup.titleText as View).setOnClickListener(StoreDetailClickListener(this, 7))
     }
 
 

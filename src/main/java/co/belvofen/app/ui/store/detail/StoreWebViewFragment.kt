@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.store.detail
 
 import android.annotation.SuppressLint
+import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
@@ -86,8 +87,8 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webViewClient = StoreWebViewClient(this)
         binding.topButtonBinding.button.setOnClickListener(StoreDetailClickListener2(this, 3))
-        binding.bottomButtonBinding.backButton.setOnClickListener(StoreDetailClickListener2(this, 6))
-        binding.bottomButtonBinding.nextButton.setOnClickListener(StoreDetailClickListener2(this, 5))
+        (binding.bottomButtonBinding.secondView as View).setOnClickListener(StoreDetailClickListener2(this, 6))
+        (binding.bottomButtonBinding.thirdView as View).setOnClickListener(StoreDetailClickListener2(this, 5))
         binding.progressBinding.rootLayout.setOnClickListener(StoreDetailClickListener2(this, 7))
         val link = getStoreModel().link
         if (!link.isNullOrEmpty() && binding.webView.url == null) {
