@@ -202,7 +202,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
             // The pace card filter is shown only when the session country code is exactly "SG".
             btnValleRo.isVisible =
                 viewModel.belvoFenSession.userCountryIso2Code == "SG"
-            drawerHeader.binding.titleText.setOnClickListener { dialog?.dismiss() }
+            drawerHeader.binding.titleView.setOnClickListener { dialog?.dismiss() }
             drawerHeader.setTitle(getString(R.string.common_filter))
             btnReset.setOnClickListener {
                 btnDeals.setBackgroundResource(R.drawable.bg_filter)

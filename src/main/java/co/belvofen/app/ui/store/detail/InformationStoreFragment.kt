@@ -312,8 +312,8 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
         }
 
         binding.tagTypeStore.text = SupportUtils.instance.merchantShopLabel(
-            isOnline = storeModel.isOnlineStore == true,
-            isPhysical = storeModel.isPhysicalStore == true
+            storeModel.isOnlineStore == true,
+            storeModel.isPhysicalStore == true
         )
         tagAdapter.apply {
             tagList = ArrayList()
@@ -347,7 +347,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
         binding.tagValleRo.visibility = if (storeModel.isValleRo) View.VISIBLE else View.GONE
         // Both the tag and the pay-with-card row follow the same isValleRo flag, so they are
         // always shown or hidden together.
-        binding.payWithValleRoGroup.containerValleRo.visibility =
+        (binding.payWithValleRoGroup.categoryRoot as View).visibility =
             if (storeModel.isValleRo) View.VISIBLE else View.GONE
 
         // ───────────────── Voucher Handling ─────────────────
@@ -423,8 +423,8 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
                                   ?: View.GONE
                           detailsList.item?.locationList?.let { locationList ->
                               locationAdapter.apply {
-                                  locations = ArrayList()
-                                  locations = locationList
+                                  this.locationList = ArrayList()
+                                  this.locationList = locationList
                                   // Assign the label to the adapter
                                   labelStore = detailsList.item?.title.toString()
                               }
