@@ -14,7 +14,7 @@ import androidx.activity.AndroidExtensionsKt;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.vallero.support.BottomSheetStateRunnable;
-import card.CardDetailBottomSheet;
+import app.vallero.support.ValleRoBottomSheet;
 import app.vallero.support.PaymentScreenEvent;
 import app.vallero.support.StoreWebViewDismissCallback;
 
@@ -236,13 +236,13 @@ public final class ActionClickListener implements View.OnClickListener {
         this.argument = fragment;
     }
 
-    public ActionClickListener(ValleRoInfo info, CardDetailBottomSheet bottomSheet) {
+    public ActionClickListener(ValleRoInfo info, ValleRoBottomSheet bottomSheet) {
         this.actionId = 20;
         this.target = info;
         this.argument = bottomSheet;
     }
 
-    public ActionClickListener(DetailScreenBinding binding, CardDetailBottomSheet bottomSheet) {
+    public ActionClickListener(DetailScreenBinding binding, ValleRoBottomSheet bottomSheet) {
         this.actionId = 21;
         this.target = binding;
         this.argument = bottomSheet;
@@ -630,7 +630,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 20:
                 ValleRoInfo cardInfo = (ValleRoInfo) this.target;
-                CardDetailBottomSheet detailSheet = (CardDetailBottomSheet) this.argument;
+                ValleRoBottomSheet detailSheet = (ValleRoBottomSheet) this.argument;
                 Intrinsics.checkNotNullParameter(cardInfo, "$info");
                 Intrinsics.checkNotNullParameter(detailSheet, "this$0");
                 String transactionId = cardInfo.getTransactionId();
@@ -649,7 +649,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 DetailScreenBinding detailBinding = (DetailScreenBinding) this.target;
-                CardDetailBottomSheet copyDetailSheet = (CardDetailBottomSheet) this.argument;
+                ValleRoBottomSheet copyDetailSheet = (ValleRoBottomSheet) this.argument;
                 Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(copyDetailSheet, "this$0");
                 CharSequence accountText = detailBinding.txtCardNumber.getText();
