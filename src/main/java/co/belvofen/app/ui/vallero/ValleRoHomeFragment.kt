@@ -39,10 +39,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evrerex.domain.model.vallero.TermAndConditionResponse
 import app.ui.binding.CollapsingToolbarBinding
-import databinding.IncludedLayoutBinding
-import databinding.PaceCardPausedBinding
-import links.HelpUrlBuilder
-import observers.AuthorisedAmountObserver
+import app.ui.binding.PaymentViewsBinding
+import app.ui.binding.VariantViewBinding
+import app.support.SupportUtils
+import app.core3.LifecycleObserverDispatcher
 import pacecardadapters.LoadingAdapter
 import store.SpacingAdapter
 import store.StoreCarouselAdapter
@@ -102,9 +102,9 @@ class ValleRoHomeFragment :
         StoreListAdapter(
             storeHandler,
             StoreType.ValleRoFeatured,
-            ViewAllClickAdapter(this),
+            ViewAllClickAdapter(this) as (StoreType, Boolean) -> Unit,
             null,
-            DisableVerticalScrollAdapter(this)
+            DisableVerticalScrollAdapter(this) as (Boolean) -> Unit
         )
     }
 
@@ -147,7 +147,7 @@ class ValleRoHomeFragment :
         }
 
         collapsingToolbar.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 3))
-        includedHeader.titleView.setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 4))
+        (includedHeader.merchantIcon as View).setOnClickListener(ValleRoHomeClickListener(this@ValleRoHomeFragment, 4))
         favoriteManager.loadFavourites()
         valleRoViewModel.getLocalPaymentMethods()
 
@@ -172,7 +172,7 @@ class ValleRoHomeFragment :
         navController.previousBackStackEntry?.savedStateHandle?.let { savedHandle ->
             savedHandle.getLiveData<Any>("AUTHORISED_AMOUNT").observe(
                 viewLifecycleOwner,
-                AuthorisedAmountObserver(this@ValleRoHomeFragment)
+                LifecycleObserverDispatcher(this@ValleRoHomeFragment)
             )
         }
 
@@ -226,7 +226,7 @@ class ValleRoHomeFragment :
                     val args = Bundle()
                     args.putString("TRANSACTION_ID", event.transactionId)
                     cancelSheet.arguments = args
-                    cancelSheet.onCancelConfirmed = ValleRoRefundCallback(this@ValleRoHomeFragment)
+                    cancelSheet.onCancelConfirmed = ValleRoRefundCallback(this@ValleRoHomeFragment) as (Boolean) -> Unit
                     cancelSheet.show(childFragmentManager, "BottomSheetCancelPayment")
                 }
             }
@@ -284,7 +284,7 @@ class ValleRoHomeFragment :
         val bundle = Bundle()
         bundle.putString(
             "url",
-            HelpUrlBuilder.buildUrl(
+            SupportUtils.instance.articleUrl(
                 belvoFenSession.getUserCountryIso2Code(),
                 belvoFenSession.getUserPreferredLocale(),
                 HelpCategory.PACE_CARD
@@ -345,7 +345,7 @@ class ValleRoHomeFragment :
      */
     fun updateBackgroundVisibility(state: Int) {
 
-        val background = bindingObject.bottomSheetBackground
+        val background = bindingObject.spacerView
 
         when (state) {
             BottomSheetBehavior.STATE_DRAGGING,
@@ -415,7 +415,7 @@ class ValleRoHomeFragment :
             ?: throw missingView(fullLoading, R.id.toolbar)
         val loadingTitle = ViewBindings.findChildViewById<AppCompatTextView>(fullLoading, R.id.toolbar_title)
             ?: throw missingView(fullLoading, R.id.toolbar_title)
-        val fullLoadingBinding = IncludedLayoutBinding(
+        val fullLoadingBinding = PaymentViewsBinding(
             fullLoading as CoordinatorLayout,
             loadingAppBar,
             loadingBtnBack,
@@ -440,7 +440,7 @@ class ValleRoHomeFragment :
             ?: throw missingView(paused, R.id.textActiveCard)
         val pausedTitle = ViewBindings.findChildViewById<AppCompatTextView>(paused, R.id.txtTitle)
             ?: throw missingView(paused, R.id.txtTitle)
-        val pausedBinding = PaceCardPausedBinding(pausedRoot, waitingList, pausedRoot, pausedActiveText, pausedTitle)
+        val pausedBinding = VariantViewBinding(pausedRoot, waitingList, pausedRoot, pausedActiveText, pausedTitle)
 
         val status = ViewBindings.findChildViewById<View>(root, R.id.layout_pace_card_status)
             ?: throw missingView(root, R.id.layout_pace_card_status)
@@ -459,7 +459,7 @@ class ValleRoHomeFragment :
             ?: throw missingView(status, R.id.text_pending)
         val statusTitle = ViewBindings.findChildViewById<AppCompatTextView>(status, R.id.txtTitle)
             ?: throw missingView(status, R.id.txtTitle)
-        val statusBinding = IncludedLayoutBinding(
+        val statusBinding = PaymentViewsBinding(
             statusRoot,
             activeCard,
             statusRoot,

@@ -116,10 +116,10 @@ class PrimerAddPaymentToValleRoFragment : HiltPrimerAddPaymentBase<CardPaymentBi
     }
 
     private fun setupCardForm(type: String) {
-        val component = CardPaymentComponent(type, null)
+        val component = CardPaymentComponent(type)
         component.setListener(cardManagerListener)
         cardManager = component
-        val inputs = component.requiredFields.orEmpty().map { field ->
+        val inputs = component.getRequiredFields().map { field ->
             val (input, layout) = when (field) {
                 CardFieldType.CARD_NUMBER -> bindingObject.cardNumberInput to bindingObject.numberLayout
                 CardFieldType.EXPIRY_DATE -> bindingObject.expiryInput to bindingObject.expiryLayout

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): the data of a
+ * completed checkout, read for its payment id.
+ */
+package checkout;
+
+public class PrimerCheckoutData {
+    public final Payment payment;
+
+    public PrimerCheckoutData(Payment payment) {
+        this.payment = payment;
+    }
+
+    public static class Payment {
+        public final String id;
+
+        public Payment(String id) {
+            this.id = id;
+        }
+    }
+}
