@@ -22,7 +22,7 @@ import app.util3.isLess
 import pace.util.CardIconMapper
 import app.common2.AppBarWithIconView
 import app.ui.binding.InstalmentDetailsBinding
-import html.toHtmlSpanned
+import app.ui.utils.ViewUtilsKt
 import purchase.details.PurchaseDetailsMapper
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -209,7 +209,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
         bindingObject.layoutPaymentAmountSection.txtBrilaVio.setRightTextValue(instalmentAmount)
 
         bindingObject.layoutPaymentAmountSection.fifthView.setRightTextValue(
-            DateTimeUtils.formatUtcDate(response.item?.transactionDateTimeUTC ?: ""),
+            DateTimeUtils.instance.formatUtcDate(response.item?.transactionDateTimeUTC ?: ""),
         )
 
         val merchantDiscountAmount = response.item?.discount?.merchantValueFormatted
@@ -425,7 +425,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
             val absDays = daysOverdue.replace("-", "")
 
             bindingObject.instalmentHeader.overdueDaysText.text =
-                getString(R.string.purchase_payment_is_overdue_by, absDays).toHtmlSpanned()
+                ViewUtilsKt.toHtmlSpanned(getString(R.string.purchase_payment_is_overdue_by, absDays))
         }
 
         val purchaseDetailModel = response.item?.let { PurchaseDetailsMapper().toUiModel(it) }

@@ -32,7 +32,7 @@ import compare.isLessThan
 import databinding.FragmentPurchaseSubmitPaymentBinding
 import dialog.ErrorDialog
 import app.kyc.verification.PaymentProcessingErrorDialog
-import extensions.toHtmlSpanned
+import app.ui.utils.ViewUtilsKt
 import app.payment.mapping.PaymentMethodMapper
 import app.ui.base2.BaseFragment
 import app.purchase.detail.HiltPurchaseSubmitPaymentBase
@@ -149,10 +149,10 @@ class PurchaseSubmitPaymentFragment :
                 // dueInDays is negative when the item is overdue, so the minus sign is removed for
                 // display: -3 becomes "3". A null value shows 0.
                 bindingObject.layoutOverdueBanner.subtitleView.text =
-                    getString(
+                    ViewUtilsKt.toHtmlSpanned(getString(
                         co.belvofen.app.R.string.purchase_payment_is_overdue_by,
                         item.dueInDays?.toString()?.replace("-", "") ?: 0
-                    ).toHtmlSpanned()
+                    ))
                 bindingObject.layoutOverduePaymentForMerchant.titleView.text =
                     buildPartPaymentText(item)
                 bindingObject.layoutOverduePaymentForMerchant.subtitleView.text =
