@@ -28,7 +28,7 @@ import com.evrerex.domain.model.payment.PaymentMethod
 import app.common2.ClickableLinkSpan
 import common.DefaultToolbarHolder
 import app.common2.Resource
-import compare.isLessThan
+import app.util3.isLess
 import databinding.FragmentPurchaseSubmitPaymentBinding
 import dialog.ErrorDialog
 import app.kyc.verification.PaymentProcessingErrorDialog
@@ -142,7 +142,7 @@ class PurchaseSubmitPaymentFragment :
         }
 
         viewModel.item?.let { item ->
-            if (item.dueInDays.isLessThan(0)) {
+            if (item.dueInDays.isLess(0)) {
                 bindingObject.layoutOverdueBanner.rootView.visibility = View.VISIBLE
                 bindingObject.layoutPaymentAmountSection.contentLayout.visibility = View.GONE
                 bindingObject.layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
