@@ -28,11 +28,11 @@ import com.evrerex.domain.model.payment.PaymentMethod
 import app.common2.ClickableLinkSpan
 import common.DefaultToolbarHolder
 import app.common2.Resource
-import compare.isLessThan
+import app.util3.isLess
 import databinding.FragmentPurchaseSubmitPaymentBinding
 import dialog.ErrorDialog
 import app.kyc.verification.PaymentProcessingErrorDialog
-import extensions.toHtmlSpanned
+import app.ui.utils.ViewUtilsKt
 import app.payment.mapping.PaymentMethodMapper
 import app.ui.base2.BaseFragment
 import app.purchase.detail.HiltPurchaseSubmitPaymentBase
@@ -142,17 +142,17 @@ class PurchaseSubmitPaymentFragment :
         }
 
         viewModel.item?.let { item ->
-            if (item.dueInDays.isLessThan(0)) {
+            if (item.dueInDays.isLess(0)) {
                 bindingObject.layoutOverdueBanner.rootView.visibility = View.VISIBLE
                 bindingObject.layoutPaymentAmountSection.contentLayout.visibility = View.GONE
                 bindingObject.layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
                 // dueInDays is negative when the item is overdue, so the minus sign is removed for
                 // display: -3 becomes "3". A null value shows 0.
                 bindingObject.layoutOverdueBanner.subtitleView.text =
-                    getString(
+                    ViewUtilsKt.toHtmlSpanned(getString(
                         co.belvofen.app.R.string.purchase_payment_is_overdue_by,
                         item.dueInDays?.toString()?.replace("-", "") ?: 0
-                    ).toHtmlSpanned()
+                    ))
                 bindingObject.layoutOverduePaymentForMerchant.titleView.text =
                     buildPartPaymentText(item)
                 bindingObject.layoutOverduePaymentForMerchant.subtitleView.text =
