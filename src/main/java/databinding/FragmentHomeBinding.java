@@ -5,22 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
 
 /**
  * View binding for fragment_home.xml.
  */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ConstraintLayout appbarLayout;
+  public final AppBarLayout appbarLayout;
 
   @NonNull
   public final RecyclerView recycleView;
@@ -31,10 +37,19 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtSearchView;
 
-  private FragmentHomeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout appbarLayout,
+  /**
+   * The toolbar layout, the second coordinator, the banner, the user-info row and the scanner
+   * button are looked up but not stored.
+   */
+  public FragmentHomeBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbarLayout,
+      @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
+      @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull LayoutHomePageBannerBinding layoutHomePageBanner,
+      @NonNull LinearLayout layoutUserInfo1,
       @NonNull RecyclerView recycleView,
       @NonNull RecyclerView recycleViewSticky,
+      @NonNull AppCompatImageView scannerToolbar,
       @NonNull AppCompatTextView txtSearchView) {
     this.rootView = rootView;
     this.appbarLayout = appbarLayout;
@@ -45,7 +60,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -69,8 +84,24 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      ConstraintLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
+        break missingId;
+      }
+      id = R.id.collapsingToolbarLayout;
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbarLayout == null) {
+        break missingId;
+      }
+      id = R.id.layout_home_page_banner;
+      View bannerView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+      LayoutHomePageBannerBinding layoutHomePageBanner = LayoutHomePageBannerBinding.bind(bannerView);
+      id = R.id.layout_user_info1;
+      LinearLayout layoutUserInfo1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutUserInfo1 == null) {
         break missingId;
       }
       id = R.id.recycleView;
@@ -83,12 +114,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (recycleViewSticky == null) {
         break missingId;
       }
+      id = R.id.scannerToolbar;
+      AppCompatImageView scannerToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (scannerToolbar == null) {
+        break missingId;
+      }
       id = R.id.txtSearchView;
       AppCompatTextView txtSearchView = ViewBindings.findChildViewById(rootView, id);
       if (txtSearchView == null) {
         break missingId;
       }
-      return new FragmentHomeBinding((ConstraintLayout) rootView, appbarLayout, recycleView, recycleViewSticky, txtSearchView);
+      return new FragmentHomeBinding((CoordinatorLayout) rootView, appbarLayout, collapsingToolbarLayout,
+          (CoordinatorLayout) rootView, layoutHomePageBanner, layoutUserInfo1, recycleView, recycleViewSticky,
+          scannerToolbar, txtSearchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 import co.belvofen.app.R;
+import com.zhpan.indicator.IndicatorView;
 
 /**
  * View binding for layout_home_page_banner.xml.
@@ -17,8 +19,20 @@ public final class LayoutHomePageBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutHomePageBannerBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ViewPager2 bannerPager;
+
+  @NonNull
+  public final IndicatorView indicatorView;
+
+  /**
+   * The int argument is accepted but not stored.
+   */
+  public LayoutHomePageBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 bannerPager,
+      @NonNull IndicatorView indicatorView, int variant) {
     this.rootView = rootView;
+    this.bannerPager = bannerPager;
+    this.indicatorView = indicatorView;
   }
 
   @Override
@@ -44,9 +58,16 @@ public final class LayoutHomePageBannerBinding implements ViewBinding {
 
   @NonNull
   public static LayoutHomePageBannerBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.banner_pager;
+    ViewPager2 bannerPager = ViewBindings.findChildViewById(rootView, id);
+    if (bannerPager != null) {
+      id = R.id.indicator_view;
+      IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView != null) {
+        return new LayoutHomePageBannerBinding((ConstraintLayout) rootView, bannerPager, indicatorView, 0);
+      }
     }
-    return new LayoutHomePageBannerBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

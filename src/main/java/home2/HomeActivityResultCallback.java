@@ -21,12 +21,12 @@ import app.ui.result.ActivityResult2;
  * Handles activity results by resultType: 0 is onboarding, 1 is perks, and any other value is
  * voucher purchase. The result data must be that type's enum, or the cast throws.
  */
-public final class HomeActivityResultCallback implements ActivityResultCallback {
+public final class HomeActivityResultCallback<O> implements ActivityResultCallback<O> {
     public final int resultType;
     public final HomeFragment fragment;
 
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(O value) {
         switch (resultType) {
             case 0: {
                 HomeFragment homeFragment = fragment;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the toolbar scanner button only while the app bar is fully collapsed.
  */
-public final class HomeAppBarOffsetListener implements AppBarLayout.f_2 {
+public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeFragment fragment;
 
     @Override
-    public final void ˊ(AppBarLayout layout, int i) {
+    public final void onOffsetChanged(AppBarLayout layout, int i) {
         HomeFragment homeFragment = fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "$this_handleScrollview");
         // Offsets are zero or negative while collapsing. For example, a range of 300 and an offset

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import authresult.OnboardingContract
+import app.onboarding.state.AuthResultContract
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.base.BuyLimitDialog
 import co.belvofen.app.BelvoFenApplication
@@ -56,34 +56,32 @@ import com.evrerex.domain.model.webflow.HomeBannerRedirectType
 import com.zhpan.indicator.IndicatorView
 import app.common2.BannerAdapter
 import app.common2.ScreenBinder
-import common.StoreGridLayoutManager
+import co.belvofen.app.ui.home.ui.home.store.HomePageLayoutManager
 import databinding.FragmentHomeBinding
 import databinding.LayoutHomePageBannerBinding
 import app.ui.utils.dpToPx
-import directions.HomeMenuDirections
+import androidx.navigation.ActionOnlyNavDirections
 import eightbitlab.com.blurview.BlurView
-import filter.FilterConfig
-import filtersheet.CategoryBottomSheet
+import app.ui.search.CategoryChipAdapter
+import app.store.CategoryBottomSheetFragment
 import app.store.FilterBottomSheet
 import app.ui.account.BlurScrollListener
-import homemenu.toAction
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import navigation.safeNavigate
 import navigation.safeNavigateTo
-import perksresult.PerksContract
-import section.AllStoreAdapter
-import section.AllStoreHeaderAdapter
-import section.BestDealStoreAdapter
+import app.perks.PerksResultContract
+import app.store.list.StoreTypeAdapter
+import app.store.list.StoreHeaderAdapter
+import app.store.list.LargeStoreAdapter
 import app.store.list.FeaturedStoreAdapter
-import section.PaceCardStoreAdapter
-import section.SectionLayouts
-import section.StoreEmptyAdapter
-import section.StoreLoadingAdapter
-import section.StoreSectionAdapter
-import support.SupportUrls
+import app.store.list.ThemedStoreAdapter
+import app.store.list.LayoutDefaults
+import app.store.list.EmptyStateAdapter
+import app.store.list.LoadingPagingAdapter
+import app.store.list.MediumStoreAdapter
+import app.support.SupportUtils
 import tasks.ApplyFilterRunnable
-import util.NetworkUtils
+import util.ConnectivityChecker
 import app.ui.voucher.BrilaVioContract
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
@@ -99,89 +97,89 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     private var concatAdapter: ConcatAdapter? = null
 
     private val bannerAdapter = BannerAdapter(::onBannerClicked)
-    private val headerAdapter = HomeHeaderAdapter(::navigationCallback)
+    private val headerAdapter = HomeAdapter(::navigationCallback)
     private val menuAdapter = HomeMenuAdapter(::navigationCallback)
     private val featuredAdapter = FeaturedStoreAdapter(
         ::onStoredClicked,
-        SectionLayouts.FEATURED,
+        LayoutDefaults.DEFAULT_SPAN,
         StoreType.Featured
     )
-    private val recommendAdapter = StoreSectionAdapter(
+    private val recommendAdapter = MediumStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
-        SectionLayouts.RECOMMEND,
+        LayoutDefaults.ITEM_LIMIT,
         StoreType.Recommend
     )
-    private val valleRoAdapter = PaceCardStoreAdapter(
+    private val valleRoAdapter = ThemedStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
-        SectionLayouts.PACE_CARD,
+        LayoutDefaults.PAGE_SIZE,
         StoreType.ValleRo
     )
-    private val bestDealAdapter = BestDealStoreAdapter(
+    private val bestDealAdapter = LargeStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
-        SectionLayouts.BEST_DEAL,
+        LayoutDefaults.MAX_CARDS,
         StoreType.BestDeal
     )
-    private val topCategoryAdapter = StoreSectionAdapter(
+    private val topCategoryAdapter = MediumStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
-        SectionLayouts.TOP_CATEGORY,
+        LayoutDefaults.PREFETCH_COUNT,
         StoreType.TopCategory(1, "category")
     )
-    private val secondTopCategoryAdapter = StoreSectionAdapter(
+    private val secondTopCategoryAdapter = MediumStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
-        SectionLayouts.TOP_CATEGORY,
+        LayoutDefaults.PREFETCH_COUNT,
         StoreType.TopCategory(2, "category2")
     )
 
     // In Singapore the filter header starts with the region flag set
-    val allStoreFilterAdapter: FilterHeaderAdapter by lazy {
+    val allStoreFilterAdapter: FilterAdapter by lazy {
         // The model is read once, on first access to this adapter. Later selection changes reach
         // it through updateFilter, not by re-reading the view model. In Singapore the region flag
         // is set on a copy, so the view model's value is left unchanged.
         val value = viewModel.filterSelected.value
-        val model = if (viewModel.getUserCountryIso2Code() == "SG") value.copy(isSingaporeRegion = true) else value
-        FilterHeaderAdapter(
+        val model = if (viewModel.getUserCountryIso2Code() == "SG") FilterSelectedModel.copy(value, false, false, false, false, false, null, 0, null, false, true, 0x1FF) else value
+        FilterAdapter(
             model,
             true,
-            AllStoreFilterClick(this),
-            AllStoreFilterClear(this),
-            AllStoreFilterTab(this)
+            QuickFilterHandler(this) as (FilterSelectedModel) -> Unit,
+            HomeStateHandler(this) as (HomeFilterType) -> Unit,
+            IndexChangeHandler(this) as (Int) -> Unit
         )
     }
 
-    private val stickyMenuAdapter by lazy { HomeMenuAdapter(StickyMenuCallback(this)) }
+    private val stickyMenuAdapter by lazy { HomeMenuAdapter(::navigationCallback) }
 
     /**
      * This is built the same way as the inline filter header. It differs only in the boolean flag
      * and the sticky callbacks.
      */
-    val stickyFilterAdapter: FilterHeaderAdapter by lazy {
+    val stickyFilterAdapter: FilterAdapter by lazy {
         val value = viewModel.filterSelected.value
-        val model = if (viewModel.getUserCountryIso2Code() == "SG") value.copy(isSingaporeRegion = true) else value
-        FilterHeaderAdapter(
+        val model = if (viewModel.getUserCountryIso2Code() == "SG") FilterSelectedModel.copy(value, false, false, false, false, false, null, 0, null, false, true, 0x1FF) else value
+        FilterAdapter(
             model,
             false,
-            StickyFilterClick(this),
-            StickyFilterClear(this),
-            StickyFilterTab(this)
+            FilterSelectedHandler(this) as (FilterSelectedModel) -> Unit,
+            HomeItemClickAction(this) as (HomeFilterType) -> Unit,
+            HomeRefreshAction(this) as (Int) -> Unit
         )
     }
 
-    private val allStoreAdapter = AllStoreAdapter(
+    private val allStoreAdapter = StoreTypeAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         StoreType.AllStore("", "")
     )
-    private val allStoreHeaderAdapter = AllStoreHeaderAdapter()
-    private val storeLoadingAdapter = StoreLoadingAdapter()
-    private val storeEmptyAdapter = StoreEmptyAdapter()
-    private val sectionAdapters = HashMap<HomeSection, RecyclerView.Adapter<*>>()
+    private val allStoreHeaderAdapter = StoreHeaderAdapter()
+    private val storeLoadingAdapter = LoadingPagingAdapter()
+    private val storeEmptyAdapter = EmptyStateAdapter()
+    private val sectionAdapters = HashMap<CategoryOrder, RecyclerView.Adapter<*>>()
     private var refreshIntervalMs = 6_000L
-    private var filterConfig = FilterConfig()
+    private var filterConfig = CategoryChipAdapter()
 
     private var pendingFilter = AtomicBoolean(false)
     private var selectedSection = ""
@@ -192,24 +190,24 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
      * callback.
      */
     private val onboardingLauncher = registerForActivityResult(
-        OnboardingContract(),
-        LauncherResultCallback(this, 0)
+        AuthResultContract(),
+        HomeActivityResultCallback(this, 0)
     )
 
     /**
      * The login result is ignored. Login started from a favourite tap has no follow-up action
      * here.
      */
-    private val loginLauncher = registerForActivityResult(OnboardingContract()) {}
+    private val loginLauncher = registerForActivityResult(AuthResultContract()) {}
 
     private val perksLauncher = registerForActivityResult(
-        PerksContract(),
-        LauncherResultCallback(this, 1)
+        PerksResultContract(),
+        HomeActivityResultCallback(this, 1)
     )
 
     private val pageLoader = registerForActivityResult(
         BrilaVioContract(),
-        LauncherResultCallback(this, 2)
+        HomeActivityResultCallback(this, 2)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,18 +215,18 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
 
         // These values are stored as strings. A value that is not numeric makes toLong or toInt
         // throw NumberFormatException here.
-        getLocalStorage().getString("IDENTITY_TIME_CURRENT")?.let {
+        belvoFenPreference.getString("IDENTITY_TIME_CURRENT")?.let {
             identityTimeCurrent = it.toLong()
         }
 
-        getLocalStorage().getString("IDENTITY_PROGRESS_CURRENT")?.let {
+        belvoFenPreference.getString("IDENTITY_PROGRESS_CURRENT")?.let {
             identityProgressCurrent = it.toInt()
         }
 
         // Without a network, home data is not requested. onPostCreate checks again and loads only
         // if the config has not loaded yet.
-        if (NetworkUtils.isNetworkAvailable(BelvoFenApplication.appContext())) {
-            viewModel.viewModelScope.launch(block = LoadHomeCoroutine(viewModel, true, null))
+        if (ConnectivityChecker.isConnected(BelvoFenApplication.appContext)) {
+            viewModel.viewModelScope.launch { viewModel.initHomeConfigCoroutine(true) }
         } else {
             showNoInternetScreen()
         }
@@ -242,14 +240,14 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // The list's scroll state is kept in the view model so that it outlives the view. onResume
         // restores it only when hasSavedState reports a saved copy.
         bindingObject.recycleView.layoutManager?.onSaveInstanceState()?.let {
-            viewModel.state = it
+            viewModel.scrollState = it
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (viewModel.hasSavedState()) {
-            bindingObject.recycleView.layoutManager?.onRestoreInstanceState(viewModel.state)
+            bindingObject.recycleView.layoutManager?.onRestoreInstanceState(viewModel.scrollState)
         }
         trackEvent(HomeScreenEvent.HomePage, true)
     }
@@ -270,7 +268,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
 
     override fun onReadyForUse() {
         // The profile is pushed only when a session exists.
-        getUserSessionState().getUserSession()?.let { trackingEventClevertap.onEvent(CleverTapEvent.PushProfileEvent(it)) }
+        belvoFenSession.getUserSession()?.let { clevertapService.onEvent(CleverTapEvent.PushProfileEvent(it)) }
     }
 
     /**
@@ -358,47 +356,44 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater, null, false)
 
     override fun setupViews() {
-        setupBaseViews()
         // The blur view comes from the parent fragment's view and is null when there is no parent
         // or the view is not found. It is passed to the listener as is.
         val blurView = parentFragment?.view?.findViewById<BlurView>(R.id.blurView)
         bindingObject.recycleView.setOnScrollChangeListener(BlurScrollListener(blurView, 1))
-        bindingObject.appbarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        bindingObject.appbarLayout.addOnOffsetChangedListener(HomeAppBarOffsetListener(this))
 
         // Results from the category and filter bottom sheets
-        CategoryBottomSheet.result.observe(viewLifecycleOwner, FilterResultObserver(this, 1))
+        CategoryBottomSheetFragment.categorySelection.observe(viewLifecycleOwner, HomeFilterObserver(this, 1))
         // Both observers use viewLifecycleOwner, so they are dropped when the view is destroyed.
         // Category results are tagged 1 and filter results 0.
-        FilterBottomSheet.result.observe(viewLifecycleOwner, FilterResultObserver(this, 0))
+        FilterBottomSheet.selectedFilter.observe(viewLifecycleOwner, HomeFilterObserver(this, 0))
 
         bindingObject.txtSearchView.setOnClickListener(HomeClickListener(this, 0))
 
-        collectLatest(viewModel.filterSelected, HomeStoreFilterCoroutine(this, null))
+        viewModel.filterSelected.collectLatestWhenStarted(FilterSelectedCoroutine(this, null) as suspend (Any?) -> Unit)
 
         // Fetch user data if logged in
         if (isUserLoggedIn()) viewModel.fetchUserData()
 
-        collectLatest(viewModel.banners, BannerCoroutine(this, null))
-        collectLatest(viewModel.homeConfig, HomeConfigCoroutine(this, null))
-        collectLatest(viewModel.homeSections, HomeSectionsCoroutine(this, null))
-        collectLatest(viewModel.featuredStores, FeaturedCoroutine(this, null))
-        collectLatest(viewModel.popularStores, PopularCoroutine(this, null))
-        collectLatest(viewModel.recommendedStores, RecommendedCoroutine(this, null))
-        collectLatest(viewModel.allStores, AllStoresCoroutine(this, null))
-        collectLatest(viewModel.storeCount, StoreCountCoroutine(this, null))
-        collectLatest(viewModel.scamAdvisory, ScamAdvisoryCoroutine(this, null))
-        collectLatest(viewModel.userState, UserStateCoroutine(this, null))
-        collectLatest(allStoreAdapter.loadStateFlow, LoadStateCoroutine(this, null))
-        collectLatest(favoriteManager.favouriteListFlow, FavouriteIdsCoroutine(this, null))
-        collectLatest(favoriteManager.storeFlow, FavouriteChangeCoroutine(this, null))
-        // Keyword changes that arrive within 100 ms of each other collapse into the last one, so
-        // fast typing triggers one search.
-        collectLatest(viewModel.searchKeyword.debounce(100L), SearchKeywordCoroutine(this, null))
-        collectLatest(viewModel.cartCount, CartCountCoroutine(this, null))
-        collectLatest(viewModel.voucherCount, VoucherCountCoroutine(this, null))
-        collectLatest(viewModel.valleRoState, ValleRoStateCoroutine(this, null))
+        viewModel.banners.collectLatestWhenStarted(BannerObserver(this, null) as suspend (Any?) -> Unit)
+        viewModel.homeConfig.collectLatestWhenStarted(HomeDataObserver(this, null) as suspend (Any?) -> Unit)
+        viewModel.newStores.collectLatestWhenStarted(ObserveStoreListCoroutine(this, null) as suspend (Any?) -> Unit)
+        viewModel.featuredStores.collectLatestWhenStarted(HomeObserveSixCoroutine(this, null) as suspend (Any?) -> Unit)
+        viewModel.popularStores.collectLatestWhenStarted(HomeObserveSevenCoroutine(this, null) as suspend (Any?) -> Unit)
+        viewModel.recommendedStores.collectLatestWhenStarted(RecommendedStoresCoroutine(this, null) as suspend (Any?) -> Unit)
+        viewModel.allStores.collectLatestWhenStarted(HomeStoreListObserver(this, null) as suspend (Any?) -> Unit)
+        viewModel.storeCount.collectLatestWhenStarted(StickyPositionChange(this, null) as suspend (Any?) -> Unit)
+        viewModel.scamAdvisory.collectLatestWhenStarted(HomeScamAdvisoryObserver(this, null) as suspend (Any?) -> Unit)
+        viewModel.userState.collectLatestWhenStarted(UserDataObserver(this, null) as suspend (Any?) -> Unit)
+        allStoreAdapter.loadStateFlow.collectLatestWhenStarted(ListStateUpdateCoroutine(this, null) as suspend (Any?) -> Unit)
+        favoriteManager.favouriteListFlow.collectLatestWhenStarted(StoreListFavouriteSync(this, null) as suspend (Any?) -> Unit)
+        favoriteManager.storeFlow.collectLatestWhenStarted(StoreFavouriteChange(this, null) as suspend (Any?) -> Unit)
+        viewModel.pagingFlow.collectLatestWhenStarted(LifecycleCollectCoroutine(this, null) as suspend (Any?) -> Unit)
+        viewModel.categoryStore.collectLatestWhenStarted(HomeCategoryStoreObserver(this, null) as suspend (Any?) -> Unit)
+        viewModel.storeDetail.collectLatestWhenStarted(StoreStateObserver(this, null) as suspend (Any?) -> Unit)
+        viewModel.nearbyStores.collectLatestWhenStarted(CategoryListCoroutine(this, null) as suspend (Any?) -> Unit)
 
-        val identityProcess = getLocalStorage().getString("INDENTITY_PROCESS")
+        val identityProcess = belvoFenPreference.getString("INDENTITY_PROCESS")
         // The identity countdown runs only while verification is started or in progress. It
         // resumes from the time and progress read in onCreate rather than starting from zero.
         if (identityProcess == "INDENTITY_START" || identityProcess == "INDENTITY_INPROGRESS") {
@@ -410,12 +405,12 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
 
         // The header is rebuilt on every onboarding-status emission. The identity state is read
         // fresh each time, and an empty string is passed when it is absent.
-        collectLatest(getUserSessionState().getOnboardingStatus()) {
-            headerAdapter.update(
-                getUserSessionState().getUserSession(),
+        belvoFenSession.getOnboardingStatus().collectLatestWhenStarted {
+            headerAdapter.updateUser(
+                belvoFenSession.getUserSession(),
                 viewModel.homeConfig.value?.value(),
                 viewModel.getUserCountryIso2Code(),
-                getLocalStorage().getString("INDENTITY_PROCESS") ?: "",
+                belvoFenPreference.getString("INDENTITY_PROCESS") ?: "",
                 isUserLoggedIn(),
             )
         }
@@ -425,9 +420,9 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         when (type) {
             // Both sheets share one tag and are seeded with the current selection. Filter types
             // other than these two are ignored.
-            HomeFilterType.Filter -> FilterBottomSheet.newInstance(filterConfig.options, viewModel.filterSelected.value)
+            HomeFilterType.Filter -> FilterBottomSheet.newInstance(filterConfig.categories, viewModel.filterSelected.value)
                 .show(childFragmentManager, "filterBottomSheet")
-            HomeFilterType.Category -> CategoryBottomSheet.newInstance(filterConfig.options, viewModel.filterSelected.value)
+            HomeFilterType.Category -> CategoryBottomSheetFragment.newInstance(filterConfig.categories, viewModel.filterSelected.value)
                 .show(childFragmentManager, "filterBottomSheet")
             else -> {}
         }
@@ -441,11 +436,11 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
             }
             is HomeSectionTag.CategorySection -> {
                 trackEvent(HomeScreenEvent.HomepageFavourite, true)
-                findNavController().safeNavigate(HomeMenuDirections.toAction(R.id.navigate_to_favouriteFragment))
+                findNavController().safeNavigate(ActionOnlyNavDirections(R.id.navigate_to_favouriteFragment))
             }
             is HomeSectionTag.PaySection -> {
                 trackEvent(HomeScreenEvent.HomepageVoucher, true)
-                findNavController().safeNavigate(HomeMenuDirections.toAction(R.id.navigate_to_voucherListFragment))
+                findNavController().safeNavigate(ActionOnlyNavDirections(R.id.navigate_to_voucherListFragment))
             }
             is HomeSectionTag.GridSection -> {
                 onboardingLauncher.launch(OnboardingNavigator.Denied, null)
@@ -455,10 +450,10 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
             // once the state is SUCCESS.
             is HomeSectionTag.ListSection -> {
                 countDownTimer?.cancel()
-                getLocalStorage().storeString("INDENTITY_PROCESS", "INDENTITY_SUCCESS")
+                belvoFenPreference.storeString("INDENTITY_PROCESS", "INDENTITY_SUCCESS")
             }
             is HomeSectionTag.HeaderSection -> {
-                AuthActivity.openLogin(onboardingLauncher)
+                AuthActivity.launchLogin(onboardingLauncher)
             }
             is HomeSectionTag.DealSection -> {
                 trackEvent(HomeScreenEvent.HomepageHowPaceWorks, true)
@@ -472,9 +467,9 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 val value = viewModel.homeConfig.value
                 // suspended is true only when the home config has loaded successfully and is
                 // marked as suspended. While loading or after an error it is false.
-                val suspended = if (value is UiState.Success) value.data.isSuspension else false
+                val suspended = if (value is UiState.Success) value.data?.isSuspension == true else false
                 val bundle = Bundle()
-                bundle.putString("url", SupportUrls.faqUrl(locale, countryCode, suspended))
+                bundle.putString("url", SupportUtils.instance.helpCenterUrl(locale, countryCode, suspended))
                 findNavController().navigate(R.id.webview_fragment, bundle, null)
             }
             is HomeSectionTag.AllStoresSection -> {
@@ -482,12 +477,12 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 BuyLimitDialog().show(childFragmentManager, "BuyLimitDialog")
             }
             is HomeSectionTag.KycSection -> {
-                if (getLocalStorage().getString("INDENTITY_PROCESS") != "INDENTITY_SUCCESS") {
+                if (belvoFenPreference.getString("INDENTITY_PROCESS") != "INDENTITY_SUCCESS") {
                     trackEvent(HomeScreenEvent.HomepageVerificationProgress("In progress", "In progress"), true)
                     // Missing tokens are passed as empty strings rather than blocking navigation.
-                    val sdkToken = getLocalStorage().getString("SDK_TOKEN") ?: ""
-                    val onboardingToken = getLocalStorage().getString("ONBOARDING_TOKEN") ?: ""
-                    AuthActivity.openVerifyCredential(
+                    val sdkToken = belvoFenPreference.getString("SDK_TOKEN") ?: ""
+                    val onboardingToken = belvoFenPreference.getString("ONBOARDING_TOKEN") ?: ""
+                    AuthActivity.launchProcessing(
                         onboardingLauncher,
                         VerifyKycCredentialPageType.Ixsafen,
                         sdkToken,
@@ -497,21 +492,21 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
             }
             is HomeSectionTag.JourneySection -> {
                 trackEvent(HomeScreenEvent.HomepagePacePoint, true)
-                PerksActivity.open(perksLauncher)
+                PerksActivity.launchPerks(perksLauncher)
             }
             is HomeSectionTag.NoticeSection -> {
                 // Only logged-in users reach the scanner, and only that path is tracked.
                 // Logged-out users get the non-login QR screen.
                 if (isUserLoggedIn()) {
                     trackEvent(PaymentEvent.PaymentQrCode, true)
-                    findNavController().safeNavigate(HomeMenuDirections.toAction(R.id.navigate_to_qrScannerFragment))
+                    findNavController().safeNavigate(ActionOnlyNavDirections(R.id.navigate_to_qrScannerFragment))
                 } else {
                     findNavController().navigate(R.id.qrCodePaymentNonLogin, null, null)
                 }
             }
             is HomeSectionTag.OffersSection -> {
                 trackEvent(HomeScreenEvent.HomepageVerifyAccount, true)
-                AuthActivity.openOnboarding(onboardingLauncher, getLocalStorage().getString("ONBOARDING_TOKEN") ?: "")
+                AuthActivity.launchKyc(onboardingLauncher, belvoFenPreference.getString("ONBOARDING_TOKEN") ?: "")
             }
             is HomeSectionTag.FeaturedSection -> {
                 trackEvent(HomeScreenEvent.HomepageVerificationProgress("Pending review", "Pending review"), true)
@@ -538,14 +533,14 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // merchant and the link is empty, the click is only tracked.
         if (banner.redirectType == HomeBannerRedirectType.MERCHANT_ID) {
             val merchantId = banner.merchantId
-            viewModel.viewModelScope.launch(block = OpenMerchantCoroutine(viewModel, merchantId, null))
+            viewModel.viewModelScope.launch { viewModel.StoreDetailLoader(merchantId) }
         } else if (banner.campaignLink.isNotEmpty()) {
             val uri = Uri.parse(banner.campaignLink)
             // A link that carries a "type" query parameter is handed to the host activity as a
             // deep link, which requires the host to be a HomeMenuActivity. Any other link opens in
             // the web view.
             if (uri.getQueryParameter("type") != null) {
-                (requireActivity() as HomeMenuActivity).handleDeepLink(uri)
+                (requireActivity() as HomeMenuActivity).navigateToDeepLink(uri)
             } else {
                 val bundle = Bundle()
                 bundle.putString("url", banner.campaignLink)
@@ -589,7 +584,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                         )
                     )
                     is StoreType.BestDeal -> {
-                        val section = "Section ${viewModel.getSectionIndex("Best Deals")} - Favourite merchant card"
+                        val section = "Section ${viewModel.getSectionPosition("Best Deals")} - Favourite merchant card"
                         trackEvent(
                             FeaturedSectionEvent.OtherSectionFavouriteFormat(
                                 section,
@@ -605,7 +600,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                         // the store's first category, or an empty string when it has none, not
                         // from the adapter's own section.
                         val category = store.categories.getOrNull(0) ?: ""
-                        val section = "Section ${viewModel.getSectionIndex(category)} - Favourite merchant card"
+                        val section = "Section ${viewModel.getSectionPosition(category)} - Favourite merchant card"
                         trackEvent(
                             FeaturedSectionEvent.OtherSectionFavouriteFormat(
                                 section,
@@ -620,17 +615,17 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 favoriteManager.addFavourite(store)
             }
         } else {
-            AuthActivity.openLogin(loginLauncher)
+            AuthActivity.launchLogin(loginLauncher)
         }
     }
 
     private fun onStoredClicked(store: StoreModel, type: StoreType) {
         val homeViewModel = viewModel
-        val clevertapService = homeViewModel.clevertapService
-        val countryCode = homeViewModel.sessionRepository.getUserCountryIso2Code()
+        val clevertapService = homeViewModel.cleverTapTracking
+        val countryCode = homeViewModel.belvoFenSession.getUserCountryIso2Code()
         // If the type name has no converted store name, the store's category name is used instead.
         // This event is sent for every click, before the section-specific one.
-        val storeName = EventConverter.convertStoreName(type.typeName) ?: EventConverter.getCategoryName(store)
+        val storeName = EventConverter.convertStoreName(type.name) ?: EventConverter.getCategoryName(store)
         clevertapService.onEvent(
             CleverTapEvent.UserClickMerchantOnHomePageEvent(
                 countryCode,
@@ -642,8 +637,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         )
         // Sections are matched by typeName, not by type. All-store clicks are matched by the
         // literal "AllStore", and every other name falls to the category-based branch.
-        when (type.typeName) {
-            StoreType.Featured.typeName -> trackEvent(
+        when (type.name) {
+            StoreType.Featured.name -> trackEvent(
                 FeaturedSectionEvent.FeaturedSectionClickMerchant(
                     "Featured section - Click on merchants",
                     store.id ?: "",
@@ -651,7 +646,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                     store.categories
                 )
             )
-            StoreType.Recommend.typeName -> trackEvent(
+            StoreType.Recommend.name -> trackEvent(
                 FeaturedSectionEvent.FeaturedSectionClickMerchant(
                     "Rcmd section - Click on merchants",
                     store.id ?: "",
@@ -659,7 +654,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                     store.categories
                 )
             )
-            StoreType.ValleRo.typeName -> trackEvent(
+            StoreType.ValleRo.name -> trackEvent(
                 FeaturedSectionEvent.FeaturedSectionClickMerchant(
                     "Pace card section - Click on merchants",
                     store.id ?: "",
@@ -667,8 +662,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                     store.categories
                 )
             )
-            StoreType.BestDeal.typeName -> {
-                val section = "Section ${viewModel.getSectionIndex("Best Deals")} - Click on merchants"
+            StoreType.BestDeal.name -> {
+                val section = "Section ${viewModel.getSectionPosition("Best Deals")} - Click on merchants"
                 trackEvent(
                     FeaturedSectionEvent.OtherSectionClickMerchantFormat(
                         section,
@@ -689,7 +684,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
             )
             else -> {
                 val category = store.categories.getOrNull(0) ?: ""
-                val section = "Section ${viewModel.getSectionIndex(category)} - Click on merchants"
+                val section = "Section ${viewModel.getSectionPosition(category)} - Click on merchants"
                 trackEvent(
                     FeaturedSectionEvent.OtherSectionClickMerchantFormat(
                         section,
@@ -704,7 +699,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // Requires a parent fragment with a context; without one this throws before the store
         // opens.
         val context = parentFragment?.requireContext()
-        StoreActivity.start(context!!, store)
+        StoreActivity.openDetail(context!!, store)
     }
 
     fun onViewAllClicked(type: StoreType, swiped: Boolean) {
@@ -728,7 +723,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 sectionIndex = 0
             }
             is StoreType.BestDeal -> {
-                sectionIndex = viewModel.getSectionIndex("Best Deals")
+                sectionIndex = viewModel.getSectionPosition("Best Deals")
                 // swiped only changes the event text, for example "Section 3 - Swipe to 'View
                 // all'" versus "Section 3 - Click on 'View all'" when the section index is 3.
                 if (swiped) {
@@ -748,7 +743,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 }
             }
             is StoreType.TopCategory -> {
-                sectionIndex = viewModel.getSectionIndex(type.typeName)
+                sectionIndex = viewModel.getSectionPosition(type.name)
                 title = type.title
                 if (swiped) {
                     trackEvent(
@@ -786,8 +781,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         val layoutManager = bindingObject.recycleView.layoutManager
         // Locking has an effect only with StoreGridLayoutManager. Any other layout manager leaves
         // scrolling unchanged.
-        if (layoutManager is StoreGridLayoutManager) {
-            layoutManager.setScrollEnabled(!locked)
+        if (layoutManager is HomePageLayoutManager) {
+            layoutManager.onToggle(!locked)
         }
     }
 
@@ -796,7 +791,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // snapshot.
         val favouriteIds = favoriteManager.favouriteListFlow.value
         for (store in stores) {
-            markFavourite(store, favouriteIds)
+            StoreFavouriteUpdater.applyFavourite(store, favouriteIds)
         }
     }
 
@@ -812,15 +807,15 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 // A negative offset places the filter header's top 70 dp above the list's top
                 // edge, which tucks it partly under the app bar.
                 val layoutManager = bindingObject.recycleView.layoutManager as GridLayoutManager?
-                layoutManager?.scrollToPositionWithOffset(index, dpToPx(-70))
+                layoutManager?.scrollToPositionWithOffset(index, (-70).dpToPx())
             }
-            lifecycleScope.ͺ {
+            lifecycleScope.launchWhenStarted {
                 // The filter is applied from a runnable posted to the RecyclerView, so it runs
                 // after the scroll above has been laid out.
                 bindingObject.recycleView.post(ApplyFilterRunnable(this@HomeFragment, filter))
             }
         } else {
-            lifecycleScope.ͺ {
+            lifecycleScope.launchWhenStarted {
                 // The paged list is cleared with empty data before the view model reloads, so
                 // stores from the old filter are not shown under the new one.
                 allStoreAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
@@ -830,11 +825,11 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     }
 
     override fun onPostCreate() {
-        if (NetworkUtils.isNetworkAvailable(BelvoFenApplication.appContext())) {
+        if (ConnectivityChecker.isConnected(BelvoFenApplication.appContext)) {
             // The configLoaded check keeps a recreated view from reloading home data that is
             // already in the view model.
             if (!viewModel.configLoaded) {
-                viewModel.viewModelScope.launch(block = LoadHomeCoroutine(viewModel, true, null))
+                viewModel.viewModelScope.launch { viewModel.initHomeConfigCoroutine(true) }
             }
         } else {
             showNoInternetScreen()
@@ -844,7 +839,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     fun openValleRo() {
         // Nothing happens without a session. Users whose onboarding is not "completed" go to the
         // verification screen instead of the card.
-        getUserSessionState().getUserSession()?.let { user ->
+        belvoFenSession.getUserSession()?.let { user ->
             if (user.onboardingStatus != "completed") {
                 findNavController().safeNavigateTo(R.id.verifyMyLimitedAccountFragment)
             } else {
@@ -856,7 +851,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    fun isUserLoggedIn(): Boolean = getUserSessionState().isUserLoggedIn()
+    fun isUserLoggedIn(): Boolean = belvoFenSession.isUserLoggedIn()
 
     fun showStickyFilter() {
         // The sticky header copies the inline header's current model, so both show the same
@@ -876,16 +871,16 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // The selected tab is read from whichever header the user can see: the sticky one when it
         // is visible, otherwise the inline one.
         val selectedIndex = if (stickyView.visibility == View.VISIBLE) {
-            stickyFilterAdapter.selectedIndex
+            stickyFilterAdapter.scrollPosition
         } else {
-            allStoreFilterAdapter.selectedIndex
+            allStoreFilterAdapter.scrollPosition
         }
-        viewModel.viewModelScope.launch(block = SelectStoreTabCoroutine(viewModel, selectedIndex, null))
+        viewModel.viewModelScope.launch { UpdateStoreFilterScrollCoroutine.run(viewModel, selectedIndex) }
     }
 
-    override fun shouldShowBackButton(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
-    override fun shouldHandleBackPress(): Boolean = false
+    override fun shouldShowContent(): Boolean = false
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -1,5 +1,6 @@
 package co.belvofen.app.ui.tracking
 
+import co.belvofen.app.model.StoreModel
 import com.evrerex.domain.model.payment.ItemTxn
 import com.evrerex.domain.model.user.PaceUser
 import com.evrerex.domain.model.voucher.BrilaVioItem
@@ -43,4 +44,19 @@ object EventConverter {
     ): HashMap<String, Any?> = convertBrilaVioTransactionToEventProperties(item, transaction).apply {
         put("Paid from transaction", isFromTransactionAfterPaid)
     }
+
+    /**
+     * Section label of a home store type for the merchant-click event; null for types without a
+     * fixed section (top categories), whose label comes from the store's category.
+     */
+    fun convertStoreName(typeName: String): String? = when (typeName) {
+        "Featured" -> "Featured section"
+        "Recommend" -> "Rcmd section"
+        "ValleRo" -> "Pace card section"
+        "BestDeal" -> "Best Deals"
+        "AllStore" -> "All store section"
+        else -> null
+    }
+
+    fun getCategoryName(store: StoreModel): String = store.categories.firstOrNull().orEmpty()
 }

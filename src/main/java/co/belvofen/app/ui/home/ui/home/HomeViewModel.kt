@@ -72,7 +72,7 @@ class HomeViewModel @Inject constructor(
     private val favoriteManager: FavouriteManager,
     val registerDeviceUseCase: RegisterDeviceUseCase,
     val webflowRepository: WebflowRepository,
-    private val cleverTapTracking: ClevertapService
+    val cleverTapTracking: ClevertapService
 ) : BaseViewModel() {
 
     val recommendedStoresState = MutableStateFlow<UiState<RecommendedStoresResponse>?>(null)
@@ -130,6 +130,8 @@ class HomeViewModel @Inject constructor(
     var currentAlgoliaQuery: String = ""
 
     var scrollState: Parcelable? = null
+
+    fun hasSavedState(): Boolean = scrollState != null
 
     // Paging flow - recreates when the filter changes
     @OptIn(ExperimentalCoroutinesApi::class)
