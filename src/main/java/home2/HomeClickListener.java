@@ -28,9 +28,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 int index = HomeFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Throws if the companion has not been set.
-                Objects.requireNonNull(CompanionHolder.companion);
+                Objects.requireNonNull(CompanionHolder.Companion);
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_searchPageFragment);
-                UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(baseFragment), directions, null, false, 6);
+                UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(baseFragment), directions, null, false);
                 baseFragment.trackEvent(SearchEvent.NavigateToSearchPage.INSTANCE, true);
                 return;
             }
@@ -40,9 +40,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Logged-in users get the scanner, and everyone else gets the non-login QR payment
                 // page.
                 if (baseFragment.getBelvoFenSession().isUserLoggedIn()) {
-                    AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.qrScannerFragment, null, null);
+                    AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.qrScannerFragment, null, null);
                 } else {
-                    AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
+                    AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.qrCodePaymentNonLogin, null, null);
                 }
                 return;
             }

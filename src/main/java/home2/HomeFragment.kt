@@ -89,7 +89,7 @@ import kotlin.jvm.internal.Ref
 class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     val viewModel: HomeViewModel by viewModels()
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     private var identityTimeCurrent = 0L
     private var identityProgressCurrent = 0
     var handler: Handler? = null
@@ -97,7 +97,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     private var concatAdapter: ConcatAdapter? = null
 
     private val bannerAdapter = BannerAdapter(::onBannerClicked)
-    private val headerAdapter = HomeAdapter(::navigationCallback)
+    @JvmField val headerAdapter = HomeAdapter(::navigationCallback)
     private val menuAdapter = HomeMenuAdapter(::navigationCallback)
     private val featuredAdapter = FeaturedStoreAdapter(
         ::onStoredClicked,

@@ -41,7 +41,7 @@ public final class IdentityCountdownFinishCoroutine extends SuspendLambda implem
         // getString needs the fragment to be attached. If it is not, the update is skipped and
         // nothing else happens.
         if (this.fragment.isAdded()) {
-            HomeAdapter adapter = this.fragment.pageLoader;
+            HomeAdapter adapter = this.fragment.headerAdapter;
             String string = this.fragment.getString(co.belvofen.app.R.string.kyc_account_verification_pending_review_captial);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kyc_a…n_pending_review_captial)");
             adapter.updateProgress(true, string);

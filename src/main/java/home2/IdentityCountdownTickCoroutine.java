@@ -41,7 +41,7 @@ public final class IdentityCountdownTickCoroutine extends SuspendLambda implemen
         // Skipped when the fragment is not attached, so a tick that arrives after detach changes
         // nothing.
         if (this.fragment.isAdded()) {
-            HomeAdapter adapter = this.fragment.pageLoader;
+            HomeAdapter adapter = this.fragment.headerAdapter;
             int i = this.percent;
 
             UserHomeData userHomeData = adapter.state;

@@ -30,7 +30,7 @@ public final class IdentityCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Records the finished state before the UI update is launched.
-        this.fragment.getPreferences().storeString("INDENTITY_PROCESS", "IDENTITY_MORETIME");
+        this.fragment.getBelvoFenPreference().storeString("INDENTITY_PROCESS", "IDENTITY_MORETIME");
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityCountdownFinishCoroutine(this.fragment, null));
         CountDownTimer timer = this.fragment.countDownTimer;
         if (timer != null) {
@@ -46,7 +46,7 @@ public final class IdentityCountdownTimer extends CountDownTimer {
         // throws.
         int i = (int) ((this.counter.element * 100) / (this.totalMillis / 1000));
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityCountdownTickCoroutine(this.fragment, i, null));
-        HomeAdapter adapter = this.fragment.pageLoader;
+        HomeAdapter adapter = this.fragment.headerAdapter;
         String string = this.fragment.getString(R.string.kyc_account_verification_process_captial);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kyc_a\u2026fication_process_captial)");
         adapter.updateProgress(false, string);
@@ -54,13 +54,13 @@ public final class IdentityCountdownTimer extends CountDownTimer {
         // The stored state switches from start to in-progress once more than nine ticks have
         // passed.
         if (this.counter.element > 9) {
-            this.fragment.getPreferences().storeString("INDENTITY_PROCESS", "INDENTITY_INPROGRESS");
+            this.fragment.getBelvoFenPreference().storeString("INDENTITY_PROCESS", "INDENTITY_INPROGRESS");
         } else {
-            this.fragment.getPreferences().storeString("INDENTITY_PROCESS", "INDENTITY_START");
+            this.fragment.getBelvoFenPreference().storeString("INDENTITY_PROCESS", "INDENTITY_START");
         }
         // Remaining time and tick count are persisted on every tick.
-        this.fragment.getPreferences().storeString("IDENTITY_TIME_CURRENT", String.valueOf(millisUntilFinished));
-        this.fragment.getPreferences().storeString("IDENTITY_PROGRESS_CURRENT", String.valueOf(this.counter.element));
+        this.fragment.getBelvoFenPreference().storeString("IDENTITY_TIME_CURRENT", String.valueOf(millisUntilFinished));
+        this.fragment.getBelvoFenPreference().storeString("IDENTITY_PROGRESS_CURRENT", String.valueOf(this.counter.element));
         // Once the percent passes 100, the finish path is forced and the fragment's timer
         // reference is dropped.
         if (i > 100) {
