@@ -883,6 +883,6 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     override fun shouldShowContent(): Boolean = false
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val initialIndex = 0
     }
 }

@@ -52,7 +52,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int parent) {
-        return HomeSectionType.Order101.INSTANCE.order;
+        return CategoryOrder.Order101.INSTANCE.getSortOrder();
     }
 
     @NonNull
@@ -174,58 +174,58 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
             // is llHowPaceWorks, headerLayout is layoutFavourite, photoView is layoutValleRo,
             // detailsLayout is llPacePerks and actionLayout is llBrilaVio. The check
             // messages name the real views.
-            LinearLayout findlocatorLayout = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).footerLayout;
+            LinearLayout findlocatorLayout = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).footerLayout;
             Intrinsics.checkNotNullExpressionValue(findlocatorLayout, "bindingObject.layoutFeatureNavigation.llvoucher");
             findlocatorLayout.setVisibility(configuration.getVisibleNavigationVoucher() ? View.VISIBLE : View.GONE);
 
-            LinearLayout howPaceWorksLayout = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).contentLayout;
+            LinearLayout howPaceWorksLayout = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).contentLayout;
             Intrinsics.checkNotNullExpressionValue(howPaceWorksLayout, "bindingObject.layoutFeat\u2026Navigation.llHowPaceWorks");
             howPaceWorksLayout.setVisibility(configuration.getVisibleNavigationHowPaceWork() ? View.VISIBLE : View.GONE);
 
-            LinearLayout favouriteLayout = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).headerLayout;
+            LinearLayout favouriteLayout = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).headerLayout;
             Intrinsics.checkNotNullExpressionValue(favouriteLayout, "bindingObject.layoutFeat\u2026avigation.layoutFavourite");
             favouriteLayout.setVisibility(configuration.getVisibleNavigationFavorite() ? View.VISIBLE : View.GONE);
 
-            LinearLayout valleRo = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).photoView;
+            LinearLayout valleRo = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).photoView;
             Intrinsics.checkNotNullExpressionValue(valleRo, "bindingObject.layoutFeat\u2026Navigation.layoutValleRo");
             valleRo.setVisibility(configuration.getVisibleNavigationValleRo() ? View.VISIBLE : View.GONE);
 
-            LinearLayout llPacePerks = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).detailsLayout;
+            LinearLayout llPacePerks = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).detailsLayout;
             Intrinsics.checkNotNullExpressionValue(llPacePerks, "bindingObject.layoutFeatureNavigation.llPacePerks");
             llPacePerks.setVisibility(configuration.getVisibleNavigationPacePerk() ? View.VISIBLE : View.GONE);
 
-            LinearLayout llBrilaVio = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).actionLayout;
+            LinearLayout llBrilaVio = (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).actionLayout;
             Intrinsics.checkNotNullExpressionValue(llBrilaVio, "bindingObject.layoutFeat\u2026igation.llBrilaVio");
             llBrilaVio.setVisibility(configuration.getVisibleNavigationVoucherPurchase() ? View.VISIBLE : View.GONE);
 
             // The six hint labels and the divider follow showHints, not configuration, but are
             // only touched when configuration is non-null.
-            View tvHowToPace = ((ProductDetailBinding) viewHolder.binding.bodyView).priceText;
+            View tvHowToPace = ((ProductDetailBinding) viewHolder.binding.secondChild).priceText;
             Intrinsics.checkNotNullExpressionValue(tvHowToPace, "bindingObject.layoutFeatureNavigation.tvHowToPace");
             tvHowToPace.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
-            View tvFavourite = ((ProductDetailBinding) viewHolder.binding.bodyView).titleText;
+            View tvFavourite = ((ProductDetailBinding) viewHolder.binding.secondChild).titleText;
             Intrinsics.checkNotNullExpressionValue(tvFavourite, "bindingObject.layoutFeatureNavigation.tvFavourite");
             tvFavourite.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
-            View tvValleRo = ((ProductDetailBinding) viewHolder.binding.bodyView).oldPriceText;
+            View tvValleRo = ((ProductDetailBinding) viewHolder.binding.secondChild).oldPriceText;
             Intrinsics.checkNotNullExpressionValue(tvValleRo, "bindingObject.layoutFeatureNavigation.tvValleRo");
             tvValleRo.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
-            View tvPacePerks = ((ProductDetailBinding) viewHolder.binding.bodyView).discountText;
+            View tvPacePerks = ((ProductDetailBinding) viewHolder.binding.secondChild).discountText;
             Intrinsics.checkNotNullExpressionValue(tvPacePerks, "bindingObject.layoutFeatureNavigation.tvPacePerks");
             tvPacePerks.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
-            View tvVoucher = ((ProductDetailBinding) viewHolder.binding.bodyView).reviewText;
+            View tvVoucher = ((ProductDetailBinding) viewHolder.binding.secondChild).reviewText;
             Intrinsics.checkNotNullExpressionValue(tvVoucher, "bindingObject.layoutFeatureNavigation.tvVoucher");
             tvVoucher.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
-            View tvBrilaVio = ((ProductDetailBinding) viewHolder.binding.bodyView).ratingText;
+            View tvBrilaVio = ((ProductDetailBinding) viewHolder.binding.secondChild).ratingText;
             Intrinsics.checkNotNullExpressionValue(tvBrilaVio, "bindingObject.layoutFeat\u2026igation.tvBrilaVio");
             tvBrilaVio.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
-            // contentView is the divider found in onCreateViewHolder.
-            View divider = (View) viewHolder.binding.contentView;
+            // firstChild is the divider found in onCreateViewHolder.
+            View divider = (View) viewHolder.binding.firstChild;
             Intrinsics.checkNotNullExpressionValue(divider, "bindingObject.divider");
             divider.setVisibility(isShowHints ? View.VISIBLE : View.GONE);
 
@@ -237,12 +237,12 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
 
         // Each section gets a fixed number: pace card 2, favourite 3, voucher 4, how it works 5,
         // perks 6, purchase voucher 7. Whatever handles the callback must use the same numbers.
-        LayoutClickBinder.bindClick(function, 2, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).photoView);
-        LayoutClickBinder.bindClick(function, 3, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).headerLayout);
-        LayoutClickBinder.bindClick(function, 4, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).footerLayout);
-        LayoutClickBinder.bindClick(function, 5, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).contentLayout);
-        LayoutClickBinder.bindClick(function, 6, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).detailsLayout);
-        LayoutClickBinder.bindClick(function, 7, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.bodyView).actionLayout);
+        LayoutClickBinder.bindClick(function, 2, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).photoView);
+        LayoutClickBinder.bindClick(function, 3, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).headerLayout);
+        LayoutClickBinder.bindClick(function, 4, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).footerLayout);
+        LayoutClickBinder.bindClick(function, 5, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).contentLayout);
+        LayoutClickBinder.bindClick(function, 6, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).detailsLayout);
+        LayoutClickBinder.bindClick(function, 7, (LinearLayout) ((ProductDetailBinding) viewHolder.binding.secondChild).actionLayout);
 
     }
 

@@ -211,7 +211,7 @@ public final class HomeLayoutBinding implements ViewBinding {
     secondChild = progressIndicator;
   }
 
-  public HomeLayoutBinding(LinearLayout rootLayout, View view, IncludedLayoutBinding included) {
+  public HomeLayoutBinding(LinearLayout rootLayout, View view, ProductDetailBinding included) {
     kind = 3;
     mainView = rootLayout;
     firstChild = view;
