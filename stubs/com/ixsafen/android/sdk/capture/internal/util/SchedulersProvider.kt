@@ -8,4 +8,6 @@ import io.reactivex.rxjava3.core.Scheduler
 
 interface SchedulersProvider {
     val computation: Scheduler
+    val timer: Scheduler
+    val ui: Scheduler
 }

@@ -3,12 +3,15 @@ package com.ixsafen.android.sdk.capture.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.view.HeadTurnGuidanceView;
+import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.view.PreviewSurfaceView;
 
 /**
  * View binding for ixsafen_active_video_capture_view.xml.
@@ -24,28 +27,28 @@ public final class IxsafenActiveVideoCaptureViewBinding implements ViewBinding {
   public final ConstraintLayout faceRectDebuggingView;
 
   @NonNull
-  public final ConstraintLayout feedbackLabelView;
+  public final TextView feedbackLabelView;
 
   @NonNull
   public final ConstraintLayout headTurnCompletedView;
 
   @NonNull
-  public final ConstraintLayout headTurnGuidanceView;
+  public final HeadTurnGuidanceView headTurnGuidanceView;
 
   @NonNull
   public final ConstraintLayout previewContainer;
 
   @NonNull
-  public final ConstraintLayout previewSurfaceView;
+  public final PreviewSurfaceView previewSurfaceView;
 
   private IxsafenActiveVideoCaptureViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout faceAlignmentView,
       @NonNull ConstraintLayout faceRectDebuggingView,
-      @NonNull ConstraintLayout feedbackLabelView,
+      @NonNull TextView feedbackLabelView,
       @NonNull ConstraintLayout headTurnCompletedView,
-      @NonNull ConstraintLayout headTurnGuidanceView,
+      @NonNull HeadTurnGuidanceView headTurnGuidanceView,
       @NonNull ConstraintLayout previewContainer,
-      @NonNull ConstraintLayout previewSurfaceView) {
+      @NonNull PreviewSurfaceView previewSurfaceView) {
     this.rootView = rootView;
     this.faceAlignmentView = faceAlignmentView;
     this.faceRectDebuggingView = faceRectDebuggingView;
@@ -65,6 +68,12 @@ public final class IxsafenActiveVideoCaptureViewBinding implements ViewBinding {
   @NonNull
   public static IxsafenActiveVideoCaptureViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IxsafenActiveVideoCaptureViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
   }
 
   @NonNull
@@ -92,7 +101,7 @@ public final class IxsafenActiveVideoCaptureViewBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.feedbackLabelView;
-      ConstraintLayout feedbackLabelView = ViewBindings.findChildViewById(rootView, id);
+      TextView feedbackLabelView = ViewBindings.findChildViewById(rootView, id);
       if (feedbackLabelView == null) {
         break missingId;
       }
@@ -102,7 +111,7 @@ public final class IxsafenActiveVideoCaptureViewBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.headTurnGuidanceView;
-      ConstraintLayout headTurnGuidanceView = ViewBindings.findChildViewById(rootView, id);
+      HeadTurnGuidanceView headTurnGuidanceView = ViewBindings.findChildViewById(rootView, id);
       if (headTurnGuidanceView == null) {
         break missingId;
       }
@@ -112,7 +121,7 @@ public final class IxsafenActiveVideoCaptureViewBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.previewSurfaceView;
-      ConstraintLayout previewSurfaceView = ViewBindings.findChildViewById(rootView, id);
+      PreviewSurfaceView previewSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (previewSurfaceView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import com.ixsafen.android.sdk.capture.component.active.video.capture.contract.IxsafenActiveVideoCaptureView;
 
 /**
  * View binding for ixsafen_fragment_active_video_capture.xml.
@@ -17,8 +18,13 @@ public final class IxsafenFragmentActiveVideoCaptureBinding implements ViewBindi
   @NonNull
   private final ConstraintLayout rootView;
 
-  private IxsafenFragmentActiveVideoCaptureBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final IxsafenActiveVideoCaptureView activeVideoCaptureView;
+
+  private IxsafenFragmentActiveVideoCaptureBinding(@NonNull ConstraintLayout rootView,
+      @NonNull IxsafenActiveVideoCaptureView activeVideoCaptureView) {
     this.rootView = rootView;
+    this.activeVideoCaptureView = activeVideoCaptureView;
   }
 
   @Override
@@ -44,9 +50,12 @@ public final class IxsafenFragmentActiveVideoCaptureBinding implements ViewBindi
 
   @NonNull
   public static IxsafenFragmentActiveVideoCaptureBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.activeVideoCaptureView;
+    IxsafenActiveVideoCaptureView activeVideoCaptureView = ViewBindings.findChildViewById(rootView, id);
+    if (activeVideoCaptureView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new IxsafenFragmentActiveVideoCaptureBinding((ConstraintLayout) rootView);
+    return new IxsafenFragmentActiveVideoCaptureBinding((ConstraintLayout) rootView, activeVideoCaptureView);
   }
 }

@@ -41,10 +41,10 @@ internal class ActiveVideoCaptureViewInternal(
     private val diContainer: ActiveVideoCaptureDiContainer,
 ) : DefaultLifecycleObserver, IxsafenActiveVideoCaptureController {
 
-    private val cameraController = diContainer.getCameraController()
-    private val viewModel = diContainer.getViewModel()
-    private val listenerHelper = diContainer.getActiveVideoCaptureListenerHelper()
-    private val schedulersProvider = diContainer.getSchedulersProvider()
+    private val cameraController = diContainer.cameraController
+    private val viewModel = diContainer.viewModel
+    private val listenerHelper = diContainer.activeVideoCaptureListenerHelper
+    private val schedulersProvider = diContainer.schedulersProvider
 
     private val compositeDisposable = CompositeDisposable()
     /**
@@ -62,7 +62,7 @@ internal class ActiveVideoCaptureViewInternal(
         setupPreviewSurface()
         initViewModel()
 
-        binding.headTurnGuidanceView.initialize(diContainer.getHeadTurnGuidanceViewModel())
+        binding.headTurnGuidanceView.initialize(diContainer.headTurnGuidanceViewModel)
 
         observeViewState()
         observeFaceAlignmentFeedback()
@@ -89,7 +89,7 @@ internal class ActiveVideoCaptureViewInternal(
 
     private fun setupPreviewSurface() {
         binding.previewSurfaceView.setup(
-            surfaceSize = diContainer.getSurfaceSizeProvider().getPreviewSize(),
+            surfaceSize = diContainer.surfaceSizeProvider.getPreviewSize(),
         ) {
             // Camera initialization is posted, so it runs after the setup callback has returned,
             // not inside it.
@@ -199,7 +199,7 @@ internal class ActiveVideoCaptureViewInternal(
         listenerHelper.dispatchFlowResult(
             flowResult = Completed(
                 IxsafenActiveVideoCaptureData(
-                    outputFile = File(cameraController.videoFilePath)
+                    video = File(cameraController.videoFilePath)
                 ),
             ),
         )
@@ -251,7 +251,7 @@ internal class ActiveVideoCaptureViewInternal(
     ) {
         // Uses the container's context; setCancelable(false) blocks back-press and outside-touch
         // dismissal, so action runs only from the button.
-        AlertDialog.Builder(diContainer.getContext())
+        AlertDialog.Builder(diContainer.context)
             .setTitle(title)
             .setMessage(body)
             .setPositiveButton(button) { di, _ ->

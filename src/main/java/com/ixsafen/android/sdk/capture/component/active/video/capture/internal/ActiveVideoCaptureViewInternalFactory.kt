@@ -16,7 +16,7 @@ internal class ActiveVideoCaptureViewInternalFactory(
         // Each create call builds a new container, bound to this binding's preview surface, so
         // views never share one.
         val dependencyProvider = ActiveVideoCaptureDiContainer.create(
-            applicationContext = context,
+            context = context,
             previewSurface = binding.previewSurfaceView.holder.surface,
         )
 

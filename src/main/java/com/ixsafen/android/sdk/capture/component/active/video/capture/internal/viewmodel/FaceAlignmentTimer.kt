@@ -22,7 +22,7 @@ internal class FaceAlignmentTimer(schedulersProvider: SchedulersProvider) {
     private val observable = Observable.interval(
         TIMER_PERIOD_MILLISECONDS,
         TimeUnit.MILLISECONDS,
-        schedulersProvider.getTimer()
+        schedulersProvider.timer
     )
         .take(TIMER_LIMIT_MILLISECONDS + UNIT_SECOND_MILLISECONDS, TimeUnit.MILLISECONDS)
         .doOnNext(::onTick)

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a part of the identity capture SDK that is missing from the tree (vendor AAR).
+ * Only the members the app calls.
+ */
+package com.ixsafen.android.sdk.capture.component.active.video.capture.internal.camera.recorder.persistentsurface
+
+import com.ixsafen.android.sdk.capture.utils.RawResourceReader
+
+internal class LocalPersistentRecorderSurfaceRepository(
+    private val rawResourceReader: RawResourceReader,
+) : PersistentRecorderSurfaceRepository
