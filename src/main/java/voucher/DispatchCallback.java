@@ -322,7 +322,7 @@ public final class DispatchCallback
 
     @Override
     public void accept(Object obj) {
-        HeadTurnGuidanceView.ˊ((HeadTurnGuidanceView) this.target, (HeadTurnGuidanceViewModel.ViewState) obj);
+        HeadTurnGuidanceView.onViewStateChanged((HeadTurnGuidanceView) this.target, (HeadTurnGuidanceViewModel.ViewState) obj);
     }
 
     /**
@@ -480,12 +480,12 @@ public final class DispatchCallback
                 }
                 return null;
             } else if (this.kind == 26) {
-                return IxsafenResultMapperImpl.ˊ((IxsafenResultMapperImpl) this.target, (Throwable) obj);
+                return ((IxsafenResultMapperImpl) this.target).createFailureResultSingle((Throwable) obj);
             } else {
                 if (this.kind == 27) {
                     return (ActiveVideoCaptureResult) ((Mapper) this.target).map((PostFaceScanResponse) obj);
                 }
-                return FaceDetectorImpl.ˊ((FaceDetectorImpl) this.target, (Image) obj);
+                return ((FaceDetectorImpl) this.target).detect((Image) obj);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -567,7 +567,7 @@ public final class DispatchCallback
         PurchaseDetailFragment.TabPagerAdapter tabPagerAdapter = (PurchaseDetailFragment.TabPagerAdapter) this.target;
         int defaultIndex = PurchaseDetailFragment.DEFAULT_INDEX;
         Object title = tabPagerAdapter.adapterTabList.get(position);
-        tab.ˋ((String) title);
+        tab.setText((String) title);
     }
 
     /**

@@ -20,4 +20,10 @@ internal class HeadTurnGuidanceView @JvmOverloads constructor(
     fun onViewDisplayed() = Unit
 
     fun reset() = Unit
+
+    companion object {
+        /** Reacts to a head-turn view state; the stand-in draws nothing. */
+        @JvmStatic
+        fun onViewStateChanged(view: HeadTurnGuidanceView, viewState: HeadTurnGuidanceViewModel.ViewState) = Unit
+    }
 }

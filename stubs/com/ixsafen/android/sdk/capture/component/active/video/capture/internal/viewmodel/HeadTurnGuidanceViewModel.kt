@@ -6,7 +6,9 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.internal.
 
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 
-internal interface HeadTurnGuidanceViewModel
+internal interface HeadTurnGuidanceViewModel {
+    interface ViewState
+}
 
 internal class HeadTurnGuidanceViewModelImpl(
     private val schedulersProvider: SchedulersProvider,

@@ -17,7 +17,7 @@ internal class IxsafenResultMapperImpl @Inject constructor(
             .map { IxsafenResult.Success(it) as IxsafenResult<T> }
             .onErrorResumeNext { throwable: Throwable -> createFailureResultSingle(throwable) }
 
-    private fun <T> createFailureResultSingle(throwable: Throwable): Single<IxsafenResult.Failure<T>> {
+    fun <T> createFailureResultSingle(throwable: Throwable): Single<IxsafenResult.Failure<T>> {
         return Single.just(IxsafenResult.Failure(throwableToErrorMessageMapper.map(throwable)))
     }
 }

@@ -55,7 +55,7 @@ internal class FaceDetectorImpl(
     override val isBusy: Boolean get() = isBusyAtomic.get()
 
     @Synchronized
-    private fun detect(mediaImage: Image): Single<FaceDetectorResult> {
+    fun detect(mediaImage: Image): Single<FaceDetectorResult> {
         // The flag is set before detection starts and cleared only in the completion listener.
         // While it is set, the reader drops frames.
         isBusyAtomic.set(true)
