@@ -356,6 +356,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater, null, false)
 
     override fun setupViews() {
+        setupBaseViews()
         // The blur view comes from the parent fragment's view and is null when there is no parent
         // or the view is not found. It is passed to the listener as is.
         val blurView = parentFragment?.view?.findViewById<BlurView>(R.id.blurView)
