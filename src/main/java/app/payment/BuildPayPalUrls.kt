@@ -3,11 +3,11 @@ package app.payment
 import android.net.Uri
 import kotlinx.coroutines.flow.FlowCollector
 
-class BuildPayPalUrls(private val source: CollectorSource) {
+class BuildPayPalUrls(private val source: PaymentSource) {
     suspend fun run(collector: FlowCollector<PayPalUrls>) {
         val option =
             source.config.session.methods.first { it.name == PaymentMethodType.PAYPAL.name }
-        val uuid = CollectionHelpers.randomUuid("randomUUID().toString()")
+        val uuid = MapHelpers.randomUuid("randomUUID().toString()")
         val scheme: String = source.provider.scheme() + ".primer"
         val paymentMethodConfigId = option.id
         paymentMethodConfigId.require(PaymentMethodConfigId.PAYMENT_METHOD_CONFIG_ID)

@@ -1,16 +1,20 @@
 package app.payment
 
+import app.core4.TaggedHolder
+import card.CardRawData
+import cardfield.CardFieldType
 import kotlinx.coroutines.flow.FlowCollector
+import model.InputValidationError
 
 class CardValidationCoroutine(
     private val repository: TaggedHolder,
     private val cardData: CardRawData
 ) {
-    suspend fun execute(collector: FlowCollector<List<ValidationError>>) {
-        val configuration = repository.value as ResultMarker2
+    suspend fun execute(collector: FlowCollector<List<InputValidationError>>) {
+        val configuration = repository.target as ResultMarker2
         val cardInfoValidationRules = (configuration as MetadataStore).get(MetadataKey.CARD_INFORMATION)
         // ALL takes precedence. CARDHOLDER_NAME is consulted only when ALL yields null.
-        var cardholderNameRule = MapHelpers.getBoolean(cardInfoValidationRules, CardFieldType.ALL) ?: MapHelpers.getBoolean(
+        var cardholderNameRule = MapHelpers.getBooleanValue(cardInfoValidationRules, CardFieldType.ALL) ?: MapHelpers.getBooleanValue(
             cardInfoValidationRules,
             CardFieldType.CARDHOLDER_NAME
         )
@@ -25,15 +29,15 @@ class CardValidationCoroutine(
         // The expected CVV length comes from the format matched on the normalized number.
         val cardFormat = CardLengthLookup.lookup(MapHelpers.normalize(cardData.number), 2).format
         val validateCvv = when {
-            cvv.isBlank() -> ValidationError(
+            cvv.isBlank() -> InputValidationError(
                 message = "[invalid-cvv] Card cvv cannot be blank.",
                 field = CardFieldType.CVV,
                 code = "invalid-cvv"
             )
             // Valid only when the CVV is all digits and its length equals cvvLength; with
             // cvvLength 3, "1234" is rejected.
-            DigitsRegexHolder.DIGITS_REGEX.matches(cvv) && cvv.length == cardFormat.cvvLength -> null
-            else -> ValidationError(
+            DigitsRegexHolder.DIGITS_ONLY.matches(cvv) && cvv.length == cardFormat.cvvLength -> null
+            else -> InputValidationError(
                 message = "[invalid-cvv] Card cvv is not valid.",
                 field = CardFieldType.CVV,
                 code = "invalid-cvv"

@@ -3,7 +3,7 @@ package app.payment
 import kotlinx.coroutines.CoroutineScope
 
 class CollectFlowFn(
-    val repository: FlowRepository
+    val repository: AnalyticsHandler
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val flow = repository.source.produce()

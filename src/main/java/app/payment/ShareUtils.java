@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import cardfield.CardFieldType;
+import model.InputValidationError;
+
 /**
  * Small helpers shared by the payment models, forms and requests.
  */
@@ -21,5 +24,10 @@ public final class ShareUtils {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Null when a cardholder name is given. */
+    public static InputValidationError validateName(String name) {
+        return name == null || name.trim().isEmpty() ? new InputValidationError("invalid-cardholder-name", "[invalid-cardholder-name] Cardholder name cannot be blank.", CardFieldType.CARDHOLDER_NAME) : null;
     }
 }

@@ -10,11 +10,11 @@ public abstract class SingleUseSession extends PaymentMethodDescriptor implement
   public final String displayName;
 
   @Override
-  public INestedScrollingChildHelperProxy createHandler() {
+  public SettingsSource createHandler() {
     return new OffSessionPayment(this);
   }
 
-  public SingleUseSession(PaymentScope scope, PrimerConfig primerConfig, SessionParams sessionParams) {
+  public SingleUseSession(ClientSession scope, PrimerConfig primerConfig, SessionHolder sessionParams) {
     super(sessionParams, primerConfig);
     String str = sessionParams.displayName;
     // A missing display name becomes "", so displayName is never null.
