@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 
 /**
@@ -240,7 +242,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
             map.clear();
         }
         this.pendingUpdate.ι(null);
-        yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), yt.LaunchContexts.DETACHED, null, new CollectFlowAction(this, null), 2, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), yt.LaunchContexts.DETACHED, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowAction(this).run(continuation));
         this.subscription.clearCache(false);
     }
 

@@ -1,10 +1,9 @@
 package app.payment;
 
-import coroutines.Dispatcher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
-import flow.SafeFlow;
-import flowext.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import mapping.ErrorMappingFunction;
 
 import java.util.Objects;
@@ -20,13 +19,13 @@ public final class PaymentSubmitHandler extends BaseUseCase {
 
     public final ErrorHandler repository;
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public PaymentSubmitHandler(PaymentDataSource dataSource, ErrorHandler repository) {
         super();
         this.dataSource = dataSource;
         this.repository = repository;
-        this.dispatcher = DispatcherProvider.main;
+        this.dispatcher = Dispatchers.getMain();
     }
 
     @Override
@@ -40,8 +39,8 @@ public final class PaymentSubmitHandler extends BaseUseCase {
         PaymentSource source = (PaymentSource) dataSource;
         // A null source fails now, when submit is called, not later when the flow is collected.
         Objects.requireNonNull(source);
-        BuildPayPalUrls block = new BuildPayPalUrls(source, null);
+        BuildPayPalUrls block = new BuildPayPalUrls(source);
         // flowOnDispatcher is applied last, so both the block and the error mapping run on main.
-        return FlowOperators.flowOnDispatcher(PaymentUtilsKt.withErrorHandler(new SafeFlow<>(block), new ErrorMappingFunction(this)), dispatcher);
+        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(FlowKt.flow(block::run), new ErrorMappingFunction(this)), dispatcher);
     }
 }

@@ -73,7 +73,7 @@ public interface SdkInitializer {
             if (handler != null) {
                 // Collectors start only after configure, so they run against the new
                 // configuration.
-                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowFn(handler, null));
+                BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowFn(handler)::invoke);
                 BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCollectFn(handler, null));
             } else {
                 // A missing analytics handler is reported as an error, but initialization goes on
