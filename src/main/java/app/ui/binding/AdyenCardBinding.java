@@ -28,7 +28,7 @@ public abstract class AdyenCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton actionButton;
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView contentView;
     @NonNull
     public final ViewFlipper flipper;
     @NonNull
@@ -40,11 +40,11 @@ public abstract class AdyenCardBinding extends ViewDataBinding {
      * flag goes to ViewDataBinding unchanged, and AdyenCardBindingImpl passes 0. Each view is
      * stored as given and read back through its public final field.
      */
-    public AdyenCardBinding(@NonNull Object bindingComponent, @NonNull View rootLayout, int flag, @NonNull CardView cardView, @NonNull AppCompatButton actionButton, @NonNull ScrollView scrollView, @NonNull ViewFlipper flipper, @NonNull LoadingView loadingView, @NonNull WebView webView) {
+    public AdyenCardBinding(@NonNull Object bindingComponent, @NonNull View rootLayout, int flag, @NonNull CardView cardView, @NonNull AppCompatButton actionButton, @NonNull ScrollView contentView, @NonNull ViewFlipper flipper, @NonNull LoadingView loadingView, @NonNull WebView webView) {
         super(bindingComponent, rootLayout, flag);
         this.cardView = cardView;
         this.actionButton = actionButton;
-        this.scrollView = scrollView;
+        this.contentView = contentView;
         this.flipper = flipper;
         this.loadingView = loadingView;
         this.webView = webView;

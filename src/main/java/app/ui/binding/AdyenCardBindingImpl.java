@@ -44,7 +44,7 @@ public class AdyenCardBindingImpl extends AdyenCardBinding {
     }
 
     private AdyenCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is content_view and becomes scrollView, while slot 0 becomes flipper. Each cast
+        // Slot 1 is content_view and becomes contentView, while slot 0 becomes flipper. Each cast
         // must match the view at its slot.
         super(bindingComponent, root, 0, ((CardView) bindings[2]), ((AppCompatButton) bindings[3]), ((ScrollView) bindings[1]), ((ViewFlipper) bindings[0]), ((LoadingView) bindings[4]), ((WebView) bindings[5]));
         flipper.setTag((Object) null);

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.CustomDefaultTextField;
+import databinding.LayoutEmptyVoucherBinding;
 
 /**
  * View binding for fragment_payment_voucher.xml.
@@ -23,28 +23,16 @@ public final class FragmentPaymentVoucherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnApply;
+  public final LayoutProgressButtonBinding btnApply;
 
   @NonNull
-  public final AppCompatButton btnConfirm;
+  public final LayoutProgressButtonBinding btnConfirm;
 
   @NonNull
-  public final View checkMark;
+  public final CustomDefaultTextField dtfVoucherCode;
 
   @NonNull
-  public final AppCompatTextView clearText;
-
-  @NonNull
-  public final AppCompatTextView dtfVoucherCode;
-
-  @NonNull
-  public final ConstraintLayout emptyGroup;
-
-  @NonNull
-  public final AppCompatEditText etValue;
-
-  @NonNull
-  public final AppCompatTextView labelView;
+  public final LayoutEmptyVoucherBinding emptyGroup;
 
   @NonNull
   public final ConstraintLayout llNotAvailable;
@@ -68,14 +56,10 @@ public final class FragmentPaymentVoucherBinding implements ViewBinding {
   public final ConstraintLayout voucherListContainer;
 
   private FragmentPaymentVoucherBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnApply,
-      @NonNull AppCompatButton btnConfirm,
-      @NonNull View checkMark,
-      @NonNull AppCompatTextView clearText,
-      @NonNull AppCompatTextView dtfVoucherCode,
-      @NonNull ConstraintLayout emptyGroup,
-      @NonNull AppCompatEditText etValue,
-      @NonNull AppCompatTextView labelView,
+      @NonNull LayoutProgressButtonBinding btnApply,
+      @NonNull LayoutProgressButtonBinding btnConfirm,
+      @NonNull CustomDefaultTextField dtfVoucherCode,
+      @NonNull LayoutEmptyVoucherBinding emptyGroup,
       @NonNull ConstraintLayout llNotAvailable,
       @NonNull ProgressBar loadingView,
       @NonNull RecyclerView rcAvailableVoucherList,
@@ -86,12 +70,8 @@ public final class FragmentPaymentVoucherBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.btnConfirm = btnConfirm;
-    this.checkMark = checkMark;
-    this.clearText = clearText;
     this.dtfVoucherCode = dtfVoucherCode;
     this.emptyGroup = emptyGroup;
-    this.etValue = etValue;
-    this.labelView = labelView;
     this.llNotAvailable = llNotAvailable;
     this.loadingView = loadingView;
     this.rcAvailableVoucherList = rcAvailableVoucherList;
@@ -127,45 +107,28 @@ public final class FragmentPaymentVoucherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApply;
-      AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
+      View btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
+      LayoutProgressButtonBinding binding_btnApply = LayoutProgressButtonBinding.bind(btnApply);
       id = R.id.btnConfirm;
-      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      View btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
-      id = R.id.checkMark;
-      View checkMark = ViewBindings.findChildViewById(rootView, id);
-      if (checkMark == null) {
-        break missingId;
-      }
-      id = R.id.clearText;
-      AppCompatTextView clearText = ViewBindings.findChildViewById(rootView, id);
-      if (clearText == null) {
-        break missingId;
-      }
+      LayoutProgressButtonBinding binding_btnConfirm = LayoutProgressButtonBinding.bind(btnConfirm);
       id = R.id.dtfVoucherCode;
-      AppCompatTextView dtfVoucherCode = ViewBindings.findChildViewById(rootView, id);
+      CustomDefaultTextField dtfVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (dtfVoucherCode == null) {
         break missingId;
       }
       id = R.id.emptyGroup;
-      ConstraintLayout emptyGroup = ViewBindings.findChildViewById(rootView, id);
+      View emptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
-      id = R.id.etValue;
-      AppCompatEditText etValue = ViewBindings.findChildViewById(rootView, id);
-      if (etValue == null) {
-        break missingId;
-      }
-      id = R.id.labelView;
-      AppCompatTextView labelView = ViewBindings.findChildViewById(rootView, id);
-      if (labelView == null) {
-        break missingId;
-      }
+      LayoutEmptyVoucherBinding binding_emptyGroup = LayoutEmptyVoucherBinding.bind(emptyGroup);
       id = R.id.llNotAvailable;
       ConstraintLayout llNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (llNotAvailable == null) {
@@ -201,7 +164,7 @@ public final class FragmentPaymentVoucherBinding implements ViewBinding {
       if (voucherListContainer == null) {
         break missingId;
       }
-      return new FragmentPaymentVoucherBinding((ConstraintLayout) rootView, btnApply, btnConfirm, checkMark, clearText, dtfVoucherCode, emptyGroup, etValue, labelView, llNotAvailable, loadingView, rcAvailableVoucherList, rcNotAvailableVoucherList, tvSectionHeaderAvailable, tvSectionNotAvailable, voucherListContainer);
+      return new FragmentPaymentVoucherBinding((ConstraintLayout) rootView, binding_btnApply, binding_btnConfirm, dtfVoucherCode, binding_emptyGroup, llNotAvailable, loadingView, rcAvailableVoucherList, rcNotAvailableVoucherList, tvSectionHeaderAvailable, tvSectionNotAvailable, voucherListContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

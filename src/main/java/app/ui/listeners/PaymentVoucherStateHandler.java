@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui.binding.SearchScreenBinding;
+import app.ui.binding.FragmentPaymentVoucherBinding;
 import app.ui.ext.ButtonStyler;
 import support.MessageHelper;
 
@@ -86,8 +86,8 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                 // The input and the current voucher are cleared before the field reset, so the
                 // field returns to an empty, unselected look.
                 fragment.getViewModel().currentVoucher = null;
-                ((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.setText("");
-                CustomDefaultTextField customDefaultTextField = ((SearchScreenBinding) fragment.getBindingObject()).searchField;
+                ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.setText("");
+                CustomDefaultTextField customDefaultTextField = ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode;
                 Intrinsics.checkNotNullExpressionValue(customDefaultTextField, "bindingObject.dtfVoucherCode");
                 ButtonStyler.resetField(customDefaultTextField);
                 PaymentVoucherDto paymentVoucherDto = fragment.voucherDto;
@@ -175,20 +175,20 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                 // Any response error clears the stored APPLY_METHOD, whichever branch follows.
                 fragment.getPreferenceStore().storeString("APPLY_METHOD", "");
                 ErrorType.ResponseError responseError = (ErrorType.ResponseError) error;
-                String valueOf = String.valueOf(((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.getText());
+                String valueOf = String.valueOf(((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.getText());
                 // With a pending change, the error is shown inline on the field with the typed
                 // code. Otherwise the confirm button is restored and the correlation id is shown
                 // in a message.
                 if (fragment.hasPendingChange) {
                     fragment.showApplyButtonText();
-                    ((SearchScreenBinding) fragment.getBindingObject()).searchField.applyState(InputState.Error, fragment.getString(R.string.payment_voucher_invalid, valueOf));
+                    ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.applyState(InputState.Error, fragment.getString(R.string.payment_voucher_invalid, valueOf));
                 } else {
                     // 0 is View.VISIBLE and 8 is View.GONE: the text comes back and the spinner
                     // hides.
-                    View view = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmText;
+                    View view = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                     Intrinsics.checkNotNullExpressionValue(view, "bindingObject.btnConfirm.textView2");
                     view.setVisibility(0);
-                    ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmProgress;
+                    ProgressBar progressBar = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnConfirm.progressBar");
                     progressBar.setVisibility(8);
                     FragmentActivity requireActivity2 = fragment.requireActivity();
@@ -199,10 +199,10 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                 // Errors that are not response errors restore the confirm button the same way,
                 // then are passed on together with the fragment.
                 fragment.showApplyButtonText();
-                View view2 = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmText;
+                View view2 = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.btnConfirm.textView2");
                 view2.setVisibility(0);
-                ProgressBar progressBar2 = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.confirmProgress;
+                ProgressBar progressBar2 = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "bindingObject.btnConfirm.progressBar");
                 progressBar2.setVisibility(8);
                 AndroidExtensionsKt.showErrorTypeToast(fragment, error);

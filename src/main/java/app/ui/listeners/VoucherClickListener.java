@@ -16,7 +16,7 @@ import com.evrerex.data.model.voucher.Voucher;
 
 import java.util.ArrayList;
 
-import app.ui.binding.SearchScreenBinding;
+import app.ui.binding.FragmentPaymentVoucherBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -44,7 +44,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Confirm clears the pending-change flag, and the apply branch sets it.
                 fragment.hasPendingChange = false;
-                String queryCode = String.valueOf(((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.getText());
+                String queryCode = String.valueOf(((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.getText());
                 // If the last apply came from typed input, the field is empty and the input action
                 // is active, then confirm means removing the voucher.
                 if (Intrinsics.areEqual(fragment.getPreferenceStore().getString("APPLY_METHOD"), "BY_INPUT") && queryCode.length() == 0 && fragment.selectionAction == ActionKind.INPUT_ACTION) {
@@ -55,10 +55,10 @@ public final class VoucherClickListener implements View.OnClickListener {
                 } else {
                     // The label is hidden and the progress bar shown while the request runs. 8 is
                     // View.GONE and 0 is View.VISIBLE.
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.textView2;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnConfirm.textView2");
                     appCompatTextView.setVisibility(8);
-                    ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).toolbarBinding.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnConfirm.progressBar");
                     progressBar.setVisibility(0);
                     // A voucher is applied but the selection was cleared, so confirm removes it
@@ -127,26 +127,26 @@ public final class VoucherClickListener implements View.OnClickListener {
                 int i2 = PaymentVoucherFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hasPendingChange = true;
-                String queryCode = String.valueOf(((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.getText());
+                String queryCode = String.valueOf(((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.getText());
                 if (fragment.hasAppliedVoucher) {
                     Voucher voucher = fragment.getOptionalComponent().selectedVoucher;
                     // Applying the code that is already applied, unless it came from list
                     // selection, toggles it off. The field is cleared, the button reads Apply
                     // again and the selection is dropped, all without a request.
                     if (Intrinsics.areEqual(voucher == null ? null : voucher.getCode(), queryCode) && fragment.selectionAction != ActionKind.SELECT_ACTION) {
-                        ((SearchScreenBinding) fragment.getBindingObject()).searchField.getBinding().input.setText("");
-                        ((AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).emptyStateBinding.textView2).setText(fragment.getResources().getString(R.string.common_apply));
-                        View checkMark = ((SearchScreenBinding) fragment.getBindingObject()).searchField.checkMarkHolder.checkMark;
+                        ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.setText("");
+                        ((AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnApply.textView2).setText(fragment.getResources().getString(R.string.common_apply));
+                        View checkMark = ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().iconView;
                         Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
                         checkMark.setVisibility(8);
                         fragment.getOptionalComponent().selectedVoucher = null;
                         return;
                     }
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) fragment.getBindingObject()).emptyStateBinding.textView2;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnApply.textView2;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnApply.textView2");
                 appCompatTextView.setVisibility(8);
-                ProgressBar progressBar = (ProgressBar) ((SearchScreenBinding) fragment.getBindingObject()).emptyStateBinding.progressBar;
+                ProgressBar progressBar = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnApply.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnApply.progressBar");
                 progressBar.setVisibility(0);
                 // Marks the voucher as typed in, so a later confirm with an empty field removes

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.SearchScreenBinding;
+import app.ui.binding.FragmentPaymentVoucherBinding;
 import app.ui.ext.ButtonStyler;
 import app.util3.UtilsKt;
 
@@ -74,7 +74,7 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         boolean areEqual = UtilsKt.isGreater(sequence.length(), 1);
         int buttonStyle;
         if (areEqual) {
-            TextView textView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
+            TextView textView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.textView2;
             Context context = paymentVoucherFragment.requireContext();
             Object contextCompat = ContextCompat.class;
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
@@ -82,12 +82,12 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         } else {
             buttonStyle = R.style.DisableApplyVoucher;
         }
-        ConstraintLayout view = (ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply;
+        ConstraintLayout view = (ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout;
         Intrinsics.checkNotNullExpressionValue(view, "bindingObject.btnApply.constraintLayout");
         ButtonStyler.applyStyle(view, buttonStyle);
-        ((ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply).setEnabled(areEqual);
+        ((ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout).setEnabled(areEqual);
         if (!areEqual) {
-            TextView appCompatTextView = (AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView;
+            TextView appCompatTextView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.textView2;
             Context requireContext = paymentVoucherFragment.requireContext();
             Object contextCompat = ContextCompat.class;
             appCompatTextView.setTextColor(ContextCompat.getColor(requireContext, R.color.contentDisable));
@@ -96,10 +96,10 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         // The label reads "remove" when the text passes this check against the selected voucher's
         // code. With no selected voucher, the code side is null.
         if (Intrinsics.areEqual(sequence, voucher != null ? voucher.getCode() : null)) {
-            ((AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView)
+            ((AppCompatTextView) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.textView2)
                     .setText(paymentVoucherFragment.getResources().getString(R.string.common_remove));
         } else {
-            ((AppCompatTextView) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.textView)
+            ((AppCompatTextView) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.textView2)
                     .setText(paymentVoucherFragment.getResources().getString(R.string.common_apply));
         }
         // Empty text stops here: the button is already restyled, but the field's error or normal
@@ -109,13 +109,13 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
         }
         // Overlong codes put the field into the invalid promo code error.
         if (UtilsKt.isGreater(sequence.length(), 25)) {
-            ConstraintLayout view3 = (ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply;
+            ConstraintLayout view3 = (ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.btnApply.constraintLayout");
             ButtonStyler.applyStyle(view3, R.style.DisableApplyVoucher);
-            ((ConstraintLayout) ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).emptyStateBinding.btnApply).setEnabled(true);
-            ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).searchField.applyState(InputState.Error, paymentVoucherFragment.getString(R.string.payment_voucher_promo_code_invalid));
+            ((ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout).setEnabled(true);
+            ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).dtfVoucherCode.applyState(InputState.Error, paymentVoucherFragment.getString(R.string.payment_voucher_promo_code_invalid));
         } else {
-            CustomDefaultTextField customDefaultTextField = ((SearchScreenBinding) paymentVoucherFragment.getBindingObject()).searchField;
+            CustomDefaultTextField customDefaultTextField = ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).dtfVoucherCode;
             Intrinsics.checkNotNullExpressionValue(customDefaultTextField, "bindingObject.dtfVoucherCode");
             // Anything within the length limit clears a previous error back to Normal.
             CustomDefaultTextField.resetState$default(customDefaultTextField, InputState.Normal, null, 2, null);

@@ -9,5 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PaymentVoucherDto(
     @SerializedName("applicableVouchers")
-    var applicableVouchers: ArrayList<Voucher> = ArrayList()
+    var applicableVouchers: ArrayList<Voucher> = ArrayList(),
+    @SerializedName("notApplicableVouchers")
+    var notApplicableVouchers: ArrayList<Voucher> = ArrayList()
 ) : java.io.Serializable

@@ -8,12 +8,14 @@ import androidx.appcompat.app.ActionBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import android.webkit.WebView
 import app.clicklisteners.AddCardsFragmentBase
 import app.clicklisteners.ClickDispatcher
 import app.clicklisteners.ThreeDsWebViewClient
 import co.belvofen.app.BuildConfig
 import co.belvofen.app.R
 import co.belvofen.app.ui.adyen.cards.AdyenCardViewModel
+import com.adyen.checkout.card.CardComponent
 import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.core.api.Environment
 import com.evrerex.domain.UiState
@@ -79,11 +81,11 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        lifecycleScope.ͺ {
+        lifecycleScope.launchWhenStarted {
             viewModel.addCardResultChannel.collect(CardSaveCollector(this@AddCardsFragment))
         }
 
-        lifecycleScope.ͺ {
+        lifecycleScope.launchWhenStarted {
             viewModel.deleteCardResultChannel.collect(LoadingStateCollector(this@AddCardsFragment))
         }
 
@@ -95,19 +97,19 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                     val locale = belvoFenSession.languageCode()
                     // Only the "product" flavor uses this environment; every other flavor,
                     // including staging, uses the second one.
-                    val environment = if (BuildConfig.FLAVOR == "product") Environment.ˉ else Environment.ʽ
-                    val config = CardConfiguration.b_2(requireContext(), RemoteConfig.adyenClientKey).apply {
-                        ʻ = false
-                        ˋ = environment
-                        ˊ = locale.toAdyenLocale()
-                    }.ˋ()
-                    val component = g8.e_2.ᐨ.ˊ(this@AddCardsFragment, paymentMethods, config)
+                    val environment = if (BuildConfig.FLAVOR == "product") Environment.LIVE else Environment.TEST
+                    val config = CardConfiguration.Builder(requireContext(), RemoteConfig.adyenClientKey).apply {
+                        setShowStorePaymentField(false)
+                        setEnvironment(environment)
+                        setShopperLocale(locale.toAdyenLocale())
+                    }.build()
+                    val component = CardComponent.PROVIDER.get(this@AddCardsFragment, paymentMethods, config)
                     // The component is tied to viewLifecycleOwner, so it follows the view's
                     // lifetime rather than the fragment's.
-                    bindingObject.cardView.ˏ(component, viewLifecycleOwner)
+                    bindingObject.cardView.attach(component, viewLifecycleOwner)
                     showContent()
 
-                    component.ͺ.ʻ(viewLifecycleOwner, LifecycleObserverDispatcher(this@AddCardsFragment))
+                    component.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this@AddCardsFragment))
 
                 }
                 is UiState.Loading -> {
@@ -117,13 +119,14 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                     // On error the content is shown again, but no card component is built.
                     showContent()
                 }
+                null -> Unit
             }
 
         }
 
         bindingObject.actionButton.setOnClickListener(ClickDispatcher(this))
 
-        lifecycleScope.ͺ {
+        lifecycleScope.launchWhenStarted {
             viewModel.redirectActionChannel.collect(ThreeDsCollector(this@AddCardsFragment))
         }
     }
@@ -142,7 +145,7 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                             if (fragment.belvoFenPreference.getBoolean("IS_FROM_ACCOUNT")) {
                                 fragment.belvoFenPreference.storeBoolean("SHOULD_REFETCH", true)
                             }
-                            fragment.closeScreen()
+                            fragment.navigateUp()
                         }
                     }
                 }
@@ -180,6 +183,11 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                 else -> Unit
             }
         }
+    }
+
+    // Lets the 3-D Secure web view be inspected on debug builds.
+    private fun enableDebugMode() {
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
     }
 
     @Throws(UnsupportedEncodingException::class)

@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.adyen.cards
 
 import androidx.lifecycle.viewModelScope
+import cards.getSupportedPaymentMethodsCoroutine
 import app.ui.base2.BaseViewModel
 import com.google.gson.JsonObject
 import com.evrerex.data.model.payment.request.AddCreditCardRequestDto
@@ -58,7 +59,7 @@ class AdyenCardViewModel @Inject constructor(
      * These have no replay, so values emitted while nothing collects are dropped.
      */
     val addCardResultChannel = MutableSharedFlow<Resource<Boolean>>()
-    val redirectActionChannel = MutableSharedFlow<JSONObject?>()
+    val redirectActionChannel = MutableSharedFlow<JSONObject>()
     val deleteCardResultChannel = MutableSharedFlow<Resource<Unit>>()
 
     val messageChannel = MutableSharedFlow<UiState<String>>()
@@ -141,6 +142,11 @@ class AdyenCardViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    /** Loads the card payment method; the result goes to paymentMethodState. */
+    fun getSupportedPaymentMethods() {
+        viewModelScope.launch { getSupportedPaymentMethodsCoroutine() }
     }
 
     /** Deletes the card; the outcome goes to deleteCardResultChannel. */

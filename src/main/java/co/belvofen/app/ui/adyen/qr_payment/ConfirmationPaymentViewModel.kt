@@ -3,7 +3,10 @@ package co.belvofen.app.ui.adyen.qr_payment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.base2.BaseViewModel
+import co.belvofen.app.ui.tracking.CleverTapEvent
 import co.belvofen.app.ui.tracking.ClevertapService
+import com.evrerex.data.model.payment.request.PayPaymentRequestDto
+import com.evrerex.domain.message
 import app.vallero.viewmodel.NetworkResourceMapper
 import com.evrerex.data.model.voucher.PaymentVoucherDto
 import com.evrerex.data.model.voucher.request.PaymentVoucherRequestDto
@@ -53,7 +56,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
     private val _refreshSignal = MutableSharedFlow<Unit>()
     val refreshSignalFlow: Flow<Unit> = _refreshSignal.asSharedFlow()
     private val _selectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
-    private val selectedPaymentMethodFlow: StateFlow<PaymentMethod?> = _selectedPaymentMethod.asStateFlow()
+    val selectedPaymentMethodFlow: StateFlow<PaymentMethod?> = _selectedPaymentMethod.asStateFlow()
     private val _txnTokenState = MutableStateFlow<UiState<GetTxnTokenResponse>>(UiState.Loading)
     val txnTokenStateFlow: StateFlow<UiState<GetTxnTokenResponse>> = _txnTokenState.asStateFlow()
 
@@ -70,7 +73,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
     val voucherStateFlow = _voucherState.asStateFlow()
 
     private val _voucher = MutableStateFlow<Voucher?>(null)
-    private val voucherFlow: StateFlow<Voucher?> = _voucher.asStateFlow()
+    val voucherFlow: StateFlow<Voucher?> = _voucher.asStateFlow()
 
     fun getToken() = if(savedStateHandle.contains("token")) savedStateHandle.get<Any?>("token").toString() else ""
     /**
@@ -150,6 +153,51 @@ class ConfirmationPaymentViewModel @Inject constructor(
         // Unless over-amount convenience applies, a selected method whose hasExpired() is true is
         // required, so no selection gives false.
         return if (hasOverAmount() && isConvenienceStore()) true else (getSelectedPaymentMethod()?.hasExpired() == true)
+    }
+
+    fun isOverPaymentMethodLimit(): Boolean = hasOverAmount()
+
+    fun isPaymentDisabled(): Boolean = !canProceedWithPayment()
+
+    /**
+     * Sends the payment once. The result goes to paymentResultFlow; refreshTrigger carries true
+     * only for an order rejected as bad ("ErrOrderLooksBad"), and false for every other outcome.
+     */
+    fun payPaymentTxnFlow(request: PayPaymentRequestDto) {
+        viewModelScope.launch {
+            payPaymentUseCase(request)
+                .onStart {
+                    refreshTrigger.emit(false)
+                    _paymentResult.emit(UiState.Loading)
+                }
+                .catch { cause -> _paymentResult.emit(UiState.Error(ErrorType.PaceError(cause))) }
+                .collect(NetworkResourceMapper { result ->
+                    when (result) {
+                        is NetworkResult.Success -> {
+                            refreshTrigger.emit(false)
+                            _paymentResult.emit(UiState.Success(result.value))
+                        }
+
+                        is NetworkResult.Error -> {
+                            val type = result.error()
+                            refreshTrigger.emit(type is ErrorType.ResponseError && type.errorCode == "ErrOrderLooksBad")
+                            _paymentResult.emit(UiState.Error(type ?: ErrorType.PaceError(null)))
+                            // Tracked only when the token item exists; a missing message or
+                            // session id is sent as an empty string.
+                            getTxnToken()?.item?.let {
+                                cleverTapTracking.onEvent(
+                                    CleverTapEvent.ErrorPayPaymentEvent(
+                                        belvoFenSession.getUserCountryIso2Code(),
+                                        type?.message() ?: "",
+                                        it,
+                                        belvoFenSession.getUserSession()?.id ?: ""
+                                    )
+                                )
+                            }
+                        }
+                    }
+                })
+        }
     }
 
     fun getFormattedUndiscountedAmount(): String {

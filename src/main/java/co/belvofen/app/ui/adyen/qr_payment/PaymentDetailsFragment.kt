@@ -112,7 +112,7 @@ class PaymentDetailsFragment :
         layoutPaymentAmountSection.txtVoucher.binding.txtLeft.text =
             getString(R.string.payment_voucher)
 
-        component.uiStateFlow.collectWhenStarted { state ->
+        component.paymentMethodsStateFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Error -> {
                     showError(state.error)
@@ -122,7 +122,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        component.paymentMethodsState.collectWhenStarted { paymentMethod ->
+        component.selectedPaymentMethodFlow.collectWhenStarted { paymentMethod ->
             paymentMethod?.let {
                 // An expired method is shown as a dimmed prompt to pick a method, with no icon or
                 // dot.
@@ -188,7 +188,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        component.txnTokenResponseFlow.collectWhenStarted { state ->
+        component.txnTokenStateFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Loading -> {
                     bindingObject.loadingView.isVisible = true
@@ -241,7 +241,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        component.txnTokenFlow.collectWhenStarted { response ->
+        component.txnTokenResponseFlow.collectWhenStarted { response ->
             if (response != null) {
                 // The item's paymentMethod is replaced by a DTO holding only the card type before
                 // the event is logged. The card type is an empty string when no method is
@@ -288,7 +288,7 @@ class PaymentDetailsFragment :
             }
         }
 
-        component.voucherState.collectWhenStarted { state ->
+        component.voucherStateFlow.collectWhenStarted { state ->
             when (state) {
                 is UiState.Success -> {
                     hideLoading()
@@ -321,10 +321,10 @@ class PaymentDetailsFragment :
         component.refreshTrigger.collectWhenStarted {
             showInstalmentSchedule()
         }
-        component.voucherRefreshTrigger.collectWhenStarted {
+        component.voucherFlow.collectWhenStarted {
             bindVoucherAmount()
         }
-        component.isLimitedFlow.collectWhenStarted {
+        component.refreshTriggerFlow.collectWhenStarted {
             if (it) {
                 val container = requireActivity().findViewById<View>(R.id.container)
                 val customSnackBar = Snackbar.make(container, "", Snackbar.LENGTH_INDEFINITE)

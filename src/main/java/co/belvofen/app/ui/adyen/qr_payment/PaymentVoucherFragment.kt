@@ -12,7 +12,7 @@ import app.common2.AppBarWithIconView
 import app.support.DateTimeUtils
 import app.support.NumberFormatter
 import app.support.SupportUtils
-import androidx.activity.showToast
+import support.MessageHelper
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.FragmentPaymentVoucherBinding
 import app.ui.ext.textChanges
@@ -118,7 +118,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
         // screen opens.
         belvoFenPreference.storeString("APPLY_METHOD", "")
         clearAppliedVoucher()
-        requireActivity().showToast(getString(R.string.account_success), getString(R.string.voucher_removed), level = StatusLevel.SUCCESS)
+        MessageHelper.showMessage(requireActivity(), getString(R.string.account_success), getString(R.string.voucher_removed), level = StatusLevel.SUCCESS)
 
         // Both branches null the applied voucher on the previous back-stack entry. Only the
         // non-card flow also clears transaction_info. popBackStack with false keeps the target
@@ -157,25 +157,25 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
 
     override fun setupViews() {
         // Token updates are collected only while the fragment is started.
-        viewModel.txnToken.collectWhenStarted(PaymentVoucherStateHandler(this, null))
+        viewModel.txnToken.collectWhenStarted(PaymentVoucherStateHandler(this, null) as suspend (Any?) -> Unit)
 
-        bindingObject.dtfVoucherCode.binding.etValue
+        bindingObject.dtfVoucherCode.binding.inputText
             .textChanges()
             .onEach(VoucherInputCollector(this@PaymentVoucherFragment, null))
             .launchIn(lifecycleScope)
         bindingObject.apply {
-            btnApply.layout.setOnClickListener(
+            btnApply.constraintLayout.setOnClickListener(
                 VoucherClickListener(this@PaymentVoucherFragment, 1)
             )
             // "BY_INPUT" means the voucher was applied by typed code. In that case the button
             // offers removal, and the field is refilled with the code and shows the check mark.
             if (belvoFenPreference.getString("APPLY_METHOD") == "BY_INPUT") {
                 btnApply.textView2.text = resources.getString(R.string.common_remove)
-                dtfVoucherCode.binding.etValue.setText(
+                dtfVoucherCode.binding.inputText.setText(
                     selectedVoucher?.code
                 )
-                dtfVoucherCode.binding.checkMark.isVisible = true
-                dtfVoucherCode.binding.clearText.isGone = true
+                dtfVoucherCode.binding.iconView.isVisible = true
+                dtfVoucherCode.binding.closeButton.isGone = true
             } else {
                 btnApply.textView2.text = resources.getString(R.string.common_apply)
             }
@@ -201,7 +201,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
 
             bindingObject.btnConfirm.textView2.text =
                 resources.getString(R.string.common_ok)
-            bindingObject.btnConfirm.layout.setOnClickListener(
+            bindingObject.btnConfirm.constraintLayout.setOnClickListener(
                 VoucherClickListener(this@PaymentVoucherFragment, 0)
             )
 
@@ -211,13 +211,13 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
             // The empty state is shown when there is no voucher list or both lists are empty. The
             // early return skips section setup entirely.
             if (voucherListDto == null || (voucherListDto.applicableVouchers.isEmpty() && voucherListDto.notApplicableVouchers.isEmpty())) {
-                bindingObject.emptyGroup.thirdView.text = getString(R.string.voucher_empty)
-                bindingObject.emptyGroup.firstView.setImageResource(R.drawable.ic_voucher_empty_logo)
-                bindingObject.emptyGroup.secondView.isVisible = true
+                bindingObject.emptyGroup.emptyMessage.text = getString(R.string.voucher_empty)
+                bindingObject.emptyGroup.emptyImage.setImageResource(R.drawable.ic_voucher_empty_logo)
+                bindingObject.emptyGroup.emptyVoucherContainer.isVisible = true
                 bindingObject.voucherListContainer.isGone = true
                 return@launch
             }
-            bindingObject.emptyGroup.secondView.isGone = true
+            bindingObject.emptyGroup.emptyVoucherContainer.isGone = true
             bindingObject.voucherListContainer.isVisible = true
             // Each section header and list is hidden independently when its own list is empty.
             when (voucherListDto.applicableVouchers.isEmpty()) {
@@ -270,8 +270,8 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
             }
         }
         bindingObject.apply {
-            dtfVoucherCode.binding.etValue.hint = getString(R.string.voucher_enter_code)
-            dtfVoucherCode.binding.labelView.text = getString(R.string.voucher_enter_code)
+            dtfVoucherCode.binding.inputText.hint = getString(R.string.voucher_enter_code)
+            dtfVoucherCode.binding.subtitleText.text = getString(R.string.voucher_enter_code)
         }
     }
 
@@ -294,7 +294,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
         // Picking from the list hides the typed-code check mark and returns the button to "Apply".
         selectionAction = ActionKind.SELECT_ACTION
         bindingObject.dtfVoucherCode.binding.apply {
-            checkMark.isGone = true
+            iconView.isGone = true
         }
         bindingObject.btnApply.textView2.text = resources.getString(R.string.common_apply)
 
