@@ -1,8 +1,11 @@
 package app.support;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.CharacterStyle;
+import android.text.style.StyleSpan;
 
 import java.util.Map;
 
@@ -38,5 +41,10 @@ public final class StyledTextBuilder {
             }
         }
         return spannable;
+    }
+
+    /** Sets the first occurrence of highlightText in wholeText in bold. */
+    public final SpannableString buildStyledText(Context context, String wholeText, String highlightText) {
+        return buildStyledText(wholeText, java.util.Collections.singletonMap(highlightText, new StyleSpan(Typeface.BOLD)));
     }
 }

@@ -6,15 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.PerksPointsBinding;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.SliderButton;
+import co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView;
+import databinding.LayoutPaymentAmountSectionBinding;
+import databinding.LayoutPaymentForMerchantBinding;
 
 /**
- * View binding for fragment_payment_details.xml.
+ * View binding for fragment_payment_details.xml; the layout* fields hold the bindings of its includes.
  */
 public final class FragmentPaymentDetailsBinding implements ViewBinding {
   @NonNull
@@ -24,50 +28,46 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
   public final ConstraintLayout contentView;
 
   @NonNull
-  public final View instalmentSchedule;
+  public final InstalmentScheduleView instalmentSchedule;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentAmountSection;
+  public final LayoutPaymentAmountSectionBinding layoutPaymentAmountSection;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentForMerchant;
+  public final LayoutPaymentForMerchantBinding layoutPaymentForMerchant;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentLimit;
+  public final LayoutPaymentLimitBinding layoutPaymentLimit;
 
   @NonNull
-  public final ConstraintLayout layoutPaymentSelection;
+  public final LayoutPaymentSelectionBinding layoutPaymentSelection;
 
   @NonNull
-  public final ConstraintLayout layoutPointsReceived;
+  public final PerksPointsBinding layoutPointsReceived;
 
   @NonNull
-  public final ConstraintLayout layoutVoucherSelection;
+  public final LayoutVoucherSelectionBinding layoutVoucherSelection;
 
   @NonNull
   public final ProgressBar loadingView;
 
   @NonNull
-  public final AppCompatButton sliderButton;
-
-  @NonNull
-  public final AppCompatTextView txtLeft;
+  public final SliderButton sliderButton;
 
   @NonNull
   public final AppCompatTextView txtPersonalInformation;
 
   private FragmentPaymentDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentView,
-      @NonNull View instalmentSchedule,
-      @NonNull ConstraintLayout layoutPaymentAmountSection,
-      @NonNull ConstraintLayout layoutPaymentForMerchant,
-      @NonNull ConstraintLayout layoutPaymentLimit,
-      @NonNull ConstraintLayout layoutPaymentSelection,
-      @NonNull ConstraintLayout layoutPointsReceived,
-      @NonNull ConstraintLayout layoutVoucherSelection,
+      @NonNull InstalmentScheduleView instalmentSchedule,
+      @NonNull LayoutPaymentAmountSectionBinding layoutPaymentAmountSection,
+      @NonNull LayoutPaymentForMerchantBinding layoutPaymentForMerchant,
+      @NonNull LayoutPaymentLimitBinding layoutPaymentLimit,
+      @NonNull LayoutPaymentSelectionBinding layoutPaymentSelection,
+      @NonNull PerksPointsBinding layoutPointsReceived,
+      @NonNull LayoutVoucherSelectionBinding layoutVoucherSelection,
       @NonNull ProgressBar loadingView,
-      @NonNull AppCompatButton sliderButton,
-      @NonNull AppCompatTextView txtLeft,
+      @NonNull SliderButton sliderButton,
       @NonNull AppCompatTextView txtPersonalInformation) {
     this.rootView = rootView;
     this.contentView = contentView;
@@ -80,7 +80,6 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
     this.layoutVoucherSelection = layoutVoucherSelection;
     this.loadingView = loadingView;
     this.sliderButton = sliderButton;
-    this.txtLeft = txtLeft;
     this.txtPersonalInformation = txtPersonalInformation;
   }
 
@@ -115,53 +114,54 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.instalmentSchedule;
-      View instalmentSchedule = ViewBindings.findChildViewById(rootView, id);
+      InstalmentScheduleView instalmentSchedule = ViewBindings.findChildViewById(rootView, id);
       if (instalmentSchedule == null) {
         break missingId;
       }
       id = R.id.layoutPaymentAmountSection;
-      ConstraintLayout layoutPaymentAmountSection = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentAmountSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentAmountSection == null) {
         break missingId;
       }
+      LayoutPaymentAmountSectionBinding binding_layoutPaymentAmountSection = LayoutPaymentAmountSectionBinding.bind(layoutPaymentAmountSection);
       id = R.id.layoutPaymentForMerchant;
-      ConstraintLayout layoutPaymentForMerchant = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentForMerchant = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentForMerchant == null) {
         break missingId;
       }
+      LayoutPaymentForMerchantBinding binding_layoutPaymentForMerchant = LayoutPaymentForMerchantBinding.bind(layoutPaymentForMerchant);
       id = R.id.layoutPaymentLimit;
-      ConstraintLayout layoutPaymentLimit = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentLimit = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentLimit == null) {
         break missingId;
       }
+      LayoutPaymentLimitBinding binding_layoutPaymentLimit = LayoutPaymentLimitBinding.bind(layoutPaymentLimit);
       id = R.id.layoutPaymentSelection;
-      ConstraintLayout layoutPaymentSelection = ViewBindings.findChildViewById(rootView, id);
+      View layoutPaymentSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentSelection == null) {
         break missingId;
       }
+      LayoutPaymentSelectionBinding binding_layoutPaymentSelection = LayoutPaymentSelectionBinding.bind(layoutPaymentSelection);
       id = R.id.layoutPointsReceived;
-      ConstraintLayout layoutPointsReceived = ViewBindings.findChildViewById(rootView, id);
+      View layoutPointsReceived = ViewBindings.findChildViewById(rootView, id);
       if (layoutPointsReceived == null) {
         break missingId;
       }
+      PerksPointsBinding binding_layoutPointsReceived = PerksPointsBinding.bind(layoutPointsReceived);
       id = R.id.layoutVoucherSelection;
-      ConstraintLayout layoutVoucherSelection = ViewBindings.findChildViewById(rootView, id);
+      View layoutVoucherSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucherSelection == null) {
         break missingId;
       }
+      LayoutVoucherSelectionBinding binding_layoutVoucherSelection = LayoutVoucherSelectionBinding.bind(layoutVoucherSelection);
       id = R.id.loadingView;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       id = R.id.sliderButton;
-      AppCompatButton sliderButton = ViewBindings.findChildViewById(rootView, id);
+      SliderButton sliderButton = ViewBindings.findChildViewById(rootView, id);
       if (sliderButton == null) {
-        break missingId;
-      }
-      id = R.id.txtLeft;
-      AppCompatTextView txtLeft = ViewBindings.findChildViewById(rootView, id);
-      if (txtLeft == null) {
         break missingId;
       }
       id = R.id.txtPersonalInformation;
@@ -169,7 +169,7 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
       if (txtPersonalInformation == null) {
         break missingId;
       }
-      return new FragmentPaymentDetailsBinding((ConstraintLayout) rootView, contentView, instalmentSchedule, layoutPaymentAmountSection, layoutPaymentForMerchant, layoutPaymentLimit, layoutPaymentSelection, layoutPointsReceived, layoutVoucherSelection, loadingView, sliderButton, txtLeft, txtPersonalInformation);
+      return new FragmentPaymentDetailsBinding((ConstraintLayout) rootView, contentView, instalmentSchedule, binding_layoutPaymentAmountSection, binding_layoutPaymentForMerchant, binding_layoutPaymentLimit, binding_layoutPaymentSelection, binding_layoutPointsReceived, binding_layoutVoucherSelection, loadingView, sliderButton, txtPersonalInformation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

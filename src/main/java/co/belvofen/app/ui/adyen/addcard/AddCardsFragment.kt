@@ -16,6 +16,9 @@ import co.belvofen.app.BuildConfig
 import co.belvofen.app.R
 import co.belvofen.app.ui.adyen.cards.AdyenCardViewModel
 import com.adyen.checkout.card.CardComponent
+import com.adyen.checkout.card.CardComponentState
+import androidx.lifecycle.Observer
+import android.content.pm.ApplicationInfo
 import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.core.api.Environment
 import com.evrerex.domain.UiState
@@ -109,7 +112,7 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                     bindingObject.cardView.attach(component, viewLifecycleOwner)
                     showContent()
 
-                    component.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this@AddCardsFragment))
+                    component.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this@AddCardsFragment) as Observer<CardComponentState>)
 
                 }
                 is UiState.Loading -> {
@@ -187,7 +190,7 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
 
     // Lets the 3-D Secure web view be inspected on debug builds.
     private fun enableDebugMode() {
-        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
+        WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
     }
 
     @Throws(UnsupportedEncodingException::class)

@@ -103,13 +103,13 @@ class PaymentDetailsFragment :
     )
 
     override fun setupViews() = with(bindingObject) {
-        layoutPaymentAmountSection.purchaseDate.binding.txtLeft.text =
+        layoutPaymentAmountSection.purchaseDate.binding.firstText.text =
             getString(R.string.payment_purchase_date)
-        layoutPaymentAmountSection.txtPurchaseAmount.binding.txtLeft.text =
+        layoutPaymentAmountSection.txtPurchaseAmount.binding.firstText.text =
             getString(R.string.payment_purchase_amount)
-        layoutPaymentAmountSection.amountRefunded.binding.txtLeft.text =
+        layoutPaymentAmountSection.amountRefunded.binding.firstText.text =
             getString(R.string.purchase_amount_refunded)
-        layoutPaymentAmountSection.txtVoucher.binding.txtLeft.text =
+        layoutPaymentAmountSection.txtVoucher.binding.firstText.text =
             getString(R.string.payment_voucher)
 
         component.paymentMethodsStateFlow.collectWhenStarted { state ->
@@ -139,7 +139,7 @@ class PaymentDetailsFragment :
                     layoutPaymentSelection.cardNumberText.text = it.displayName
                     it.cardType?.let { card ->
                         layoutPaymentSelection.imgCardType.setImageResource(
-                            CardIconMapper.getCardIcon(
+                            CardIconMapper.instance.getCardIcon(
                                 card
                             )
                         )
@@ -248,9 +248,9 @@ class PaymentDetailsFragment :
                 // selected.
                 component.getTxnToken()?.item?.let { item ->
                     val cardType = component.getSelectedPaymentMethod()?.cardType ?: ""
-                    item.paymentMethod = PaymentMethodsDto(cardType = cardType)
+                    item.paymentMethod = PaymentMethodsDto(type = cardType)
                     val userId = belvoFenSession.getUserSession()?.id ?: ""
-                    collectPaymentEvent(PaymentEvent.PaymentDetailsPage(item, userId), true)
+                    trackEvent(PaymentEvent.PaymentDetailsPage(item, userId), true)
                 }
             }
         }
@@ -326,7 +326,7 @@ class PaymentDetailsFragment :
         }
         component.refreshTriggerFlow.collectWhenStarted {
             if (it) {
-                val container = requireActivity().findViewById<View>(R.id.container)
+                val container = requireActivity().findViewById<View>(R.id.container)!!
                 val customSnackBar = Snackbar.make(container, "", Snackbar.LENGTH_INDEFINITE)
                 val snackView = customSnackBar.view
                 // The cast needs the snackbar to sit in a CoordinatorLayout under R.id.container.
@@ -338,7 +338,7 @@ class PaymentDetailsFragment :
 
                 val customView: View = LayoutInflater.from(requireContext())
                     .inflate(R.layout.layout_sift_merchant_payment_error, null)
-                val txtErrorMessage = customView.findViewById<AppCompatTextView>(R.id.tvErrorMessage)
+                val txtErrorMessage = customView.findViewById<AppCompatTextView>(R.id.tvErrorMessage)!!
 
                 val linkClickListener = ClickableLinkSpan(
                     ContextCompat.getColor(requireContext(), R.color.myinfoPrivacyPolicyHighlight),
@@ -382,7 +382,7 @@ class PaymentDetailsFragment :
             ?.getLiveData<Any?>("addCardCallBack")
             ?.observe(viewLifecycleOwner, PaymentDetailsFragmentObserver(this@PaymentDetailsFragment, 2))
 
-        bindingObject.sliderButton.setOnFinishingProcess {
+        bindingObject.sliderButton.onFinishingProcess = {
             // While payment is disabled, a finished swipe only resets the slider and sends
             // nothing.
             if (!component.isPaymentDisabled()) {
@@ -404,7 +404,7 @@ class PaymentDetailsFragment :
                         component.getTxnToken()?.item?.installmentsHash ?: "",
                         metaData,
                         null,
-                        voucherCode = component.getVoucher()?.code ?: ""
+                        voucherId = component.getVoucher()?.code ?: ""
                     )
 
                 // The tracking event is sent before the payment request, and only when a token
@@ -497,7 +497,7 @@ class PaymentDetailsFragment :
     fun showPaymentError(errorCode: String?, message: String?) {
         component.getTxnToken()?.item?.let {
             val userId = belvoFenSession.getUserSession()?.id ?: ""
-            collectPaymentEvent(
+            trackEvent(
                 PaymentEvent.PaymentUnsuccessfulPayment(it, userId, message ?: ""),
                 true
             )
@@ -549,7 +549,7 @@ class PaymentDetailsFragment :
     }
 
     public fun bindMerchantInfo() {
-        val txtMerchantName = bindingObject.layoutPaymentForMerchant.thirdView
+        val txtMerchantName = bindingObject.layoutPaymentForMerchant.merchantName
         txtMerchantName.text = component.getTxnToken()?.item?.merchantName
         val urlImage = component.getTxnToken()?.item?.logoImageUrl
         // With an empty or null URL the icon is left unchanged.
@@ -632,7 +632,7 @@ class PaymentDetailsFragment :
 
         // A missing transaction time is passed on as an empty string.
         bindingObject.layoutPaymentAmountSection.purchaseDate.setRightTextValue(
-            DateTimeUtils.instance.formatTransactionDate(
+            DateTimeUtils.instance.formatUtcDate(
                 component.getTxnToken()?.item?.transactionDateTimeUTC ?: ""
             )
         )
@@ -702,9 +702,9 @@ class PaymentDetailsFragment :
             }
         }
         val disableColor = ContextCompat.getColor(requireContext(), R.color.voucherGeneralTextDisabled)
-        bindingObject.layoutPaymentAmountSection.txtPurchaseAmount.binding.txtLeft.setTextColor(disableColor)
-        bindingObject.layoutPaymentAmountSection.txtVoucher.binding.txtLeft.setTextColor(disableColor)
-        bindingObject.layoutPaymentAmountSection.purchaseDate.binding.txtLeft.setTextColor(disableColor)
+        bindingObject.layoutPaymentAmountSection.txtPurchaseAmount.binding.firstText.setTextColor(disableColor)
+        bindingObject.layoutPaymentAmountSection.txtVoucher.binding.firstText.setTextColor(disableColor)
+        bindingObject.layoutPaymentAmountSection.purchaseDate.binding.firstText.setTextColor(disableColor)
     }
 
     public fun hidePaymentMethodError() {
@@ -739,7 +739,7 @@ class PaymentDetailsFragment :
         val userSession = component.belvoFenSession.getUserSession()
         // A " group 3" value (with its leading space), an unknown group or a missing session
         // leaves isLimitedUser at the value from the previous call.
-        when (userSession?.let { OnboardingGroupResolver.getOnboardingGroup(it) }) {
+        when (userSession?.let { OnboardingGroupResolver.instance.getOnboardingGroup(it) }) {
             "normal" -> {
                 isLimitedUser = false
             }
@@ -750,7 +750,7 @@ class PaymentDetailsFragment :
                 // sent to the transaction limit dialog.
                 if (component.hasOverAmount() && !component.isConvenienceStore()) {
                     val args = Bundle().apply {
-                        putString("SessionToken", sessionStorage.getString("SessionToken"))
+                        putString("SessionToken", belvoFenPreference.getString("SessionToken"))
                         putBoolean("is_payment_flow", true)
                         putBoolean(
                             "is_static_qr",
@@ -764,7 +764,7 @@ class PaymentDetailsFragment :
                         // Users flagged as limited get the location credit limit; the others get
                         // the max credit limit.
                         putString("transaction_limit",
-                            if (component.belvoFenSession.getUserSession()?.isLimited() == true) limitUser?.locationCreditLimitString.toString() else limitUser?.maxCreditLimitString.toString())
+                            if (component.belvoFenSession.getUserSession()?.isLimited == true) limitUser?.locationCreditLimitString.toString() else limitUser?.maxCreditLimitString.toString())
                     }
                     findNavController().navigate(R.id.navigate_to_transactionLimitDialog, args)
                 }
@@ -789,14 +789,14 @@ class PaymentDetailsFragment :
         }
         // With no session the limit is an empty string. It is used both in the message and as the
         // part to highlight.
-        val limitAmount = userSession?.creditLimit ?: ""
+        val limitAmount = userSession?.creditLimitString ?: ""
         val spannedText = StyledTextBuilder.instance.buildStyledText(
             requireContext(),
             getStringWithParams(requireContext(), R.string.payment_inform, limitAmount),
             limitAmount
         )
 
-        bindingObject.layoutPaymentLimit.titleText.text = spannedText
+        bindingObject.layoutPaymentLimit.paymentLimitText.text = spannedText
 
         bindingObject.layoutPaymentLimit.clVerifyLimit.setOnClickListener(
             PaymentDetailsFragmentClickListener(this, 2)

@@ -161,7 +161,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
 
         bindingObject.dtfVoucherCode.binding.inputText
             .textChanges()
-            .onEach(VoucherInputCollector(this@PaymentVoucherFragment, null))
+            .onEach(VoucherInputCollector(this@PaymentVoucherFragment, null) as suspend (Any?) -> Unit)
             .launchIn(lifecycleScope)
         bindingObject.apply {
             btnApply.constraintLayout.setOnClickListener(

@@ -35,7 +35,7 @@ public final class InstalmentScheduleView extends FrameLayout {
      * The callback is handed straight to the adapter. Rows use it for retry on error.
      */
     public final void setOnErrorClicked(Function0<Unit> onErrorClicked) {
-        adapter.onRetry = onErrorClicked;
+        adapter.setOnRetry(onErrorClicked);
     }
 
     /**
@@ -43,8 +43,8 @@ public final class InstalmentScheduleView extends FrameLayout {
      * caller's list itself is not kept.
      */
     public final void setItems(List<? extends PaymentState> items) {
-        adapter.items.clear();
-        adapter.items.addAll(items);
+        adapter.getItems().clear();
+        adapter.getItems().addAll(items);
         adapter.notifyDataSetChanged();
     }
 
