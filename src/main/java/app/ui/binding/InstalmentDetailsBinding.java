@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,11 +9,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.LoadingView;
 import co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView;
 import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the instalment details layout. Every field is final and set once here, so a
@@ -109,6 +112,44 @@ public final class InstalmentDetailsBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static InstalmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_purchase_payment, null, false));
+    }
+
+    /**
+     * Looks the views up in constructor order, so the first missing id is the one named in the
+     * exception. The included sections are bound by their own bindings.
+     */
+    @NonNull
+    public static InstalmentDetailsBinding bind(@NonNull View rootView) {
+        return new InstalmentDetailsBinding((ConstraintLayout) rootView,
+                find(rootView, R.id._separator), find(rootView, R.id._separator_payment),
+                find(rootView, R.id.btn_submit_payment), find(rootView, R.id.content_view),
+                find(rootView, R.id.divider_installment_schedule), find(rootView, R.id.divider_payment),
+                find(rootView, R.id.divider_voucher), find(rootView, R.id.feature_store_separator),
+                find(rootView, R.id.instalmentSchedule),
+                OverdueBinding.bind(find(rootView, R.id.layout_overdue)),
+                PerksPointsBinding.bind(find(rootView, R.id.layout_pace_perks)),
+                ScreenLayoutBinding.bindSummary(find(rootView, R.id.layout_payment_amount_section)),
+                MerchantItemBinding.bindPaymentFor(find(rootView, R.id.layout_payment_for_merchant)),
+                PaymentMethodBinding3.bind(find(rootView, R.id.layout_payment_selection)),
+                PerksPointsBinding.bind(find(rootView, R.id.layout_points_received)),
+                find(rootView, R.id.ll_buttons), find(rootView, R.id.loading_processBar),
+                find(rootView, R.id.myRectangleView_installmentSchedule),
+                find(rootView, R.id.myRectangleView_purchaseDetails), find(rootView, R.id.next_payment),
+                find(rootView, R.id.purchaseDetailsView), find(rootView, R.id.separator_konbi),
+                find(rootView, R.id.txt_konbi_late_fee));
+    }
+
+    private static <V extends View> V find(View rootView, int id) {
+        V view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
 }

@@ -3,10 +3,12 @@ package co.belvofen.app.ui.purchaseDetail
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.belvofen.app.R
+import co.belvofen.app.ui.common.view.DefaultListText
 import co.belvofen.app.ui.tracking.PurchaseEvent
 import com.bumptech.glide.Glide
 import com.evrerex.domain.UiState
@@ -48,7 +50,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
     private val viewModel: PurchasePaymentViewModel by viewModels()
 
     override fun getContentView(): View {
-        return bindingObject.contentView
+        return bindingObject.footerLayout
     }
 
     override fun getLoadingView(): View {
@@ -62,12 +64,12 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
     override fun setupViews() {
         trackEvent(PurchaseEvent.PurchasePurchaseDetailsPage, true)
 
-        bindingObject.layoutPaymentAmountSection.fifthView.isVisible = false
+        (bindingObject.summaryBinding.fifthView as DefaultListText).isVisible = false
         bindingObject.paymentMethod.rightPlaceholder.isVisible = false
 
         // Each successful token load rebinds the whole screen; an error hides the content and
         // shows the error instead.
-        collectWhenStarted(getOptionalComponent().txnTokenFlow) { uiState ->
+        getOptionalComponent().txnTokenFlow.collectWhenStarted { uiState ->
             if (uiState is UiState.Success) {
                 showLoading()
                 bindPurchaseDetails()
@@ -80,7 +82,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
             }
         }
 
-        collectWhenStarted(getOptionalComponent().paymentFlow) { uiState ->
+        getOptionalComponent().paymentFlow.collectWhenStarted { uiState ->
             if (uiState is UiState.Success) {
                 val data = uiState.data
                 val args = Bundle()
@@ -141,16 +143,16 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
             getOptionalComponent().isPaymentStarted = false
         }
 
-        bindingObject.layoutPaymentAmountSection.fifthView.binding.label.text =
+        (bindingObject.summaryBinding.fifthView as DefaultListText).binding.firstText.text =
             getString(R.string.payment_purchase_date)
 
-        bindingObject.layoutPaymentAmountSection.txtPurchaseAmount.binding.label.text =
+        (bindingObject.summaryBinding.fourthView as DefaultListText).binding.firstText.text =
             getString(R.string.payment_purchase_amount)
 
-        bindingObject.layoutPaymentAmountSection.thirdView.binding.label.text =
+        (bindingObject.summaryBinding.thirdView as DefaultListText).binding.firstText.text =
             getString(R.string.purchase_amount_refunded)
 
-        bindingObject.layoutPaymentAmountSection.txtVoucher.binding.label.text =
+        (bindingObject.summaryBinding.eighthView as DefaultListText).binding.firstText.text =
             getString(R.string.payment_voucher)
 
         bindingObject.actionButton.setOnClickListener(OnClickDispatcher(this))
@@ -173,7 +175,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
         // Without a token nothing is bound and the views keep their previous state.
         val response = getOptionalComponent().getTxnToken() ?: return
 
-        bindingObject.detailsBinding.merchantName.text =
+        bindingObject.detailsBinding.merchantView.text =
             getOptionalComponent().getMerchantName()
 
         val merchantIcon = response.item?.logoImageUrl
@@ -181,12 +183,12 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
         if (!merchantIcon.isNullOrEmpty()) {
             Glide.with(requireContext())
                 .load(merchantIcon)
-                .`ʻ`(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .`ʼ`(R.drawable.ic_store_purchase)
-                .into(bindingObject.detailsBinding.merchantIcon)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_store_purchase)
+                .into(bindingObject.detailsBinding.iconView)
         }
 
-        bindingObject.layoutPaymentAmountSection.secondView.text =
+        (bindingObject.summaryBinding.secondView as AppCompatTextView).text =
             getOptionalComponent().getFormattedAmount()
 
         // The total amount is only shown when there is at most one payment
@@ -205,10 +207,10 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
             }
         }
 
-        bindingObject.layoutPaymentAmountSection.txtBrilaVio.isVisible = instalmentAmount.isNotEmpty()
-        bindingObject.layoutPaymentAmountSection.txtBrilaVio.setRightTextValue(instalmentAmount)
+        (bindingObject.summaryBinding.seventhView as DefaultListText).isVisible = instalmentAmount.isNotEmpty()
+        (bindingObject.summaryBinding.seventhView as DefaultListText).setRightTextValue(instalmentAmount)
 
-        bindingObject.layoutPaymentAmountSection.fifthView.setRightTextValue(
+        (bindingObject.summaryBinding.fifthView as DefaultListText).setRightTextValue(
             DateTimeUtils.instance.formatUtcDate(response.item?.transactionDateTimeUTC ?: ""),
         )
 
@@ -235,19 +237,19 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
             }
 
             if (hasMerchantDiscount) {
-                bindingObject.layoutPaymentAmountSection.txtVoucher.apply {
+                (bindingObject.summaryBinding.eighthView as DefaultListText).apply {
                     visibility = View.VISIBLE
                     // The minus sign goes before the currency, e.g. currency "$" and amount "5.00"
                     // show "-$5.00".
                     setRightTextValue("-${response.item?.discount?.merchantCurrency}$merchantDiscountAmount")
                 }
 
-                bindingObject.layoutPaymentAmountSection.txtPurchaseAmount.apply {
+                (bindingObject.summaryBinding.fourthView as DefaultListText).apply {
                     visibility = View.VISIBLE // Show the view again
                     setRightTextValue(getOptionalComponent().getTotalAmountText())
                 }
             } else {
-                bindingObject.layoutPaymentAmountSection.txtVoucher.visibility = View.GONE // Hide the view if there is no positive discount
+                (bindingObject.summaryBinding.eighthView as DefaultListText).visibility = View.GONE // Hide the view if there is no positive discount
             }
         }
 
@@ -265,7 +267,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
                 // amount must reduce to a whole number or toInt throws.
                 val totalPurchaseAmount = totalPurchase.toInt()
                 if (totalRefunded.toInt() isGreater 0) {
-                    bindingObject.layoutPaymentAmountSection.thirdView.apply {
+                    (bindingObject.summaryBinding.thirdView as DefaultListText).apply {
                         visibility = View.VISIBLE // Show the view again
                         setRightTextValue("-${totalRefundedAmount}")
                     }
@@ -273,7 +275,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
 
                     // Whole-unit subtraction: a purchase of 5000 less a refund of 1200 shows the
                     // currency followed by 3800.
-                    bindingObject.layoutPaymentAmountSection.secondView.text =
+                    (bindingObject.summaryBinding.secondView as AppCompatTextView).text =
                         "${getOptionalComponent().getCurrency()}${(totalPurchaseAmount - totalRefunded.toInt())}"
                 }
             } else {
@@ -282,13 +284,13 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
                         .filter { it.isDigit() || it == '.' }
                     val totalPurchaseAmount = totalPurchase.toDouble()
 
-                    bindingObject.layoutPaymentAmountSection.thirdView.apply {
+                    (bindingObject.summaryBinding.thirdView as DefaultListText).apply {
                         visibility = View.VISIBLE // Show the view again
                         setRightTextValue("-$totalRefundedAmount")
                     }
                     bindPurchaseAmount()
 
-                    bindingObject.layoutPaymentAmountSection.secondView.text =
+                    (bindingObject.summaryBinding.secondView as AppCompatTextView).text =
                         "${getOptionalComponent().getCurrency()}${BigDecimal((totalPurchaseAmount - totalRefunded.toDouble())).setScale(2, RoundingMode.HALF_UP)}"
                 }
             }
@@ -307,7 +309,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
         )
 
         if (nextPayment.isNotEmpty()) {
-            bindingObject.titleText.text = SupportUtils.highlightBold(
+            bindingObject.titleText.text = SupportUtils.instance.highlightBold(
                 requireContext(), nextPayment, getOptionalComponent().getDueDateText(),
             )
         } else {
@@ -389,7 +391,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
                     val titleBold =
                         resources.getString(R.string.payment_perks_badge_bold, totalPerkPointsApplicable.toString())
 
-                    bindingObject.secondaryPerks.perksPointsText.text = SupportUtils.highlightBold(
+                    bindingObject.secondaryPerks.perksPointsText.text = SupportUtils.instance.highlightBold(
                         requireContext(),
                         titleRegular,
                         titleBold,
@@ -404,11 +406,11 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
         // undiscounted amount. Running last, this wins over the discount and refund values set
         // earlier.
         if (!response.item?.voucherId.isNullOrBlank()) {
-            bindingObject.layoutPaymentAmountSection.run {
-                txtVoucher.isVisible = true
-                txtPurchaseAmount.isVisible = true
+            bindingObject.summaryBinding.run {
+                (eighthView as DefaultListText).isVisible = true
+                (fourthView as DefaultListText).isVisible = true
 
-                txtPurchaseAmount.setRightTextValue(
+                (fourthView as DefaultListText).setRightTextValue(
                     "${response.item?.undiscountedAmount?.currency}${response.item?.undiscountedAmount?.merchantValueFormatted}",
                 )
             }
@@ -441,7 +443,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
      */
     fun bindPaymentMethodIcon(subType: String) {
         bindingObject.paymentMethod.cardTypeIcon.setImageResource(
-            CardIconMapper.getCardIcon(subType),
+            CardIconMapper.instance.getCardIcon(subType),
         )
 
         when (subType) {
@@ -474,7 +476,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
      * amount.
      */
     fun bindPurchaseAmount() {
-        bindingObject.layoutPaymentAmountSection.txtPurchaseAmount.apply {
+        (bindingObject.summaryBinding.fourthView as DefaultListText).apply {
             visibility = View.VISIBLE // Show the view again
             setRightTextValue(getOptionalComponent().getTotalAmountText())
         }
