@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.ToolbarHolder
-import callback.AddCardResultObserver
-import co.belvofen.app.ui.common.SnackbarType
+import app.ui.base2.ScreenLayoutProvider
+import app.core3.LifecycleObserverDispatcher
+import co.belvofen.app.ui.common.StatusLevel
 import co.belvofen.app.ui.tracking.PurchaseEvent
 import com.bumptech.glide.Glide
 import com.ixsafen.android.sdk.capture.utils.CountryCode
@@ -26,11 +27,11 @@ import com.evrerex.domain.model.payment.Item
 import com.evrerex.domain.model.payment.PayPaymentResponse
 import com.evrerex.domain.model.payment.PaymentMethod
 import app.common2.ClickableLinkSpan
-import common.DefaultToolbarHolder
+import app.common2.AppBarWithIconView
 import app.common2.Resource
 import app.util3.isLess
 import databinding.FragmentPurchaseSubmitPaymentBinding
-import dialog.ErrorDialog
+import app.kyc.verification.PaymentErrorDialog
 import app.kyc.verification.PaymentProcessingErrorDialog
 import app.ui.utils.ViewUtilsKt
 import app.payment.mapping.PaymentMethodMapper
@@ -44,9 +45,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.purchase.detail.TransactionsCoroutine
 import app.purchase.detail.payPaymentTxnCoroutine
-import util.PaymentStepFormatter
+import app.support.SupportUtils
 import app.support.StyledTextBuilder
-import util.showSnackbar
+import support.MessageHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -60,21 +61,21 @@ class PurchaseSubmitPaymentFragment :
         return FragmentPurchaseSubmitPaymentBinding.inflate(layoutInflater)
     }
 
-    override fun createViewHolder(): ToolbarHolder {
-        return DefaultToolbarHolder(
+    override fun createViewHolder(): ScreenLayoutProvider {
+        return AppBarWithIconView(
             this,
             layoutInflater,
-            resources.getString(co.belvofen.app.R.string.purchase_pay),
-            startIconRes = co.belvofen.app.R.drawable.ic_back_arrow
+            resources.getString(co.belvofen.app.R.string.purchase_pay), null, null, null,
+            co.belvofen.app.R.drawable.ic_back_arrow, null, null, null, null, false, 0
         )
     }
 
     /**
-     * Either count may be null. PaymentStepFormatter decides how a missing value is shown.
+     * Either count may be null. SupportUtils.formatFraction decides how a missing value is shown.
      */
     fun buildPartPaymentText(item: Item?): String {
         return getString(
-            co.belvofen.app.R.string.payment_part_payment, PaymentStepFormatter.formatFraction(
+            co.belvofen.app.R.string.payment_part_payment, SupportUtils.instance.formatFraction(
                 item?.paymentCount,
                 item?.paymentTotal
             )
@@ -83,7 +84,7 @@ class PurchaseSubmitPaymentFragment :
 
     override fun setupViews() {
         setupObservers()
-        bindingObject.layoutPaymentAmountSection.subtitleView.setOnClickListener(
+        (bindingObject.layoutPaymentAmountSection.subtitleView as View).setOnClickListener(
             PurchaseSubmitClickListener(
                 this, 0
             )
@@ -96,7 +97,7 @@ class PurchaseSubmitPaymentFragment :
             val requestDto = PayPaymentRequestDto(
                 paymentMethodId,
                 transactionId,
-                amount = viewModel.amountInCents
+                payAmountCents = viewModel.amountInCents
             )
             viewModel.viewModelScope.launch { viewModel.payPaymentTxnCoroutine(requestDto) }
         }
@@ -109,7 +110,7 @@ class PurchaseSubmitPaymentFragment :
 
         // Loading hides both the content and the pay button. Success shows them again and tracks
         // the event only when the response has an item. Error shows a toast only.
-        lifecycleScope.ͺ {
+        lifecycleScope.launch {
             viewModel.txnTokenState.collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
@@ -120,7 +121,7 @@ class PurchaseSubmitPaymentFragment :
                             trackEvent(
                                 PurchaseEvent
                                     .PurchasePayFromUpcomingPayment(
-                                        item = it,
+                                        itemPayment = it,
                                         userId = belvoFenSession.getUserSession()?.id.orEmpty(),
                                     ),
                                 true
@@ -135,40 +136,42 @@ class PurchaseSubmitPaymentFragment :
                     }
 
                     is Resource.Error -> {
-                        showErrorToast(resource.takeThrowable()?.message)
+                        showErrorToast(resource.takeThrowable()?.message.orEmpty())
                     }
+
+                    is Resource.ErrorCode -> {}
                 }
             }
         }
 
         viewModel.item?.let { item ->
             if (item.dueInDays.isLess(0)) {
-                bindingObject.layoutOverdueBanner.rootView.visibility = View.VISIBLE
-                bindingObject.layoutPaymentAmountSection.contentLayout.visibility = View.GONE
-                bindingObject.layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
+                bindingObject.layoutOverdueBanner.rootLayout.visibility = View.VISIBLE
+                (bindingObject.layoutPaymentAmountSection.contentLayout as View).visibility = View.GONE
+                (bindingObject.layoutPaymentAmountSection.extraView as View).visibility = View.VISIBLE
                 // dueInDays is negative when the item is overdue, so the minus sign is removed for
                 // display: -3 becomes "3". A null value shows 0.
-                bindingObject.layoutOverdueBanner.subtitleView.text =
+                bindingObject.layoutOverdueBanner.overdueDaysText.text =
                     ViewUtilsKt.toHtmlSpanned(getString(
                         co.belvofen.app.R.string.purchase_payment_is_overdue_by,
                         item.dueInDays?.toString()?.replace("-", "") ?: 0
                     ))
-                bindingObject.layoutOverduePaymentForMerchant.titleView.text =
+                (bindingObject.layoutOverduePaymentForMerchant.titleView as TextView).text =
                     buildPartPaymentText(item)
-                bindingObject.layoutOverduePaymentForMerchant.subtitleView.text =
+                (bindingObject.layoutOverduePaymentForMerchant.subtitleView as TextView).text =
                     "${item.baseAmount?.currency}${item.baseAmount?.merchantValueFormatted}"
                 // The late-fee row and its action appear only when the item has a late amount.
                 item.lateAmount?.let { lateAmount ->
-                    bindingObject.layoutOverduePaymentForMerchant.container.visibility = View.VISIBLE
-                    bindingObject.layoutPaymentAmountSection.extraView.visibility = View.VISIBLE
-                    bindingObject.layoutOverduePaymentForMerchant.footerView.text =
+                    (bindingObject.layoutOverduePaymentForMerchant.container as View).visibility = View.VISIBLE
+                    (bindingObject.layoutPaymentAmountSection.extraView as View).visibility = View.VISIBLE
+                    (bindingObject.layoutOverduePaymentForMerchant.footerView as TextView).text =
                         "${lateAmount.currency}${lateAmount.merchantValueFormatted}"
-                    bindingObject.layoutOverduePaymentForMerchant.extraView.text =
+                    (bindingObject.layoutOverduePaymentForMerchant.extraView as TextView).text =
                         getString(co.belvofen.app.R.string.purchase_overdue_by_days,
                             item.dueInDays
                                 ?.toString()
                                 ?.replace("-", "") ?: 0)
-                    bindingObject.layoutOverduePaymentForMerchant.actionView.setOnClickListener(
+                    (bindingObject.layoutOverduePaymentForMerchant.valueView as View).setOnClickListener(
                         PurchaseSubmitClickListener(
                             this, 1
                         )
@@ -197,10 +200,10 @@ class PurchaseSubmitPaymentFragment :
             } else {
                 // Items that are not overdue hide the overdue action and show the regular amount
                 // selector.
-                bindingObject.layoutOverduePaymentForMerchant.actionLayout.visibility = View.GONE
-                bindingObject.layoutPaymentAmountSection.actionLayout.visibility = View.VISIBLE
+                (bindingObject.layoutOverduePaymentForMerchant.actionLayout as View).visibility = View.GONE
+                (bindingObject.layoutPaymentAmountSection.actionLayout as View).visibility = View.VISIBLE
                 buildPartPaymentText(item)
-                bindingObject.layoutPaymentAmountSection.subtitleView.text =
+                (bindingObject.layoutPaymentAmountSection.subtitleView as TextView).text =
                     buildPartPaymentText(item)
             }
             bindingObject.layoutPaymentForMerchant.merchantName.text = item.merchantName
@@ -210,27 +213,27 @@ class PurchaseSubmitPaymentFragment :
                 Glide.with(requireContext()).load(item.logoImageUrl)
                     .error(co.belvofen.app.R.drawable.ic_store_purchase)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(bindingObject.layoutPaymentForMerchant.merchantIcon)
+                    .into(bindingObject.layoutPaymentForMerchant.ivMerchantIcon)
             }
-            bindingObject.layoutPaymentAmountSection.footerView.text =
+            (bindingObject.layoutPaymentAmountSection.footerView as TextView).text =
                 "${item.pendingAmount?.currency}${item.pendingAmount?.valueFormatted}"
             val context = requireContext()
             val colorInt: Int = ContextCompat.getColor(
                 context,
                 co.belvofen.app.R.color.registerInitialTermsAndConditionLink
             )
-            val termsOfUseClickableSpan = ClickableLinkSpan(colorInt, WebviewNavigator(this), 0)
+            val termsOfUseClickableSpan = ClickableLinkSpan(colorInt, WebviewNavigator(this) as () -> Unit, 0)
 
-            val privacyPolicyClickableSpan = ClickableLinkSpan(colorInt, WebViewNavigationAction(this), 0)
+            val privacyPolicyClickableSpan = ClickableLinkSpan(colorInt, WebViewNavigationAction(this) as () -> Unit, 0)
 
             val text = getString(co.belvofen.app.R.string.payment_aggreement)
             val termsOfUseTxt = getString(co.belvofen.app.R.string.common_terms_of_service_title)
             val privacyPolicyTxt = getString(co.belvofen.app.R.string.common_privacy_policy_title)
             // The clickable spans are attached to the parts of the agreement text that match the
             // two title strings.
-            val spannableString = StyledTextBuilder.buildStyledText(
-                source = text,
-                targetSpan = mapOf(
+            val spannableString = StyledTextBuilder.instance.buildStyledText(
+                text,
+                mapOf(
                     termsOfUseTxt to termsOfUseClickableSpan,
                     privacyPolicyTxt to privacyPolicyClickableSpan
                 )
@@ -268,8 +271,8 @@ class PurchaseSubmitPaymentFragment :
 
         setFragmentResultListener("callback") { _, bundle ->
             val result = bundle.get("choosenAmount") as? CustomAmountData
-            bindingObject.layoutPaymentAmountSection.subtitleView.text = result?.choosenLabel
-            bindingObject.layoutPaymentAmountSection.footerView.text = result?.choosenAmount
+            (bindingObject.layoutPaymentAmountSection.subtitleView as TextView).text = result?.choosenLabel
+            (bindingObject.layoutPaymentAmountSection.footerView as TextView).text = result?.choosenAmount
             viewModel.purchaseId = result?.choosenAmount
             viewModel.lastAmountText = result?.choosenLabel
             viewModel.amountType = result?.amountType.toString()
@@ -310,14 +313,14 @@ class PurchaseSubmitPaymentFragment :
         }
         // Added-card results also come back through saved-state LiveData. The observer is tied to
         // the view lifecycle, so it stops when the view is destroyed.
-        findNavController().ʼ()?.savedStateHandle?.getLiveData<Any>("addCardCallBack")
-            ?.observe(viewLifecycleOwner, AddCardResultObserver(this))
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("addCardCallBack")
+            ?.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this))
         // Restores the chosen amount labels and the amount from view-model state when the view is
         // rebuilt after an amount was picked. Both values must be present.
         if (viewModel.lastAmountText != null && viewModel.purchaseId != null) {
-            bindingObject.layoutPaymentAmountSection.subtitleView.text =
+            (bindingObject.layoutPaymentAmountSection.subtitleView as TextView).text =
                 viewModel.lastAmountText
-            bindingObject.layoutPaymentAmountSection.footerView.text =
+            (bindingObject.layoutPaymentAmountSection.footerView as TextView).text =
                 viewModel.purchaseId
 
             viewModel.transactionToken?.let { viewModel.updateAmountInCents(it) }
@@ -327,14 +330,14 @@ class PurchaseSubmitPaymentFragment :
 
     private fun setupObservers() {
         // Payment method selected observer
-        observeFlow(viewModel.isPaymentMethodSelected) {
+        viewModel.isPaymentMethodSelected.collectWhenStarted {
             if (it) {
                 val message = getString(co.belvofen.app.R.string.payment_method_updated)
-                showSnackbar(
+                MessageHelper.showMessage(
                     activity = requireActivity(),
                     title = "",
                     message = message,
-                    type = SnackbarType.SUCCESS
+                    level = StatusLevel.SUCCESS
                 )
                 // The event is tracked only when both a selected method and a transaction item are
                 // available.
@@ -344,9 +347,9 @@ class PurchaseSubmitPaymentFragment :
                         trackEvent(
                             PurchaseEvent
                                 .PurchaseSelectionOfPaymentMethodForRepayment(
-                                    item = itemTransaction,
+                                    itemPayment = itemTransaction,
                                     userId = userId,
-                                    paymentMethodType = paymentMethod.typePayment()
+                                    paymentMethod = paymentMethod.typePayment()
                                 ),
                             true
                         )
@@ -357,7 +360,7 @@ class PurchaseSubmitPaymentFragment :
 
         // The slider is reset on both success and error so the user can swipe again. Exceptions
         // from reset or navigation are printed and not rethrown.
-        collectWhenStarted(viewModel.payPaymentState) {
+        viewModel.payPaymentState.collectWhenStarted {
             if (it is UiState.Success) {
                 val response = it.data
                 try {
@@ -380,7 +383,7 @@ class PurchaseSubmitPaymentFragment :
             }
         }
 
-        collectWhenStarted(viewModel.transactionState) { uiState ->
+        viewModel.transactionState.collectWhenStarted { uiState ->
             if (uiState is UiState.Success) {
                 showContentView()
             }
@@ -394,7 +397,7 @@ class PurchaseSubmitPaymentFragment :
         }
 
         // The selection is cached so the payment-method tracking event can report its type.
-        collectWhenStarted(viewModel.selectedPaymentMethod) {
+        viewModel.selectedPaymentMethod.collectWhenStarted {
             selectedPaymentMethod = it
             it?.let {
                 val card = PaymentMethodMapper().toCardItem(it)
@@ -427,7 +430,7 @@ class PurchaseSubmitPaymentFragment :
             }
 
             else -> {
-                ErrorDialog()
+                PaymentErrorDialog()
             }
         }
         dialog.show(childFragmentManager, message)
