@@ -46,7 +46,7 @@ public final class HomeCategoryStoreObserver extends SuspendLambda implements Fu
             if (state instanceof UiState.Success) {
                 CategoryStoreResponse data = (CategoryStoreResponse) ((UiState.Success) state).getData();
                 if (data != null) {
-                    CategoryChipAdapter adapter = homeFragment.searchConfig;
+                    CategoryChipAdapter adapter = homeFragment.filterConfig;
                     // The item count is reset to 6 on every update.
                     adapter.itemCount = 6;
                     ArrayList<CategoryStoreDto> categoryStoreList = data.getCategoryStoreList();
@@ -56,7 +56,7 @@ public final class HomeCategoryStoreObserver extends SuspendLambda implements Fu
                     adapter.categories = new ArrayList<>();
                     adapter.categories = categoryStoreList;
                     // The whole list is swapped, so every item is redrawn.
-                    homeFragment.searchConfig.notifyDataSetChanged();
+                    homeFragment.filterConfig.notifyDataSetChanged();
                 }
             }
         }

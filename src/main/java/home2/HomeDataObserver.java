@@ -78,7 +78,7 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 ((CollapsingHeaderBinding) homeFragment.getBindingObject()).toolbarBinding.bannerList.setAdapter(homeFragment.bannerAdapter);
                 // The page loader is always present. The store adapter is added only for logged-in
                 // users.
-                homeFragment.adapterByStoreType.put(CategoryOrder.Order100.INSTANCE, homeFragment.pageLoader);
+                homeFragment.adapterByStoreType.put(CategoryOrder.Order100.INSTANCE, homeFragment.headerAdapter);
                 if (homeFragment.isUserLoggedIn2()) {
                     homeFragment.adapterByStoreType.put(CategoryOrder.Order101.INSTANCE, homeFragment.storeAdapter);
                 }

@@ -94,41 +94,41 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     private var identityProgressCurrent = 0
     var handler: Handler? = null
 
-    private var concatAdapter: ConcatAdapter? = null
+    @JvmField var concatAdapter: ConcatAdapter? = null
 
-    private val bannerAdapter = BannerAdapter(::onBannerClicked)
+    @JvmField val bannerAdapter = BannerAdapter(::onBannerClicked)
     @JvmField val headerAdapter = HomeAdapter(::navigationCallback)
-    private val menuAdapter = HomeMenuAdapter(::navigationCallback)
-    private val featuredAdapter = FeaturedStoreAdapter(
+    @JvmField val storeAdapter = HomeMenuAdapter(::navigationCallback)
+    @JvmField val featuredSection = FeaturedStoreAdapter(
         ::onStoredClicked,
         LayoutDefaults.DEFAULT_SPAN,
         StoreType.Featured
     )
-    private val recommendAdapter = MediumStoreAdapter(
+    @JvmField val recommendSection = MediumStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         LayoutDefaults.ITEM_LIMIT,
         StoreType.Recommend
     )
-    private val valleRoAdapter = ThemedStoreAdapter(
+    @JvmField val valleRoSection = ThemedStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         LayoutDefaults.PAGE_SIZE,
         StoreType.ValleRo
     )
-    private val bestDealAdapter = LargeStoreAdapter(
+    @JvmField val bestDealSection = LargeStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         LayoutDefaults.MAX_CARDS,
         StoreType.BestDeal
     )
-    private val topCategoryAdapter = MediumStoreAdapter(
+    @JvmField val topCategorySection = MediumStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         LayoutDefaults.PREFETCH_COUNT,
         StoreType.TopCategory(1, "category")
     )
-    private val secondTopCategoryAdapter = MediumStoreAdapter(
+    @JvmField val topCategorySection2 = MediumStoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         LayoutDefaults.PREFETCH_COUNT,
@@ -136,7 +136,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     )
 
     // In Singapore the filter header starts with the region flag set
-    val allStoreFilterAdapter: FilterAdapter by lazy {
+    val featuredAdapter: FilterAdapter by lazy {
         // The model is read once, on first access to this adapter. Later selection changes reach
         // it through updateFilter, not by re-reading the view model. In Singapore the region flag
         // is set on a copy, so the view model's value is left unchanged.
@@ -151,13 +151,13 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         )
     }
 
-    private val stickyMenuAdapter by lazy { HomeMenuAdapter(::navigationCallback) }
+    val loadingAdapter by lazy { HomeMenuAdapter(::navigationCallback) }
 
     /**
      * This is built the same way as the inline filter header. It differs only in the boolean flag
      * and the sticky callbacks.
      */
-    val stickyFilterAdapter: FilterAdapter by lazy {
+    val allStoresAdapter: FilterAdapter by lazy {
         val value = viewModel.filterSelected.value
         val model = if (viewModel.getUserCountryIso2Code() == "SG") FilterSelectedModel.copy(value, false, false, false, false, false, null, 0, null, false, true, 0x1FF) else value
         FilterAdapter(
@@ -169,19 +169,19 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         )
     }
 
-    private val allStoreAdapter = StoreTypeAdapter(
+    @JvmField val allStoreSection = StoreTypeAdapter(
         ::onStoredClicked,
         ::onChangeFavorite,
         StoreType.AllStore("", "")
     )
-    private val allStoreHeaderAdapter = StoreHeaderAdapter()
-    private val storeLoadingAdapter = LoadingPagingAdapter()
-    private val storeEmptyAdapter = EmptyStateAdapter()
-    private val sectionAdapters = HashMap<CategoryOrder, RecyclerView.Adapter<*>>()
-    private var refreshIntervalMs = 6_000L
-    private var filterConfig = CategoryChipAdapter()
+    @JvmField val voucherSection = StoreHeaderAdapter()
+    @JvmField val extraSection = LoadingPagingAdapter()
+    @JvmField val pointsSection = EmptyStateAdapter()
+    @JvmField val adapterByStoreType = HashMap<CategoryOrder, RecyclerView.Adapter<*>>()
+    @JvmField var refreshIntervalMs = 6_000L
+    @JvmField var filterConfig = CategoryChipAdapter()
 
-    private var pendingFilter = AtomicBoolean(false)
+    @JvmField var pendingFilter = AtomicBoolean(false)
     private var selectedSection = ""
 
     /**
@@ -386,7 +386,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         viewModel.storeCount.collectLatestWhenStarted(StickyPositionChange(this, null) as suspend (Any?) -> Unit)
         viewModel.scamAdvisory.collectLatestWhenStarted(HomeScamAdvisoryObserver(this, null) as suspend (Any?) -> Unit)
         viewModel.userState.collectLatestWhenStarted(UserDataObserver(this, null) as suspend (Any?) -> Unit)
-        allStoreAdapter.loadStateFlow.collectLatestWhenStarted(ListStateUpdateCoroutine(this, null) as suspend (Any?) -> Unit)
+        allStoreSection.loadStateFlow.collectLatestWhenStarted(ListStateUpdateCoroutine(this, null) as suspend (Any?) -> Unit)
         favoriteManager.favouriteListFlow.collectLatestWhenStarted(StoreListFavouriteSync(this, null) as suspend (Any?) -> Unit)
         favoriteManager.storeFlow.collectLatestWhenStarted(StoreFavouriteChange(this, null) as suspend (Any?) -> Unit)
         viewModel.pagingFlow.collectLatestWhenStarted(LifecycleCollectCoroutine(this, null) as suspend (Any?) -> Unit)
@@ -804,7 +804,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // direct branch even if nothing sets the flag again.
         if (pendingFilter.getAndSet(false)) {
             concatAdapter?.let { adapter ->
-                val index = adapter.adapters.indexOf(allStoreFilterAdapter)
+                val index = adapter.adapters.indexOf(featuredAdapter)
                 // A negative offset places the filter header's top 70 dp above the list's top
                 // edge, which tucks it partly under the app bar.
                 val layoutManager = bindingObject.recycleView.layoutManager as GridLayoutManager?
@@ -819,7 +819,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
             lifecycleScope.launchWhenStarted {
                 // The paged list is cleared with empty data before the view model reloads, so
                 // stores from the old filter are not shown under the new one.
-                allStoreAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
+                allStoreSection.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
             }
             viewModel.applyFilter(filter)
         }
@@ -854,16 +854,16 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
 
     fun isUserLoggedIn(): Boolean = belvoFenSession.isUserLoggedIn()
 
-    fun showStickyFilter() {
+    fun showAllStoresAdapter() {
         // The sticky header copies the inline header's current model, so both show the same
         // selection when the sticky one appears.
-        stickyFilterAdapter.updateFilter(allStoreFilterAdapter.filterModel)
-        bindingObject.recycleViewSticky.adapter = stickyFilterAdapter
+        allStoresAdapter.updateFilter(featuredAdapter.filterModel)
+        bindingObject.recycleViewSticky.adapter = allStoresAdapter
         bindingObject.recycleViewSticky.scheduleLayoutAnimation()
     }
 
-    fun showStickyMenu() {
-        bindingObject.recycleViewSticky.adapter = stickyMenuAdapter
+    fun showLoadingAdapter() {
+        bindingObject.recycleViewSticky.adapter = loadingAdapter
         bindingObject.recycleViewSticky.scheduleLayoutAnimation()
     }
 
@@ -872,9 +872,9 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         // The selected tab is read from whichever header the user can see: the sticky one when it
         // is visible, otherwise the inline one.
         val selectedIndex = if (stickyView.visibility == View.VISIBLE) {
-            stickyFilterAdapter.scrollPosition
+            allStoresAdapter.scrollPosition
         } else {
-            allStoreFilterAdapter.scrollPosition
+            featuredAdapter.scrollPosition
         }
         viewModel.viewModelScope.launch { UpdateStoreFilterScrollCoroutine.run(viewModel, selectedIndex) }
     }

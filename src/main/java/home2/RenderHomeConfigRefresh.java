@@ -43,7 +43,7 @@ public final class RenderHomeConfigRefresh extends SuspendLambda implements Func
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
-        HomeAdapter homeAdapter = this.fragment.pageLoader;
+        HomeAdapter homeAdapter = this.fragment.headerAdapter;
         PaceUser user = this.fragment.getUserComponent().getUserSession();
         HomeConfiguration homeConfiguration = this.configuration;
         String sessionId = this.fragment.getOptionalComponent().getSessionId();
@@ -58,12 +58,12 @@ public final class RenderHomeConfigRefresh extends SuspendLambda implements Func
         // Both adapters get the same configuration, but only storeAdapter is marked as a header.
         // The fields are set directly, so notifyDataSetChanged is what makes bound rows pick them
         // up.
-        StoreHeaderAdapter loadingAdapter = HomeFragment.getLoadingAdapter(this.fragment);
-        loadingAdapter.isStoreHeader = false;
+        HomeMenuAdapter loadingAdapter = this.fragment.getLoadingAdapter();
+        loadingAdapter.showHints = false;
         loadingAdapter.configuration = this.configuration;
         loadingAdapter.notifyDataSetChanged();
-        StoreHeaderAdapter storeAdapter = this.fragment.storeAdapter;
-        storeAdapter.isStoreHeader = true;
+        HomeMenuAdapter storeAdapter = this.fragment.storeAdapter;
+        storeAdapter.showHints = true;
         storeAdapter.configuration = this.configuration;
         storeAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -116,7 +116,7 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
                 RecyclerView recyclerView = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
                 recyclerView.setVisibility(0);
-            } else if (fragment.isUserLoggedIn2() && !Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), HomeFragment.getLoadingAdapter(fragment))) {
+            } else if (fragment.isUserLoggedIn2() && !Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
                 fragment.showLoadingAdapter();
                 RecyclerView recyclerView = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
@@ -126,7 +126,7 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
             RecyclerView recyclerView2 = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "bindingObject.recycleViewSticky");
             recyclerView2.setVisibility(4);
-        } else if (!Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), HomeFragment.getLoadingAdapter(fragment))) {
+        } else if (!Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
             fragment.showLoadingAdapter();
         }
         return Unit.INSTANCE;

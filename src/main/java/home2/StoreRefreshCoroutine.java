@@ -48,7 +48,7 @@ public final class StoreRefreshCoroutine extends SuspendLambda implements Functi
 		if (this.configuration.getVisibleAllStores()) {
 			if (this.fragment.isUserLoggedIn2()) {
 				// The comparison's result is not used.
-				Intrinsics.areEqual(((CollapsingHeaderBinding) this.fragment.getBindingObject()).secondaryList.getAdapter(), HomeFragment.getLoadingAdapter(this.fragment));
+				Intrinsics.areEqual(((CollapsingHeaderBinding) this.fragment.getBindingObject()).secondaryList.getAdapter(), this.fragment.getLoadingAdapter());
 			}
 		}
 		return Unit.INSTANCE;

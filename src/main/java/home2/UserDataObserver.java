@@ -44,7 +44,7 @@ import app.ui.base2.BaseActivity;
                 if (result instanceof UiState.Success) {
                     PaceUser user = (PaceUser) ((UiState.Success) result).getData();
                     this.fragment.bindingTag = user.getOnboardingStatus();
-                    HomePageLoader pageLoader = this.fragment.pageLoader;
+                    HomeAdapter pageLoader = this.fragment.headerAdapter;
                     // Null while home config holds no value yet; the loader then receives a null
                     // configuration.
                     UiState<HomeConfiguration> configState = this.fragment.getOptionalComponent().homeConfig.getValue();
