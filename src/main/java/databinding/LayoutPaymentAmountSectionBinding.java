@@ -2,33 +2,35 @@ package databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultListText;
 
 public final class LayoutPaymentAmountSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View txtAmountRefunded;
+  public final DefaultListText txtAmountRefunded;
 
   @NonNull
-  public final View txtPurchaseAmount;
+  public final DefaultListText txtPurchaseAmount;
 
   @NonNull
-  public final View txtPurchaseDate;
+  public final DefaultListText txtPurchaseDate;
 
   @NonNull
-  public final View txtTotalAmount;
+  public final AppCompatTextView txtTotalAmount;
 
   @NonNull
-  public final View txtVoucher;
+  public final DefaultListText txtVoucher;
 
   private LayoutPaymentAmountSectionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View txtAmountRefunded, @NonNull View txtPurchaseAmount,
-      @NonNull View txtPurchaseDate, @NonNull View txtTotalAmount, @NonNull View txtVoucher) {
+      @NonNull DefaultListText txtAmountRefunded, @NonNull DefaultListText txtPurchaseAmount,
+      @NonNull DefaultListText txtPurchaseDate, @NonNull AppCompatTextView txtTotalAmount, @NonNull DefaultListText txtVoucher) {
     this.rootView = rootView;
     this.txtAmountRefunded = txtAmountRefunded;
     this.txtPurchaseAmount = txtPurchaseAmount;
@@ -72,8 +74,8 @@ public final class LayoutPaymentAmountSectionBinding implements ViewBinding {
       if (txtVoucher == null) {
         break missingId;
       }
-      return new LayoutPaymentAmountSectionBinding((ConstraintLayout) rootView, txtAmountRefunded,
-          txtPurchaseAmount, txtPurchaseDate, txtTotalAmount, txtVoucher);
+      return new LayoutPaymentAmountSectionBinding((ConstraintLayout) rootView, (DefaultListText) txtAmountRefunded,
+          (DefaultListText) txtPurchaseAmount, (DefaultListText) txtPurchaseDate, (AppCompatTextView) txtTotalAmount, (DefaultListText) txtVoucher);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,8 +86,8 @@ import jvmbuiltins.JvmBuiltInTypes;
 
 import language.LanguageSource;
 
-import load.FileEncoder;
-import load.LoadOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import logging.LogEntry;
 
@@ -129,7 +129,7 @@ import pool.BufferPool;
 
 import proto.Extensions;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 import serialization.SerializerProtocol;
 
@@ -137,14 +137,14 @@ import storage.Storage;
 
 import kotlin.text.StringsKt;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import webview.ProviderFactory;
 
 /**
  * Multi-purpose adapter; {@link #kind} tells which role the wrapped {@link #target} plays.
  */
-public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, LanguageSource, zzlp, zziu, EventLogger, DescriptorSource, TokenizationMapper, RawDataValidator, Mapper, Listener {
+public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscoder<Bitmap, BitmapDrawable>, LanguageSource, zzlp, zziu, EventLogger, DescriptorSource, TokenizationMapper, RawDataValidator, Mapper, Listener {
     /**
      * Each constructor fixes kind. 1 overlay, 3 factory, 4 converter, 5 parse log, 6 bundle, 7
      * pool, 8 resources, 9 animation, 10 connector, 11 zzje, 12 a_2, 13 g3_2, 15 repository, 16
@@ -200,7 +200,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     }
 
     @Override
-    public LoadedResource<BitmapDrawable> transcode(LoadedResource<Bitmap> resource, LoadOptions options) {
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
         return DrawableResources.obtain((Resources) target, resource);
     }
 
@@ -359,7 +359,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     }
 
     @Override
-    public boolean encode(Object data, File file, LoadOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream stream = (InputStream) data;
         // Needs kind 7. The 64 KiB buffer is borrowed from the pool and is always returned in
         // finally, even on failure.
@@ -465,7 +465,7 @@ public class TaggedHolder implements ProviderFactory, FileEncoder, Transcoder, L
     @Override
     public Flow validate(RawData rawData) {
         CardRawData cardData = (CardRawData) rawData;
-        CardValidationCoroutine coroutine = new CardValidationCoroutine(this, cardData, null);
+        CardValidationCoroutine coroutine = new CardValidationCoroutine(this, cardData);
         return new PurchasePaymentComponent<>(coroutine);
     }
 

@@ -178,25 +178,25 @@ class ValleRoHomeFragment :
 
         // Wire up both bottom sheets of the embedded pace card fragment
         val sheetFragment = embeddedBottomSheet
-        val cardSheet = sheetFragment.bindingObject.cardSheet
+        val cardSheet = sheetFragment.bindingObject.bottomSheetValleRo
         // BottomSheetBehavior.from throws if the container is not a direct child of a
         // CoordinatorLayout with a bottom-sheet behavior.
-        sheetFragment.cardSheetBehavior = BottomSheetBehavior.from(sheetFragment.bindingObject.cardSheet.sheetContainer)
+        sheetFragment.valleRoSheetBehavior = BottomSheetBehavior.from(sheetFragment.bindingObject.bottomSheetValleRo.bottomSheet)
         // Sheet listener indexes (3 to 6 here, 1 and 2 for the payment sheet toggles) select the
         // action and must stay distinct within each listener class.
         cardSheet.primaryButton.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 3))
         cardSheet.headerView.setOnClickListener(CardSheetToggleListener(cardSheet, sheetFragment))
-        cardSheet.secondaryButton.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 4))
-        val paymentSheet = sheetFragment.bindingObject.paymentSheet
+        cardSheet.btnPayWithValleRo.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 4))
+        val paymentSheet = sheetFragment.bindingObject.bottomSheetAmount
         // This caps the payment sheet at the full display height minus 48dp, so part of the screen
         // always stays uncovered. At a density of 3 on a 2400px display, that is 2400 - 144 =
         // 2256px.
-        paymentSheet.sheetContainer.setMaxHeight(Resources.getSystem().displayMetrics.heightPixels - dpToPx(48))
+        paymentSheet.bottomSheetAmount.setMaxHeight(Resources.getSystem().displayMetrics.heightPixels - 48.dpToPx())
         // The behavior is stored on the sheet fragment before any click listener can run and use
         // it.
-        sheetFragment.paymentSheetBehavior = BottomSheetBehavior.from(sheetFragment.bindingObject.paymentSheet.sheetContainer)
+        sheetFragment.amountSheetBehavior = BottomSheetBehavior.from(sheetFragment.bindingObject.bottomSheetAmount.bottomSheetAmount)
         paymentSheet.headerView.setOnClickListener(PaymentSheetClickListener(paymentSheet, sheetFragment, 1))
-        paymentSheet.primaryButton.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 5))
+        paymentSheet.btnCancelPayment.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 5))
         paymentSheet.secondaryButton.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 6))
         paymentSheet.toggleView.setOnClickListener(PaymentSheetClickListener(paymentSheet, sheetFragment, 2))
 

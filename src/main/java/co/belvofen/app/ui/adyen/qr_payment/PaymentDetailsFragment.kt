@@ -50,6 +50,7 @@ import app.ui.listeners.PaymentDetailsHiltBase
 import app.ui.listeners.OpenLocalizedHelpAction
 import app.kyc.OnboardingGroupResolver
 import app.support.SupportUtils
+import co.belvofen.app.ui.common.HelpCategory
 import app.ui.utils.ViewUtilsKt.getStringWithParams
 import app.support.DateTimeUtils
 import app.support.NumberFormatter
@@ -103,11 +104,11 @@ class PaymentDetailsFragment :
     )
 
     override fun setupViews() = with(bindingObject) {
-        layoutPaymentAmountSection.purchaseDate.binding.firstText.text =
+        layoutPaymentAmountSection.txtPurchaseDate.binding.firstText.text =
             getString(R.string.payment_purchase_date)
         layoutPaymentAmountSection.txtPurchaseAmount.binding.firstText.text =
             getString(R.string.payment_purchase_amount)
-        layoutPaymentAmountSection.amountRefunded.binding.firstText.text =
+        layoutPaymentAmountSection.txtAmountRefunded.binding.firstText.text =
             getString(R.string.purchase_amount_refunded)
         layoutPaymentAmountSection.txtVoucher.binding.firstText.text =
             getString(R.string.payment_voucher)
@@ -433,14 +434,14 @@ class PaymentDetailsFragment :
         // both chosen by the user's country.
         val linkClickListener = ClickableLinkSpan(linkColor, {
             val bundle = Bundle().apply {
-                putString("url", SupportUtils.helpCenterUrl(component.getUserCountryCode()))
+                putString("url", SupportUtils.instance.helpCenterUrl(belvoFenSession.getUserPreferredLocale(), component.getUserCountryCode(), false))
             }
             findNavController().navigate(R.id.webview_fragment, bundle)
         }, 0)
 
         val linkClickListener2 = ClickableLinkSpan(linkColor, {
             val bundle = Bundle().apply {
-                putString("url", SupportUtils.articleUrl(component.getUserCountryCode()))
+                putString("url", SupportUtils.instance.articleUrl(component.getUserCountryCode(), belvoFenSession.getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT))
             }
             findNavController().navigate(R.id.webview_fragment, bundle)
         }, 0)
@@ -569,7 +570,7 @@ class PaymentDetailsFragment :
     }
 
     public fun bindAmounts() {
-        val txtGrandTotal = bindingObject.layoutPaymentAmountSection.fourthView
+        val txtGrandTotal = bindingObject.layoutPaymentAmountSection.txtTotalAmount
         val currency = component.getTxnToken()?.item?.totalAmount?.currency ?: ""
         val amount = component.getTxnToken()?.item?.totalAmount?.valueFormatted
         // With no formatted amount the total shows "0.00" without a currency.
@@ -631,7 +632,7 @@ class PaymentDetailsFragment :
         }
 
         // A missing transaction time is passed on as an empty string.
-        bindingObject.layoutPaymentAmountSection.purchaseDate.setRightTextValue(
+        bindingObject.layoutPaymentAmountSection.txtPurchaseDate.setRightTextValue(
             DateTimeUtils.instance.formatUtcDate(
                 component.getTxnToken()?.item?.transactionDateTimeUTC ?: ""
             )
@@ -704,7 +705,7 @@ class PaymentDetailsFragment :
         val disableColor = ContextCompat.getColor(requireContext(), R.color.voucherGeneralTextDisabled)
         bindingObject.layoutPaymentAmountSection.txtPurchaseAmount.binding.firstText.setTextColor(disableColor)
         bindingObject.layoutPaymentAmountSection.txtVoucher.binding.firstText.setTextColor(disableColor)
-        bindingObject.layoutPaymentAmountSection.purchaseDate.binding.firstText.setTextColor(disableColor)
+        bindingObject.layoutPaymentAmountSection.txtPurchaseDate.binding.firstText.setTextColor(disableColor)
     }
 
     public fun hidePaymentMethodError() {
