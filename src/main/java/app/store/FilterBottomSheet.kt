@@ -223,12 +223,12 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 // sentinel uses id "0", not the "-1" used inside the list.
                 selectedFilter.setValue(
                     FilterSelectedModel(
-                        categories = categoryAdapter.categories,
-                        categorySelected = CategoryStoreDto(
+                        false, false, false, false, false,
+                        CategoryStoreDto(
                             id = "0",
                             title = getString(R.string.category_all),
                             isChecked = true
-                        )
+                        ), 0, "", false, false
                     )
                 )
             }
@@ -283,7 +283,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                         isDeals,
                         selectedCategory,
                         selectedCount,
-                        categories
+                        "", false, false
                     )
                 )
                 // The value is published before dismissing. setValue must run on the main thread.

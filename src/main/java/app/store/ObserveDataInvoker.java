@@ -97,7 +97,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
             // and products present.
             if (this.this$0.productAdapter.getItems().isEmpty()) {
                 // Any non-empty text counts, including text made only of whitespace.
-                boolean hasSearchText = String.valueOf(((SearchScreenBinding2) this.this$0.getBindingObject()).searchComponent.getText()).length() > 0;
+                boolean hasSearchText = String.valueOf(((SearchScreenBinding2) this.this$0.getBindingObject()).edtSearchView.getText()).length() > 0;
                 // Empty search result: only the empty-search screen and the view-all button stay
                 // visible. The filter bar, filter group and category list are hidden.
                 if (hasSearchText) {

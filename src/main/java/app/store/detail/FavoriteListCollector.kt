@@ -14,31 +14,31 @@ class FavoriteListCollector(
     override suspend fun emit(value: Resource<FavouriteResponse>) {
         when (value) {
             is Resource.Success<FavouriteResponse> -> {
-                // flagState becomes true only if some entry's storeId equals the shown store's id;
+                // isFavourite becomes true only if some entry's storeId equals the shown store's id;
                 // a null list gives false.
                 value.takeData()?.let { favouriteResponse ->
-                    fragment.flagState =
-                        favouriteResponse.list?.find { it.storeId == (fragment.storeModel?.id) } != null
+                    fragment.isFavourite =
+                        favouriteResponse.list?.find { it.storeId == fragment.getStoreModel().id } != null
                 }
                 // This runs even when data is null, so the label then shows the previous
-                // flagState.
-                if (fragment.flagState) {
-                    fragment.bindingObject.ratingText.setCompoundDrawablesWithIntrinsicBounds(
+                // isFavourite.
+                if (fragment.isFavourite) {
+                    fragment.bindingObject.txtFavouriteButton.setCompoundDrawablesWithIntrinsicBounds(
                         fragment.context?.getDrawable(R.drawable.ic_favourited),
                         null,
                         null,
                         null
                     )
-                    fragment.bindingObject.ratingText.text =
+                    fragment.bindingObject.txtFavouriteButton.text =
                         fragment.getString(R.string.merchant_favourited)
                 } else {
-                    fragment.bindingObject.ratingText.setCompoundDrawablesWithIntrinsicBounds(
+                    fragment.bindingObject.txtFavouriteButton.setCompoundDrawablesWithIntrinsicBounds(
                         fragment.context?.getDrawable(R.drawable.ic_add_favourite),
                         null,
                         null,
                         null
                     )
-                    fragment.bindingObject.ratingText.text =
+                    fragment.bindingObject.txtFavouriteButton.text =
                         fragment.getString(R.string.merchant_add_to_fav)
                 }
             }
@@ -54,7 +54,7 @@ class FavoriteListCollector(
                     }
                 }
             }
-            is Resource.Loading -> {}
+            else -> {}
         }
     }
 }

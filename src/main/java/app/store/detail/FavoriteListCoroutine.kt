@@ -5,5 +5,5 @@ import co.belvofen.app.ui.store.detail.StoreDetailFragment
 /**
  * Suspends for as long as the flow is collected, routing every result to FavoriteListCollector.
  */
-suspend fun StoreDetailFragment.favoriteListCoroutine() =
-    viewModel.favoriteListFlow.collect(FavoriteListCollector(this))
+suspend fun StoreDetailFragment.favoriteListCoroutine(): Unit =
+    getOptionalComponent().favouritesState.collect(FavoriteListCollector(this))

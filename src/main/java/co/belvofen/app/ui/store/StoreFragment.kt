@@ -11,6 +11,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.AppCompatTextView
+import app.ui.binding.CategorySectionBinding
+import app.ui.binding.VariantViewBinding
 import androidx.viewbinding.ViewBinding
 import app.common2.ScreenBinder
 import app.onboarding.state.AuthResultContract
@@ -29,8 +33,8 @@ import app.store.StoreSpanSizeLookup
 import app.store.UpdateFilterContinuation
 import app.store.list.LoadStateProgressAdapter
 import app.store.list.LoadingPagingAdapter
-import app.ui.base2.LayoutViews
-import app.ui.binding.FragmentStoreBinding
+import app.ui.base2.ScreenLayoutProvider
+import app.ui.binding.SearchScreenBinding2
 import app.ui.focus.FocusHandler
 import app.ui.search.CategoryListAdapter
 import app.ui.search.LatestStoresAdapter
@@ -48,7 +52,7 @@ import com.google.android.flexbox.JustifyContent
 import com.evrerex.data.model.store.category.CategoryStoreDto
 import kotlinx.coroutines.launch
 
-class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.OnCategoryClickListener, LatestStoresAdapter.LatestStoreClickListener {
+class StoreFragment : HiltStoreFragmentBase<SearchScreenBinding2>(), CategoryListAdapter.OnCategoryClickListener, LatestStoresAdapter.LatestStoreClickListener {
     private lateinit var categoryAdapter: CategoryListAdapter
     lateinit var latestStoreAdapter: LatestStoresAdapter
     private var categoryNames: List<String>? = null
@@ -154,10 +158,10 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         }
     }
 
-    override fun createBinding(): ViewBinding =
-        FragmentStoreBinding.inflate(layoutInflater)
+    override fun createBinding(): SearchScreenBinding2 =
+        SearchScreenBinding2.inflate(layoutInflater)
 
-    override fun createViewHolder(): LayoutViews = ScreenBinder(layoutInflater)
+    override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     fun navigateToSearch(filter: FilterSelectedModel) {
         // The old search page is popped inclusively, so only the new one, holding this filter and
@@ -209,11 +213,11 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         )
         bindingObject.rcLoading.adapter = loadingAdapter
 
-        bindingObject.emptyGroup.emptySearchContainer.visibility = View.GONE
-        bindingObject.containerFilter.filterContainer.visibility = View.VISIBLE
+        (bindingObject.emptyGroup.cardExpiry as View).visibility = View.GONE
+        (bindingObject.containerFilter.dividerTop as View).visibility = View.VISIBLE
 
         bindingObject.rcCategoryStore.visibility = View.VISIBLE
-        bindingObject.emptyGroup.categoryGroup.txtViewAll.visibility = View.GONE
+        (bindingObject.emptyGroup.cardCheck as CategorySectionBinding).viewAllText.visibility = View.GONE
         bindingObject.emptyFilterContainer.visibility = View.GONE
 
         bindingObject.edtSearchView.setText(viewModel.filterFlow.value.searchKey)
@@ -240,16 +244,16 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         }
         // The pace card filter is switched on, and its button shown, only when the country code is
         // "SG". Elsewhere the button keeps its layout visibility.
-        if (appSettings.countryIso2Code == "SG") {
+        if (viewModel.belvoFenSession.userCountryIso2Code == "SG") {
             applyFilter(viewModel.filterFlow.value.copy(isValleRo = true))
-            bindingObject.containerFilter.btnValleRo.visibility = View.VISIBLE
+            (bindingObject.containerFilter.constraintRoot as View).visibility = View.VISIBLE
         }
 
         bindingObject.btnCancel.setOnClickListener {
             navigateHome()
         }
-        bindingObject.emptyGroup.categoryGroup.txtViewAll.setOnClickListener {
-            viewModel.openCategorySheet()
+        (bindingObject.emptyGroup.cardCheck as CategorySectionBinding).viewAllText.setOnClickListener {
+            CategoryBottomSheetFragment.newInstance(categoryList, viewModel.filterFlow.value).show(childFragmentManager, "filterBottomSheet")
         }
 
         bindingObject.btnResetFilter.setOnClickListener {
@@ -257,13 +261,13 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         }
         // Each chip flips only its own flag and keeps every other field of the current filter.
         bindingObject.containerFilter.apply {
-            numberThreeText.setOnClickListener {
+            (numberThreeText as View).setOnClickListener {
                 val filter = viewModel.filterFlow.value
                 applyFilter(
                     filter.copy(isInStore = !filter.isInStore)
                 )
             }
-            numberOneText.setOnClickListener {
+            (dividerBottom as View).setOnClickListener {
                 val filter = viewModel.filterFlow.value
                 applyFilter(
                     filter.copy(isOnline = !filter.isOnline)
@@ -271,19 +275,19 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
             }
             // Tapping the row resets to a default FilterSelectedModel, the same as the reset
             // button.
-            rootLayout.setOnClickListener {
+            (rootLayout as View).setOnClickListener {
                 applyFilter(FilterSelectedModel())
             }
-            titleText.setOnClickListener {
-                viewModel.openCategorySheet()
+            (titleText as View).setOnClickListener {
+                CategoryBottomSheetFragment.newInstance(categoryList, viewModel.filterFlow.value).show(childFragmentManager, "filterBottomSheet")
             }
-            btnDeals.setOnClickListener {
+            (numberFourText as View).setOnClickListener {
                 val filter = viewModel.filterFlow.value
                 applyFilter(
                     filter.copy(isDeals = !filter.isDeals)
                 )
             }
-            btnValleRo.setOnClickListener {
+            (constraintRoot as View).setOnClickListener {
                 val filter = viewModel.filterFlow.value
                 applyFilter(
                     filter.copy(isValleRo = !filter.isValleRo)
@@ -302,29 +306,29 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
             justifyContent = JustifyContent.CENTER
         }
 
-        bindingObject.emptyGroup.categoryGroup.recyclerView.layoutManager = layoutManagerFlex
-        bindingObject.emptyGroup.categoryGroup.recyclerView.adapter = categoryAdapter
+        (bindingObject.emptyGroup.cardCheck as CategorySectionBinding).recyclerView.layoutManager = layoutManagerFlex
+        (bindingObject.emptyGroup.cardCheck as CategorySectionBinding).recyclerView.adapter = categoryAdapter
 
-        bindingObject.emptyGroup.latestStoreGroup.rcLatestStore.layoutManager =
+        ((bindingObject.emptyGroup.cardType as VariantViewBinding).monthBillText as RecyclerView).layoutManager =
             LinearLayoutManager(context)
-        bindingObject.emptyGroup.latestStoreGroup.rcLatestStore.setHasFixedSize(true)
-        bindingObject.emptyGroup.latestStoreGroup.rcLatestStore.adapter = latestStoreAdapter
+        ((bindingObject.emptyGroup.cardType as VariantViewBinding).monthBillText as RecyclerView).setHasFixedSize(true)
+        ((bindingObject.emptyGroup.cardType as VariantViewBinding).monthBillText as RecyclerView).adapter = latestStoreAdapter
 
         // Clearing the search box and focus changes are handled by helper objects that hold this
         // fragment.
-        bindingObject.edtSearchView.setOnClearCallback(StoreClearFilterAction(this))
+        bindingObject.edtSearchView.onClearCallback = StoreClearFilterAction(this) as () -> Unit
         bindingObject.edtSearchView.onFocusChangeListener = FocusHandler(this)
 
 
         // These collectors run while the view is started, updating the list and favourite marks as
         // the paging data and favourite state change.
-        collectWhenStarted(viewModel.storePagingData, StoreSetupObserverOne(this))
+        viewModel.storePagingData.collectWhenStarted(StoreSetupObserverOne(this)::invoke)
 
-        collectWhenStarted(productAdapter.items, ObserveDataInvoker(this))
+        productAdapter.loadStateFlow.collectWhenStarted(ObserveDataInvoker(this, null) as suspend (Any?) -> Unit)
 
         favoriteManager.favouriteListFlow.collectWhenStarted(ObserveListInvoker(this, null) as suspend (List<String>) -> Unit)
 
-        collectWhenStarted(favoriteManager.favoriteState, StoreSetupObserverFour(this))
+        favoriteManager.storeFlow.collectWhenStarted(StoreSetupObserverFour(this)::invoke)
 
         lifecycleScope.launchWhenResumed { StoreSetupObserverFive(this@StoreFragment)() }
 
@@ -338,48 +342,48 @@ class StoreFragment : HiltStoreFragmentBase<ViewBinding>(), CategoryListAdapter.
         val filter = viewModel.filterFlow.value
         // A category with id "-1" counts as no category, the same as null.
         if (filter.categorySelected != null && filter.categorySelected?.id != "-1") {
-            bindingObject.containerFilter.titleText.setBackgroundResource(R.drawable.bg_selected_filter)
+            (bindingObject.containerFilter.titleText as View).setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.containerFilter.titleText.setBackgroundResource(R.drawable.bg_filter)
+            (bindingObject.containerFilter.titleText as View).setBackgroundResource(R.drawable.bg_filter)
             count = 0
         }
         if (filter.isInStore) {
             count++
-            bindingObject.containerFilter.numberThreeText.setBackgroundResource(R.drawable.bg_selected_filter)
+            (bindingObject.containerFilter.numberThreeText as View).setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.containerFilter.numberThreeText.setBackgroundResource(R.drawable.bg_filter)
+            (bindingObject.containerFilter.numberThreeText as View).setBackgroundResource(R.drawable.bg_filter)
         }
         if (filter.isOnline) {
             count++
-            bindingObject.containerFilter.numberOneText.setBackgroundResource(R.drawable.bg_selected_filter)
+            (bindingObject.containerFilter.dividerBottom as View).setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.containerFilter.numberOneText.setBackgroundResource(R.drawable.bg_filter)
+            (bindingObject.containerFilter.dividerBottom as View).setBackgroundResource(R.drawable.bg_filter)
         }
         if (filter.isValleRo) {
             count++
-            bindingObject.containerFilter.btnValleRo.setBackgroundResource(R.drawable.bg_selected_filter)
+            (bindingObject.containerFilter.constraintRoot as View).setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.containerFilter.btnValleRo.setBackgroundResource(R.drawable.bg_filter)
+            (bindingObject.containerFilter.constraintRoot as View).setBackgroundResource(R.drawable.bg_filter)
         }
         if (filter.isDeals) {
             count++
-            bindingObject.containerFilter.btnDeals.setBackgroundResource(R.drawable.bg_selected_filter)
+            (bindingObject.containerFilter.numberFourText as View).setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
-            bindingObject.containerFilter.btnDeals.setBackgroundResource(R.drawable.bg_filter)
+            (bindingObject.containerFilter.numberFourText as View).setBackgroundResource(R.drawable.bg_filter)
 
         }
         // The count badge shows only when some filter is on, and the extra 65dp (versus 50dp) of
         // padding leaves room for it beside the pace card label.
         if (count != 0) {
-            bindingObject.containerFilter.btnFilter.visibility = View.VISIBLE
-            bindingObject.containerFilter.rootLayout.setBackgroundResource(R.drawable.bg_selected_filter)
-            bindingObject.containerFilter.valleRoText.setPadding(65f.dpToPx(), 0,0,0)
+            (bindingObject.containerFilter.numberOneText as AppCompatTextView).visibility = View.VISIBLE
+            (bindingObject.containerFilter.rootLayout as View).setBackgroundResource(R.drawable.bg_selected_filter)
+            (bindingObject.containerFilter.valleRoText as View).setPadding(65.dpToPx(), 0,0,0)
         } else {
-            bindingObject.containerFilter.btnFilter.visibility = View.GONE
-            bindingObject.containerFilter.valleRoText.setPadding(50f.dpToPx(), 0,0,0)
-            bindingObject.containerFilter.rootLayout.setBackgroundResource(R.drawable.bg_filter)
+            (bindingObject.containerFilter.numberOneText as AppCompatTextView).visibility = View.GONE
+            (bindingObject.containerFilter.valleRoText as View).setPadding(50.dpToPx(), 0,0,0)
+            (bindingObject.containerFilter.rootLayout as View).setBackgroundResource(R.drawable.bg_filter)
         }
-        bindingObject.containerFilter.btnFilter.text = count.toString()
+        (bindingObject.containerFilter.numberOneText as AppCompatTextView).text = count.toString()
     }
 
 

@@ -66,6 +66,8 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
 
     // ── Lifecycle Guards ─────────────────────────────
     private var isInitialized = false
+    @JvmField
+    var isFavourite = false
     private var storeTitle: String? = null
     private var bannerHandler: Handler? = null
 
@@ -82,7 +84,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
      * Read once on first access. A missing or non-StoreModel "STORE_MODEL" argument throws, so the
      * fragment must always be created with one.
      */
-    private val storeModel: StoreModel by lazy {
+    val storeModel: StoreModel by lazy {
         arguments?.get("STORE_MODEL") as? StoreModel
             ?: throw IllegalArgumentException("STORE_MODEL")
     }

@@ -16,6 +16,7 @@ import app.store.detail.HiltStoreDetailFragmentBase
 import app.store.detail.InStoreTagAdapter
 import app.store.detail.LocationAdapter
 import app.store.detail.StoreDetailClickListener
+import app.store.detail.favoriteListCoroutine
 import app.support.SupportUtils
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
@@ -44,6 +45,8 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
     }
 
     var isLoaded: Boolean = false
+    @JvmField
+    var isFavourite = false
     var autoScrollHandler: Handler? = null
     var storeName: String? = null
 
@@ -186,13 +189,13 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
             // Collection is suspended whenever the lifecycle is below STARTED.
             lifecycleScope.launchWhenStarted {
                 getOptionalComponent().storeIdState.collect { id ->
-                    loadStoreData(storeId = id ?: "")
+                    getOptionalComponent().getStoreDetail(storeId = id ?: "")
                 }
             }
         }
 
         getOptionalComponent().getFavouritesList(false)
-        lifecycleScope.launchWhenStarted { loadFavoriteList() }
+        lifecycleScope.launchWhenStarted { favoriteListCoroutine() }
 
         val layoutParams = bindingObject.appbar.layoutParams as CoordinatorLayout.LayoutParams
         // canDrag returning false means the app bar cannot be dragged by touching it directly.
