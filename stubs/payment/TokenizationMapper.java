@@ -1,8 +1,12 @@
 /*
- * Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): maps raw
- * card data to the tokenization input. map(RawData) joins it once payment.TokenizationInput exists.
+ * Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): maps raw input
+ * to tokenization input.
  */
 package payment;
 
+import input.RawData;
+
 public interface TokenizationMapper {
+
+    TokenizationInput map(RawData rawData);
 }

@@ -13,18 +13,17 @@ import analytics.EventLogger;
 
 import barcode.ModelAvailability;
 
-import bitmap.DrawableResources;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import boundary.ReflectionCasts;
 
-import builtins.BuiltInTypes;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 import callbacks.Listener;
 
 import card.CardRawData;
 
-import collections.CollectionHelpers;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzjd;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzje;
@@ -43,19 +42,22 @@ import com.onesignal.g4_2;
 
 import connector.EventConnector;
 
-import deserialization.ContractReader;
-import deserialization.DeserializerComponents;
-import deserialization.DeserializerConfig;
-import deserialization.ErrorSink;
-import deserialization.TypeSettings;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ContractDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.EnumEntriesDeserializationSupport;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.LocalClassifierTypeSettings;
 
-import descriptors.Descriptor;
-import descriptors.MissingClasses;
-import descriptors.ModuleInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.PurchasePaymentComponent;
-import app.flow.retry.SingleValueFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import functions.Callback;
 
@@ -78,11 +80,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import jvm.AnnotationLoader;
-import jvm.ClassFinder;
-import jvm.FlexibleTypes;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.BinaryClassAnnotationAndConstantLoaderImpl;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JavaClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JavaFlexibleTypeDeserializer;
 
-import jvmbuiltins.JvmBuiltInTypes;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
 
 import language.LanguageSource;
 
@@ -91,29 +93,29 @@ import com.bumptech.glide.load.Options;
 
 import logging.LogEntry;
 
-import lookup.LookupRecorder;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
 
 import mapping.Mapper;
 import mapping.MappingRegistry;
 
-import module.ModuleInfoImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import packages.PackageProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 
 import parsing.ParseLog;
 import parsing.Parser;
 
 import payment.ActionType;
 import payment.CardFormConfig;
-import payment.CardNumbers;
+import app.payment.MapHelpers;
 import payment.CardTokenizationInput;
 import app.payment.CardValidationCoroutine;
 import payment.CheckoutModuleRepository;
 import payment.DescriptorSource;
-import payment.ErrorHandler;
+import app.payment.ErrorHandler;
 import payment.PaymentMethodDescriptor;
 import payment.PaymentMethodSettings;
 import payment.RawDataValidator;
@@ -122,18 +124,21 @@ import payment.ResultCallbacks;
 import payment.TokenizationInput;
 import payment.TokenizationMapper;
 
-import platform.DeclarationFilter;
-import platform.PartsProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import proto.Extensions;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import serialization.SerializerProtocol;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolverImpl;
+import kotlin.reflect.jvm.internal.impl.types.DefaultTypeAttributeTranslator;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
 
-import storage.Storage;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import kotlin.text.StringsKt;
 
@@ -168,7 +173,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
                 co.belvofen.app.R.drawable.ic_logo_xfers_colored, ActionType.CONFIRM,
                 co.belvofen.app.R.string.payment_method_xfers_description, null, ((PaymentMethodSettings) target).options,
                 null, null, null, null, null, null, 8144);
-        return new SingleValueFlow(descriptor);
+        return FlowKt.flowOf(descriptor);
     }
 
     @Override
@@ -201,7 +206,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
 
     @Override
     public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
-        return DrawableResources.obtain((Resources) target, resource);
+        return LazyBitmapDrawableResource.obtain((Resources) target, resource);
     }
 
     public TaggedHolder(zzje paramzzje) {
@@ -268,7 +273,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         target = paramParser.log;
     }
 
-    public TaggedHolder(BufferPool paramPool) {
+    public TaggedHolder(ArrayPool paramPool) {
         kind = 7;
         target = paramPool;
     }
@@ -301,9 +306,9 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         // no second element, and get(1) throws.
         CardRawData cardData = (CardRawData) rawData;
         // Expiry date comes as "MM/YY"; the month is padded to two digits.
-        return new CardTokenizationInput(((CardFormConfig) target).configId, CardNumbers.normalize(cardData.cardNumber),
-                StringsKt.padStart((String) CollectionHelpers.first(StringsKt.split(cardData.expiryDate, new String[]{"/"}, false, 0)), 2, '0'),
-                (String) StringsKt.split(cardData.expiryDate, new String[]{"/"}, false, 0).get(1), cardData.cvv, cardData.cardholderName);
+        return new CardTokenizationInput(((CardFormConfig) target).configId, MapHelpers.normalize(cardData.getNumber()),
+                StringsKt.padStart((String) CollectionsKt.first(StringsKt.split(cardData.getExpiry(), new String[]{"/"}, false, 0)), 2, '0'),
+                (String) StringsKt.split(cardData.getExpiry(), new String[]{"/"}, false, 0).get(1), cardData.getCvv(), cardData.getCardholderName());
     }
 
     @Override
@@ -363,7 +368,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         InputStream stream = (InputStream) data;
         // Needs kind 7. The 64 KiB buffer is borrowed from the pool and is always returned in
         // finally, even on failure.
-        byte[] buffer = ((BufferPool) target).get(65536, byte[].class);
+        byte[] buffer = ((ArrayPool) target).get(65536, byte[].class);
         // IOException leaves this false, and a partly written file may remain. The input stream is
         // never closed here, so the caller owns it.
         boolean success = false;
@@ -388,7 +393,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
                 } catch (IOException ignored) {
                 }
             }
-            ((BufferPool) target).put(buffer);
+            ((ArrayPool) target).put(buffer);
         }
         return success;
     }
@@ -436,37 +441,39 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         target = registry;
     }
 
-    public TaggedHolder(Storage storage, ModuleInfo module, DeserializerConfig configuration, ClassFinder classFinder,
-            AnnotationLoader annotationLoader, PackageProvider packageProvider, MissingClasses missingClasses,
-            ErrorSink errorReporter, LookupRecorder lookupTracker, ContractReader contractDeserializer) {
+    public TaggedHolder(StorageManager storage, ModuleDescriptor module, DeserializationConfiguration configuration, JavaClassDataFinder classFinder,
+            BinaryClassAnnotationAndConstantLoaderImpl annotationLoader, LazyJavaPackageFragmentProvider packageProvider, NotFoundClasses missingClasses,
+            ErrorReporter errorReporter, LookupTracker lookupTracker, ContractDeserializer contractDeserializer) {
         kind = 25;
-        // module must be a ModuleInfoImpl.
-        BuiltInTypes builtIns = ((ModuleInfoImpl) module).builtIns;
-        JvmBuiltInTypes jvmBuiltIns = (JvmBuiltInTypes) (!(builtIns instanceof JvmBuiltInTypes) ? null : builtIns);
-        TypeSettings.Default typeSettings = TypeSettings.Default.INSTANCE;
-        FlexibleTypes flexibleTypes = FlexibleTypes.INSTANCE;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
-        PartsProvider partsProvider;
+        // module must be a ModuleDescriptorImpl.
+        KotlinBuiltIns builtIns = ((ModuleDescriptorImpl) module).getBuiltIns();
+        JvmBuiltIns jvmBuiltIns = (JvmBuiltIns) (!(builtIns instanceof JvmBuiltIns) ? null : builtIns);
+        LocalClassifierTypeSettings.Default typeSettings = LocalClassifierTypeSettings.Default.INSTANCE;
+        JavaFlexibleTypeDeserializer flexibleTypes = JavaFlexibleTypeDeserializer.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
+        AdditionalClassPartsProvider partsProvider;
         // Built-ins that are not JVM-specific, or JVM built-ins returning null, fall back to the
         // Empty parts provider and the Default declaration filter.
-        if (jvmBuiltIns == null || (partsProvider = jvmBuiltIns.getPartsProvider()) == null) {
-            partsProvider = PartsProvider.Empty.INSTANCE;
+        if (jvmBuiltIns == null || (partsProvider = jvmBuiltIns.getCustomizer()) == null) {
+            partsProvider = AdditionalClassPartsProvider.None.INSTANCE;
         }
-        DeclarationFilter declarationFilter;
-        if (jvmBuiltIns == null || (declarationFilter = jvmBuiltIns.getDeclarationFilter()) == null) {
-            declarationFilter = DeclarationFilter.Default.INSTANCE;
+        PlatformDependentDeclarationFilter declarationFilter;
+        if (jvmBuiltIns == null || (declarationFilter = jvmBuiltIns.getCustomizer()) == null) {
+            declarationFilter = PlatformDependentDeclarationFilter.NoPlatformDependent.INSTANCE;
         }
-        Extensions extensions = SerializerProtocol.extensionRegistry;
-        target = new DeserializerComponents(storage, module, configuration, classFinder, annotationLoader, packageProvider,
+        ExtensionRegistryLite extensions = JvmProtoBufUtil.INSTANCE.getEXTENSION_REGISTRY();
+        target = new DeserializationComponents(storage, module, configuration, classFinder, annotationLoader, packageProvider,
                 typeSettings, errorReporter, lookupTracker, flexibleTypes, emptyItems, missingClasses, contractDeserializer,
-                partsProvider, declarationFilter, extensions);
+                partsProvider, declarationFilter, extensions, NewKotlinTypeChecker.Companion.getDefault(),
+                new SamConversionResolverImpl(storage, CollectionsKt.emptyList()), CollectionsKt.listOf(DefaultTypeAttributeTranslator.INSTANCE),
+                EnumEntriesDeserializationSupport.Default.INSTANCE);
     }
 
     @Override
     public Flow validate(RawData rawData) {
         CardRawData cardData = (CardRawData) rawData;
         CardValidationCoroutine coroutine = new CardValidationCoroutine(this, cardData);
-        return new PurchasePaymentComponent<>(coroutine);
+        return FlowKt.flow((Function2) (collector, continuation) -> coroutine.execute((FlowCollector) collector, (Continuation) continuation));
     }
 
     public TaggedHolder(CardFormConfig config) {
@@ -503,7 +510,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         target = converter;
     }
 
-    public TaggedHolder(Descriptor descriptor) {
+    public TaggedHolder(DeclarationDescriptor descriptor) {
         kind = 24;
         target = descriptor;
     }

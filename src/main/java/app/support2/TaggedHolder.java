@@ -47,12 +47,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import org.koin.core.Koin;
+import org.koin.core.error.DefinitionOverrideException;
+import org.koin.core.instance.InstanceContext;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.Mask;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -66,7 +71,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Holds up to three values whose meaning depends on {@link #kind}; each constructor sets one kind,
  * and each method only works on instances built by the matching constructor.
  */
-public class TaggedHolder implements ResourceTranscoder {
+public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     /**
      * For kind 0 only, the fields print in the order uri, action, mimetype, and null ones are left
@@ -349,15 +354,15 @@ public class TaggedHolder implements ResourceTranscoder {
     }
 
     public void loadModules(Collection<? extends SingleInstanceFactory<?>> modules) {
-        // An empty collection creates no registry and does nothing.
+        // An empty collection creates no context and does nothing.
         if (!modules.isEmpty()) {
             Koin koin = (Koin) this.secondArg;
-            // The four-argument constructor yields kind 16 with null parameters. Every module in
-            // the collection loads into this one registry.
-            TaggedHolder registry = new TaggedHolder(koin, koin.getScopeRegistry().getRootScope(), null, 0x4);
+            // The root scope's context has null parameters. Every module in the collection loads
+            // into this one context.
+            InstanceContext registry = new InstanceContext(koin.getLogger(), koin.getScopeRegistry().getRootScope(), null);
             Iterator iter = modules.iterator();
             while (iter.hasNext()) {
-                ((SingleInstanceFactory) iter.next()).ˏ(registry);
+                ((SingleInstanceFactory) iter.next()).get(registry);
             }
         }
     }
@@ -444,7 +449,7 @@ public class TaggedHolder implements ResourceTranscoder {
      * creates a new one only when it is null; other types return result unchanged.
      */
     public al.d_2 updateInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr, al.d_2 result) throws JSONException {
-        switch (zk.a_2.$SwitchMap$xk$c_2$[type.ordinal()]) {
+        switch (zk.a_2.$SwitchMap$xk$c_2[type.ordinal()]) {
             case 1: {
                 iam.ˋ = new JSONArray(channelStr);
                 al.d_2 result1 = null;
@@ -525,7 +530,7 @@ public class TaggedHolder implements ResourceTranscoder {
                 // earlier in this call stay in place when it throws.
                 if (((Map) this.thirdArg).containsKey(mapping)) {
                     if (!secondOnTransition) {
-                        throw new tb.d_2("Already existing definition for " + factory.getBeanDefinition() + " at " + mapping, 7);
+                        throw new DefinitionOverrideException("Already existing definition for " + factory.getBeanDefinition() + " at " + mapping);
                     }
 
                     org.koin.core.logger.Logger overrideLogger = ((Koin) this.secondArg).getLogger();
@@ -553,7 +558,7 @@ public class TaggedHolder implements ResourceTranscoder {
     }
 
     /**
-     * Kind 17: each known name has its factory's ˎ() called before the name is dropped. Unknown
+     * Kind 17: each known name has its factory's dropAll() called before the name is dropped. Unknown
      * names are ignored.
      */
     public void unregisterModule(Module module) {
@@ -653,7 +658,7 @@ public class TaggedHolder implements ResourceTranscoder {
 
     /**
      * Kind 2: builds two lists parallel to items, so index i in secondArg and in thirdArg both
-     * come from items.get(i). Every element must be a wa.g_2.
+     * come from items.get(i). Every element must be a Mask.
      */
     public TaggedHolder(List items) {
         this.kind = 2;
@@ -661,9 +666,9 @@ public class TaggedHolder implements ResourceTranscoder {
         this.secondArg = new ArrayList<>(items.size());
         this.thirdArg = new ArrayList<>(items.size());
         for (int i = 0; i < items.size(); i++) {
-            ((List) this.secondArg).add(((wa.g_2) items.get(i)).ˋ.ˊ());
-            va.c_2 value = ((wa.g_2) items.get(i)).ˎ;
-            ((List) this.thirdArg).add(value.ˊ());
+            ((List) this.secondArg).add(((Mask) items.get(i)).getMaskPath().createAnimation());
+            AnimatableIntegerValue value = ((Mask) items.get(i)).getOpacity();
+            ((List) this.thirdArg).add(value.createAnimation());
         }
     }
 
@@ -739,7 +744,7 @@ public class TaggedHolder implements ResourceTranscoder {
     public TaggedHolder(Koin koin) {
         this.kind = 17;
         this.secondArg = koin;
-        Objects.requireNonNull(rv.b_2.ˊ);
+        Objects.requireNonNull(KoinPlatformTools.INSTANCE);
         this.thirdArg = new ConcurrentHashMap<>();
         this.firstArg = new HashMap<>();
     }

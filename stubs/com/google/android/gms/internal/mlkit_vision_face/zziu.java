@@ -1,8 +1,11 @@
 /*
- * Stand-in for an ML Kit face-detection internal (com.google.mlkit:face-detection, not on the class path
- * here): builds the log event of one face call. Its zza(Object, int, zzgi) joins it once zziq and zzgi exist.
+ * Stand-in for an ML Kit face-detection internal (com.google.mlkit:face-detection, Google's repository only),
+ * under its own obfuscated name: part of the log event of one face call, as the merged app.core4.TaggedHolder
+ * (kind 12) builds it.
  */
 package com.google.android.gms.internal.mlkit_vision_face;
 
 public interface zziu {
+
+    zziq zza(Object object, int i, zzgi zzgi);
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for CleverTap's device info (com.clevertap.android:clevertap-android-sdk), under the short name
+ * R8 gave it in the app: whether the device id is an error id (CleverTap marks those with "__i").
+ */
+package com.clevertap.android.sdk;
+
+public class n_2 {
+    public String deviceId;
+
+    public boolean ˑ() {
+        return deviceId != null && deviceId.startsWith("__i");
+    }
+}
