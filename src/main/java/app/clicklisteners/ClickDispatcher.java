@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final CharSequence text = ((AvatarEditBinding)qrAmountEnterFragment.getBindingObject()).inputText.getText();
                 if (text != null && text.length() > 0) {
                     qrAmountEnterFragment.getContext();
-                    (qrAmountEnterFragment.progressDialog = new TaggedHolder(view)).show();
+                    (qrAmountEnterFragment.progressDialog = new TaggedHolder(view)).showLoading();
                     final StaticQRCodeValidateResponse staticQrResponse = qrAmountEnterFragment.getStaticQrResponse();
                     String token;
                     StaticQRCodeValidateResponse staticQrResponse2;

@@ -243,7 +243,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         }
         this.pendingUpdate.ι(null);
         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), yt.LaunchContexts.DETACHED, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowAction(this).run(continuation));
-        this.subscription.clearCache(false);
+        this.subscription.unregister(false);
     }
 
     @Override

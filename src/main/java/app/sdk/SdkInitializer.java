@@ -60,7 +60,7 @@ public interface SdkInitializer {
             // The old holder is released before it is replaced, so two holders never stay active
             // together.
             if (holder != null) {
-                holder.release(false);
+                holder.unregister(false);
             }
             impl.taggedHolder = TaggedHolderFactory.create(impl.holderKey);
             impl.checkoutCallback = resolvedCallback;

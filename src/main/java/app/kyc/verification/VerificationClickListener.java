@@ -33,7 +33,7 @@ public final class VerificationClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(submitDialog, "this$0");
                 submitDialog.storeIdentityDefaults();
                 submitDialog.getContext();
-                (submitDialog.progressDialog = new TaggedHolder(view)).show();
+                (submitDialog.progressDialog = new TaggedHolder(view)).showLoading();
                 // uppass is used whenever the focus request reports it available. Otherwise ixsafen
                 // is used, and that choice is stored under ONBOARDING_VERIFICATION_TYPE.
                 if (submitDialog.getFocusRequest().isUppassAvailable()) {

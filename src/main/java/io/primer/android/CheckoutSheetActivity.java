@@ -203,7 +203,7 @@ public final class CheckoutSheetActivity extends BaseActivity {
         // subscription at most once between them.
         TaggedHolder handle = sheetHandle;
         if (handle != null) {
-            handle.clearCache(false);
+            handle.unregister(false);
         }
         sheetHandle = null;
     }
@@ -371,7 +371,7 @@ public final class CheckoutSheetActivity extends BaseActivity {
             CallbackRegistry.dispatch(new ResultEvent(new ResultData(result)));
             TaggedHolder handle = sheetHandle;
             if (handle != null) {
-                handle.clearCache(false);
+                handle.unregister(false);
             }
             sheetHandle = null;
             finish();
