@@ -54,6 +54,7 @@ import java.math.RoundingMode
 class PurchaseSubmitPaymentFragment :
     HiltPurchaseSubmitPaymentBase<FragmentPurchaseSubmitPaymentBinding>() {
     val viewModel: PurchaseSubmitPaymentViewModel by viewModels()
+    override fun getOptionalComponent(): PurchaseSubmitPaymentViewModel = viewModel
     var selectedPaymentMethod: PaymentMethod? = null
     var shouldFetchTxn: Boolean = true
 

@@ -407,5 +407,6 @@ class StoreFragment : HiltStoreFragmentBase<SearchScreenBinding2>(), CategoryLis
         const val CATEGORY_LIST = "CATEGORY_LIST"
         const val CURRENT_FILTER_MODEL = "CURRENT_FILTER_MODEL"
         const val IS_FROM_STORE_PAGE = "IS_FROM_STORE_PAGE"
+        const val initialIndex = 0
     }
 }

@@ -447,6 +447,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
     }
 
     companion object {
+        const val NO_INDEX = 0
         private const val IS_ONBOARDING_FLOW = "IS_ONBOARDING_FLOW"
         private const val IS_BACK_HOME = "IS_BACK_HOME"
         private const val NO_PAYMENT = "NO_PAYMENT"

@@ -78,7 +78,7 @@ class PaymentDetailsFragment :
     private var isLimitedUser = false
 
     companion object {
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
     }
 
     val component: ConfirmationPaymentViewModel by viewModels()

@@ -509,6 +509,8 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
     override fun onSupportActionBarReady(actionBar: ActionBar) =
         setupToolbar(actionBar, R.drawable.ic_close)
 
-    companion object
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
 }

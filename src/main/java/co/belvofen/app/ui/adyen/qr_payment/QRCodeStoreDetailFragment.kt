@@ -30,6 +30,10 @@ import app.ui.listeners.NavigateToAmountEnterContinuation
 
 class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase<ViewBinding>() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private var txnTokenResponse: GetTxnTokenResponse? = null
     var paceUser: PaceUser? = null
     var staticQrResponse: StaticQRCodeValidateResponse? = null

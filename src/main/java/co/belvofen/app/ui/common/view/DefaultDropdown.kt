@@ -53,6 +53,9 @@ class DefaultDropdown : FrameLayout {
     companion object {
 
         const val UNSET_VALUE = 0
+
+        @JvmStatic
+        fun toggleCollapsed(self: DefaultDropdown, view: View) = self.setAsCollapsed(!self.collapsed)
     }
 
     lateinit var binding: SearchBarBinding2
@@ -217,7 +220,7 @@ class DefaultDropdown : FrameLayout {
             // nothing, and no listener can be set this early.
             setAsCollapsed(true)
 
-            binding.iconImage.setOnClickListener { setAsCollapsed(!collapsed) }
+            binding.iconImage.setOnClickListener { toggleCollapsed(this@DefaultDropdown, it) }
 
             dropdownMenu.setOnItemSelectedListener { item ->
                 binding.searchInput.setText(item.value)

@@ -21,7 +21,10 @@ import co.belvofen.app.R
 
 class DefaultListCollapsable : FrameLayout {
 
-    companion object {}
+    companion object {
+        @JvmStatic
+        fun toggleCollapsed(self: DefaultListCollapsable, view: View) = self.setAsCollapsed(!self.collapsed)
+    }
 
     lateinit var binding: ImageTextBinding
         private set
@@ -90,7 +93,7 @@ class DefaultListCollapsable : FrameLayout {
             setAsCollapsed(true)
 
             // The whole view is the toggle target, not just the arrow.
-            this@DefaultListCollapsable.setOnClickListener { setAsCollapsed(!collapsed) }
+            this@DefaultListCollapsable.setOnClickListener { toggleCollapsed(this@DefaultListCollapsable, it) }
         } finally {
             // Recycled on every path, including when a font lookup throws.
             styledAttributes.recycle()

@@ -273,9 +273,10 @@ class DefaultSelectionTextInput(
         reserveErrorSpace = a.getBoolean(8, false)
     }
 
-    private companion object {
+    companion object {
         const val NO_FLAGS = 0
 
+        @JvmStatic
         fun onToggleClick(self: DefaultSelectionTextInput, view: View) {
             self.setAsCollapsed(collapsed = !self.collapsed)
             // Moves focus off the text field onto the dropdown container.

@@ -30,6 +30,7 @@ import androidx.viewbinding.ViewBinding;
  * Login prompt shown for QR payment while the user is logged out.
  */
 public final class QRCodePaymentNonLogin extends HiltQRCodePaymentNonLoginBase {
+    public static final int DEFAULT_FLAG = 0;
     public final ActivityResultLauncher<OnboardingNavigator> loginLauncher;
 
     /**

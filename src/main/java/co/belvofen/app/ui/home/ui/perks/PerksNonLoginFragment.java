@@ -26,6 +26,7 @@ import app.common2.AppBarWithIconView;
 import androidx.viewbinding.ViewBinding;
 
 public final class PerksNonLoginFragment extends HiltPerksNonLoginFragment implements AppBarWithIconView.BackCallback {
+    public static final int DEFAULT_FLAG = 0;
     public final ActivityResultLauncher<OnboardingNavigator> loginLauncher;
 
     /**
