@@ -258,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 0: {
                 final AddCardsFragment addCardsFragment = (AddCardsFragment)this.target;
-                addCardsFragment.getViewModel().cancel();
+                addCardsFragment.getViewModel().saveCard();
                 ButtonStyler.hideKeyboard(view);
                 break;
             }
@@ -289,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     if (paymentMethodsFragment.getNoPayment()) {
-                        final PaymentMethod selectedPaymentMethod = paymentMethodsFragment.getViewModel().getSelectedPaymentMethod();
+                        final PaymentMethod selectedPaymentMethod = paymentMethodsFragment.getViewModel().getSelectedPaymentMethodState().getValue();
                         String typePayment;
                         if (selectedPaymentMethod == null || (typePayment = selectedPaymentMethod.typePayment()) == null) {
                             typePayment = "Card";
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (previousBackStackEntry != null) {
                         final SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.set("addCardCallBack", paymentMethodsFragment.getViewModel().getSelectedPaymentMethod());
+                            savedStateHandle.set("addCardCallBack", paymentMethodsFragment.getViewModel().getSelectedPaymentMethodState().getValue());
                         }
                     }
                     AndroidExtensionsKt.findNavController(paymentMethodsFragment).navigateUp();
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final CharSequence text = ((AvatarEditBinding)qrAmountEnterFragment.getBindingObject()).inputText.getText();
                 if (text != null && text.length() > 0) {
                     qrAmountEnterFragment.getContext();
-                    (qrAmountEnterFragment.progressDialog = new TaggedHolder(view)).show();
+                    (qrAmountEnterFragment.progressDialog = new TaggedHolder(view)).showLoading();
                     final StaticQRCodeValidateResponse staticQrResponse = qrAmountEnterFragment.getStaticQrResponse();
                     String token;
                     StaticQRCodeValidateResponse staticQrResponse2;

@@ -408,14 +408,14 @@ public final class CallbackDispatcher
                         // activity and closes this one.
                         switch (result) {
                             case LOGIN_SUCCESS:
-                                fragment.onLoginSuccess();
+                                fragment.reloadFragment();
                                 break;
                             case CANCEL_ONBOARDING:
                                 break;
                             default: {
                                 // The tab choice is written before the home activity is started,
                                 // so the value is already stored when that activity launches.
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                                 fragment.requireActivity().startActivity(intent);
                                 fragment.requireActivity().finish();
@@ -452,7 +452,7 @@ public final class CallbackDispatcher
                                 break;
                             }
                             default: {
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                                 fragment.requireActivity().startActivity(intent);
                                 fragment.requireActivity().finish();
@@ -481,11 +481,11 @@ public final class CallbackDispatcher
                             }
                             case LOGIN_SUCCESS: {
                                 QRCodeStoreDetailViewModel model = fragment.getViewModel();
-                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetUserInfoSuspend(model, null));
+                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetUserInfoSuspend(model));
                                 break;
                             }
                             default: {
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                                 fragment.requireActivity().startActivity(intent);
                                 fragment.requireActivity().finish();
@@ -506,7 +506,7 @@ public final class CallbackDispatcher
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
                         // The particular AuthResult is ignored here. Any OK result with data sends
                         // the user to the home tab.
-                        fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                        fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                         Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                         fragment.requireActivity().startActivity(intent);
                         fragment.requireActivity().finish();
@@ -524,7 +524,7 @@ public final class CallbackDispatcher
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
                         switch (result) {
                             case LOGIN_SUCCESS: {
-                                PaceUser userSession = fragment.getUserRepository().getUserSession();
+                                PaceUser userSession = fragment.getBelvoFenSession().getUserSession();
                                 // Worked cases for the tab choice. An onboarding status of
                                 // "completed" gives TAG_ACCOUNT. A limited user gives TAG_ACCOUNT
                                 // whatever the status. No session means a status of "" and not
@@ -537,7 +537,7 @@ public final class CallbackDispatcher
                                 }
                                 boolean showAccount = Objects.equals(onboardingStatus, "completed") || isLimited
                                         ? true : defaultFlag;
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB",
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB",
                                         showAccount ? "TAG_ACCOUNT" : TagForTitle);
                                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                                 fragment.requireActivity().startActivity(intent);
@@ -587,7 +587,7 @@ public final class CallbackDispatcher
                                 }
                                 // valleRoFlow and brilaVioFlow must hold non-null Booleans
                                 // here; unboxing a null throws NullPointerException.
-                                if ((Boolean) fragment.valleRoFlow.getValue()) {
+                                if (fragment.getValleRoFlow()) {
                                     NavOptions options = UtilsKt.defaultTransition(
                                             R.id.verifyMyLimitedAccountFragment, true);
                                     Activity activity = fragment.getActivity();
@@ -603,12 +603,12 @@ public final class CallbackDispatcher
                                     AndroidExtensionsKt.findNavController(fragment).navigate(R.id.TutorialWizardFragment, null, options);
                                     break;
                                 }
-                                if ((Boolean) fragment.brilaVioFlow.getValue()) {
+                                if (fragment.getBrilaVioFlow()) {
                                     NavOptions options = UtilsKt.defaultTransition(R.id.LoadingFragment, true);
                                     AndroidExtensionsKt.findNavController(fragment).navigate(R.id.LoadingFragment, null, options);
                                     break;
                                 }
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                                 fragment.requireActivity().startActivity(intent);
                                 fragment.requireActivity().finish();
@@ -617,7 +617,7 @@ public final class CallbackDispatcher
                             case CANCEL_ONBOARDING: {
                                 // On cancel only the stored tab changes and loading is hidden. No
                                 // navigation happens here.
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 TaggedHolder binding2 = fragment.binding2;
                                 if (binding2 != null) {
                                     binding2.hideLoading();
@@ -628,15 +628,15 @@ public final class CallbackDispatcher
                                 // Any result other than complete or cancel exits the card flow by
                                 // finishing the activity. It leaves the voucher flow by navigating
                                 // up, and all other flows go to the home tab.
-                                if ((Boolean) fragment.valleRoFlow.getValue()) {
+                                if (fragment.getValleRoFlow()) {
                                     fragment.requireActivity().finish();
                                     break;
                                 }
-                                if ((Boolean) fragment.brilaVioFlow.getValue()) {
+                                if (fragment.getBrilaVioFlow()) {
                                     AndroidExtensionsKt.findNavController(fragment).navigateUp();
                                     break;
                                 }
-                                fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                                 fragment.requireActivity().startActivity(intent);
                                 fragment.requireActivity().finish();
@@ -681,7 +681,7 @@ public final class CallbackDispatcher
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
                         switch (result) {
                             case LOGIN_SUCCESS: {
-                                login.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                                login.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                                 Intent intent = new Intent(login.requireActivity(), HomeMenuActivity.class);
                                 login.requireActivity().startActivity(intent);
                                 login.requireActivity().finish();
@@ -740,7 +740,7 @@ public final class CallbackDispatcher
                         // The dialog is dismissed only when the returned content differs from
                         // pendingCode. Objects.equals treats two nulls as equal, so a null content
                         // with a null pendingCode keeps the dialog open.
-                        if (!Objects.equals(dialog.pendingCode, authResult.getContent())) {
+                        if (!Objects.equals(dialog.getPendingCode(), authResult.getContent())) {
                             companion.getRestrictedState().setValue(Boolean.TRUE);
                             dialog.dismiss();
                         }
@@ -756,7 +756,7 @@ public final class CallbackDispatcher
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
-                        fragment.getLocalStorage().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
+                        fragment.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                         Intent intent = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                         fragment.requireActivity().startActivity(intent);
                         fragment.requireActivity().finish();
@@ -772,7 +772,7 @@ public final class CallbackDispatcher
                 int index = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
                 if (isGranted) {
                     UserVerificationResponseModel userVerificationResponseModel =
-                            (UserVerificationResponseModel) fragment.verificationResponse.getValue();
+                            (UserVerificationResponseModel) fragment.getVerificationResponse().getValue();
                     // Nothing is loaded if no verification response has arrived yet or it carries
                     // no link.
                     if (userVerificationResponseModel != null) {

@@ -85,7 +85,7 @@ import app.brilavio.di.UpdatePaymentMethodCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import timer.TimerData;
 import timer.TimerFragment;
-import ui.TextStyles;
+import app.ui.ext.ButtonStyler;
 import androidx.core.view.ViewGroupKt;
 
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData;
@@ -267,7 +267,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     Intrinsics.checkNotNullExpressionValue(jSONObject, "SERIALIZER.serialize(state.data)");
                     AdyenCardViewModel cardViewModel = this$04.getViewModel();
                     Objects.requireNonNull(cardViewModel);
-                    cardViewModel.encryptedCardData = jSONObject;
+                    cardViewModel.setEncryptedCardData(jSONObject);
                     return;
                 }
                 return;
@@ -343,7 +343,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     Intrinsics.checkNotNullExpressionValue(textView, "bindingObject.dtfAddress");
                     // The content text appearance is applied after the text is set, once per
                     // emission.
-                    TextStyles.applyTextAppearance(textView, R.style.PAText_Content);
+                    ButtonStyler.setTextStyle(textView, R.style.PAText_Content);
                     return;
                 }
                 return;
@@ -400,7 +400,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 // On success, leaving the screen goes through BackEntryDelayCoroutine. On failure,
                 // the toast is shown and then the screen navigates up at once.
                 if (it5.booleanValue()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$012), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEntryDelayCoroutine(this$012, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$012), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEntryDelayCoroutine(this$012));
                     return;
                 }
                 this$012.showErrorToast("Cannot Add Card");
@@ -422,7 +422,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     // state.
                     AdyenCardViewModel cardViewModel2 = this$013.getOptionalComponent();
                     Objects.requireNonNull(cardViewModel2);
-                    cardViewModel2.encryptedCardData = jSONObject2;
+                    cardViewModel2.setEncryptedCardData(jSONObject2);
                     return;
                 }
                 return;
@@ -458,7 +458,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 // Both ids null counts as equal, so a repeat emission does nothing.
                 if (!Intrinsics.areEqual(selectedId, previousMethod != null ? previousMethod.getId() : null)) {
                     optionalComponent2.selectedPaymentMethod = it7;
-                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentMethodSelector(optionalComponent2, null));
+                    BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentMethodSelector(optionalComponent2));
                 } else {
                     clearSender = false;
                 }
@@ -478,7 +478,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 Objects.requireNonNull(optionalComponent3);
                 // Unlike type 14, there is no same-id check, so every emission launches an update,
                 // repeats included.
-                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePaymentMethodCoroutine(optionalComponent3, it8, null));
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePaymentMethodCoroutine(optionalComponent3, it8));
                 return;
             case 16:
                 VoucherPagerFragment this$017 = (VoucherPagerFragment) this.target;

@@ -12,7 +12,6 @@ import app.ui.adapters.ItemClickDispatcher;
 import app.ui.binding.ItemViewBinding;
 
 import co.belvofen.app.R;
-import co.belvofen.app.R.ViewIds;
 import co.belvofen.app.model.HowPaceWorksItemModel;
 
 import java.util.ArrayList;
@@ -58,14 +57,14 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
         // false leaves attaching to RecyclerView.
         View _view = ViewInflater.inflate(parent, "parent", R.layout.item_how_pace_works, parent, false);
         // i always holds the ID looked up last, so the error below names the first missing view.
-        int i = ViewIds.item_how_pace_works_container;
-        LinearLayout itemHowPaceWorksContainer = (LinearLayout) ViewBindings.findChildViewById(_view, ViewIds.item_how_pace_works_container);
+        int i = R.id.item_how_pace_works_container;
+        LinearLayout itemHowPaceWorksContainer = (LinearLayout) ViewBindings.findChildViewById(_view, R.id.item_how_pace_works_container);
         if (itemHowPaceWorksContainer != null) {
-            i = ViewIds.item_how_pace_works_subtitle;
-            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(_view, ViewIds.item_how_pace_works_subtitle);
+            i = R.id.item_how_pace_works_subtitle;
+            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.item_how_pace_works_subtitle);
             if (itemHowPaceWorksSubtitle != null) {
-                i = ViewIds.item_how_pace_works_title;
-                AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) ViewBindings.findChildViewById(_view, ViewIds.item_how_pace_works_title);
+                i = R.id.item_how_pace_works_title;
+                AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.item_how_pace_works_title);
                 if (itemHowPaceWorksTitle != null) {
                     ItemViewBinding bindingView = new ItemViewBinding((LinearLayout) _view, itemHowPaceWorksContainer, itemHowPaceWorksSubtitle, itemHowPaceWorksTitle);
                     return new HowPaceWorksViewHolder(bindingView);
@@ -92,13 +91,13 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
         public HowPaceWorksViewHolder(ItemViewBinding binding) {
             // The binding's root LinearLayout becomes itemView.
             super(binding.getLinearRoot());
-            AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) binding.itemHowPaceWorksTitle;
+            AppCompatTextView itemHowPaceWorksTitle = (AppCompatTextView) binding.secondView;
             Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksTitle, "bindingView.itemHowPaceWorksTitle");
             this.titleView = itemHowPaceWorksTitle;
-            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) binding.itemHowPaceWorksSubtitle;
+            AppCompatTextView itemHowPaceWorksSubtitle = (AppCompatTextView) binding.thirdView;
             Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksSubtitle, "bindingView.itemHowPaceWorksSubtitle");
             this.subtitleView = itemHowPaceWorksSubtitle;
-            LinearLayout itemHowPaceWorksContainer = (LinearLayout) binding.itemHowPaceWorksContainer;
+            LinearLayout itemHowPaceWorksContainer = (LinearLayout) binding.firstView;
             Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksContainer, "bindingView.itemHowPaceWorksContainer");
             this.containerLayout = itemHowPaceWorksContainer;
         }

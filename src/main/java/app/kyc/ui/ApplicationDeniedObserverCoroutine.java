@@ -45,7 +45,7 @@ public final class ApplicationDeniedObserverCoroutine extends SuspendLambda impl
                 // 8 and 0 are View.GONE and View.VISIBLE, so the loading view is hidden before the
                 // content is shown.
                 loadingView.setVisibility(8);
-                View contentView = ((LoadingCardBinding) applicationDeniedFragment.getBindingObject()).contentView;
+                View contentView = ((LoadingCardBinding) applicationDeniedFragment.getBindingObject()).contentLayout;
                 Intrinsics.checkNotNullExpressionValue(contentView, "bindingObject.contentView");
                 contentView.setVisibility(0);
                 // The declined event is tracked on every Success state, so repeated Success values

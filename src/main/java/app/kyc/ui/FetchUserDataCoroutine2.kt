@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class FetchUserDataCoroutine2(private val viewModel: ApplicationDeniedViewModel) {
+class FetchUserDataCoroutine2(private val viewModel: ApplicationDeniedViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = viewModel.session.fetchUserData()
             .onEach {
                 // Errors skip tracking entirely and only pass through the map below.

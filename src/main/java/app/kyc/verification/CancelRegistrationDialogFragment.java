@@ -86,7 +86,7 @@ public final class CancelRegistrationDialogFragment extends HiltCancelRegistrati
     public void onContentReady() {
         ((DrawerLayoutBinding) getBinding()).bodyBinding.secondaryButton.setOnClickListener(new OnboardingClickListener(this, 0));
         ((DrawerLayoutBinding) getBinding()).bodyBinding.primaryButton.setOnClickListener(new OnboardingClickListener(this, 1));
-        ((DrawerLayoutBinding) getBinding()).header.getBinding().icBackwardDrawerHeader.setOnClickListener(new OnboardingClickListener(this, 2));
+        ((DrawerLayoutBinding) getBinding()).header.getBinding().thirdIcon.setOnClickListener(new OnboardingClickListener(this, 2));
         DefaultDrawerHeader defaultDrawerHeader = ((DrawerLayoutBinding) getBinding()).header;
         String string = getString(R.string.register_cancel_registration);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.register_cancel_registration)");

@@ -79,9 +79,9 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                     onboardingStatus = "";
                 }
                 accountFragment.currentTitle = onboardingStatus;
-                ((FragmentAccountBinding) accountFragment.getBindingObject()).titleText.setText(accountFragment.getHomeViewModel().getTitle());
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).titleText.setText(accountFragment.getHomeViewModel().getUserFullName());
                 TextView textView = ((FragmentAccountBinding) accountFragment.getBindingObject()).subtitleText;
-                PaceUser userSession = accountFragment.getHomeViewModel().sessionManager.getUserSession();
+                PaceUser userSession = accountFragment.getHomeViewModel().getBelvoFenSession().getUserSession();
                 // With no session, the number and the country code both fall back to empty
                 // strings.
                 String mobileNumber = userSession != null ? userSession.getMobileNumber() : null;
@@ -96,7 +96,7 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                 textView.setText(new StringBuilder().append(countryCode != null ? countryCode : "").append(' ').append(maskedNumber).toString());
                 // Limits, credits and the banner use the view model's user, not the emitted one.
                 // If it is null, these views keep their previous contents.
-                final PaceUser paceUser2 = accountFragment.getHomeViewModel().getPaceUser();
+                final PaceUser paceUser2 = accountFragment.getHomeViewModel().getCurrentUser();
                 if (paceUser2 != null) {
                     ((FragmentAccountBinding) accountFragment.getBindingObject()).actionText.setText(paceUser2.getBuyLimit());
                     ((FragmentAccountBinding) accountFragment.getBindingObject()).hintText.setText(String.valueOf(paceUser2.getTotalAvailableCredits()));

@@ -21,8 +21,9 @@ import app.vallero.support.StoreWebViewDismissCallback;
 import app.fragment.BottomSheetCancelPayment;
 
 import app.payment.bank.BankSelectionAdapter;
-import payment.PaymentMethodAdapter;
+import app.payment.inject.PaymentMethodAdapter;
 import app.payment.inject.PaymentMethodItem;
+import app.ui.base.BuyLimitDialog;
 import app.location.DropdownMenuItemModel;
 import app.location.DropdownMenuView;
 import app.location.ItemSelectedListener;
@@ -84,10 +85,10 @@ import app.perks.PerksRedeemAdapter;
 
 import app.ui.search.SearchResultCallbacks;
 
-import listeners.VoucherInfoClickListener;
+import app.ui.listeners.VoucherSelectionListener2;
 import app.ui.listeners.VoucherSelectionListener;
 
-import purchase.VoucherAdapter;
+import app.ui.voucher2.VoucherAdapter;
 
 import voucher.VoucherHistoryListener;
 import voucher.VoucherListAdapter;
@@ -116,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object argument;
 
-    public ActionClickListener(CardListAdapter.CardSelectListener listener, PaymentMethod.Card card) {
+    public ActionClickListener(app.ui.adapters.PaymentMethodAdapter.PaymentMethodClickListener listener, PaymentMethod.Card card) {
         this.actionId = 0;
         this.target = listener;
         this.argument = card;
@@ -146,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.argument = info;
     }
 
-    public ActionClickListener(VoucherInfoClickListener listener, Voucher voucher) {
+    public ActionClickListener(VoucherSelectionListener2 listener, Voucher voucher) {
         this.actionId = 5;
         this.target = listener;
         this.argument = voucher;
@@ -304,11 +305,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                CardListAdapter.CardSelectListener itemClick = (CardListAdapter.CardSelectListener) this.target;
+                app.ui.adapters.PaymentMethodAdapter.PaymentMethodClickListener itemClick = (app.ui.adapters.PaymentMethodAdapter.PaymentMethodClickListener) this.target;
                 PaymentMethod.Card paymentMethod = (PaymentMethod.Card) this.argument;
                 Intrinsics.checkNotNullParameter(itemClick, "$itemClick");
                 Intrinsics.checkNotNullParameter(paymentMethod, "$paymentMethod");
-                itemClick.onCardSelected(paymentMethod);
+                itemClick.onPaymentMethodSelected(paymentMethod);
                 return;
             case 1:
                 PaymentMethodAdapter methodAdapter = (PaymentMethodAdapter) this.target;
@@ -317,8 +318,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addAccount, "$addAccount");
                 // The callback field is read into a local and checked again. The value invoked is
                 // the one that passed the check. When no callback is set, the click does nothing.
-                if (methodAdapter.onPositionClick != null) {
-                    Function1 play = methodAdapter.onPositionClick;
+                if (methodAdapter.getOnPositionClick() != null) {
+                    Function1 play = methodAdapter.getOnPositionClick();
                     if (play != null) {
                         // Adding an account always reports position 0, whatever the AddAccount
                         // item holds.
@@ -334,12 +335,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentMethodItem.AddCard addCard = (PaymentMethodItem.AddCard) this.argument;
                 Intrinsics.checkNotNullParameter(cardMethodAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(addCard, "$addAccount");
-                if (cardMethodAdapter.onPositionClick != null) {
-                    Function1 pause = cardMethodAdapter.onPositionClick;
+                if (cardMethodAdapter.getOnPositionClick() != null) {
+                    Function1 pause = cardMethodAdapter.getOnPositionClick();
                     if (pause != null) {
                         // Adding a card reports the item's accountType through the same position
                         // callback that AddAccount uses.
-                        pause.invoke(addCard.accountType);
+                        pause.invoke(addCard.getAccountType());
                         return;
                     } else {
                         return;
@@ -351,12 +352,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentMethodItem.OtherAccount otherAccount = (PaymentMethodItem.OtherAccount) this.argument;
                 Intrinsics.checkNotNullParameter(accountMethodAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(otherAccount, "$otherAccount");
-                if (accountMethodAdapter.onAccountClick != null) {
-                    Function1 resume = accountMethodAdapter.onAccountClick;
+                if (accountMethodAdapter.getOnAccountClick() != null) {
+                    Function1 resume = accountMethodAdapter.getOnAccountClick();
                     if (resume != null) {
                         // Other accounts go to onAccountClick with their paymentId, not to the
                         // position callback.
-                        resume.invoke(otherAccount.paymentId);
+                        resume.invoke(otherAccount.getPaymentId());
                         return;
                     } else {
                         return;
@@ -381,11 +382,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                VoucherInfoClickListener voucherInfoClick = (VoucherInfoClickListener) this.target;
+                VoucherSelectionListener2 voucherInfoClick = (VoucherSelectionListener2) this.target;
                 Voucher item = (Voucher) this.argument;
                 Intrinsics.checkNotNullParameter(voucherInfoClick, "$voucherInfoClick");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                voucherInfoClick.onVoucherInfoClick(item);
+                voucherInfoClick.onVoucherDetailClicked(item);
                 return;
             case 6:
                 VoucherSelectionListener itemVouchClick = (VoucherSelectionListener) this.target;
@@ -402,7 +403,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When the field has no Editable, phoneText is null and String.valueOf gives
                 // "null". That string is four characters long, so it is not caught by the empty
                 // check.
-                Editable phoneText = loginBinding.etPhoneNumber.getBinding().etFieldValue.getText();
+                Editable phoneText = loginBinding.etPhoneNumber.getBinding().searchInput.getText();
                 String phoneNumber = String.valueOf(phoneText != null ? StringsKt.trim(phoneText) : null);
                 // Checks run in this order: empty input first, then the country's minimum and
                 // maximum length. Only input that passes both moves on to tracking and the OTP
@@ -425,7 +426,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(etPhoneNumber, "etPhoneNumber");
                     etPhoneNumber.applyState(InputState.Normal, null);
 
-                    AppCompatEditText etFieldValue = loginBinding.etPhoneNumber.getBinding().etFieldValue;
+                    AppCompatEditText etFieldValue = loginBinding.etPhoneNumber.getBinding().searchInput;
                     Intrinsics.checkNotNullExpressionValue(etFieldValue, "etPhoneNumber.binding.etFieldValue");
                     ButtonStyler.clearError(etFieldValue);
 
@@ -435,7 +436,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the same way: the country code followed by the entered text. For example,
                     // code "852" and entry "91234567" give "85291234567". The country code is also
                     // passed on its own, next to the country id.
-                    loginFragment.getPhoneStorage().setNumberPhone("KEY_NUMBER_PHONE", code + StringsKt.trim(phoneNumber).toString());
+                    loginFragment.getBelvoFenPreference().setNumberPhone("KEY_NUMBER_PHONE", code + StringsKt.trim(phoneNumber).toString());
                     loginFragment.getOptionalComponent().requestOtp(code, phoneCountry, code + StringsKt.trim(phoneNumber).toString(), null);
                     return;
                 }
@@ -452,8 +453,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 IntRange range = RangesKt.until(0, dropdown.binding.llContainer.getChildCount());
                 Intrinsics.checkNotNullParameter(range, "<this>");
                 int count = 0;
-                if (range instanceof Collection) {
-                    count = ((Collection) range).size();
+                if ((Object) range instanceof Collection) {
+                    count = ((Collection) (Object) range).size();
                 } else {
                     IntIterator it = range.iterator();
                     while (it.hasNext()) {
@@ -507,7 +508,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (preferredLocale == null) {
                     preferredLocale = "";
                 }
-                String countryCode = limitDialog.getHomeViewModel().getCountryCode();
+                String countryCode = limitDialog.getHomeViewModel().getUserCountryIso2Code();
                 String regionLocale;
                 // Unless both of these checks pass, the GLOBAL region is used whatever the country
                 // code is.
@@ -572,7 +573,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PerksRedeemItemDto item2 = (PerksRedeemItemDto) this.argument;
                 Intrinsics.checkNotNullParameter(perksAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
-                perksAdapter.listener.onRedeemClick(item2);
+                perksAdapter.listener.onItemClick(item2);
                 return;
             case 14:
                 SearchResultCallbacks itemClick2 = (SearchResultCallbacks) this.target;
@@ -708,7 +709,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String onboardingStatus = storeUser.getOnboardingStatus();
                 // The user's onboarding status is passed as it is, and the fragment's result
                 // launcher receives the outcome.
-                AuthActivity.Companion.launchOnboarding(storeFragment.onboardingResultLauncher, onboardingStatus);
+                AuthActivity.Companion.launchHandleOnboardingStatus(storeFragment.onboardingResultLauncher, onboardingStatus);
                 return;
             case 26:
                 PaymentComponent headerComponent = (PaymentComponent) this.target;
@@ -741,7 +742,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Only id 29 reaches this branch, because no constructor sets any other value
                 // outside 0 to 28.
-                CountrySelectionAdapter.ˎ((CountrySelectionAdapter) this.target, (CountryCode) this.argument, view);
+                CountrySelectionAdapter.onCountryClicked((CountrySelectionAdapter) this.target, (CountryCode) this.argument, view);
                 return;
         }
     }

@@ -171,7 +171,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 // The check mark is only hidden here, never shown again; restoring it is left to
                 // other code.
                 if (hasFocus) {
-                    View checkMark = field.binding.checkMark;
+                    View checkMark = field.getBinding().iconView;
                     Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
                     // 8 is View.GONE, so the mark also gives up its layout space.
                     checkMark.setVisibility(8);
@@ -189,7 +189,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
             }
             case 3: {
                 DefaultSelectionTextInput input = (DefaultSelectionTextInput) target;
-                int defaultState = DefaultSelectionTextInput.DEFAULT_STATE;
+                int defaultState = DefaultSelectionTextInput.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(input, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 input.updateFieldLabel(input.isFocusedOrHasText());
@@ -257,7 +257,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 // Acts only on focus gain; losing focus triggers no navigation.
                 if (hasFocus) {
                     fragment.navigateToSearch(
-                        fragment.getOptionalComponent().state.getValue());
+                        fragment.getOptionalComponent().getFilterFlow().getValue());
                 }
                 break;
             }

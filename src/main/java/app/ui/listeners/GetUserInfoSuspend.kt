@@ -3,6 +3,7 @@ package app.ui.listeners
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailViewModel
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.model.user.UserData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,6 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun QRCodeStoreDetailViewModel.getUserInfoSuspend() {
     belvoFenSession.fetchUserData()
         .collect(UserDataCollector(this))
+}
+
+class GetUserInfoSuspend(private val viewModel: QRCodeStoreDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getUserInfoSuspend()
 }
 
 private class UserDataCollector(private val viewModel: QRCodeStoreDetailViewModel) : FlowCollector<NetworkResult<UserData>> {

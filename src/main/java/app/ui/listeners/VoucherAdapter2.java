@@ -75,31 +75,31 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
             Intrinsics.checkNotNullExpressionValue(voucherView, "bindingView.voucherView");
             this.voucherView = voucherView;
 
-            AppCompatImageView logoImage = bindingView.voucherView.getBinding().ivVoucherImage;
+            AppCompatImageView logoImage = bindingView.voucherView.getBinding().thumbnailImage;
             Intrinsics.checkNotNullExpressionValue(logoImage, "bindingView.voucherView.binding.ivVoucherImage");
             this.logoImage = logoImage;
 
-            AppCompatTextView brandNameText = bindingView.voucherView.getBinding().tvBrandName;
+            AppCompatTextView brandNameText = bindingView.voucherView.getBinding().nameText;
             Intrinsics.checkNotNullExpressionValue(brandNameText, "bindingView.voucherView.binding.tvBrandName");
             this.brandNameText = brandNameText;
 
-            AppCompatTextView discountText = bindingView.voucherView.getBinding().tvDiscount;
+            AppCompatTextView discountText = bindingView.voucherView.getBinding().ratingText;
             Intrinsics.checkNotNullExpressionValue(discountText, "bindingView.voucherView.binding.tvDiscount");
             this.discountText = discountText;
 
-            AppCompatTextView voucherCodeView = bindingView.voucherView.getBinding().tvVoucherCode;
+            AppCompatTextView voucherCodeView = bindingView.voucherView.getBinding().addressText;
             Intrinsics.checkNotNullExpressionValue(voucherCodeView, "bindingView.voucherView.binding.tvVoucherCode");
             this.voucherCodeText = voucherCodeView;
 
-            AppCompatTextView cappedAtText = bindingView.voucherView.getBinding().tvCappedAt;
+            AppCompatTextView cappedAtText = bindingView.voucherView.getBinding().priceText;
             Intrinsics.checkNotNullExpressionValue(cappedAtText, "bindingView.voucherView.binding.tvCappedAt");
             this.cappedAtText = cappedAtText;
 
-            AppCompatTextView statusText = bindingView.voucherView.getBinding().tvStatus;
+            AppCompatTextView statusText = bindingView.voucherView.getBinding().distanceText;
             Intrinsics.checkNotNullExpressionValue(statusText, "bindingView.voucherView.binding.tvStatus");
             this.statusText = statusText;
 
-            AppCompatImageView infoIcon = voucherView.getBinding().ivVoucherInfo;
+            AppCompatImageView infoIcon = voucherView.getBinding().badgeImage;
             Intrinsics.checkNotNullExpressionValue(infoIcon, "voucherView.binding.ivVoucherInfo");
             this.infoIcon = infoIcon;
         }
@@ -109,7 +109,7 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
          * which is prepended separately.
          */
         public final String formatAmount(double amount) {
-            return NumberFormatter.INSTANCE.formatPrice(amount, VoucherAdapter2.this.countryCode);
+            return NumberFormatter.instance.formatPrice(amount, VoucherAdapter2.this.countryCode);
         }
 
     }
@@ -227,7 +227,7 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
         }
         if (!isEmpty) {
             String endedAtUTCStr = voucher.getEndedAtUTC();
-            String formattedDate = DateTimeUtils.INSTANCE.formatUtcDate(endedAtUTCStr != null ? endedAtUTCStr : "");
+            String formattedDate = DateTimeUtils.instance.formatUtcDate(endedAtUTCStr != null ? endedAtUTCStr : "");
 
             AppCompatTextView cappedAtText = holder.cappedAtText;
             cappedAtText.setText(cappedAtText.getContext().getString(R.string.voucher_info_valid_until, formattedDate));

@@ -54,7 +54,7 @@ public final class DetailEventsCoroutine extends SuspendLambda implements Functi
       UiState uiState = (UiState) this.state;
       if (uiState instanceof UiState.Success) {
          BrilaVioDetailFragment detailFragment = this.fragment;
-         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
+         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.Companion;
          detailFragment.hideBuyProgress();
          BrilaVioDetailFragment target = this.fragment;
          PaymentState paymentState = (PaymentState) ((UiState.Success) uiState).getData();
@@ -95,12 +95,12 @@ public final class DetailEventsCoroutine extends SuspendLambda implements Functi
          }
       } else if (uiState instanceof UiState.Error) {
          BrilaVioDetailFragment detailFragment = this.fragment;
-         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
+         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.Companion;
          detailFragment.hideBuyProgress();
          AndroidExtensionsKt.showError(this.fragment, ((UiState.Error) uiState).getError());
       } else if (uiState instanceof UiState.Loading) {
          BrilaVioDetailFragment detailFragment = this.fragment;
-         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
+         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.Companion;
          detailFragment.showBuyProgress();
       }
 

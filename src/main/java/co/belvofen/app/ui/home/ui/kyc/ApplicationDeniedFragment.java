@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragment {
 
+    public static final int defaultFlag = 0;
     public final Lazy viewModel;
 
 
@@ -126,7 +127,7 @@ public final class ApplicationDeniedFragment extends BaseApplicationDeniedFragme
         // next lines start the user-data fetch, wire the action button, then collect uiState. The
         // binding must be a LoadingCardBinding, or the cast for the button throws.
         ApplicationDeniedViewModel model = getOptionalComponent();
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserDataCoroutine2(model, null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserDataCoroutine2(model));
         ((LoadingCardBinding)getBindingObject()).actionButton.setOnClickListener(new OnClickDispatcher(ApplicationDeniedFragment.this));
         collectWhenStarted(getOptionalComponent().uiState, new ApplicationDeniedObserverCoroutine(this, null));
     }

@@ -264,7 +264,7 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
      }
 
 
-    private fun showIxsafenFragment() {
+    fun showIxsafenFragment() {
         VerificationDialog().also { fragment ->
             fragment.arguments = Bundle().apply {
                 putString("ONBOARDING_TOKEN", onboardingToken)

@@ -27,14 +27,14 @@ import app.support.StyledTextBuilder
  */
 @AndroidEntryPoint
 class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBinding>() {
-    private var isPaymentFlow = false
-    private var token: String? = null
-    private var isStaticQr = false
+    @JvmField var isPaymentFlow = false
+    @JvmField var token: String? = null
+    @JvmField var isStaticQr = false
     /**
      * A missing or non-Boolean argument gives false.
      */
-    private val valleRoFlow by lazy { arguments?.get("PACE_CARD_FLOW") as? Boolean ?: false }
-    private val brilaVioFlow by lazy { arguments?.get("PURCHASE_VOUCHER_FLOW") as? Boolean ?: false }
+    val valleRoFlow by lazy { arguments?.get("PACE_CARD_FLOW") as? Boolean ?: false }
+    val brilaVioFlow by lazy { arguments?.get("PURCHASE_VOUCHER_FLOW") as? Boolean ?: false }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
