@@ -64,6 +64,10 @@ import java.util.Locale
 
 class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDetailBinding>() {
 
+    companion object {
+        const val defaultIndex = 0
+    }
+
     // ── Lifecycle Guards ─────────────────────────────
     private var isInitialized = false
     @JvmField
