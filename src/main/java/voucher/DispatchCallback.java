@@ -90,7 +90,7 @@ import logmodel.LogResponseValue;
 import nativecrash.NativeComponent;
 import nativecrash.NativeComponentProxy;
 import nativecrash.SessionFileProvider;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import app.payment2.PaymentComponent;
 import persistence.DataBaseEventStore;
 import persistence.MetricsReader;
@@ -559,14 +559,14 @@ public final class DispatchCallback
     }
 
     /**
-     * position must be a valid index into adapterTabList and the entry must be a String; otherwise
+     * position must be a valid index into titleList and the entry must be a String; otherwise
      * this throws while the tab is being built.
      */
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         PurchaseDetailFragment.TabPagerAdapter tabPagerAdapter = (PurchaseDetailFragment.TabPagerAdapter) this.target;
         int defaultIndex = PurchaseDetailFragment.DEFAULT_INDEX;
-        Object title = tabPagerAdapter.adapterTabList.get(position);
+        Object title = tabPagerAdapter.getTitleList().get(position);
         tab.setText((String) title);
     }
 
@@ -603,7 +603,7 @@ public final class DispatchCallback
                                 UtilsKt.navigateWithBundle$default(AndroidExtensionsKt.findNavController(voucherListFragment), R.id.qrScannerFragment, null, false, null, 14);
                                 break;
                             case VIEW_VOUCHER:
-                                voucherListFragment.getOptionalComponent().refresh();
+                                voucherListFragment.getOptionalComponent().fetchAvailableVouchers();
                                 break;
                             // Other results, and null data, change nothing.
                             default:
@@ -645,7 +645,7 @@ public final class DispatchCallback
                     NavOptions.Builder builder = new NavOptions.Builder();
                     // Pops up to and including the non-login screen, so back after login does not
                     // show it again.
-                    NavOptions.Builder.popUpTo$default(builder, R.id.ValleRoNonLoginFragment, true, false, 4);
+                    builder.setPopUpTo(R.id.ValleRoNonLoginFragment, true);
                     NavOptions navOptions = builder.build();
                     ValleRoNavigator valleRoNavigator = ((ValleRoActivity) valleRoNonLoginFragment.requireActivity()).getNavigator();
                     if (valleRoNavigator instanceof ValleRoNavigator.Default) {
@@ -663,25 +663,25 @@ public final class DispatchCallback
                             return;
                         }
                     } else if (valleRoNavigator instanceof ValleRoNavigator.AuthorisedAmount) {
-                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) valleRoNavigator).amount)), navOptions);
+                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(new Pair<>("AMOUNT", ((ValleRoNavigator.AuthorisedAmount) valleRoNavigator).getAmount())), navOptions);
                         return;
                     } else if (valleRoNavigator instanceof ValleRoNavigator.ActivationValleRo) {
                         ValleRoNavigator.ActivationValleRo activationValleRo = (ValleRoNavigator.ActivationValleRo) valleRoNavigator;
                         NavOptions.Builder activationBuilder = new NavOptions.Builder();
-                        NavOptions.Builder.popUpTo$default(activationBuilder, R.id.ValleRoNonLoginFragment, true, false, 4);
+                        activationBuilder.setPopUpTo(R.id.ValleRoNonLoginFragment, true);
                         NavOptions activationNavOptions = activationBuilder.build();
-                        ComplianceStatus complianceStatus = activationValleRo.userVirtualCard.getComplianceStatus();
+                        ComplianceStatus complianceStatus = activationValleRo.getUserVirtualCard().getComplianceStatus();
                         // NEW shows the tutorial first unless it was already seen. IN_PROGRESS and
                         // ACTION_REQUIRED open the status screen without popping the back stack.
                         // Any other status stays on the current screen.
                         switch (complianceStatus) {
                             case NEW: {
-                                TermAndConditionResponse tnc = activationValleRo.tnc;
+                                TermAndConditionResponse tnc = activationValleRo.getTnc();
                                 if (tnc != null) {
                                     tnc.getName();
                                 }
                                 if (valleRoNonLoginFragment.isTutorialShown()) {
-                                    Bundle bundleOf = AndroidExtensionsKt.createBundle(new Pair<>("TNC_MODEL", activationValleRo.tnc));
+                                    Bundle bundleOf = AndroidExtensionsKt.createBundle(new Pair<>("TNC_MODEL", activationValleRo.getTnc()));
                                     AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.LoadingFragment, bundleOf, activationNavOptions);
                                     return;
                                 }
@@ -699,7 +699,7 @@ public final class DispatchCallback
                         AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.SourceFundsFragment, AndroidExtensionsKt.createBundle(new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)), navOptions);
                         return;
                     } else if (valleRoNavigator instanceof ValleRoNavigator.NotificationStatus) {
-                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.ActivationStatusFragment, AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) valleRoNavigator).complianceStatus)), (NavOptions) null);
+                        AndroidExtensionsKt.findNavController(valleRoNonLoginFragment).navigate(R.id.ActivationStatusFragment, AndroidExtensionsKt.createBundle(new Pair<>("ARG_COMPLIANCE_STATUS", ((ValleRoNavigator.NotificationStatus) valleRoNavigator).getComplianceStatus())), (NavOptions) null);
                         return;
                     } else {
                         valleRoNonLoginFragment.requireActivity().finish();
@@ -759,7 +759,7 @@ public final class DispatchCallback
             case 6: {
                 BrilaVioNonLoginFragment brilaVioNonLoginFragment = (BrilaVioNonLoginFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
-                int resultCode = BrilaVioNonLoginFragment.RESULT_CODE;
+                int resultCode = BrilaVioNonLoginFragment.INITIAL_STATE;
                 if (activityResult.resultCode != -1) {
                     return;
                 }
@@ -767,7 +767,7 @@ public final class DispatchCallback
                 if (data != null) {
                     if (((OnboardingArg$AuthResult) data) == OnboardingArg$AuthResult.LOGIN_SUCCESS) {
                         NavOptions.Builder builder = new NavOptions.Builder();
-                        NavOptions.Builder.popUpTo$default(builder, R.id.BrilaVioNonLoginFragment, true, false, 4);
+                        builder.setPopUpTo(R.id.BrilaVioNonLoginFragment, true);
                         NavOptions navOptions = builder.build();
                         BrilaVioNavigator brilaVioNavigator = (BrilaVioNavigator) ((BrilaVioActivity) brilaVioNonLoginFragment.requireActivity()).navigator.getValue();
                         // Only the Default navigator continues to the voucher home, popping the

@@ -67,7 +67,7 @@ import bacs.BacsFragment;
 import kotlin.NoWhenBranchMatchedException;
 import cardcomponent.InstalmentState;
 import click.ClickHandler;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.payment.component.AbstractComponentState;
 import app.payment.component.ComponentErrorHolder;
 import kotlinx.coroutines.BuildersKt;
@@ -665,7 +665,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 LoadState it11 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(this$025, "this$0");
                 final DynamicFormBinding viewHolder = this$025.createViewHolder();
-                List listOf = ListUtils.listOf(new LoadState[]{LoadState.NONE, LoadState.ERROR});
+                List listOf = CollectionsKt.listOf(new LoadState[]{LoadState.NONE, LoadState.ERROR});
                 // Inputs stay enabled only while idle (NONE) or after an ERROR, so the user can
                 // edit and retry. Every other state locks them.
                 final boolean enabled = listOf.contains(it11);

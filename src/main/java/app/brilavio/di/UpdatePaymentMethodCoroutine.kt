@@ -3,6 +3,7 @@ package app.brilavio.di
 import androidx.lifecycle.viewModelScope
 import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewModel
 import com.evrerex.domain.model.payment.PaymentMethod
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun updatePaymentMethodCoroutine(
@@ -14,4 +15,11 @@ suspend fun updatePaymentMethodCoroutine(
     viewModel.viewModelScope.launch {
         getTransactionDetailCoroutine(viewModel)
     }
+}
+
+class UpdatePaymentMethodCoroutine(
+    private val viewModel: BrilaVioPaymentConfirmationViewModel,
+    private val paymentMethod: PaymentMethod
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updatePaymentMethodCoroutine(viewModel, paymentMethod)
 }

@@ -39,7 +39,7 @@ public final class AccountCreationClickListener implements View.OnClickListener 
                 // Leaves the onboarding flow in the way the auth flow was started.
                 Fragment fragment = this.fragment;
                 // Throws ClassCastException if the host activity is not an AuthActivity.
-                OnboardingNavigator navigator = ((AuthActivity) fragment.requireActivity()).getOnboardingNavigator();
+                OnboardingNavigator navigator = ((AuthActivity) fragment.requireActivity()).getNavigator();
                 // A default start goes on to the home screen and closes the auth activity. Login
                 // and other starts return a result to the caller instead.
                 if (navigator instanceof OnboardingNavigator.Default) {

@@ -33,7 +33,7 @@ public final void onClick(View v) {
                 String onBoardingToken = this$0.getArguments().getString("ONBOARDING_TOKEN", "");
                 AuthActivity.Companion companion2 = AuthActivity.Companion;
                 ActivityResultLauncher activityResultLauncher = this$0.onboardingLauncher;
-                companion2.launchKyc(activityResultLauncher, onBoardingToken);
+                companion2.launchKyc(activityResultLauncher, onBoardingToken, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }

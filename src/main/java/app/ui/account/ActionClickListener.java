@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountFragment2, "this$0");
                 // While the component reports suspended, the click is ignored.
                 if (!accountFragment2.getOptionalComponent().isSuspended()) {
-                    PerksActivity.Companion.launch(accountFragment2.perksLauncher);
+                    PerksActivity.Companion.launchPerks(accountFragment2.perksLauncher);
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (string == null) {
                     string = "";
                 }
-                AuthActivity.Companion.launchKyc$default(AuthActivity.Companion, accountFragment4.onboardingLauncher, string, false, 4);
+                AuthActivity.Companion.launchKyc(accountFragment4.onboardingLauncher, string, false);
                 return;
         }
     }

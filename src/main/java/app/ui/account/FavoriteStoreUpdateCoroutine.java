@@ -30,7 +30,7 @@ public final class FavoriteStoreUpdateCoroutine extends SuspendLambda implements
         // Unit is never a failure result, so this check cannot throw here.
         ResultKt.throwOnFailure(unit);
         StoreModel model1 = (StoreModel) copy.model;
-        fragment.favoriteStoresController.update(model1);
+        fragment.favoriteStoresController.updateFavourite(model1);
         return unit;
     }
 
@@ -39,7 +39,7 @@ public final class FavoriteStoreUpdateCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         StoreModel model1 = (StoreModel) model;
-        fragment.favoriteStoresController.update(model1);
+        fragment.favoriteStoresController.updateFavourite(model1);
         return Unit.INSTANCE;
     }
 

@@ -83,7 +83,7 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
                 Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.rcFavoriteStores");
                 view3.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);
                 // Submits the instance just changed above. No commit callback is passed.
-                fragment.favoriteStoresController.adapter.submitList(list, null);
+                fragment.favoriteStoresController.submitList(list, null);
             }
         }
         return Unit.INSTANCE;

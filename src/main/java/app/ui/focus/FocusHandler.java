@@ -121,39 +121,39 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     case R.id.edtCardHolder:
                         // The fragment's binding must be a CardPaymentFormBinding, or this cast
                         // throws.
-                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardHolder;
+                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).nameInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardholderNameEditText, "bindingObject.edtCardHolder");
-                        TextInputLayout textInputLayout = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardHolder;
+                        TextInputLayout textInputLayout = ((CardPaymentFormBinding) fragment.getBindingObject()).nameLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout, "bindingObject.groupCardHolder");
                         // Runs on both focus gain and loss; hasFocus is passed through so
                         // showFieldError decides what to do with it.
                         fragment.showFieldError(hasFocus, primerCardholderNameEditText, textInputLayout);
                         break;
                     case R.id.edtCardExpiry:
-                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardExpiry;
+                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).expiryInput;
                         Intrinsics.checkNotNullExpressionValue(primerExpiryEditText, "bindingObject.edtCardExpiry");
-                        TextInputLayout textInputLayout2 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardExpiry;
+                        TextInputLayout textInputLayout2 = ((CardPaymentFormBinding) fragment.getBindingObject()).expiryLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout2, "bindingObject.groupCardExpiry");
                         fragment.showFieldError(hasFocus, primerExpiryEditText, textInputLayout2);
                         break;
                     case R.id.edtPostalCode:
-                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtPostalCode;
+                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).postalCodeInput;
                         Intrinsics.checkNotNullExpressionValue(primerPostalCodeEditText, "bindingObject.edtPostalCode");
-                        TextInputLayout textInputLayout3 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupPostalCode;
+                        TextInputLayout textInputLayout3 = ((CardPaymentFormBinding) fragment.getBindingObject()).postalCodeLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout3, "bindingObject.groupPostalCode");
                         fragment.showFieldError(hasFocus, primerPostalCodeEditText, textInputLayout3);
                         break;
                     case R.id.edtCardCVV:
-                        PrimerCvvEditText primerCvvEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardCVV;
+                        PrimerCvvEditText primerCvvEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).cvvInput;
                         Intrinsics.checkNotNullExpressionValue(primerCvvEditText, "bindingObject.edtCardCVV");
-                        TextInputLayout textInputLayout4 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardCVV;
+                        TextInputLayout textInputLayout4 = ((CardPaymentFormBinding) fragment.getBindingObject()).cvvLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout4, "bindingObject.groupCardCVV");
                         fragment.showFieldError(hasFocus, primerCvvEditText, textInputLayout4);
                         break;
                     case R.id.edtCardNumber:
-                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardNumber;
+                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).cardNumberInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardNumberEditText, "bindingObject.edtCardNumber");
-                        TextInputLayout textInputLayout5 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardNumber;
+                        TextInputLayout textInputLayout5 = ((CardPaymentFormBinding) fragment.getBindingObject()).cardNumberLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout5, "bindingObject.groupCardNumber");
                         fragment.showFieldError(hasFocus, primerCardNumberEditText, textInputLayout5);
                         break;
@@ -213,37 +213,37 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     case R.id.edtCardHolder:
                         // The fragment's binding must be a CardPaymentBinding, or this cast
                         // throws.
-                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardHolder;
+                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentBinding) fragment.getBindingObject()).cardholderInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardholderNameEditText, "bindingObject.edtCardHolder");
-                        TextInputLayout textInputLayout = ((CardPaymentBinding) fragment.getBindingObject()).groupCardHolder;
+                        TextInputLayout textInputLayout = ((CardPaymentBinding) fragment.getBindingObject()).cardholderLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout, "bindingObject.groupCardHolder");
                         fragment.validateField(hasFocus, primerCardholderNameEditText, textInputLayout);
                         break;
                     case R.id.edtCardExpiry:
-                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardExpiry;
+                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentBinding) fragment.getBindingObject()).expiryInput;
                         Intrinsics.checkNotNullExpressionValue(primerExpiryEditText, "bindingObject.edtCardExpiry");
-                        TextInputLayout textInputLayout2 = ((CardPaymentBinding) fragment.getBindingObject()).groupCardExpiry;
+                        TextInputLayout textInputLayout2 = ((CardPaymentBinding) fragment.getBindingObject()).expiryLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout2, "bindingObject.groupCardExpiry");
                         fragment.validateField(hasFocus, primerExpiryEditText, textInputLayout2);
                         break;
                     case R.id.edtPostalCode:
-                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtPostalCode;
+                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentBinding) fragment.getBindingObject()).postalCodeInput;
                         Intrinsics.checkNotNullExpressionValue(primerPostalCodeEditText, "bindingObject.edtPostalCode");
-                        TextInputLayout textInputLayout3 = ((CardPaymentBinding) fragment.getBindingObject()).groupPostalCode;
+                        TextInputLayout textInputLayout3 = ((CardPaymentBinding) fragment.getBindingObject()).postalCodeLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout3, "bindingObject.groupPostalCode");
                         fragment.validateField(hasFocus, primerPostalCodeEditText, textInputLayout3);
                         break;
                     case R.id.edtCardCVV:
-                        PrimerCvvEditText primerCvvEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardCVV;
+                        PrimerCvvEditText primerCvvEditText = ((CardPaymentBinding) fragment.getBindingObject()).cvvInput;
                         Intrinsics.checkNotNullExpressionValue(primerCvvEditText, "bindingObject.edtCardCVV");
-                        TextInputLayout textInputLayout4 = ((CardPaymentBinding) fragment.getBindingObject()).groupCardCVV;
+                        TextInputLayout textInputLayout4 = ((CardPaymentBinding) fragment.getBindingObject()).cvvLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout4, "bindingObject.groupCardCVV");
                         fragment.validateField(hasFocus, primerCvvEditText, textInputLayout4);
                         break;
                     case R.id.edtCardNumber:
-                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardNumber;
+                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentBinding) fragment.getBindingObject()).cardNumberInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardNumberEditText, "bindingObject.edtCardNumber");
-                        TextInputLayout textInputLayout5 = ((CardPaymentBinding) fragment.getBindingObject()).groupCardNumber;
+                        TextInputLayout textInputLayout5 = ((CardPaymentBinding) fragment.getBindingObject()).numberLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout5, "bindingObject.groupCardNumber");
                         fragment.validateField(hasFocus, primerCardNumberEditText, textInputLayout5);
                         break;

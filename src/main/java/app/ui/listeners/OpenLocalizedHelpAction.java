@@ -30,7 +30,7 @@ public final class OpenLocalizedHelpAction extends Lambda<Unit> implements Funct
         // The snackbar is dismissed before the link is opened.
         this.$it.dismiss();
         Bundle bundle = new Bundle();
-        String languageCode = this.this$0.getComponent().belvoFenSession.languageCode();
+        String languageCode = this.this$0.getComponent().getBelvoFenSession().languageCode();
         // Help article in the user's language, English for any other language
         String url;
         // Codes must match exactly; for example, "ja" alone gets English. A null code throws

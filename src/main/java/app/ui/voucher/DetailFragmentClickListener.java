@@ -33,7 +33,7 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
       switch (this.action) {
       case 0: {
          BrilaVioDetailFragment detailFragment = this.fragment;
-         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
+         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.Companion;
          Intrinsics.checkNotNullParameter(detailFragment, "this$0");
          detailFragment.trackEvent(new BrilaVioEvent.ClickOnBrilaVioCTAButton(detailFragment.getVoucherItem()), true);
          // Progress is shown before the payment job launches. DetailEventsCoroutine hides it when
@@ -48,7 +48,7 @@ public final class DetailFragmentClickListener implements View.OnClickListener {
       }
       default: {
          BrilaVioDetailFragment detailFragment = this.fragment;
-         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.companion;
+         BrilaVioDetailFragment.Companion companion = BrilaVioDetailFragment.Companion;
          Intrinsics.checkNotNullParameter(detailFragment, "this$0");
          AndroidExtensionsKt.findNavController(detailFragment).popBackStack();
          return;

@@ -62,7 +62,7 @@ public final class HomeItemClickFunction extends FunctionReferenceImpl implement
          }
       }
       homeFragment.trackEvent(new BrilaVioEvent.ClickOnBrilaVioItem(item), true);
-      Objects.requireNonNull(BrilaVioDetailFragment.companion);
+      Objects.requireNonNull(BrilaVioDetailFragment.Companion);
       Intrinsics.checkNotNullParameter(item, "item");
       Bundle bundle = new Bundle();
       bundle.putSerializable("PURCHASE_VOUCHER_ITEM", item);

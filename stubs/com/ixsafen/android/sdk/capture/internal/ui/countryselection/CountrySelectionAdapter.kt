@@ -5,11 +5,15 @@
 package com.ixsafen.android.sdk.capture.internal.ui.countryselection
 
 import android.view.View
+import com.ixsafen.android.sdk.capture.utils.CountryCode
 
 class CountrySelectionAdapter {
 
     companion object {
         @JvmStatic
         fun onViewClicked(adapter: CountrySelectionAdapter, view: View) = Unit
+
+        @JvmStatic
+        fun onCountryClicked(adapter: CountrySelectionAdapter, countryCode: CountryCode, view: View) = Unit
     }
 }
