@@ -613,7 +613,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // stateListener call below runs at once, so the listener receives CancelPayment
                 // before the runnable runs. When no listener is set, only the queued runnable
                 // takes effect.
-                Function1 function1 = cardSheet.stateListener;
+                Function1 function1 = cardSheet.getStateListener();
                 if (function1 != null) {
                     function1.invoke(new PaymentScreenEvent.CancelPayment(info.getTransactionId()));
                     return;
@@ -645,7 +645,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The callback is attached before show(), so it is already in place when the sheet
                 // is first displayed. The sheet is added to the detail sheet's child fragment
                 // manager under the tag "BottomSheetCancelPayment".
-                cancelSheet.callback = new StoreWebViewDismissCallback(detailSheet);
+                cancelSheet.setOnCancelConfirmed(new StoreWebViewDismissCallback(detailSheet));
                 cancelSheet.show(detailSheet.getChildFragmentManager(), "BottomSheetCancelPayment");
                 return;
             case 21:
