@@ -121,39 +121,39 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     case R.id.edtCardHolder:
                         // The fragment's binding must be a CardPaymentFormBinding, or this cast
                         // throws.
-                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardHolder;
+                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).nameInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardholderNameEditText, "bindingObject.edtCardHolder");
-                        TextInputLayout textInputLayout = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardHolder;
+                        TextInputLayout textInputLayout = ((CardPaymentFormBinding) fragment.getBindingObject()).nameLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout, "bindingObject.groupCardHolder");
                         // Runs on both focus gain and loss; hasFocus is passed through so
                         // showFieldError decides what to do with it.
                         fragment.showFieldError(hasFocus, primerCardholderNameEditText, textInputLayout);
                         break;
                     case R.id.edtCardExpiry:
-                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardExpiry;
+                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).expiryInput;
                         Intrinsics.checkNotNullExpressionValue(primerExpiryEditText, "bindingObject.edtCardExpiry");
-                        TextInputLayout textInputLayout2 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardExpiry;
+                        TextInputLayout textInputLayout2 = ((CardPaymentFormBinding) fragment.getBindingObject()).expiryLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout2, "bindingObject.groupCardExpiry");
                         fragment.showFieldError(hasFocus, primerExpiryEditText, textInputLayout2);
                         break;
                     case R.id.edtPostalCode:
-                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtPostalCode;
+                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).postalCodeInput;
                         Intrinsics.checkNotNullExpressionValue(primerPostalCodeEditText, "bindingObject.edtPostalCode");
-                        TextInputLayout textInputLayout3 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupPostalCode;
+                        TextInputLayout textInputLayout3 = ((CardPaymentFormBinding) fragment.getBindingObject()).postalCodeLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout3, "bindingObject.groupPostalCode");
                         fragment.showFieldError(hasFocus, primerPostalCodeEditText, textInputLayout3);
                         break;
                     case R.id.edtCardCVV:
-                        PrimerCvvEditText primerCvvEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardCVV;
+                        PrimerCvvEditText primerCvvEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).cvvInput;
                         Intrinsics.checkNotNullExpressionValue(primerCvvEditText, "bindingObject.edtCardCVV");
-                        TextInputLayout textInputLayout4 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardCVV;
+                        TextInputLayout textInputLayout4 = ((CardPaymentFormBinding) fragment.getBindingObject()).cvvLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout4, "bindingObject.groupCardCVV");
                         fragment.showFieldError(hasFocus, primerCvvEditText, textInputLayout4);
                         break;
                     case R.id.edtCardNumber:
-                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).edtCardNumber;
+                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentFormBinding) fragment.getBindingObject()).cardNumberInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardNumberEditText, "bindingObject.edtCardNumber");
-                        TextInputLayout textInputLayout5 = ((CardPaymentFormBinding) fragment.getBindingObject()).groupCardNumber;
+                        TextInputLayout textInputLayout5 = ((CardPaymentFormBinding) fragment.getBindingObject()).cardNumberLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout5, "bindingObject.groupCardNumber");
                         fragment.showFieldError(hasFocus, primerCardNumberEditText, textInputLayout5);
                         break;
@@ -171,7 +171,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 // The check mark is only hidden here, never shown again; restoring it is left to
                 // other code.
                 if (hasFocus) {
-                    View checkMark = field.binding.checkMark;
+                    View checkMark = field.getBinding().iconView;
                     Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
                     // 8 is View.GONE, so the mark also gives up its layout space.
                     checkMark.setVisibility(8);
@@ -189,7 +189,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
             }
             case 3: {
                 DefaultSelectionTextInput input = (DefaultSelectionTextInput) target;
-                int defaultState = DefaultSelectionTextInput.DEFAULT_STATE;
+                int defaultState = DefaultSelectionTextInput.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(input, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 input.updateFieldLabel(input.isFocusedOrHasText());
@@ -213,37 +213,37 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     case R.id.edtCardHolder:
                         // The fragment's binding must be a CardPaymentBinding, or this cast
                         // throws.
-                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardHolder;
+                        PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentBinding) fragment.getBindingObject()).cardholderInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardholderNameEditText, "bindingObject.edtCardHolder");
-                        TextInputLayout textInputLayout = ((CardPaymentBinding) fragment.getBindingObject()).groupCardHolder;
+                        TextInputLayout textInputLayout = ((CardPaymentBinding) fragment.getBindingObject()).cardholderLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout, "bindingObject.groupCardHolder");
                         fragment.validateField(hasFocus, primerCardholderNameEditText, textInputLayout);
                         break;
                     case R.id.edtCardExpiry:
-                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardExpiry;
+                        PrimerExpiryEditText primerExpiryEditText = ((CardPaymentBinding) fragment.getBindingObject()).expiryInput;
                         Intrinsics.checkNotNullExpressionValue(primerExpiryEditText, "bindingObject.edtCardExpiry");
-                        TextInputLayout textInputLayout2 = ((CardPaymentBinding) fragment.getBindingObject()).groupCardExpiry;
+                        TextInputLayout textInputLayout2 = ((CardPaymentBinding) fragment.getBindingObject()).expiryLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout2, "bindingObject.groupCardExpiry");
                         fragment.validateField(hasFocus, primerExpiryEditText, textInputLayout2);
                         break;
                     case R.id.edtPostalCode:
-                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtPostalCode;
+                        PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentBinding) fragment.getBindingObject()).postalCodeInput;
                         Intrinsics.checkNotNullExpressionValue(primerPostalCodeEditText, "bindingObject.edtPostalCode");
-                        TextInputLayout textInputLayout3 = ((CardPaymentBinding) fragment.getBindingObject()).groupPostalCode;
+                        TextInputLayout textInputLayout3 = ((CardPaymentBinding) fragment.getBindingObject()).postalCodeLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout3, "bindingObject.groupPostalCode");
                         fragment.validateField(hasFocus, primerPostalCodeEditText, textInputLayout3);
                         break;
                     case R.id.edtCardCVV:
-                        PrimerCvvEditText primerCvvEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardCVV;
+                        PrimerCvvEditText primerCvvEditText = ((CardPaymentBinding) fragment.getBindingObject()).cvvInput;
                         Intrinsics.checkNotNullExpressionValue(primerCvvEditText, "bindingObject.edtCardCVV");
-                        TextInputLayout textInputLayout4 = ((CardPaymentBinding) fragment.getBindingObject()).groupCardCVV;
+                        TextInputLayout textInputLayout4 = ((CardPaymentBinding) fragment.getBindingObject()).cvvLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout4, "bindingObject.groupCardCVV");
                         fragment.validateField(hasFocus, primerCvvEditText, textInputLayout4);
                         break;
                     case R.id.edtCardNumber:
-                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentBinding) fragment.getBindingObject()).edtCardNumber;
+                        PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentBinding) fragment.getBindingObject()).cardNumberInput;
                         Intrinsics.checkNotNullExpressionValue(primerCardNumberEditText, "bindingObject.edtCardNumber");
-                        TextInputLayout textInputLayout5 = ((CardPaymentBinding) fragment.getBindingObject()).groupCardNumber;
+                        TextInputLayout textInputLayout5 = ((CardPaymentBinding) fragment.getBindingObject()).numberLayout;
                         Intrinsics.checkNotNullExpressionValue(textInputLayout5, "bindingObject.groupCardNumber");
                         fragment.validateField(hasFocus, primerCardNumberEditText, textInputLayout5);
                         break;
@@ -257,7 +257,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 // Acts only on focus gain; losing focus triggers no navigation.
                 if (hasFocus) {
                     fragment.navigateToSearch(
-                        fragment.getOptionalComponent().state.getValue());
+                        fragment.getOptionalComponent().getFilterFlow().getValue());
                 }
                 break;
             }
