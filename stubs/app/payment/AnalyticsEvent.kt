@@ -1,4 +1,4 @@
 // Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): one SDK analytics event.
 package app.payment
 
-class AnalyticsEvent(val name: String, val params: Map<String, String>)
+class AnalyticsEvent @JvmOverloads constructor(val name: String, val params: Map<String, String> = emptyMap())

@@ -4,8 +4,11 @@ package app.payment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class AnalyticsHandler(val scope: CoroutineScope, val source: Source) {
+class AnalyticsHandler(@JvmField val scope: CoroutineScope, val source: Source) {
     interface Source {
         fun produce(): Flow<Any?>
+    }
+
+    fun track(event: AnalyticsEvent) {
     }
 }

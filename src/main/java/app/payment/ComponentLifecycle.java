@@ -10,7 +10,7 @@ public interface ComponentLifecycle extends KoinComponent {
         // Never returns null; throws when no Koin application is set or it holds no Koin.
         KoinApplication application = KoinContainer.koinApplication;
         if (application != null) {
-            Koin koin = application.koin;
+            Koin koin = application.getKoin();
             if (koin != null) {
                 return koin;
             }

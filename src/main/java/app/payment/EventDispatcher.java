@@ -3,6 +3,7 @@ package app.payment;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.output.DispatchRunnable;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -15,7 +16,7 @@ public final class EventDispatcher {
 
     public EventDispatcher() {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineDispatcher coroutineDispatcher = du.s_2.ˊ;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.dispatcher = coroutineDispatcher;
     }
@@ -27,12 +28,12 @@ public final class EventDispatcher {
     public final void dispatchEvents(List list) {
         Intrinsics.checkNotNullParameter(list, "events");
         CoroutineDispatcher coroutineDispatcher = this.dispatcher;
-        coroutineDispatcher.ՙ(coroutineDispatcher.ᒻ(), new DispatchRunnable(list));
+        coroutineDispatcher.dispatch(EmptyCoroutineContext.INSTANCE, new DispatchRunnable(list));
     }
 
     public final void dispatchEvent(BaseConfig baseConfig) {
         Intrinsics.checkNotNullParameter(baseConfig, "event");
         CoroutineDispatcher coroutineDispatcher = this.dispatcher;
-        coroutineDispatcher.ՙ(coroutineDispatcher.ᒻ(), new DispatchRunnable(baseConfig));
+        coroutineDispatcher.dispatch(EmptyCoroutineContext.INSTANCE, new DispatchRunnable(baseConfig));
     }
 }

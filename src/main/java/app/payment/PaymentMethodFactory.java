@@ -13,7 +13,8 @@ public final class PaymentMethodFactory implements PaymentMethodCreator {
     public final PaymentMethod createPaymentMethod(PrimerConfig config, PaymentMethodData paymentMethodData,
             PaymentMethodInfo info, PaymentMethodCheckers paymentMethodCheckers) {
         // Ordinals 1 and 2 get dedicated handlers. Ordinal 3 fails as an unknown type, and any
-        // higher ordinal raises NoWhenBranchMatchedException.int ordinal = paymentMethodData.type.ordinal();
+        // higher ordinal raises NoWhenBranchMatchedException.
+        int ordinal = paymentMethodData.type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

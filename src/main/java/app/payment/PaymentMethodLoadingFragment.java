@@ -69,17 +69,17 @@ public class PaymentMethodLoadingFragment extends Fragment implements ComponentL
         View inflate = layoutInflater.inflate(R.layout.fragment_payment_method_loading, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         // For example, with progress_bar absent the message names progress_bar.
-        int i = R.ResourceIds.guideline;
+        int i = R.id.guideline;
         // The guideline must exist even though the binding does not keep it.
-        if ((Guideline) ViewBindings.findChildViewById(inflate, R.ResourceIds.guideline) != null) {
-            i = R.ResourceIds.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.ResourceIds.progress_bar);
+        if ((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline) != null) {
+            i = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
             if (progressBar != null) {
-                i = R.ResourceIds.selected_payment_loading_text;
-                PrimerTextViewWidget primerTextViewWidget = (PrimerTextViewWidget) ViewBindings.findChildViewById(inflate, R.ResourceIds.selected_payment_loading_text);
+                i = R.id.selected_payment_loading_text;
+                PrimerTextViewWidget primerTextViewWidget = (PrimerTextViewWidget) ViewBindings.findChildViewById(inflate, R.id.selected_payment_loading_text);
                 if (primerTextViewWidget != null) {
-                    i = R.ResourceIds.selected_payment_logo;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.ResourceIds.selected_payment_logo);
+                    i = R.id.selected_payment_logo;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.selected_payment_logo);
                     if (imageView != null) {
                         // The binding is stored first, and the root is then read back through the
                         // same delegate slot.

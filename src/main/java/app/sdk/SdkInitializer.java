@@ -8,13 +8,11 @@ import io.primer.android.data.settings.internal.PrimerConfig;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import app.payment.AnalyticsEvent2;
+import app.payment.AnalyticsEvent;
 import app.payment.AnalyticsHandler;
 import app.payment.CollectFlowFn;
 import app.payment.ErrorMapper2;
-import app.payment.InitStartEvent;
 import app.payment.NoAnalyticsError;
-import app.payment.PaymentInitEvent;
 import app.payment.ServiceCollectFn;
 import app.payment.TaggedHolderFactory;
 
@@ -52,9 +50,10 @@ public interface SdkInitializer {
             AnalyticsHandler handler = impl.analyticsHandler;
             if (handler != null) {
                 // Falls back to an empty event name when the enclosing method cannot be resolved.
+                class InitStartEvent {}
                 Method enclosingMethod = InitStartEvent.class.getEnclosingMethod();
                 String methodName = enclosingMethod != null ? enclosingMethod.toGenericString() : null;
-                handler.track(new AnalyticsEvent2(methodName == null ? "" : methodName));
+                handler.track(new AnalyticsEvent(methodName == null ? "" : methodName));
             }
             TaggedHolder holder = impl.taggedHolder;
             // The old holder is released before it is replaced, so two holders never stay active
@@ -82,17 +81,18 @@ public interface SdkInitializer {
             }
             AnalyticsHandler initHandler = impl.analyticsHandler;
             if (initHandler != null) {
+                class PaymentInitEvent {}
                 Method enclosingMethod = PaymentInitEvent.class.getEnclosingMethod();
                 String methodName = enclosingMethod != null ? enclosingMethod.toGenericString() : null;
                 Pair[] pairs = new Pair[2];
                 PrimerConfig config = impl.config;
-                pairs[0] = new Pair<>("sdkSettings", String.valueOf(config != null ? config.ʼ : null));
+                pairs[0] = new Pair<>("sdkSettings", String.valueOf(config != null ? config.settings : null));
                 pairs[1] = new Pair<>("clientToken", clientToken);
                 Map map = MapsKt.mapOf(pairs);
-                initHandler.track(new AnalyticsEvent2(methodName != null ? methodName : "", map));
+                initHandler.track(new AnalyticsEvent(methodName != null ? methodName : "", map));
             }
         } catch (Exception e) {
-            impl.onError(new ErrorMapper2().map(e));
+            impl.onError(new ErrorMapper2().mapError(e));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that hands the captured method to the fragment's handler and returns Unit.
  */
-public final class AddPaymentMethodAction extends Lambda implements Function0<Unit> {
+public final class AddPaymentMethodAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentMethod $method;
     public final PaymentMethodsFragment this$0;
 

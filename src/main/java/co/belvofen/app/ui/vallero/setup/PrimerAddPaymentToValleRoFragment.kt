@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.card.CardComponentContract
 import app.card.CardPaymentComponent
-import app.sdk.AnalyticsLogger
 import app.sdk.SdkInitializer
+import app.sdk.SdkInitializerImpl
 import app.support2.TaggedHolder
 import app.ui.account.OnClickDispatcher
 import app.ui.binding.CardPaymentBinding
@@ -109,7 +109,7 @@ class PrimerAddPaymentToValleRoFragment : HiltPrimerAddPaymentBase<CardPaymentBi
     private fun startSdk(clientToken: String) {
         val options = PrimerPaymentMethodOptions(null, null, null, null, PrimerThreeDsOptions("https://requestor.example/3ds"), 15)
         SdkInitializer.initialize(
-            AnalyticsLogger.instance, requireContext(), clientToken,
+            SdkInitializerImpl.instance, requireContext(), clientToken,
             PrimerSettings(null, null, options, null, PrimerDebugOptions(false), 11),
             paymentListener, null, 16, null
         )
