@@ -23,6 +23,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Drives the vaulted payment methods screen through LiveData. Each "View" field is the same
@@ -95,7 +98,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         this.userStatusView = userStatus;
         this.paymentMethods = new MutableLiveData<>(Collections.emptyList());
         this.paymentMethodsView = paymentMethods;
-        this.displayMode = new MutableLiveData<>(yq.EmptyCollection.INSTANCE);
+        this.displayMode = new MutableLiveData<>(EmptyList.INSTANCE);
         this.displayModeView = displayMode;
         this.errorMessage = new MutableLiveData<>(null);
         this.errorMessageView = errorMessage;
@@ -115,7 +118,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
     }
 
     public final void setSelectedId(String id) {
-        this.selectedId.ʿ(id);
+        this.selectedId.setValue(id);
     }
 
     /**
@@ -125,7 +128,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
     public final void selectNewPaymentMethod() {
         launchTask(new InteractionEvent(UserInteractionType.CLICK, InteractionTarget.BUTTON, InteractionPlace.PAYMENT_METHODS_LIST, 1, null, 16));
         submitSelection();
-        this.screenState.ι(ScreenStatus.SELECT_PAYMENT_METHOD);
+        this.screenState.setValue(ScreenStatus.SELECT_PAYMENT_METHOD);
     }
 
     /**
@@ -178,11 +181,11 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
      * completion.
      */
     public final void performAction(gp.ActionParams actionUpdateParams, boolean startOfPayment, Function1 completion) {
-        yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new ActionUpdateTask(this, actionUpdateParams, completion, startOfPayment, null), 3, null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionUpdateTask(this, actionUpdateParams, completion, startOfPayment, null));
     }
 
     public final void setBehaviour(Behaviour behaviour) {
-        this.behaviourSelection.ʿ(behaviour);
+        this.behaviourSelection.setValue(behaviour);
     }
 
     public final LiveData getCombinedState() {
@@ -241,8 +244,8 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         if (map != null) {
             map.clear();
         }
-        this.pendingUpdate.ι(null);
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), yt.LaunchContexts.DETACHED, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowAction(this).run(continuation));
+        this.pendingUpdate.setValue(null);
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowAction(this).run(continuation));
         this.subscription.clearCache(false);
     }
 
@@ -259,7 +262,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
                     // ++matches going negative means the count passed Integer.MAX_VALUE. That case
                     // throws instead of wrapping.
                     if (Intrinsics.areEqual(((VaultedPaymentMethod) element).vaultTokenId, ((PaymentMethodVaultedResult) result).paymentMethod.id) && ++matches < 0) {
-                        yq.CollectionChecks.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -291,19 +294,19 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
                     primer.payment.VaultedPaymentMethodData.Details details = data.details;
                     PaymentMethodDetails methodDetails = details != null ? new PaymentMethodDetails(details.name, details.kind, details.status, details.label, details.reference) : null;
                     String type = data.paymentMethodType;
-                    updated = yq.CollectionOperations.minus(current, new VaultedPaymentMethod(data.id, type, type, instrumentData, authentication, methodDetails, data.description));
+                    updated = CollectionsKt.minus(current, new VaultedPaymentMethod(data.id, type, type, instrumentData, authentication, methodDetails, data.description));
                 } else {
                     // A null current list is written back as null.
                     updated = null;
                 }
-                target.ʿ(updated);
+                target.setValue(updated);
             }
         }
         else if (result instanceof PaymentEvent4) {
-            yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new HandleEventTask(this, result, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleEventTask(this, result, null));
         }
         else if (result instanceof PendingActionResult) {
-            yt.CoroutineLauncher.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), null, null, new HandlePendingActionTask(this, result, null), 3, null);
+            BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlePendingActionTask(this, result, null));
         }
     }
 
@@ -316,7 +319,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
     }
 
     public final void setUserStatus(UserActionState s) {
-        this.userStatus.ι(s);
+        this.userStatus.setValue(s);
     }
 
     public final androidx.appcompat.widget.i_2 buildAmountFormatter() {
