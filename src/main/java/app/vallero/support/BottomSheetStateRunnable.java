@@ -23,35 +23,35 @@ public final class BottomSheetStateRunnable implements Runnable {
     @Override
     public final void run() {
         BottomSheetBehavior<MotionLayout> bottomSheetBehavior;
-        // 0 expands the embedded sheet. 1 and 2 expand the card sheet. 3 and any other value
-        // collapse the card sheet. Nothing happens while the chosen behavior is still null.
+        // 0 expands the pace card sheet. 1 and 2 expand the amount sheet. 3 and any other value
+        // collapse the amount sheet. Nothing happens while the chosen behavior is still null.
         switch (this.$r8$classId) {
             case 0:
-                bottomSheetBehavior = this.fragment.embeddedSheetBehavior;
+                bottomSheetBehavior = this.fragment.valleRoSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(3);
                 }
                 return;
             case 1:
-                bottomSheetBehavior = this.fragment.cardSheetBehavior;
+                bottomSheetBehavior = this.fragment.amountSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(3);
                 }
                 return;
             case 2:
-                bottomSheetBehavior = this.fragment.cardSheetBehavior;
+                bottomSheetBehavior = this.fragment.amountSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(3);
                 }
                 return;
             case 3:
-                bottomSheetBehavior = this.fragment.cardSheetBehavior;
+                bottomSheetBehavior = this.fragment.amountSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(4);
                 }
                 return;
             default:
-                bottomSheetBehavior = this.fragment.cardSheetBehavior;
+                bottomSheetBehavior = this.fragment.amountSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(4);
                 }

@@ -4,13 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.binding.DashLineBinding;
-import app.ui.binding.EmbeddedValleRoBottomSheetBinding;
-import app.ui.binding.PaymentItemBinding;
-import app.ui.binding.PaymentScheduleBinding;
+import app.ui.binding.PaymentHeaderBinding;
 import app.ui.ext.ValleRoTextColorUtil;
 import app.ui.ext.PaymentAmountFormatter;
 import app.support.DateTimeUtils;
-import app.ui.utils.ViewUtils;
+import app.ui.utils.ViewUtilsKt;
 
 import co.belvofen.app.ui.vallero.EmbeddedValleRoBottomSheetFragment;
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
@@ -65,19 +63,19 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
         TransactionByTokenResponse response = (TransactionByTokenResponse) this.value;
         if (response != null) {
             EmbeddedValleRoBottomSheetFragment bottomSheet = this.fragment.getEmbeddedBottomSheet();
-            PaymentScheduleBinding schedule = ((EmbeddedValleRoBottomSheetBinding) bottomSheet.getBinding()).layoutContent.layoutPayments;
-            PaymentItemBinding installment1 = (PaymentItemBinding) schedule.layoutPaymentInstallment1;
-            PaymentItemBinding installment2 = (PaymentItemBinding) schedule.layoutPaymentInstallment2;
-            PaymentItemBinding installment3 = (PaymentItemBinding) schedule.layoutPaymentInstallment3;
-            View dashLine3 = (LinearLayout) ((DashLineBinding) schedule.layoutDashLine3).dashLineVertical;
+            PaymentHeaderBinding schedule = PaymentHeaderBinding.bindPlan(bottomSheet.getBindingObject().bottomSheetAmount.layoutPaymentPlan.getRoot());
+            PaymentHeaderBinding installment1 = schedule.label3;
+            PaymentHeaderBinding installment2 = schedule.label4;
+            PaymentHeaderBinding installment3 = schedule.label5;
+            View dashLine3 = (LinearLayout) ((DashLineBinding) schedule.label2).dashLineVertical;
             // Hidden on every non-null update. The paid branch for installment 3 below only
             // changes this line's background, never its visibility.
             dashLine3.setVisibility(View.GONE);
             List<Payment> payments = response.getItem().getPayments();
             // Labels are set for all three rows, however many payments arrive.
-            installment1.textInstallment.setText(ViewUtils.getInstallmentLabel(bottomSheet.getResources(), 1));
-            installment2.textInstallment.setText(ViewUtils.getInstallmentLabel(bottomSheet.getResources(), 2));
-            installment3.textInstallment.setText(ViewUtils.getInstallmentLabel(bottomSheet.getResources(), 3));
+            installment1.titleText.setText(ViewUtilsKt.getPaymentPartText(bottomSheet.getResources(), 1));
+            installment2.titleText.setText(ViewUtilsKt.getPaymentPartText(bottomSheet.getResources(), 2));
+            installment3.titleText.setText(ViewUtilsKt.getPaymentPartText(bottomSheet.getResources(), 3));
 
             // Rows are chosen by getPaymentCount, not list position. Counts other than 1 to 3 are
             // ignored. With duplicate counts, the later payment's text wins. A row with no
@@ -85,14 +83,14 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
             for (Payment payment : payments) {
                 int paymentCount = payment.getPaymentCount();
                 if (paymentCount == 1) {
-                    installment1.textAmount.setText(PaymentAmountFormatter.format(payment, new StringBuilder()));
-                    installment1.textDueDate.setText(DateTimeUtils.instance.formatDueDate(payment.getDueDateTimeUTC()));
+                    installment1.valueText.setText(PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder()));
+                    installment1.subtitleText.setText(DateTimeUtils.instance.formatUtcDate(payment.getDueDateTimeUTC()));
                 } else if (paymentCount == 2) {
-                    installment2.textAmount.setText(PaymentAmountFormatter.format(payment, new StringBuilder()));
-                    installment2.textDueDate.setText(DateTimeUtils.instance.formatDueDate(payment.getDueDateTimeUTC()));
+                    installment2.valueText.setText(PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder()));
+                    installment2.subtitleText.setText(DateTimeUtils.instance.formatUtcDate(payment.getDueDateTimeUTC()));
                 } else if (paymentCount == 3) {
-                    installment3.textAmount.setText(PaymentAmountFormatter.format(payment, new StringBuilder()));
-                    installment3.textDueDate.setText(DateTimeUtils.instance.formatDueDate(payment.getDueDateTimeUTC()));
+                    installment3.valueText.setText(PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder()));
+                    installment3.subtitleText.setText(DateTimeUtils.instance.formatUtcDate(payment.getDueDateTimeUTC()));
                 }
             }
 
@@ -107,79 +105,79 @@ public final class PaymentInstallmentObserver extends SuspendLambda implements F
                     // a highlight left by an earlier update. Only this row gets the success icon,
                     // solid line and disabled colours.
                     if (payment.isPaid()) {
-                        installment1.labelDefault.setVisibility(View.GONE);
-                        installment2.labelDefault.setVisibility(View.GONE);
-                        installment3.labelDefault.setVisibility(View.GONE);
-                        installment1.textAmount.setTextSize(16.0F);
-                        installment2.textAmount.setTextSize(16.0F);
-                        installment3.textAmount.setTextSize(16.0F);
-                        installment1.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
+                        installment1.labelText.setVisibility(View.GONE);
+                        installment2.labelText.setVisibility(View.GONE);
+                        installment3.labelText.setVisibility(View.GONE);
+                        installment1.valueText.setTextSize(16.0F);
+                        installment2.valueText.setTextSize(16.0F);
+                        installment3.valueText.setTextSize(16.0F);
+                        installment1.leftImage.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
                         ((LinearLayout) ((DashLineBinding) schedule.layoutDashLine1).dashLineVertical)
                                 .setBackgroundResource(co.belvofen.app.R.drawable.line_vertical);
                         // Colours are resolved through the bottom sheet.
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textInstallment);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textAmount);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.textDueDate);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.titleText);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.valueText);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment1.subtitleText);
                     } else {
-                        // An unpaid first installment is the only case that shows labelDefault.
+                        // An unpaid first installment is the only case that shows labelText.
                         // Its amount is enlarged to 22 and the others stay at 16.
-                        installment1.labelDefault.setVisibility(View.VISIBLE);
-                        installment2.labelDefault.setVisibility(View.GONE);
-                        installment3.labelDefault.setVisibility(View.GONE);
-                        installment1.textAmount.setTextSize(22.0F);
-                        installment2.textAmount.setTextSize(16.0F);
-                        installment3.textAmount.setTextSize(16.0F);
-                        installment1.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_first_payment);
+                        installment1.labelText.setVisibility(View.VISIBLE);
+                        installment2.labelText.setVisibility(View.GONE);
+                        installment3.labelText.setVisibility(View.GONE);
+                        installment1.valueText.setTextSize(22.0F);
+                        installment2.valueText.setTextSize(16.0F);
+                        installment3.valueText.setTextSize(16.0F);
+                        installment1.leftImage.setImageResource(co.belvofen.app.R.drawable.ic_first_payment);
                         break;
                     }
                 } else if (paymentCount == 2) {
                     if (payment.isPaid()) {
-                        installment1.labelDefault.setVisibility(View.GONE);
-                        installment2.labelDefault.setVisibility(View.GONE);
-                        installment3.labelDefault.setVisibility(View.GONE);
-                        installment1.textAmount.setTextSize(16.0F);
-                        installment2.textAmount.setTextSize(16.0F);
-                        installment3.textAmount.setTextSize(16.0F);
-                        installment2.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
+                        installment1.labelText.setVisibility(View.GONE);
+                        installment2.labelText.setVisibility(View.GONE);
+                        installment3.labelText.setVisibility(View.GONE);
+                        installment1.valueText.setTextSize(16.0F);
+                        installment2.valueText.setTextSize(16.0F);
+                        installment3.valueText.setTextSize(16.0F);
+                        installment2.leftImage.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
                         ((LinearLayout) ((DashLineBinding) schedule.layoutDashLine2).dashLineVertical)
                                 .setBackgroundResource(co.belvofen.app.R.drawable.line_vertical);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textInstallment);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textAmount);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.textDueDate);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.titleText);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.valueText);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment2.subtitleText);
                     } else {
                         // Unlike installment 1, an unpaid second or third installment keeps every
-                        // labelDefault hidden.
-                        installment1.labelDefault.setVisibility(View.GONE);
-                        installment2.labelDefault.setVisibility(View.GONE);
-                        installment3.labelDefault.setVisibility(View.GONE);
-                        installment1.textAmount.setTextSize(16.0F);
-                        installment2.textAmount.setTextSize(22.0F);
-                        installment3.textAmount.setTextSize(16.0F);
-                        installment2.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_first_payment);
+                        // labelText hidden.
+                        installment1.labelText.setVisibility(View.GONE);
+                        installment2.labelText.setVisibility(View.GONE);
+                        installment3.labelText.setVisibility(View.GONE);
+                        installment1.valueText.setTextSize(16.0F);
+                        installment2.valueText.setTextSize(22.0F);
+                        installment3.valueText.setTextSize(16.0F);
+                        installment2.leftImage.setImageResource(co.belvofen.app.R.drawable.ic_first_payment);
                         break;
                     }
                 } else if (paymentCount == 3) {
                     if (payment.isPaid()) {
-                        installment1.labelDefault.setVisibility(View.GONE);
-                        installment2.labelDefault.setVisibility(View.GONE);
-                        installment3.labelDefault.setVisibility(View.GONE);
-                        installment1.textAmount.setTextSize(16.0F);
-                        installment2.textAmount.setTextSize(16.0F);
-                        installment3.textAmount.setTextSize(16.0F);
-                        installment3.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
-                        ((LinearLayout) ((DashLineBinding) schedule.layoutDashLine3).dashLineVertical)
+                        installment1.labelText.setVisibility(View.GONE);
+                        installment2.labelText.setVisibility(View.GONE);
+                        installment3.labelText.setVisibility(View.GONE);
+                        installment1.valueText.setTextSize(16.0F);
+                        installment2.valueText.setTextSize(16.0F);
+                        installment3.valueText.setTextSize(16.0F);
+                        installment3.leftImage.setImageResource(co.belvofen.app.R.drawable.ic_success_payment_logo);
+                        ((LinearLayout) ((DashLineBinding) schedule.label2).dashLineVertical)
                                 .setBackgroundResource(co.belvofen.app.R.drawable.line_vertical);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textInstallment);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textAmount);
-                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.textDueDate);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.titleText);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.valueText);
+                        ValleRoTextColorUtil.applyTextColor(bottomSheet, co.belvofen.app.R.color.contentDisable, installment3.subtitleText);
                     } else {
-                        installment1.labelDefault.setVisibility(View.GONE);
-                        installment2.labelDefault.setVisibility(View.GONE);
-                        installment3.labelDefault.setVisibility(View.GONE);
-                        installment1.textAmount.setTextSize(16.0F);
-                        installment2.textAmount.setTextSize(16.0F);
-                        installment3.textAmount.setTextSize(22.0F);
-                        installment3.imageInstallment.setImageResource(co.belvofen.app.R.drawable.ic_first_payment);
+                        installment1.labelText.setVisibility(View.GONE);
+                        installment2.labelText.setVisibility(View.GONE);
+                        installment3.labelText.setVisibility(View.GONE);
+                        installment1.valueText.setTextSize(16.0F);
+                        installment2.valueText.setTextSize(16.0F);
+                        installment3.valueText.setTextSize(22.0F);
+                        installment3.leftImage.setImageResource(co.belvofen.app.R.drawable.ic_first_payment);
                         break;
                     }
                 }

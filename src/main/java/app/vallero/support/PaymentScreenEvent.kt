@@ -12,7 +12,7 @@ sealed class PaymentScreenEvent {
 
     object Refresh : PaymentScreenEvent()
 
-    object StartPayment : PaymentScreenEvent()
+    data class StartPayment(val source: String) : PaymentScreenEvent()
 
     data class CancelPayment(val transactionId: String?) : PaymentScreenEvent()
 }

@@ -45,7 +45,7 @@ import com.ixsafen.android.sdk.capture.ui.camera.capture.ui.LivenessFlowStartAct
 import com.ixsafen.android.sdk.orchestration.internal.navigation.CommandQueue
 import components.ListHolder
 import components.ProviderHolder
-import app.ui.binding.CheckoutBinding
+import app.ui.binding.BottomSheetAmountBinding
 import decoding.ResultMetadataType
 import app.events.Event
 import app.events.Subscriber
@@ -78,7 +78,7 @@ class SwitchRunnable private constructor(
     val second: Any,
 ) : Runnable {
 
-    constructor(bottomSheet: CheckoutBinding, fragment: EmbeddedValleRoBottomSheetFragment) : this(0, bottomSheet, fragment)
+    constructor(bottomSheet: BottomSheetAmountBinding, fragment: EmbeddedValleRoBottomSheetFragment) : this(0, bottomSheet, fragment)
 
     constructor(loader: BitmapLoader, bitmapDrawable: BitmapDrawable) : this(1, loader, bitmapDrawable)
 
@@ -129,7 +129,7 @@ class SwitchRunnable private constructor(
         // else branch only ever receives tag 19.
         when (kind) {
             0 -> {
-                val viewBinding = first as CheckoutBinding
+                val viewBinding = first as BottomSheetAmountBinding
                 val fragment = second as EmbeddedValleRoBottomSheetFragment
 
                 with(viewBinding) {
@@ -160,7 +160,7 @@ class SwitchRunnable private constructor(
 
                     // In both branches the motion layout is set to its end state and the sheet is
                     // expanded.
-                    motionContent.progress = 1.0f
+                    bottomSheetAmount.progress = 1.0f
                 }
 
                 with(fragment) { amountSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED }

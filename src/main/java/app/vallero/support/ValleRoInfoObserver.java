@@ -5,10 +5,10 @@ import android.view.View;
 import app.support.DateTimeUtils;
 import app.ui.adapters.ActionClickListener;
 import app.ui.base2.BaseFragment;
-import app.ui.binding.AmountSheetBinding;
-import app.ui.binding.BottomSheetBinding;
-import app.ui.binding.CardDetailsSheetBinding;
-import app.ui.utils.CardNumberFormatter;
+import app.ui.binding.BottomSheetAmountBinding;
+import app.ui.binding.EmbeddedFragmentEmbeddedValleRoBinding;
+import app.ui.binding.BottomSheetValleRoBinding;
+import app.ui.utils.ViewUtilsKt;
 
 import co.belvofen.app.ui.vallero.EmbeddedValleRoBottomSheetFragment;
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
@@ -63,33 +63,33 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
         if (valleRoInfo != null) {
             ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
             EmbeddedValleRoBottomSheetFragment sheetFragment = valleRoHomeFragment.getEmbeddedBottomSheet();
-            CardDetailsSheetBinding contentBinding = sheetFragment.getBindingObject().contentBinding;
+            BottomSheetValleRoBinding contentBinding = sheetFragment.getBindingObject().bottomSheetValleRo;
             // The card sheet and the amount sheet get the same details, so either one shows the
             // current card.
-            contentBinding.cardNumberText.setText(CardNumberFormatter.format(valleRoInfo.getUnMaskedCardNumber()));
-            contentBinding.expiryDateText.setText(valleRoInfo.getExpiryDate());
-            contentBinding.cvvText.setText(valleRoInfo.getCvv());
-            contentBinding.cardHolderText.setText(valleRoInfo.getEmbossingLine1());
-            contentBinding.cardActionView.setOnClickListener(new EmbeddedSheetClickListener(sheetFragment, 2));
-            AmountSheetBinding headerBinding = sheetFragment.getBindingObject().headerBinding;
-            headerBinding.cardNumberText.setText(CardNumberFormatter.format(valleRoInfo.getUnMaskedCardNumber()));
-            headerBinding.expiryDateText.setText(valleRoInfo.getExpiryDate());
-            headerBinding.cvvText.setText(valleRoInfo.getCvv());
-            headerBinding.cardHolderText.setText(valleRoInfo.getEmbossingLine1());
+            contentBinding.txtCardNumber.setText(ViewUtilsKt.formatCardNumber(valleRoInfo.getUnMaskedCardNumber()));
+            contentBinding.txtExpires.setText(valleRoInfo.getExpiryDate());
+            contentBinding.txtCVV2.setText(valleRoInfo.getCvv());
+            contentBinding.txtAccountName.setText(valleRoInfo.getEmbossingLine1());
+            contentBinding.imgSettingCard.setOnClickListener(new ValleRoSheetClickListener(sheetFragment, 2));
+            BottomSheetAmountBinding headerBinding = sheetFragment.getBindingObject().bottomSheetAmount;
+            headerBinding.txtCardNumber.setText(ViewUtilsKt.formatCardNumber(valleRoInfo.getUnMaskedCardNumber()));
+            headerBinding.txtExpires.setText(valleRoInfo.getExpiryDate());
+            headerBinding.txtCVV2.setText(valleRoInfo.getCvv());
+            headerBinding.txtAccountName.setText(valleRoInfo.getEmbossingLine1());
             // The timer is set only when an expiry time is present; with an empty string, earlier
             // timer text stays.
             if (valleRoInfo.getTxnExpiryAt().length() > 0) {
-                String expiryText = DateTimeUtils.instance.formatExpiryTime(valleRoInfo.getTxnExpiryAt());
-                headerBinding.timerText.setText(expiryText);
-                headerBinding.validForText.setText(sheetFragment.getString(co.belvofen.app.R.string.pace_card_valid_for_timer, expiryText));
+                String expiryText = DateTimeUtils.instance.formatUtcDifference(valleRoInfo.getTxnExpiryAt());
+                headerBinding.txtTimeCountDown.setText(expiryText);
+                headerBinding.txtTimer.setText(sheetFragment.getString(co.belvofen.app.R.string.pace_card_valid_for_timer, expiryText));
             }
-            headerBinding.balanceText.setText(valleRoInfo.getBalance().getSymbol() + valleRoInfo.getBalance().getValueFormatted());
+            headerBinding.txtTotalAmount.setText(valleRoInfo.getBalance().getSymbol() + valleRoInfo.getBalance().getValueFormatted());
             // Symbol and formatted value are joined with no space, e.g. "$" and "12.50" give
             // "$12.50".
             String amountText = valleRoInfo.getBalance().getSymbol() + valleRoInfo.getBalance().getValueFormatted();
-            headerBinding.amountText.setText(amountText);
-            headerBinding.toggleView.setOnClickListener(new AmountSheetClickListener(headerBinding, sheetFragment, 0));
-            headerBinding.detailsButton.setOnClickListener(new ActionClickListener(sheetFragment, valleRoInfo));
+            headerBinding.txtAmount.setText(amountText);
+            headerBinding.groupPaymentPlan.setOnClickListener(new CardNumberClickListener(headerBinding, sheetFragment, 0));
+            headerBinding.btnCancelPayment.setOnClickListener(new ActionClickListener(sheetFragment, valleRoInfo));
             // True only when the transaction id fails the StringsKt.isBlank check and the balance is not
             // exactly 0.0; it is stored on the fragment and read again below.
             valleRoHomeFragment.pendingRefresh = !StringsKt.isBlank(valleRoInfo.getTransactionId()) && valleRoInfo.getBalance().getValue() != 0.0d;
@@ -101,21 +101,21 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
             boolean cardActive = (virtualCard != null ? virtualCard.getCardStatus() : null) == CardStatus.ACTIVE;
             boolean showAmount = valleRoHomeFragment.pendingRefresh;
             if (cardActive) {
-                BottomSheetBinding bindingObject = (BottomSheetBinding) embeddedBottomSheet.getBindingObject();
+                EmbeddedFragmentEmbeddedValleRoBinding bindingObject = (EmbeddedFragmentEmbeddedValleRoBinding) embeddedBottomSheet.getBindingObject();
                 // Exactly one of the two sheet roots is shown: the amount sheet when
                 // pendingRefresh is set, the card sheet otherwise.
                 if (showAmount) {
-                    View view = bindingObject.headerBinding.motionRoot;
+                    View view = bindingObject.bottomSheetAmount.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "bottomSheetAmount.root");
                     view.setVisibility(0);
-                    View view2 = bindingObject.contentBinding.motionRoot;
+                    View view2 = bindingObject.bottomSheetValleRo.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view2, "bottomSheetValleRo.root");
                     view2.setVisibility(8);
                 } else {
-                    View view3 = bindingObject.headerBinding.motionRoot;
+                    View view3 = bindingObject.bottomSheetAmount.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view3, "bottomSheetAmount.root");
                     view3.setVisibility(8);
-                    View view4 = bindingObject.contentBinding.motionRoot;
+                    View view4 = bindingObject.bottomSheetValleRo.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view4, "bottomSheetValleRo.root");
                     view4.setVisibility(0);
                 }
@@ -129,10 +129,10 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
                 // after the view changes above.
                 if (valleRoNavOptions instanceof ValleRoNavOptions.FromActivation) {
                     if (!pendingRefresh) {
-                        embeddedBottomSheet2.getBindingObject().contentBinding.contentMotion.post(new EmbeddedSheetRunnable(embeddedBottomSheet2, 0));
+                        embeddedBottomSheet2.getBindingObject().bottomSheetValleRo.bottomSheet.post(new BottomSheetStateRunnable(embeddedBottomSheet2, 0));
                     }
                 } else if (valleRoNavOptions instanceof ValleRoNavOptions.FromAuthorisedAmount) {
-                    embeddedBottomSheet2.getBindingObject().headerBinding.motionContent.post(new EmbeddedSheetRunnable(embeddedBottomSheet2, 1));
+                    embeddedBottomSheet2.getBindingObject().bottomSheetAmount.bottomSheetAmount.post(new BottomSheetStateRunnable(embeddedBottomSheet2, 1));
                 }
             }
             // Cleared after any non-null emission, so the navigation-driven action runs at most

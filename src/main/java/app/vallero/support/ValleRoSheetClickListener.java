@@ -61,7 +61,7 @@ public final class ValleRoSheetClickListener implements View.OnClickListener {
                 // only skips the event.
                 Function1 stateListener = embeddedValleRoBottomSheetFragment3.stateListener;
                 if (stateListener != null) {
-                    stateListener.invoke(new CardScreenEventProvider.DeactivateCardEvent(R.id.SydaRioFragment));
+                    stateListener.invoke(new PaymentScreenEvent.Navigate(R.id.SydaRioFragment));
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public final class ValleRoSheetClickListener implements View.OnClickListener {
                 }
                 Function1 stateListener2 = embeddedValleRoBottomSheetFragment5.stateListener;
                 if (stateListener2 != null) {
-                    stateListener2.invoke(new CardScreenEventProvider.PayWithValleRoEvent("PayWithValleRo"));
+                    stateListener2.invoke(new PaymentScreenEvent.StartPayment("PayWithValleRo"));
                     return;
                 }
                 return;
@@ -94,13 +94,13 @@ public final class ValleRoSheetClickListener implements View.OnClickListener {
                 EmbeddedValleRoBottomSheetFragment embeddedValleRoBottomSheetFragment6 = this.fragment;
                 int i6 = EmbeddedValleRoBottomSheetFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(embeddedValleRoBottomSheetFragment6, "this$0");
-                ((BottomSheetBinding) embeddedValleRoBottomSheetFragment6.getBindingObject()).headerBinding.root.post(new BottomSheetStateRunnable(embeddedValleRoBottomSheetFragment6, 4));
+                embeddedValleRoBottomSheetFragment6.getBindingObject().bottomSheetAmount.getRoot().post(new BottomSheetStateRunnable(embeddedValleRoBottomSheetFragment6, 4));
                 // The sheet state change above is only posted to the header view's queue. It runs
                 // after this click returns, so stateListener receives the event before the sheet
                 // moves.
                 Function1 stateListener3 = embeddedValleRoBottomSheetFragment6.stateListener;
                 if (stateListener3 != null) {
-                    stateListener3.invoke(new CardScreenEventProvider.DeactivateCardEvent(R.id.SydaRioFragment));
+                    stateListener3.invoke(new PaymentScreenEvent.Navigate(R.id.SydaRioFragment));
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class ValleRoSheetClickListener implements View.OnClickListener {
                 EmbeddedValleRoBottomSheetFragment embeddedValleRoBottomSheetFragment7 = this.fragment;
                 int i7 = EmbeddedValleRoBottomSheetFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(embeddedValleRoBottomSheetFragment7, "this$0");
-                ((BottomSheetBinding) embeddedValleRoBottomSheetFragment7.getBindingObject()).headerBinding.root.post(new BottomSheetStateRunnable(embeddedValleRoBottomSheetFragment7, 2));
+                embeddedValleRoBottomSheetFragment7.getBindingObject().bottomSheetAmount.getRoot().post(new BottomSheetStateRunnable(embeddedValleRoBottomSheetFragment7, 2));
                 return;
         }
     }

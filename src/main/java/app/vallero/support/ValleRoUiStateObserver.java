@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui.binding.BottomSheetBinding;
+import app.ui.binding.EmbeddedFragmentEmbeddedValleRoBinding;
 import app.ui.binding.PaymentViewsBinding;
 
 import co.belvofen.app.ui.vallero.EmbeddedValleRoBottomSheetFragment;
@@ -65,19 +65,19 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
             ConstraintLayout constraintLayout = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedFooter.contentLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingObject.layoutValleRoStatus.layoutContainer");
             constraintLayout.setVisibility(8);
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedHeader.subtitleView;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedHeader.overdueText;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "bindingObject.layoutValleRoPaused.layoutContainer");
             constraintLayout2.setVisibility(8);
             EmbeddedValleRoBottomSheetFragment embeddedBottomSheet = valleRoHomeFragment.getEmbeddedBottomSheet();
-            View view = embeddedBottomSheet.getBindingObject().headerBinding.motionContent;
+            View view = embeddedBottomSheet.getBindingObject().bottomSheetAmount.bottomSheetAmount;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.bottomSheetAmount.bottomSheetAmount");
             view.setVisibility(8);
-            BottomSheetBinding bottomSheetBinding = embeddedBottomSheet.getBindingObject();
-            View view2 = bottomSheetBinding.contentBinding.contentMotion;
+            EmbeddedFragmentEmbeddedValleRoBinding bottomSheetBinding = embeddedBottomSheet.getBindingObject();
+            View view2 = bottomSheetBinding.bottomSheetValleRo.bottomSheet;
             Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.bottomSheetValleRo.bottomSheet");
             view2.setVisibility(8);
-            BottomSheetBinding bottomSheetBinding2 = embeddedBottomSheet.getBindingObject();
-            View view3 = bottomSheetBinding2.dimView;
+            EmbeddedFragmentEmbeddedValleRoBinding bottomSheetBinding2 = embeddedBottomSheet.getBindingObject();
+            View view3 = bottomSheetBinding2.viewBottomSkeleton;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.viewBottomSkeleton");
             view3.setVisibility(0);
             valleRoHomeFragment.getEmbeddedBottomSheet().setShimmerVisible(true);

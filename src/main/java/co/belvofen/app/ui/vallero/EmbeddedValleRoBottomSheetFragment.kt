@@ -47,21 +47,21 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class EmbeddedValleRoBottomSheetFragment : HiltBottomSheetFragment<EmbeddedFragmentEmbeddedValleRoBinding>() {
 
     companion object {
-        val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     /**
      * Assigned from outside the fragment. Callbacks attach only in onResume, so a behavior
      * assigned while resumed gets its callback at the next resume.
      */
-    var valleRoSheetBehavior: BottomSheetBehavior<MotionLayout>? = null
-    var amountSheetBehavior: BottomSheetBehavior<MotionLayout>? = null
+    @JvmField var valleRoSheetBehavior: BottomSheetBehavior<MotionLayout>? = null
+    @JvmField var amountSheetBehavior: BottomSheetBehavior<MotionLayout>? = null
 
     /**
      * Receives CardInfoStateChanged from the pace card sheet and AuthorisedAmountStateChanged from
      * the amount sheet, both carrying the raw BottomSheetBehavior state.
      */
-    var stateListener: ((PaymentScreenEvent) -> Unit)? = null
+    @JvmField var stateListener: ((PaymentScreenEvent) -> Unit)? = null
 
     private var shimmerLoader: ShimmerLoader? = null
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.base2.ScreenLayoutProvider
-import clicklisteners.CardSheetToggleListener
+import app.ui.adapters.ActionClickListener as CardSheetToggleListener
 import co.belvofen.app.R
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.common.HelpCategory
@@ -64,7 +64,7 @@ import app.vallero.support.ValleRoStoreIdsCoroutine
 import app.vallero.support.ValleRoUiStateObserver
 import app.vallero.support.PaymentInstallmentObserver
 import app.vallero.support.PaymentScreenEvent
-import pacecardsupport.PaymentSheetClickListener
+import app.vallero.support.CardNumberClickListener as PaymentSheetClickListener
 import app.vallero.support.ReactiveValleRoObserver
 import app.vallero.support.TermAndConditionObserver
 import app.vallero.support.ToolbarOffsetChangedListener
@@ -184,8 +184,8 @@ class ValleRoHomeFragment :
         sheetFragment.valleRoSheetBehavior = BottomSheetBehavior.from(sheetFragment.bindingObject.bottomSheetValleRo.bottomSheet)
         // Sheet listener indexes (3 to 6 here, 1 and 2 for the payment sheet toggles) select the
         // action and must stay distinct within each listener class.
-        cardSheet.primaryButton.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 3))
-        cardSheet.headerView.setOnClickListener(CardSheetToggleListener(cardSheet, sheetFragment))
+        cardSheet.imageShowValleRo.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 3))
+        cardSheet.butCopy.setOnClickListener(CardSheetToggleListener(cardSheet, sheetFragment))
         cardSheet.btnPayWithValleRo.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 4))
         val paymentSheet = sheetFragment.bindingObject.bottomSheetAmount
         // This caps the payment sheet at the full display height minus 48dp, so part of the screen
@@ -195,10 +195,10 @@ class ValleRoHomeFragment :
         // The behavior is stored on the sheet fragment before any click listener can run and use
         // it.
         sheetFragment.amountSheetBehavior = BottomSheetBehavior.from(sheetFragment.bindingObject.bottomSheetAmount.bottomSheetAmount)
-        paymentSheet.headerView.setOnClickListener(PaymentSheetClickListener(paymentSheet, sheetFragment, 1))
+        paymentSheet.btnCopy.setOnClickListener(PaymentSheetClickListener(paymentSheet, sheetFragment, 1))
         paymentSheet.btnCancelPayment.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 5))
-        paymentSheet.secondaryButton.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 6))
-        paymentSheet.toggleView.setOnClickListener(PaymentSheetClickListener(paymentSheet, sheetFragment, 2))
+        paymentSheet.btnValidAmount.setOnClickListener(ValleRoSheetClickListener(sheetFragment, 6))
+        paymentSheet.btnCopyCardNumber.setOnClickListener(PaymentSheetClickListener(paymentSheet, sheetFragment, 2))
 
         // The handler is replaced each time the view is set up, so only the current view reacts to
         // sheet events.
