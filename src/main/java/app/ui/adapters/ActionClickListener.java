@@ -59,7 +59,7 @@ import com.evrerex.domain.model.voucher.BrilaVioItem;
 
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.DetailScreenBinding;
-import app.ui.binding.MotionBinding;
+import app.ui.binding.BottomSheetValleRoBinding;
 import app.ui.binding.PhoneNumberBinding;
 
 import app.purchase.detail.PaymentAdapter;
@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.argument = info;
     }
 
-    public ActionClickListener(MotionBinding binding, EmbeddedValleRoBottomSheetFragment fragment) {
+    public ActionClickListener(BottomSheetValleRoBinding binding, EmbeddedValleRoBottomSheetFragment fragment) {
         this.actionId = 19;
         this.target = binding;
         this.argument = fragment;
@@ -607,7 +607,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ValleRoInfo info = (ValleRoInfo) this.argument;
                 Intrinsics.checkNotNullParameter(cardSheet, "this$0");
                 Intrinsics.checkNotNullParameter(info, "$info");
-                ((BottomSheetBinding) cardSheet.getBindingObject()).headerBinding.titleView.post(new BottomSheetStateRunnable(cardSheet, 3));
+                cardSheet.getBindingObject().bottomSheetAmount.btnCancelPayment.post(new BottomSheetStateRunnable(cardSheet, 3));
                 // post() queues the runnable for a later pass of the main thread. The
                 // stateListener call below runs at once, so the listener receives CancelPayment
                 // before the runnable runs. When no listener is set, only the queued runnable
@@ -619,7 +619,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 19:
-                MotionBinding cardBinding = (MotionBinding) this.target;
+                BottomSheetValleRoBinding cardBinding = (BottomSheetValleRoBinding) this.target;
                 EmbeddedValleRoBottomSheetFragment copySheet = (EmbeddedValleRoBottomSheetFragment) this.argument;
                 Intrinsics.checkNotNullParameter(cardBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(copySheet, "this$0");
