@@ -21,7 +21,7 @@ import com.evrerex.data.model.voucher.Voucher
 import com.evrerex.domain.model.user.UserVirtualCard
 import common.CancelRemoveListener
 import common.ConfirmRemoveListener
-import databinding.PaceCardStatusBinding
+import app.ui.binding.PaymentViewsBinding
 import home2.HomeFragment
 import home2.SetScamAdvisoryCoroutine
 import kotlinx.coroutines.launch
@@ -81,12 +81,12 @@ class ClickHandler : View.OnClickListener {
                 alertDialog.dismiss()
             }
             2 -> {
-                val binding = first as PaceCardStatusBinding
+                val binding = first as PaymentViewsBinding
                 val fragment = second as ValleRoHomeFragment
                 val virtualCard = third as UserVirtualCard
                 // The visible layout decides the action. If the active, pending and failed layouts
                 // are all hidden, the click does nothing.
-                if (binding.layoutActiveCard.isVisible) {
+                if ((binding.rootView as View).isVisible) {
                     if (fragment.getOptionalComponent().isCardDeactivated()) {
                         val model = fragment.getOptionalComponent()
                         model.viewModelScope.launch(block = DeactivateCardCoroutine(model, null))
@@ -95,7 +95,7 @@ class ClickHandler : View.OnClickListener {
                         val model = fragment.getOptionalComponent()
                         model.viewModelScope.launch(block = ActivateCardCoroutine(model, null))
                     }
-                } else if (binding.layoutPending.isVisible || binding.layoutFailed.isVisible) {
+                } else if ((binding.extraView as View).isVisible || (binding.actionLayout as View).isVisible) {
                     val bundle = bundleOf(Pair("ARG_COMPLIANCE_STATUS", virtualCard.complianceStatus))
                     fragment.findNavController().navigate(R.id.ActivationStatusFragment, bundle, null)
                 }
@@ -189,7 +189,7 @@ class ClickHandler : View.OnClickListener {
     }
 
     constructor(
-        binding: PaceCardStatusBinding,
+        binding: PaymentViewsBinding,
         fragment: ValleRoHomeFragment,
         virtualCard: UserVirtualCard
     ) {

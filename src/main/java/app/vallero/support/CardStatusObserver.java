@@ -47,7 +47,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
         // A null card throws at getComplianceStatus below.
         UserVirtualCard userVirtualCard = (UserVirtualCard) this.param;
         ValleRoHomeFragment valleRoHomeFragment = this.fragment;
-        PaymentViewsBinding statusBinding = ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).layoutValleRoStatus;
+        PaymentViewsBinding statusBinding = ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).includedFooter;
         ComplianceStatus complianceStatus = userVirtualCard.getComplianceStatus();
         // Compliance status is checked first. Card status is read only when compliance is
         // COMPLETED. Any compliance value without a case leaves the layouts unchanged.
@@ -60,9 +60,9 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                     case ACTIVE: {
                         // Active card: both the status banner and the paused layout are hidden. No
                         // branch for a COMPLETED card calls setValleRoEnabled.
-                        View view = (ConstraintLayout) binding.layoutValleRoStatus.layoutContainer;
+                        View view = (ConstraintLayout) binding.includedFooter.contentLayout;
                         view.setVisibility(8);
-                        View view1 = (ConstraintLayout) binding.layoutValleRoPaused.layoutContainer;
+                        View view1 = (ConstraintLayout) binding.includedHeader.overdueText;
                         view1.setVisibility(8);
                         break;
                     }
@@ -70,14 +70,14 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         // Inactive card: the card-state view model is told first. Then the banner
                         // shows only its active-card row.
                         valleRoHomeFragment.getCardStateViewModel().onCardInactive();
-                        PaymentViewsBinding cardStatusBinding = binding.layoutValleRoStatus;
-                        View view = (ConstraintLayout) cardStatusBinding.layoutContainer;
+                        PaymentViewsBinding cardStatusBinding = binding.includedFooter;
+                        View view = (ConstraintLayout) cardStatusBinding.contentLayout;
                         view.setVisibility(0);
-                        View view1 = (RelativeLayout) cardStatusBinding.layoutActiveCard;
+                        View view1 = (RelativeLayout) cardStatusBinding.rootView;
                         view1.setVisibility(0);
-                        View view2 = (RelativeLayout) cardStatusBinding.layoutPending;
+                        View view2 = (RelativeLayout) cardStatusBinding.extraView;
                         view2.setVisibility(8);
-                        View view3 = (RelativeLayout) cardStatusBinding.layoutFailed;
+                        View view3 = (RelativeLayout) cardStatusBinding.actionLayout;
                         view3.setVisibility(8);
                         break;
                     }
@@ -86,7 +86,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         // previous visibility.
                         valleRoHomeFragment.getCardStateViewModel().onCardInactive();
                         Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
-                        View view = (ConstraintLayout) binding.layoutValleRoPaused.layoutContainer;
+                        View view = (ConstraintLayout) binding.includedHeader.overdueText;
                         view.setVisibility(0);
                         break;
                     }
@@ -98,7 +98,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
             // Compliance not started: the paused layout is shown and the card is disabled.
             case NEW: {
                 Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
-                View view = (ConstraintLayout) ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).layoutValleRoPaused.layoutContainer;
+                View view = (ConstraintLayout) ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).includedHeader.overdueText;
                 view.setVisibility(0);
                 valleRoHomeFragment.setValleRoEnabled(false);
                 break;
@@ -107,13 +107,13 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
             // disabled.
             case IN_PROGRESS:
             case ACTION_REQUIRED: {
-                View view = (ConstraintLayout) statusBinding.layoutContainer;
+                View view = (ConstraintLayout) statusBinding.contentLayout;
                 view.setVisibility(0);
-                View view1 = (RelativeLayout) statusBinding.layoutActiveCard;
+                View view1 = (RelativeLayout) statusBinding.rootView;
                 view1.setVisibility(8);
-                View view2 = (RelativeLayout) statusBinding.layoutPending;
+                View view2 = (RelativeLayout) statusBinding.extraView;
                 view2.setVisibility(0);
-                View view3 = (RelativeLayout) statusBinding.layoutFailed;
+                View view3 = (RelativeLayout) statusBinding.actionLayout;
                 view3.setVisibility(8);
                 valleRoHomeFragment.setValleRoEnabled(false);
                 break;
@@ -122,13 +122,13 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
             // disabled.
             case ERROR:
             case REJECTED: {
-                View view = (ConstraintLayout) statusBinding.layoutContainer;
+                View view = (ConstraintLayout) statusBinding.contentLayout;
                 view.setVisibility(0);
-                View view1 = (RelativeLayout) statusBinding.layoutActiveCard;
+                View view1 = (RelativeLayout) statusBinding.rootView;
                 view1.setVisibility(8);
-                View view2 = (RelativeLayout) statusBinding.layoutPending;
+                View view2 = (RelativeLayout) statusBinding.extraView;
                 view2.setVisibility(8);
-                View view3 = (RelativeLayout) statusBinding.layoutFailed;
+                View view3 = (RelativeLayout) statusBinding.actionLayout;
                 view3.setVisibility(0);
                 valleRoHomeFragment.setValleRoEnabled(false);
                 break;
@@ -140,12 +140,12 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
         // This runs after every branch. When the home view model reports the status as visible,
         // the banner comes back on even where a branch above hid it, such as ACTIVE.
         if (valleRoHomeFragment.getHomeViewModel().isStatusVisible()) {
-            View view = (ConstraintLayout) binding.layoutValleRoStatus.layoutContainer;
+            View view = (ConstraintLayout) binding.includedFooter.contentLayout;
             view.setVisibility(0);
         }
         // The click handler is replaced on every emission, so it always holds the latest card.
-        PaymentViewsBinding cardStatusBinding = binding.layoutValleRoStatus;
-        ((ConstraintLayout) cardStatusBinding.layoutContainer).setOnClickListener(new ClickHandler(cardStatusBinding, valleRoHomeFragment, userVirtualCard));
+        PaymentViewsBinding cardStatusBinding = binding.includedFooter;
+        ((ConstraintLayout) cardStatusBinding.contentLayout).setOnClickListener(new ClickHandler(cardStatusBinding, valleRoHomeFragment, userVirtualCard));
         return Unit.INSTANCE;
     }
 
