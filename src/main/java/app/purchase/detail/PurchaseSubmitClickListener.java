@@ -40,8 +40,7 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ChooseAmountDialog dialog = new ChooseAmountDialog();
                     String totalCurrency = null;
-                    CustomAmountData data = new CustomAmountData(null, null, null, null, null, null, null, null, 255,
-                            null);
+                    CustomAmountData data = new CustomAmountData(null, null, null, null, null, null, null, null);
                     Item item = fragment.getOptionalComponent().selectedItem;
                     // The pending amount is read only from a Success state; loading or error
                     // leaves it null.

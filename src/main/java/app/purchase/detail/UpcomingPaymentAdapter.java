@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
 
 import pace.util.CardIconMapper;
 
-import res.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -209,12 +209,12 @@ public final class UpcomingPaymentAdapter extends PagingDataAdapter<PaymentItem,
                 Intrinsics.checkNotNullParameter(dueDateTimeUTC, "dateString");
                 // The same UTC string is formatted twice, with the top and bottom patterns, into
                 // two text views. Both calls use the UTC time zone.
-                String formatPurchase = DateTimeUtils.formatDate$default(dateTimeUtils, dueDateTimeUTC, DateTimeUtils.Companion.getUTC_FORMAT(),
-                        DateTimeUtils.Companion.getPURCHASE_TOP_FORMAT(), DateTimeUtils.Companion.getLocale(), TimeZone.getTimeZone("UTC"), null,
+                String formatPurchase = DateTimeUtils.formatDateWithFallback(dateTimeUtils, dueDateTimeUTC, DateTimeUtils.defaultFormat.getUTC_FORMAT(),
+                        DateTimeUtils.defaultFormat.getPURCHASE_TOP_FORMAT(), DateTimeUtils.defaultFormat.getLocale(), TimeZone.getTimeZone("UTC"), null,
                         32);
                 Intrinsics.checkNotNullParameter(dueDateTimeUTC, "dateString");
-                String formatPurchase2 = DateTimeUtils.formatDate$default(dateTimeUtils, dueDateTimeUTC, DateTimeUtils.Companion.getUTC_FORMAT(),
-                        DateTimeUtils.Companion.getPURCHASE_BOTTOM_FORMAT(), DateTimeUtils.Companion.getLocale(), TimeZone.getTimeZone("UTC"), null,
+                String formatPurchase2 = DateTimeUtils.formatDateWithFallback(dateTimeUtils, dueDateTimeUTC, DateTimeUtils.defaultFormat.getUTC_FORMAT(),
+                        DateTimeUtils.defaultFormat.getPURCHASE_BOTTOM_FORMAT(), DateTimeUtils.defaultFormat.getLocale(), TimeZone.getTimeZone("UTC"), null,
                         32);
                 viewHolder.binding.amountText.setText(formatPurchase);
                 viewHolder.binding.subtitleText.setText(formatPurchase2);
@@ -228,20 +228,17 @@ public final class UpcomingPaymentAdapter extends PagingDataAdapter<PaymentItem,
                     if (paymentCount != null && paymentCount.intValue() == 3) {
                         AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.headerImage;
                         Resources resources = context.getResources();
-                        ThreadLocal<TypedValue> typedValue = DrawableResources.tempTypedValue;
-                        imageView.setImageDrawable(DrawableResources.Impl.getDrawable(resources, R.drawable.ic_3_3_payment, null));
+                        imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_3_3_payment, null));
                     }
                 } else {
                     AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.headerImage;
                     Resources resources = context.getResources();
-                    ThreadLocal<TypedValue> typedValue = DrawableResources.tempTypedValue;
-                    imageView.setImageDrawable(DrawableResources.Impl.getDrawable(resources, R.drawable.ic_2_3_payment, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_2_3_payment, null));
                 }
             } else {
                 AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.headerImage;
                 Resources resources = context.getResources();
-                ThreadLocal<TypedValue> typedValue = DrawableResources.tempTypedValue;
-                imageView.setImageDrawable(DrawableResources.Impl.getDrawable(resources, R.drawable.ic_1_3_payment, null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_1_3_payment, null));
             }
 
             ((LinearLayoutCompat) viewHolder.binding.footerLayout).setOnClickListener(new UpcomingPaymentClickListener(onItemClickListener, paymentItem, 0));

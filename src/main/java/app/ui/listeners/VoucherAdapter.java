@@ -53,7 +53,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
         this.countryCode = countryCode;
         // The date format is fixed to "SG"/"en" whatever countryCode holds. countryCode only
         // drives price formatting.
-        this.dateFormat = CountryDateTimeFormatMapper.INSTANCE.getDateTimeFormat("SG", "en");
+        this.dateFormat = CountryDateTimeFormatMapper.instance.getDateTimeFormat("SG", "en");
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
                 Long daysRemaining = null;
                 if (item.getEndedAtUTC() != null) {
-                    daysRemaining = DateTimeUtils.INSTANCE.daysBetween(item.getEndedAtUTC(), false, dateFormat.getUTC_FORMAT());
+                    daysRemaining = DateTimeUtils.instance.daysBetween(item.getEndedAtUTC(), false, dateFormat.getUTC_FORMAT());
                 }
 
                 long remainingDays = daysRemaining;
@@ -158,7 +158,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
                 Long newDays = null;
                 if (item.getStartedAtUTC() != null) {
-                    newDays = DateTimeUtils.INSTANCE.daysBetween(item.getStartedAtUTC(), true, dateFormat.getUTC_FORMAT());
+                    newDays = DateTimeUtils.instance.daysBetween(item.getStartedAtUTC(), true, dateFormat.getUTC_FORMAT());
                 }
 
                 long daysSinceStart = newDays;
@@ -205,7 +205,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
 
                 if (!(item.getEndedAtUTC() == null || item.getEndedAtUTC().length() == 0)) {
-                    cappedAt = cappedAtView.getContext().getString(R.string.voucher_info_valid_until, DateTimeUtils.INSTANCE.formatUtcDate(item.getEndedAtUTC() != null ? item.getEndedAtUTC() : ""));
+                    cappedAt = cappedAtView.getContext().getString(R.string.voucher_info_valid_until, DateTimeUtils.instance.formatUtcDate(item.getEndedAtUTC() != null ? item.getEndedAtUTC() : ""));
                 }
 
                 // For percentage vouchers, the cap text is appended to the minimum-spend text, not
@@ -268,7 +268,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             // opacity.
             if (!enabled) {
                 cappedAtView.setText(cappedAtView.getContext().getString(R.string.voucher_info_redeemed,
-                        DateTimeUtils.INSTANCE.formatDayWithMinute(item.getStartedAtUTC() != null ? item.getStartedAtUTC() : "")));
+                        DateTimeUtils.instance.formatDayWithMinute(item.getStartedAtUTC() != null ? item.getStartedAtUTC() : "")));
                 voucherView.setVoucherState(VoucherState.DISABLED);
                 statusView.setVisibility(View.INVISIBLE);
                 imageView.setImageAlpha(63);

@@ -16,8 +16,8 @@ import co.belvofen.app.R;
 
 import com.evrerex.domain.model.payment.TypeCard;
 
-import app.ui.binding.PaymentMethodBinding;
-import databinding.PaymentMethodErrorBinding;
+import app.ui.binding.PaymentMethodBinding3;
+import app.ui.binding.TwoTextRowBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import pace.util.CardIconMapper;
  * is assigned only when every child view is found; otherwise the constructor throws.
  */
 public final class PaymentMethodSelectedView extends ConstraintLayout {
-    public PaymentMethodBinding binding;
+    public PaymentMethodBinding3 binding;
     public Function0<Unit> onChangePaymentClicked;
 
     public PaymentMethodSelectedView(Context context, AttributeSet attrs) {
@@ -67,8 +67,8 @@ public final class PaymentMethodSelectedView extends ConstraintLayout {
                                 id = R.id.paymentMethodError;
                                 View paymentMethodErrorView = ViewBindings.findChildViewById(view, id);
                                 if (paymentMethodErrorView != null) {
-                                    PaymentMethodErrorBinding errorBinding =
-                                            PaymentMethodErrorBinding.bind(paymentMethodErrorView);
+                                    TwoTextRowBinding errorBinding =
+                                            TwoTextRowBinding.bindPaymentError(paymentMethodErrorView);
                                     // The inflated root must be a ConstraintLayout or this cast
                                     // throws. It is passed to the binding twice, as the root and
                                     // as a named child.
@@ -85,7 +85,7 @@ public final class PaymentMethodSelectedView extends ConstraintLayout {
                                             AppCompatTextView dotText =
                                                     (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (dotText != null) {
-                                                binding = new PaymentMethodBinding(rootLayout, paymentMethodLayout,
+                                                binding = new PaymentMethodBinding3(rootLayout, paymentMethodLayout,
                                                         paymentMethodErrorLayout, errorLine, cardTypeIcon,
                                                         rightPlaceholder, cardLayout, errorBinding, rootLayout,
                                                         cardNumberText, paymentMethodsText, dotText, 0);
@@ -129,7 +129,7 @@ public final class PaymentMethodSelectedView extends ConstraintLayout {
      * value, null included, leaves the dot visibility and the number text as they were.
      */
     public final void updateCardType(String cardType) {
-        binding.cardTypeIcon.setImageResource(CardIconMapper.INSTANCE.getCardIcon(cardType));
+        binding.cardTypeIcon.setImageResource(CardIconMapper.instance.getCardIcon(cardType));
         TypeCard model = TypeCard.INSTANCE;
         if (Intrinsics.areEqual(cardType, model.getVISA())) {
             binding.dotText.setVisibility(VISIBLE);
@@ -150,8 +150,8 @@ public final class PaymentMethodSelectedView extends ConstraintLayout {
     public final void bindPaymentMethod(PaymentMethodSelectedUiModel model) {
         // This runs first so the convenience and atm branches below can override the mapper's
         // icon.
-        updateCardType(model.cardType);
-        String paymentMethodName = model.paymentMethodName;
+        updateCardType(model.getCardType());
+        String paymentMethodName = model.getPaymentMethodName();
         if (Intrinsics.areEqual(paymentMethodName, "convenience")) {
             binding.cardNumberText.setText(getResources().getString(R.string.payment_convenience_store));
             binding.cardTypeIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_convenience_store));
@@ -159,10 +159,10 @@ public final class PaymentMethodSelectedView extends ConstraintLayout {
             binding.cardNumberText.setText(getResources().getString(R.string.buy_limit_bank_transfer));
             binding.cardTypeIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_payment_dollar));
         } else {
-            binding.cardNumberText.setText(model.displayId);
+            binding.cardNumberText.setText(model.getDisplayId());
             // This second call must follow setText: for Konbini it replaces displayId with the
             // Konbini label.
-            updateCardType(model.cardType);
+            updateCardType(model.getCardType());
         }
     }
 

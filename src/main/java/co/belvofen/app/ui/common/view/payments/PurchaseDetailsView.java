@@ -84,28 +84,28 @@ public final class PurchaseDetailsView  extends LinearLayoutCompat {
                                                             transactionSeparator, valueText);
                                                     // Titles are set once here, so bindDetails can be
                                                     // called repeatedly without touching them.
-                                                    binding.locationId.titleText.setText(getResources().getString(R.string.common_location));
-                                                    binding.transactionId.titleView.setText(getResources().getString(R.string.voucher_transaction_id));
-                                                    binding.merchantId.titleView.setText(getResources().getString(R.string.payment_merchant_id));
-                                                    binding.dateTimeId.titleText.setText(getResources().getString(R.string.payment_date_time));
+                                                    ((TitleSubtitleBinding) binding.etLastname).titleText.setText(getResources().getString(R.string.common_location));
+                                                    ((ItemTitleBinding) binding.viewText).titleView.setText(getResources().getString(R.string.voucher_transaction_id));
+                                                    ((ItemTitleBinding) binding.firstSwitchView).titleView.setText(getResources().getString(R.string.payment_merchant_id));
+                                                    ((TitleSubtitleBinding) binding.editTextView2).titleText.setText(getResources().getString(R.string.payment_date_time));
 
                                                     // rotation() animates to an absolute angle, so
                                                     // repeated taps alternate between 180 and 0 instead
                                                     // of accumulating. expanded starts true, so the
                                                     // first tap collapses the section and turns the icon
                                                     // to 0 over 200 ms.
-                                                    binding.ivToggle.setOnClickListener( v -> {
+                                                    ((View) binding.newView).setOnClickListener( v -> {
                                                         expanded = !expanded;
                                                         float val = expanded ? 180f :  0f;
-                                                        binding.ivToggle.animate().rotation( val ).setDuration(200).start();
-                                                        binding.rootCollapse.setVisibility( expanded ? VISIBLE : GONE);
-                                                        binding.topSeparator.setVisibility( expanded ? VISIBLE : GONE );
+                                                        ((View) binding.newView).animate().rotation( val ).setDuration(200).start();
+                                                        ((View) binding.etFirstname).setVisibility( expanded ? VISIBLE : GONE);
+                                                        ((View) binding.tilLastname).setVisibility( expanded ? VISIBLE : GONE );
                                                     });
 
                                                     // Each section gets its own listener with its own
                                                     // binding and a distinct int argument.
-                                                    binding.transactionId.iconView.setOnClickListener(new CopyClickListener(binding.transactionId, 0));
-                                                    binding.merchantId.iconView.setOnClickListener(new CopyClickListener(binding.merchantId, 1));
+                                                    ((ItemTitleBinding) binding.viewText).iconView.setOnClickListener(new CopyClickListener(((ItemTitleBinding) binding.viewText), 0));
+                                                    ((ItemTitleBinding) binding.firstSwitchView).iconView.setOnClickListener(new CopyClickListener(((ItemTitleBinding) binding.firstSwitchView), 1));
                                                     return;
                                                 }
                                             }
@@ -136,10 +136,10 @@ public final class PurchaseDetailsView  extends LinearLayoutCompat {
      * any constructor that returned.
      */
     public final  void bindDetails(PurchaseDetailsUiModel model) {
-        binding.locationId.subtitleText.setText(model.location);
-        binding.transactionId.subtitleView.setText(model.transactionId);
-        binding.merchantId.subtitleView.setText(model.merchantId);
-        binding.dateTimeId.subtitleText.setText(model.dateCreatedString);
+        ((TitleSubtitleBinding) binding.etLastname).subtitleText.setText(model.location);
+        ((ItemTitleBinding) binding.viewText).subtitleView.setText(model.transactionId);
+        ((ItemTitleBinding) binding.firstSwitchView).subtitleView.setText(model.merchantId);
+        ((TitleSubtitleBinding) binding.editTextView2).subtitleText.setText(model.dateCreatedString);
     }
 
 }
