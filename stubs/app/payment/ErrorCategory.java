@@ -12,5 +12,7 @@ public enum ErrorCategory {
     HUC,
     PAYMENT_RESUME,
     SESSION_CREATE,
-    KLARNA
+    KLARNA,
+    THREE_DS,
+    PAYMENT_CREATE
 }

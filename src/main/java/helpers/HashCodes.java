@@ -12,4 +12,11 @@ public final class HashCodes {
     public static int combine(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /**
+     * The same for a non-null string.
+     */
+    public static int combine(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.List;
 
-import l2.ListFormatter;
+import app.util2.ObjectAppender;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiError implements ApiResponse {
@@ -26,7 +26,7 @@ public final class ApiError implements ApiResponse {
     }
 
     public final String toString() {
-        return ListFormatter.appendAndClose(PaymentUtilsKt.newStringBuilder("APIError(description=").append(this.description).append(", errorId=").append(this.errorId)
+        return ObjectAppender.appendObject(PaymentUtilsKt.newStringBuilder("APIError(description=").append(this.description).append(", errorId=").append(this.errorId)
                 .append(", diagnosticsId=").append(this.diagnosticsId).append(", validationErrors="), this.validationErrors, ')');
     }
 

@@ -3,7 +3,7 @@ package app.payment;
 import callbacks.SubmitCallback;
 import indexing.IndexData;
 import requests.RequestDataSource;
-import uihandling.UiHandler;
+import app.core4.TaggedHolder;
 
 public final class ApiRequest extends BaseConfig {
 
@@ -18,7 +18,7 @@ public final class ApiRequest extends BaseConfig {
         this.submitCallback = submitCallback;
     }
 
-    public ApiRequest(RequestDataSource dataSource, UiHandler holder, int i) {
+    public ApiRequest(RequestDataSource dataSource, TaggedHolder holder, int i) {
         super(27, 0);
         this.dataSource = dataSource;
         // This constructor always leaves submitCallback null.

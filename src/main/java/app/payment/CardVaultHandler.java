@@ -1,11 +1,11 @@
 package app.payment;
 
 import kotlin.collections.EmptyList;
-import coroutines.Dispatcher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.flow.retry.CatchFlow2;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.retry.SingleValueFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flowext.FlowOperators;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -19,13 +19,13 @@ public final class CardVaultHandler extends BaseUseCase {
 
     public final ErrorHandler repository;
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public CardVaultHandler(ParamsMarker dataSource, ErrorHandler repository) {
         super();
         this.dataSource = dataSource;
         this.repository = repository;
-        this.dispatcher = DispatcherProvider.io;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class CardVaultHandler extends BaseUseCase {
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             // Without a saved card there is nothing to fetch, so collectors get one empty list.
-            flow = new SingleValueFlow(emptyList);
+            flow = FlowKt.flowOf(emptyList);
         }
-        Flow dispatchedFlow = FlowOperators.flowOnDispatcher(flow, dispatcher);
+        Flow dispatchedFlow = FlowKt.flowOn(flow, dispatcher);
         ErrorHandlerLambda onError = new ErrorHandlerLambda(this, null);
         // The catch wraps the io-dispatched flow, so errors thrown upstream on io reach onError.
         return new CatchFlow2(dispatchedFlow, onError);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -127,13 +127,13 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 ResultKt.throwOnFailure(result);
                 // value must be a Throwable; anything else fails here with ClassCastException.
                 Throwable e = (Throwable) value;
-                ((PaymentErrorHandler) target).errorHandler.handle(e, ErrorContext.DEFAULT);
+                ((PaymentErrorHandler) target).errorHandler.handle(e, ErrorCategory.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((CardVaultHandler) target).errorHandler.handle(e, ErrorContext.DEFAULT);
+                ((CardVaultHandler) target).repository.handle(e, ErrorCategory.DEFAULT);
                 return Unit.INSTANCE;
             }
             // The error context depends on the flow: THREE_DS here, PAYMENT_METHODS for 4,
@@ -141,7 +141,7 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
             case 2: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((ThreeDsHandler) target).errorHandler.handle(e, ErrorContext.THREE_DS);
+                ((ThreeDsHandler) target).errorHandler.handle(e, ErrorCategory.THREE_DS);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -155,26 +155,26 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
             case 4: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((PaymentMethodsHandler) target).errorHandler.handle(e, ErrorContext.PAYMENT_METHODS);
-                ConfigHolder configHolder = ((PaymentMethodsHandler) target).configHolder;
+                ((PaymentMethodsHandler) target).errorHandler.handle(e, ErrorCategory.PAYMENT_METHODS);
+                LogReporter configHolder = ((PaymentMethodsHandler) target).configHolder;
                 // The message and the holder are only evaluated here.
                 e.getMessage();
-                // The cast throws ClassCastException if the holder is another ConfigHolder type,
+                // The cast throws ClassCastException if the holder is another LogReporter type,
                 // and requireNonNull throws if it is null. This runs after handle, so the error is
                 // still reported.
-                Objects.requireNonNull((DefaultConfigHolder) configHolder);
+                Objects.requireNonNull((DefaultLogReporter) configHolder);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((ResumeHandler) target).errorHandler.handle(e, ErrorContext.PAYMENT_RESUME);
+                ((ResumeHandler) target).errorHandler.handle(e, ErrorCategory.PAYMENT_RESUME);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((PaymentMethodViewModel3) target).errorHandler.handle(e, ErrorContext.DEFAULT);
+                ((PaymentMethodViewModel3) target).paymentRepository.handle(e, ErrorCategory.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -188,27 +188,27 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 Throwable e = (Throwable) value;
                 // This state calls no error handler. Besides rethrowing a failed result, it only
                 // checks the holder as state 4 does.
-                ConfigHolder configHolder = ((SessionUseCase2) target).configHolder;
+                LogReporter configHolder = ((SessionUseCase2) target).paymentMethodSource;
                 e.getMessage();
-                Objects.requireNonNull((DefaultConfigHolder) configHolder);
+                Objects.requireNonNull((DefaultLogReporter) configHolder);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((ResumeUseCase) target).errorHandler.handle(e, ErrorContext.PAYMENT_RESUME);
+                ((ResumeUseCase) target).errorHandler.handle(e, ErrorCategory.PAYMENT_RESUME);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((RequestUseCase) target).errorHandler.handle(e, ErrorContext.DEFAULT);
+                ((RequestUseCase) target).provider.handle(e, ErrorCategory.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((CreatePaymentHandler) target).errorHandler.handle(e, ErrorContext.PAYMENT_CREATE);
+                ((CreatePaymentHandler) target).errorHandler.handle(e, ErrorCategory.PAYMENT_CREATE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -216,22 +216,22 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 Throwable e = (Throwable) value;
                 // Unlike states 4 and 14, the holder check comes before handle. A null holder or
                 // another holder type therefore stops the error from being reported.
-                Objects.requireNonNull((DefaultConfigHolder) ((ObservePaymentMethodsUseCase) target).configHolder);
-                ((ObservePaymentMethodsUseCase) target).errorHandler.handle(e, ErrorContext.HUC);
+                Objects.requireNonNull((DefaultLogReporter) ((ObservePaymentMethodsUseCase) target).configHolder);
+                ((ObservePaymentMethodsUseCase) target).mapper.handle(e, ErrorCategory.HUC);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((GenericErrorHandler) target).errorHandler.handle(e, ErrorContext.DEFAULT);
+                ((GenericErrorHandler) target).errorHandler.handle(e, ErrorCategory.DEFAULT);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 Throwable e = (Throwable) value;
-                ((SessionUseCase) target).errorHandler.handle(e, ErrorContext.DEFAULT);
+                ((SessionUseCase) target).converter.handle(e, ErrorCategory.DEFAULT);
                 // Checked after handle, as in state 4.
-                Objects.requireNonNull((DefaultConfigHolder) ((SessionUseCase) target).configHolder);
+                Objects.requireNonNull((DefaultLogReporter) ((SessionUseCase) target).configHolder);
                 return Unit.INSTANCE;
             }
         }

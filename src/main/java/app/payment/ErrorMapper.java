@@ -18,7 +18,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
             if (e instanceof HttpErrorException) {
                 HttpErrorException exception = (HttpErrorException) e;
                 if (exception.isClientError()) {
-                    throw new PaymentMethodException(PaymentMethodType.PAYPAL, exception.error.message);
+                    throw new PaymentMethodException(PaymentMethodType.PAYPAL, exception.error.description);
                 }
             }
             throw e;

@@ -93,7 +93,7 @@ public final class LoadIconsUseCase extends BaseUseCase {
             BorderWidthDataResponse borderWidthData = buttonMetadata.borderWidth;
             // Border widths are copied as given, unlike colours, which are converted.
             BorderWidthMetadata borderWidth = borderWidthData != null
-                  ? new BorderWidthMetadata(borderWidthData.primary, borderWidthData.secondary, borderWidthData.tertiary) : null;
+                  ? new BorderWidthMetadata(borderWidthData.colored, borderWidthData.light, borderWidthData.dark) : null;
             Float iconSize = buttonMetadata.iconSize;
             String hint = buttonMetadata.hint;
 
@@ -179,8 +179,8 @@ public final class LoadIconsUseCase extends BaseUseCase {
          String type = ((PaymentMethodDisplayItem) failedItems.next()).type;
          LogReporter reporter = this.errorSink;
          // For type X the message reads "Failed to load icon assets for X."
-         MessageLog log = new MessageLog(MessageType.PM_IMAGE_LOADING_FAILED,
-               new StringBuilder("Failed to load icon assets for ").append(type).append('.').toString(), Severity.ERROR, null, 24);
+         MessageProperties log = new MessageProperties(MessageType.PM_IMAGE_LOADING_FAILED,
+               new StringBuilder("Failed to load icon assets for ").append(type).append('.').toString(), Severity.ERROR, null, null);
          ((DefaultLogReporter) reporter).report(log);
       }
 

@@ -7,12 +7,12 @@ public final class ObservePaymentMethodsUseCase extends BaseUseCase {
     public final ErrorHandler mapper;
     public final EventDispatcher analytics;
     public final ConfigProvider configProvider;
-    public final yt.TaskDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public ObservePaymentMethodsUseCase(SessionUseCase repository, SessionStore sessionStore, PaymentMethodResolver fetcher, ErrorHandler mapper, EventDispatcher analytics, ConfigProvider configProvider){
         super();
-        // The dispatcher is always BACKGROUND and is not a constructor parameter.
-        yt.TaskDispatcher defaultDispatcher = yt.DispatcherPool.BACKGROUND;
+        // The dispatcher is always IO and is not a constructor parameter.
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.repository = repository;
         this.sessionStore = sessionStore;
         this.fetcher = fetcher;
@@ -23,11 +23,11 @@ public final class ObservePaymentMethodsUseCase extends BaseUseCase {
     }
 
     @Override
-    public final app.flow.retry.DataFlow invoke(UseCaseParams params) {
+    public final kotlinx.coroutines.flow.Flow execute(RequestParams params) {
         // Pipeline order: session request with false, mapping, resolve step, ErrorRecovery catch,
         // flowOn with the dispatcher, then CompletionStep.
-        app.flow.retry.DataFlow resolved = types.FlowOperators.applyOperator(types.FlowOperators.mapValues(this.repository.execute(new SessionRequest(false)), new SuspendMapper(this, null)), new ResolveStep(this, null));
-        ErrorRecovery recovery = new ErrorRecovery(this, null);
+        kotlinx.coroutines.flow.Flow resolved = types.FlowOperators.applyOperator(types.FlowOperators.mapValues(this.repository.execute(new SessionRequest(false)), new SuspendMapper(this, null)), new ResolveStep(this, null));
+        ErrorHandlerLambda recovery = new ErrorHandlerLambda(this, null);
         return types.FlowOperators.applyOperator(types.FlowOperators.flowOn(new app.flow.retry.CatchFlow2(resolved, recovery), this.dispatcher), new CompletionStep(null, 1));
     }
 }

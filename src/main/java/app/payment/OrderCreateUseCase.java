@@ -3,7 +3,6 @@ package app.payment;
 import java.util.HashMap;
 
 import app.lambdas.PaymentErrorMapper;
-import app.flow.retry.c1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
@@ -22,7 +21,7 @@ public final class OrderCreateUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Flow run(ParamsMarker params) {
+    public final Flow execute(RequestParams params) {
         PaypalOrderParams orderParams = (PaypalOrderParams) params;
         Intrinsics.checkNotNullParameter(orderParams, "params");
         PaypalHolder holder = (PaypalHolder) source;
@@ -47,10 +46,10 @@ public final class OrderCreateUseCase extends BaseUseCase {
                 client, sb.toString(), new HashMap(), req, null
         );
 
-        PaypalOrderFlow orderFlow = new PaypalOrderFlow(new c1_2<>(request), orderParams);
+        PaypalOrderFlow orderFlow = new PaypalOrderFlow(FlowKt.flow(request), orderParams);
 
-        // ErrorMapper.instance maps errors first, then PaymentErrorMapper. flowOn puts the request
+        // ErrorMapper.INSTANCE maps errors first, then PaymentErrorMapper. flowOn puts the request
         // and both mappers on the dispatcher.
-        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(PaymentUtilsKt.withErrorHandler(orderFlow, ErrorMapper.instance), new PaymentErrorMapper(this)), dispatcher);
+        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(PaymentUtilsKt.withErrorHandler(orderFlow, ErrorMapper.INSTANCE), new PaymentErrorMapper(this)), dispatcher);
     }
 }

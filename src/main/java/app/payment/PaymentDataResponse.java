@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.hashing.IntHashing;
+import helpers.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,9 +49,9 @@ public final class PaymentDataResponse implements ApiResponse {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31; id and status are hashed directly,
         // the others through combine helpers.
-        int hash = HomeAdapter.combine(this.date, this.id.hashCode() * 0x1F, 0x1F);
-        hash = HomeAdapter.combine(this.orderId, (this.status.hashCode() + hash) * 0x1F, 0x1F);
-        hash = IntHashing.combine(this.amount, HomeAdapter.combine(this.currencyCode, hash, 0x1F), 0x1F);
+        int hash = HashCodes.combine(this.date, this.id.hashCode() * 0x1F, 0x1F);
+        hash = HashCodes.combine(this.orderId, (this.status.hashCode() + hash) * 0x1F, 0x1F);
+        hash = HashCodes.combine(this.amount, HashCodes.combine(this.currencyCode, hash, 0x1F), 0x1F);
         // A null customerId, paymentFailureReason or requiredAction contributes 0, consistent with
         // equals treating two nulls as equal.
         hash = ((hash + (this.customerId == null ? 0 : this.customerId.hashCode())) * 0x1F + (this.paymentFailureReason == null ? 0 : this.paymentFailureReason.hashCode())) * 0x1F;

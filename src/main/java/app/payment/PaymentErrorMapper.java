@@ -7,7 +7,7 @@ public final class PaymentErrorMapper extends ErrorMapper2 {
         if (throwable instanceof HttpErrorException) {
             HttpErrorException exception = (HttpErrorException) throwable;
             if (exception.isClientError()) {
-                ServerError error = exception.error;
+                ApiError error = exception.error;
                 String diagnosticsId = error.diagnosticsId;
                 String description = error.description;
                 return new ServerErrorException(exception.statusCode, diagnosticsId, description, new ErrorDetails(description, diagnosticsId));

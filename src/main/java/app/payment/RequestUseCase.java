@@ -3,7 +3,9 @@ package app.payment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
+import app.flow.retry.CatchFlow2;
 
 public final class RequestUseCase extends BaseUseCase {
     public final ParamsMarker repository;
@@ -36,8 +38,8 @@ public final class RequestUseCase extends BaseUseCase {
         Intrinsics.checkNotNullParameter(params, "params");
         RequestCoroutine request = new RequestCoroutine(this, params, null);
         // Retry handling and error handling wrap the request flow in this order.
-        Flow flow = nt.k0_2.ˣ(new bu.c1_2<>(request), new RetryHandler(this, params, null));
+        Flow flow = nt.k0_2.ˣ(FlowKt.flow(request), new RetryHandler(this, params, null));
         ErrorHandlerLambda onError = new ErrorHandlerLambda(this, null);
-        return new bu.u_2(flow, onError);
+        return new CatchFlow2(flow, onError);
     }
 }

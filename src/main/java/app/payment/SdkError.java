@@ -2,7 +2,7 @@ package app.payment;
 
 import app.util2.ObjectAppender;
 import kotlin.collections.ArraysKt;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import failures.BaseSdkError;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ public abstract class SdkError extends BaseSdkError {
     /**
      * Fixed once per instance, so every suggestion from the same error quotes the same id.
      */
-    public final String diagnosticsId = MapHelpers.ofExpression("randomUUID().toString()");
+    public final String diagnosticsId = MapHelpers.randomUuid("randomUUID().toString()");
 
     @Override
     public final String getDiagnosticsId() {
@@ -38,7 +38,7 @@ public abstract class SdkError extends BaseSdkError {
             StringBuilder builder = PaymentUtilsKt.newStringBuilder("Invalid client session value for '");
             IllegalValueError error = (IllegalValueError) this;
             // The offending value is wrapped in single quotes after the key.
-            return ObjectAppender.appendObject(builder.append(error.illegalValueKey.getKey()).append("' with value '"), error.illegalValue, '\'');
+            return ObjectAppender.appendObject(builder.append(error.illegalValueKey.getKey()).append("' with value '"), error.firstValue, '\'');
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -60,8 +60,8 @@ public abstract class SdkError extends BaseSdkError {
             IllegalValueError error = (IllegalValueError) this;
             parts[0] = builder.append(error.illegalValueKey.getKey()).append(" in your client session").toString();
             parts[1] = error.secondValue != null ? ObjectAppender.appendObject(PaymentUtilsKt.newStringBuilder("Allowed values are ["), error.secondValue, ']') : null;
-            // Passing 63 as the mask leaves every optional joinToString argument at its default.
-            return CollectionHelpers.joinToString(ArraysKt.asList(parts), null, null, null, 0, null, null, 63);
+            // Every optional joinToString argument is left at its default.
+            return CollectionsKt.joinToString(ArraysKt.asList(parts), ", ", "", "", -1, "...", null);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import app.flow.retry.CatchFlow2;
 
 /**
  * Fetches a session from the data source on a fixed dispatcher and wraps the resulting flow with
@@ -30,9 +31,9 @@ public final class SessionUseCase extends BaseUseCase {
         SessionParams sessionParams = (SessionParams) params;
         DataSource dataSource = this.dataSource;
         boolean forceRefresh = sessionParams.forceRefresh;
-        // flowOn applies only to the fetch flow upstream of it, not to what bu.u_2 adds around it.
+        // flowOn applies only to the fetch flow upstream of it, not to what CatchFlow2 adds around it.
         Flow flow = FlowKt.flowOn(((SessionDataSource) dataSource).fetchSession(forceRefresh), this.dispatcher);
-        SessionErrorMapper errorMapper = new SessionErrorMapper(this, null);
-        return new bu.u_2(flow, errorMapper);
+        ErrorHandlerLambda errorMapper = new ErrorHandlerLambda(this, null);
+        return new CatchFlow2(flow, errorMapper);
     }
 }

@@ -1,7 +1,9 @@
 package app.payment;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import app.flow.retry.CatchFlow2;
 
 public final class SessionUseCase2 extends BaseUseCase {
     public final SessionRepository repository;
@@ -16,18 +18,18 @@ public final class SessionUseCase2 extends BaseUseCase {
     }
 
     @Override
-    public final bu.f_2 invoke(BaseParams baseParams) {
+    public final Flow execute(RequestParams baseParams) {
         SessionParams params = (SessionParams) baseParams;
         SessionRepository sessionRepository = repository;
         String id = params.id;
         // Only DefaultSessionRepository is supported; any other repository fails this cast. Its
         // source is read on every invoke with the requested id.
         DefaultSessionRepository defaultRepository = (DefaultSessionRepository) sessionRepository;
-        bu.f_2 flow = nt.k0_2.ᵔ(nt.k0_2.ˣ(defaultRepository.source.get(),
+        Flow flow = nt.k0_2.ᵔ(nt.k0_2.ˣ(defaultRepository.source.get(),
                 new RepositoryLambdas(null, defaultRepository, id, 0)), dispatcher);
         // A new error handler bound to this use case is built per call.
-        UseCaseErrorLambda errorHandler = new UseCaseErrorLambda(this, null);
-        bu.u_2 caughtFlow = new bu.u_2(flow, errorHandler);
+        ErrorHandlerLambda errorHandler = new ErrorHandlerLambda(this, null);
+        CatchFlow2 caughtFlow = new CatchFlow2(flow, errorHandler);
         return new ParamsBoundFlow(caughtFlow, params);
     }
 }
