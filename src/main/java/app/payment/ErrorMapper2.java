@@ -67,12 +67,12 @@ public class ErrorMapper2 {
         } else if (th instanceof ConnectionException) {
             appError = ConnectionError.INSTANCE;
         } else if (th instanceof MissingKeyException) {
-            KeyType keyType = ((MissingKeyException) th).key;
+            ValueKey keyType = ((MissingKeyException) th).key;
             String message5 = th.getMessage();
             appError = new MissingKeyError(keyType, message5);
         } else if (th instanceof KeyedIllegalArgumentException) {
             KeyedIllegalArgumentException keyedIllegalArgumentException = (KeyedIllegalArgumentException) th;
-            KeyType keyType2 = keyedIllegalArgumentException.key;
+            ValueKey keyType2 = keyedIllegalArgumentException.key;
             Object obj = keyedIllegalArgumentException.value;
             Object obj2 = keyedIllegalArgumentException.details;
             th.getMessage();

@@ -28,6 +28,6 @@ public final class ObservePaymentMethodsUseCase extends BaseUseCase {
         // flowOn with the dispatcher, then CompletionStep.
         kotlinx.coroutines.flow.Flow resolved = types.FlowOperators.applyOperator(types.FlowOperators.mapValues(this.repository.execute(new SessionRequest(false)), new SuspendMapper(this, null)), new ResolveStep(this, null));
         ErrorHandlerLambda recovery = new ErrorHandlerLambda(this, null);
-        return types.FlowOperators.applyOperator(types.FlowOperators.flowOn(new app.flow.retry.CatchFlow2(resolved, recovery), this.dispatcher), new CompletionStep(null, 1));
+        return types.FlowOperators.applyOperator(kotlinx.coroutines.flow.FlowKt.flowOn(new app.flow.retry.CatchFlow2(resolved, recovery), this.dispatcher), new CompletionStep(null, 1));
     }
 }
