@@ -1,52 +1,61 @@
 package binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import co.belvofen.app.R;
 
 /**
  * View binding for layout_pace_money.xml.
  */
 public final class LayoutPaceMoneyBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private LayoutPaceMoneyBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LinearLayout layoutOptions;
+
+  @NonNull
+  public final LayoutRejectedAccountBinding layoutRejectedAccount;
+
+  @NonNull
+  public final LayoutVerifyAccountBinding layoutVerifyAccount;
+
+  @NonNull
+  public final LinearLayout llbuylimit;
+
+  @NonNull
+  public final LinearLayout llpacePoints;
+
+  @NonNull
+  public final AppCompatTextView txtBuyLimitAmount;
+
+  @NonNull
+  public final AppCompatTextView txtPacePointAmount;
+
+  public LayoutPaceMoneyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutOptions,
+      @NonNull LayoutRejectedAccountBinding layoutRejectedAccount,
+      @NonNull LayoutVerifyAccountBinding layoutVerifyAccount, @NonNull LinearLayout llbuylimit,
+      @NonNull LinearLayout llpacePoints, @NonNull AppCompatTextView txtBuyLimitAmount,
+      @NonNull AppCompatTextView txtPacePointAmount) {
     this.rootView = rootView;
+    this.layoutOptions = layoutOptions;
+    this.layoutRejectedAccount = layoutRejectedAccount;
+    this.layoutVerifyAccount = layoutVerifyAccount;
+    this.llbuylimit = llbuylimit;
+    this.llpacePoints = llpacePoints;
+    this.txtBuyLimitAmount = txtBuyLimitAmount;
+    this.txtPacePointAmount = txtPacePointAmount;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutPaceMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutPaceMoneyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_pace_money, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static LayoutPaceMoneyBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new LayoutPaceMoneyBinding((ConstraintLayout) rootView);
+  public LinearLayout getLinearRoot() {
+    return rootView;
   }
 }

@@ -1,52 +1,32 @@
 package binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import co.belvofen.app.R;
 
 /**
  * View binding for layout_rejected_account.xml.
  */
 public final class LayoutRejectedAccountBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private LayoutRejectedAccountBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LinearLayout containerLayoutRejectedAccount;
+
+  // The layout variant the caller built this binding for.
+  public final int variant;
+
+  public LayoutRejectedAccountBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout containerLayoutRejectedAccount, int variant) {
     this.rootView = rootView;
+    this.containerLayoutRejectedAccount = containerLayoutRejectedAccount;
+    this.variant = variant;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static LayoutRejectedAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutRejectedAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_rejected_account, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static LayoutRejectedAccountBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new LayoutRejectedAccountBinding((ConstraintLayout) rootView);
   }
 }

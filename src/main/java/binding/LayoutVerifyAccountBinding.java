@@ -1,52 +1,39 @@
 package binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import co.belvofen.app.R;
 
 /**
  * View binding for layout_verify_account.xml.
  */
 public final class LayoutVerifyAccountBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private LayoutVerifyAccountBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LinearLayout containerLayoutVerifyAccount;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final AppCompatTextView txtVerifyAccount;
+
+  public LayoutVerifyAccountBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout containerLayoutVerifyAccount, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView txtVerifyAccount) {
     this.rootView = rootView;
+    this.containerLayoutVerifyAccount = containerLayoutVerifyAccount;
+    this.image = image;
+    this.txtVerifyAccount = txtVerifyAccount;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static LayoutVerifyAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutVerifyAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_verify_account, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static LayoutVerifyAccountBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new LayoutVerifyAccountBinding((ConstraintLayout) rootView);
   }
 }

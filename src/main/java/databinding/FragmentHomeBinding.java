@@ -29,17 +29,23 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final AppBarLayout appbarLayout;
 
   @NonNull
+  public final LayoutHomePageBannerBinding layoutHomePageBanner;
+
+  @NonNull
   public final RecyclerView recycleView;
 
   @NonNull
   public final RecyclerView recycleViewSticky;
 
   @NonNull
+  public final AppCompatImageView scannerToolbar;
+
+  @NonNull
   public final AppCompatTextView txtSearchView;
 
   /**
-   * The toolbar layout, the second coordinator, the banner, the user-info row and the scanner
-   * button are looked up but not stored.
+   * The toolbar layout, the second coordinator and the user-info row are looked up but not
+   * stored.
    */
   public FragmentHomeBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbarLayout,
@@ -53,8 +59,10 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull AppCompatTextView txtSearchView) {
     this.rootView = rootView;
     this.appbarLayout = appbarLayout;
+    this.layoutHomePageBanner = layoutHomePageBanner;
     this.recycleView = recycleView;
     this.recycleViewSticky = recycleViewSticky;
+    this.scannerToolbar = scannerToolbar;
     this.txtSearchView = txtSearchView;
   }
 

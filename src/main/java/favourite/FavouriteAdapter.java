@@ -60,32 +60,32 @@ public final class FavouriteAdapter extends PagingDataAdapter {
         // A null item leaves the holder's views exactly as they were last bound.
         if (data != null) {
             StoreItemBaseBinding binding = favouriteViewHolder.binding;
-            binding.badgeView.setText(data.getTitle());
+            binding.titleView.setText(data.getTitle());
             binding.subtitleView.setText(data.getStoreType());
             // The voucher row is shown only when the store has at least one voucher. 0 is
             // View.VISIBLE and 8 is View.GONE.
             if (!data.getVouchers().isEmpty()) {
-                binding.actionsLayout.setVisibility(0);
-                TextView textView = binding.detailView;
+                binding.rightView.setVisibility(0);
+                TextView textView = binding.callView;
                 Context context = textView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.binding.txtMediumPriceOffer.context");
                 textView.setText(StoreModelKt.toVoucherAmount(data, context));
             } else {
-                binding.actionsLayout.setVisibility(8);
+                binding.rightView.setVisibility(8);
             }
             // A null or empty URL skips the load, and the image view is left untouched.
             if (data.getSquarePreviewImageUrl() != null) {
                 String squarePreviewImageUrl = data.getSquarePreviewImageUrl();
                 Intrinsics.checkNotNull(squarePreviewImageUrl);
                 if (squarePreviewImageUrl.length() > 0) {
-                    Glide.with(binding.getRoot().getContext()).load(data.getSquarePreviewImageUrl()).into(binding.shapeImageView);
+                    Glide.with(binding.getRoot().getContext()).load(data.getSquarePreviewImageUrl()).into(binding.thumbImgView);
                 }
             }
             if (data.getLogoImageUrl() != null) {
                 String logoImageUrl = data.getLogoImageUrl();
                 Intrinsics.checkNotNull(logoImageUrl);
                 if (logoImageUrl.length() > 0) {
-                    Glide.with(binding.getRoot().getContext()).load(data.getLogoImageUrl()).into(binding.thumbnailView);
+                    Glide.with(binding.getRoot().getContext()).load(data.getLogoImageUrl()).into(binding.thumbView);
                 }
             }
             // Each scan keeps the first tag equal to the configured tag, or null if there is none.
@@ -126,14 +126,14 @@ public final class FavouriteAdapter extends PagingDataAdapter {
             Intrinsics.checkNotNullExpressionValue(payInThreeView, "holder.binding.btnMediumPayInThree");
             payInThreeView.setVisibility(payInThree != null ? 0 : 8);
             if (data.isFavourite()) {
-                binding.favoriteButton.setImageResource(R.drawable.ic_favorite_active);
+                binding.buttonView2.setImageResource(R.drawable.ic_favorite_active);
             } else {
-                binding.favoriteButton.setImageResource(R.drawable.ic_favorite_inactive);
+                binding.buttonView2.setImageResource(R.drawable.ic_favorite_inactive);
             }
             // Listeners are replaced on every bind so a recycled holder always reports the store
             // it currently shows.
-            binding.favoriteButton.setOnClickListener(new StoreClickListener(this, data, 0));
-            binding.rootLayout.setOnClickListener(new StoreClickListener(this, data, 1));
+            binding.buttonView2.setOnClickListener(new StoreClickListener(this, data, 0));
+            binding.rootView.setOnClickListener(new StoreClickListener(this, data, 1));
         }
     }
 

@@ -32,7 +32,7 @@ public final class LoadFavouritesTask extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((LoadFavouritesTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFavouritesTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,11 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common2.BannerAdapter;
-import app.ui.binding.CollapsingHeaderBinding;
 import app.ui.ext.ButtonStyler;
 import app.ui.utils.ViewUtilsKt;
-import indicator.PageIndicator;
-import indicatorconfig.IndicatorConfig;
+import com.zhpan.indicator.IndicatorView;
 
 /**
  * Collects banner lists. Each non-null list refills the adapter, restyles the page indicator and
@@ -54,16 +52,16 @@ import indicatorconfig.IndicatorConfig;
                 bannerAdapter.items.addAll(list);
                 bannerAdapter.notifyDataSetChanged();
 
-                PageIndicator pageIndicator = ((CollapsingHeaderBinding) this.fragment.getBindingObject()).layoutHomePageBanner.indicator;
+                IndicatorView pageIndicator = this.fragment.getBindingObject().layoutHomePageBanner.indicatorView;
                 // Sizes are given in dp and converted to pixels: 30 dp spacing and a 4 dp radius.
-                pageIndicator.setSpacing(ViewUtilsKt.dpToPxFloat(30.0F));
+                pageIndicator.indicatorSpacing = ViewUtilsKt.dpToPxFloat(30.0F);
                 float radius = ViewUtilsKt.dpToPxFloat(4.0F);
-                IndicatorConfig config = pageIndicator.config;
-                config.radius = radius;
-                config.style = 3;
-                config.shape = 4;
+                IndicatorView.IndicatorConfig config = pageIndicator.indicatorConfig;
+                config.indicatorRadius = radius;
+                config.animatorType = 3;
+                config.gravity = 4;
 
-                ViewPager2 viewPager2 = ((CollapsingHeaderBinding) this.fragment.getBindingObject()).layoutHomePageBanner.bannerPager;
+                ViewPager2 viewPager2 = this.fragment.getBindingObject().layoutHomePageBanner.bannerPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2,
                         "bindingObject.layoutHomePageBanner.bannerPager");
                 // Attached only after the adapter already holds the new items.
@@ -78,7 +76,7 @@ import indicatorconfig.IndicatorConfig;
                 // Bound to the main looper, so scroll callbacks run on the thread that owns the
                 // pager.
                 this.fragment.handler = new Handler(Looper.getMainLooper());
-                ViewPager2 bannerPager = ((CollapsingHeaderBinding) this.fragment.getBindingObject()).layoutHomePageBanner.bannerPager;
+                ViewPager2 bannerPager = this.fragment.getBindingObject().layoutHomePageBanner.bannerPager;
                 Intrinsics.checkNotNullExpressionValue(bannerPager,
                         "bindingObject.layoutHomePageBanner.bannerPager");
                 Handler handler2 = this.fragment.handler;

@@ -62,13 +62,13 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 list = EmptyList.INSTANCE;
             }
             if (list.isEmpty()) {
-                // When the list is empty, the adapter registered for the Categories view type goes
-                // to concatAdapter, provided both exist.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Categories.VIEW_TYPE);
+                // When the list is empty, the adapter registered for the Categories view type is
+                // removed from concatAdapter, provided both exist.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order500.INSTANCE);
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.addAdapter(adapter);
+                        concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {
@@ -81,7 +81,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 // The favourite click handler is set to null each time a new non-empty list
                 // arrives.
                 themedStoreAdapter.setOnFavouriteClick(null);
-                themedStoreAdapter.ˊ.ˋ(list, null);
+                themedStoreAdapter.submitList(list, null);
                 // Forces a full rebind after the new list is given.
                 themedStoreAdapter.notifyDataSetChanged();
             }

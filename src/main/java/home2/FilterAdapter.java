@@ -55,7 +55,7 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int i) {
-        return CategoryOrder.Order700.INSTANCE.getOrder();
+        return CategoryOrder.Order700.INSTANCE.getSortOrder();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -131,38 +131,38 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             // Counts the active filters; a selected category counts as one
             int quantitySelected = 1;
             // A missing category and a category with id "-1" both count as no category.
-            if (filterSelectedModel.getCategorySelected() == null || Intrinsics.areEqual(filterSelectedModel.getCategorySelected().getId(), "-1")) {
-                filterSelectedModel.setQuantitySelected(filterSelectedModel.getQuantitySelected() - 1);
+            if (filterSelectedModel.categorySelected == null || Intrinsics.areEqual(filterSelectedModel.categorySelected.getId(), "-1")) {
+                filterSelectedModel.quantitySelected = filterSelectedModel.quantitySelected - 1;
                 layoutFilter.titleText.setBackgroundResource(R.drawable.bg_filter);
                 quantitySelected = 0;
             } else {
                 layoutFilter.titleText.setBackgroundResource(R.drawable.bg_selected_filter);
             }
-            if (filterSelectedModel.isInStore()) {
+            if (filterSelectedModel.isInStore) {
                 quantitySelected++;
                 layoutFilter.numberThreeText.setBackgroundResource(R.drawable.bg_selected_filter);
             } else {
                 layoutFilter.numberThreeText.setBackgroundResource(R.drawable.bg_filter);
             }
-            if (filterSelectedModel.isOnline()) {
+            if (filterSelectedModel.isOnline) {
                 quantitySelected++;
                 layoutFilter.dividerBottom.setBackgroundResource(R.drawable.bg_selected_filter);
             } else {
                 layoutFilter.dividerBottom.setBackgroundResource(R.drawable.bg_filter);
             }
             // Pace card adds to the count only while its button is shown.
-            if (filterSelectedModel.isShowValleRo()) {
+            if (filterSelectedModel.isShowValleRo) {
                 AppCompatTextView btnValleRo = layoutFilter.constraintRoot;
                 Intrinsics.checkNotNullExpressionValue(btnValleRo, "binding.btnValleRo");
                 btnValleRo.setVisibility(0);
-                if (filterSelectedModel.isValleRo()) {
+                if (filterSelectedModel.isValleRo) {
                     quantitySelected++;
                     layoutFilter.constraintRoot.setBackgroundResource(R.drawable.bg_selected_filter);
                 } else {
                     layoutFilter.constraintRoot.setBackgroundResource(R.drawable.bg_filter);
                 }
             }
-            if (filterSelectedModel.isDeals()) {
+            if (filterSelectedModel.isDeals) {
                 quantitySelected++;
                 layoutFilter.numberOneText.setBackgroundResource(R.drawable.bg_selected_filter);
             } else {
@@ -186,7 +186,7 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             }
             // The count text is set even when the badge is hidden.
             layoutFilter.numberTwoText.setText(String.valueOf(quantitySelected));
-            if (filterSelectedModel.getCategorySelected() == null || Intrinsics.areEqual(filterSelectedModel.getCategorySelected().getId(), "-1")) {
+            if (filterSelectedModel.categorySelected == null || Intrinsics.areEqual(filterSelectedModel.categorySelected.getId(), "-1")) {
                 layoutFilter.titleText.setBackgroundResource(R.drawable.bg_filter);
             } else {
                 layoutFilter.titleText.setBackgroundResource(R.drawable.bg_selected_filter);

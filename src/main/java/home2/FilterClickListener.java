@@ -28,16 +28,16 @@ public final class FilterClickListener implements View.OnClickListener {
                     // Mask 1023 sets all ten default bits, so every field keeps the source value.
                     // For example, count 2 with in-store on becomes a copy with count 1 and
                     // in-store off.
-                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy$default(model, false, false, false, false, false, null, 0, null, false, false, 1023, null);
-                    boolean inStore = filterSelectedModelCopy.isInStore();
+                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy(model, false, false, false, false, false, null, 0, null, false, false, 1023);
+                    boolean inStore = filterSelectedModelCopy.isInStore;
                     if (inStore) {
                         // The count moves by one in step with the flag, so it rises by 1 when
                         // turning on and falls by 1 when turning off.
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() - 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected - 1;
                     } else {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() + 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected + 1;
                     }
-                    filterSelectedModelCopy.setInStore(!inStore);
+                    filterSelectedModelCopy.isInStore = !inStore;
                     if (function1 != null) {
                         function1.invoke(filterSelectedModelCopy);
                     }
@@ -48,14 +48,14 @@ public final class FilterClickListener implements View.OnClickListener {
                     FilterSelectedModel model = this.filterSelectedModel;
                     Function1 function1 = this.onChanged;
                     Intrinsics.checkNotNullParameter(model, "$filterSelectedModel");
-                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy$default(model, false, false, false, false, false, null, 0, null, false, false, 1023, null);
-                    boolean online = filterSelectedModelCopy.isOnline();
+                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy(model, false, false, false, false, false, null, 0, null, false, false, 1023);
+                    boolean online = filterSelectedModelCopy.isOnline;
                     if (online) {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() - 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected - 1;
                     } else {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() + 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected + 1;
                     }
-                    filterSelectedModelCopy.setOnline(!online);
+                    filterSelectedModelCopy.isOnline = !online;
                     if (function1 != null) {
                         function1.invoke(filterSelectedModelCopy);
                     }
@@ -66,14 +66,14 @@ public final class FilterClickListener implements View.OnClickListener {
                     FilterSelectedModel model = this.filterSelectedModel;
                     Function1 function1 = this.onChanged;
                     Intrinsics.checkNotNullParameter(model, "$filterSelectedModel");
-                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy$default(model, false, false, false, false, false, null, 0, null, false, false, 1023, null);
-                    boolean deals = filterSelectedModelCopy.isDeals();
+                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy(model, false, false, false, false, false, null, 0, null, false, false, 1023);
+                    boolean deals = filterSelectedModelCopy.isDeals;
                     if (deals) {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() - 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected - 1;
                     } else {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() + 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected + 1;
                     }
-                    filterSelectedModelCopy.setDeals(!deals);
+                    filterSelectedModelCopy.isDeals = !deals;
                     if (function1 != null) {
                         function1.invoke(filterSelectedModelCopy);
                     }
@@ -84,14 +84,14 @@ public final class FilterClickListener implements View.OnClickListener {
                     FilterSelectedModel model = this.filterSelectedModel;
                     Function1 function1 = this.onChanged;
                     Intrinsics.checkNotNullParameter(model, "$filterSelectedModel");
-                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy$default(model, false, false, false, false, false, null, 0, null, false, false, 1023, null);
-                    boolean valleRo = filterSelectedModelCopy.isValleRo();
+                    FilterSelectedModel filterSelectedModelCopy = FilterSelectedModel.copy(model, false, false, false, false, false, null, 0, null, false, false, 1023);
+                    boolean valleRo = filterSelectedModelCopy.isValleRo;
                     if (valleRo) {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() - 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected - 1;
                     } else {
-                        filterSelectedModelCopy.setQuantitySelected(filterSelectedModelCopy.getQuantitySelected() + 1);
+                        filterSelectedModelCopy.quantitySelected = filterSelectedModelCopy.quantitySelected + 1;
                     }
-                    filterSelectedModelCopy.setValleRo(!valleRo);
+                    filterSelectedModelCopy.isValleRo = !valleRo;
                     if (function1 != null) {
                         function1.invoke(filterSelectedModelCopy);
                     }

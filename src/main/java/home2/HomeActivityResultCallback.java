@@ -2,7 +2,9 @@ package home2;
 
 import android.content.Intent;
 
+import androidx.activity.AndroidExtensionsKt;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
@@ -12,6 +14,7 @@ import co.belvofen.app.ui.brilaVio.BrilaVioArg;
 import co.belvofen.app.ui.tracking.PaymentEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support3.CompanionHolder;
 import app.util3.UtilsKt;
@@ -113,20 +116,20 @@ public final class HomeActivityResultCallback<O> implements ActivityResultCallba
                             case USE_VOUCHER: {
                                 // Logged-in users are tracked and sent to the scanner. Others go
                                 // to the non-login QR payment page without tracking.
-                                if (homeFragment.isUserLoggedIn2()) {
+                                if (homeFragment.isUserLoggedIn()) {
                                     homeFragment.trackEvent(PaymentEvent.PaymentQrCode.INSTANCE, true);
-                                    Objects.requireNonNull(CompanionHolder.companion);
+                                    Objects.requireNonNull(CompanionHolder.Companion);
                                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.navigate_to_qrScannerFragment);
-                                    UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(homeFragment), directions, null, false, 6);
+                                    UtilsKt.navigateWithDefaultAnim(AndroidExtensionsKt.findNavController(homeFragment), directions, null, false);
                                     break;
                                 } else {
-                                    AndroidExtensionsKt.findNavController(homeFragment).ˉ(R.id.qrCodePaymentNonLogin, null, null);
+                                    AndroidExtensionsKt.findNavController(homeFragment).navigate(R.id.qrCodePaymentNonLogin, null, null);
                                     break;
                                 }
                             }
                             case VIEW_VOUCHER: {
                                 // Opens the voucher list.
-                                UtilsKt.navigateWithBundle(AndroidExtensionsKt.findNavController(homeFragment), R.id.voucherListFragment, null, false, null, 14);
+                                UtilsKt.navigateWithBundle(AndroidExtensionsKt.findNavController(homeFragment), R.id.voucherListFragment, null, false, null);
                                 break;
                             }
                         }

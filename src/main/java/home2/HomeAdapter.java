@@ -71,7 +71,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
     @Override
     public int getItemViewType(int itemCount) {
         // Every position uses the LIST type, since the adapter has a single row.
-        return HomeListItem.ViewType.LIST.value;
+        return CategoryOrder.Order100.INSTANCE.getSortOrder();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             llbuylimit.setVisibility(state.config.getVisibleNavigationBuyLimit() ? View.VISIBLE: View.GONE);
             LinearLayout llpacePoints = binding.layoutKeyNavigation.layoutPaceMoney.llpacePoints;
             llpacePoints.setVisibility(state.config.getVisibleNavigationPacePoint() ? View.VISIBLE: View.GONE);
-            LinearLayout layoutHowPaceWorks = binding.layoutKeyNavigation.layoutNonLoginUser.layoutHowPaceWorks;
+            LinearLayout layoutHowPaceWorks = (LinearLayout) binding.layoutKeyNavigation.layoutNonLoginUser.firstChild;
             // Unlike the other toggles this one uses INVISIBLE, so the hidden item still takes its
             // space in the layout.
             layoutHowPaceWorks.setVisibility(state.config.getVisibleNavigationHowPaceWork() ? View.VISIBLE: View.INVISIBLE);
@@ -133,7 +133,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             // suspended. Otherwise its views keep whatever a previous bind set.
             if (config != null && !config.isSuspension()) {
                 String onboardingStatus = userInfo.getOnboardingStatus();
-                String identityProcess = state.identityProcess;
+                String identityProcess = state.indentityProcess;
                 String titleProcess = state.titleProcess;
                 // These repeat the amounts set above and also run for TH users. For them the text
                 // is set but the two containers stay hidden.
@@ -277,9 +277,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         LayoutClickBinder.bindClick(this.listener, 12, llbuylimit3);
         LinearLayout llpacePoints3 = binding.layoutKeyNavigation.layoutPaceMoney.llpacePoints;
         LayoutClickBinder.bindClick(this.listener, 13, llpacePoints3);
-        LinearLayout linearLayout = binding.layoutKeyNavigation.layoutNonLoginUser.layoutLoginRegister;
+        LinearLayout linearLayout = (LinearLayout) binding.layoutKeyNavigation.layoutNonLoginUser.secondChild;
         LayoutClickBinder.bindClick(this.listener, 14, linearLayout);
-        LinearLayout layoutHowPaceWorks2 = binding.layoutKeyNavigation.layoutNonLoginUser.layoutHowPaceWorks;
+        LinearLayout layoutHowPaceWorks2 = (LinearLayout) binding.layoutKeyNavigation.layoutNonLoginUser.firstChild;
         LayoutClickBinder.bindClick(this.listener, 15, layoutHowPaceWorks2);
         binding.layoutKeyNavigation.scanner.setOnClickListener(new FilterClickListener2(this.listener, 16));
         LinearLayout containerLayoutVerifyAccount6 = binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
@@ -300,7 +300,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         // The mask 224 keeps the current progress, isIndeterminate and titleProcess, and the other
         // five fields take the arguments. A user update therefore never resets the progress bar or
         // the process title.
-        this.state = UserHomeData.copy$default(this.state, userState, config, countryCode, identityProcess, isLoginUser, 0, false, null, 224);
+        this.state = UserHomeData.copy(this.state, userState, config, countryCode, identityProcess, isLoginUser, 0, false, null, 224);
         this.notifyItemChanged(0);
     }
 
@@ -308,7 +308,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         // The mask 63 keeps the first six fields, so only isIndeterminate and titleProcess change.
         // The null, false and 0 passed for the others are ignored, and progress is never set from
         // here.
-        this.state = UserHomeData.copy$default(this.state, null, null, null, null, false, 0, isIndeterminate, titleProcess, 63);
+        this.state = UserHomeData.copy(this.state, null, null, null, null, false, 0, isIndeterminate, titleProcess, 63);
         this.notifyItemChanged(0);
     }
 

@@ -2,7 +2,6 @@ package home2;
 
 import android.view.View;
 
-import app.ui.binding.CollapsingHeaderBinding;
 import co.belvofen.app.model.HomeConfiguration;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,7 +24,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChan
         int totalScrollRange = layout.getTotalScrollRange();
         int hidden = 8;
         if (abs >= totalScrollRange) {
-            View view = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar;
+            View view = homeFragment.getBindingObject().scannerToolbar;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
             UiState<HomeConfiguration> value = homeFragment.getOptionalComponent().configuration.getValue();
             HomeConfiguration data;
@@ -40,10 +39,10 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChan
                 visibleNavigationUserScanQR = false;
             }
             view.setVisibility(visibleNavigationUserScanQR ? 0 : hidden);
-            ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar.setOnClickListener(new HomeClickListener(homeFragment, 1));
+            homeFragment.getBindingObject().scannerToolbar.setOnClickListener(new HomeClickListener(homeFragment, 1));
         } else {
             // Any partly expanded offset hides the button.
-            View view = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).scannerToolbar;
+            View view = homeFragment.getBindingObject().scannerToolbar;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
             view.setVisibility(8);
         }

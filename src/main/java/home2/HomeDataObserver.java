@@ -13,7 +13,6 @@ import co.belvofen.app.ui.home.ui.home.store.StoreType;
 
 import com.evrerex.domain.UiState;
 
-import app.ui.binding.CollapsingHeaderBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,11 +74,11 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 // configuration do not remain from an earlier one.
                 homeFragment.adapterByStoreType.clear();
                 homeFragment.getOptionalComponent().setHomeSections(new ArrayList<>());
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).toolbarBinding.bannerList.setAdapter(homeFragment.bannerAdapter);
+                homeFragment.getBindingObject().layoutHomePageBanner.bannerPager.setAdapter(homeFragment.bannerAdapter);
                 // The page loader is always present. The store adapter is added only for logged-in
                 // users.
                 homeFragment.adapterByStoreType.put(CategoryOrder.Order100.INSTANCE, homeFragment.headerAdapter);
-                if (homeFragment.isUserLoggedIn2()) {
+                if (homeFragment.isUserLoggedIn()) {
                     homeFragment.adapterByStoreType.put(CategoryOrder.Order101.INSTANCE, homeFragment.storeAdapter);
                 }
                 if (data.getVisibleFeaturedStores()) {
@@ -115,10 +114,10 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 // Navigation views are changed only when the section exists and is enabled;
                 // otherwise they keep their current visibility.
                 if (data.getKeyNavigationSection() != null && data.getEnableKeyNavigation()) {
-                    View scannerToolbar = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).backImage;
+                    View scannerToolbar = homeFragment.getBindingObject().scannerToolbar;
                     Intrinsics.checkNotNullExpressionValue(scannerToolbar, "bindingObject.scannerToolbar");
                     scannerToolbar.setVisibility(data.getVisibleNavigationUserScanQR() ? 0 : 8);
-                    View txtSearchView = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).titleText;
+                    View txtSearchView = homeFragment.getBindingObject().txtSearchView;
                     Intrinsics.checkNotNullExpressionValue(txtSearchView, "bindingObject.txtSearchView");
                     txtSearchView.setVisibility(data.getVisibleNavigationSearchBar() ? 0 : 8);
                 }
@@ -146,18 +145,18 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 // width.
                 GridLayoutManager layoutManager = new HomePageLayoutManager(contextRequireContext, 2, 1, false);
                 layoutManager.setSpanSizeLookup(new HomeSpanSizeLookup(concatAdapter));
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).primaryList.setLayoutManager(layoutManager);
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).primaryList.setItemViewCacheSize(100);
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).primaryList.setHasFixedSize(true);
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).primaryList.setAdapter(concatAdapter);
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).secondaryList.setAdapter(homeFragment.getAllStoresAdapter());
+                homeFragment.getBindingObject().recycleView.setLayoutManager(layoutManager);
+                homeFragment.getBindingObject().recycleView.setItemViewCacheSize(100);
+                homeFragment.getBindingObject().recycleView.setHasFixedSize(true);
+                homeFragment.getBindingObject().recycleView.setAdapter(concatAdapter);
+                homeFragment.getBindingObject().recycleViewSticky.setAdapter(homeFragment.getAllStoresAdapter());
                 // INVISIBLE (4) rather than GONE keeps the sticky list's layout space.
                 if (!data.getVisibleAllStores()) {
-                    View recycleViewSticky = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).secondaryList;
+                    View recycleViewSticky = homeFragment.getBindingObject().recycleViewSticky;
                     Intrinsics.checkNotNullExpressionValue(recycleViewSticky, "bindingObject.recycleViewSticky");
                     recycleViewSticky.setVisibility(4);
                 }
-                ((CollapsingHeaderBinding) homeFragment.getBindingObject()).primaryList.addOnScrollListener(new HomeScrollListener(data, homeFragment));
+                homeFragment.getBindingObject().recycleView.addOnScrollListener(new HomeScrollListener(data, homeFragment));
                 // Loading is debounced by 100 ms and banner count by 10 ms. Collect-latest cancels
                 // the previous handler when a newer value arrives.
                 homeFragment.collectLatestWhenStarted(FlowKt.debounce(homeFragment.getOptionalComponent().getLoading(), 100L), new StoreRefreshCoroutine(data, homeFragment, null));

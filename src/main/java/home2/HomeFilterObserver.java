@@ -52,10 +52,10 @@ public final class HomeFilterObserver implements Observer {
             if (filterSelectedModel.isDeals) {
                 arrayList.add("Deals");
             }
-            if (filterSelectedModel.isPayInThree) {
+            if (filterSelectedModel.isPaceInThree) {
                 arrayList.add("Pay in 3");
             }
-            if (filterSelectedModel.isCard) {
+            if (filterSelectedModel.isValleRo) {
                 arrayList.add("Nimbus Card");
             }
             String categorySelected = filterSelectedModel.categorySelected;

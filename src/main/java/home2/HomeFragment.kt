@@ -20,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
@@ -415,6 +416,11 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
                 isUserLoggedIn(),
             )
         }
+    }
+
+    // The sticky filter list is the one list no observer gives a layout manager.
+    private fun setupBaseViews() {
+        bindingObject.recycleViewSticky.layoutManager = LinearLayoutManager(requireContext())
     }
 
     fun openFilter(type: HomeFilterType) {

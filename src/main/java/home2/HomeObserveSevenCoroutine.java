@@ -52,7 +52,7 @@ public final class HomeObserveSevenCoroutine extends SuspendLambda implements Fu
             }
 
             if (topCategories.isEmpty()) {
-                RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(new HomeSectionType.TopCategory(1));
+                RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(new CategoryOrder.TopCategory(1));
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter != null) {

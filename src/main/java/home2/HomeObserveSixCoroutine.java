@@ -58,7 +58,7 @@ public final class HomeObserveSixCoroutine extends SuspendLambda implements Func
             // An empty result removes the Order400 section from the concat adapter instead of
             // leaving an empty block; if the adapter or concatAdapter is absent, nothing happens.
             if (bestDeals.isEmpty()) {
-                RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(HomeSectionType.Order400.INSTANCE);
+                RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(CategoryOrder.Order400.INSTANCE);
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter != null) {

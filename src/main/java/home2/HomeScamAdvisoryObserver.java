@@ -103,7 +103,7 @@ public final class HomeScamAdvisoryObserver extends SuspendLambda implements Fun
                         // An empty last-view date shows the advisory at once and is never parsed.
                         // Otherwise the gap must strictly exceed the limit: with 30, a result of
                         // 30 stays hidden and 31 shows it.
-                        shouldShow = (lastViewDate.length() == 0) || DateTimeUtils.instance.daysBetween(lastViewDate, true, viewModel.dateTimeFormat.getT_Z_FORMAT()) > daysLimit;
+                        shouldShow = (lastViewDate.length() == 0) || DateTimeUtils.instance.daysBetween(lastViewDate, true, viewModel.getDateTimeFormat().getT_Z_FORMAT()) > daysLimit;
                     } else {
                         shouldShow = false;
                     }

@@ -1,6 +1,6 @@
 package home2;
 
-import androidx.activity.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.model.HomeConfiguration;

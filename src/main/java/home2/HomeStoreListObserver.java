@@ -49,14 +49,14 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
             if (state == null || (list = (List) state.value()) == null) {
                 list = EmptyList.INSTANCE;
             }
-            // An empty list hands the TopCategory(2) adapter to the concat adapter. Nothing
+            // An empty list hands the TopCategory(2) adapter out of the concat adapter. Nothing
             // happens if either adapter is missing.
             if (list.isEmpty()) {
                 RecyclerView.Adapter adapter = fragment.adapterByStoreType.get(new CategoryOrder.TopCategory(2));
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = fragment.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.addAdapter(adapter);
+                        concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {

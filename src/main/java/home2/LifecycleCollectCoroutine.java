@@ -37,8 +37,8 @@ public final class LifecycleCollectCoroutine extends SuspendLambda implements Fu
 	@Override
 	public Object invoke(Object screenState, Object continuation2) {
 		LifecycleCollectCoroutine coroutine = new LifecycleCollectCoroutine(this.fragment, (Continuation) continuation2);
-		// A value that is not a ScreenState fails here with a ClassCastException.
-		coroutine.state = (l2.ScreenState) screenState;
+		// A value that is not a PagingData fails here with a ClassCastException.
+		coroutine.state = (androidx.paging.PagingData) screenState;
 		return coroutine.invokeSuspend(Unit.INSTANCE);
 	}
 
@@ -46,13 +46,13 @@ public final class LifecycleCollectCoroutine extends SuspendLambda implements Fu
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
-		l2.ScreenState state = (l2.ScreenState) this.state;
-		l2.BaseListAdapter adapter = this.fragment.allStoreSection;
+		androidx.paging.PagingData state = (androidx.paging.PagingData) this.state;
+		androidx.paging.PagingDataAdapter adapter = this.fragment.allStoreSection;
 		// getViewLifecycleOwner throws when the fragment has no view, so an emission then fails
 		// instead of submitting.
 		Lifecycle lifecycle = this.fragment.getViewLifecycleOwner().getLifecycle();
 		Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-		adapter.submitState(lifecycle, state);
+		adapter.submitData(lifecycle, state);
 		return Unit.INSTANCE;
 	}
 }

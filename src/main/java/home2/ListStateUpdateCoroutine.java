@@ -34,7 +34,7 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 	@Override
 	public Object invoke(Object sectionsState, Object continuation2) {
 		ListStateUpdateCoroutine coroutine = new ListStateUpdateCoroutine(this.fragment, (Continuation) continuation2);
-		coroutine.state = (l2.SectionsState) sectionsState;
+		coroutine.state = (androidx.paging.CombinedLoadStates) sectionsState;
 		return coroutine.invokeSuspend(Unit.INSTANCE);
 	}
 
@@ -42,9 +42,9 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
-		l2.SectionsState sectionsState = (l2.SectionsState) this.state;
+		androidx.paging.CombinedLoadStates sectionsState = (androidx.paging.CombinedLoadStates) this.state;
 		// A successful append takes precedence over refreshState.
-		if (sectionsState.appendState instanceof l2.LoadState.LoadStateSuccess) {
+		if (sectionsState.getAppend() instanceof androidx.paging.LoadState.NotLoading) {
 			ConcatAdapter hVar = this.fragment.concatAdapter;
 			if (hVar != null) {
 				// Every branch touches the adapter only when concatAdapter is non-null. Otherwise
@@ -53,7 +53,7 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 			}
 			// After an append, an empty list gets pointsSection and a non-empty list gets
 			// voucherSection.
-			if (this.fragment.allStoreSection.getItems().isEmpty()) {
+			if (this.fragment.allStoreSection.snapshot().isEmpty()) {
 				ConcatAdapter hVar2 = this.fragment.concatAdapter;
 				if (hVar2 != null) {
 					hVar2.addAdapter(this.fragment.pointsSection);
@@ -64,12 +64,12 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 					hVar3.addAdapter(this.fragment.voucherSection);
 				}
 			}
-		} else if (sectionsState.refreshState instanceof l2.LoadState.LoadStateSuccess) {
+		} else if (sectionsState.getRefresh() instanceof androidx.paging.LoadState.NotLoading) {
 			ConcatAdapter hVar4 = this.fragment.concatAdapter;
 			if (hVar4 != null) {
 				hVar4.removeAdapter(this.fragment.extraSection);
 			}
-			if (this.fragment.allStoreSection.getItems().isEmpty()) {
+			if (this.fragment.allStoreSection.snapshot().isEmpty()) {
 				ConcatAdapter hVar5 = this.fragment.concatAdapter;
 				if (hVar5 != null) {
 					hVar5.addAdapter(this.fragment.pointsSection);
@@ -84,7 +84,7 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 			if (hVar7 != null) {
 				hVar7.removeAdapter(this.fragment.voucherSection);
 			}
-			if (this.fragment.allStoreSection.getItems().isEmpty()) {
+			if (this.fragment.allStoreSection.snapshot().isEmpty()) {
 				ConcatAdapter hVar8 = this.fragment.concatAdapter;
 				if (hVar8 != null) {
 					hVar8.addAdapter(this.fragment.extraSection);

@@ -61,13 +61,13 @@ public final class ObserveStoreListCoroutine extends SuspendLambda implements Fu
                 list = EmptyList.INSTANCE;
             }
             if (list.isEmpty()) {
-                // With nothing to show, the adapter registered for the Stores view type is passed
-                // to concatAdapter. Nothing happens if either one is missing.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Stores.VIEW_TYPE);
+                // With nothing to show, the adapter registered for the Stores view type is removed
+                // from concatAdapter. Nothing happens if either one is missing.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order200.INSTANCE);
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.ʻ(adapter);
+                        concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {

@@ -77,12 +77,12 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
             }
             if (list.isEmpty()) {
                 // When the list is empty, the adapter registered for the Recommended view type
-                // goes to concatAdapter. This is skipped if either one is missing.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Recommended.VIEW_TYPE);
+                // is removed from concatAdapter. This is skipped if either one is missing.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order300.INSTANCE);
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.ʻ(adapter);
+                        concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {

@@ -32,8 +32,8 @@ public final class RefreshUserDataCoroutine extends SuspendLambda implements Fun
         if (refresh) {
             HomeFragment homeFragment = fragment;
             int index = HomeFragment.initialIndex;
-            // Logged-out users are skipped, so refreshUser runs only when isUserLoggedIn2 is true.
-            if (homeFragment.isUserLoggedIn2()) {
+            // Logged-out users are skipped, so refreshUser runs only when isUserLoggedIn is true.
+            if (homeFragment.isUserLoggedIn()) {
                 fragment.getOptionalComponent().refreshUser();
             }
         }

@@ -22,9 +22,9 @@ public final class RenderHomeConfigRefresh extends SuspendLambda implements Func
     public final HomeFragment fragment;
 
     public RenderHomeConfigRefresh(HomeFragment homeFragment, HomeConfiguration homeConfiguration, Continuation<? super RenderHomeConfigRefresh> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = homeFragment;
         this.configuration = homeConfiguration;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RenderHomeConfigRefresh extends SuspendLambda implements Func
     public final Object invoke(Object p1, Object p2) {
         // The emitted value is not stored. Each run reads the fragment's current user, session and
         // configuration.
-        return ((RenderHomeConfigRefresh) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RenderHomeConfigRefresh) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class RenderHomeConfigRefresh extends SuspendLambda implements Func
         if (indentityProcess == null) {
             indentityProcess = "";
         }
-        homeAdapter.updateUser(user, homeConfiguration, sessionId, indentityProcess, this.fragment.isUserLoggedIn2());
+        homeAdapter.updateUser(user, homeConfiguration, sessionId, indentityProcess, this.fragment.isUserLoggedIn());
 
         // Both adapters get the same configuration, but only storeAdapter is marked as a header.
         // The fields are set directly, so notifyDataSetChanged is what makes bound rows pick them

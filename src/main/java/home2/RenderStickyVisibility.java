@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CollapsingHeaderBinding;
 import app.ui.utils.ViewUtilsKt;
 
 import co.belvofen.app.model.HomeConfiguration;
@@ -35,10 +34,10 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
     public final HomeFragment fragment;
 
     public RenderStickyVisibility(HomeConfiguration configuration, HomeFragment fragment, ConcatAdapter concatAdapter, Continuation<? super RenderStickyVisibility> continuation) {
+        super(2, (Continuation) continuation);
         this.configuration = configuration;
         this.fragment = fragment;
         this.concatAdapter = concatAdapter;
-        super(2, (Continuation) continuation);
     }
 
     // The emitted value is never read here; every decision uses the primary list's current layout
@@ -51,12 +50,12 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
         if (!configuration.getVisibleAllStores()) return Unit.INSTANCE;
 
         Integer firstSecondaryPos;
-        LinearLayoutManager linearLayoutManager = (GridLayoutManager) ((CollapsingHeaderBinding) fragment.getBindingObject()).primaryList.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (GridLayoutManager) fragment.getBindingObject().recycleView.getLayoutManager();
         Number topPosition = null;
         // Without a layout manager there is no position to compare, so the method returns without
         // touching the sticky list.
         if (linearLayoutManager != null) {
-            int p12 = linearLayoutManager.ﺑ();
+            int p12 = linearLayoutManager.findFirstVisibleItemPosition();
             firstSecondaryPos = new Integer(p12);
         } else {
             firstSecondaryPos = null;
@@ -78,10 +77,10 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
         // Past the featured section: the sticky list must hold the all-stores adapter and be shown
         // (0 is View.VISIBLE). The adapter is swapped only when a different one is attached.
         if (firstSecondaryPos2 > indexOf) {
-            if (!Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), fragment.getAllStoresAdapter())) {
+            if (!Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getAllStoresAdapter())) {
                 fragment.showAllStoresAdapter();
             }
-            RecyclerView recyclerView = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
+            RecyclerView recyclerView = fragment.getBindingObject().recycleViewSticky;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
             recyclerView.setVisibility(0);
         } else if (firstSecondaryPos2 == indexOf) {
@@ -95,7 +94,7 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
             if (!(px == 0.0f)) {
                 // If the holder or its view is missing, topPosition stays null and scrolledPast
                 // stays true, so the all-stores path is taken.
-                RecyclerView.ViewHolder viewHolder = ((CollapsingHeaderBinding) homeFragment.getBindingObject()).primaryList.ˮ(firstSecondaryPos2);
+                RecyclerView.ViewHolder viewHolder = homeFragment.getBindingObject().recycleView.findViewHolderForAdapterPosition(firstSecondaryPos2);
                 if (viewHolder != null) {
                     View view = viewHolder.itemView;
                     if (view != null) {
@@ -110,23 +109,23 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
                 }
             }
             if (scrolledPast) {
-                if (!Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), fragment.getAllStoresAdapter())) {
+                if (!Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getAllStoresAdapter())) {
                     fragment.showAllStoresAdapter();
                 }
-                RecyclerView recyclerView = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
+                RecyclerView recyclerView = fragment.getBindingObject().recycleViewSticky;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
                 recyclerView.setVisibility(0);
-            } else if (fragment.isUserLoggedIn2() && !Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
+            } else if (fragment.isUserLoggedIn() && !Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
                 fragment.showLoadingAdapter();
-                RecyclerView recyclerView = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
+                RecyclerView recyclerView = fragment.getBindingObject().recycleViewSticky;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
                 recyclerView.setVisibility(0);
             }
-        } else if (!fragment.isUserLoggedIn2() || firstSecondaryPos2 < indexOf2) {
-            RecyclerView recyclerView2 = ((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky;
+        } else if (!fragment.isUserLoggedIn() || firstSecondaryPos2 < indexOf2) {
+            RecyclerView recyclerView2 = fragment.getBindingObject().recycleViewSticky;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "bindingObject.recycleViewSticky");
             recyclerView2.setVisibility(4);
-        } else if (!Intrinsics.areEqual(((CollapsingHeaderBinding) fragment.getBindingObject()).recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
+        } else if (!Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
             fragment.showLoadingAdapter();
         }
         return Unit.INSTANCE;
@@ -141,6 +140,6 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Number or the cast throws. Its value reaches create but is not kept.
-        return ((RenderStickyVisibility) create(Integer.valueOf(((Number) p1).intValue()), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RenderStickyVisibility) (Object) create(Integer.valueOf(((Number) p1).intValue()), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package home2;
 
 import android.view.View;
 
-import app.ui.binding.CollapsingHeaderBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,8 +23,8 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
     public final HomeFragment fragment;
 
     public StickyPositionChange(HomeFragment homeFragment, Continuation<? super StickyPositionChange> continuation) {
-        this.fragment = homeFragment;
         super(2, (Continuation) continuation);
+        this.fragment = homeFragment;
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StickyPositionChange) create(Integer.valueOf(((Number) p1).intValue()), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StickyPositionChange) (Object) create(Integer.valueOf(((Number) p1).intValue()), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
         int i = this.I$0;
-        View stickyView = ((CollapsingHeaderBinding) this.fragment.getBindingObject()).recycleViewSticky;
+        View stickyView = this.fragment.getBindingObject().recycleViewSticky;
         Intrinsics.checkNotNullExpressionValue(stickyView, "bindingObject.recycleViewSticky");
         // 0 is View.VISIBLE. While the sticky list shows, the featured adapter takes the position.
         // INVISIBLE or GONE routes it to the all-stores adapter instead.

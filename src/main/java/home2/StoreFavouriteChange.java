@@ -28,8 +28,8 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
     public final HomeFragment fragment;
 
     public StoreFavouriteChange(HomeFragment homeFragment, Continuation<? super StoreFavouriteChange> continuation) {
-        this.fragment = homeFragment;
         super(2, (Continuation) continuation);
+        this.fragment = homeFragment;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StoreFavouriteChange) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreFavouriteChange) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

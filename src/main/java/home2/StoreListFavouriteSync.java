@@ -27,8 +27,8 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
     public final HomeFragment fragment;
 
     public StoreListFavouriteSync(HomeFragment homeFragment, Continuation<? super StoreListFavouriteSync> continuation) {
-        this.fragment = homeFragment;
         super(2, (Continuation) continuation);
+        this.fragment = homeFragment;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StoreListFavouriteSync) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreListFavouriteSync) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

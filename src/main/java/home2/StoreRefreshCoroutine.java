@@ -2,7 +2,6 @@ package home2;
 
 import co.belvofen.app.model.HomeConfiguration;
 
-import app.ui.binding.CollapsingHeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,9 +45,9 @@ public final class StoreRefreshCoroutine extends SuspendLambda implements Functi
 		// Both checks must pass. Visibility is read from the configuration captured at
 		// construction.
 		if (this.configuration.getVisibleAllStores()) {
-			if (this.fragment.isUserLoggedIn2()) {
+			if (this.fragment.isUserLoggedIn()) {
 				// The comparison's result is not used.
-				Intrinsics.areEqual(((CollapsingHeaderBinding) this.fragment.getBindingObject()).secondaryList.getAdapter(), this.fragment.getLoadingAdapter());
+				Intrinsics.areEqual(this.fragment.getBindingObject().recycleViewSticky.getAdapter(), this.fragment.getLoadingAdapter());
 			}
 		}
 		return Unit.INSTANCE;

@@ -54,7 +54,7 @@ import app.ui.base2.BaseActivity;
                     String identityProcess = this.fragment.getBelvoFenPreference().getString("INDENTITY_PROCESS");
                     // A missing identity-process preference is passed as an empty string, never
                     // null.
-                    pageLoader.updateUser(user, configuration, countryCode, identityProcess == null ? "" : identityProcess, this.fragment.isUserLoggedIn2());
+                    pageLoader.updateUser(user, configuration, countryCode, identityProcess == null ? "" : identityProcess, this.fragment.isUserLoggedIn());
                     FragmentActivity activity = this.fragment.requireActivity();
                     // Only a BaseActivity host has its onboarding status watched; any other host
                     // skips this step.

@@ -69,40 +69,40 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
             carouselViewHolder.binding.subtitleView.setText(model.getStoreType());
             // A fresh listener per bind captures this model, so a recycled holder never reports
             // the store it showed before.
-            carouselViewHolder.binding.rootLayout.setOnClickListener(new StoreClickListener(this, model, 0));
+            carouselViewHolder.binding.rootView.setOnClickListener(new StoreClickListener(this, model, 0));
 
             // 0 is VISIBLE and 8 is GONE; both branches set it because holders are reused.
             if (!model.getVouchers().isEmpty()) {
-                View view = carouselViewHolder.binding.actionsLayout;
+                View view = carouselViewHolder.binding.rightView;
                 view.setVisibility(0);
-                TextView textView = carouselViewHolder.binding.detailView;
+                TextView textView = carouselViewHolder.binding.callView;
                 Context context = textView.getContext();
                 textView.setText(StoreModelKt.toVoucherAmount(model, context));
             } else {
-                View view = carouselViewHolder.binding.actionsLayout;
+                View view = carouselViewHolder.binding.rightView;
                 view.setVisibility(8);
             }
 
             // Both icons are set explicitly for the same reuse reason.
             if (model.isFavourite()) {
-                carouselViewHolder.binding.favoriteButton.setImageResource(R.drawable.ic_favorite_active);
+                carouselViewHolder.binding.buttonView2.setImageResource(R.drawable.ic_favorite_active);
             } else {
-                carouselViewHolder.binding.favoriteButton.setImageResource(R.drawable.ic_favorite_inactive);
+                carouselViewHolder.binding.buttonView2.setImageResource(R.drawable.ic_favorite_inactive);
             }
 
-            carouselViewHolder.binding.favoriteButton.setOnClickListener(new StoreClickListener(this, model, 1));
-            carouselViewHolder.binding.badgeView.setText(model.getTitle());
+            carouselViewHolder.binding.buttonView2.setOnClickListener(new StoreClickListener(this, model, 1));
+            carouselViewHolder.binding.titleView.setText(model.getTitle());
 
-            Glide.with(carouselViewHolder.binding.root.getContext())
+            Glide.with(carouselViewHolder.binding.rootView.getContext())
                     .load(model.getSquarePreviewImageUrl())
                     .apply(new RequestOptions().override(this.imageSizePx, this.imageSizePx)).error(R.drawable.pay_with_pace)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(carouselViewHolder.binding.shapeImageView);
+                    .into(carouselViewHolder.binding.thumbImgView);
 
-            Glide.with(carouselViewHolder.binding.root.getContext())
+            Glide.with(carouselViewHolder.binding.rootView.getContext())
                     .load(model.getLogoImageUrl())
                     .asBitmap()
-                    .into(carouselViewHolder.binding.thumbnailView);
+                    .into(carouselViewHolder.binding.thumbView);
 
             // Exact, case-sensitive tag match; Objects.equals also tolerates null tags, and
             // duplicates change nothing.
@@ -165,7 +165,7 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
         public final StoreItemBaseBinding binding;
 
         public CarouselViewHolder(StoreItemBaseBinding storeItemBaseBinding) {
-            super(storeItemBaseBinding.root);
+            super(storeItemBaseBinding.rootView);
             this.binding = storeItemBaseBinding;
         }
     }

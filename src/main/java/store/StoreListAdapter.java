@@ -60,8 +60,8 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
 
     public int getItemCount() {
         Integer limitValue = this.limit;
-        int count = limitValue != null ? limitValue.intValue() : ˊ.ʻ.size();
-        List<StoreModel> list = ˊ.ʻ;
+        int count = limitValue != null ? limitValue.intValue() : getCurrentList().size();
+        List<StoreModel> list = getCurrentList();
         return CollectionsKt.take(list, count).size();
     }
 
@@ -69,7 +69,7 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
         final StoreListViewHolder holder = (StoreListViewHolder) viewHolder;
 
         // Position indexes the same list getItemCount is computed from.
-        final StoreModel model = ˊ.ʻ.get(position);
+        final StoreModel model = getCurrentList().get(position);
 
         Context context = holder.binding.getRootLayout().getContext();
 
@@ -168,7 +168,7 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
      * every model.
      */
     public final void updateListIds(final List<String> list) {
-        final Iterable<StoreModel> currentList = ˊ.ʻ;
+        final Iterable<StoreModel> currentList = getCurrentList();
 
         final Iterator<StoreModel> iterator = currentList.iterator();
         while (iterator.hasNext()) {

@@ -41,7 +41,7 @@ public final class ObserveListInvoker extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(List<? extends String> list, Continuation<? super Unit> continuation) {
-        return ((ObserveListInvoker) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveListInvoker) (Object) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class StoreAdapter extends PagingDataAdapter {
     @Override
     public int getItemViewType(int position) {
         // Every position gets the same view type, so onCreateViewHolder ignores viewType.
-        return CategoryOrder.Order800.INSTANCE.order;
+        return CategoryOrder.Order800.INSTANCE.getSortOrder();
     }
 
     public StoreAdapter() {

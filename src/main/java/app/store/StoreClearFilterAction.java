@@ -20,7 +20,7 @@ public final class StoreClearFilterAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Starts from the current filter value, not a blank model, before opening search.
-        FilterSelectedModel model = fragment.getOptionalComponent().filterFlow.getValue();
+        FilterSelectedModel model = fragment.getOptionalComponent().getFilterFlow().getValue();
         model = FilterSelectedModel.copy(model, false, false, false, false, false, null, 0, "", false, false, 895);
         fragment.navigateToSearch(model);
         return Unit.INSTANCE;

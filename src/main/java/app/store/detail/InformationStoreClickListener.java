@@ -86,7 +86,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(informationStoreFragment, "this$0");
                 // Logged-out users are sent to sign in instead, and the favourite state is left
                 // untouched.
-                if (((HomeViewModel) informationStoreFragment.homeViewModelLazy.getValue()).belvoFenPreference.isUserLoggedIn()) {
+                if (((HomeViewModel) informationStoreFragment.homeViewModelLazy.getValue()).getBelvoFenSession().isUserLoggedIn()) {
                     StoreModel storeModel = informationStoreFragment.getStoreModel();
                     // With no store model or no store id, the click does nothing.
                     if (storeModel != null) {
@@ -121,7 +121,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 // The pace card article URL is built from the user's stored country and preferred
                 // locale.
                 bundle.putString("url",
-                        SupportUtils.instance.articleUrl(baseFragment.getBelvoFenPreference().getUserCountryIso2Code(), baseFragment.getBelvoFenPreference().getUserPreferredLocale(),
+                        SupportUtils.instance.articleUrl(baseFragment.getBelvoFenSession().getUserCountryIso2Code(), baseFragment.getBelvoFenSession().getUserPreferredLocale(),
                         HelpCategory.PACE_CARD));
                 AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
                 return;
@@ -132,7 +132,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(informationStoreFragment, "this$0");
                 // Unlike case 4, the country comes from the fragment rather than from the
                 // preferences. The locale is passed as is, with no empty-string fallback.
-                String it = SupportUtils.instance.articleUrl(informationStoreFragment.getCountryIso2Code(), informationStoreFragment.getBelvoFenPreference().getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT);
+                String it = SupportUtils.instance.articleUrl(informationStoreFragment.getCountryIso2Code(), informationStoreFragment.getBelvoFenSession().getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT);
                 Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
                 AndroidExtensionsKt.findNavController(informationStoreFragment).ˉ(R.id.WebViewFragment, it2, null);
                 return;

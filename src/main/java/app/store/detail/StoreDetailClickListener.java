@@ -104,7 +104,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 int i = StoreDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(storeDetailFragment, "this$0");
                 // Logged-out users are sent to sign in, and the favourite state is not touched.
-                if (((HomeViewModel) storeDetailFragment.homeViewModelLazy.getValue()).belvoFenPreference.isUserLoggedIn()) {
+                if (((HomeViewModel) storeDetailFragment.homeViewModelLazy.getValue()).getBelvoFenSession().isUserLoggedIn()) {
                     StoreModel storeModel = storeDetailFragment.getStoreModel();
                     // With no store model or no store id, the click does nothing.
                     if (storeModel != null) {
@@ -139,7 +139,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 // The country comes from the fragment. A null preferred locale is replaced by an
                 // empty string.
                 String countryCode = storeDetailFragment.getCountryIso2Code();
-                String userPreferredLocale = storeDetailFragment.getBelvoFenPreference().getUserPreferredLocale();
+                String userPreferredLocale = storeDetailFragment.getBelvoFenSession().getUserPreferredLocale();
                 String it = supportUtils.articleUrl(countryCode, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.INSTORE_PAYMENT);
                 Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
@@ -166,8 +166,8 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 SupportUtils supportUtils = SupportUtils.instance;
                 // Here the country comes from the user's preferences. A null locale again falls
                 // back to an empty string.
-                String userCountryIso2Code = baseFragment.getBelvoFenPreference().getUserCountryIso2Code();
-                String userPreferredLocale = baseFragment.getBelvoFenPreference().getUserPreferredLocale();
+                String userCountryIso2Code = baseFragment.getBelvoFenSession().getUserCountryIso2Code();
+                String userPreferredLocale = baseFragment.getBelvoFenSession().getUserPreferredLocale();
                 bundle.putString("url",
                         supportUtils.articleUrl(userCountryIso2Code, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.PACE_CARD));

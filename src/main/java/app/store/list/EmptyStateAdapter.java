@@ -27,7 +27,7 @@ public final class EmptyStateAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // The single row uses a fixed view type taken from CategoryOrder.Order1000.
-        return CategoryOrder.Order1000.INSTANCE.order;
+        return CategoryOrder.Order1000.INSTANCE.getSortOrder();
     }
 
     @Override

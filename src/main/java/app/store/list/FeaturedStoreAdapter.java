@@ -63,9 +63,9 @@ public final class FeaturedStoreAdapter extends ListAdapter {
         if (num != null) {
             itemsCount = num.intValue();
         } else {
-            itemsCount = ˊ.ʻ.size();
+            itemsCount = getCurrentList().size();
         }
-        list = ˊ.ʻ;
+        list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "currentList");
         return CollectionsKt.take(list, itemsCount).size();
     }
@@ -73,15 +73,15 @@ public final class FeaturedStoreAdapter extends ListAdapter {
     @Override
     public int getItemViewType(int position) {
         // Fixed view type from ValueCode.Code13 for every position.
-        return ValueCode.Code13.INSTANCE.order;
+        return ValueCode.Code13.INSTANCE.getOrder();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeaturedViewHolder holder = (FeaturedViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // position indexes ˊ.ʻ directly.
-        StoreModel store = (StoreModel) ˊ.ʻ.get(position);
+        // position indexes getCurrentList() directly.
+        StoreModel store = (StoreModel) getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(store, "store");
         Intrinsics.checkNotNullParameter(store, "store");
         ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getConstraintLayout().getContext())

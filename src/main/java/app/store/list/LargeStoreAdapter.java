@@ -74,7 +74,7 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         // Every position reports the same fixed type, taken from ValueCode.Code11.
-        return ValueCode.Code11.INSTANCE.order;
+        return ValueCode.Code11.INSTANCE.getOrder();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

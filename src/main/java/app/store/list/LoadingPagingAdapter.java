@@ -49,7 +49,7 @@ public final class LoadingPagingAdapter extends RecyclerView.Adapter<LoadingPagi
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         // Every position reports the same fixed type, taken from CategoryOrder.Order900.
-        return CategoryOrder.Order900.INSTANCE.order;
+        return CategoryOrder.Order900.INSTANCE.getSortOrder();
     }
 
     /**

@@ -71,15 +71,15 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
     public int getItemCount() {
         // When itemLimit is null, the full list size is used as the cap. The count is the size of
         // what comes back, not the cap itself.
-        int totalCount = (itemLimit != null) ? itemLimit : ˊ.ʻ.size();
-        return CollectionsKt.take(ˊ.ʻ, totalCount).size();
+        int totalCount = (itemLimit != null) ? itemLimit : getCurrentList().size();
+        return CollectionsKt.take(getCurrentList(), totalCount).size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Only one view type is used, so every holder comes from onCreateViewHolder. The cast in
         // onBindViewHolder depends on that.
-        return ValueCode.Code12.INSTANCE.viewType;
+        return ValueCode.Code12.INSTANCE.getOrder();
     }
     public static final class MediumViewHolder extends RecyclerView.ViewHolder {
         public final StoreMediumItemBinding binding;
@@ -94,7 +94,7 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediumViewHolder holders = (MediumViewHolder) holder;
         Intrinsics.checkNotNullParameter(holders, "holder");
-        StoreModel currentItem = ˊ.ʻ.get(position);
+        StoreModel currentItem = getCurrentList().get(position);
 
         Context context = holders.itemView.getContext();
         // A new listener is made on each bind, so it captures the item bound at this position and
@@ -171,7 +171,7 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
 
         // -1 means no item in the list has the same id. In that case the method does nothing.
         int index = -1;
-        Iterator iterator = ˊ.ʻ.iterator();
+        Iterator iterator = getCurrentList().iterator();
         int i = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -206,7 +206,7 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         Intrinsics.checkNotNullParameter(listIds, "listIds");
         // Every model is updated in place against listIds. An empty listIds is still applied to
         // every item.
-        Iterator iterator = ˊ.ʻ.iterator();
+        Iterator iterator = getCurrentList().iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             StoreModel storeModel = (StoreModel) element;

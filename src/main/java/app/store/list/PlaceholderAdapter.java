@@ -26,7 +26,7 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<PlaceholderAd
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         // Every position reports the same fixed type, taken from CategoryOrder.Order1100.
-        return CategoryOrder.Order1100.INSTANCE.order;
+        return CategoryOrder.Order1100.INSTANCE.getSortOrder();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -27,7 +27,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Rows are read by position from ˊ.ʻ, and StoreDiffCallback compares them.
+ * Rows are read by position from getCurrentList(), and StoreDiffCallback compares them.
  */
 public final class StoreAdapter extends ListAdapter {
     public Function1<? super StoreModel, Unit> onStoreClick = null;
@@ -51,31 +51,31 @@ public final class StoreAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoreViewHolder holder = (StoreViewHolder) viewHolder;
         // There is no null check here, so the item at position must be a StoreModel.
-        StoreModel model = (StoreModel) ˊ.ʻ.get(position);
+        StoreModel model = (StoreModel) getCurrentList().get(position);
 
-        holder.binding.badgeView.setText(model.getTitle());
+        holder.binding.titleView.setText(model.getTitle());
         holder.binding.subtitleView.setText(model.getStoreType());
         // A new listener is set on every bind, so a recycled row never reports its previous store.
-        holder.binding.rootLayout.setOnClickListener(new StoreItemClickListener(this, model, 0));
+        holder.binding.rootView.setOnClickListener(new StoreItemClickListener(this, model, 0));
 //Discount section
         if (!model.getVouchers().isEmpty()) {
-            holder.binding.actionsLayout.setVisibility(View.VISIBLE);
-            TextView textView = holder.binding.txtMediumPriceOffer;
+            holder.binding.rightView.setVisibility(View.VISIBLE);
+            TextView textView = holder.binding.callView;
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "holder.binding.txtMediumPriceOffer.context");
             textView.setText(StoreModelKt.toVoucherAmount(model, context));
         } else {
-            holder.binding.actionsLayout.setVisibility(View.GONE);
+            holder.binding.rightView.setVisibility(View.GONE);
         }
 //Favorite button section
         if (model.isFavourite()) {
-            holder.binding.favoriteButton
+            holder.binding.buttonView2
                     .setImageResource(R.drawable.ic_favorite_active);
         } else {
-            holder.binding.favoriteButton
+            holder.binding.buttonView2
                     .setImageResource(R.drawable.ic_favorite_inactive);
         }
-        holder.binding.favoriteButton
+        holder.binding.buttonView2
                 .setOnClickListener(new StoreItemClickListener(this, model, 1));
 
 //Loading images section
@@ -84,13 +84,13 @@ public final class StoreAdapter extends ListAdapter {
                 .load(model.getSquarePreviewImageUrl())
                 .apply(new RequestOptions().override(imageWidth, imageWidth))
                 .asBitmap())
-                .into(holder.binding.shapeImageView);
+                .into(holder.binding.thumbImgView);
 
         ((RequestBuilder) Glide.with(holder.binding.rootView
                 .getContext())
                 .load(model.getLogoImageUrl())
                 .asBitmap())
-                .into(holder.binding.thumbnailView);
+                .into(holder.binding.thumbView);
 
 // Events/Tags
         String payInThree = null;
@@ -128,7 +128,7 @@ public final class StoreAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(view, "holder.binding.btnMediumValleRo");
         // GONE rather than INVISIBLE, so a hidden button takes no space.
         view.setVisibility(valleRo != null ? View.VISIBLE : View.GONE);
-        View view2 = holder.binding.btnMediumPayInThree;
+        View view2 = holder.binding.priceView;
         Intrinsics.checkNotNullExpressionValue(view2, "holder.binding.btnMediumPayInThree");
         view2.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
     }

@@ -80,7 +80,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
     public int getItemViewType(int position) {
         // Every position returns the same view type, taken from CategoryOrder.Order800.
         // onCreateViewHolder ignores viewType anyway.
-        return CategoryOrder.Order800.INSTANCE.order;
+        return CategoryOrder.Order800.INSTANCE.getSortOrder();
     }
 
     @Override
@@ -93,32 +93,32 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
             holder.binding.subtitleView.setText(model.getStoreType());
             // A new listener is set on every bind, so a recycled row never reports its previous
             // store.
-            holder.binding.rootLayout
+            holder.binding.rootView
                     .setOnClickListener(new StoreFavouriteClickListener(this, model, 0));
 
             // Both branches set visibility because a recycled holder may still carry the other
             // state.
             if (!model.getVouchers().isEmpty()) {
-                holder.binding.actionsLayout.setVisibility(View.VISIBLE);
-                TextView textView = holder.binding.txtMediumPriceOffer;
+                holder.binding.rightView.setVisibility(View.VISIBLE);
+                TextView textView = holder.binding.callView;
                 Context context = textView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.binding.txtMediumPriceOffer.context");
                 textView.setText(StoreModelKt.toVoucherAmount(model, context));
             } else {
-                holder.binding.actionsLayout.setVisibility(View.GONE);
+                holder.binding.rightView.setVisibility(View.GONE);
             }
 
             // Both branches set the icon because recycled holders keep the last image.
             if (model.isFavourite()) {
-                holder.binding.favoriteButton
+                holder.binding.buttonView2
                         .setImageResource(R.drawable.ic_favorite_active);
             } else {
-                holder.binding.favoriteButton
+                holder.binding.buttonView2
                         .setImageResource(R.drawable.ic_favorite_inactive);
             }
-            holder.binding.favoriteButton
+            holder.binding.buttonView2
                     .setOnClickListener(new StoreFavouriteClickListener(this, model, 1));
-            holder.binding.badgeView.setText(model.getTitle());
+            holder.binding.titleView.setText(model.getTitle());
 
             ((RequestBuilder<Drawable>)
                     ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.rootView
@@ -127,13 +127,13 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
                             .apply(new RequestOptions().override(imageWidth, imageWidth)))
                             .error(R.drawable.pay_with_pace))
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(holder.binding.shapeImageView);
+                    .into(holder.binding.thumbImgView);
 
             ((RequestBuilder) Glide.with(holder.binding.rootView
                     .getContext())
                     .load(model.getLogoImageUrl())
                     .asBitmap())
-                    .into(holder.binding.thumbnailView);
+                    .into(holder.binding.thumbView);
 
 
             String payNow = null;
@@ -169,7 +169,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
             View view = holder.binding.nameView;
             Intrinsics.checkNotNullExpressionValue(view, "holder.binding.btnMediumValleRo");
             view.setVisibility(payNow != null ? View.VISIBLE : View.GONE);
-            View view2 = holder.binding.btnMediumPayInThree;
+            View view2 = holder.binding.priceView;
             Intrinsics.checkNotNullExpressionValue(view2, "holder.binding.btnMediumPayInThree");
             view2.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
 

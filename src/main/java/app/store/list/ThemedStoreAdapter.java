@@ -61,15 +61,15 @@ public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
     public int getItemCount() {
         // When itemLimit is null, the full list size is used as the cap. The count is the size of
         // what comes back.
-        int totalCount = (itemLimit != null) ? itemLimit : ˊ.ʻ.size();
-        return CollectionsKt.take(ˊ.ʻ, totalCount).size();
+        int totalCount = (itemLimit != null) ? itemLimit : getCurrentList().size();
+        return CollectionsKt.take(getCurrentList(), totalCount).size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // There is a single view type, so the ThemedViewHolder cast in onBindViewHolder always
         // holds.
-        return ValueCode.Code14.INSTANCE.viewType;
+        return ValueCode.Code14.INSTANCE.getOrder();
     }
     public static final class ThemedViewHolder extends RecyclerView.ViewHolder {
 
@@ -85,7 +85,7 @@ public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemedViewHolder holders = (ThemedViewHolder) holder;
         Intrinsics.checkNotNullParameter(holders, "holder");
-        StoreModel currentItem = ˊ.ʻ.get(position);
+        StoreModel currentItem = getCurrentList().get(position);
         // Click listeners are rebuilt on each bind so they carry this row's current model. Kind 0
         // is an item click and kind 1 is a favourite click.
         holders.binding.itemLayout.setOnClickListener(new StoreClickListener2(this, currentItem,0));

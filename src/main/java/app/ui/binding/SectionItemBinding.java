@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import binding.LayoutKeyNavigationBinding;
+
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.LoadingView;
 import co.belvofen.app.ui.common.view.VoucherItemView;
@@ -37,6 +39,9 @@ public final class SectionItemBinding implements ViewBinding {
 
     public final Object content;
 
+    // Set only by the key-navigation constructor (variant 13).
+    public LayoutKeyNavigationBinding layoutKeyNavigation;
+
     /**
      * The overload is picked by the static types of both arguments. For example, a LinearLayout
      * with a RecyclerView gives 11, but with a TextView gives 12.
@@ -45,6 +50,13 @@ public final class SectionItemBinding implements ViewBinding {
         variant = 12;
         root = linearLayout;
         content = textView;
+    }
+
+    public SectionItemBinding(LinearLayout linearLayout, LayoutKeyNavigationBinding keyNavigationBinding) {
+        variant = 13;
+        root = linearLayout;
+        content = keyNavigationBinding;
+        layoutKeyNavigation = keyNavigationBinding;
     }
 
     public SectionItemBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
@@ -178,7 +190,9 @@ public final class SectionItemBinding implements ViewBinding {
                 return getLinearLayout();
             case 12:
                 return (LinearLayout) root;
-            // Every shown constructor sets a variant from 0 to 12, so none of them reaches this
+            case 13:
+                return getLinearLayout();
+            // Every shown constructor sets a variant from 0 to 13, so none of them reaches this
             // branch.
             default:
                 return (ButtonDefaultLayout) root;

@@ -92,7 +92,7 @@ public final class LatestStoresAdapter extends RecyclerView.Adapter {
             master.favouriteView.setImageResource(R.drawable.ic_heart);
         }
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(BelvoFenApplication.Companion.getBelvoFenPreference())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(BelvoFenApplication.Companion.getAppContext())
                 .load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(master.logoView);
         // The position is captured at bind time, so rows must be rebound after the list changes.
         master.itemView.setOnClickListener(new ItemClickDispatcher(LatestStoresAdapter.this, position));
@@ -137,18 +137,18 @@ public final class LatestStoresAdapter extends RecyclerView.Adapter {
 
         public LatestStoreViewHolder(@NonNull PaymentItemBinding bindingView) {
             super(bindingView.getConstraintLayout());
-            // The binding fields are positional. second is the logo, fifth the name, first the
-            // heart and fourth the spinner, matching the constructor order in onCreateViewHolder.
-            AppCompatImageView imgStore = (AppCompatImageView) bindingView.second;
+            // The binding fields are positional. cardExpiry (second) is the logo, title (fifth) the name, cardCheck (first) the
+            // heart and cardType (fourth) the spinner, matching the constructor order in onCreateViewHolder.
+            AppCompatImageView imgStore = (AppCompatImageView) bindingView.cardExpiry;
             Intrinsics.checkNotNullExpressionValue(imgStore, "bindingView.imgStore");
             this.logoView = imgStore;
-            AppCompatTextView nameStore = (AppCompatTextView) bindingView.fifth;
+            AppCompatTextView nameStore = (AppCompatTextView) bindingView.title;
             Intrinsics.checkNotNullExpressionValue(nameStore, "bindingView.nameStore");
             this.titleView = nameStore;
-            AppCompatImageView imgFavorite = (AppCompatImageView) bindingView.first;
+            AppCompatImageView imgFavorite = (AppCompatImageView) bindingView.cardCheck;
             Intrinsics.checkNotNullExpressionValue(imgFavorite, "bindingView.imgFavorite");
             this.favouriteView = imgFavorite;
-            ProgressBar progressBar = (ProgressBar) bindingView.fourth;
+            ProgressBar progressBar = (ProgressBar) bindingView.cardType;
             Intrinsics.checkNotNullExpressionValue(progressBar, "bindingView.loadingView");
             this.loadingView = progressBar;
         }

@@ -68,7 +68,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // keyword is saved and then applied to the filter.
                 searchFragment.shouldTrackSearchResult = true;
                 searchFragment.saveRecentSearch(keyword);
-                searchFragment.getFilterModel().setKeyword(keyword);
+                searchFragment.getFilterModel().setSearchKey(keyword);
                 searchFragment.navigateToStore(searchFragment.getFilterModel());
         }
 

@@ -30,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     handled = true;
                     fragment.shouldTrackSearchResult = true;
                     fragment.saveRecentSearch(keyword);
-                    fragment.getFilterModel().setKeyword(keyword);
+                    fragment.getFilterModel().setSearchKey(keyword);
                     fragment.navigateToStore(fragment.getFilterModel());
                 }
 

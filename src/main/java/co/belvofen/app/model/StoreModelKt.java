@@ -10,6 +10,8 @@ import app.util2.VoucherRateReader;
 import co.belvofen.app.R;
 
 import com.evrerex.data.model.store.RecommendedStoreDto;
+import com.evrerex.data.model.voucher.Attrs;
+import com.evrerex.data.model.voucher.SnippetResult;
 import com.evrerex.data.model.store.RecommendedStoreVoucherAttrsDto;
 import com.evrerex.data.model.store.RecommendedStoreVoucherDto;
 
@@ -23,9 +25,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import math.MathRounding;
+import kotlin.math.MathKt;
 
-import collections.StoreDetailComponent;
+import kotlin.collections.CollectionsKt;
 
 public final class StoreModelKt {
 
@@ -54,16 +56,16 @@ public final class StoreModelKt {
         int ranking = dto.getRanking();
         String createdAt = dto.getCreatedAt();
         // add our store card label
-        String storeCardLabel = SupportUtils.INSTANCE.storeCardLabel(dto.isOnlineStore(), dto.isPhysicalStore());
+        String storeCardLabel = SupportUtils.instance.storeCardLabel(dto.isOnlineStore(), dto.isPhysicalStore());
         Iterable vouchers = dto.getVouchers();
-        Collection collection = new ArrayList<>(StoreDetailComponent.collectionSizeOrDefault(vouchers, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vouchers, 10));
         // Each voucher keeps its position. An empty voucher iterable gives an empty list.
         for (RecommendedStoreVoucherDto voucherDto : (Iterable<RecommendedStoreVoucherDto>) vouchers) {
             collection.add(toStoreModelVoucher(voucherDto));
         }
         ArrayList voucherList = new ArrayList<>(collection);
 
-        return new StoreModel(id, title, webImageUrl, squarePreviewImageUrl, logoImageUrl, squareFeaturedImageUrls, link, subtitle, shortDescription, longDescription, tags, categories, knownForTags, bestForTags, voucherList, null, Boolean.valueOf(onlineStore), Boolean.valueOf(physicalStore), valleRo, Integer.valueOf(ranking), createdAt, null, null, null, null, null, null, storeCardLabel, false, null, 669024256, null);
+        return new StoreModel(id, title, webImageUrl, squarePreviewImageUrl, logoImageUrl, squareFeaturedImageUrls, link, subtitle, shortDescription, longDescription, tags, categories, knownForTags, bestForTags, voucherList, null, Boolean.valueOf(onlineStore), Boolean.valueOf(physicalStore), valleRo, Integer.valueOf(ranking), createdAt, null, new ArrayList<>(), null, null, new SnippetResult(), new HighlightResult(), storeCardLabel, false, "");
     }
 
     /**
@@ -84,7 +86,7 @@ public final class StoreModelKt {
             attrs = toStoreModelVoucherAttr(attrsDto);
         }
 
-        return new Vouchers(code, name, description, tnc, subTitle, hypen, symbol, attrs, dto.getRate(), dto.getAmountCents(), null, null, null, null, 15360, null);
+        return new Vouchers(code, name, description, tnc, subTitle, hypen, symbol, attrs, dto.getRate(), dto.getAmountCents(), null, null, null, null);
     }
 
     public static final Attrs toStoreModelVoucherAttr(RecommendedStoreVoucherAttrsDto dto) {
@@ -125,7 +127,7 @@ public final class StoreModelKt {
         if (vouchers.getEndedAt() != null) {
             // formatting
             var endedAt = vouchers.getEndedAt();
-            enDate = DateTimeUtils.INSTANCE.formatDayWithMinute(endedAt != null ? endedAt : "");
+            enDate = DateTimeUtils.instance.formatDayWithMinute(endedAt != null ? endedAt : "");
 
         }
         // amountCents is shown as it is, without the division by 100 that toVoucherAmount applies
@@ -277,7 +279,7 @@ public final class StoreModelKt {
                 Intrinsics.checkNotNull(number);
                 // The rate is a fraction, so 0.2 becomes "20%".
                 String string = context.getString(R.string.store_card_voucher_off_var,
-                        MathRounding.roundToInt(rateValue.doubleValue() * 100) + "%");
+                        MathKt.roundToInt(rateValue.doubleValue() * 100) + "%");
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026,\"${rate.roundToInt()}%\")");
                 return string;
             }

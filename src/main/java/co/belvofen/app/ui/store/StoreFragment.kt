@@ -53,13 +53,13 @@ import com.evrerex.data.model.store.category.CategoryStoreDto
 import kotlinx.coroutines.launch
 
 class StoreFragment : HiltStoreFragmentBase<SearchScreenBinding2>(), CategoryListAdapter.OnCategoryClickListener, LatestStoresAdapter.LatestStoreClickListener {
-    private lateinit var categoryAdapter: CategoryListAdapter
+    lateinit var categoryAdapter: CategoryListAdapter
     lateinit var latestStoreAdapter: LatestStoresAdapter
-    private var categoryNames: List<String>? = null
+    @JvmField var categoryNames: List<String>? = null
     val viewModel: StoreViewModel by viewModels()
     override fun getOptionalComponent(): StoreViewModel = viewModel
 
-    val productAdapter = StoreAdapter(
+    @JvmField val productAdapter = StoreAdapter(
         ::onStoredClicked,
         ::onChangeFavorite
     )

@@ -27,7 +27,7 @@ import app.store.detail.InformationStoreClickListener
 import app.store.detail.LocationAdapter
 import app.store.detail.BannerAdapter
 import app.store.detail.StoreAppBarNoDragBehavior
-import app.store.detail.observeFavouriteState
+import app.store.detail.FavoriteListCollector
 import app.vallero.support.ToolbarOffsetChangedListener
 import app.ui.binding.BannerPagerBinding
 import app.ui.binding.ExpandableDetailBinding
@@ -234,7 +234,11 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
         // from the collector only run while it is visible.
         lifecycleScope.launchWhenStarted { favouriteViewModel.storeDetailState.collect(StoreDetailsCollector()) }
         favouriteViewModel.getFavouritesList(false)
-        lifecycleScope.launchWhenStarted { observeFavouriteState(this@InformationStoreFragment) }
+        lifecycleScope.launchWhenStarted {
+            getOptionalComponent().favouritesState.collect(
+                FavoriteListCollector(this@InformationStoreFragment, storeModel.id, ::isFavourite, binding.txtFavouriteButton)
+            )
+        }
 
 
         binding.btnBack.setOnClickListener(

@@ -73,17 +73,17 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
     val favouriteViewModel: FavouriteViewModel by viewModels()
     lateinit var latestStoreAdapter: LatestStoresAdapter
     lateinit var searchRecentlyAdapter: SearchRecentlyAdapter
-    var pageIndex: Int = zeroValue
+    @JvmField var pageIndex: Int = zeroValue
     lateinit var searchResultAdapter: SearchResultAdapter
     private var isLoggedIn: Boolean = false
     lateinit var categoryAdapter: CategoryListAdapter
     var categoryList = ArrayList<CategoryStoreDto>()
     var recentlySearchList = ArrayList<SearchRecentlyModel>()
     private var hideLatestStore = true
-    private var shouldTrackSearchResult = false // Default to false
+    @JvmField var shouldTrackSearchResult = false // Default to false
     val categoryItems = arrayListOf<CategoryStoreDto>()
-    private var searchKeyword: String = ""
-    private var hasSearched = false
+    @JvmField var searchKeyword: String = ""
+    @JvmField var hasSearched = false
     /**
      * This is read from the arguments once, on first use, and falls back to a default model. The
      * same instance is then mutated by every click handler and reused for each navigation during
@@ -209,7 +209,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
      * and any other keyword is inserted. Until recentlySearchList first emits, the list is empty,
      * so every keyword is inserted.
      */
-    private fun saveRecentSearch(keyword: String) {
+    fun saveRecentSearch(keyword: String) {
         val findIndex = recentlySearchList.find { it.searchItem == keyword }
         if (findIndex == null) {
             val viewModel = getOptionalComponent()
@@ -230,7 +230,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
      * The filter is saved to preferences as JSON before navigating, so it is already stored when
      * the store screen opens.
      */
-    private fun navigateToStore(filterModel: FilterSelectedModel) {
+    fun navigateToStore(filterModel: FilterSelectedModel) {
         // save search filter model
         belvoFenPreference.storeString("FILTER_MODEL", Gson().toJson(filterModel))
 
