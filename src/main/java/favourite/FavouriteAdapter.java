@@ -146,7 +146,7 @@ public final class FavouriteAdapter extends PagingDataAdapter {
     }
 
     public FavouriteAdapter(Function1<? super StoreModel, Unit> onDetailsClick, Function1<? super StoreModel, Unit> onFavouriteClick) {
-        super(StoreDiffCallback.INSTANCE, null, null, 6);
+        super(StoreDiffCallback.INSTANCE);
         this.onDetailsClick = onDetailsClick;
         this.onFavouriteClick = onFavouriteClick;
         this.payInThreeTag = "PayN3";

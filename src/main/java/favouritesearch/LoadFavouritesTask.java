@@ -27,7 +27,7 @@ public final class LoadFavouritesTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LoadFavouritesTask(this.viewModel, this.queryString, (Continuation) continuation);
+        return (Continuation<Unit>) (Object) new LoadFavouritesTask(this.viewModel, this.queryString, (Continuation) continuation);
     }
 
     @Override

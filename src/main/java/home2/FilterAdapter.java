@@ -1,6 +1,7 @@
 package home2;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -69,7 +70,7 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             i2 = R.id.layout_filter;
             View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.layout_filter);
             if (viewFindChildViewById2 != null) {
-                FilterBarBinding filterBarBindingBind = FilterBarBinding.bind(viewFindChildViewById2);
+                FilterBarBinding filterBarBindingBind = FilterBarBinding.bindDealsFilter(viewFindChildViewById2);
                 i2 = R.id.titleAllStores;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.titleAllStores);
                 if (appCompatTextView != null) {
@@ -120,81 +121,81 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
         public final void bind(FilterSelectedModel filterSelectedModel, int i, boolean z, Function1<? super Integer, Unit> onScrolled) {
             Intrinsics.checkNotNullParameter(filterSelectedModel, "filterSelectedModel");
             Intrinsics.checkNotNullParameter(onScrolled, "onScrolled");
-            View dividerAllStores = this.binding.firstView;
+            View dividerAllStores = (View) this.binding.firstView;
             Intrinsics.checkNotNullExpressionValue(dividerAllStores, "binding.dividerAllStores");
             dividerAllStores.setVisibility(z ? 0 : 8);
-            AppCompatTextView titleAllStores = this.binding.thirdView;
+            AppCompatTextView titleAllStores = (AppCompatTextView) this.binding.thirdView;
             Intrinsics.checkNotNullExpressionValue(titleAllStores, "binding.titleAllStores");
             titleAllStores.setVisibility(z ? 0 : 8);
-            FilterBarBinding layoutFilter = this.binding.secondView;
+            FilterBarBinding layoutFilter = (FilterBarBinding) this.binding.secondView;
             Intrinsics.checkNotNullExpressionValue(layoutFilter, "binding.layoutFilter");
             // Counts the active filters; a selected category counts as one
             int quantitySelected = 1;
             // A missing category and a category with id "-1" both count as no category.
             if (filterSelectedModel.categorySelected == null || Intrinsics.areEqual(filterSelectedModel.categorySelected.getId(), "-1")) {
                 filterSelectedModel.quantitySelected = filterSelectedModel.quantitySelected - 1;
-                layoutFilter.titleText.setBackgroundResource(R.drawable.bg_filter);
+                ((View) layoutFilter.titleText).setBackgroundResource(R.drawable.bg_filter);
                 quantitySelected = 0;
             } else {
-                layoutFilter.titleText.setBackgroundResource(R.drawable.bg_selected_filter);
+                ((View) layoutFilter.titleText).setBackgroundResource(R.drawable.bg_selected_filter);
             }
             if (filterSelectedModel.isInStore) {
                 quantitySelected++;
-                layoutFilter.numberThreeText.setBackgroundResource(R.drawable.bg_selected_filter);
+                ((View) layoutFilter.numberThreeText).setBackgroundResource(R.drawable.bg_selected_filter);
             } else {
-                layoutFilter.numberThreeText.setBackgroundResource(R.drawable.bg_filter);
+                ((View) layoutFilter.numberThreeText).setBackgroundResource(R.drawable.bg_filter);
             }
             if (filterSelectedModel.isOnline) {
                 quantitySelected++;
-                layoutFilter.dividerBottom.setBackgroundResource(R.drawable.bg_selected_filter);
+                ((View) layoutFilter.dividerBottom).setBackgroundResource(R.drawable.bg_selected_filter);
             } else {
-                layoutFilter.dividerBottom.setBackgroundResource(R.drawable.bg_filter);
+                ((View) layoutFilter.dividerBottom).setBackgroundResource(R.drawable.bg_filter);
             }
             // Pace card adds to the count only while its button is shown.
             if (filterSelectedModel.isShowValleRo) {
-                AppCompatTextView btnValleRo = layoutFilter.constraintRoot;
+                AppCompatTextView btnValleRo = (AppCompatTextView) layoutFilter.constraintRoot;
                 Intrinsics.checkNotNullExpressionValue(btnValleRo, "binding.btnValleRo");
                 btnValleRo.setVisibility(0);
                 if (filterSelectedModel.isValleRo) {
                     quantitySelected++;
-                    layoutFilter.constraintRoot.setBackgroundResource(R.drawable.bg_selected_filter);
+                    ((View) layoutFilter.constraintRoot).setBackgroundResource(R.drawable.bg_selected_filter);
                 } else {
-                    layoutFilter.constraintRoot.setBackgroundResource(R.drawable.bg_filter);
+                    ((View) layoutFilter.constraintRoot).setBackgroundResource(R.drawable.bg_filter);
                 }
             }
             if (filterSelectedModel.isDeals) {
                 quantitySelected++;
-                layoutFilter.numberOneText.setBackgroundResource(R.drawable.bg_selected_filter);
+                ((View) layoutFilter.numberFourText).setBackgroundResource(R.drawable.bg_selected_filter);
             } else {
-                layoutFilter.numberOneText.setBackgroundResource(R.drawable.bg_filter);
+                ((View) layoutFilter.numberFourText).setBackgroundResource(R.drawable.bg_filter);
             }
             // The count ranges from 0 to 5. For example, a selected category with online and deals
             // on gives 3. Any non-zero count shows the badge and highlights the filter button,
             // with 65dp left padding instead of 50dp.
             if (quantitySelected != 0) {
-                AppCompatTextView btnFilter = layoutFilter.numberTwoText;
+                AppCompatTextView btnFilter = (AppCompatTextView) layoutFilter.numberOneText;
                 Intrinsics.checkNotNullExpressionValue(btnFilter, "binding.btnFilter");
                 btnFilter.setVisibility(0);
-                layoutFilter.rootLayout.setBackgroundResource(R.drawable.bg_selected_filter);
-                layoutFilter.valleRoText.setPadding(IndicatorUtils.dpToPx(65.0f), 0, 0, 0);
+                ((View) layoutFilter.rootLayout).setBackgroundResource(R.drawable.bg_selected_filter);
+                ((View) layoutFilter.valleRoText).setPadding(IndicatorUtils.dpToPx(65.0f), 0, 0, 0);
             } else {
-                AppCompatTextView btnFilter2 = layoutFilter.numberTwoText;
+                AppCompatTextView btnFilter2 = (AppCompatTextView) layoutFilter.numberOneText;
                 Intrinsics.checkNotNullExpressionValue(btnFilter2, "binding.btnFilter");
                 btnFilter2.setVisibility(8);
-                layoutFilter.valleRoText.setPadding(IndicatorUtils.dpToPx(50.0f), 0, 0, 0);
-                layoutFilter.rootLayout.setBackgroundResource(R.drawable.bg_filter);
+                ((View) layoutFilter.valleRoText).setPadding(IndicatorUtils.dpToPx(50.0f), 0, 0, 0);
+                ((View) layoutFilter.rootLayout).setBackgroundResource(R.drawable.bg_filter);
             }
             // The count text is set even when the badge is hidden.
-            layoutFilter.numberTwoText.setText(String.valueOf(quantitySelected));
+            ((TextView) layoutFilter.numberOneText).setText(String.valueOf(quantitySelected));
             if (filterSelectedModel.categorySelected == null || Intrinsics.areEqual(filterSelectedModel.categorySelected.getId(), "-1")) {
-                layoutFilter.titleText.setBackgroundResource(R.drawable.bg_filter);
+                ((View) layoutFilter.titleText).setBackgroundResource(R.drawable.bg_filter);
             } else {
-                layoutFilter.titleText.setBackgroundResource(R.drawable.bg_selected_filter);
+                ((View) layoutFilter.titleText).setBackgroundResource(R.drawable.bg_selected_filter);
             }
             // The offset is restored before the new listener is attached, so this restore is not
             // reported through this bind's onScrolled.
-            layoutFilter.dividerTop.setScrollX(i);
-            layoutFilter.dividerTop.setOnScrollChangeListener(new ScrollChangeListener(layoutFilter, onScrolled));
+            ((View) layoutFilter.dividerTop).setScrollX(i);
+            ((View) layoutFilter.dividerTop).setOnScrollChangeListener(new ScrollChangeListener(layoutFilter, onScrolled));
         }
 
         /**
@@ -202,14 +203,14 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
          */
         public final void setClickListeners(FilterSelectedModel filterSelectedModel, Function1<? super FilterSelectedModel, Unit> onChanged, Function1<? super HomeFilterType, Unit> onFilterType) {
             Intrinsics.checkNotNullParameter(filterSelectedModel, "filterSelectedModel");
-            FilterBarBinding layoutFilter = this.binding.secondView;
+            FilterBarBinding layoutFilter = (FilterBarBinding) this.binding.secondView;
             Intrinsics.checkNotNullExpressionValue(layoutFilter, "binding.layoutFilter");
-            layoutFilter.numberThreeText.setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 0));
-            layoutFilter.dividerBottom.setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 1));
-            FilterClickBinder.bind(onFilterType, 0, layoutFilter.rootLayout);
-            layoutFilter.titleText.setOnClickListener(new FilterTypeClickListener(onFilterType, 1));
-            layoutFilter.numberOneText.setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 2));
-            layoutFilter.constraintRoot.setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 3));
+            ((View) layoutFilter.numberThreeText).setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 0));
+            ((View) layoutFilter.dividerBottom).setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 1));
+            LayoutClickBinder.bindClick(onFilterType, 0, (LinearLayout) layoutFilter.rootLayout);
+            ((View) layoutFilter.titleText).setOnClickListener(new FilterClickListener2(onFilterType, 1));
+            ((View) layoutFilter.numberFourText).setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 2));
+            ((View) layoutFilter.constraintRoot).setOnClickListener(new FilterClickListener(filterSelectedModel, onChanged, 3));
         }
     }
 

@@ -59,7 +59,7 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         HomeDataObserver homeDataObserver = new HomeDataObserver(this.fragment, completion);
         homeDataObserver.state = obj;
-        return homeDataObserver;
+        return (Continuation<Unit>) (Object) homeDataObserver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

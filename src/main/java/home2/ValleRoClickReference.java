@@ -22,7 +22,7 @@ public final class ValleRoClickReference extends FunctionReferenceImpl implement
         if (fragment.getSession().isUserLoggedIn()) {
             fragment.openValleRo();
         } else {
-            AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.UserNonLoginFragment, null, null);
+            AndroidExtensionsKt.findNavController(fragment).navigate(R.id.UserNonLoginFragment, null, null);
         }
         return Unit.INSTANCE;
     }

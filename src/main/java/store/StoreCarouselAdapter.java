@@ -100,8 +100,7 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
                     .into(carouselViewHolder.binding.thumbImgView);
 
             Glide.with(carouselViewHolder.binding.rootView.getContext())
-                    .load(model.getLogoImageUrl())
-                    .asBitmap()
+                    .asBitmap().load(model.getLogoImageUrl())
                     .into(carouselViewHolder.binding.thumbView);
 
             // Exact, case-sensitive tag match; Objects.equals also tolerates null tags, and
@@ -151,7 +150,7 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
     public StoreCarouselAdapter(Function1<? super StoreModel, Unit> onItemClick, Function1<? super StoreModel, Unit> onFavouriteClick) {
 
         // 6: the two null arguments take their defaults
-        super(StoreDiffCallback.INSTANCE, null, null, 6);
+        super(StoreDiffCallback.INSTANCE);
 
         this.onItemClick = onItemClick;
         this.onFavouriteClick = onFavouriteClick;

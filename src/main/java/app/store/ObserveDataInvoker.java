@@ -71,10 +71,10 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
             View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
             Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
             emptyFilterContainer.setVisibility(8);
-            View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+            View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
             Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
             filterGroup.setVisibility(0);
-            View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+            View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
             Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
             filterContainer.setVisibility(0);
         } else {
@@ -104,7 +104,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                     View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                     emptySearchContainer.setVisibility(0);
-                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
                     Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
                     filterContainer.setVisibility(8);
                     View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
@@ -116,14 +116,14 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                     View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
                     Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
                     emptyFilterContainer.setVisibility(8);
-                    View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+                    View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
                     filterGroup.setVisibility(8);
                 } else {
                     // No products and no search text: the filter bar and filter group stay
                     // visible, and the empty-filter container is shown. The category list and the
                     // empty-search screen are hidden.
-                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
                     Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
                     filterContainer.setVisibility(0);
                     View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
@@ -135,20 +135,20 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                     View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                     emptySearchContainer.setVisibility(8);
-                    View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+                    View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
                     filterGroup.setVisibility(0);
                 }
             } else {
                 // Products present: the filter bar, filter group and category list are shown.
                 // Every empty-state view and the view-all button are hidden.
-                View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterGroup;
+                View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
                 filterGroup.setVisibility(0);
                 View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
                 Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                 emptySearchContainer.setVisibility(8);
-                View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.filterContainer;
+                View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
                 Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
                 filterContainer.setVisibility(0);
                 View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;

@@ -57,7 +57,7 @@ public final class StoreAdapter extends PagingDataAdapter {
     }
 
     public StoreAdapter(Function1<? super StoreModel, Unit> onItemClickListener2, Function1<? super StoreModel, Unit> onFavouriteClickListener2) {
-        super(StoreDiffCallback.INSTANCE, null, null, 6);
+        super(StoreDiffCallback.INSTANCE);
         this.onItemClickListener = onItemClickListener2;
         this.onFavouriteClickListener = onFavouriteClickListener2;
         // Computed once, so every bind requests the preview at the same square size.

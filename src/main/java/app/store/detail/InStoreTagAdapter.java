@@ -33,7 +33,7 @@ public final class InStoreTagAdapter extends RecyclerView.Adapter<InStoreTagAdap
     public TagViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        View inflate2 = ViewInflater.inflate2(parent, "parent", R.layout.item_tag_store, parent, false);
+        View inflate2 = ViewInflater.inflate(parent, "parent", R.layout.item_tag_store, parent, false);
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.txtTagStore);
         // The item layout must contain txtTagStore. If it does not, creation fails with that
         // view's resource name in the message.

@@ -77,7 +77,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 StoreModel storeModel = informationStoreFragment.getStoreModel();
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(informationStoreFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(informationStoreFragment).navigate(R.id.VoucherInStoreFragment, bundle, null);
                 return;
             }
             case 3: {
@@ -123,7 +123,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 bundle.putString("url",
                         SupportUtils.instance.articleUrl(baseFragment.getBelvoFenSession().getUserCountryIso2Code(), baseFragment.getBelvoFenSession().getUserPreferredLocale(),
                         HelpCategory.PACE_CARD));
-                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
             default: {
@@ -134,7 +134,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 // preferences. The locale is passed as is, with no empty-string fallback.
                 String it = SupportUtils.instance.articleUrl(informationStoreFragment.getCountryIso2Code(), informationStoreFragment.getBelvoFenSession().getUserPreferredLocale(), HelpCategory.INSTORE_PAYMENT);
                 Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
-                AndroidExtensionsKt.findNavController(informationStoreFragment).ˉ(R.id.WebViewFragment, it2, null);
+                AndroidExtensionsKt.findNavController(informationStoreFragment).navigate(R.id.WebViewFragment, it2, null);
                 return;
             }
         }

@@ -45,7 +45,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
     public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        View inflate2 = ViewInflater.inflate2(parent, "parent", R.layout.item_location_instore, parent, false);
+        View inflate2 = ViewInflater.inflate(parent, "parent", R.layout.item_location_instore, parent, false);
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.txtLocation);
         // The item layout must contain txtLocation. If it does not, creation fails with that
         // view's resource name in the message.

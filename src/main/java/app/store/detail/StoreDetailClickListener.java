@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.support.SupportUtils;
 import app.ui.base2.BaseFragment;
+import navigation.FragmentNavigationKt;
 import app.ui.binding.ArticleDetailBinding;
 
 import co.belvofen.app.R;
@@ -54,7 +55,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 Boolean b = Boolean.TRUE;
                 pairArr[1] = new Pair<>("IS_SHOP_ONLINE", b);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.StoreWebViewFragment, bundle, null);
                 return;
             }
             case 1: {
@@ -63,7 +64,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Navigates back within the fragment stack, whereas InformationStoreClickListener
                 // finishes the whole activity.
-                baseFragment.navigateBack();
+                FragmentNavigationKt.navigateBack(baseFragment);
                 return;
             }
             case 2: {
@@ -96,7 +97,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 Boolean b = Boolean.TRUE;
                 pairArr[1] = new Pair<>("IS_SHOP_ONLINE", b);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.StoreWebViewFragment, bundle, null);
                 return;
             }
             case 4: {
@@ -143,7 +144,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 String it = supportUtils.articleUrl(countryCode, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.INSTORE_PAYMENT);
                 Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.WebViewFragment, it2, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.WebViewFragment, it2, null);
                 return;
             }
             case 6: {
@@ -155,7 +156,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 // Only the store model is passed to the voucher screen, without IS_SHOP_ONLINE.
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.VoucherInStoreFragment, bundle, null);
                 return;
             }
             default: {
@@ -171,7 +172,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 bundle.putString("url",
                         supportUtils.articleUrl(userCountryIso2Code, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.PACE_CARD));
-                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
         }

@@ -4,10 +4,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.result.ActivityResult2;
 
-import co.belvofen.app.ui.onboarding.OnboardingArg;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
 
 import com.evrerex.domain.NetworkResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import com.evrerex.domain.model.user.UserData;
 
 import java.util.Objects;
@@ -94,7 +97,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                     Object data = result.data;
                     if (null != data) {
                         // The data must be an AuthResult. Only LOGIN_SUCCESS rebuilds the views.
-                        OnboardingArg.AuthResult authResult = (OnboardingArg.AuthResult) data;
+                        OnboardingArg$AuthResult authResult = (OnboardingArg$AuthResult) data;
                         switch (authResult) {
                             case LOGIN_SUCCESS: {
                                 fragment.setupViews();
@@ -114,14 +117,14 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                 if (result.resultCode == -1) {
                     Object data = result.data;
                     if (null != data) {
-                        ((OnboardingArg.AuthResult) data).toString();
+                        ((OnboardingArg$AuthResult) data).toString();
                         // User data is fetched again after a successful result. The flow is
                         // combined with the show and hide loading coroutines, and
                         // LoginResultCoroutine is handed as the collector, collected through
                         // collectWhenStarted.
                         Flow<NetworkResult<UserData>> accountTokenFlow = fragment.getBelvoFenSession().fetchUserData();
-                        bu.s_2 loadingFlow = new bu.s_2(new ShowLoadingCoroutine(fragment, null), accountTokenFlow);
-                        fragment.collectWhenStarted(new bu.p_2(loadingFlow, new HideLoadingCoroutine(fragment, null)), new LoginResultCoroutine(fragment, null));
+                        Flow loadingFlow = FlowKt.onStart(accountTokenFlow, (Function2) new ShowLoadingCoroutine(fragment, null));
+                        fragment.collectWhenStarted(FlowKt.onCompletion(loadingFlow, (Function3) new HideLoadingCoroutine(fragment, null)), new LoginResultCoroutine(fragment, null));
                     }
                 }
             }

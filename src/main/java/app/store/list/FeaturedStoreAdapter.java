@@ -88,7 +88,7 @@ public final class FeaturedStoreAdapter extends ListAdapter {
                 .load(store.getLogoImageUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .load(R.color.shimmer_color))
-                .into((ShapeableImageView) holder.binding.secondaryView);
+                .into((ShapeableImageView) holder.binding.content);
         // The listener receives the position as of this bind.
         holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
     }

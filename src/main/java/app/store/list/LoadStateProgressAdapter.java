@@ -27,9 +27,9 @@ public final class LoadStateProgressAdapter extends LoadStateAdapter {
 
     @Override // LoadStateAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
-        // This holds only if secondaryView is a ProgressBar. A ProgressViewHolder is assumed,
+        // This holds only if content is a ProgressBar. A ProgressViewHolder is assumed,
         // because ᐝ below builds only those.
-        ProgressBar progressBar = (ProgressBar) ((ProgressViewHolder) holder).binding.secondaryView;
+        ProgressBar progressBar = (ProgressBar) ((ProgressViewHolder) holder).binding.content;
         // Visible (0) only for LoadState.Loading. Every other state sets GONE (8).
         progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
     }

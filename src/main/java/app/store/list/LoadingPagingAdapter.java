@@ -57,9 +57,9 @@ public final class LoadingPagingAdapter extends RecyclerView.Adapter<LoadingPagi
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(LoadingViewHolder loadingViewHolder, int position) {
-        ((RecyclerView) loadingViewHolder.binding.secondaryView).setItemViewCacheSize(8);
-        ((RecyclerView) loadingViewHolder.binding.secondaryView).setAdapter(this.nestedAdapter);
-        ((RecyclerView) loadingViewHolder.binding.secondaryView).setRecycledViewPool(loadingViewHolder.recycledViewPool);
+        ((RecyclerView) loadingViewHolder.binding.content).setItemViewCacheSize(8);
+        ((RecyclerView) loadingViewHolder.binding.content).setAdapter(this.nestedAdapter);
+        ((RecyclerView) loadingViewHolder.binding.content).setRecycledViewPool(loadingViewHolder.recycledViewPool);
         // Any loader left from an earlier bind gets ˊ() and is cleared before the new one is
         // built, so a rebound holder never holds two.
         oe.a_2 previousLoader = loadingViewHolder.loader;
@@ -67,7 +67,7 @@ public final class LoadingPagingAdapter extends RecyclerView.Adapter<LoadingPagi
             previousLoader.ˊ();
         }
         loadingViewHolder.loader = null;
-        RecyclerView recyclerView = (RecyclerView) loadingViewHolder.binding.secondaryView;
+        RecyclerView recyclerView = (RecyclerView) loadingViewHolder.binding.content;
         // Show 8 shimmer placeholder rows while the nested list loads
         oe.a_2.b_2 builder = new oe.a_2.b_2(recyclerView);
         builder.ˏ = 8;

@@ -79,17 +79,15 @@ public final class StoreAdapter extends ListAdapter {
                 .setOnClickListener(new StoreItemClickListener(this, model, 1));
 
 //Loading images section
-        ((RequestBuilder<Drawable>) Glide.with(holder.binding.rootView
+        ((RequestBuilder) Glide.with(holder.binding.rootView
                 .getContext())
-                .load(model.getSquarePreviewImageUrl())
-                .apply(new RequestOptions().override(imageWidth, imageWidth))
-                .asBitmap())
+                .asBitmap().load(model.getSquarePreviewImageUrl())
+                .apply(new RequestOptions().override(imageWidth, imageWidth)))
                 .into(holder.binding.thumbImgView);
 
         ((RequestBuilder) Glide.with(holder.binding.rootView
                 .getContext())
-                .load(model.getLogoImageUrl())
-                .asBitmap())
+                .asBitmap().load(model.getLogoImageUrl()))
                 .into(holder.binding.thumbView);
 
 // Events/Tags

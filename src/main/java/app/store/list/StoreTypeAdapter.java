@@ -65,7 +65,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
             Function2<? super StoreModel, ? super StoreType, Unit> onFavouriteClick,
             StoreType storeTypeAllStore
     ) {
-        super(StoreDiffCallback.INSTANCE, null, null, 6);
+        super(StoreDiffCallback.INSTANCE);
 
         Intrinsics.checkNotNullParameter(storeTypeAllStore, "storeTypeAllStore");
 
@@ -131,8 +131,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
 
             ((RequestBuilder) Glide.with(holder.binding.rootView
                     .getContext())
-                    .load(model.getLogoImageUrl())
-                    .asBitmap())
+                    .asBitmap().load(model.getLogoImageUrl()))
                     .into(holder.binding.thumbView);
 
 

@@ -80,11 +80,11 @@ public final class SearchRecentlyAdapter extends RecyclerView.Adapter<SearchRece
 
         public RecentlyViewHolder(HomeLayoutBinding bindingView) {
             super(bindingView.getLinearRoot());
-            // bodyView is read as the text view and contentView as the delete button. Both casts
-            // throw if the binding holds them the other way round.
-            AppCompatTextView itemSearchText = (AppCompatTextView) bindingView.bodyView;
+            // secondChild is read as the text view and firstChild as the delete button, the order
+            // onCreateViewHolder passes them in.
+            AppCompatTextView itemSearchText = (AppCompatTextView) bindingView.secondChild;
             this.itemSearchText = itemSearchText;
-            AppCompatImageButton deleteButton = (AppCompatImageButton) bindingView.contentView;
+            AppCompatImageButton deleteButton = (AppCompatImageButton) bindingView.firstChild;
             this.deleteButton = deleteButton;
         }
     }

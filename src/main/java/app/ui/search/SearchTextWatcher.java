@@ -95,7 +95,7 @@ public final class SearchTextWatcher implements TextWatcher {
         this.fragment.hasSearched = false;
         // Every edit clears the filter keyword. Only a submit sets it again, so a stale keyword is
         // never carried into navigation.
-        this.fragment.getFilterModel().setKeyword("");
+        this.fragment.getFilterModel().setSearchKey("");
     }
 
     @Override

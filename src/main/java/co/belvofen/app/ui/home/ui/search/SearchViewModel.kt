@@ -33,6 +33,7 @@ class SearchViewModel @Inject constructor(
      * Null means not loaded yet, which is distinct from an empty list.
      */
     private val recentlySearchListState = MutableStateFlow<ArrayList<SearchRecentlyModel>?>(null)
+    @get:JvmName("getRecentlySearchListFlow")
     val recentlySearchList = recentlySearchListState.asStateFlow()
 
     val storeListChannel = MutableSharedFlow<Resource<List<StoreModel>>>()
