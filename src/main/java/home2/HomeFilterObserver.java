@@ -58,10 +58,10 @@ public final class HomeFilterObserver implements Observer {
             if (filterSelectedModel.isValleRo) {
                 arrayList.add("Nimbus Card");
             }
-            String categorySelected = filterSelectedModel.categorySelected;
+            CategoryStoreDto categorySelected = filterSelectedModel.categorySelected;
 
             // The tracking event is sent before the filter is applied, for every non-null model.
-            BaseFragment.trackEvent$default(this.owner, new FeaturedSectionEvent.AllStoreFilterView(str2, arrayList, categorySelected), false, 2, null);
+            this.owner.trackEvent(new FeaturedSectionEvent.AllStoreFilterView(str2, arrayList, categorySelected), false);
 
             this.owner.applyFilter(filterSelectedModel);
         }

@@ -64,7 +64,7 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
                 HomeFragment.markFavourites(fragment, list);
                 HomeFragment homeFragment = fragment;
                 ListAdapter section = homeFragment.topCategorySection2;
-                HomeAdapterFunction adapterFunction = new HomeAdapterFunction(homeFragment, 4);
+                NotifyAdapterRunnable adapterFunction = new NotifyAdapterRunnable(homeFragment, 4);
                 section.submitList(list, adapterFunction);
             }
             list.size();

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((CategoryOrder) first).order,
-                ((CategoryOrder) second).order);
+        return ComparisonsKt.compareValues(((CategoryOrder) first).getSortOrder(),
+                ((CategoryOrder) second).getSortOrder());
     }
 }

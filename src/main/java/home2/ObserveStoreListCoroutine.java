@@ -71,7 +71,7 @@ public final class ObserveStoreListCoroutine extends SuspendLambda implements Fu
                     }
                 }
             } else {
-                this.this$0.featuredSection.submitList(list, new HomeAdapterFunction(this.this$0, 0));
+                this.this$0.featuredSection.submitList(list, new NotifyAdapterRunnable(this.this$0, 0));
             }
             list.size();
         }

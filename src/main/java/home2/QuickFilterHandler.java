@@ -26,7 +26,7 @@ public final class QuickFilterHandler extends Lambda implements Function1 {
 		FilterSelectedModel filterSelectedModel2 = (FilterSelectedModel) filterSelectedModel;
 		// Throws if the model is null, before anything is tracked.
 		Intrinsics.checkNotNullParameter(filterSelectedModel2, "it");
-		BaseFragment.trackEvent$default(this.fragment, new FeaturedSectionEvent.AllStoreQuickFilter(filterSelectedModel2.categorySelected, filterSelectedModel2.isDeals, filterSelectedModel2.isInStore, filterSelectedModel2.isOnline, filterSelectedModel2.isValleRo), false, 2, null);
+		this.fragment.trackEvent(new FeaturedSectionEvent.AllStoreQuickFilter(filterSelectedModel2.categorySelected, filterSelectedModel2.isDeals, filterSelectedModel2.isInStore, filterSelectedModel2.isOnline, filterSelectedModel2.isValleRo), false);
 		// Cleared before applyFilter, so the flag is already false while the filter is being
 		// applied.
 		this.fragment.pendingFilter.set(false);

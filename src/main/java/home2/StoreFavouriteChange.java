@@ -1,7 +1,7 @@
 package home2;
 
-import adapters.BestDealAdapter;
-import adapters.PaceCardAdapter;
+import app.store.list.LargeStoreAdapter;
+import app.store.list.ThemedStoreAdapter;
 
 import co.belvofen.app.model.StoreModel;
 
@@ -52,7 +52,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
 
         this.fragment.allStoreSection.updateItem(storeModel);
 
-        PaceCardAdapter valleRoAdapter = this.fragment.valleRoSection;
+        ThemedStoreAdapter valleRoAdapter = this.fragment.valleRoSection;
         List<StoreModel> valleRoStores = valleRoAdapter.getCurrentList();
         Iterator<StoreModel> valleRoIterator = valleRoStores.iterator();
         int valleRoPosition = 0;
@@ -72,13 +72,13 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
         // emitted model may be a different instance. Unit is passed as payload, so a payload-aware
         // bind can update just that row's flag.
         if (valleRoPosition != -1) {
-            ((StoreModel) valleRoAdapter.getItem(valleRoPosition)).setFavourite(storeModel.isFavourite());
+            ((StoreModel) valleRoAdapter.getCurrentList().get(valleRoPosition)).setFavourite(storeModel.isFavourite());
             valleRoAdapter.notifyItemChanged(valleRoPosition, Unit.INSTANCE);
         }
 
         this.fragment.recommendSection.updateItem(storeModel);
 
-        BestDealAdapter bestDealAdapter = this.fragment.bestDealSection;
+        LargeStoreAdapter bestDealAdapter = this.fragment.bestDealSection;
         List<StoreModel> bestDealStores = bestDealAdapter.getCurrentList();
         Iterator<StoreModel> bestDealIterator = bestDealStores.iterator();
         int bestDealPosition = 0;
@@ -94,7 +94,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
             bestDealPosition++;
         }
         if (bestDealPosition != -1) {
-            ((StoreModel) bestDealAdapter.getItem(bestDealPosition)).setFavourite(storeModel.isFavourite());
+            ((StoreModel) bestDealAdapter.getCurrentList().get(bestDealPosition)).setFavourite(storeModel.isFavourite());
             bestDealAdapter.notifyItemChanged(bestDealPosition, Unit.INSTANCE);
         }
 

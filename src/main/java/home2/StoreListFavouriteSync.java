@@ -1,7 +1,7 @@
 package home2;
 
-import adapters.BestDealAdapter;
-import adapters.PaceCardAdapter;
+import app.store.list.LargeStoreAdapter;
+import app.store.list.ThemedStoreAdapter;
 
 import co.belvofen.app.model.StoreModel;
 
@@ -51,7 +51,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
         // Every section gets the same list, so after one emission they all agree on which ids are
         // favourites.
         this.fragment.allStoreSection.setFavouriteIds(favStoreIdList);
-        PaceCardAdapter valleRoAdapter = this.fragment.valleRoSection;
+        ThemedStoreAdapter valleRoAdapter = this.fragment.valleRoSection;
         // Models are changed in place and no new list is submitted, so the adapter has to be told
         // with notifyDataSetChanged. Each item scans favStoreIdList, so cost grows with items
         // times ids.
@@ -60,7 +60,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
         }
         valleRoAdapter.notifyDataSetChanged();
         this.fragment.recommendSection.updateFavourites(favStoreIdList);
-        BestDealAdapter bestDealAdapter = this.fragment.bestDealSection;
+        LargeStoreAdapter bestDealAdapter = this.fragment.bestDealSection;
         for (StoreModel storeModel : (Iterable<StoreModel>) bestDealAdapter.getCurrentList()) {
             StoreFavouriteUpdater.applyFavourite(storeModel, favStoreIdList);
         }

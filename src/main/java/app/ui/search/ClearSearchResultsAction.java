@@ -23,7 +23,7 @@ public final class ClearSearchResultsAction extends Lambda implements Function0 
         View notFoundContainer = ((SearchResultsBinding) this.fragment.getBindingObject()).filtersLayout;
         Intrinsics.checkNotNullExpressionValue(notFoundContainer, "bindingObject.searchNotFoundContainer");
         notFoundContainer.setVisibility(8);
-        this.fragment.getFilterModel().setKeyword("");
+        this.fragment.getFilterModel().setSearchKey("");
         // Function0 must return a value, and Unit stands for none.
         return Unit.INSTANCE;
     }
