@@ -56,7 +56,7 @@ public final class FavouriteItemUpdater extends SuspendLambda implements Functio
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(storeModel, "item");
         // find the position of the changed store in the current list
-        Iterator<StoreModel> iterator = adapter.ʻ().ι.iterator();
+        Iterator<StoreModel> iterator = adapter.snapshot().getItems().iterator();
         // Linear scan: index counts rows before the first id match, and -1 means no match. Ids are
         // compared with equals, so two null ids count as equal.
         int index = 0;
@@ -79,7 +79,7 @@ public final class FavouriteItemUpdater extends SuspendLambda implements Functio
             int intValue = position.intValue();
             // The item already in the list is changed in place. The notify then rebinds just that
             // row, and the non-null payload marks it as a partial change.
-            StoreModel current = (StoreModel) adapter.ᐝ(intValue);
+            StoreModel current = (StoreModel) adapter.peek(intValue);
             if (current != null) {
                 current.setFavourite(storeModel.isFavourite());
             }

@@ -50,7 +50,7 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
         // In the LoadState.Loading state the empty-state view is hidden only when the adapter has no rows.
         // List visibility is left as it was.
         if (((CombinedLoadStates) this.state).getRefresh() instanceof LoadState.Loading) {
-            if (this.fragment.favouriteAdapter.ʻ().isEmpty()) {
+            if (this.fragment.favouriteAdapter.snapshot().isEmpty()) {
                 this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
             }
             ((oe.a_2) this.fragment.shimmerAdapter.getValue()).ˋ();
@@ -58,7 +58,7 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
             ((oe.a_2) this.fragment.shimmerAdapter.getValue()).ˊ();
             // In every other state exactly one of the list and the empty-state view is visible,
             // chosen by whether the adapter holds rows.
-            if (this.fragment.favouriteAdapter.ʻ().isEmpty()) {
+            if (this.fragment.favouriteAdapter.snapshot().isEmpty()) {
                 this.fragment.getBindingObject().recyclerView.setVisibility(8);
                 this.fragment.getBindingObject().includedList.getRoot().setVisibility(0);
             } else {

@@ -80,7 +80,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 Intrinsics.checkNotNullParameter(list, "list");
                 // The favourite click handler is set to null each time a new non-empty list
                 // arrives.
-                themedStoreAdapter.setOnFavouriteClick(null);
+                themedStoreAdapter.onFavouriteClick = null;
                 themedStoreAdapter.submitList(list, null);
                 // Forces a full rebind after the new list is given.
                 themedStoreAdapter.notifyDataSetChanged();

@@ -41,7 +41,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
       // The body has no suspension points and finishes in one step.
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ((ProgressBar) ((CheckoutFormBinding) holder.binding.contentView).firstLayout).setProgress(100);
+      holder.binding.layoutKeyNavigation.progressBar.setProgress(100);
       return Unit.INSTANCE;
    }
 

@@ -56,7 +56,7 @@ public final class EmptyStateAdapter extends RecyclerView.Adapter {
 
     public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
         public EmptyStateViewHolder(TwoColumnBinding binding) {
-            super(binding.getLeftLayout());
+            super(binding.getRootLayout());
         }
     }
 }

@@ -27,8 +27,8 @@ public final class HomePageLayoutManager extends GridLayoutManager implements To
     }
 
     @Override
-    public boolean ـ() {
+    public boolean canScrollVertically() {
         // Only allowed while enabled through onToggle
-        return scrollEnabled && super.ـ();
+        return scrollEnabled && super.canScrollVertically();
     }
 }
