@@ -3,7 +3,7 @@ package store;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.R;
@@ -53,7 +53,7 @@ public final class FeaturedStoreAdapter extends RecyclerView.Adapter<RecyclerVie
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The cast assumes item_feature_store generates AvatarBinding; any other binding class
         // makes it throw.
-        final AvatarBinding binding = (AvatarBinding) ViewDataBinding.inflateInternal(
+        final AvatarBinding binding = (AvatarBinding) DataBindingUtil.inflate(
                 inflater, R.layout.item_feature_store, parent, false, null);
 
         return new FeaturedViewHolder(binding);

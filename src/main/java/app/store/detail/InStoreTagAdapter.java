@@ -60,7 +60,7 @@ public final class InStoreTagAdapter extends RecyclerView.Adapter<InStoreTagAdap
 
         public TagViewHolder(CategoryItemBinding categoryItemBinding) {
             super(categoryItemBinding.getRootLayout());
-            AppCompatTextView appCompatTextView = categoryItemBinding.textView;
+            AppCompatTextView appCompatTextView = categoryItemBinding.categoryText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingView.txtTagStore");
             this.tagText = appCompatTextView;
         }

@@ -79,7 +79,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
 
         public LocationViewHolder(CategoryItemBinding categoryItemBinding) {
             super(categoryItemBinding.getRootLayout());
-            AppCompatTextView appCompatTextView = categoryItemBinding.textView;
+            AppCompatTextView appCompatTextView = categoryItemBinding.categoryText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.txtLocation");
             this.addressView = appCompatTextView;
         }

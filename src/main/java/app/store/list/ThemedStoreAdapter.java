@@ -88,7 +88,7 @@ public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         StoreModel currentItem = getCurrentList().get(position);
         // Click listeners are rebuilt on each bind so they carry this row's current model. Kind 0
         // is an item click and kind 1 is a favourite click.
-        holders.binding.itemLayout.setOnClickListener(new StoreClickListener2(this, currentItem,0));
+        holders.binding.rootLayout.setOnClickListener(new StoreClickListener2(this, currentItem,0));
         // The voucher amount goes in badgeText. Rows without vouchers hide actionRow.
         if(!currentItem.getVouchers().isEmpty()){
             ScreenContentBinding2 screenContentBinding2 = holders.binding;
