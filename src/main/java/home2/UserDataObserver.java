@@ -62,7 +62,7 @@ import app.ui.base2.BaseActivity;
                         baseActivity = (BaseActivity) activity;
                     }
                     if (baseActivity != null) {
-                        baseActivity.getBaseViewModel().watchOnBoardingStatus();
+                        baseActivity.getBelvoFenSession().watchOnBoardingStatus();
                     }
 
                     // Written last, after the loader and the activity have been updated.

@@ -17,8 +17,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import listdata.LoadState;
-import listdata.SectionsState;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: StoreFragment.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.store.StoreFragment$setupObserveData$2", f = "StoreFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveDataInvoker extends SuspendLambda implements Function2<SectionsState, Continuation<? super Unit>, Object> {
+public final class ObserveDataInvoker extends SuspendLambda implements Function2<CombinedLoadStates, Continuation<? super Unit>, Object> {
     // Holds the sections state stored by create(), which invokeSuspend reads back.
     public Object L$0;
     public final StoreFragment this$0;
@@ -46,7 +46,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(SectionsState sectionsState, Continuation<? super Unit> continuation) {
+    public final Object invoke(CombinedLoadStates sectionsState, Continuation<? super Unit> continuation) {
         return ((ObserveDataInvoker) create(sectionsState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,10 +54,10 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        SectionsState sectionsState = (SectionsState) this.L$0;
-        // Success shows rcLoading and the filter bar and hides the category list and both empty
+        CombinedLoadStates sectionsState = (CombinedLoadStates) this.L$0;
+        // Loading shows rcLoading and the filter bar and hides the category list and both empty
         // containers. Every other load state goes to the else branch.
-        if (sectionsState.loadState instanceof LoadState.LoadStateSuccess) {
+        if (sectionsState.getRefresh() instanceof LoadState.Loading) {
             View rcLoading = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcLoading;
             Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
             // Throughout this method, 0 is View.VISIBLE and 8 is View.GONE.
@@ -95,13 +95,13 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
             categoryAdapter.notifyDataSetChanged();
             // Three layouts follow: no products with search text, no products without search text,
             // and products present.
-            if (this.this$0.productAdapter.getItems().isEmpty()) {
+            if (this.this$0.productAdapter.snapshot().getItems().isEmpty()) {
                 // Any non-empty text counts, including text made only of whitespace.
                 boolean hasSearchText = String.valueOf(((SearchScreenBinding2) this.this$0.getBindingObject()).edtSearchView.getText()).length() > 0;
                 // Empty search result: only the empty-search screen and the view-all button stay
                 // visible. The filter bar, filter group and category list are hidden.
                 if (hasSearchText) {
-                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
+                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                     emptySearchContainer.setVisibility(0);
                     View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
@@ -110,7 +110,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                     View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
                     Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
                     categoryStoreView.setVisibility(8);
-                    View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.categoryGroup).txtViewAll;
+                    View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardCheck).viewAllText;
                     Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
                     txtViewAll.setVisibility(0);
                     View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
@@ -132,7 +132,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                     View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
                     Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
                     categoryStoreView.setVisibility(8);
-                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
+                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                     emptySearchContainer.setVisibility(8);
                     View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
@@ -145,7 +145,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                 View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
                 filterGroup.setVisibility(0);
-                View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.emptySearchContainer;
+                View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
                 Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                 emptySearchContainer.setVisibility(8);
                 View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
@@ -154,7 +154,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                 View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
                 Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
                 categoryStoreView.setVisibility(0);
-                View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.categoryGroup).txtViewAll;
+                View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardCheck).viewAllText;
                 Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
                 txtViewAll.setVisibility(8);
                 View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
@@ -162,9 +162,9 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                 emptyFilterContainer.setVisibility(8);
                 // Favourite categories replace the adapter items only when there are some. An
                 // empty favourite list leaves the current items in place.
-                List<String> value = this.this$0.getFavoriteManager().favouriteCategories.getValue();
+                List<String> value = this.this$0.getFavoriteManager().getFavouriteListFlow().getValue();
                 if (!value.isEmpty()) {
-                    this.this$0.productAdapter.setItems(value);
+                    this.this$0.productAdapter.markFavourites(value);
                 }
             }
         }

@@ -53,7 +53,7 @@ public final class ObserveListInvoker extends SuspendLambda implements Function2
         List list = (List) this.L$0;
         StoreFragment fragment = this.this$0;
         fragment.categoryNames = list;
-        fragment.productAdapter.setItems(list);
+        fragment.productAdapter.markFavourites(list);
         LatestStoresAdapter latestStoreAdapter = this.this$0.latestStoreAdapter;
         // This check runs after categoryNames and the product items are already set, so an
         // uninitialized adapter throws with those changes already made.

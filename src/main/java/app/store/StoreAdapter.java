@@ -72,8 +72,8 @@ public final class StoreAdapter extends PagingDataAdapter {
         if (storeModel != null) {
             // Listeners are recreated on every bind, so each one captures the model currently
             // shown by this recycled holder.
-            storeViewHolder.binding.rootLayout.setOnClickListener(new StoreItemClickListener(this, storeModel, 0));
-            RequestBuilder<Drawable> previewRequest = Glide.with(storeViewHolder.binding.ˏ.getContext())
+            storeViewHolder.binding.profileHeader.setOnClickListener(new StoreItemClickListener(this, storeModel, 0));
+            RequestBuilder<Drawable> previewRequest = Glide.with(storeViewHolder.binding.getRoot().getContext())
                     .load(storeModel.getSquarePreviewImageUrl());
             BaseRequestOptions<RequestOptions> previewOptions = new RequestOptions();
             int size = imageSize;
@@ -81,21 +81,21 @@ public final class StoreAdapter extends PagingDataAdapter {
             // The preview and logo requests share this cache strategy and the same placeholder
             // drawable.
             DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
-            ((RequestBuilder) previewBuilder.diskCacheStrategy(cacheStrategy)).into(storeViewHolder.binding.shapeImage);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(storeViewHolder.binding.ˏ.getContext())
+            ((RequestBuilder) previewBuilder.diskCacheStrategy(cacheStrategy)).into(storeViewHolder.binding.cImage2);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(storeViewHolder.binding.getRoot().getContext())
                     .load(storeModel.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(cacheStrategy))
-                    .into(storeViewHolder.binding.avatarImage);
-            storeViewHolder.binding.nameText.setText(storeModel.getTitle());
-            storeViewHolder.binding.emailText.setText(storeModel.getStoreType());
+                    .into(storeViewHolder.binding.cImage);
+            storeViewHolder.binding.txtDescriptions.setText(storeModel.getTitle());
+            storeViewHolder.binding.txtEmail.setText(storeModel.getStoreType());
             if (!storeModel.getVouchers().isEmpty()) {
                 // 0 is View.VISIBLE.
-                storeViewHolder.binding.actionsLayout.setVisibility(0);
-                TextView textView = storeViewHolder.binding.statusText;
-                Context context = storeViewHolder.binding.ˏ.getContext();
+                storeViewHolder.binding.linearLayout7.setVisibility(0);
+                TextView textView = storeViewHolder.binding.txtProfile;
+                Context context = storeViewHolder.binding.getRoot().getContext();
                 textView.setText(StoreModelKt.toVoucherAmount(storeModel, context));
             } else {
                 // INVISIBLE rather than GONE keeps the layout's space, so the row does not shift.
-                storeViewHolder.binding.actionsLayout.setVisibility(View.INVISIBLE);
+                storeViewHolder.binding.linearLayout7.setVisibility(View.INVISIBLE);
             }
             String str = null;
             // Only whether a matching tag exists is used below. The scan stops at the first match.
@@ -118,9 +118,9 @@ public final class StoreAdapter extends PagingDataAdapter {
             }
             // ValleRo drives the primary button and PayN3 the secondary button. 0 is VISIBLE and
             // 8 is GONE.
-            View view = storeViewHolder.binding.primaryButton;
+            View view = storeViewHolder.binding.badgeText;
             view.setVisibility(str2 != null ? 0 : 8);
-            View view2 = storeViewHolder.binding.secondaryButton;
+            View view2 = storeViewHolder.binding.btnToast;
             view2.setVisibility(str != null ? 0 : 8);
             if (storeModel.isFavourite()) {
                 storeViewHolder.binding.backButton.setImageResource(R.drawable.ic_favorite_active);
@@ -134,7 +134,7 @@ public final class StoreAdapter extends PagingDataAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int sdkInt = ProfileHeaderBinding.י;
+        int sdkInt = ProfileHeaderBinding.DEFAULT_VALUE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ProfileHeaderBinding binding = (ProfileHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_store, parent, false);
         return new StoreViewHolder(binding);
@@ -154,7 +154,7 @@ public final class StoreAdapter extends PagingDataAdapter {
         public final ProfileHeaderBinding binding;
 
         public StoreViewHolder(ProfileHeaderBinding binding2) {
-            super(binding2.ˏ);
+            super(binding2.getRoot());
             this.binding = binding2;
         }
     }

@@ -252,7 +252,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                 ValleRoInfo valleRoInfo1 = fragment.getOptionalComponent().getCardInfo().getValue();
                 // When card info is absent, a ValleRoInfo built with no values supplies the
                 // number instead.
-                String cardNumber = (null != valleRoInfo1 ? valleRoInfo1 : new ValleRoInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null)).getUnMaskedCardNumber();
+                String cardNumber = (null != valleRoInfo1 ? valleRoInfo1 : new ValleRoInfo()).getUnMaskedCardNumber();
                 ClipboardManager clipboard = null;
                 Context context = fragment.getContext();
                 // A detached fragment has no context, so no clipboard is obtained and nothing is

@@ -2,6 +2,7 @@ package app.store.detail;
 
 import android.graphics.Bitmap;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.webkit.WebViewClient;
 
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
@@ -33,19 +34,19 @@ public final class StoreWebViewClient extends WebViewClient {
             // Each button gets both its enabled flag and a matching icon, so its look and its
             // click behaviour always agree.
             if (fragment.getBindingObject().webView.canGoBack()) {
-                fragment.getBindingObject().bottomButtonBinding.backButton.setEnabled(true);
-                fragment.getBindingObject().bottomButtonBinding.backButton.setImageResource(co.belvofen.app.R.drawable.ic_back);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.secondView).setEnabled(true);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.secondView).setImageResource(co.belvofen.app.R.drawable.ic_back);
             } else {
-                fragment.getBindingObject().bottomButtonBinding.backButton.setEnabled(false);
-                fragment.getBindingObject().bottomButtonBinding.backButton.setImageResource(co.belvofen.app.R.drawable.ic_back_disable);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.secondView).setEnabled(false);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.secondView).setImageResource(co.belvofen.app.R.drawable.ic_back_disable);
             }
 
             if (forward) {
-                fragment.getBindingObject().bottomButtonBinding.nextButton.setEnabled(true);
-                fragment.getBindingObject().bottomButtonBinding.nextButton.setImageResource(co.belvofen.app.R.drawable.ic_next);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.thirdView).setEnabled(true);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.thirdView).setImageResource(co.belvofen.app.R.drawable.ic_next);
             } else {
-                fragment.getBindingObject().bottomButtonBinding.nextButton.setEnabled(false);
-                fragment.getBindingObject().bottomButtonBinding.nextButton.setImageResource(co.belvofen.app.R.drawable.ic_next_disable);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.thirdView).setEnabled(false);
+                ((ImageView) fragment.getBindingObject().bottomButtonBinding.thirdView).setImageResource(co.belvofen.app.R.drawable.ic_next_disable);
             }
         }
     }

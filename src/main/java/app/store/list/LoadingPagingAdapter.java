@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+
 import app.payment.bank.ViewInflater;
 import app.ui.binding.SectionItemBinding;
 
@@ -24,7 +26,7 @@ public final class LoadingPagingAdapter extends RecyclerView.Adapter<LoadingPagi
 
     public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         public final SectionItemBinding binding;
-        public oe.a_2 loader;
+        public RecyclerViewSkeletonScreen loader;
         public final RecyclerView.RecycledViewPool recycledViewPool;
 
         public LoadingViewHolder(SectionItemBinding sectionItemBinding) {
@@ -60,21 +62,21 @@ public final class LoadingPagingAdapter extends RecyclerView.Adapter<LoadingPagi
         ((RecyclerView) loadingViewHolder.binding.content).setItemViewCacheSize(8);
         ((RecyclerView) loadingViewHolder.binding.content).setAdapter(this.nestedAdapter);
         ((RecyclerView) loadingViewHolder.binding.content).setRecycledViewPool(loadingViewHolder.recycledViewPool);
-        // Any loader left from an earlier bind gets ˊ() and is cleared before the new one is
+        // Any loader left from an earlier bind is hidden and cleared before the new one is
         // built, so a rebound holder never holds two.
-        oe.a_2 previousLoader = loadingViewHolder.loader;
+        RecyclerViewSkeletonScreen previousLoader = loadingViewHolder.loader;
         if (previousLoader != null) {
-            previousLoader.ˊ();
+            previousLoader.hide();
         }
         loadingViewHolder.loader = null;
         RecyclerView recyclerView = (RecyclerView) loadingViewHolder.binding.content;
         // Show 8 shimmer placeholder rows while the nested list loads
-        oe.a_2.b_2 builder = new oe.a_2.b_2(recyclerView);
-        builder.ˏ = 8;
-        builder.ˊ = this.nestedAdapter;
-        builder.ᐝ = R.layout.shimmer_row_store_item;
-        builder.ˎ = false;
-        loadingViewHolder.loader = builder.ˊ();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+        builder.count(8);
+        builder.adapter(this.nestedAdapter);
+        builder.load(R.layout.shimmer_row_store_item);
+        builder.shimmer(false);
+        loadingViewHolder.loader = builder.show();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -55,7 +55,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // expand.
                 adapter.visibleCount = categoryFragment.pageIndex;
                 adapter.notifyDataSetChanged();
-                View viewAll = ((SearchResultsBinding) categoryFragment.getBindingObject()).leftItem.txtViewAll;
+                View viewAll = ((SearchResultsBinding) categoryFragment.getBindingObject()).leftItem.viewAllText;
                 Intrinsics.checkNotNullExpressionValue(viewAll, "bindingObject.categoryGroup.txtViewAll");
                 viewAll.setVisibility(8);
                 break;

@@ -39,13 +39,13 @@ public final class SearchTextWatcher implements TextWatcher {
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).resultsList;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.rcSearchResult");
             view.setVisibility(8);
-            view = (ConstraintLayout) ((SearchResultsBinding) this.fragment.getBindingObject()).headerSection.latestStoreContainer;
+            view = (ConstraintLayout) ((SearchResultsBinding) this.fragment.getBindingObject()).headerSection.overdueText;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.latestStor\u2026roup.latestStoreContainer");
             view.setVisibility(0);
-            view = ((SearchResultsBinding) this.fragment.getBindingObject()).leftItem.categoriesContainer;
+            view = ((SearchResultsBinding) this.fragment.getBindingObject()).leftItem.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.categoryGroup.categoriesContainer");
             view.setVisibility(0);
-            view = ((SearchResultsBinding) this.fragment.getBindingObject()).emptyState.recentlySearchContainer;
+            view = ((SearchResultsBinding) this.fragment.getBindingObject()).emptyState.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.recentlySe\u2026up.recentlySearchContiner");
             view.setVisibility(0);
             this.fragment.getOptionalComponent().getRecentlySearchList();
@@ -53,13 +53,13 @@ public final class SearchTextWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.searchNotFoundContainer");
             view.setVisibility(8);
         } else {
-            View view = (ConstraintLayout) ((SearchResultsBinding) this.fragment.getBindingObject()).headerSection.latestStoreContainer;
+            View view = (ConstraintLayout) ((SearchResultsBinding) this.fragment.getBindingObject()).headerSection.overdueText;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.latestStor\u2026roup.latestStoreContainer");
             view.setVisibility(8);
-            view = ((SearchResultsBinding) this.fragment.getBindingObject()).leftItem.categoriesContainer;
+            view = ((SearchResultsBinding) this.fragment.getBindingObject()).leftItem.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.categoryGroup.categoriesContainer");
             view.setVisibility(8);
-            view = ((SearchResultsBinding) this.fragment.getBindingObject()).emptyState.recentlySearchContainer;
+            view = ((SearchResultsBinding) this.fragment.getBindingObject()).emptyState.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.recentlySe\u2026up.recentlySearchContiner");
             view.setVisibility(8);
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).filtersLayout;
