@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.paging.LoadState;
 import androidx.paging.CombinedLoadStates;
 
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+
 /**
  * Switches between shimmer, list and empty-state view as the adapter's load states change.
  */
@@ -53,9 +55,9 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
             if (this.fragment.favouriteAdapter.snapshot().isEmpty()) {
                 this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
             }
-            ((oe.a_2) this.fragment.shimmerAdapter.getValue()).ˋ();
+            ((RecyclerViewSkeletonScreen) this.fragment.shimmerAdapter.getValue()).show();
         } else {
-            ((oe.a_2) this.fragment.shimmerAdapter.getValue()).ˊ();
+            ((RecyclerViewSkeletonScreen) this.fragment.shimmerAdapter.getValue()).hide();
             // In every other state exactly one of the list and the empty-state view is visible,
             // chosen by whether the adapter holds rows.
             if (this.fragment.favouriteAdapter.snapshot().isEmpty()) {

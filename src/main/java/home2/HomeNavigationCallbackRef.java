@@ -13,7 +13,7 @@ public final class HomeNavigationCallbackRef extends FunctionReferenceImpl imple
     @Override
     public Object invoke(Object value) {
         HomeSectionTag navigation = (HomeSectionTag) value;
-        lr.o_2.ʼ(navigation, "p0");
+        Intrinsics.checkNotNullParameter(navigation, "p0");
         HomeFragment.handleNavigation((HomeFragment) receiver, navigation);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CombinedLoadStates sectionsState, Continuation<? super Unit> continuation) {
-        return ((ObserveDataInvoker) create(sectionsState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveDataInvoker) (Continuation) create(sectionsState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -451,7 +451,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
         }
 
         //set latest store list
-        with(bindingObject.headerSection.dueDateText as RecyclerView) {
+        with(bindingObject.headerSection.monthBillText as RecyclerView) {
             layoutManager = LinearLayoutManager(this@SearchFragment.context)
             setHasFixedSize(true)
             adapter = latestStoreAdapter
