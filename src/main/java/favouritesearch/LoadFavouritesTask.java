@@ -27,12 +27,12 @@ public final class LoadFavouritesTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LoadFavouritesTask(this.viewModel, this.queryString, (Continuation) continuation);
+        return (Continuation<Unit>) (Object) new LoadFavouritesTask(this.viewModel, this.queryString, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((LoadFavouritesTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFavouritesTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

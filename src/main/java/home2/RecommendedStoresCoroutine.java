@@ -77,19 +77,19 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
             }
             if (list.isEmpty()) {
                 // When the list is empty, the adapter registered for the Recommended view type
-                // goes to concatAdapter. This is skipped if either one is missing.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(HomeListItem.Recommended.VIEW_TYPE);
+                // is removed from concatAdapter. This is skipped if either one is missing.
+                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order300.INSTANCE);
                 if (adapter != null) {
                     ConcatAdapter concatAdapter = this.this$0.concatAdapter;
                     if (concatAdapter != null) {
-                        concatAdapter.ʻ(adapter);
+                        concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {
                 // Favourite marks are set before the list reaches recommendSection, so items
                 // arrive already marked.
                 HomeFragment.markFavourites(this.this$0, list);
-                this.this$0.recommendSection.submitList(list, new HomeAdapterFunction(this.this$0, 1));
+                this.this$0.recommendSection.submitList(list, new NotifyAdapterRunnable(this.this$0, 1));
             }
             list.size();
         }

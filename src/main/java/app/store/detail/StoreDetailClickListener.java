@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.support.SupportUtils;
 import app.ui.base2.BaseFragment;
+import navigation.FragmentNavigationKt;
 import app.ui.binding.ArticleDetailBinding;
 
 import co.belvofen.app.R;
@@ -54,7 +55,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 Boolean b = Boolean.TRUE;
                 pairArr[1] = new Pair<>("IS_SHOP_ONLINE", b);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.StoreWebViewFragment, bundle, null);
                 return;
             }
             case 1: {
@@ -63,7 +64,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Navigates back within the fragment stack, whereas InformationStoreClickListener
                 // finishes the whole activity.
-                baseFragment.navigateBack();
+                FragmentNavigationKt.navigateBack(baseFragment);
                 return;
             }
             case 2: {
@@ -96,7 +97,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 Boolean b = Boolean.TRUE;
                 pairArr[1] = new Pair<>("IS_SHOP_ONLINE", b);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.StoreWebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.StoreWebViewFragment, bundle, null);
                 return;
             }
             case 4: {
@@ -104,7 +105,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 int i = StoreDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(storeDetailFragment, "this$0");
                 // Logged-out users are sent to sign in, and the favourite state is not touched.
-                if (((HomeViewModel) storeDetailFragment.homeViewModelLazy.getValue()).belvoFenPreference.isUserLoggedIn()) {
+                if (((HomeViewModel) storeDetailFragment.homeViewModelLazy.getValue()).getBelvoFenSession().isUserLoggedIn()) {
                     StoreModel storeModel = storeDetailFragment.getStoreModel();
                     // With no store model or no store id, the click does nothing.
                     if (storeModel != null) {
@@ -139,11 +140,11 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 // The country comes from the fragment. A null preferred locale is replaced by an
                 // empty string.
                 String countryCode = storeDetailFragment.getCountryIso2Code();
-                String userPreferredLocale = storeDetailFragment.getBelvoFenPreference().getUserPreferredLocale();
+                String userPreferredLocale = storeDetailFragment.getBelvoFenSession().getUserPreferredLocale();
                 String it = supportUtils.articleUrl(countryCode, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.INSTORE_PAYMENT);
                 Bundle it2 = AndroidExtensionsKt.createBundle(new Pair<>("url", it));
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.WebViewFragment, it2, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.WebViewFragment, it2, null);
                 return;
             }
             case 6: {
@@ -155,7 +156,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 // Only the store model is passed to the voucher screen, without IS_SHOP_ONLINE.
                 pairArr[0] = new Pair<>("STORE_MODEL", storeModel);
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(storeDetailFragment).ˉ(R.id.VoucherInStoreFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(storeDetailFragment).navigate(R.id.VoucherInStoreFragment, bundle, null);
                 return;
             }
             default: {
@@ -166,12 +167,12 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 SupportUtils supportUtils = SupportUtils.instance;
                 // Here the country comes from the user's preferences. A null locale again falls
                 // back to an empty string.
-                String userCountryIso2Code = baseFragment.getBelvoFenPreference().getUserCountryIso2Code();
-                String userPreferredLocale = baseFragment.getBelvoFenPreference().getUserPreferredLocale();
+                String userCountryIso2Code = baseFragment.getBelvoFenSession().getUserCountryIso2Code();
+                String userPreferredLocale = baseFragment.getBelvoFenSession().getUserPreferredLocale();
                 bundle.putString("url",
                         supportUtils.articleUrl(userCountryIso2Code, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.PACE_CARD));
-                AndroidExtensionsKt.findNavController(baseFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(baseFragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // expand.
                 adapter.visibleCount = categoryFragment.pageIndex;
                 adapter.notifyDataSetChanged();
-                View viewAll = ((SearchResultsBinding) categoryFragment.getBindingObject()).leftItem.txtViewAll;
+                View viewAll = ((SearchResultsBinding) categoryFragment.getBindingObject()).leftItem.viewAllText;
                 Intrinsics.checkNotNullExpressionValue(viewAll, "bindingObject.categoryGroup.txtViewAll");
                 viewAll.setVisibility(8);
                 break;
@@ -68,7 +68,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // keyword is saved and then applied to the filter.
                 searchFragment.shouldTrackSearchResult = true;
                 searchFragment.saveRecentSearch(keyword);
-                searchFragment.getFilterModel().setKeyword(keyword);
+                searchFragment.getFilterModel().setSearchKey(keyword);
                 searchFragment.navigateToStore(searchFragment.getFilterModel());
         }
 
