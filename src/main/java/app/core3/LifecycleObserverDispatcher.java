@@ -49,7 +49,7 @@ import app.payment.AutoClearedHolder;
 import checkoutui.ComponentType;
 import checkoutui.DynamicFormBinding;
 import checkoutui.DynamicFormFragment;
-import checkoutui.ImageColor;
+import app.payment.ImageColor;
 import app.payment.LoadState;
 import app.payment.PaymentMethodContextParams;
 import checkoutui.PaymentMethodDisplay;

@@ -35,6 +35,7 @@ import app.support2.TaggedHolder;
 import app.sdk.AnalyticsLogger;
 import headless.PaymentListener;
 import app.sdk.SdkInitializer;
+import app.sdk.SdkInitializerImpl;
 import pace.util.CardIconMapper;
 import input.SanitizedTextComponent;
 import inputlistener.NetworkListener;
@@ -478,7 +479,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
                 Objects.requireNonNull(primerAddCardFragment);
                 AnalyticsLogger.Companion companion = AnalyticsLogger.Companion;
                 Objects.requireNonNull(companion);
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.instance;
+                SdkInitializerImpl analyticsLogger = SdkInitializerImpl.instance;
                 Context requireContext = primerAddCardFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "this.requireContext()");
                 // Debug options are off, and 3DS options are supplied through the payment-method
