@@ -7,6 +7,7 @@ package com.google.firebase.remoteconfig;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
@@ -43,13 +44,13 @@ public class FirebaseRemoteConfig {
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public synchronized Task<Boolean> fetchAndActivate() {
         int id = context.getResources().getIdentifier("remote_config", "raw", context.getPackageName());
         if (id == 0) {
-            return Task.forException(new IllegalStateException("No remote config settings file"));
+            return Tasks.forException(new IllegalStateException("No remote config settings file"));
         }
         try (InputStream in = context.getResources().openRawResource(id)) {
             JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -58,9 +59,9 @@ public class FirebaseRemoteConfig {
                 String key = keys.next();
                 activated.put(key, json.getString(key));
             }
-            return Task.forResult(true);
+            return Tasks.forResult(true);
         } catch (Exception e) {
-            return Task.forException(e);
+            return Tasks.forException(e);
         }
     }
 

@@ -3,6 +3,7 @@
 package com.google.mlkit.vision.face;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 import java.io.Closeable;
 import java.util.Collections;
@@ -13,7 +14,7 @@ public class FaceDetector implements Closeable {
     }
 
     public Task<List<Face>> process(InputImage image) {
-        return Task.forResult(Collections.emptyList());
+        return Tasks.forResult(Collections.emptyList());
     }
 
     @Override
