@@ -124,7 +124,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
             Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
             // 8 is View.GONE; ZERO (0) is View.VISIBLE.
             loadingView.setVisibility(8);
-            ConstraintLayout groupCardForm = ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).groupCardForm;
+            ConstraintLayout groupCardForm = ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).formLayout;
             Intrinsics.checkNotNullExpressionValue(groupCardForm, "bindingObject.groupCardForm");
             groupCardForm.setVisibility(ZERO);
             PrimerAddCardFragment primerAddCardFragment2 = PrimerAddCardFragment.this;
@@ -149,11 +149,11 @@ public final class PrimerAddCardFragment extends FocusFragment {
                         e.printStackTrace();
                     }
                     // Hide every input group first; the required ones are shown again below
-                    CardPaymentFormBinding binding = (CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).groupCardNumber, "bindingObject.groupCardNumber", 8, primerAddCardFragment2);
-                    binding = (CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(binding.groupCardExpiry, "bindingObject.groupCardExpiry", 8, primerAddCardFragment2);
-                    binding = (CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(binding.groupCardCVV, "bindingObject.groupCardCVV", 8, primerAddCardFragment2);
-                    binding = (CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(binding.groupCardHolder, "bindingObject.groupCardHolder", 8, primerAddCardFragment2);
-                    TextInputLayout groupPostalCode = binding.groupPostalCode;
+                    CardPaymentFormBinding binding = (CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).cardNumberLayout, "bindingObject.groupCardNumber", 8, primerAddCardFragment2);
+                    binding = (CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(binding.expiryLayout, "bindingObject.groupCardExpiry", 8, primerAddCardFragment2);
+                    binding = (CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(binding.cvvLayout, "bindingObject.groupCardCVV", 8, primerAddCardFragment2);
+                    binding = (CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(binding.nameLayout, "bindingObject.groupCardHolder", 8, primerAddCardFragment2);
+                    TextInputLayout groupPostalCode = binding.postalCodeLayout;
                     Intrinsics.checkNotNullExpressionValue(groupPostalCode, "bindingObject.groupPostalCode");
                     groupPostalCode.setVisibility(8);
                     CardComponentContract cardComponentContract = primerAddCardFragment2.cardManager;
@@ -177,27 +177,27 @@ public final class PrimerAddCardFragment extends FocusFragment {
                         // which aborts the whole callback.
                         switch (cardFieldType) {
                             case CARD_NUMBER:
-                                PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).groupCardNumber, "bindingObject.groupCardNumber", 0, primerAddCardFragment2)).edtCardNumber;
+                                PrimerCardNumberEditText primerCardNumberEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).cardNumberLayout, "bindingObject.groupCardNumber", 0, primerAddCardFragment2)).cardNumberInput;
                                 Intrinsics.checkNotNullExpressionValue(primerCardNumberEditText, "{\n                bindin…tCardNumber\n            }");
                                 sanitizedTextComponent = primerCardNumberEditText;
                                 break;
                             case EXPIRY_DATE:
-                                PrimerExpiryEditText primerExpiryEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).groupCardExpiry, "bindingObject.groupCardExpiry", 0, primerAddCardFragment2)).edtCardExpiry;
+                                PrimerExpiryEditText primerExpiryEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).expiryLayout, "bindingObject.groupCardExpiry", 0, primerAddCardFragment2)).expiryInput;
                                 Intrinsics.checkNotNullExpressionValue(primerExpiryEditText, "{\n                bindin…tCardExpiry\n            }");
                                 sanitizedTextComponent = primerExpiryEditText;
                                 break;
                             case CVV:
-                                PrimerCvvEditText primerCvvEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).groupCardCVV, "bindingObject.groupCardCVV", 0, primerAddCardFragment2)).edtCardCVV;
-                                Intrinsics.checkNotNullExpressionValue(primerCvvEditText, "{\n                bindin….edtCardCVV\n            }");
+                                PrimerCvvEditText primerCvvEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).cvvLayout, "bindingObject.groupCardCVV", 0, primerAddCardFragment2)).cvvInput;
+                                Intrinsics.checkNotNullExpressionValue(primerCvvEditText, "{\n                bindin….cvvInput\n            }");
                                 sanitizedTextComponent = primerCvvEditText;
                                 break;
                             case CARDHOLDER_NAME:
-                                PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).groupCardHolder, "bindingObject.groupCardHolder", 0, primerAddCardFragment2)).edtCardHolder;
+                                PrimerCardholderNameEditText primerCardholderNameEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).nameLayout, "bindingObject.groupCardHolder", 0, primerAddCardFragment2)).nameInput;
                                 Intrinsics.checkNotNullExpressionValue(primerCardholderNameEditText, "{\n                bindin…tCardHolder\n            }");
                                 sanitizedTextComponent = primerCardholderNameEditText;
                                 break;
                             case POSTAL_CODE:
-                                PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.setVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).groupPostalCode, "bindingObject.groupPostalCode", 0, primerAddCardFragment2)).edtPostalCode;
+                                PrimerPostalCodeEditText primerPostalCodeEditText = ((CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(((CardPaymentFormBinding) primerAddCardFragment2.getBindingObject()).postalCodeLayout, "bindingObject.groupPostalCode", 0, primerAddCardFragment2)).postalCodeInput;
                                 Intrinsics.checkNotNullExpressionValue(primerPostalCodeEditText, "{\n                bindin…tPostalCode\n            }");
                                 sanitizedTextComponent = primerPostalCodeEditText;
                                 break;
@@ -266,7 +266,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
             PrimerAddCardFragment primerAddCardFragment = PrimerAddCardFragment.this;
             Objects.requireNonNull(primerAddCardFragment);
             Intrinsics.checkNotNullParameter(network, "network");
-            ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).edtCardNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(CardIconMapper.instance.getPrimerCardIcon(network), 0, 0, 0);
+            ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).cardNumberInput.setCompoundDrawablesRelativeWithIntrinsicBounds(CardIconMapper.instance.getPrimerCardIcon(network), 0, 0, 0);
         }
 
         // Per-component updates and removals are not acted on; the button state comes from
@@ -283,7 +283,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
     public final CardManagerListener cardManagerListener = new CardManagerListener() {
         @Override
         public void onValidityChanged(boolean isValid) {
-            Button button = ((CardPaymentFormBinding) PrimerAddCardFragment.this.getBindingObject()).btnSubmitForm;
+            Button button = ((CardPaymentFormBinding) PrimerAddCardFragment.this.getBindingObject()).submitButton;
             boolean enabled;
             if (isValid) {
                 Objects.requireNonNull(PrimerAddCardFragment.this.getViewModel());
@@ -305,7 +305,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
      * error paths call it.
      */
     public static final void resetSubmitButton(PrimerAddCardFragment primerAddCardFragment) {
-        Button button = ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).btnSubmitForm;
+        Button button = ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).submitButton;
         Intrinsics.checkNotNullExpressionValue(button, "bindingObject.btnSubmitForm");
         Intrinsics.checkParameterIsNotNull(button, "$this$hideProgress");
         Intrinsics.checkParameterIsNotNull(button, "$this$hideDrawable");
@@ -333,43 +333,43 @@ public final class PrimerAddCardFragment extends FocusFragment {
         int i = R.id.billingAddressDivider;
         View findChildViewById = ViewBindings.findChildViewById(inflate, i);
         if (findChildViewById != null) {
-            i = R.id.btnSubmitForm;
+            i = R.id.submitButton;
             Button button = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button != null) {
-                i = R.id.edtCardCVV;
+                i = R.id.cvvInput;
                 PrimerCvvEditText primerCvvEditText = (PrimerCvvEditText) ViewBindings.findChildViewById(inflate, i);
                 if (primerCvvEditText != null) {
-                    i = R.id.edtCardExpiry;
+                    i = R.id.expiryInput;
                     PrimerExpiryEditText primerExpiryEditText = (PrimerExpiryEditText) ViewBindings.findChildViewById(inflate, i);
                     if (primerExpiryEditText != null) {
-                        i = R.id.edtCardHolder;
+                        i = R.id.nameInput;
                         PrimerCardholderNameEditText primerCardholderNameEditText = (PrimerCardholderNameEditText) ViewBindings.findChildViewById(inflate, i);
                         if (primerCardholderNameEditText != null) {
-                            i = R.id.edtCardNumber;
+                            i = R.id.cardNumberInput;
                             PrimerCardNumberEditText primerCardNumberEditText = (PrimerCardNumberEditText) ViewBindings.findChildViewById(inflate, i);
                             if (primerCardNumberEditText != null) {
-                                i = R.id.edtPostalCode;
+                                i = R.id.postalCodeInput;
                                 PrimerPostalCodeEditText primerPostalCodeEditText = (PrimerPostalCodeEditText) ViewBindings.findChildViewById(inflate, i);
                                 if (primerPostalCodeEditText != null) {
-                                    i = R.id.groupCardCVV;
+                                    i = R.id.cvvLayout;
                                     TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (textInputLayout != null) {
-                                        i = R.id.groupCardExpiry;
+                                        i = R.id.expiryLayout;
                                         TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (textInputLayout2 != null) {
                                             i = R.id.groupCardExpiryAndCVV;
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (linearLayout != null) {
-                                                i = R.id.groupCardForm;
+                                                i = R.id.formLayout;
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (constraintLayout3 != null) {
-                                                    i = R.id.groupCardHolder;
+                                                    i = R.id.nameLayout;
                                                     TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (textInputLayout4 != null) {
-                                                        i = R.id.groupCardNumber;
+                                                        i = R.id.cardNumberLayout;
                                                         TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                         if (textInputLayout5 != null) {
-                                                            i = R.id.groupPostalCode;
+                                                            i = R.id.postalCodeLayout;
                                                             TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                             if (textInputLayout6 != null) {
                                                                 i = R.id.lbCardDetails;
@@ -432,10 +432,10 @@ public final class PrimerAddCardFragment extends FocusFragment {
     @Override
     public void setupViews() {
         setupFormFields();
-        ((CardPaymentFormBinding) getBindingObject()).btnSubmitForm.setOnClickListener(new ClickDispatcher(this));
-        collectWhenStarted(getViewModel().clientToken, new ClientTokenCollector(null));
-        collectWhenStarted(getViewModel().paymentUpdate, new SubmitStateCollector(null));
-        collectWhenStarted(getViewModel().failure, new ErrorCollector(null));
+        ((CardPaymentFormBinding) getBindingObject()).submitButton.setOnClickListener(new ClickDispatcher(this));
+        collectWhenStarted(getViewModel().getClientToken(), new ClientTokenCollector(null));
+        collectWhenStarted(getViewModel().getPaymentUpdate(), new SubmitStateCollector(null));
+        collectWhenStarted(getViewModel().getFailure(), new ErrorCollector(null));
     }
 
     @DebugMetadata(c = "co.belvofen.app.ui.adyen.payment_method.addcard.PrimerAddCardFragment$init$2", f = "PrimerAddCardFragment.kt", l = {}, m = "invokeSuspend")
@@ -531,7 +531,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
                 PrimerAddCardFragment.resetSubmitButton(PrimerAddCardFragment.this);
                 // A Success can follow an earlier SDK error, so hasFailed decides between showing
                 // the generic error and leaving the screen.
-                if (PrimerAddCardFragment.this.getViewModel().hasFailed) {
+                if (PrimerAddCardFragment.this.getViewModel().getHasFailed()) {
                     PrimerAddCardFragment.this.showError("ERROR_CARD_NORMAL");
                 } else {
                     PrimerAddCardFragment.this.navigateBack();
