@@ -30,6 +30,12 @@ public abstract class SanitizedTextComponent extends TextInputEditText implement
         textChangedListener = listener;
     }
 
+    private inputlistener.NetworkListener inputElementListener;
+
+    public void setPrimerInputElementListener(inputlistener.NetworkListener listener) {
+        inputElementListener = listener;
+    }
+
     public CharSequence getSanitizedText() {
         return getText() == null ? "" : getText().toString().trim();
     }

@@ -45,7 +45,7 @@ import paymentmethods.PaymentMethodItem;
 import app.common2.ScreenBinder;
 import app.util3.UtilsKt;
 
-import com.github.razir.progressbutton.e_2;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 import com.google.android.material.textfield.TextInputLayout;
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.PrimerClientToken;
@@ -140,7 +140,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
                     try {
                         Objects.requireNonNull(CardPaymentComponent.Companion);
                         Intrinsics.checkNotNullParameter(str, "paymentMethodType");
-                        CardPaymentComponent cardPaymentComponent = new CardPaymentComponent(str, null);
+                        CardPaymentComponent cardPaymentComponent = new CardPaymentComponent(str);
                         primerAddCardFragment2.cardManager = cardPaymentComponent;
                         // This listener drives the submit button's enabled state through
                         // onValidityChanged.
@@ -309,7 +309,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
         Intrinsics.checkNotNullExpressionValue(button, "bindingObject.btnSubmitForm");
         Intrinsics.checkParameterIsNotNull(button, "$this$hideProgress");
         Intrinsics.checkParameterIsNotNull(button, "$this$hideDrawable");
-        e_2.ˊ(button, button.getContext().getString(R.string.primer_action_add_card));
+        DrawableButtonExtensionsKt.hideProgress(button, button.getContext().getString(R.string.primer_action_add_card));
     }
 
     @Override
@@ -333,43 +333,43 @@ public final class PrimerAddCardFragment extends FocusFragment {
         int i = R.id.billingAddressDivider;
         View findChildViewById = ViewBindings.findChildViewById(inflate, i);
         if (findChildViewById != null) {
-            i = R.id.submitButton;
+            i = R.id.btnSubmitForm;
             Button button = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button != null) {
-                i = R.id.cvvInput;
+                i = R.id.edtCardCVV;
                 PrimerCvvEditText primerCvvEditText = (PrimerCvvEditText) ViewBindings.findChildViewById(inflate, i);
                 if (primerCvvEditText != null) {
-                    i = R.id.expiryInput;
+                    i = R.id.edtCardExpiry;
                     PrimerExpiryEditText primerExpiryEditText = (PrimerExpiryEditText) ViewBindings.findChildViewById(inflate, i);
                     if (primerExpiryEditText != null) {
-                        i = R.id.nameInput;
+                        i = R.id.edtCardHolder;
                         PrimerCardholderNameEditText primerCardholderNameEditText = (PrimerCardholderNameEditText) ViewBindings.findChildViewById(inflate, i);
                         if (primerCardholderNameEditText != null) {
-                            i = R.id.cardNumberInput;
+                            i = R.id.edtCardNumber;
                             PrimerCardNumberEditText primerCardNumberEditText = (PrimerCardNumberEditText) ViewBindings.findChildViewById(inflate, i);
                             if (primerCardNumberEditText != null) {
-                                i = R.id.postalCodeInput;
+                                i = R.id.edtPostalCode;
                                 PrimerPostalCodeEditText primerPostalCodeEditText = (PrimerPostalCodeEditText) ViewBindings.findChildViewById(inflate, i);
                                 if (primerPostalCodeEditText != null) {
-                                    i = R.id.cvvLayout;
+                                    i = R.id.groupCardCVV;
                                     TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (textInputLayout != null) {
-                                        i = R.id.expiryLayout;
+                                        i = R.id.groupCardExpiry;
                                         TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (textInputLayout2 != null) {
                                             i = R.id.groupCardExpiryAndCVV;
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (linearLayout != null) {
-                                                i = R.id.formLayout;
+                                                i = R.id.groupCardForm;
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (constraintLayout3 != null) {
-                                                    i = R.id.nameLayout;
+                                                    i = R.id.groupCardHolder;
                                                     TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (textInputLayout4 != null) {
-                                                        i = R.id.cardNumberLayout;
+                                                        i = R.id.groupCardNumber;
                                                         TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                         if (textInputLayout5 != null) {
-                                                            i = R.id.postalCodeLayout;
+                                                            i = R.id.groupPostalCode;
                                                             TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                             if (textInputLayout6 != null) {
                                                                 i = R.id.lbCardDetails;
