@@ -4,8 +4,11 @@ package app.payment2;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.adyen.checkout.components.ui.view.AdyenSwipeToRevealLayout;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class PaymentComponent extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int $stable = 8;
@@ -13,6 +16,9 @@ public class PaymentComponent extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final List<PaymentMethod2> items = new ArrayList<>();
 
     public PaymentSectionListener sectionListener;
+
+    // Told which stored method's row was swiped open (the screen closes the others).
+    public Function1<AdyenSwipeToRevealLayout, Unit> onUnderlayExpandListener;
 
     public interface PaymentSectionListener {
         void onHeaderClicked(PaymentHeaderItem header);

@@ -118,8 +118,8 @@ import androidx.activity.AndroidExtensionsKt;
 public final class DispatchCallback
         implements ActivityResultCallback,
         TabLayoutMediator.TabConfigurationStrategy,
-        AdyenTextInputEditText.b_2,
-        AdyenSwipeToRevealLayout.b_2,
+        AdyenTextInputEditText.Listener,
+        AdyenSwipeToRevealLayout.UnderlayListener,
         SuccessListener,
         SyncGuard.CriticalSection,
         DataBaseEventStore.Producer,
@@ -300,11 +300,22 @@ public final class DispatchCallback
      * validation decides.
      */
     @Override
-    public void ˎ(Editable editable) {
+    public void onTextChanged(Editable editable) {
         CardInputView cardInputView = (CardInputView) this.target;
         cardInputView.inputData.value = cardInputView.numberInput.getRawValue();
         ((CardComponent) cardInputView.getComponent()).onInputDataChanged(cardInputView.inputData);
         cardInputView.numberLayout.setError(null);
+    }
+
+    /**
+     * Kind 11: a stored method's underlay was swiped open; the adapter's listener gets the layout.
+     */
+    @Override
+    public void onUnderlayExpanded(AdyenSwipeToRevealLayout layout) {
+        PaymentComponent paymentComponent = (PaymentComponent) this.target;
+        if (paymentComponent.onUnderlayExpandListener != null) {
+            paymentComponent.onUnderlayExpandListener.invoke(layout);
+        }
     }
 
     /**
@@ -864,6 +875,19 @@ public final class DispatchCallback
             }
             return null;
         }
+    }
+
+    /**
+     * Kind 18 opens the store's writable database; any other kind must hold a SQLiteDatabase and
+     * begins a transaction on it.
+     */
+    @Override
+    public Object produce() {
+        if (this.kind == 18) {
+            return ((StoreTransaction) this.target).getWritableDatabase();
+        }
+        ((SQLiteDatabase) this.target).beginTransaction();
+        return null;
     }
 
     /**
