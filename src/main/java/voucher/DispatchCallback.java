@@ -487,7 +487,7 @@ public final class DispatchCallback
                         set = new HashSet();
                         map.put(Long.valueOf(contextId), set);
                     }
-                    set.add(new DataBaseEventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
+                    set.add(new DataBaseEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                 }
                 return null;
             } else if (this.kind == 26) {

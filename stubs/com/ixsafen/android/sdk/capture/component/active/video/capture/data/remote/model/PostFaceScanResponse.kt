@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a part of the identity capture SDK that is missing from the tree (vendor AAR).
+ * Only the members the app calls.
+ */
+package com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model
+
+/** Reply of the face scan upload. */
+class PostFaceScanResponse
