@@ -50,15 +50,15 @@ import cameracore.CompleterCallback;
 import cameracore.FutureAction;
 import app.logging5.Logger2;
 import capture.StageBundle;
-import checkout.PaymentPanel;
-import checkout.SavedPaymentMethod;
+import app.payment2.PaymentComponent;
+import app.payment2.StoredPaymentMethod;
 import components.ProviderHolder;
 import concurrent.PendingResult;
 import config.ThrottledFetchException;
 import continuations.Continuations;
 import deferred.LazyValue.ProviderCallback;
 import deferred.Provider2;
-import events.EventStore;
+import scheduling.Uploader;
 import executors.CameraExecutors;
 import futures.Resolver;
 import futures.SettableResult;
@@ -79,7 +79,7 @@ import quirks.QuirkRegistry;
 import results.WorkResponse;
 import setup.InitTask;
 import app.sqlite.Database;
-import sync.LockGuard;
+import guard.SyncGuard;
 import workarounds.CaptureWorkaround;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -100,7 +100,7 @@ import kotlin.Pair;
  * One callback object for many call sites: {@code tag} selects the behaviour,
  * {@code first} and {@code second} hold the captured arguments.
  */
-public final class MultiCallback implements Resolver.Listener, androidx.camera.core.impl.r_2.b_2, Function, AdyenSwipeToRevealLayout.a_2, AdyenTextInputEditText.b_2, LockGuard.CriticalWork, ProviderCallback, CompletionListener, Continuation, OnFailureListener, SingleOnSubscribe, io.reactivex.rxjava3.functions.Function, OnSuccessListener, ActivityResultCallback, Consumer {
+public final class MultiCallback implements Resolver.Listener, androidx.camera.core.impl.r_2.b_2, Function, AdyenSwipeToRevealLayout.OnMainClickListener, AdyenTextInputEditText.Listener, SyncGuard.CriticalSection, ProviderCallback, CompletionListener, Continuation, OnFailureListener, SingleOnSubscribe, io.reactivex.rxjava3.functions.Function, OnSuccessListener, ActivityResultCallback, Consumer {
     /**
      * Each constructor fixes the tag, and each interface method switches on it. A tag with no case
      * of its own reaches that method's default branch. For example, tag 28 is handled by the
@@ -141,13 +141,13 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     public Object execute() {
         switch (tag) {
             case 10: {
-                EventStore store = (EventStore) first;
+                Uploader store = (Uploader) first;
                 Iterable iterable = (Iterable) second;
                 store.delegate.handleAll(iterable);
                 return null;
             }
             default: {
-                EventStore store = (EventStore) first;
+                Uploader store = (Uploader) first;
                 @SuppressWarnings("unchecked")
                 Map<String, Integer> globalInAppMessageAnalyticsEventsFailedParse = (Map<String, Integer>)second;
                 // Because of this check, a null store fails here even when the map is empty.
@@ -155,7 +155,7 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
                 // One recordDropped call is made per map entry, passing the entry's value and its
                 // key. An empty map records nothing.
                 for (Map.Entry<String, Integer> entry : globalInAppMessageAnalyticsEventsFailedParse.entrySet()) {
-                    store.dropRecorder.recordDropped(entry.getValue(),
+                    store.metricsStore.recordDropped(entry.getValue(),
                             DroppedEvent.DropReason.INVALID_PAYLOD,
                             entry.getKey());
                 }
@@ -455,7 +455,7 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     }
 
     @Override
-    public void ˎ(Editable editable) {
+    public void onTextChanged(Editable editable) {
         TextFieldView fieldView = (TextFieldView) first;
         TextInputLayout textInputLayout = (TextInputLayout) second;
         int viewType = TextFieldView.viewType;
@@ -468,6 +468,17 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
         ((FieldComponent)fieldView.getComponent()).onStateChanged(fieldView.state);
         // Every edit clears any error shown on the layout.
         textInputLayout.setError(null);
+    }
+
+    /**
+     * Tag 8: a tap on a stored method's row selects it through the adapter's section listener.
+     */
+    @Override
+    public void onClick() {
+        PaymentComponent.PaymentSectionListener sectionListener = ((PaymentComponent) first).sectionListener;
+        if (sectionListener != null) {
+            sectionListener.onStoredPaymentSelected((StoredPaymentMethod) second);
+        }
     }
 
     @Override
@@ -485,14 +496,14 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     public MultiCallback(androidx.camera.core.m_2 first, androidx.camera.core.m_2.f_2 second) { tag = 3; this.first = first; this.second = second; }
     public MultiCallback(androidx.camera.lifecycle.c_2 first, androidx.camera.core.g_2 second) { tag = 4; this.first = first; this.second = second; }
     public MultiCallback(androidx.camera.view.e_2 first, Surface second) { tag = 5; this.first = first; this.second = second; }
-    public MultiCallback(PaymentPanel paymentPanel, SavedPaymentMethod savedPaymentMethod) { tag = 8; this.first = paymentPanel; this.second = savedPaymentMethod; }
+    public MultiCallback(PaymentComponent paymentPanel, StoredPaymentMethod savedPaymentMethod) { tag = 8; this.first = paymentPanel; this.second = savedPaymentMethod; }
     /**
      * Tags written as 8 + n equal 8 plus n. For example, 8 + 6 is 14, which selects case 14 in
      * then.
      */
     public MultiCallback(TextFieldView first, TextInputLayout second) { tag = 8 + 1; this.first = first; this.second = second; }
-    public MultiCallback(EventStore eventStore, Iterable iterable) { tag = 8 + 2; this.first = eventStore; this.second = iterable; }
-    public MultiCallback(EventStore first, Map invalidPayloadErrors) { tag = 8 + 3; this.first = first; this.second = invalidPayloadErrors; }
+    public MultiCallback(Uploader eventStore, Iterable iterable) { tag = 8 + 2; this.first = eventStore; this.second = iterable; }
+    public MultiCallback(Uploader first, Map invalidPayloadErrors) { tag = 8 + 3; this.first = first; this.second = invalidPayloadErrors; }
     public MultiCallback(ProviderCallback firstCallback, ProviderCallback secondCallback) { tag = 8 + 4; this.first = firstCallback; this.second = secondCallback; }
     public MultiCallback(TaskCompletionSource source, WorkResponse workResponse) { tag = 8 + 5; this.first = source; this.second = workResponse; }
     public MultiCallback(Context first, Intent intent) { tag = 8 + 6; this.first = first; this.second = intent; }
