@@ -11,5 +11,6 @@ public enum CardFieldType {
     POSTAL_CODE,
     PHONE_NUMBER,
     OTP_CODE,
-    ALL
+    ALL,
+    COUNTRY_CODE
 }

@@ -453,12 +453,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final boolean expanded = purchaseDetailsView.expanded;
                 final boolean expanded2 = !expanded;
                 final int arrowResource = expanded2 ? R.drawable.ic_10dp_default_list_text_collapsable_arrow_down : R.drawable.ic_10dp_default_list_text_collapsable_arrow_up;
-                ((AppCompatImageView)purchaseDetailsView.binding.arrowIcon).setImageResource(arrowResource);
+                ((AppCompatImageView)purchaseDetailsView.binding.newView).setImageResource(arrowResource);
                 if (expanded2) {
-                    ((LinearLayout)purchaseDetailsView.binding.detailsContainer).setVisibility(8);
+                    ((LinearLayout)purchaseDetailsView.binding.etFirstname).setVisibility(8);
                 }
                 else {
-                    ((LinearLayout)purchaseDetailsView.binding.detailsContainer).setVisibility(0);
+                    ((LinearLayout)purchaseDetailsView.binding.etFirstname).setVisibility(0);
                 }
                 purchaseDetailsView.expanded = expanded2;
                 break;

@@ -2,6 +2,7 @@ package app.core3;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ import checkoutui.AnalyticsEvent;
 import app.payment.AutoClearedHolder;
 import checkoutui.ComponentType;
 import checkoutui.DynamicFormBinding;
-import checkoutui.DynamicFormFragment;
+import app.payment.DynamicFormFragment;
 import app.payment.ImageColor;
 import app.payment.LoadState;
 import app.payment.PaymentMethodContextParams;
@@ -96,7 +97,7 @@ import com.evrerex.domain.model.payment.PaymentMethod;
 import io.github.g00fy2.quickie.QROverlayView;
 import io.github.g00fy2.quickie.QRScannerActivity;
 import io.primer.android.data.settings.internal.PrimerConfig;
-import io.primer.android.ui.utils.AutoClearedValue$1$viewLifecycleOwnerObserver$1$1;
+import io.primer.android.ui.utils.BindingClearingObserver;
 
 import java.util.Iterator;
 import java.util.List;
@@ -568,9 +569,9 @@ public final class LifecycleObserverDispatcher implements Observer {
                 QRScannerActivity this$023 = (QRScannerActivity) this.target;
                 Integer it9 = (Integer) obj;
                 Intrinsics.checkNotNullParameter(this$023, "this$0");
-                HomeLayoutBinding homeLayoutBinding = this$023.binding;
+                QRScannerActivity.ScannerBinding homeLayoutBinding = this$023.binding;
                 if (homeLayoutBinding != null) {
-                    QROverlayView qROverlayView = (QROverlayView) homeLayoutBinding.contentView;
+                    QROverlayView qROverlayView = homeLayoutBinding.overlayView;
                     boolean z2 = false;
                     // The torch is on only for the value 1. Null or any other value turns it off.
                     if (it9 != null && it9.intValue() == 1) {
@@ -669,7 +670,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 // Inputs stay enabled only while idle (NONE) or after an ERROR, so the user can
                 // edit and retry. Every other state locks them.
                 final boolean enabled = listOf.contains(it11);
-                LinearLayout mainLayout = viewHolder.mainLayout;
+                ViewGroup mainLayout = viewHolder.mainLayout;
                 Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 Iterator<View> iterator = ViewGroupKt.iterator(mainLayout);
                 while (iterator.hasNext()) {
@@ -694,7 +695,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 if (it12 != null) {
                     Lifecycle lifecycleRegistry = it12.getLifecycle();
                     if (lifecycleRegistry != null) {
-                        lifecycleRegistry.addObserver(new AutoClearedValue$1$viewLifecycleOwnerObserver$1$1(this$026));
+                        lifecycleRegistry.addObserver(new BindingClearingObserver(this$026));
                     }
                 }
                 return;

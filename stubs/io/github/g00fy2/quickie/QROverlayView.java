@@ -6,7 +6,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function1;
+
 public class QROverlayView extends FrameLayout {
+    public boolean isLoading;
+    public boolean torchOn;
+    public boolean torchVisible;
+    public Function1<Boolean, ?> torchAction;
 
     public QROverlayView(Context context) {
         super(context);
@@ -14,5 +20,22 @@ public class QROverlayView extends FrameLayout {
 
     public QROverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setLoading(boolean loading) {
+        isLoading = loading;
+        invalidate();
+    }
+
+    public void setTorchState(boolean on) {
+        torchOn = on;
+        invalidate();
+    }
+
+    /** Shows the torch toggle when visible; a tap passes the new torch state to action. */
+    public void setTorchVisibilityAndOnClick(boolean visible, Function1<Boolean, ?> action) {
+        torchVisible = visible;
+        torchAction = action;
+        setOnClickListener(visible ? v -> action.invoke(!torchOn) : null);
     }
 }

@@ -75,7 +75,7 @@ public abstract class GenericHiltDialogBase<T extends ViewBinding> extends BaseB
             injected = true;
             VerificationFragmentInjector generatedComponent = ((VerificationFragmentInjector) generatedComponent());
             VerificationDialog self = (VerificationDialog) this;
-            generatedComponent.inject(self);
+            generatedComponent.injectVerificationFragment(self);
         }
     }
 

@@ -653,7 +653,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ValleRoBottomSheet copyDetailSheet = (ValleRoBottomSheet) this.argument;
                 Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(copyDetailSheet, "this$0");
-                CharSequence accountText = detailBinding.txtCardNumber.getText();
+                CharSequence accountText = detailBinding.hintView.getText();
                 Intrinsics.checkNotNullExpressionValue(accountText, "txtCardNumber.text");
                 String accountNumber = StringsKt.trim(accountText).toString();
                 Context context = copyDetailSheet.getContext();

@@ -30,8 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CardPaymentFormBinding;
 import app.ui.binding.CardPaymentBinding;
 
-import app.payment.cm0;
-import app.payment.l2_2;
+import app.ui.ext.ButtonStyler;
+import cardfield.CardFieldType;
+import com.adyen.checkout.components.ui.Validation;
 
 import kotlin.text.StringsKt;
 
@@ -267,12 +268,12 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 // A null state leaves validation null, so losing focus changes nothing and any
                 // shown error stays.
                 f8.c_2 state = (f8.c_2) ((f8.a_2) component.getComponent()).ˌ();
-                x8.c_2 validation = state != null ? state.ˊ.ˋ : null;
+                Validation validation = state != null ? state.ˊ.ˋ : null;
                 if (hasFocus) {
                     // Gaining focus always clears the error, whatever the validation result.
                     component.ι.setError(null);
-                } else if (validation != null && !(validation instanceof x8.c_2.b_2)) {
-                    int resId = ((x8.c_2.a_2) validation).ˊ;
+                } else if (validation != null && !(validation instanceof Validation.Valid)) {
+                    int resId = ((Validation.Invalid) validation).getReason();
                     // The error text is resolved from a string resource id carried by the
                     // validation result.
                     component.ι.setError(component.ʽ.getString(resId));
@@ -284,12 +285,12 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 String TAG = ma.f_2.ˉ;
                 // Same rule as kind 7: a null state means no change on focus loss.
                 ma.d_2 state = (ma.d_2) ((ma.b_2) component.getComponent()).ˌ();
-                x8.c_2 validation = state != null ? state.ˋ.ˋ : null;
+                Validation validation = state != null ? state.ˋ.ˋ : null;
                 if (hasFocus) {
                     // Gaining focus always clears the error, whatever the validation result.
                     component.ʾ.setError(null);
-                } else if (validation != null && !(validation instanceof x8.c_2.b_2)) {
-                    int resId = ((x8.c_2.a_2) validation).ˊ;
+                } else if (validation != null && !(validation instanceof Validation.Valid)) {
+                    int resId = ((Validation.Invalid) validation).getReason();
                     component.ʾ.setError(component.ʽ.getString(resId));
                 }
                 break;
@@ -300,9 +301,9 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(view2, "this$0");
                 // The listener is optional and is told about both focus gain and loss, before the
                 // text is checked.
-                Function2 function2 = view2.ˈ;
+                Function2 function2 = view2.onFocusChanged;
                 if (function2 != null) {
-                    function2.invoke(wo.a_2.COUNTRY_CODE, hasFocus);
+                    function2.invoke(CardFieldType.COUNTRY_CODE, hasFocus);
                 }
                 // The following steps run only when focus is gained and the view is an EditText.
                 if (hasFocus && view instanceof EditText) {
@@ -313,9 +314,9 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     if (isEmpty) {
                         // These three steps run in this order and only for empty text; with text
                         // present only the listener above was called.
-                        cm0.ˈ(view2);
-                        l2_2.ˈ((TextInputWidget) view2.ʽ.ʼ);
-                        Function0 scrollToContent = view2.ʾ;
+                        ButtonStyler.hideKeyboard(view2);
+                        ((TextInputWidget) view2.binding.countryInput).clearFocus();
+                        Function0 scrollToContent = view2.scrollToContent;
                         // The scroll callback is optional; without it the other steps still run.
                         if (scrollToContent != null) {
                             scrollToContent.invoke();

@@ -27,7 +27,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import barcode.DecodeResult
-import cameraconfig.CameraSelectorHolder
+import androidx.camera.core.CameraSelector
 import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.EmbeddedValleRoBottomSheetFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -46,7 +46,7 @@ import com.ixsafen.android.sdk.orchestration.internal.navigation.CommandQueue
 import components.ListHolder
 import components.ProviderHolder
 import app.ui.binding.BottomSheetAmountBinding
-import decoding.ResultMetadataType
+import com.google.zxing.ResultMetadataType
 import app.events.Event
 import app.events.Subscriber
 import futures.CameraProviderFuture
@@ -57,6 +57,7 @@ import intents.IntentHandler
 import io.github.g00fy2.quickie.QRScannerActivity
 import io.sentry.IHub
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration
+import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.ShutdownHookIntegration
 import io.sentry.android.core.AppLifecycleIntegration
@@ -65,6 +66,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.jvm.functions.Function0
+import navigation.FragmentNavigator
 import navigation.NavigationCommand
 import app.core3.LifecycleObserverDispatcher
 import app.ui.utils.dpToPx
@@ -88,7 +90,7 @@ class SwitchRunnable private constructor(
 
     constructor(holder: ListHolder, provider: Provider) : this(4, holder, provider)
 
-    constructor(entry: Map.Entry<*, *>, event: Event) : this(5, entry, event)
+    constructor(entry: Map.Entry<*, *>, event: Event<*>) : this(5, entry, event)
 
     constructor(handler: IntentHandler, intent: Intent) : this(6, handler, intent)
 
@@ -101,14 +103,14 @@ class SwitchRunnable private constructor(
     constructor(barcodeDebuggingView: RectDebuggingView, faceDetected: FaceDetectorResult.FaceDetected) :
             this(10, barcodeDebuggingView, faceDetected)
 
-    constructor(faceLayout: FrameLayout, activeVideoCaptureViewInternal: ActiveVideoCaptureViewInternal) :
+    internal constructor(faceLayout: FrameLayout, activeVideoCaptureViewInternal: ActiveVideoCaptureViewInternal) :
             this(11, faceLayout, activeVideoCaptureViewInternal)
 
     constructor(onAction: Function0<*>, bottomLayout: OverlayView) : this(12, onAction, bottomLayout)
 
     constructor(actionBar: ActionBar, toolbarConfig: ToolbarConfig) : this(13, actionBar, toolbarConfig)
 
-    constructor(queue: CommandQueue, commands: Array<NavigationCommand>) : this(14, queue, commands)
+    internal constructor(queue: CommandQueue, commands: Array<NavigationCommand>) : this(14, queue, commands)
 
     constructor(cameraProviderFuture: CameraProviderFuture, scanner: QRScannerActivity) : this(15, cameraProviderFuture, scanner)
 
@@ -138,7 +140,7 @@ class SwitchRunnable private constructor(
                     // make room for the group.
                     if (groupProcessPaymentPlan.isVisible) {
                         layoutCardInfo.layoutParams = (layoutCardInfo.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                            setMargins(0, 0, 0, 120.dpToPx)
+                            setMargins(0, 0, 0, 120.dpToPx())
                         }
 
                         layoutCardInfo.setPadding(0, 0, 0, 0)
@@ -148,10 +150,10 @@ class SwitchRunnable private constructor(
                         groupProcessPaymentPlan.isVisible = false
                     } else {
                         layoutCardInfo.layoutParams = (layoutCardInfo.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                            setMargins(0, 0, 0, 180.dpToPx)
+                            setMargins(0, 0, 0, 180.dpToPx())
                         }
 
-                        layoutCardInfo.setPadding(0, 50.dpToPx, 0, 0)
+                        layoutCardInfo.setPadding(0, 50.dpToPx(), 0, 0)
 
                         closeButton.setImageResource(R.drawable.ic_up)
 
@@ -222,9 +224,9 @@ class SwitchRunnable private constructor(
             }
             5 -> {
                 val entry = first as Map.Entry<*, *>
-                val event = second as Event
+                val event = second as Event<Any?>
                 @Suppress("UNCHECKED_CAST")
-                val subscriber = entry.key as Subscriber<Event>
+                val subscriber = entry.key as Subscriber<Any?>
                 subscriber.onEvent(event)
             }
             6 -> {
@@ -238,7 +240,7 @@ class SwitchRunnable private constructor(
                 // Any exception from the call is delivered through the task rather than thrown on
                 // the thread running this.
                 try {
-                    source.setResult(messaging.`ˊ`())
+                    source.setResult(messaging.blockingGetToken())
                 } catch (e: Exception) {
                     source.setException(e)
                 }
@@ -296,7 +298,7 @@ class SwitchRunnable private constructor(
                 val resultIntent = Intent("com.google.zxing.client.android.SCAN")
                 resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
                 resultIntent.putExtra("SCAN_RESULT", decodeResult.result!!.text)
-                resultIntent.putExtra("SCAN_RESULT_FORMAT", decodeResult.result!!.format.toString())
+                resultIntent.putExtra("SCAN_RESULT_FORMAT", decodeResult.result!!.barcodeFormat.toString())
                 val rawBytes = decodeResult.result!!.rawBytes
                 // Raw bytes are attached only when present and non-empty.
                 if (rawBytes != null && rawBytes.isNotEmpty()) {
@@ -350,18 +352,18 @@ class SwitchRunnable private constructor(
             14 -> {
                 val queue = first as CommandQueue
                 val commands = second as Array<NavigationCommand>
-                // When `ι` is set, commands go straight to `ͺ` if it exists and are not queued
-                // when it is null. When it is not set, the whole batch is appended to `ʽ` as one
+                // When started, commands go straight to the navigator if it exists and are not queued
+                // when it is null. When not started, the whole batch is appended to commandQueue as one
                 // list.
-                if (queue.`ι`) {
-                    val navigator = queue.`ͺ`
+                if (queue.started) {
+                    val navigator = queue.navigator
                     if (navigator != null) {
                         val commands = commands.toList()
-                        navigator.applyCommands(commands)
+                        (navigator as FragmentNavigator).applyCommands(commands)
                     }
                 } else {
                     val commands = commands.toList()
-                    queue.`ʽ`.addLast(commands)
+                    queue.commandQueue.addLast(commands)
                 }
             }
             15 -> {
@@ -389,7 +391,7 @@ class SwitchRunnable private constructor(
                 try {
                     val camera = cameraProvider.bindToLifecycle(
                         scanner, // lifecycle owner
-                        CameraSelectorHolder.DEFAULT_BACK,
+                        CameraSelector.DEFAULT_BACK_CAMERA,
                         preview,
                         imageAnalyzer
                     )
@@ -399,10 +401,10 @@ class SwitchRunnable private constructor(
                     // The torch toggle is offered only when `ʾ` is set and the camera has a flash
                     // unit. Otherwise the overlay gets false and a handler that does nothing.
                     if (scanner.`ʾ` && camera.cameraInfo.hasFlashUnit()) {
-                        scanner.binding.overlayView.`ˋ`(true, ScanToggleCallback(camera))
+                        scanner.binding.overlayView.setTorchVisibilityAndOnClick(true, ScanToggleCallback(camera))
                         camera.cameraInfo.torchState.observe(scanner, LifecycleObserverDispatcher(scanner))
                     } else {
-                        scanner.binding.overlayView.`ˋ`(false, NoOpBooleanHandler)
+                        scanner.binding.overlayView.setTorchVisibilityAndOnClick(false, NoOpBooleanHandler.INSTANCE)
                     }
                 } catch (e: Exception) {
                     scanner.binding.overlayView.visibility = View.INVISIBLE
@@ -426,19 +428,21 @@ class SwitchRunnable private constructor(
                 val fnfHub = first as SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget
                 val options = second as SentryOptions
 
-                SendCachedEnvelopeFireAndForgetIntegration.`ˊ`(fnfHub, options)
+                // Sentry's own fire-and-forget body: a failed send is logged, not thrown.
+                try { fnfHub.send() } catch (e: Throwable) { options.logger.log(SentryLevel.ERROR, "Failed trying to send cached events.", e) }
             }
             18 -> {
                 val hub = first as IHub
                 val options = second as SentryOptions
 
-                ShutdownHookIntegration.`ˊ`(hub, options)
+                hub.flush(options.flushTimeoutMillis)
             }
             else -> {
                 val integration = first as AppLifecycleIntegration
                 val hub = second as IHub
 
-                AppLifecycleIntegration.`ˎ`(integration, hub)
+                // On the main thread register adds the lifecycle observer at once (its posted body).
+                integration.register(hub, hub.options)
             }
         }
     }

@@ -32,6 +32,7 @@ import app.payment.BaseActivity;
 import app.payment.BottomSheetFragment;
 import app.payment.CallbackRegistry;
 import app.payment.CallbackSubscription;
+import payment.ResultCallbacks;
 import app.payment.CheckoutEvent;
 import app.payment.CheckoutResult;
 import app.payment.CheckoutSheetCallback;
@@ -181,7 +182,7 @@ public final class CheckoutSheetActivity extends BaseActivity {
 
         // The subscription goes into a shared static list. The holder keeps it so that onDestroy
         // or finishWithResult can release it.
-        ArrayList listeners = CallbackRegistry.listeners;
+        ArrayList listeners = ResultCallbacks.callbacks;
         CheckoutSheetCallback finishCallback = new CheckoutSheetCallback(this, 2);
         CallbackSubscription subscription = new CallbackSubscription(finishCallback);
         listeners.add(subscription);
@@ -368,7 +369,7 @@ public final class CheckoutSheetActivity extends BaseActivity {
             closed = true;
             // The result is dispatched before the subscription is released and the activity
             // finishes.
-            CallbackRegistry.dispatch(new ResultEvent(new ResultData(result)));
+            ResultCallbacks.dispatch(new ResultEvent(new ResultData(result)));
             TaggedHolder handle = sheetHandle;
             if (handle != null) {
                 handle.unregister(false);

@@ -40,7 +40,7 @@ import app.support.StyledTextBuilder
 @AndroidEntryPoint
 class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
     private val viewModel: VerificationDialogViewModel by viewModels()
-    var selectedDocs: String? = null
+    @JvmField var selectedDocs: String? = null
     var progressDialog: TaggedHolder? = null
     /**
      * A missing or non-String "ONBOARDING_TOKEN" argument falls back to "". This value is passed

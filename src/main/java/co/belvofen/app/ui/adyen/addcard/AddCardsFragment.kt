@@ -188,6 +188,21 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
         }
     }
 
+    // 3-D Secure passed in the web view: the card is saved, handled as a direct save that closes the screen.
+    fun setupSuccessWebView() {
+        bindingObject.flipper.displayedChild = 0
+        if (belvoFenPreference.getBoolean("IS_FROM_ACCOUNT")) {
+            belvoFenPreference.storeBoolean("SHOULD_REFETCH", true)
+        }
+        navigateUp()
+    }
+
+    // 3-D Secure failed in the web view: back to the card form with the error dialog.
+    fun onError(error: String) {
+        bindingObject.flipper.displayedChild = 0
+        showErrorDialog(error)
+    }
+
     // Lets the 3-D Secure web view be inspected on debug builds.
     private fun enableDebugMode() {
         WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)

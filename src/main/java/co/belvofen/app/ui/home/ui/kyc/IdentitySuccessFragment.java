@@ -71,6 +71,6 @@ public final class IdentitySuccessFragment extends BaseIdentitySuccessFragment {
      */
     @Override
     public void setupViews() {
-        ((ImageButtonBinding)getBindingObject()).actionButton.setOnClickListener(new OnClickDispatcher(IdentitySuccessFragment.this));
+        ((ImageButtonBinding)getBindingObject()).btnNext.setOnClickListener(new OnClickDispatcher(IdentitySuccessFragment.this));
     }
 }

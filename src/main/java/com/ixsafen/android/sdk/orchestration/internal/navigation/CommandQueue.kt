@@ -23,8 +23,8 @@ internal class CommandQueue(
   /**
    * Changed only by onStart/onStop. enqueue applies commands directly only while this is true.
    */
-  private var started = false
-  private val commandQueue = ArrayDeque<List<NavigationCommand>>()
+  internal var started = false
+  internal val commandQueue = ArrayDeque<List<NavigationCommand>>()
 
   var navigator: NavigationTarget? = null
 

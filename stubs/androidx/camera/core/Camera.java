@@ -1,0 +1,6 @@
+// Stand-in for androidx.camera.core.Camera of CameraX (Google's repository, not served here): a bound camera's info.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraInfo getCameraInfo();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Firebase components optional provider (com.google.firebase.components.OptionalProvider; Firebase is
+// not served here), named components.ProviderHolder by the app's merged code: holds UNSET until a provider is set once,
+// and the callback waiting for it.
+package components;
+
+import inject.Provider;
+import inject.ProviderCallback;
+
+public class ProviderHolder {
+    public static final Provider UNSET = () -> null;
+
+    public volatile Provider state = UNSET;
+    public ProviderCallback callback;
+}
