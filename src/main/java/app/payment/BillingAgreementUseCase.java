@@ -1,6 +1,7 @@
 package app.payment;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -34,6 +35,6 @@ public final class BillingAgreementUseCase extends BaseUseCase {
         DataSourceImpl dataSourceImpl = (DataSourceImpl) this.dataSource;
         dataSourceImpl.getClass();
         Intrinsics.checkNotNullParameter(paypalOrderInfoParams, "params");
-        return nt.k0_2.ᵔ(nt.k0_2.ˣ(dataSourceImpl.client.get(), new BillingAgreementContinuation(null, dataSourceImpl, paypalOrderInfoParams)), this.dispatcher);
+        return FlowKt.flowOn(FlowKt.transformLatest(dataSourceImpl.client.get(), new BillingAgreementContinuation(null, dataSourceImpl, paypalOrderInfoParams)), this.dispatcher);
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 import app.flow.retry.CatchFlow2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import flowext.FlowOperators;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,7 +37,7 @@ public final class CardVaultHandler extends BaseUseCase {
             // Assumes dataSource is a SavedCardSource whenever useSavedCard is true; any other
             // ParamsMarker throws ClassCastException here.
             SavedCardSource source = (SavedCardSource) dataSource;
-            flow = FlowOperators.createFlow(source.provider.get(), new VaultCardBlock(null, source));
+            flow = FlowKt.transformLatest(source.provider.get(), new VaultCardBlock(null, source));
         } else {
             if (useSavedCard) {
                 throw new NoWhenBranchMatchedException();

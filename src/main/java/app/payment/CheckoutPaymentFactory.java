@@ -4,7 +4,7 @@ import io.primer.android.data.settings.internal.PrimerConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckoutPaymentFactory implements PaymentMethodFactory {
+public final class CheckoutPaymentFactory implements PaymentMethodCreator<InteractorFactory, PaymentMethodDescriptor> {
     @Override
     public final PaymentMethodDescriptor create(PrimerConfig config, InteractorFactory interactorFactory, PaymentMethodInfo initialData, ItemRegistry itemRegistry) {
         Intrinsics.checkNotNullParameter(itemRegistry, "paymentMethodCheckers");

@@ -1,9 +1,9 @@
 package app.payment;
 
-import app.errors.BaseError;
+import errors.PrimerError;
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class DiagnosticError extends BaseError {
+public abstract class DiagnosticError extends PrimerError {
     public final String message = "Check underlying message for more info.";
     /**
      * Built once at construction, so this message holds whatever ID getDiagnosticsId returned at
@@ -16,12 +16,12 @@ public abstract class DiagnosticError extends BaseError {
     );
 
     @Override
-    public final BaseError toError() {
+    public final PrimerError getCause() {
         return this.fallbackError;
     }
 
     @Override
-    public final String getMessage() {
+    public final String getDescription() {
         // Only EncodeFailure and TokenHolder subclasses are handled. Any other subclass makes
         // getMessage throw NoWhenBranchMatchedException.
         String value;

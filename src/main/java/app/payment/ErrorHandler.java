@@ -4,7 +4,7 @@ import io.primer.android.data.settings.PrimerSettings;
 import io.primer.android.data.settings.SettingsMode;
 
 import app.core4.TaggedHolder;
-import errors.MappedError;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorHandler {
@@ -31,11 +31,11 @@ public final class ErrorHandler {
         Intrinsics.checkNotNullParameter(th, "throwable");
         Intrinsics.checkNotNullParameter(type, "type");
         // errorMapperFactory must be an ErrorMapperRegistry.
-        MappedError error = ((ErrorMapperRegistry) this.errorMapperFactory).mapperFor(type).map(th);
+        PrimerError error = ((ErrorMapperRegistry) this.errorMapperFactory).mapperFor(type).mapError(th);
         EventSink sink = this.eventSink;
         ErrorEvent event = new ErrorEvent(EventLevel.ERROR, error.getErrorId(), EventCode.ERROR, error.getDiagnosticsId(), error.getDescription());
         ((EventSinkImpl) sink).emit(event);
-        MappedError cause = error.getCause();
+        PrimerError cause = error.getCause();
         // A mapped error without a cause fails here, after its event has already been emitted.
         Intrinsics.checkNotNullParameter(cause, "error");
         TaggedHolder callback = new TaggedHolder(this);

@@ -231,7 +231,7 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 Throwable e = (Throwable) value;
                 ((SessionUseCase) target).converter.handle(e, ErrorCategory.DEFAULT);
                 // Checked after handle, as in state 4.
-                Objects.requireNonNull((DefaultLogReporter) ((SessionUseCase) target).configHolder);
+                Objects.requireNonNull((DefaultLogReporter) ((SessionUseCase) target).tracker);
                 return Unit.INSTANCE;
             }
         }

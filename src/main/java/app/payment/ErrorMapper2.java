@@ -2,7 +2,7 @@ package app.payment;
 
 import java.io.IOException;
 
-import errors.AppError;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ErrorMapper2 {
@@ -11,8 +11,8 @@ public class ErrorMapper2 {
      * message becomes "", except in the MissingKeyException branch, which passes it through
      * unchanged.
      */
-    public AppError mapError(Throwable th) {
-        AppError appError;
+    public PrimerError mapError(Throwable th) {
+        PrimerError appError;
         Intrinsics.checkNotNullParameter(th, "throwable");
         if (th instanceof IOException) {
             String message = th.getMessage();
@@ -50,7 +50,7 @@ public class ErrorMapper2 {
                 if (str4 == null) {
                     str4 = "";
                 }
-                appError = new ServerErrorException(httpErrorException.statusCode, apiError2.diagnosticsId, apiError2.description, new ValidationDetails(str3, str4, 4));
+                appError = new ServerErrorException(httpErrorException.statusCode, apiError2.diagnosticsId, apiError2.description, new ServerError(str3, str4, 4));
             } else {
                 String message4 = th.getMessage();
                 if (message4 == null) {
@@ -69,7 +69,7 @@ public class ErrorMapper2 {
         } else if (th instanceof MissingKeyException) {
             ValueKey keyType = ((MissingKeyException) th).key;
             String message5 = th.getMessage();
-            appError = new MissingKeyError(keyType, message5);
+            appError = new InvalidValueException(keyType, message5);
         } else if (th instanceof KeyedIllegalArgumentException) {
             KeyedIllegalArgumentException keyedIllegalArgumentException = (KeyedIllegalArgumentException) th;
             ValueKey keyType2 = keyedIllegalArgumentException.key;

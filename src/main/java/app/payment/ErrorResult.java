@@ -1,12 +1,12 @@
 package app.payment;
 
-import errors.AppError;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Is itself the AppError, so toError hands back this instance.
+ * Is itself the PrimerError, so getCause hands back this instance.
  */
-public final class ErrorResult extends BaseError {
+public final class ErrorResult extends PrimerError {
     public final ThreeDsProtocolFailureContext context;
     public final String errorCode;
     public final String message;
@@ -30,7 +30,7 @@ public final class ErrorResult extends BaseError {
     }
 
     @Override
-    public final AppError toError() {
+    public final PrimerError getCause() {
         return this;
     }
 }

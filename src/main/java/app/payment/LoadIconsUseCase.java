@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Builds a display item for every configured payment method. It returns only those whose icon
  * assets can all be shown and reports the rest as errors.
  */
-public final class LoadIconsUseCase extends BaseUseCase {
+public final class LoadIconsUseCase extends SyncUseCase<LoadIconsParams> {
    public final ConfigurationProvider provider;
    public final LogReporter errorSink;
 

@@ -1,15 +1,15 @@
 package app.payment;
 
-import hp.ErrorBase;
+import errors.PrimerError;
 import kotlin.NoWhenBranchMatchedException;
 import xt.TextIndent;
 
 /**
- * Payment errors unwrap to themselves and never have an error code.
+ * Payment errors expose themselves as their cause and never have an error code.
  */
-public abstract class PaymentErrorBase extends ErrorBase {
+public abstract class PaymentErrorBase extends PrimerError {
     @Override
-    public final ErrorBase unwrap() {
+    public final PrimerError getCause() {
         return this;
     }
 
@@ -19,7 +19,7 @@ public abstract class PaymentErrorBase extends ErrorBase {
     }
 
     @Override
-    public final String getMessage() {
+    public final String getDescription() {
         StringBuilder m;
         // Only IPay88Error and DefaultSingleton2 have messages. Any other subclass throws
         // NoWhenBranchMatchedException here.

@@ -8,10 +8,10 @@ import io.primer.android.data.settings.internal.PrimerConfig;
  * Picks a payment method implementation from the data type's ordinal. For ordinal 0 it then
  * refines the choice by resolving the type name.
  */
-public final class PaymentMethodFactory implements PaymentMethodCreator {
+public final class PaymentMethodFactory implements PaymentMethodCreator<PaymentMethodData, PaymentMethod> {
     @Override
-    public final PaymentMethod createPaymentMethod(PrimerConfig config, PaymentMethodData paymentMethodData,
-            PaymentMethodInfo info, PaymentMethodCheckers paymentMethodCheckers) {
+    public final PaymentMethod create(PrimerConfig config, PaymentMethodData paymentMethodData,
+            PaymentMethodInfo info, ItemRegistry paymentMethodCheckers) {
         // Ordinals 1 and 2 get dedicated handlers. Ordinal 3 fails as an unknown type, and any
         // higher ordinal raises NoWhenBranchMatchedException.
         int ordinal = paymentMethodData.type.ordinal();

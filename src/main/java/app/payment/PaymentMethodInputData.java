@@ -1,6 +1,6 @@
 package app.payment;
 
-import hp.ErrorBase;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class PaymentMethodInputData extends PaymentInputBase {
     }
 
     @Override
-    public final ErrorBase unwrap() {
+    public final PrimerError unwrap() {
         return this.self;
     }
 }

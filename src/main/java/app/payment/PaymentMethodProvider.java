@@ -3,7 +3,7 @@ package app.payment;
 import io.primer.android.data.settings.internal.PrimerConfig;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentMethodProvider implements PaymentMethodFactory {
+public final class PaymentMethodProvider implements PaymentMethodCreator<Settings, PaymentMethodDescriptor> {
 
     @Override
     public PaymentMethodDescriptor create(PrimerConfig primerConfig, Settings settings, PaymentMethodInfo paymentMethod, ItemRegistry paymentMethodCheckers) {

@@ -3,7 +3,7 @@ package app.payment;
 import io.primer.android.data.settings.internal.PrimerConfig;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentMethodProviderFactory implements PaymentMethodFactory {
+public final class PaymentMethodProviderFactory implements PaymentMethodCreator<SdkSettings, PaymentMethodHandler> {
     @Override
     public final PaymentMethodHandler create(PrimerConfig config, SdkSettings sdkSettings, PaymentMethodInfo paymentMethodInfo, ItemRegistry paymentMethodCheckers) {
         Intrinsics.checkNotNullParameter(paymentMethodCheckers, "paymentMethodCheckers");

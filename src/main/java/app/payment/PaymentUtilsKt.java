@@ -116,7 +116,7 @@ public abstract class PaymentUtilsKt {
      * Dark wins only when preferDark is true and dark is set. Otherwise the order is colored, then
      * light, and the result is null when all three are missing.
      */
-    public static final Float resolveFloatValue(ThemedFloatValue themedValue, boolean preferDark) {
+    public static final Float resolveFloatValue(BorderWidthDataResponse themedValue, boolean preferDark) {
         Float value = themedValue.dark;
         if (value == null || !preferDark) {
             value = themedValue.colored;
@@ -164,7 +164,7 @@ public abstract class PaymentUtilsKt {
      * Same fallback as resolveFloatValue, but a blank string counts as missing. Dark is only used
      * when preferDark is true.
      */
-    public static final String pickNonBlankString(ThemedStringValue themedValue, boolean preferDark) {
+    public static final String pickNonBlankString(ColoredTheme themedValue, boolean preferDark) {
         String str = themedValue.dark;
         String result;
         if (str != null && !StringsKt.isBlank(str) && preferDark) {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import hp.ErrorBase;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaypalErrorMapper extends ErrorMapper2 {
     @Override
-    public final ErrorBase mapError(Throwable th) {
+    public final PrimerError mapError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         if (th instanceof HttpErrorException) {
             HttpErrorException httpErrorException = (HttpErrorException) th;
@@ -17,7 +17,7 @@ public final class PaypalErrorMapper extends ErrorMapper2 {
                 ApiError error = httpErrorException.error;
                 String diagnosticsId = error.diagnosticsId;
                 String description = error.description;
-                return new ServerErrorException(httpErrorException.statusCode, diagnosticsId, description, new ErrorDetails(description, diagnosticsId));
+                return new ServerErrorException(httpErrorException.statusCode, diagnosticsId, description, new ServerError(description, diagnosticsId, 0));
             }
         }
         // Non-HTTP throwables and non-client HTTP statuses are left to the base mapper.

@@ -38,7 +38,7 @@ public final class RequestUseCase extends BaseUseCase {
         Intrinsics.checkNotNullParameter(params, "params");
         RequestCoroutine request = new RequestCoroutine(this, params, null);
         // Retry handling and error handling wrap the request flow in this order.
-        Flow flow = nt.k0_2.ˣ(FlowKt.flow(request), new RetryHandler(this, params, null));
+        Flow flow = FlowKt.transformLatest(FlowKt.flow(request), new RetryHandler(this, params, null));
         ErrorHandlerLambda onError = new ErrorHandlerLambda(this, null);
         return new CatchFlow2(flow, onError);
     }

@@ -3,14 +3,14 @@ package app.payment;
 import app.util2.ObjectAppender;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import failures.BaseSdkError;
+import errors.PrimerError;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Message and suggestion are chosen by concrete subtype. A subtype other than the four listed
  * makes getMessage and getSuggestion throw NoWhenBranchMatchedException.
  */
-public abstract class SdkError extends BaseSdkError {
+public abstract class SdkError extends PrimerError {
     /**
      * Fixed once per instance, so every suggestion from the same error quotes the same id.
      */
@@ -22,7 +22,7 @@ public abstract class SdkError extends BaseSdkError {
     }
 
     @Override
-    public final String getMessage() {
+    public final String getDescription() {
         if (this instanceof MessageException) {
             return PaymentUtilsKt.newStringBuilder("Something went wrong. Message ").append(((MessageException) this).message).append('.').toString();
         }
@@ -68,8 +68,8 @@ public abstract class SdkError extends BaseSdkError {
     }
 
     @Override
-    public final BaseSdkError toError() {
-        // The instance is already a BaseSdkError, so it returns itself unchanged.
+    public final PrimerError getCause() {
+        // The instance is already a PrimerError, so it returns itself unchanged.
         return this;
     }
 }

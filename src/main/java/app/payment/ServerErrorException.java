@@ -1,13 +1,13 @@
 package app.payment;
 
-import errors.PaymentError;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three constructors share this class, and variant records which one ran. 0 keeps the caller's
- * PaymentError, 1 wraps the API error text, 2 has only a status.
+ * PrimerError, 1 wraps the API error text, 2 has only a status.
  */
-public final class ServerErrorException extends MisconfiguredException {
+public final class ServerErrorException extends PrimerError {
    /** Selects which of the merged constructor variants built this instance. */
    public final int variant;
    public final int statusCode;
@@ -15,7 +15,7 @@ public final class ServerErrorException extends MisconfiguredException {
    public final String message;
    public final String correlationId;
 
-   public ServerErrorException(int statusCode, String correlationId, String apiError, PaymentError cause) {
+   public ServerErrorException(int statusCode, String correlationId, String apiError, PrimerError cause) {
       super();
       this.variant = 0;
       Intrinsics.checkNotNullParameter(apiError, "apiError");
@@ -48,7 +48,7 @@ public final class ServerErrorException extends MisconfiguredException {
       this.correlationId = correlationId;
       // The cause is built after correlationId is assigned, so the ServerError receives the stored
       // id.
-      this.cause = new ServerError(this.getCorrelationId());
+      this.cause = new ServerError(this.getDiagnosticsId());
    }
 
    public ServerErrorException(String correlationId, int statusCode, String apiError) {
@@ -63,11 +63,11 @@ public final class ServerErrorException extends MisconfiguredException {
 
       this.correlationId = correlationId;
       // Same ordering as above: the id must be stored before the ServerError is created.
-      this.cause = new ServerError(apiError, this.getCorrelationId(), 1);
+      this.cause = new ServerError(apiError, this.getDiagnosticsId(), 1);
    }
 
    public final int getStatusCode() {
-      // Every branch returns the same field. variant only changes behaviour in getError.
+      // Every branch returns the same field. variant only changes behaviour in getCause.
       switch (this.variant) {
          case 0:
             return this.statusCode;
@@ -79,7 +79,7 @@ public final class ServerErrorException extends MisconfiguredException {
    }
 
    @Override
-   public final String getErrorMessage() {
+   public final String getDescription() {
       switch (this.variant) {
          case 0:
             return this.message;
@@ -91,7 +91,7 @@ public final class ServerErrorException extends MisconfiguredException {
    }
 
    @Override
-   public final String getCorrelationId() {
+   public final String getDiagnosticsId() {
       switch (this.variant) {
          case 0:
             return this.correlationId;
@@ -103,11 +103,11 @@ public final class ServerErrorException extends MisconfiguredException {
    }
 
    @Override
-   public final PaymentError getError() {
+   public final PrimerError getCause() {
       switch (this.variant) {
          case 0:
-            // Variant 0 returns whatever PaymentError the caller passed.
-            return (PaymentError)this.cause;
+            // Variant 0 returns whatever PrimerError the caller passed.
+            return (PrimerError)this.cause;
          case 1:
             return (ServerError)this.cause;
          default:

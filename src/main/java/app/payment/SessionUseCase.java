@@ -13,10 +13,10 @@ import app.flow.retry.CatchFlow2;
 public final class SessionUseCase extends BaseUseCase {
     public final DataSource dataSource;
     public final ErrorHandler converter;
-    public final Tracker tracker;
+    public final LogReporter tracker;
     public final CoroutineDispatcher dispatcher;
 
-    public SessionUseCase(DataSource dataSource, ErrorHandler converter, Tracker tracker) {
+    public SessionUseCase(DataSource dataSource, ErrorHandler converter, LogReporter tracker) {
         super();
         this.dataSource = dataSource;
         this.converter = converter;
@@ -28,7 +28,7 @@ public final class SessionUseCase extends BaseUseCase {
     public final Flow execute(RequestParams params) {
         // params must be a SessionParams and dataSource a SessionDataSource, or these casts throw
         // ClassCastException.
-        SessionParams sessionParams = (SessionParams) params;
+        SessionRequest sessionParams = (SessionRequest) params;
         DataSource dataSource = this.dataSource;
         boolean forceRefresh = sessionParams.forceRefresh;
         // flowOn applies only to the fetch flow upstream of it, not to what CatchFlow2 adds around it.

@@ -3,6 +3,7 @@ package app.payment;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.retry.CatchFlow2;
 
 public final class SessionUseCase2 extends BaseUseCase {
@@ -25,7 +26,7 @@ public final class SessionUseCase2 extends BaseUseCase {
         // Only DefaultSessionRepository is supported; any other repository fails this cast. Its
         // source is read on every invoke with the requested id.
         DefaultSessionRepository defaultRepository = (DefaultSessionRepository) sessionRepository;
-        Flow flow = nt.k0_2.ᵔ(nt.k0_2.ˣ(defaultRepository.source.get(),
+        Flow flow = FlowKt.flowOn(FlowKt.transformLatest(defaultRepository.source.get(),
                 new RepositoryLambdas(null, defaultRepository, id, 0)), dispatcher);
         // A new error handler bound to this use case is built per call.
         ErrorHandlerLambda errorHandler = new ErrorHandlerLambda(this, null);

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeParser implements JsonDeserializer2 {
     @Override
-    public final ThemeEntity deserialize(JSONObject t) throws JSONException {
+    public final BorderWidthDataResponse deserialize(JSONObject t) throws JSONException {
         Intrinsics.checkNotNullParameter(t, "t");
         // The keys are read in the order colored, light, dark, which must match ThemeVariants'
         // parameter order.
-        return new ThemeVariants(PaymentUtilsKt.getOptionalFloat(t, "colored"), PaymentUtilsKt.getOptionalFloat(t, "light"), PaymentUtilsKt.getOptionalFloat(t, "dark"));
+        return new BorderWidthDataResponse(PaymentUtilsKt.getOptionalFloat(t, "colored"), PaymentUtilsKt.getOptionalFloat(t, "light"), PaymentUtilsKt.getOptionalFloat(t, "dark"));
     }
 }

@@ -8,7 +8,7 @@ import io.primer.android.data.settings.internal.PrimerConfig;
 import app.core4.TaggedHolder;
 import app.payment.AnalyticsHandler;
 
-import errors.AppError;
+import errors.PrimerError;
 
 /**
  * The SDK's own singleton: the only SdkInitializer that SdkInitializer.initialize accepts, holding what it reads
@@ -26,6 +26,6 @@ public final class SdkInitializerImpl implements SdkInitializer {
         config = new PrimerConfig(settings);
     }
 
-    public void onError(AppError error) {
+    public void onError(PrimerError error) {
     }
 }
