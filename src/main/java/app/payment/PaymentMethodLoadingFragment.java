@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.checkout.ui.FragmentViewModelSupplier;
 import rv.DependencyHolder;
@@ -45,7 +46,7 @@ public class PaymentMethodLoadingFragment extends Fragment implements ComponentL
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = ShareUtils.mutablePropertyReference(PaymentMethodLoadingFragment.class, "binding", "getBinding()Lio/primer/android/databinding/FragmentPaymentMethodLoadingBinding;", 0);
+        kPropertyArr[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentMethodLoadingFragment.class, "binding", "getBinding()Lio/primer/android/databinding/FragmentPaymentMethodLoadingBinding;", 0));
         bindingProperties = kPropertyArr;
     }
 
@@ -57,7 +58,7 @@ public class PaymentMethodLoadingFragment extends Fragment implements ComponentL
         // The view model is not created until onViewCreated first reads it.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel2.class), new FragmentViewModelSupplier(this, 4), new FragmentViewModelSupplier(this, 7), new FragmentViewModelSupplier(this, 9));
         // Holds the binding. It is only valid after onCreateView has stored it.
-        this.bindingDelegate = ShareUtils.viewBindingDelegate(this);
+        this.bindingDelegate = new AutoClearedHolder(this);
         // One observer instance per fragment, reused for every view it creates.
         this.lifecycleObserver = new LifecycleObserverDispatcher(this);
     }

@@ -14,6 +14,14 @@ public final class ShareUtils {
     private ShareUtils() {
     }
 
+    /** The items the last finished form step handed on, for the next step to read. */
+    public static final java.util.List<Object> sharedItems = new java.util.ArrayList<>();
+
+    public static void shareItems(java.util.List<?> items) {
+        sharedItems.clear();
+        sharedItems.addAll(items);
+    }
+
     /** One step of a field-by-field hashCode: (hash + value.hashCode()) * multiplier. */
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

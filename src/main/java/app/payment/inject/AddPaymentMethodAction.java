@@ -24,7 +24,7 @@ public final class AddPaymentMethodAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        PaymentMethodsFragment.handlePaymentMethod(this.this$0, this.$method);
+        this.this$0.onDelete(this.$method);
         return Unit.INSTANCE;
     }
 }

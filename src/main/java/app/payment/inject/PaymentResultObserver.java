@@ -31,7 +31,7 @@ public final class PaymentResultObserver implements Observer
                 final Boolean isSuccess = (Boolean)o;
                 final int no_INDEX = PaymentMethodsFragment.NO_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final PaymentMethodsViewModel paymentViewModel = fragment.getPaymentViewModel();
+                final PaymentMethodsViewModel paymentViewModel = fragment.getViewModel();
                 // A null emission fails here, before the pending flag is set.
                 Intrinsics.checkNotNullExpressionValue(isSuccess, "isSuccess");
                 // The pending flag mirrors the result: true on success, false otherwise.
@@ -55,10 +55,10 @@ public final class PaymentResultObserver implements Observer
                     // The 3DS code is tracked with a readable reason; other codes are tracked as
                     // they are.
                     if (Intrinsics.areEqual(pair.getFirst(), "ERROR_3DS_CARD")) {
-                        fragment2.trackEvent(new AccountEvent.PaymentMethodAddPaymentMethodFailure("Card", "Wrong 3DS password", null, 4, null), true);
+                        fragment2.trackEvent(new AccountEvent.PaymentMethodAddPaymentMethodFailure("Card", "Wrong 3DS password", null), true);
                     }
                     else {
-                        fragment2.trackEvent(new AccountEvent.PaymentMethodAddPaymentMethodFailure("Card", (String)pair.getFirst(), null, 4, null), true);
+                        fragment2.trackEvent(new AccountEvent.PaymentMethodAddPaymentMethodFailure("Card", (String)pair.getFirst(), null), true);
                     }
                 }
                 return;

@@ -29,9 +29,9 @@ import voucher.DispatchCallback;
 
 import disposal.Disposer;
 
-import errors.ComponentException;
+import com.adyen.checkout.core.exception.ComponentException;
 
-import events.EventHolder;
+import scheduling.SchedulingInitializer;
 
 import logging.CheckoutLogger;
 
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(EventHolder target) {
+    public DispatchRunnable(SchedulingInitializer target) {
         this.kind = 1;
         this.target = target;
     }
@@ -251,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 ((com.google.firebase.installations.a_2)this.target).ˋ(false);
                 break;
             case 1:
-                EventHolder holder = (EventHolder)this.target;
+                SchedulingInitializer holder = (SchedulingInitializer)this.target;
                 holder.dispatcher.dispatch(new DispatchCallback(holder));
                 break;
             case 0:

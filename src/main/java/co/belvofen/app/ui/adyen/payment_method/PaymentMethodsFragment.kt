@@ -308,7 +308,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
         viewModel.getLocalPaymentMethods()
     }
 
-    private fun showSuccessMessage(message: String) {
+    fun showSuccessMessage(message: String) {
         MessageHelper.showMessage(
             requireActivity(),
             title = "",

@@ -45,7 +45,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
 	var lastPaymentMethod: PaymentMethod? = null
 
-	private var addPaymentMethodPending = false
+	@JvmField var addPaymentMethodPending = false
 
 	/**
 	 * These flows have no replay, so anything emitted while no collector is subscribed is dropped.

@@ -12,5 +12,11 @@ class CaptureFragment : Fragment() {
     companion object {
         @JvmStatic
         fun onViewClicked(fragment: CaptureFragment, view: View) = Unit
+
+        // Leaves the capture screen.
+        @JvmStatic
+        fun ˡ(fragment: CaptureFragment) {
+            if (fragment.isAdded) fragment.parentFragmentManager.popBackStack()
+        }
     }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Firebase installations client (firebase-installations, not served here) under the
+ * name the code uses: ˋ registers this installation, or refreshes its id when forced.
+ */
+package com.google.firebase.installations;
+
+import java.util.UUID;
+
+public class a_2 {
+    public String id;
+
+    public void ˋ(boolean forceRefresh) {
+        if (id == null || forceRefresh) {
+            id = UUID.randomUUID().toString();
+        }
+    }
+}

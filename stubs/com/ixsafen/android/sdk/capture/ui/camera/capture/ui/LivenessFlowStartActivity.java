@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the identity capture SDK's liveness flow screen (vendor AAR, missing from the tree): ﹶ
+ * closes the screen, ʳ closes the activity of a flow fragment.
+ */
+package com.ixsafen.android.sdk.capture.ui.camera.capture.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+public class LivenessFlowStartActivity extends AppCompatActivity {
+    public static void ﹶ(LivenessFlowStartActivity activity) {
+        activity.finish();
+    }
+
+    public static void ʳ(Fragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the identity capture SDK's scaled video view (vendor AAR, missing from the tree): ˊ
+ * starts playback.
+ */
+package com.ixsafen.android.sdk.capture.ui.widget;
+
+import android.content.Context;
+import android.widget.VideoView;
+
+public class ScalableVideoPlayerView extends VideoView {
+    public ScalableVideoPlayerView(Context context) {
+        super(context);
+    }
+
+    public static void ˊ(ScalableVideoPlayerView view) {
+        view.start();
+    }
+}
