@@ -8,6 +8,8 @@ import inject.ProviderCallback;
 
 public class ProviderHolder {
     public static final Provider UNSET = () -> null;
+    // The callback while nobody waits: a provider set then reaches no one.
+    public static final ProviderCallback defaultCallback = provider -> { };
 
     public volatile Provider state = UNSET;
     public ProviderCallback callback;

@@ -96,8 +96,8 @@ import persistence.DataBaseEventStore;
 import persistence.MetricsReader;
 import persistence.StoreReader;
 import persistence.StoreTransaction;
-import provider.DeferredProvider;
-import provider.ValueProvider;
+import inject.Provider;
+import inject.ProviderCallback;
 import reports.ReportCoordinator;
 import reports.ReportUtils;
 import reports.SessionReport;
@@ -124,7 +124,7 @@ public final class DispatchCallback
         SyncGuard.CriticalSection,
         DataBaseEventStore.Producer,
         DataBaseEventStore.QueryFunction,
-        DeferredProvider.ProviderCallback,
+        ProviderCallback,
         Continuation,
         SuccessContinuation,
         Function,
@@ -323,7 +323,7 @@ public final class DispatchCallback
      * provided object must be a NativeComponent.
      */
     @Override
-    public void onProvided(ValueProvider valueProvider) {
+    public void provide(Provider valueProvider) {
         NativeComponentProxy proxy = (NativeComponentProxy) this.target;
         SessionFileProvider missingProvider = NativeComponentProxy.MISSING_PROVIDER;
         Objects.requireNonNull(proxy);

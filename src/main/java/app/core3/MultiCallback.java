@@ -56,8 +56,8 @@ import components.ProviderHolder;
 import concurrent.PendingResult;
 import config.ThrottledFetchException;
 import continuations.Continuations;
-import deferred.LazyValue.ProviderCallback;
-import deferred.Provider2;
+import inject.Provider;
+import inject.ProviderCallback;
 import scheduling.Uploader;
 import executors.CameraExecutors;
 import futures.Resolver;
@@ -435,12 +435,12 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     }
 
     @Override
-    public void subscribeAll(Provider2 provider2) {
+    public void provide(Provider provider2) {
         final ProviderCallback firstCallback = (ProviderCallback) first;
         final ProviderCallback secondCallback = (ProviderCallback) second;
-        ProviderCallback<Object> defaultCallback = ProviderHolder.defaultCallback;
-        firstCallback.subscribeAll(provider2);
-        secondCallback.subscribeAll(provider2);
+        ProviderCallback defaultCallback = ProviderHolder.defaultCallback;
+        firstCallback.provide(provider2);
+        secondCallback.provide(provider2);
     }
 
     @Override
