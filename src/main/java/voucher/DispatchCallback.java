@@ -611,7 +611,7 @@ public final class DispatchCallback
                                 break;
                             }
                             case USE_VOUCHER:
-                                UtilsKt.navigateWithBundle$default(AndroidExtensionsKt.findNavController(voucherListFragment), R.id.qrScannerFragment, null, false, null, 14);
+                                UtilsKt.navigateWithBundle(AndroidExtensionsKt.findNavController(voucherListFragment), R.id.qrScannerFragment, null, false, null);
                                 break;
                             case VIEW_VOUCHER:
                                 voucherListFragment.getOptionalComponent().fetchAvailableVouchers();
