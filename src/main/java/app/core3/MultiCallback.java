@@ -423,7 +423,7 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     }
 
     @Override
-    public void ˊ(SingleEmitter singleEmitter) {
+    public void subscribe(SingleEmitter singleEmitter) {
         // Tag 18 goes to FaceDetectorImpl. Every other tag, such as 23, goes to FaceDetector.
         switch (tag) {
             case 18: {
@@ -444,7 +444,7 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     }
 
     @Override
-    public void ˋ(Object o) {
+    public void onActivityResult(Object o) {
         // Every tag goes to the default branch, which is used by tag 26.
         switch (tag) {
             default: {
