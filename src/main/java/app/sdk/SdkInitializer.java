@@ -12,7 +12,7 @@ import app.payment.AnalyticsEvent;
 import app.payment.AnalyticsHandler;
 import app.payment.CollectFlowFn;
 import app.payment.ErrorMapper2;
-import app.payment.NoAnalyticsError;
+import app.payment.MissingConfigError;
 import app.payment.ServiceCollectFn;
 import app.payment.TaggedHolderFactory;
 
@@ -77,7 +77,7 @@ public interface SdkInitializer {
             } else {
                 // A missing analytics handler is reported as an error, but initialization goes on
                 // to the tracking step, which then skips itself.
-                impl.onError(new NoAnalyticsError());
+                impl.onError(new MissingConfigError());
             }
             AnalyticsHandler initHandler = impl.analyticsHandler;
             if (initHandler != null) {

@@ -7,6 +7,7 @@ import io.primer.android.data.settings.internal.PrimerConfig;
 
 import app.core4.TaggedHolder;
 import app.payment.AnalyticsHandler;
+import app.payment.ResultCallback;
 
 import errors.PrimerError;
 
@@ -20,6 +21,12 @@ public final class SdkInitializerImpl implements SdkInitializer {
     public AnalyticsHandler analyticsHandler;
     public TaggedHolder taggedHolder;
     public CheckoutCallback checkoutCallback;
+    /** Registered for checkout results while a checkout callback is set; hands each result on to that callback if it takes results. */
+    public final ResultCallback holderKey = result -> {
+        if (checkoutCallback instanceof ResultCallback) {
+            ((ResultCallback) checkoutCallback).onResult(result);
+        }
+    };
     public PrimerConfig config;
 
     public void configure(Context context, String clientToken, PrimerSettings settings) {
