@@ -613,7 +613,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // stateListener call below runs at once, so the listener receives CancelPayment
                 // before the runnable runs. When no listener is set, only the queued runnable
                 // takes effect.
-                Function1 function1 = cardSheet.getStateListener();
+                Function1 function1 = cardSheet.stateListener;
                 if (function1 != null) {
                     function1.invoke(new PaymentScreenEvent.CancelPayment(info.getTransactionId()));
                     return;

@@ -84,7 +84,7 @@ class ValleRoHomeFragment :
 
 
     var pendingRefresh = false
-    var navOptions: ValleRoNavOptions? = null
+    @JvmField var navOptions: ValleRoNavOptions? = null
     private val component: ValleRoHomeViewModel by viewModels()
     val valleRoViewModel: ValleRoViewModel by viewModels(ownerProducer = { this })
 

@@ -305,6 +305,12 @@ class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBindi
 
     override fun getOptionalComponent() = voucherListViewModel
 
+    // Marks the in-store and online filter buttons as selected or not, as filterSelected now says.
+    fun updateFilter() {
+        (bindingObject.containerFilter.btnInstore as View).setBackgroundResource(if (filterSelected.isInStore) R.drawable.bg_selected_filter else R.drawable.bg_filter)
+        (bindingObject.containerFilter.btnOnline as View).setBackgroundResource(if (filterSelected.isOnline) R.drawable.bg_selected_filter else R.drawable.bg_filter)
+    }
+
     /**
      * Rebuilds the whole displayed list from the given vouchers. The keyword match ignores case
      * via Locale.ROOT and checks name or code. An empty keyword matches every voucher because
