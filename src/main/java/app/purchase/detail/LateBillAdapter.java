@@ -59,19 +59,18 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
         }
         OnItemClickListener list = this.listener;
         Intrinsics.checkNotNullParameter(list, "itemClickListener");
-        // The overdue label is only made visible here, and only when checkValue passes for
-        // overdueDays against 0.
-        if (UtilsKt.checkValue(item != null ? item.overdueDays : null, 0)) {
-            TextView textView = (AppCompatTextView) ((VariantViewBinding) viewHolder.binding.label1).secondView;
+        // The overdue label is only made visible here, and only when dueInDays is below 0.
+        if (UtilsKt.isLess(item != null ? item.dueInDays : null, 0)) {
+            TextView textView = (AppCompatTextView) ((VariantViewBinding) viewHolder.binding.third).overdueText;
             textView.setVisibility(View.VISIBLE);
-            textView.setText(viewHolder.binding.getLinearLayout().getContext()
+            textView.setText(viewHolder.binding.linearRoot().getContext()
                     .getString(R.string.purchase_overdue_by_days,
-                    StringsKt.replace(String.valueOf(item != null ? item.overdueDays : null), "-", "", false)));
+                    StringsKt.replace(String.valueOf(item != null ? item.dueInDays : null), "-", "", false)));
         }
-        VariantViewBinding billDetail = (VariantViewBinding) viewHolder.binding.label1;
+        VariantViewBinding billDetail = (VariantViewBinding) viewHolder.binding.third;
         String str;
         if (item != null) {
-            str = item.dueDate;
+            str = item.currentMonth;
         } else {
             str = null;
         }
@@ -91,48 +90,48 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
         List dateParts = StringsKt.split(formattedDate, new String[]{" "}, false, 0);
         Object month = dateParts.get(1);
         dateParts.get(0);
-        ((AppCompatTextView) billDetail.firstView).setText(billDetail.getRootView().getContext().getString(R.string.purchase_month_bill, month));
-        ((AppCompatTextView) billDetail.thirdView).setText(billDetail.getRootView().getContext().getString(R.string.purchase_due_date_date, formattedDate));
-        ItemPerksBinding sps = (ItemPerksBinding) viewHolder.binding.label2;
-        ((LinearLayout) sps.label5).setVisibility(View.VISIBLE);
-        AppCompatTextView scrollIndicator = (AppCompatTextView) sps.label3;
+        ((AppCompatTextView) billDetail.monthBillText).setText(billDetail.getRoot().getContext().getString(R.string.purchase_month_bill, month));
+        ((AppCompatTextView) billDetail.dueDateText).setText(billDetail.getRoot().getContext().getString(R.string.purchase_due_date_date, formattedDate));
+        ItemPerksBinding sps = (ItemPerksBinding) viewHolder.binding.fourth;
+        ((LinearLayout) sps.seventh).setVisibility(View.VISIBLE);
+        AppCompatTextView scrollIndicator = (AppCompatTextView) sps.fifth;
         Intrinsics.checkNotNullExpressionValue(scrollIndicator, "tvLeftText");
         ButtonStyler.applyStyle(scrollIndicator, R.style.upcomingDay);
-        AppCompatTextView scrollIndicator2 = (AppCompatTextView) sps.label4;
+        AppCompatTextView scrollIndicator2 = (AppCompatTextView) sps.sixth;
         Intrinsics.checkNotNullExpressionValue(scrollIndicator2, "tvRightText");
         ButtonStyler.applyStyle(scrollIndicator2, R.style.paymentDetailRightText);
-        ((AppCompatTextView) sps.label3).setText(viewHolder.binding.getLinearLayout().getContext()
-                .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatMonth(String.valueOf(item != null ? item.firstMonthDate : null))));
-        ((AppCompatTextView) sps.label4).setText(item != null ? item.firstMonthAmount : null);
-        ((AppCompatTextView) sps.label4).setOnClickListener(new ItemClickListener(list, item, 0));
-        // Both late fee checks write to the same label. lateFeeValue runs second, so when both
+        ((AppCompatTextView) sps.fifth).setText(viewHolder.binding.linearRoot().getContext()
+                .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatTimeUtc(String.valueOf(item != null ? item.firstMonthDate : null))));
+        ((AppCompatTextView) sps.sixth).setText(item != null ? item.firstMonthAmount : null);
+        ((AppCompatTextView) sps.sixth).setOnClickListener(new ItemClickListener(list, item, 0));
+        // Both late fee checks write to the same label. secondMonthLateFeeValue runs second, so when both
         // values are non-empty, it is the one shown.
         if (!TextUtils.isEmpty(item != null ? item.firstMonthLateFeeValue : null)) {
-            ((LinearLayoutCompat) sps.container).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) sps.label2).setText(item != null ? item.firstMonthLateFeeValue : null);
+            ((LinearLayoutCompat) sps.second).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) sps.fourth).setText(item != null ? item.firstMonthLateFeeValue : null);
         }
-        if (!TextUtils.isEmpty(item != null ? item.lateFeeValue : null)) {
-            ((LinearLayoutCompat) sps.container).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) sps.label2).setText(item != null ? item.lateFeeValue : null);
+        if (!TextUtils.isEmpty(item != null ? item.secondMonthLateFeeValue : null)) {
+            ((LinearLayoutCompat) sps.second).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) sps.fourth).setText(item != null ? item.secondMonthLateFeeValue : null);
         }
-        ItemPerksBinding krePurchaseDetail = (ItemPerksBinding) viewHolder.binding.label3;
+        ItemPerksBinding krePurchaseDetail = (ItemPerksBinding) viewHolder.binding.fifth;
         // The second purchase section needs both a date and an amount. Otherwise it is set to
         // GONE, so a reused row drops earlier second-month data.
         if (!TextUtils.isEmpty(item != null ? item.secondMonthDate : null)
                 && !TextUtils.isEmpty(item != null ? item.secondMonthAmount : null)) {
-            ((LinearLayout) krePurchaseDetail.label5).setVisibility(View.VISIBLE);
-            AppCompatTextView scrollIndicator3 = (AppCompatTextView) krePurchaseDetail.label3;
+            ((LinearLayout) krePurchaseDetail.seventh).setVisibility(View.VISIBLE);
+            AppCompatTextView scrollIndicator3 = (AppCompatTextView) krePurchaseDetail.fifth;
             Intrinsics.checkNotNullExpressionValue(scrollIndicator3, "tvLeftText");
             ButtonStyler.applyStyle(scrollIndicator3, R.style.upcomingDay);
-            AppCompatTextView scrollIndicator4 = (AppCompatTextView) krePurchaseDetail.label4;
+            AppCompatTextView scrollIndicator4 = (AppCompatTextView) krePurchaseDetail.sixth;
             Intrinsics.checkNotNullExpressionValue(scrollIndicator4, "tvRightText");
             ButtonStyler.applyStyle(scrollIndicator4, R.style.paymentDetailRightText);
-            ((AppCompatTextView) krePurchaseDetail.label3).setText(viewHolder.binding.getLinearLayout().getContext()
-                    .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatMonth(String.valueOf(item != null ? item.secondMonthDate : null))));
-            ((AppCompatTextView) krePurchaseDetail.label4).setText(item != null ? item.secondMonthAmount : null);
-            ((AppCompatTextView) krePurchaseDetail.label4).setOnClickListener(new ItemClickListener(list, item, 1));
+            ((AppCompatTextView) krePurchaseDetail.fifth).setText(viewHolder.binding.linearRoot().getContext()
+                    .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatTimeUtc(String.valueOf(item != null ? item.secondMonthDate : null))));
+            ((AppCompatTextView) krePurchaseDetail.sixth).setText(item != null ? item.secondMonthAmount : null);
+            ((AppCompatTextView) krePurchaseDetail.sixth).setOnClickListener(new ItemClickListener(list, item, 1));
         } else {
-            ((LinearLayout) krePurchaseDetail.label5).setVisibility(View.GONE);
+            ((LinearLayout) krePurchaseDetail.seventh).setVisibility(View.GONE);
         }
     }
 
@@ -142,11 +141,11 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate2(viewGroup, "parent", R.layout.konbini_late_bill_adapter, viewGroup, false);
+        View inflate = ViewInflater.inflate(viewGroup, "parent", R.layout.konbini_late_bill_adapter, viewGroup, false);
         int missingId = R.id.layout_month_bill_detail;
         View monthBillView = ViewBindings.findChildViewById(inflate, R.id.layout_month_bill_detail);
         if (monthBillView != null) {
-            VariantViewBinding billDetail = VariantViewBinding.bindBillItem(monthBillView);
+            VariantViewBinding billDetail = VariantViewBinding.bindBill(monthBillView);
             missingId = R.id.layout_purchase_1;
             View purchaseView1 = ViewBindings.findChildViewById(inflate, R.id.layout_purchase_1);
             if (purchaseView1 != null) {
@@ -195,7 +194,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
         public final ItemPerksBinding binding;
 
         public LateBillViewHolder(ItemPerksBinding itemPerksBinding) {
-            super(itemPerksBinding.getLinearLayout());
+            super(itemPerksBinding.linearRoot());
             this.binding = itemPerksBinding;
         }
     }

@@ -52,8 +52,8 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(astPaymentObject, "paymentHistoryList[position]");
         PaymentItem astPayment = (PaymentItem) astPaymentObject;
         Intrinsics.checkNotNullParameter(astPayment, "paymentHistory");
-        ((AppCompatTextView) viewHolder.binding.label3).setText(astPayment.getMerchantName());
-        TextView textView = (AppCompatTextView) viewHolder.binding.label4;
+        ((AppCompatTextView) viewHolder.binding.fifth).setText(astPayment.getMerchantName());
+        TextView textView = (AppCompatTextView) viewHolder.binding.sixth;
         DateTimeUtils owner2 = DateTimeUtils.instance;
         String transactionDateTimeUTC = astPayment.getTransactionDateTimeUTC();
         // A missing transaction time is passed on as an empty string.
@@ -68,7 +68,7 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         } else {
             owner = null;
         }
-        TextView textView2 = (AppCompatTextView) viewHolder.binding.label2;
+        TextView textView2 = (AppCompatTextView) viewHolder.binding.fourth;
         StringBuilder stringBuilder = new StringBuilder();
         Integer paymentCount;
         String countText;
@@ -80,8 +80,8 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         // Builds "count/total" followed by a space and the payment label. For example, count 2 and
         // total 6 give "2/6 " plus the label string.
         textView2.setText(stringBuilder.append(countText).append('/').append(owner != null ? owner.getPaymentTotal() : null)
-                .append(' ').append(viewHolder.binding.getConstraintLayout().getContext().getString(R.string.payment)).toString());
-        TextView textView3 = (AppCompatTextView) viewHolder.binding.label1;
+                .append(' ').append(viewHolder.binding.constraintRoot().getContext().getString(R.string.payment)).toString());
+        TextView textView3 = (AppCompatTextView) viewHolder.binding.third;
         StringBuilder amountBuilder = new StringBuilder();
         TotalAmountTxn totalAmount;
         String merchantCurrency;
@@ -100,16 +100,16 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
             }
         }
         textView3.setText(currencyBuilder.append(merchantValue).toString());
-        ((RequestBuilder) ((RequestBuilder) Glide.ˏ(viewHolder.binding.getConstraintLayout().getContext())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.binding.constraintRoot().getContext())
                 .load(astPayment.getLogoImageUrl()).error(R.drawable.pay_with_pace)).diskCacheStrategy(DiskCacheStrategy.ALL))
-                .into((AppCompatImageView) viewHolder.binding.container);
+                .into((AppCompatImageView) viewHolder.binding.second);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Required children are looked up in order. The first one missing stops the chain, and
         // missingId then names it in the exception.
-        View inflate = ViewInflater.inflate2(viewGroup, "parent", R.layout.konbini_purchase_history_adapter, viewGroup, false);
+        View inflate = ViewInflater.inflate(viewGroup, "parent", R.layout.konbini_purchase_history_adapter, viewGroup, false);
         int missingId = R.id.installment_imageview;
         AppCompatImageView installmentImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.installment_imageview);
         if (installmentImageView != null) {
@@ -149,7 +149,7 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter {
         public final ItemPerksBinding binding;
 
         public PaymentHistoryViewHolder(ItemPerksBinding itemPerksBinding) {
-            super(itemPerksBinding.getConstraintLayout());
+            super(itemPerksBinding.constraintRoot());
             this.binding = itemPerksBinding;
         }
     }
