@@ -14,4 +14,9 @@ public final class ConfigHolder implements ConfigSource {
         this.apiClient = apiClient;
         this.config = primerConfig;
     }
+
+    @Override
+    public final PrimerConfig getConfig() {
+        return this.config;
+    }
 }

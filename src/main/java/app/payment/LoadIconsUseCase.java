@@ -70,25 +70,25 @@ public final class LoadIconsUseCase extends SyncUseCase<LoadIconsParams> {
             }
             List assets = CollectionsKt.flatten(values);
 
-            ColorDataResponse lightModeColors = buttonMetadata.lightMode;
+            ColoredTheme lightModeColors = buttonMetadata.lightMode;
             String lightPrimary;
             String lightSecondary;
             String lightTertiary;
             // Each present colour is passed through StringsKt.trim and stored as a string. A missing
             // shade or missing colour set stays null.
             ColorMetadata lightMode = lightModeColors != null
-                  ? new ColorMetadata((lightPrimary = lightModeColors.primary) != null ? StringsKt.trim(lightPrimary).toString() : null,
-                  (lightSecondary = lightModeColors.secondary) != null ? StringsKt.trim(lightSecondary).toString() : null,
-                  (lightTertiary = lightModeColors.tertiary) != null ? StringsKt.trim(lightTertiary).toString() : null) : null;
+                  ? new ColorMetadata((lightPrimary = lightModeColors.colored) != null ? StringsKt.trim(lightPrimary).toString() : null,
+                  (lightSecondary = lightModeColors.light) != null ? StringsKt.trim(lightSecondary).toString() : null,
+                  (lightTertiary = lightModeColors.dark) != null ? StringsKt.trim(lightTertiary).toString() : null) : null;
 
-            ColorDataResponse darkModeColors = buttonMetadata.darkMode;
+            ColoredTheme darkModeColors = buttonMetadata.darkMode;
             String darkPrimary;
             String darkSecondary;
             String darkTertiary;
             ColorMetadata darkMode = darkModeColors != null
-                  ? new ColorMetadata((darkPrimary = darkModeColors.primary) != null ? StringsKt.trim(darkPrimary).toString() : null,
-                  (darkSecondary = darkModeColors.secondary) != null ? StringsKt.trim(darkSecondary).toString() : null,
-                  (darkTertiary = darkModeColors.tertiary) != null ? StringsKt.trim(darkTertiary).toString() : null) : null;
+                  ? new ColorMetadata((darkPrimary = darkModeColors.colored) != null ? StringsKt.trim(darkPrimary).toString() : null,
+                  (darkSecondary = darkModeColors.light) != null ? StringsKt.trim(darkSecondary).toString() : null,
+                  (darkTertiary = darkModeColors.dark) != null ? StringsKt.trim(darkTertiary).toString() : null) : null;
 
             BorderWidthDataResponse borderWidthData = buttonMetadata.borderWidth;
             // Border widths are copied as given, unlike colours, which are converted.
@@ -97,16 +97,16 @@ public final class LoadIconsUseCase extends SyncUseCase<LoadIconsParams> {
             Float iconSize = buttonMetadata.iconSize;
             String hint = buttonMetadata.hint;
 
-            ColorDataResponse loadingColors = buttonMetadata.loadingIndicatorColor;
+            ColoredTheme loadingColors = buttonMetadata.loadingIndicatorColor;
             ColorMetadata loadingIndicatorColor;
             if (loadingColors != null) {
                String loadingPrimary;
                String loadingSecondary;
                String loadingTertiary;
                loadingIndicatorColor = new ColorMetadata(
-                     (loadingPrimary = loadingColors.primary) != null ? StringsKt.trim(loadingPrimary).toString() : null,
-                     (loadingSecondary = loadingColors.secondary) != null ? StringsKt.trim(loadingSecondary).toString() : null,
-                     (loadingTertiary = loadingColors.tertiary) != null ? StringsKt.trim(loadingTertiary).toString() : null);
+                     (loadingPrimary = loadingColors.colored) != null ? StringsKt.trim(loadingPrimary).toString() : null,
+                     (loadingSecondary = loadingColors.light) != null ? StringsKt.trim(loadingSecondary).toString() : null,
+                     (loadingTertiary = loadingColors.dark) != null ? StringsKt.trim(loadingTertiary).toString() : null);
             } else {
                loadingIndicatorColor = null;
             }

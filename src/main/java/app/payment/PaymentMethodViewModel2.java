@@ -91,7 +91,7 @@ public final class PaymentMethodViewModel2 extends BaseViewModel {
                             return;
                         }
                         tokenRepository.handleError(new ProcessingException(((ProcessingState) update.state).returnUrl),
-                                ErrorContext.PAYMENT_METHODS);
+                                ErrorCategory.PAYMENT_METHODS);
                         // Re-enters the state machine so the dismissal goes through a normal
                         // transition.
                         handleEvent(DismissAction.INSTANCE);
