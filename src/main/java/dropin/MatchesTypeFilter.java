@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate bound to one expected type, applied to each item in turn.
  */
-public final class MatchesTypeFilter extends Lambda implements Function1<t9.l_2, Boolean> {
+public final class MatchesTypeFilter extends Lambda<Boolean> implements Function1<com.adyen.checkout.dropin.ui.paymentmethods.PaymentMethodModel, Boolean> {
     public final String expectedType;
 
     public MatchesTypeFilter(String expectedType) {
@@ -17,7 +17,7 @@ public final class MatchesTypeFilter extends Lambda implements Function1<t9.l_2,
     }
 
     @Override
-    public final Boolean invoke(t9.l_2 it) {
-        return Boolean.valueOf(Intrinsics.areEqual((Object) it.ˋ(), (Object) this.expectedType));
+    public final Boolean invoke(com.adyen.checkout.dropin.ui.paymentmethods.PaymentMethodModel it) {
+        return Boolean.valueOf(Intrinsics.areEqual((Object) it.getType(), (Object) this.expectedType));
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingFragment;
+import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * This base class routes the fragment's context and inflater through a FragmentContextWrapper and
  * injects dependencies on attach.
  */
-public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;

@@ -53,7 +53,7 @@ public final class AdyenBlikPaymentInstrumentParams extends BlikParams {
 
     @Override
     public final int hashCode() {
-        return this.blikCode.hashCode() + HomeAdapter.combineHash(this.redirectionUrl, HomeAdapter.combineHash(this.locale, HomeAdapter.combineHash(this.paymentMethodConfigId, this.paymentMethodType.hashCode() * 31, 31), 31), 31);
+        return this.blikCode.hashCode() + ShareUtils.combineHash(this.redirectionUrl, ShareUtils.combineHash(this.locale, ShareUtils.combineHash(this.paymentMethodConfigId, this.paymentMethodType.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

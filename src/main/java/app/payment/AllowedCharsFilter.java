@@ -14,7 +14,7 @@ public final class AllowedCharsFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         CharSequence sublist = dest != null ? dest.subSequence(dstart, dend) : null;
         for (; start < end; start++) {
-            if (source != null && !xt.TextSearch.contains(this.allowedChars, String.valueOf(source.charAt(start)), false, 2)) {
+            if (source != null && !kotlin.text.StringsKt.contains(this.allowedChars, String.valueOf(source.charAt(start)), false)) {
                 return sublist;
             }
         }

@@ -24,7 +24,7 @@ public final class AlternativePaymentMethodData implements PaymentMethodData {
     public final int hashCode() {
         // Hashes are combined in equals order: title, then tokenId, then type.
         int result = title.hashCode() * 31;
-        int combined = HashCodes.add(tokenId, result, 31);
+        int combined = ShareUtils.combineHash(tokenId, result, 31);
         return type.hashCode() + combined;
     }
 

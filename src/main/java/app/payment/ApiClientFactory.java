@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds an ApiClient from the PrimerSettings resolved from the scope. The parameters holder is
  * checked for null but otherwise unused.
  */
-public final class ApiClientFactory extends Lambda implements Function2<Scope, ParametersHolder, ApiClient> {
+public final class ApiClientFactory extends Lambda<ApiClient> implements Function2<Scope, ParametersHolder, ApiClient> {
     public static final ApiClientFactory INSTANCE = new ApiClientFactory();
 
     public ApiClientFactory() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Factory lambda that wraps the ApiClientHolder resolved from the scope in a new ApiServiceImpl.
  * The lookup is unqualified and takes no parameters.
  */
-public final class ApiServiceFactory2 extends Lambda implements Function2<Scope, ParametersHolder, ApiServiceImpl> {
+public final class ApiServiceFactory2 extends Lambda<ApiServiceImpl> implements Function2<Scope, ParametersHolder, ApiServiceImpl> {
     public static final ApiServiceFactory2 INSTANCE = new ApiServiceFactory2();
 
     public ApiServiceFactory2() {

@@ -6,7 +6,7 @@ import dn.ConfirmErrorMapper;
 import java.util.HashMap;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import types.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.core4.StringAppender;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

@@ -2,7 +2,6 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCodes;
 
 /**
  * Stored card value. equals and hashCode compare all six fields.
@@ -80,7 +79,7 @@ public final class CardData implements InstrumentData {
      */
     @Override
     public int hashCode() {
-        int iCombine = HashCodes.combine(this.expiryYear, HashCodes.combine(this.expiryMonth, HashCodes.combine(this.lastFour, this.title.hashCode() * 31, 31), 31), 31);
+        int iCombine = ShareUtils.combineHash(this.expiryYear, ShareUtils.combineHash(this.expiryMonth, ShareUtils.combineHash(this.lastFour, this.title.hashCode() * 31, 31), 31), 31);
         String str = this.network;
         return this.tokenId.hashCode() + ((iCombine + (str == null ? 0 : str.hashCode())) * 31);
     }

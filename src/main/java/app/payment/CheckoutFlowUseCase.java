@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
-import types.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -26,7 +26,7 @@ public final class CheckoutFlowUseCase extends BaseUseCase {
         // The repository must be a ClientSessionRepositoryImpl. Any other implementation throws
         // ClassCastException here.
         ClientSessionRepositoryImpl repositoryImpl = (ClientSessionRepositoryImpl) this.repository;
-        Flow sessionFlow = FlowKt.switchMap(repositoryImpl.sessionSource.get(), new CheckoutFlowFunction(null, repositoryImpl));
+        Flow sessionFlow = FlowKt.flatMapLatest(repositoryImpl.sessionSource.get(), new CheckoutFlowFunction(null, repositoryImpl));
         // flowOn moves the upstream session and mapping work onto the dispatcher.
         return FlowKt.flowOn(new MappedFlow(sessionFlow, 0), this.dispatcher);
     }

@@ -23,6 +23,6 @@ public final class CheckoutSessionFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CheckoutSession("CHECKOUT_SESSION");
+        return new ConfigHolder2("CHECKOUT_SESSION");
     }
 }

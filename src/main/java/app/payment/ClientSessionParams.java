@@ -20,11 +20,11 @@ public final class ClientSessionParams extends BaseConfig {
     public final String metadata;
     public final String phoneNumber;
     public final String sessionId;
-    public final io.primer.android.a_2 sessionIntent;
+    public final io.primer.android.SessionIntent sessionIntent;
     public final String shippingAddress;
 
     // clientTokenIntent is only validated, not stored.
-    public ClientSessionParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, io.primer.android.a_2 sessionIntent2) {
+    public ClientSessionParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, io.primer.android.SessionIntent sessionIntent2) {
         super(13, 0);
         Intrinsics.checkNotNullParameter(str, "clientTokenIntent");
         Intrinsics.checkNotNullParameter(sessionIntent2, "sessionIntent");

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.token.ClientTokenData;
+import app.payment.ClientTokenData;
 
 /**
  * Keeps the client token data passed in. The field is set once and never reassigned.

@@ -14,7 +14,7 @@ import org.koin.core.qualifier.QualifierKt;
  * Koin factory that builds a new SessionViewModel on each call from seventeen dependencies
  * resolved in the given scope.
  */
-public final class ComponentFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionViewModel> {
+public final class ComponentFactory extends Lambda<SessionViewModel> implements Function2<Scope, ParametersHolder, SessionViewModel> {
 
     public static final ComponentFactory INSTANCE = new ComponentFactory();
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition body: each call builds a new ItemRegistryStore around the ItemRegistry found in
  * the scope.
  */
-public final class ConfigDkFactory extends Lambda implements Function2<Scope, ParametersHolder, ItemRegistryStore> {
+public final class ConfigDkFactory extends Lambda<ItemRegistryStore> implements Function2<Scope, ParametersHolder, ItemRegistryStore> {
     public static final ConfigDkFactory instance = new ConfigDkFactory();
 
     public ConfigDkFactory() {

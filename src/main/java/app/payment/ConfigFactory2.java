@@ -15,7 +15,7 @@ public final class ConfigFactory2 extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        // The result is not cached: every invoke repeats this call with DataModule.module.
-        return ModuleDSLKt.module(false, DataModule.module);
+        // The result is not cached: every invoke repeats this call with DataModule.INSTANCE.
+        return ModuleDSLKt.module(false, DataModule.INSTANCE);
     }
 }

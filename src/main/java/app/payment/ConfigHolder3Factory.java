@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a ConfigHolder3 around the HttpClientHolder2 resolved from the scope. The parameters
  * holder is only checked for null.
  */
-public final class ConfigHolder3Factory extends Lambda implements Function2<Scope, ParametersHolder, ConfigHolder3> {
+public final class ConfigHolder3Factory extends Lambda<ConfigHolder3> implements Function2<Scope, ParametersHolder, ConfigHolder3> {
     public static final ConfigHolder3Factory INSTANCE = new ConfigHolder3Factory();
 
     public ConfigHolder3Factory() {

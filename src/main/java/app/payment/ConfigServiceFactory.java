@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition body that assembles ConfigService from four dependencies resolved in the calling
  * scope.
  */
-public final class ConfigServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, ConfigService> {
+public final class ConfigServiceFactory extends Lambda<ConfigService> implements Function2<Scope, ParametersHolder, ConfigService> {
     public static final ConfigServiceFactory instance = new ConfigServiceFactory();
 
     public ConfigServiceFactory() {

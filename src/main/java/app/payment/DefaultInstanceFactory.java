@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Returns a new FirstNameValidator on every call. The scope and the parameters are only checked
  * for null.
  */
-public final class DefaultInstanceFactory extends Lambda implements Function2<Scope, ParametersHolder, FirstNameValidator> {
+public final class DefaultInstanceFactory extends Lambda<FirstNameValidator> implements Function2<Scope, ParametersHolder, FirstNameValidator> {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     public DefaultInstanceFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Body of a Koin definition. It ignores the parameters and resolves both dependencies from the
  * scope.
  */
-public final class DefaultRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, RepositoryImpl> {
+public final class DefaultRepositoryFactory extends Lambda<RepositoryImpl> implements Function2<Scope, ParametersHolder, RepositoryImpl> {
     public static final DefaultRepositoryFactory INSTANCE = new DefaultRepositoryFactory();
 
     public DefaultRepositoryFactory() {

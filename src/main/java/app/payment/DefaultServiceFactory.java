@@ -19,7 +19,7 @@ public final class DefaultServiceFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      // Both arguments are checked and otherwise ignored. A new DefaultService is returned.
-      return new DefaultService();
+      // Both arguments are checked and otherwise ignored. A new ConfigStore is returned.
+      return new ConfigStore();
    }
 }

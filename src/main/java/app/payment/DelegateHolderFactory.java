@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class DelegateHolderFactory extends lr.q_2 implements Function2 {
+public final class DelegateHolderFactory extends kotlin.jvm.internal.Lambda implements Function2 {
    public static final DelegateHolderFactory INSTANCE = new DelegateHolderFactory();
 
    public DelegateHolderFactory() {

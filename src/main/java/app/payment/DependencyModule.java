@@ -16,7 +16,7 @@ import org.koin.core.qualifier.StringQualifier;
 import app.routing.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
 
-public final class DependencyModule extends Lambda implements Function1<Module, Unit> {
+public final class DependencyModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DependencyModule INSTANCE = new DependencyModule();
 
     public DependencyModule() {

@@ -18,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.qualifier.QualifierKt;
 
 /* Koin module body: registers the payment singletons and factories in the root scope. */
-public final class DependencyModule2 extends Lambda implements Function1<Module, Unit> {
+public final class DependencyModule2 extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Shared stateless instance, passed wherever a Koin module body is expected.
      */

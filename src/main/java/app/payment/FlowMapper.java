@@ -1,6 +1,6 @@
 package app.payment;
 
-import input.InputData;
+import app.payment.InputData;
 import kotlinx.coroutines.flow.Flow;
 
 public interface FlowMapper {

@@ -1,6 +1,5 @@
 package app.payment;
 
-import hashing.HashCodes;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,9 +131,9 @@ public final class FormDataResponse {
    @Override
    public final int hashCode() {
       int result = (this.title == null ? 0 : this.title.hashCode()) * 31;
-      // logo is a primitive int, so it is folded in through HashCodes.combine rather than with a
+      // logo is a primitive int, so it is folded in through ShareUtils.combineHash rather than with a
       // null test.
-      result = HashCodes.combine(this.logo, result, 31);
+      result = ShareUtils.combineHash(this.logo, result, 31);
       result = (this.buttonType.hashCode() + result) * 31;
       result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = (result + (this.inputs == null ? 0 : this.inputs.hashCode())) * 31;

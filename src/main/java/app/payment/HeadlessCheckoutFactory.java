@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory definition that returns a new IntegrationType tagged PRIMER_HEADLESS_CHECKOUT on every
+ * Factory definition that returns a new ConfigHolder2 tagged PRIMER_HEADLESS_CHECKOUT on every
  * call. The scope and parameters are only null-checked.
  */
 public final class HeadlessCheckoutFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ public final class HeadlessCheckoutFactory extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new IntegrationType("PRIMER_HEADLESS_CHECKOUT");
+        return new ConfigHolder2("PRIMER_HEADLESS_CHECKOUT");
     }
 }

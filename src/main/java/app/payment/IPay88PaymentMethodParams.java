@@ -25,7 +25,7 @@ public final class IPay88PaymentMethodParams extends BasePaymentParams {
     public final int hashCode() {
         // Field order is id, then action type, then method type, matching equals; reordering
         // changes every hash.
-        return this.paymentMethodType.hashCode() + (HomeAdapter.combine(this.iPay88ActionType, this.iPay88PaymentMethodId.hashCode() * 0x1F, 0x1F));
+        return this.paymentMethodType.hashCode() + (ShareUtils.combineHash(this.iPay88ActionType, this.iPay88PaymentMethodId.hashCode() * 0x1F, 0x1F));
     }
 
     public final String toString() {

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import types.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class KlarnaCustomerTokenUseCase extends BaseUseCase {
     public final ErrorHandler klarnaService;

@@ -1,6 +1,5 @@
 package app.payment;
 
-import hashing.HashCodes;
 
 import java.util.Objects;
 
@@ -86,7 +85,7 @@ public final class LineItemDataResponse implements ApiResponse {
         int i = (itemId == null ? 0 : itemId.hashCode()) * 31;
         int i1 = (i + (description == null ? 0 : description.hashCode())) * 31;
         int i2 = (i1 + (unitAmount == null ? 0 : unitAmount.hashCode())) * 31;
-        int i3 = HashCodes.mix(quantity, i2, 31);
+        int i3 = ShareUtils.combineHash(quantity, i2, 31);
         int i4 = (i3 + (discountAmount == null ? 0 : discountAmount.hashCode())) * 31;
         int i5 = (i4 + (taxAmount == null ? 0 : taxAmount.hashCode())) * 31;
         return i5 + (taxCode != null ? taxCode.hashCode() : 0);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function3;
-import ro.ClientTokenData;
+import app.payment.ClientTokenData;
 
 /**
  * Both variants share value, extra and target, and their meaning depends on label. The casts

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
  * Module body applied to a Module.It registers eight definitions, each keyed by its class
  * under the NodeRegistry.ROOT qualifier and built by the matching shared factory object.
  */
-public final class ModuleRegistrar extends Lambda implements Function1<Module, Unit> {
+public final class ModuleRegistrar extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
 
     /**

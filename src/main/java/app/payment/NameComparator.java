@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NameComparator implements Comparator {
     @Override
     public int compare(Object a1, Object a2) {
-        String name = ((NamedOption) a1).name;
+        String name = ((IssuingBankResponse) a1).name;
 
         Locale locale = Locale.ROOT;
         String lowerCase = name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String lowerCase2 = ((NamedOption) a2).name.toLowerCase(locale);
+        String lowerCase2 = ((IssuingBankResponse) a2).name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }

@@ -25,9 +25,9 @@ public final class OkHttpClientFactory extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Interceptors run in the order added: ScopedInterceptor first, then the Interceptor bound
+        // Interceptors run in the order added: HeaderInterceptor first, then the Interceptor bound
         // in the scope without a qualifier. Swapping them changes what each one sees.
-        OkHttpClient clientBuilder = new OkHttpClient.Builder().addInterceptor(new ScopedInterceptor(scope)).addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null)).build();
+        OkHttpClient clientBuilder = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor(scope)).addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null)).build();
         // The message only labels the failure if build() returned null.
         Intrinsics.checkNotNullExpressionValue(clientBuilder, "builder.addInterceptor(g\u2026\n                .build()");
         return clientBuilder;

@@ -1,6 +1,8 @@
 package app.payment;
 
 /**
- * Empty class with no members or behaviour of its own.
+ * Class with no behaviour of its own; DEFAULT is its shared instance.
  */
-public final class PaymentDefaults {}
+public final class PaymentDefaults {
+    public static final PaymentDefaults DEFAULT = new PaymentDefaults();
+}

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a PaymentHandler from an ApiClient and a PaymentDataSource resolved from the scope, in
  * that constructor order. The parameters holder is only null-checked.
  */
-public final class PaymentHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentHandler> {
+public final class PaymentHandlerFactory extends Lambda<PaymentHandler> implements Function2<Scope, ParametersHolder, PaymentHandler> {
     public static final PaymentHandlerFactory INSTANCE = new PaymentHandlerFactory();
 
     public PaymentHandlerFactory() {

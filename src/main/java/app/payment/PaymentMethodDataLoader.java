@@ -11,7 +11,7 @@ import primarydata.PrimaryRawData;
 import rawdata.RawData;
 import kotlin.jvm.internal.Intrinsics;
 import secondarydata.SecondaryRawData;
-import types.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Validates the raw payment input and retrieves its metadata in parallel flows. Both results are

@@ -18,6 +18,6 @@ public final class PaymentMethodParser implements JsonDeserializer2 {
         boolean disabled = t.getBoolean("disabled");
         String iconUrl = t.getString("iconUrl");
         Intrinsics.checkNotNullExpressionValue(iconUrl, "t.getString(ICON_URL_FIELD)");
-        return new PaymentMethodItem(id, name, disabled, iconUrl);
+        return new IssuingBankResponse(id, name, disabled, iconUrl);
     }
 }

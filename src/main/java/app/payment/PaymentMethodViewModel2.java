@@ -38,7 +38,7 @@ public final class PaymentMethodViewModel2 extends BaseViewModel {
      * The base class starts first, so state and session are in place before StartEvent is reduced.
      */
     @Override
-    public final void start(String paymentMethodType, io.primer.android.a_2 sessionIntent) {
+    public final void start(String paymentMethodType, io.primer.android.SessionIntent sessionIntent) {
         super.start(paymentMethodType, sessionIntent);
         handleEvent(new StartEvent(paymentMethodType));
     }
@@ -119,7 +119,7 @@ public final class PaymentMethodViewModel2 extends BaseViewModel {
 
     @Override
     public final void onSessionUpdated(ClientSessionData session, String paymentMethodType,
-            io.primer.android.a_2 sessionIntent, PaymentState state) {
+            io.primer.android.SessionIntent sessionIntent, PaymentState state) {
         super.onSessionUpdated(session, paymentMethodType, sessionIntent, state);
         // Only a StartRedirect state triggers the redirect event; other states need nothing beyond
         // the base handling.

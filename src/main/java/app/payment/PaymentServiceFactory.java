@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition body for ServiceBinding, built from the scope's DelegateHolderF and ApiClient in
  * constructor order.
  */
-public final class PaymentServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, ServiceBinding> {
+public final class PaymentServiceFactory extends Lambda<ServiceBinding> implements Function2<Scope, ParametersHolder, ServiceBinding> {
     public static final PaymentServiceFactory instance = new PaymentServiceFactory();
 
     public PaymentServiceFactory() {

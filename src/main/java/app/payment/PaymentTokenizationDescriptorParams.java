@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.input.InputData;
+import app.payment.InputData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -41,7 +41,7 @@ public final class PaymentViewModel extends BasePaymentViewModel {
     }
 
     @Override
-    public final void onPaymentMethodSelected(String paymentMethodType, io.primer.android.a_2 sessionIntent) {
+    public final void onPaymentMethodSelected(String paymentMethodType, io.primer.android.SessionIntent sessionIntent) {
         Intrinsics.checkNotNullParameter(paymentMethodType, "paymentMethodType");
         Intrinsics.checkNotNullParameter(sessionIntent, "sessionIntent");
         super.onPaymentMethodSelected(paymentMethodType, sessionIntent);

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Single-definition lambda that creates a PrimaryServiceImpl with no dependencies. The parameters
  * holder is checked for null but unused.
  */
-public final class PrimaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
+public final class PrimaryServiceFactory extends Lambda<PrimaryServiceImpl> implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
     public static final PrimaryServiceFactory INSTANCE = new PrimaryServiceFactory();
 
     public PrimaryServiceFactory() {

@@ -25,8 +25,8 @@ public final class Processor3DS {
     public final int hashCode() {
         // redirectUrl is dereferenced here, so it must be non-null before this object is hashed.
         int i = redirectUrl.hashCode() * 31;
-        int i1 = HashUtil.mix(statusUrl, i, 31);
-        int i2 = HashUtil.mix(title, i1, 31);
+        int i1 = ShareUtils.combineHash(statusUrl, i, 31);
+        int i2 = ShareUtils.combineHash(title, i1, 31);
         // Hashes the same four fields that equals compares, which keeps equal objects at equal
         // hashes.
         return paymentMethodType.hashCode() + i2;

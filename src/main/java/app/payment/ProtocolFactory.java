@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Returns a new CustomerEmailValidator on every call. The scope and parameters are only checked
  * for null.
  */
-public final class ProtocolFactory extends Lambda implements Function2<Scope, ParametersHolder, CustomerEmailValidator> {
+public final class ProtocolFactory extends Lambda<CustomerEmailValidator> implements Function2<Scope, ParametersHolder, CustomerEmailValidator> {
     public static final ProtocolFactory INSTANCE = new ProtocolFactory();
 
     public ProtocolFactory() {

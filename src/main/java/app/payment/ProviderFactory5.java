@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ProviderFactory5 extends Lambda implements Function2<Scope, ParametersHolder, ResultMapper> {
+public final class ProviderFactory5 extends Lambda<ResultMapper> implements Function2<Scope, ParametersHolder, ResultMapper> {
     public static final ProviderFactory5 INSTANCE = new ProviderFactory5();
 
     public ProviderFactory5() {

@@ -1,7 +1,7 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo.InputData;
+import app.payment.InputData;
 import so.RawData;
 
 public final class RawDataFlowProvider implements FlowMapper {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a SessionConfiguration from an ApiClient and an AppIdProvider resolved from the scope.
  * The parameters holder is only null-checked.
  */
-public final class ResultFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionConfiguration> {
+public final class ResultFactory extends Lambda<SessionConfiguration> implements Function2<Scope, ParametersHolder, SessionConfiguration> {
     public static final ResultFactory INSTANCE = new ResultFactory();
 
     public ResultFactory() {

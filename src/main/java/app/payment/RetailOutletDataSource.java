@@ -19,7 +19,7 @@ public final class RetailOutletDataSource implements FlowMapper {
     }
 
     @Override
-    public Flow map(oo.InputData inputData) {
+    public Flow map(InputData inputData) {
         // Any other InputData type throws ClassCastException here.
         uo.RawData rawData = (uo.RawData) inputData;
         Intrinsics.checkNotNullParameter(rawData, "rawData");

@@ -1,6 +1,6 @@
 package app.payment;
 
-import oo.InputData;
+import app.payment.InputData;
 
 /**
  * Builds payment instrument parameters from a single InputData value.

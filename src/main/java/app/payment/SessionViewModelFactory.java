@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an OrderCreateUseCase from a Marker2 and an ErrorHandler resolved from the scope. The
  * parameters holder is checked for null but never read.
  */
-public final class SessionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, OrderCreateUseCase> {
+public final class SessionViewModelFactory extends Lambda<OrderCreateUseCase> implements Function2<Scope, ParametersHolder, OrderCreateUseCase> {
     public static final SessionViewModelFactory INSTANCE = new SessionViewModelFactory();
 
     public SessionViewModelFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Factory lambda that builds SettingsImpl from two scope lookups, the settings store and the
  * config. Both are resolved without qualifier or parameters.
  */
-public final class SettingsFactory2 extends Lambda implements Function2<Scope, ParametersHolder, SettingsImpl> {
+public final class SettingsFactory2 extends Lambda<SettingsImpl> implements Function2<Scope, ParametersHolder, SettingsImpl> {
     public static final SettingsFactory2 INSTANCE = new SettingsFactory2();
 
     public SettingsFactory2() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Koin definition body that builds ConfigProvider from six dependencies in the calling scope,
  * including the Android Context and PrimerConfig.
  */
-public final class SettingsServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, ConfigProvider> {
+public final class SettingsServiceFactory extends Lambda<ConfigProvider> implements Function2<Scope, ParametersHolder, ConfigProvider> {
     public static final SettingsServiceFactory instance = new SettingsServiceFactory();
 
     public SettingsServiceFactory() {

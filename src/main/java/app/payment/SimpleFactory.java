@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
-public final class SimpleFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentDataMapper> {
+public final class SimpleFactory extends Lambda<PaymentDataMapper> implements Function2<Scope, ParametersHolder, PaymentDataMapper> {
     public static final SimpleFactory INSTANCE = new SimpleFactory();
 
     public SimpleFactory() {

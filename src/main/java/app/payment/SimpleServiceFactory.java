@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Single-definition lambda that creates a SimpleService with no dependencies. The parameters
  * holder is checked for null but unused.
  */
-public final class SimpleServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, SimpleService> {
+public final class SimpleServiceFactory extends Lambda<SimpleService> implements Function2<Scope, ParametersHolder, SimpleService> {
     public static final SimpleServiceFactory INSTANCE = new SimpleServiceFactory();
 
     public SimpleServiceFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class SingleFactory extends Lambda implements Function2<Scope, ParametersHolder, SingleService> {
+public final class SingleFactory extends Lambda<SingleService> implements Function2<Scope, ParametersHolder, SingleService> {
     public static final SingleFactory INSTANCE = new SingleFactory();
 
     public SingleFactory() {

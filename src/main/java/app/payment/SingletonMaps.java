@@ -10,6 +10,6 @@ public final class SingletonMaps {
      * Returns a one-entry map from key to value.
      */
     public static Map singletonMap(String key, String value) {
-        return yq.MapFactory.mapOf(new Pair<>(key, value));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(key, value));
     }
 }

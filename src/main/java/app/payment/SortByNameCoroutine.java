@@ -38,7 +38,7 @@ public final class SortByNameCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The input must be a List of NamedOption. sortedWith is stable, so equal names keep their
+        // The input must be a List of IssuingBankResponse. sortedWith is stable, so equal names keep their
         // original order.
         return CollectionsKt.sortedWith((List) this.list, new NameComparator());
     }

@@ -36,7 +36,7 @@ public final class StartRedirect extends BaseParams {
         // Folds the fields in the order equals compares them, starting with title. A new field has
         // to be added to equals, hashCode and toString together, or equal objects could hash
         // differently.
-        return this.returnUrl.hashCode() + HomeAdapter.combineHash(this.statusUrl, HomeAdapter.combineHash(this.redirectUrl, HomeAdapter.combineHash(this.paymentMethodType, this.title.hashCode() * 31, 31), 31), 31);
+        return this.returnUrl.hashCode() + ShareUtils.combineHash(this.statusUrl, ShareUtils.combineHash(this.redirectUrl, ShareUtils.combineHash(this.paymentMethodType, this.title.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

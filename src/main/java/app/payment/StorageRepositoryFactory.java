@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
-public final class StorageRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, StorageRepository> {
+public final class StorageRepositoryFactory extends Lambda<StorageRepository> implements Function2<Scope, ParametersHolder, StorageRepository> {
     public static final StorageRepositoryFactory INSTANCE = new StorageRepositoryFactory();
 
     public StorageRepositoryFactory() {

@@ -99,12 +99,12 @@ public final class ThreeDsProtocolFailureContext extends ThreeDsFailureContextPa
     @Override
     public final int hashCode() {
         int hashCode = errorDetails.hashCode() * 31;
-        hashCode = HashHelper.combine(description, hashCode, 31);
-        hashCode = HashHelper.combine(errorCode, hashCode, 31);
-        hashCode = HashHelper.combine(errorType, hashCode, 31);
-        hashCode = HashHelper.combine(component, hashCode, 31);
-        hashCode = HashHelper.combine(transactionId, hashCode, 31);
-        hashCode = HashHelper.combine(version, hashCode, 31);
+        hashCode = ShareUtils.combineHash(description, hashCode, 31);
+        hashCode = ShareUtils.combineHash(errorCode, hashCode, 31);
+        hashCode = ShareUtils.combineHash(errorType, hashCode, 31);
+        hashCode = ShareUtils.combineHash(component, hashCode, 31);
+        hashCode = ShareUtils.combineHash(transactionId, hashCode, 31);
+        hashCode = ShareUtils.combineHash(version, hashCode, 31);
         // threeDsSdkVersion may be null
         hashCode = (hashCode + (threeDsSdkVersion == null ? 0 : threeDsSdkVersion.hashCode())) * 31;
         // initProtocolVersion is added last without a further multiply, and the constructor

@@ -27,13 +27,13 @@ public final class TokenDetailsData implements Serializable2, ApiResponse {
     }
 
     /**
-     * Null brand, maskedNumber or expiryDate each count as 0; type goes through HashUtils.combine.
+     * Null brand, maskedNumber or expiryDate each count as 0; type goes through ShareUtils.combineHash.
      */
     @Override
     public final int hashCode() {
         int result = 0;
         // With brand and maskedNumber null, combine gets 0 as its running value.
-        int result2 = HashUtils.combine(this.type, (((this.brand == null ? 0 : this.brand.hashCode()) * 31) + (this.maskedNumber == null ? 0 : this.maskedNumber.hashCode())) * 31, 31);
+        int result2 = ShareUtils.combineHash(this.type, (((this.brand == null ? 0 : this.brand.hashCode()) * 31) + (this.maskedNumber == null ? 0 : this.maskedNumber.hashCode())) * 31, 31);
         if (this.expiryDate != null) {
             result = this.expiryDate.hashCode();
         }

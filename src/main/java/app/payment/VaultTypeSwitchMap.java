@@ -5,12 +5,12 @@ public abstract class VaultTypeSwitchMap {
     public static final int[] $SwitchMap$io$primer$android$a_2;
 
     static {
-        int[] iArr = new int[io.primer.android.a_2.values().length];
+        int[] iArr = new int[io.primer.android.SessionIntent.values().length];
         try {
-            iArr[io.primer.android.a_2.CHECKOUT.ordinal()] = 1;
+            iArr[io.primer.android.SessionIntent.CHECKOUT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[io.primer.android.a_2.VAULT.ordinal()] = 2;
+            iArr[io.primer.android.SessionIntent.VAULT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$io$primer$android$a_2 = iArr;
     }

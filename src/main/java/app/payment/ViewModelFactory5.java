@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * order: order, currency code, amount, address, first name, last name, email, phone. The
  * parameters holder is only null-checked.
  */
-public final class ViewModelFactory5 extends Lambda implements Function2<Scope, ParametersHolder, PaymentDependencies> {
+public final class ViewModelFactory5 extends Lambda<PaymentDependencies> implements Function2<Scope, ParametersHolder, PaymentDependencies> {
     public static final ViewModelFactory5 INSTANCE = new ViewModelFactory5();
 
     public ViewModelFactory5() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin factory lambda. Beyond the null checks it ignores both arguments and returns a new
  * StatelessComponent on every call.
  */
-public final class ViewModelFactory8 extends Lambda implements Function2<Scope, ParametersHolder, StatelessComponent> {
+public final class ViewModelFactory8 extends Lambda<StatelessComponent> implements Function2<Scope, ParametersHolder, StatelessComponent> {
     public static final ViewModelFactory8 INSTANCE = new ViewModelFactory8();
 
     public ViewModelFactory8() {

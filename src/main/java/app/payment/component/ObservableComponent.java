@@ -1,7 +1,7 @@
 package app.payment.component;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import com.adyen.checkout.components.base.Configuration;
 
@@ -18,7 +18,7 @@ public interface ObservableComponent<ComponentResultT, ConfigurationT extends Co
      * @param lifecycleOwner The lifecycle to attach the listener to.
      * @param observer       The observer to notify.
      */
-    void observeResult(LifecycleOwner lifecycleOwner, d0_2<ComponentResultT> observer);
+    void observeResult(LifecycleOwner lifecycleOwner, Observer<ComponentResultT> observer);
 
     /**
      * Register a listener to be invoked when there is an error.
@@ -26,7 +26,7 @@ public interface ObservableComponent<ComponentResultT, ConfigurationT extends Co
      * @param lifecycleOwner The lifecycle to attach the listener to.
      * @param observer       The observer to notify.
      */
-    void observeError(LifecycleOwner lifecycleOwner, d0_2<ComponentErrorHolder> observer);
+    void observeError(LifecycleOwner lifecycleOwner, Observer<ComponentErrorHolder> observer);
 
     /**
      * Returns the component's {@link Configuration}.

@@ -32,7 +32,7 @@ public final class BankAccountClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($bankAccount, "$bankAccount");
                 // Callbacks are optional; a null onDeleteClick makes the click do nothing.
-                final Function1<String, Unit> onDeleteClick = this$0.onDeleteClick;
+                final Function1<String, Unit> onDeleteClick = this$0.getOnDeleteClick();
                 if (onDeleteClick != null) {
                     // Bank accounts pass null, not an id, unlike the card listener.
                     onDeleteClick.invoke(null);
@@ -44,7 +44,7 @@ public final class BankAccountClickListener implements View.OnClickListener
                 final PaymentMethodItem.BankAccount $bankAccount2 = this.bankAccount;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Intrinsics.checkNotNullParameter($bankAccount2, "$bankAccount");
-                final Function1<String, Unit> onAccountClick = this$2.onAccountClick;
+                final Function1<String, Unit> onAccountClick = this$2.getOnAccountClick();
                 if (onAccountClick != null) {
                     onAccountClick.invoke(null);
                 }

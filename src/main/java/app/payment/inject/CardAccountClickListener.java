@@ -31,10 +31,10 @@ public final class CardAccountClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($cardAccount, "$cardAccount");
                 // Callbacks are optional; a null onDeleteClick makes the click do nothing.
-                final Function1<String, Unit> onDeleteClick = this$0.onDeleteClick;
+                final Function1<String, Unit> onDeleteClick = this$0.getOnDeleteClick();
                 if (onDeleteClick != null) {
                     // Passes the card's paymentId so the callback knows which card to delete.
-                    onDeleteClick.invoke($cardAccount.paymentId);
+                    onDeleteClick.invoke($cardAccount.getPaymentId());
                 }
                 return;
             }
@@ -43,10 +43,10 @@ public final class CardAccountClickListener implements View.OnClickListener
                 final PaymentMethodItem.CardAccount $cardAccount2 = this.cardAccount;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Intrinsics.checkNotNullParameter($cardAccount2, "$cardAccount");
-                final Function1<String, Unit> onAccountClick = this$2.onAccountClick;
+                final Function1<String, Unit> onAccountClick = this$2.getOnAccountClick();
                 if (onAccountClick != null) {
                     // Same paymentId as the delete path, so both callbacks identify the same card.
-                    onAccountClick.invoke($cardAccount2.paymentId);
+                    onAccountClick.invoke($cardAccount2.getPaymentId());
                 }
                 return;
             }

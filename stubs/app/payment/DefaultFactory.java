@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): a default factory the Koin module builds with no dependencies.
+ */
+package app.payment;
+
+public final class DefaultFactory {
+}
