@@ -73,7 +73,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
                 }
             } else {
                 // Favourites are marked before the list is handed to valleRoSection.
-                HomeFragment.markFavourites(this.this$0, list);
+                this.this$0.updateFavouriteStatus(list);
                 ThemedStoreAdapter themedStoreAdapter = this.this$0.valleRoSection;
                 // Throws NullPointerException if valleRoSection is null.
                 Objects.requireNonNull(themedStoreAdapter);

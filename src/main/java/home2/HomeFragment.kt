@@ -90,10 +90,12 @@ import kotlin.jvm.internal.Ref
 class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     val viewModel: HomeViewModel by viewModels()
 
+    override fun getOptionalComponent(): HomeViewModel = viewModel
+
     @JvmField var countDownTimer: CountDownTimer? = null
     private var identityTimeCurrent = 0L
     private var identityProgressCurrent = 0
-    var handler: Handler? = null
+    @JvmField var handler: Handler? = null
 
     @JvmField var concatAdapter: ConcatAdapter? = null
 
@@ -435,7 +437,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun navigationCallback(navigation: HomeSectionTag) {
+    fun navigationCallback(navigation: HomeSectionTag) {
         when (navigation) {
             is HomeSectionTag.BannerSection -> {
                 trackEvent(HomeScreenEvent.HomepageValleRo, true)

@@ -19,7 +19,7 @@ public final class HomeItemClickAction extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(filterType, "it");
     // Set before the sheet is shown, so the flag is already true while showFilterSheet runs.
     fragment.pendingFilter.set(true);
-    HomeFragment.showFilterSheet(fragment, filterType);
+    fragment.openFilter(filterType);
     return Unit.INSTANCE;
   }
 

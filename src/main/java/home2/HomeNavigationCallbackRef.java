@@ -14,7 +14,7 @@ public final class HomeNavigationCallbackRef extends FunctionReferenceImpl imple
     public Object invoke(Object value) {
         HomeSectionTag navigation = (HomeSectionTag) value;
         Intrinsics.checkNotNullParameter(navigation, "p0");
-        HomeFragment.handleNavigation((HomeFragment) receiver, navigation);
+        ((HomeFragment) receiver).navigationCallback(navigation);
         return Unit.INSTANCE;
     }
 

@@ -60,7 +60,7 @@ public final class HomeObserveSevenCoroutine extends SuspendLambda implements Fu
                     }
                 }
             } else {
-                HomeFragment.markFavourites(fragment, topCategories);
+                fragment.updateFavouriteStatus(topCategories);
                 HomeFragment owner = fragment;
                 ListAdapter section = owner.topCategorySection;
                 NotifyAdapterRunnable runnable = new NotifyAdapterRunnable(owner, 3);

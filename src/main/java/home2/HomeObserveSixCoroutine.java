@@ -67,7 +67,7 @@ public final class HomeObserveSixCoroutine extends SuspendLambda implements Func
                 }
             } else {
                 // Favourites are marked before submitList so the first diff already includes them.
-                HomeFragment.markFavourites(fragment, bestDeals);
+                fragment.updateFavouriteStatus(bestDeals);
                 HomeFragment owner = fragment;
                 ListAdapter section = owner.bestDealSection;
                 // Runs after the list is committed; 2 is this section's code, and the top-category

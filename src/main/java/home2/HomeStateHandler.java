@@ -25,7 +25,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(filterType, "it");
 		// The pending flag is cleared before the sheet is shown, not after.
 		this.fragment.pendingFilter.set(false);
-		HomeFragment.showFilterSheet(this.fragment, filterType);
+		this.fragment.openFilter(filterType);
 		return Unit.INSTANCE;
 	}
 }

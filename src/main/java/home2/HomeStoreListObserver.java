@@ -61,7 +61,7 @@ public final class HomeStoreListObserver extends SuspendLambda implements Functi
                 }
             } else {
                 // Favourites are marked before the list is submitted to the section.
-                HomeFragment.markFavourites(fragment, list);
+                fragment.updateFavouriteStatus(list);
                 HomeFragment homeFragment = fragment;
                 ListAdapter section = homeFragment.topCategorySection2;
                 NotifyAdapterRunnable adapterFunction = new NotifyAdapterRunnable(homeFragment, 4);

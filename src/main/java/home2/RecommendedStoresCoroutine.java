@@ -88,7 +88,7 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
             } else {
                 // Favourite marks are set before the list reaches recommendSection, so items
                 // arrive already marked.
-                HomeFragment.markFavourites(this.this$0, list);
+                this.this$0.updateFavouriteStatus(list);
                 this.this$0.recommendSection.submitList(list, new NotifyAdapterRunnable(this.this$0, 1));
             }
             list.size();

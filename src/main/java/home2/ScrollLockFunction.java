@@ -17,7 +17,7 @@ public final class ScrollLockFunction extends FunctionReferenceImpl implements F
 	public Object invoke(Object bool) {
 		// A null Boolean throws a NullPointerException when unboxed.
 		boolean booleanValue = (Boolean) bool;
-		HomeFragment.setScrollEnabled((HomeFragment) this.receiver, booleanValue);
+		((HomeFragment) this.receiver).setListScrollLocked(booleanValue);
 		return Unit.INSTANCE;
 	}
 }

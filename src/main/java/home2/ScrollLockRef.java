@@ -16,7 +16,7 @@ public final class ScrollLockRef extends FunctionReferenceImpl implements Functi
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p0) {
         boolean booleanValue = ((Boolean) p0).booleanValue();
-        HomeFragment.setScrollEnabled((HomeFragment) this.receiver, booleanValue);
+        ((HomeFragment) this.receiver).setListScrollLocked(booleanValue);
         return Unit.INSTANCE;
     }
 }

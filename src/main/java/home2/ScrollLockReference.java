@@ -12,7 +12,7 @@ public final class ScrollLockReference extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         boolean disable = (Boolean) o;
-        HomeFragment.requestDisableVerticalScroll((HomeFragment) receiver, disable);
+        ((HomeFragment) receiver).setListScrollLocked(disable);
         return Unit.INSTANCE;
     }
 

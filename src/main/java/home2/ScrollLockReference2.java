@@ -17,7 +17,7 @@ public final class ScrollLockReference2 extends FunctionReferenceImpl implements
 	public Object invoke(Object bool) {
 		// A null Boolean throws a NullPointerException when unboxed.
 		boolean booleanValue = (Boolean) bool;
-		HomeFragment.setScrollEnabled((HomeFragment) this.receiver, booleanValue);
+		((HomeFragment) this.receiver).setListScrollLocked(booleanValue);
 		return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ public final class ScrollLockReference3 extends FunctionReferenceImpl implements
     public Object invoke(Object p1) {
         // A null p1 throws on unboxing.
         boolean bl = (Boolean) p1;
-        HomeFragment.setScrollEnabled((HomeFragment) this.receiver, bl);
+        ((HomeFragment) this.receiver).setListScrollLocked(bl);
         return Unit.INSTANCE;
     }
 }

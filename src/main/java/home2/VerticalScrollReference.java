@@ -16,7 +16,7 @@ public final class VerticalScrollReference extends FunctionReferenceImpl impleme
     public Object invoke(Object p1) {
         // A null argument throws NullPointerException on unboxing.
         boolean p0 = ((Boolean) p1).booleanValue();
-        HomeFragment.dispatchDisableVerticalScroll((HomeFragment) this.receiver, p0);
+        ((HomeFragment) this.receiver).setListScrollLocked(p0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewAllClickFunction extends FunctionReferenceImpl implements
         boolean booleanValue = (Boolean) p1;
         // Rejects a null store type before the fragment is called.
         Intrinsics.checkNotNullParameter(storeType, "p0");
-        HomeFragment.showViewAll((HomeFragment) this.receiver, storeType, booleanValue);
+        ((HomeFragment) this.receiver).onViewAllClicked(storeType, booleanValue);
         return Unit.INSTANCE;
     }
 }

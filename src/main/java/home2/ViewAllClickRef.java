@@ -23,7 +23,7 @@ public final class ViewAllClickRef extends FunctionReferenceImpl implements Func
         // ClassCastException.
         boolean booleanValue = ((Boolean) p1).booleanValue();
         Intrinsics.checkNotNullParameter(storeType, "p0");
-        HomeFragment.showViewAll((HomeFragment) this.receiver, storeType, booleanValue);
+        ((HomeFragment) this.receiver).onViewAllClicked(storeType, booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewAllClickReference extends FunctionReferenceImpl implement
 		boolean booleanValue = (Boolean) bool;
 		// Rejects a null store type before the fragment is called.
 		Intrinsics.checkNotNullParameter(storeType2, "p0");
-		HomeFragment.showViewAll((HomeFragment) this.receiver, storeType2, booleanValue);
+		((HomeFragment) this.receiver).onViewAllClicked(storeType2, booleanValue);
 		return Unit.INSTANCE;
 	}
 }

@@ -22,7 +22,7 @@ public final class ViewAllClickReference2 extends FunctionReferenceImpl implemen
         // naming p0.
         boolean bl = (Boolean) p2;
         Intrinsics.checkNotNullParameter(storeType, "p0");
-        HomeFragment.showViewAll((HomeFragment) this.receiver, storeType, bl);
+        ((HomeFragment) this.receiver).onViewAllClicked(storeType, bl);
         return Unit.INSTANCE;
     }
 }

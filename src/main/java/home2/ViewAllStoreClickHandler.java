@@ -21,7 +21,7 @@ public final class ViewAllStoreClickHandler extends FunctionReferenceImpl implem
         boolean flag = ((Boolean) p2).booleanValue();
         // A null store type throws before dispatch; a null flag fails earlier, on unboxing.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        HomeFragment.dispatchViewAllClick((HomeFragment) this.receiver, p0, flag);
+        ((HomeFragment) this.receiver).onViewAllClicked(p0, flag);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ViewAllStoreClickReference extends FunctionReferenceImpl impl
         boolean flag = ((Boolean) p2).booleanValue();
         // A null store type throws before dispatch; a null flag already fails on unboxing.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        HomeFragment.dispatchViewAllClick((HomeFragment) this.receiver, p0, flag);
+        ((HomeFragment) this.receiver).onViewAllClicked(p0, flag);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import androidx.activity.showThrowableToast
 import androidx.appcompat.widget.AppCompatTextView
 import app.common2.Resource
 import co.belvofen.app.R
-import co.belvofen.app.ui.store.detail.StoreDetailFragment
+import androidx.fragment.app.Fragment
 import com.evrerex.domain.model.favourite.FavouriteStatusResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.KMutableProperty0
 
 class AddFavoriteCollector(
     private val view: AppCompatTextView,
-    private val fragment: StoreDetailFragment
+    private val fragment: Fragment,
+    private val isFavourite: KMutableProperty0<Boolean>
 ) :
     FlowCollector<Resource<FavouriteStatusResponse>> {
     override suspend fun emit(value: Resource<FavouriteStatusResponse>) {
@@ -26,9 +28,9 @@ class AddFavoriteCollector(
                             null
                         )
                         view.text = fragment.getString(R.string.merchant_favourited)
-                        // This toggles rather than sets, so it is correct only if flagState was
+                        // This toggles rather than sets, so it is correct only if isFavourite was
                         // false before.
-                        fragment.flagState = !fragment.flagState
+                        isFavourite.set(!isFavourite.get())
                     }
                 }
             }

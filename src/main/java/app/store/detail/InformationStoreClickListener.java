@@ -14,7 +14,6 @@ import app.ui.binding.ExpandableDetailBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.ui.common.HelpCategory;
-import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.store.detail.InformationStoreFragment;
 
@@ -86,7 +85,7 @@ public final class InformationStoreClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(informationStoreFragment, "this$0");
                 // Logged-out users are sent to sign in instead, and the favourite state is left
                 // untouched.
-                if (((HomeViewModel) informationStoreFragment.homeViewModelLazy.getValue()).getBelvoFenSession().isUserLoggedIn()) {
+                if (informationStoreFragment.getHomeViewModel().getBelvoFenSession().isUserLoggedIn()) {
                     StoreModel storeModel = informationStoreFragment.getStoreModel();
                     // With no store model or no store id, the click does nothing.
                     if (storeModel != null) {
@@ -98,18 +97,18 @@ public final class InformationStoreClickListener implements View.OnClickListener
                             if (informationStoreFragment.isFavourite) {
                                 AppCompatTextView favouriteButton = ((ExpandableDetailBinding) informationStoreFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
-                                informationStoreFragment.getViewModel().removeFavourite(id);
-                                LifecycleOwnerKt.getLifecycleScope(informationStoreFragment).ͺ(new InformationStoreRemoveFavouriteJob(informationStoreFragment, favouriteButton, null));
+                                informationStoreFragment.getOptionalComponent().deleteFavouriteStore(id);
+                                LifecycleOwnerKt.getLifecycleScope(informationStoreFragment).launchWhenStarted((scope, continuation) -> DeleteFavoriteCoroutineKt.deleteFavoriteCoroutine(informationStoreFragment, favouriteButton, continuation));
                             } else {
                                 AppCompatTextView favouriteButton = ((ExpandableDetailBinding) informationStoreFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
-                                informationStoreFragment.getViewModel().addFavourite(id);
-                                LifecycleOwnerKt.getLifecycleScope(informationStoreFragment).ͺ(new InformationStoreAddFavouriteJob(informationStoreFragment, favouriteButton, null));
+                                informationStoreFragment.getOptionalComponent().addFavouriteStore(id);
+                                LifecycleOwnerKt.getLifecycleScope(informationStoreFragment).launchWhenStarted((scope, continuation) -> AddFavoriteCoroutineKt.addFavoriteCoroutine(informationStoreFragment, favouriteButton, continuation));
                             }
                         }
                     }
                 } else {
-                    AuthActivity.Companion.launchLogin(informationStoreFragment.authLauncher);
+                    AuthActivity.Companion.launchLogin(informationStoreFragment.getActivityLauncher());
                 }
                 return;
             }

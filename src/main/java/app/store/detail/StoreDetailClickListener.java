@@ -15,7 +15,6 @@ import app.ui.binding.ArticleDetailBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.ui.common.HelpCategory;
-import co.belvofen.app.ui.home.ui.home.HomeViewModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.store.detail.StoreDetailFragment;
 
@@ -105,7 +104,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 int i = StoreDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(storeDetailFragment, "this$0");
                 // Logged-out users are sent to sign in, and the favourite state is not touched.
-                if (((HomeViewModel) storeDetailFragment.homeViewModelLazy.getValue()).getBelvoFenSession().isUserLoggedIn()) {
+                if (storeDetailFragment.getHomeViewModel().getBelvoFenSession().isUserLoggedIn()) {
                     StoreModel storeModel = storeDetailFragment.getStoreModel();
                     // With no store model or no store id, the click does nothing.
                     if (storeModel != null) {
@@ -117,18 +116,18 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                             if (storeDetailFragment.isFavourite) {
                                 AppCompatTextView favouriteButton = ((ArticleDetailBinding) storeDetailFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
-                                storeDetailFragment.getViewModel().removeFavourite(storeId);
-                                LifecycleOwnerKt.getLifecycleScope(storeDetailFragment).ͺ(new StoreDetailRemoveFavouriteJob(storeDetailFragment, favouriteButton, null));
+                                storeDetailFragment.getOptionalComponent().deleteFavouriteStore(storeId);
+                                LifecycleOwnerKt.getLifecycleScope(storeDetailFragment).launchWhenStarted((scope, continuation) -> DeleteFavoriteCoroutineKt.deleteFavoriteCoroutine(storeDetailFragment, favouriteButton, continuation));
                             } else {
                                 AppCompatTextView favouriteButton = ((ArticleDetailBinding) storeDetailFragment.getBindingObject()).txtFavouriteButton;
                                 Intrinsics.checkNotNullExpressionValue(favouriteButton, "bindingObject.txtFavouriteButton");
-                                storeDetailFragment.getViewModel().addFavourite(storeId);
-                                LifecycleOwnerKt.getLifecycleScope(storeDetailFragment).ͺ(new StoreDetailAddFavouriteJob(storeDetailFragment, favouriteButton, null));
+                                storeDetailFragment.getOptionalComponent().addFavouriteStore(storeId);
+                                LifecycleOwnerKt.getLifecycleScope(storeDetailFragment).launchWhenStarted((scope, continuation) -> AddFavoriteCoroutineKt.addFavoriteCoroutine(storeDetailFragment, favouriteButton, continuation));
                             }
                         }
                     }
                 } else {
-                    AuthActivity.Companion.launchLogin(storeDetailFragment.authLauncher);
+                    AuthActivity.Companion.launchLogin(storeDetailFragment.getNavigatorLauncher());
                 }
                 return;
             }
@@ -139,7 +138,7 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 SupportUtils supportUtils = SupportUtils.instance;
                 // The country comes from the fragment. A null preferred locale is replaced by an
                 // empty string.
-                String countryCode = storeDetailFragment.getCountryIso2Code();
+                String countryCode = storeDetailFragment.getUserCountryCode();
                 String userPreferredLocale = storeDetailFragment.getBelvoFenSession().getUserPreferredLocale();
                 String it = supportUtils.articleUrl(countryCode, userPreferredLocale != null ? userPreferredLocale : s,
                         HelpCategory.INSTORE_PAYMENT);

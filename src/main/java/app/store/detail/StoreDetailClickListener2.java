@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.fragment.FirstAmountBottomSheet;
 import app.vallero.support.OverduePaymentBottomSheet;
-import app.vallero.support.ReactivateCardErrorBottomSheet;
+import app.vallero.support.PacePausedBottomSheet;
 import app.vallero.support.SimpleTouchListener;
 import app.vallero.viewmodel.DeactivateCardCoroutine;
 import strings.StringUtils;
@@ -200,9 +200,9 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                             break;
                         case NEW: {
                             // The card view model must be present, though it is not used further.
-                            // Closing the sheet runs StoreWebViewValleRoAction with this fragment.
+                            // The sheet's wishlist button runs StoreWebViewValleRoAction with this fragment.
                             Objects.requireNonNull(fragment.getValleRoViewModel());
-                            ReactivateCardErrorBottomSheet errorSheet = new ReactivateCardErrorBottomSheet();
+                            PacePausedBottomSheet errorSheet = new PacePausedBottomSheet();
                             errorSheet.onCloseCallback = new StoreWebViewValleRoAction(fragment);
                             errorSheet.show(fragment.getChildFragmentManager(), "BottomSheetErrorReActiveValleRo");
                             break;

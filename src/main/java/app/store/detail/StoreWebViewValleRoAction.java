@@ -2,7 +2,7 @@ package app.store.detail;
 
 import androidx.activity.AndroidExtensionsKt;
 
-import app.vallero.viewmodel.ValleRoCoroutine;
+import viewmodel.PaceCardCoroutine;
 
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel;
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
@@ -36,7 +36,7 @@ public final class StoreWebViewValleRoAction extends Lambda implements Function0
         // Throws NullPointerException if the fragment returns no view model.
         Objects.requireNonNull(value);
         // Starts the pace card request in the view model's scope.
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValleRoCoroutine(value, null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaceCardCoroutine(value, null));
         return Unit.INSTANCE;
     }
 }

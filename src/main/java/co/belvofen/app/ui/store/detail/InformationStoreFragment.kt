@@ -77,7 +77,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
 
     // ── ViewModels ───────────────────────────────────
     private val favouriteViewModel: FavouriteViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     // ── Adapters ─────────────────────────────────────
     private var bannerAdapter: BannerAdapter = BannerAdapter(ImageView.ScaleType.CENTER_CROP)
@@ -101,7 +101,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
     private var bannerIntervalMillis: Long = 6000L
 
     // ── Activity Launchers ───────────────────────────
-    private val activityLauncher: ActivityResultLauncher<OnboardingNavigator> =
+    val activityLauncher: ActivityResultLauncher<OnboardingNavigator> =
         registerForActivityResult(AuthResultContract(), DispatchCallback(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
 

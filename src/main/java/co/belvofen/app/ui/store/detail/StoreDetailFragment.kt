@@ -69,7 +69,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
 
     private var carouselHelper = LocationAdapter()
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private val favouriteViewModel: FavouriteViewModel by viewModels()
     /**
@@ -249,7 +249,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
      * Registered as a property initializer because registerForActivityResult has to be called
      * before the fragment reaches STARTED.
      */
-    private val navigatorLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
+    val navigatorLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
         AuthResultContract(),
         DispatchCallback(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>
     )
