@@ -206,7 +206,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
             // here.
             default: {
                 Function1 function = this.action;
-                int position = QROverlayView.ՙ;
+                int position = QROverlayView.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(function, "$action");
                 function.invoke(Boolean.valueOf(!view.isSelected()));
                 return;

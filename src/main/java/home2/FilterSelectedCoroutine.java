@@ -47,12 +47,12 @@ public final class FilterSelectedCoroutine extends SuspendLambda implements Func
         FilterSelectedModel filterSelectedModel = (FilterSelectedModel) this.model;
         // With country code SG, the model is copied with only its tenth property forced to true.
         // Mask 511 sets bits 0 to 8, so the first nine properties keep their current values.
-        if (Intrinsics.areEqual(this.this$0.getOptionalComponent().getCountryCode(), "SG")) {
+        if (Intrinsics.areEqual(this.this$0.getOptionalComponent().getUserCountryIso2Code(), "SG")) {
             filterSelectedModel = FilterSelectedModel.copy(filterSelectedModel, false, false, false, false, false, null, 0, null, false, true, 511);
         }
         // Both adapters receive the same instance, so they always filter alike.
-        this.this$0.getFeaturedAdapter().setFilter(filterSelectedModel);
-        this.this$0.getAllStoresAdapter().setFilter(filterSelectedModel);
+        this.this$0.getFeaturedAdapter().updateFilter(filterSelectedModel);
+        this.this$0.getAllStoresAdapter().updateFilter(filterSelectedModel);
         return Unit.INSTANCE;
     }
 }

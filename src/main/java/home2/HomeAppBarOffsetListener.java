@@ -26,7 +26,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChan
         if (abs >= totalScrollRange) {
             View view = homeFragment.getBindingObject().scannerToolbar;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
-            UiState<HomeConfiguration> value = homeFragment.getOptionalComponent().configuration.getValue();
+            UiState<HomeConfiguration> value = homeFragment.getOptionalComponent().getHomeConfig().getValue();
             HomeConfiguration data;
             boolean visibleNavigationUserScanQR;
             // The button is shown only when the configuration is a Success whose data enables it.

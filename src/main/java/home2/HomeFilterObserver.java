@@ -35,7 +35,7 @@ public final class HomeFilterObserver implements Observer {
             // selected filter before it is applied.
             CategoryStoreDto categoryStoreDto = (CategoryStoreDto) obj;
             if (categoryStoreDto != null) {
-                this.owner.applyFilter(FilterSelectedModel.copy(this.owner.getOptionalComponent().selectedFilter.getValue(), false, false, false, false, false, categoryStoreDto, 0, null, false, false, 991));
+                this.owner.applyFilter(FilterSelectedModel.copy(this.owner.getOptionalComponent().getFilterSelected().getValue(), false, false, false, false, false, categoryStoreDto, 0, null, false, false, 991));
             }
             break;
         }

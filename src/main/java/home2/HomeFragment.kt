@@ -96,6 +96,8 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
     private var identityTimeCurrent = 0L
     private var identityProgressCurrent = 0
     @JvmField var handler: Handler? = null
+    // The onboarding status last shown (set by UserDataObserver); an auth result with the same status does not restart home.
+    @JvmField var bindingTag: String? = null
 
     @JvmField var concatAdapter: ConcatAdapter? = null
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Refreshes the sticky header whenever the index changes.
+ * Loads the stores of the selected tab whenever the index changes.
  */
 public final class HomeRefreshAction extends Lambda implements Function1 {
   public final HomeFragment fragment;
@@ -13,7 +13,7 @@ public final class HomeRefreshAction extends Lambda implements Function1 {
   @Override
   public Object invoke(Object it) {
     ((Number) it).intValue();
-    fragment.refreshStickyHeader();
+    fragment.loadSelectedStores();
     return Unit.INSTANCE;
   }
 

@@ -71,7 +71,7 @@ public final class HomeScamAdvisoryObserver extends SuspendLambda implements Fun
                         // first location whose id is the user's country code
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Intrinsics.areEqual(((LocationList) element).getId(), this.fragment.getSession().getUserCountryIso2Code())) {
+                            if (Intrinsics.areEqual(((LocationList) element).getId(), this.fragment.getBelvoFenSession().getUserCountryIso2Code())) {
                                 match = element;
                                 break;
                             }

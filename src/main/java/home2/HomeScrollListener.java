@@ -31,13 +31,13 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
             HomeViewModel viewModel = this.fragment.getOptionalComponent();
             // A fresh random value is sent on every scroll callback.
             int randomValue = Random.Default.nextInt();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollPositionCoroutine(viewModel, randomValue, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateScrollPositionCoroutine.INSTANCE.run(viewModel, randomValue, continuation));
             HomeViewModel viewModel2 = this.fragment.getOptionalComponent();
             // dy of 0 counts as not scrolling down, as do upward scrolls.
             boolean notScrollingDown = !(i2 > 0);
             // Both coroutines run in the view-model scope, so they are not tied to the view's
             // lifecycle.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickyMenuCoroutine(viewModel2, notScrollingDown, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StickyMenuEmitterKt.StickyMenuEmitter(viewModel2, notScrollingDown, continuation));
         }
     }
 }

@@ -15,7 +15,7 @@ public final class HomeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
 	@Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
 	public int getSpanSize(int i) {
-		// FULL_WIDTH items take 1 span and every other type takes 2.
-		return this.adapter.getItemViewType(i) == ViewTypes.Type.FULL_WIDTH.viewType ? 1 : 2;
+		// All-store grid items (Order800) take 1 span, two to a row; every other type takes 2.
+		return this.adapter.getItemViewType(i) == CategoryOrder.Order800.INSTANCE.getSortOrder() ? 1 : 2;
 	}
 }

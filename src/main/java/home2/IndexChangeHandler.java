@@ -19,8 +19,8 @@ public final class IndexChangeHandler extends Lambda implements Function1 {
 	@Override // kotlin.jvm.functions.Function1
 	public Object invoke(Object num) {
 		((Number) num).intValue();
-		// Any index change triggers a sticky-header refresh.
-		this.fragment.refreshStickyHeader();
+		// Any index change loads the stores of the selected tab.
+		this.fragment.loadSelectedStores();
 		return Unit.INSTANCE;
 	}
 }

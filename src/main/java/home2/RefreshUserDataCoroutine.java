@@ -34,7 +34,7 @@ public final class RefreshUserDataCoroutine extends SuspendLambda implements Fun
             int index = HomeFragment.initialIndex;
             // Logged-out users are skipped, so refreshUser runs only when isUserLoggedIn is true.
             if (homeFragment.isUserLoggedIn()) {
-                fragment.getOptionalComponent().refreshUser();
+                fragment.getOptionalComponent().fetchUserData();
             }
         }
         return Unit.INSTANCE;

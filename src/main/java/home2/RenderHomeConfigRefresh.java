@@ -44,12 +44,12 @@ public final class RenderHomeConfigRefresh extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
         HomeAdapter homeAdapter = this.fragment.headerAdapter;
-        PaceUser user = this.fragment.getUserComponent().getUserSession();
+        PaceUser user = this.fragment.getBelvoFenSession().getUserSession();
         HomeConfiguration homeConfiguration = this.configuration;
-        String sessionId = this.fragment.getOptionalComponent().getSessionId();
+        String sessionId = this.fragment.getOptionalComponent().getUserCountryIso2Code();
         // A missing INDENTITY_PROCESS entry becomes an empty string, so updateUser always receives
         // a non-null value.
-        String indentityProcess = this.fragment.getSharedPrefs().getString("INDENTITY_PROCESS");
+        String indentityProcess = this.fragment.getBelvoFenPreference().getString("INDENTITY_PROCESS");
         if (indentityProcess == null) {
             indentityProcess = "";
         }

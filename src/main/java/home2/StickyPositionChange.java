@@ -49,12 +49,12 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
         // 0 is View.VISIBLE. While the sticky list shows, the featured adapter takes the position.
         // INVISIBLE or GONE routes it to the all-stores adapter instead.
         if (stickyView.getVisibility() == 0) {
-            this.fragment.getFeaturedAdapter().stickyPosition = i;
+            this.fragment.getFeaturedAdapter().scrollPosition = i;
             // Only item 0 is notified. Other rows keep their last binding until something else
             // rebinds them.
             this.fragment.getFeaturedAdapter().notifyItemChanged(0);
         } else {
-            this.fragment.getAllStoresAdapter().stickyPosition = i;
+            this.fragment.getAllStoresAdapter().scrollPosition = i;
             this.fragment.getAllStoresAdapter().notifyItemChanged(0);
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(p1);
         final StoreModel storeModel = (StoreModel) this.L$0;
 
-        this.fragment.allStoreSection.updateItem(storeModel);
+        this.fragment.allStoreSection.updateStoreFavourite(storeModel);
 
         ThemedStoreAdapter valleRoAdapter = this.fragment.valleRoSection;
         List<StoreModel> valleRoStores = valleRoAdapter.getCurrentList();
@@ -76,7 +76,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
             valleRoAdapter.notifyItemChanged(valleRoPosition, Unit.INSTANCE);
         }
 
-        this.fragment.recommendSection.updateItem(storeModel);
+        this.fragment.recommendSection.updateFavourite(storeModel);
 
         LargeStoreAdapter bestDealAdapter = this.fragment.bestDealSection;
         List<StoreModel> bestDealStores = bestDealAdapter.getCurrentList();
@@ -98,8 +98,8 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
             bestDealAdapter.notifyItemChanged(bestDealPosition, Unit.INSTANCE);
         }
 
-        this.fragment.topCategorySection.updateItem(storeModel);
-        this.fragment.topCategorySection2.updateItem(storeModel);
+        this.fragment.topCategorySection.updateFavourite(storeModel);
+        this.fragment.topCategorySection2.updateFavourite(storeModel);
         return Unit.INSTANCE;
     }
 

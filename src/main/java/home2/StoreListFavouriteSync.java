@@ -50,7 +50,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
         List<String> favStoreIdList = (List) this.L$0;
         // Every section gets the same list, so after one emission they all agree on which ids are
         // favourites.
-        this.fragment.allStoreSection.setFavouriteIds(favStoreIdList);
+        this.fragment.allStoreSection.applyFavouriteIds(favStoreIdList);
         ThemedStoreAdapter valleRoAdapter = this.fragment.valleRoSection;
         // Models are changed in place and no new list is submitted, so the adapter has to be told
         // with notifyDataSetChanged. Each item scans favStoreIdList, so cost grows with items
@@ -59,14 +59,14 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
             StoreFavouriteUpdater.applyFavourite(storeModel, favStoreIdList);
         }
         valleRoAdapter.notifyDataSetChanged();
-        this.fragment.recommendSection.updateFavourites(favStoreIdList);
+        this.fragment.recommendSection.updateItemsFromIds(favStoreIdList);
         LargeStoreAdapter bestDealAdapter = this.fragment.bestDealSection;
         for (StoreModel storeModel : (Iterable<StoreModel>) bestDealAdapter.getCurrentList()) {
             StoreFavouriteUpdater.applyFavourite(storeModel, favStoreIdList);
         }
         bestDealAdapter.notifyDataSetChanged();
-        this.fragment.topCategorySection.updateFavourites(favStoreIdList);
-        this.fragment.topCategorySection2.updateFavourites(favStoreIdList);
+        this.fragment.topCategorySection.updateItemsFromIds(favStoreIdList);
+        this.fragment.topCategorySection2.updateItemsFromIds(favStoreIdList);
         return Unit.INSTANCE;
     }
 }

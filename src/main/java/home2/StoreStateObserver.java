@@ -58,9 +58,9 @@ import androidx.activity.AndroidExtensionsKt;
             // Reached for every state, including null and Error, so the clear is launched even
             // when nothing was opened.
             HomeViewModel viewModel = this.fragment.getOptionalComponent();
-            // Not awaited: this method returns before ClearStoreDetailTask finishes.
+            // Not awaited: this method returns before ClearStoreDetailCoroutine finishes.
             BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ClearStoreDetailTask(viewModel, null));
+                    (scope, continuation) -> ClearStoreDetailCoroutine.INSTANCE.run(viewModel, continuation));
             return Unit.INSTANCE;
         }
 

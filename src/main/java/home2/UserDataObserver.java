@@ -47,7 +47,7 @@ import app.ui.base2.BaseActivity;
                     HomeAdapter pageLoader = this.fragment.headerAdapter;
                     // Null while home config holds no value yet; the loader then receives a null
                     // configuration.
-                    UiState<HomeConfiguration> configState = this.fragment.getOptionalComponent().homeConfig.getValue();
+                    UiState<HomeConfiguration> configState = this.fragment.getOptionalComponent().getHomeConfig().getValue();
                     BaseActivity baseActivity = null;
                     HomeConfiguration configuration = configState != null ? configState.value() : null;
                     String countryCode = this.fragment.getOptionalComponent().getUserCountryIso2Code();

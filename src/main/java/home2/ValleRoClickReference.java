@@ -19,7 +19,7 @@ public final class ValleRoClickReference extends FunctionReferenceImpl implement
     public Object invoke() {
         HomeFragment fragment = (HomeFragment) this.receiver;
         // Only logged-in users open the card; otherwise R.id.UserNonLoginFragment is passed on.
-        if (fragment.getSession().isUserLoggedIn()) {
+        if (fragment.getBelvoFenSession().isUserLoggedIn()) {
             fragment.openValleRo();
         } else {
             AndroidExtensionsKt.findNavController(fragment).navigate(R.id.UserNonLoginFragment, null, null);

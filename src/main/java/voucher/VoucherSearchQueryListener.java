@@ -34,7 +34,7 @@ public final class VoucherSearchQueryListener implements androidx.appcompat.widg
             } else {
                 fragment.searchKeyword = str.toString();
                 fragment.applyFilters(fragment.voucherList);
-                VoucherListFragment.updateSearchResultView(fragment, str);
+                VoucherListFragment.Companion.updateSearchResultView(fragment, str);
             }
         } catch (Exception e) {
             e.printStackTrace();

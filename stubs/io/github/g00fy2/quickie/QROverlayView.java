@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class QROverlayView extends FrameLayout {
+    // Read (and unused) by the torch-button lambda merged into home2.FilterClickListener2.
+    public static final int DEFAULT_POSITION = 0;
 
     public QROverlayView(Context context) {
         super(context);

@@ -78,7 +78,7 @@ public abstract class HiltInformationStoreFragmentBase<T extends ViewBinding> ex
             // The flag is set before the call, so an injection that throws is not retried on a
             // later attach.
             injected = true;
-            ((InformationStoreListener) generatedComponent()).onInformationStoreReady((InformationStoreFragment) this);
+            ((InformationStoreListener) generatedComponent()).injectInformationStoreFragment((InformationStoreFragment) this);
         }
     }
 

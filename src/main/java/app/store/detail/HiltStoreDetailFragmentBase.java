@@ -77,7 +77,7 @@ public abstract class HiltStoreDetailFragmentBase<T extends ViewBinding> extends
             // Set before the call, so if injection throws it is not attempted again on a later
             // attach.
             injected = true;
-            ((StoreDetailListener) generatedComponent()).onStoreDetailReady((StoreDetailFragment) this);
+            ((StoreDetailListener) generatedComponent()).injectStoreDetailFragment((StoreDetailFragment) this);
         }
     }
 

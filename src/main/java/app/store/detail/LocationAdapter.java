@@ -68,9 +68,9 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
         // Split the address into words, convert each word and join them back with spaces.
         locationViewHolder.addressView.setText(CollectionsKt.joinToString(StringsKt.split(String.valueOf(location.getAddress()), new String[]{" "}, false, 0), " ", "", "", -1, "...", AddressWordTransform.INSTANCE));
         // The address text carries the location click action, while the row itself gets
-        // NoOpClickListener.INSTANCE.
+        // NoOpClickListener.SECOND_INSTANCE.
         locationViewHolder.addressView.setOnClickListener(new ClickHandler(locationViewHolder, location, label));
-        locationViewHolder.itemView.setOnClickListener(NoOpClickListener.INSTANCE);
+        locationViewHolder.itemView.setOnClickListener(NoOpClickListener.SECOND_INSTANCE);
     }
 
     public static final class LocationViewHolder extends RecyclerView.ViewHolder {

@@ -36,7 +36,7 @@ public final class StoreHeaderAdapter extends RecyclerView.Adapter {
         // The row is bound fully transparent, so it still takes space. Alpha does not block
         // touches, so the button still gets clicks.
         holder.binding.getConstraintLayout().setAlpha(0.0f);
-        ((AppCompatButton) holder.binding.firstView).setOnClickListener(new OnClickDispatcher(this));
+        ((AppCompatButton) holder.binding.merchantIcon).setOnClickListener(new OnClickDispatcher(this));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class PacePausedBottomSheet extends BaseBottomSheetDialogFragment {
      */
     @Override
     public final void onContentReady() {
-        ((ButtonPairBinding) getBinding()).closeButton.setOnClickListener(new PausedSheetClickListener(this, 0));
-        ((ButtonPairBinding) getBinding()).addWishListButton.setOnClickListener(new PausedSheetClickListener(this, 1));
+        ((ButtonPairBinding) getBinding()).btnSettlement.setOnClickListener(new PausedSheetClickListener(this, 0));
+        ((ButtonPairBinding) getBinding()).btnRejoin.setOnClickListener(new PausedSheetClickListener(this, 1));
     }
 }

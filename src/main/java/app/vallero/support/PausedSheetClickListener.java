@@ -23,7 +23,7 @@ public final class PausedSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                com.google.android.material.bottomsheet.a_2 bottomSheet = this.dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = this.dialog;
                 int i = PacePausedBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 bottomSheet.dismiss();
