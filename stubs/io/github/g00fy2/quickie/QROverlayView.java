@@ -9,10 +9,8 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
 
 public class QROverlayView extends FrameLayout {
-    public boolean isLoading;
-    public boolean torchOn;
-    public boolean torchVisible;
-    public Function1<Boolean, ?> torchAction;
+    // Read (and unused) by the torch-button lambda merged into home2.FilterClickListener2.
+    public static final int DEFAULT_POSITION = 0;
 
     public QROverlayView(Context context) {
         super(context);
