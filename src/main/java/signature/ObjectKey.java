@@ -3,7 +3,7 @@ package signature;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 import app.util2.ObjectAppender;
 
 public final class ObjectKey implements Key {
@@ -31,11 +31,11 @@ public final class ObjectKey implements Key {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndFinish(new StringBuilder("ObjectKey{object="), obj, '}');
+        return ObjectAppender.appendObject(new StringBuilder("ObjectKey{object="), obj, '}');
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digest input is obj's toString() text, encoded with Key.CHARSET.
         messageDigest.update(obj.toString().getBytes(Key.CHARSET));
     }

@@ -3,8 +3,8 @@ package signature;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.Key;
-import hashing.Hashing;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /** A signature based on an integer version and a wrapped key. */
 public final class VersionSignature implements Key {
@@ -31,12 +31,12 @@ public final class VersionSignature implements Key {
 
     @Override
     public int hashCode() {
-        return Hashing.combine(signature, version);
+        return Util.hashCode(signature, version);
     }
 
     @Override
-    public void updateDigest(MessageDigest digest) {
-        signature.updateDigest(digest);
+    public void updateDiskCacheKey(MessageDigest digest) {
+        signature.updateDiskCacheKey(digest);
         // Version goes in as four big-endian bytes after the wrapped key's data, e.g. 1 adds 00 00
         // 00 01.
         byte[] array = ByteBuffer.allocate(4).putInt(version).array();

@@ -28,7 +28,7 @@ public interface UploadTask {
                 return false;
             }
             Objects.requireNonNull((UploadDocument) other);
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -64,7 +64,7 @@ public interface UploadTask {
                 return false;
             }
             Objects.requireNonNull((UploadFacePhoto) other);
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -100,7 +100,7 @@ public interface UploadTask {
                 return false;
             }
             Objects.requireNonNull((UploadFaceVideo) other);
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;

@@ -33,7 +33,7 @@ public interface WorkflowStep {
                 return false;
             }
             Objects.requireNonNull((InteractiveStep) other);
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;

@@ -56,10 +56,10 @@ public final class BackstackHandler implements Function, Consumer {
                 Intrinsics.checkNotNullExpressionValue(list, "backStackSnapshot");
                 List<Screen> screens = owner.excludeSpecialScreens(list);
                 Screen lastScreen = CollectionsKt.lastOrNull(screens);
-                // With no visible screen left, the toolbar state is built with the extra argument
-                // 3 and no title.
+                // With no visible screen left, the toolbar state keeps its defaults: no back
+                // button and no title.
                 if (lastScreen == null) {
-                    return new ToolbarState(false, null, 3);
+                    return new ToolbarState();
                 }
                 // The title is taken from a resource id or a string. Any other screen type leaves
                 // it empty.

@@ -2,7 +2,7 @@ package app.capture;
 
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.android.sdk.orchestration.OrchestrationConfig;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 import app.workflow.WorkflowRunService;
 import navigation.Router;
 import workflow.OrchestrationPoller;

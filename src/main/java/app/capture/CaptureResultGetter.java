@@ -1,13 +1,13 @@
 package app.capture;
 
 import app.flow.UiEvent;
-import app.runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading captureResult from an OnActivityResult event. Any other argument type
  * throws ClassCastException.
  */
-public final class CaptureResultGetter extends PropertyReference {
+public final class CaptureResultGetter extends PropertyReference1Impl {
     public static final CaptureResultGetter INSTANCE = new CaptureResultGetter();
 
     public CaptureResultGetter() {

@@ -16,6 +16,6 @@ public final class CaptureResultProperty extends PropertyReference1Impl {
 
     @Override // kotlin.reflect.KProperty1
     public Object get(Object receiver) {
-        return ((UiEvent.OnActivityResult) receiver).getCaptureResult();
+        return ((UiEvent.OnActivityResult) receiver).captureResult;
     }
 }

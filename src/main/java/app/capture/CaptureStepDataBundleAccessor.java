@@ -1,13 +1,13 @@
 package app.capture;
 
 import app.flow.UiEvent.CaptureResultUiEvent.CaptureStepResult;
-import app.runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to CaptureStepResult.captureStepDataBundle, shared through INSTANCE. An
  * argument of any other type makes get throw ClassCastException.
  */
-public final class CaptureStepDataBundleAccessor extends PropertyReference {
+public final class CaptureStepDataBundleAccessor extends PropertyReference1Impl {
     public static final CaptureStepDataBundleAccessor INSTANCE = new CaptureStepDataBundleAccessor();
 
     public CaptureStepDataBundleAccessor() {

@@ -2,7 +2,7 @@ package app.capture;
 
 import navigation.Router;
 import com.ixsafen.android.sdk.capture.document.DocumentConfigurationManager;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 import workflow.WorkflowUploader;
 
 /**

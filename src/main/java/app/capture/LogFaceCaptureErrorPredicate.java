@@ -1,7 +1,7 @@
 package app.capture;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber;
+import timber.log.Timber;
 import io.reactivex.rxjava3.functions.Predicate;
 import workflow.UploadTask;
 
@@ -26,7 +26,7 @@ public final class LogFaceCaptureErrorPredicate implements Predicate {
                 sb.append("Error during submitting Face Capture: ");
                 sb.append(task);
                 sb.append(" completion");
-                Timber.Forest.e(sb.toString(), it);
+                Timber.e(sb.toString(), it);
                 return true;
             }
             default: {
@@ -37,7 +37,7 @@ public final class LogFaceCaptureErrorPredicate implements Predicate {
                 sb.append("Error during submitting Face Capture: ");
                 sb.append(task);
                 sb.append(" completion");
-                Timber.Forest.e(sb.toString(), it);
+                Timber.e(sb.toString(), it);
                 return true;
             }
         }

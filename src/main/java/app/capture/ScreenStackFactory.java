@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager;
 import com.ixsafen.android.sdk.orchestration.OrchestrationConfig;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 import app.workflow.WorkflowRunService;
 import navigation.Router;
 import workflow.WorkflowUploader;
@@ -34,7 +34,7 @@ public final class ScreenStackFactory implements Provider {
         this.routerProvider = provider2;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         switch (this.type) {
             case 0: {

@@ -2,7 +2,7 @@ package app.capture;
 
 import android.content.Context;
 import navigation.Router;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 import workflow.WorkflowUploader;
 
 /**

@@ -22,7 +22,7 @@ public final class ScanToggleCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.controller.getControl().setEnabled(booleanValue);
+        this.controller.getControl.setEnabled(booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package math.gf;
 
-import androidx.appcompat.widget.i_2;
 
 public final class GaloisField {
 
@@ -11,8 +10,8 @@ public final class GaloisField {
 
   public final int[] expTable;
   public final int[] logTable;
-  public final i_2 zero;
-  public final i_2 one;
+  public final ModulusPoly zero;
+  public final ModulusPoly one;
 
   public GaloisField(int size, int generator) {
 
@@ -32,11 +31,11 @@ public final class GaloisField {
       logTable[expTable[i]] = i;
     }
 
-    zero = new i_2(this, new int[]{0});
-    one = new i_2(this, new int[]{1});
+    zero = new ModulusPoly(this, new int[]{0});
+    one = new ModulusPoly(this, new int[]{1});
   }
 
-  public i_2 monomial(int degree, int coefficient) {
+  public ModulusPoly monomial(int degree, int coefficient) {
     if (degree < 0) {
       throw new IllegalArgumentException();
     }
@@ -46,7 +45,7 @@ public final class GaloisField {
     }
     int[] coefficients = new int[degree + 1];
     coefficients[0] = coefficient;
-    return new i_2(this, coefficients);
+    return new ModulusPoly(this, coefficients);
   }
 
   public int add(int a, int b) {

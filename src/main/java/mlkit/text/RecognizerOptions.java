@@ -1,22 +1,22 @@
 package mlkit.text;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
 public interface RecognizerOptions {
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
     String getDisplayName();
 
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
     String getLanguageCode();
 
     @KeepForSdk
     int getTimeoutMillis();
 
-    @RecentlyNonNull
+    @NonNull
     @KeepForSdk
     String getModelPath();
 

@@ -43,7 +43,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The dialog reads the onboarding token from its arguments, so the token is put
                 // there before the dialog is shown.
-                bundle.putString("ONBOARDING_TOKEN", kYCFragment.onboardingToken);
+                bundle.putString("ONBOARDING_TOKEN", kYCFragment.getOnboardingToken());
                 myinfoDialogFragment.setArguments(bundle);
                 myinfoDialogFragment.show(kYCFragment.getChildFragmentManager(), "TAG_MYINFO");
                 return;
@@ -54,9 +54,9 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 // reaches the maximum. For example, with MAX_KYC_FAILURE 3, the third failure
                 // (FAIL_KYC 3) opens the bottom sheet. Missing keys read as 0, so with neither key
                 // set the bottom sheet opens.
-                if (kYCFragment.getArgumentsBundle().getInt("FAIL_KYC") >= kYCFragment.getArgumentsBundle().getInt("MAX_KYC_FAILURE")) {
-                    String token = kYCFragment.onboardingToken;
-                    Objects.requireNonNull(ManualVerificationBottomSheet.companion);
+                if (kYCFragment.getBelvoFenPreference().getInt("FAIL_KYC") >= kYCFragment.getBelvoFenPreference().getInt("MAX_KYC_FAILURE")) {
+                    String token = kYCFragment.getOnboardingToken();
+                    Objects.requireNonNull(ManualVerificationBottomSheet.Companion);
                     Intrinsics.checkNotNullParameter(token, "token");
                     ManualVerificationBottomSheet manualVerificationBottomSheet = new ManualVerificationBottomSheet();
                     Bundle bundle2 = new Bundle();
@@ -81,7 +81,7 @@ public final class KYCFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(kYCFragment, "this$0");
                 Bundle bundle3 = new Bundle();
                 // The help URL depends on the user's stored two-letter country code.
-                bundle3.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(kYCFragment.getOptionalComponent().preferences.getUserCountryIso2Code()));
+                bundle3.putString("url", CountryCodeResolver.instance.dataCollectionHelpUrl(kYCFragment.getOptionalComponent().belvoFenSession.getUserCountryIso2Code()));
                 AndroidExtensionsKt.findNavController(kYCFragment).navigate(R.id.WebViewFragment, bundle3, null);
                 return;
         }

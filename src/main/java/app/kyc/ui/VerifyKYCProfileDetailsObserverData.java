@@ -64,11 +64,11 @@ public final class VerifyKYCProfileDetailsObserverData extends SuspendLambda imp
             // first.
             TaggedHolder taggedHolder = verifyKYCProfileDetailsFragment.progressDialog;
             if (taggedHolder != null) {
-                taggedHolder.stop();
+                taggedHolder.hideProgress();
             }
             TaggedHolder taggedHolder2 = verifyKYCProfileDetailsFragment.progressDialog;
             if (taggedHolder2 != null) {
-                taggedHolder2.hide();
+                taggedHolder2.hideLoading();
             }
             // Navigates with no arguments and no navigation options.
             AndroidExtensionsKt.findNavController(verifyKYCProfileDetailsFragment).navigate(R.id.IdentitySuccessFragment, (Bundle) null, (NavOptions) null);

@@ -31,7 +31,7 @@ public final void onClick(View v) {
             ManualVerificationBottomSheet.Companion companion = ManualVerificationBottomSheet.Companion;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Recorded before navigating and before the sheet is dismissed.
-            this$0.trackEvent(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
+            this$0.trackAnalytics(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
             // Opens the profile details screen through the navigation controller
             AndroidExtensionsKt.findNavController(this$0).navigate(R.id.VerifyKYCProfileDetailsFragment, null, null);
             this$0.dismiss();
@@ -42,8 +42,8 @@ public final void onClick(View v) {
             ManualVerificationBottomSheet.Companion companion = ManualVerificationBottomSheet.Companion;
             Intrinsics.checkNotNullParameter(this$01, "this$0");
             Objects.requireNonNull(KYCFragment.Companion);
-            // Hands Boolean.TRUE to KYCFragment's shared verificationEvent, then closes the sheet.
-            KYCFragment.verificationEvent.ι(Boolean.TRUE);
+            // Hands Boolean.TRUE to KYCFragment's shared myinfoSubmitLiveData, then closes the sheet.
+            KYCFragment.Companion.getMyinfoSubmitLiveData().setValue(Boolean.TRUE);
             this$01.dismiss();
             break;
         }

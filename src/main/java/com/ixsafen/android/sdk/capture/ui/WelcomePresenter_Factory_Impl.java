@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.ui;
 
 import com.ixsafen.android.sdk.capture.ui.options.WelcomeScreenOptions;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
 
 /**

@@ -4,6 +4,7 @@
  */
 package com.ixsafen.android.sdk.capture.ui.camera.liveness
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessPerformedChallenges
@@ -13,5 +14,17 @@ class LivenessConfirmationFragment : Fragment() {
     companion object {
         @JvmStatic
         fun onViewClicked(fragment: LivenessConfirmationFragment, challenges: LivenessPerformedChallenges, value: String, view: View?) = Unit
+
+        @JvmStatic
+        fun onPrimaryClick(fragment: LivenessConfirmationFragment, view: View?) = Unit
+
+        @JvmStatic
+        fun onSecondaryClick(fragment: LivenessConfirmationFragment, view: View?) = Unit
+
+        @JvmStatic
+        fun onPositiveButtonClicked(fragment: LivenessConfirmationFragment, dialog: DialogInterface?, which: Int) = Unit
+
+        @JvmStatic
+        fun onNegativeButtonClicked(fragment: LivenessConfirmationFragment, dialog: DialogInterface?, which: Int) = Unit
     }
 }

@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.analytics.AnalyticsApi
 import com.ixsafen.android.sdk.capture.analytics.EnterpriseAnalytics
 import com.ixsafen.android.sdk.capture.analytics.SegmentAnalytics
 import com.ixsafen.android.sdk.capture.config.EnterpriseConfig
-import com.ixsafen.javax.inject.Provider
+import javax.inject.Provider
 
 internal object SdkIxsafenProductionModule {
 

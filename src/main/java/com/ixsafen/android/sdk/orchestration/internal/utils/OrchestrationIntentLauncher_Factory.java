@@ -5,7 +5,7 @@ import android.content.Context;
 import navigation.Router;
 
 import com.ixsafen.android.sdk.capture.IxsafenConfig;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the three providers that OrchestrationIntentLauncherProvider reads each time it builds a

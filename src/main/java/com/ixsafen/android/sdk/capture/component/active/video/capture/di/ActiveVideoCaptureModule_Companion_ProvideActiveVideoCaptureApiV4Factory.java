@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.di;
 
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.ActiveVideoCaptureApi;
 import com.ixsafen.api.client.IxsafenFetcher;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

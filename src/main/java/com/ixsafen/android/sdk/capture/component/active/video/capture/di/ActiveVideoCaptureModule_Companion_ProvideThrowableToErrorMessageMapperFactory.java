@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixsafen.android.sdk.capture.common.result.FailureReason;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.mapper.util.Mapper;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

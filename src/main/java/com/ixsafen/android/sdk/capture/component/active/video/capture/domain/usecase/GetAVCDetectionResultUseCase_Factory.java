@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.domain.usecase;
 
 import com.ixsafen.android.sdk.capture.component.active.video.capture.domain.repository.ActiveVideoCaptureRepository;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case. The repository is resolved from its provider at that moment,

@@ -1,0 +1,4 @@
+package app.flow
+
+/** What the orchestration toolbar shows: a back button and a title. */
+data class ToolbarState(val canGoBack: Boolean = false, val title: String? = null)
