@@ -15,7 +15,7 @@ public final class BankItem extends IssuingBank {
         super(str, str2, str3);
         // All three values must be non-null. The check runs only after the superclass constructor
         // has already received them.
-        PaymentUtilsKt.checkNotNullParameters(str, "id", str2, "name", str3, "logoUrl");
+        Intrinsics.checkNotNullParameter(str, "id"); Intrinsics.checkNotNullParameter(str2, "name"); Intrinsics.checkNotNullParameter(str3, "logoUrl");
         this.bankId = str;
         this.bankName = str2;
         this.bankLogoUrl = str3;
@@ -28,12 +28,12 @@ public final class BankItem extends IssuingBank {
 
     @Override
     public final String getName() {
-        return this.bankLogoUrl;
+        return this.bankName;
     }
 
     @Override
     public final String getLogoUrl() {
-        return this.bankName;
+        return this.bankLogoUrl;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Suspend lambda that turns a PaymentMethodsState into a list of ItemModel, one per raw item and
+ * Suspend lambda that turns a RetailOutletResultResponse into a list of ItemModel, one per raw item and
  * in the same order. It never suspends.
  */
 public final class ItemMappingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class ItemMappingCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      PaymentMethodsState paymentMethodsState = (PaymentMethodsState) value;
+      RetailOutletResultResponse paymentMethodsState = (RetailOutletResultResponse) value;
       ItemMappingCoroutine coroutine = new ItemMappingCoroutine((Continuation) continuation);
       coroutine.state = paymentMethodsState;
       return coroutine.invokeSuspend(Unit.INSTANCE);
@@ -41,7 +41,7 @@ public final class ItemMappingCoroutine extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      Iterable items = ((PaymentMethodsState) this.state).items;
+      Iterable items = ((RetailOutletResultResponse) this.state).result;
       ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       // An empty items list yields an empty list. Each item's four fields are passed through

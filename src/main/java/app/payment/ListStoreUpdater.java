@@ -36,10 +36,10 @@ public final class ListStoreUpdater extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        // The input must be a PaymentMethodsState, or this cast throws ClassCastException.
-        PaymentMethodsState state = (PaymentMethodsState) value;
+        // The input must be a RetailOutletResultResponse, or this cast throws ClassCastException.
+        RetailOutletResultResponse state = (RetailOutletResultResponse) value;
         MethodListStore listStore = store.listStore;
-        List methods = state.methods;
+        List methods = state.result;
         // replace the stored items with the new methods
         listStore.items.clear();
         // If methods is the items list itself, the clear above has already emptied it and the

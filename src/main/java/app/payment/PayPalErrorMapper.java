@@ -19,7 +19,7 @@ public final class PayPalErrorMapper extends Lambda implements Function1 {
             if (th instanceof HttpErrorException) {
                 HttpErrorException httpErrorException = (HttpErrorException) th;
                 if (httpErrorException.isClientError()) {
-                    throw new PaymentMethodException(PaymentMethodType.PAYPAL, httpErrorException.error.message);
+                    throw new PaymentMethodException(PaymentMethodType.PAYPAL, httpErrorException.error.description);
                 }
             }
             throw th;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import java.util.Objects;
 import kotlin.reflect.KProperty;
 import primarydata.PrimaryRawData;
-import rawdata.RawData;
+import input.RawData;
 import kotlin.jvm.internal.Intrinsics;
 import secondarydata.SecondaryRawData;
 import kotlinx.coroutines.flow.FlowKt;

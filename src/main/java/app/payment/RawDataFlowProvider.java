@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.InputData;
-import so.RawData;
+import input.RawData;
 
 public final class RawDataFlowProvider implements FlowMapper {
    @Override

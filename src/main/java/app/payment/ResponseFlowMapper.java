@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.payment.InputData;
-import raw.RawData;
+import input.RawData;
 
 /**
  * The input must be a RawData, or the cast throws ClassCastException. The returned flow is cold:

@@ -21,13 +21,13 @@ public final class ResultListParser implements JsonDeserializer2 {
       listED = null;
     else {
       // Each array element is mapped through ResponseDeserializer.instance.
-      listED = SequencesKt.toList(SequencesKt.map(SdkUtils.asSequence(jsonArray), ResponseDeserializer.instance));
+      listED = SequencesKt.toList(SequencesKt.map(PaymentUtilsKt.jsonArrayAsSequence(jsonArray), ResponseDeserializer.instance));
     }
 
     if (listED == null) {
       listED = EmptyList.INSTANCE;
     }
 
-    return new PaymentMethodsState(listED);
+    return new RetailOutletResultResponse(listED);
   }
 }

@@ -21,7 +21,7 @@ public final class RetailOutletDataSource implements FlowMapper {
     @Override
     public Flow map(InputData inputData) {
         // Any other InputData type throws ClassCastException here.
-        uo.RawData rawData = (uo.RawData) inputData;
+        input.RawData rawData = (input.RawData) inputData;
         Intrinsics.checkNotNullParameter(rawData, "rawData");
         return new app.flow.retry.SafeFlow<>(new RetailOutletFetch(this, rawData, null));
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equality and hash depend only on result.
  */
 public final class RetailOutletResultResponse implements ApiResponse {
-    public static final JsonDeserializer2 PARSER = new RetailOutletResultParser();
+    public static final JsonDeserializer2 PARSER = new ResultListParser();
 
     public final List result;
 

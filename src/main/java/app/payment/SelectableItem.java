@@ -1,4 +1,5 @@
 package app.payment;
 
 public interface SelectableItem {
+    int getType();
 }

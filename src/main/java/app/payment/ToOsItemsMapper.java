@@ -42,9 +42,9 @@ public final class ToOsItemsMapper extends SuspendLambda implements Function2<Ob
         // Presizes to the list's size when it is a Collection, otherwise to 10.
         ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
-        // An empty list yields an empty ArrayList. An element that is not an IssuerApiResponse
+        // An empty list yields an empty ArrayList. An element that is not an IssuingBankResponse
         // throws ClassCastException.
-        for (IssuerApiResponse issuerResp : (Iterable<IssuerApiResponse>) list) {
+        for (IssuingBankResponse issuerResp : (Iterable<IssuingBankResponse>) list) {
             collection.add(new ItemModel(
                 issuerResp.id,
                 issuerResp.name,
