@@ -1,20 +1,20 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import sr.InputHolder;
+import kotlin.reflect.KClass;
 
 /**
  * No message reaches the superclass, so getMessage returns null.
  */
 public final class PaymentMethodStateException extends IllegalStateException {
     public final String paymentMethodType;
-    public final InputHolder inputData;
-    public final InputHolder fallbackData;
+    public final KClass inputData;
+    public final KClass fallbackData;
 
     /**
      * Type and input data must be non-null. The third holder may be null.
      */
-    public PaymentMethodStateException(String paymentMethodType, InputHolder inputData, InputHolder inputHolder2) {
+    public PaymentMethodStateException(String paymentMethodType, KClass inputData, KClass inputHolder2) {
         Intrinsics.checkNotNullParameter(paymentMethodType, "paymentMethodType");
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         this.paymentMethodType = paymentMethodType;
