@@ -1,6 +1,7 @@
 package support
 
 import android.app.Activity
+import android.view.View
 import android.widget.Toast
 import co.belvofen.app.ui.common.StatusLevel
 
@@ -9,16 +10,16 @@ object MessageHelper {
     @JvmStatic
     fun showMessage(
         activity: Activity,
-        title: String = "",
+        title: String? = "",
         message: String,
         persistent: Boolean = false,
         iconRes: Int = 0,
         level: StatusLevel = StatusLevel.SUCCESS,
-        onDismiss: (() -> Unit)? = null,
+        anchor: View? = null,
         gravity: Int = 0,
         flags: Int = 0,
     ) {
-        val text = if (title.isEmpty()) message else "$title\n$message"
+        val text = if (title.isNullOrEmpty()) message else "$title\n$message"
         Toast.makeText(activity, text, if (persistent) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 }

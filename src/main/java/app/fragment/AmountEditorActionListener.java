@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
-import app.support.StatusMessages;
+import support.MessageHelper;
 import app.ui.binding.AmountInputBinding;
 
 import co.belvofen.app.R;
@@ -45,7 +45,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
          if (Intrinsics.areEqual(((AmountInputBinding) sheet.getBinding()).amountInput.getAmount(), new BigDecimal("0.00"))) {
             FragmentActivity activity = sheet.requireActivity();
             String message = sheet.getString(R.string.pace_card_amount_not_be_zero);
-            StatusMessages.show(activity, null, message, false, 0, StatusLevel.ERROR,
+            MessageHelper.showMessage(activity, null, message, false, 0, StatusLevel.ERROR,
                ((AmountInputBinding) sheet.getBinding()).amountInput, 0, 77);
             valid = false;
          } else {
@@ -84,7 +84,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
                   Pair[] pairs = new Pair[1];
                   Double boxedAmount = amount;
                   pairs[0] = new Pair<>("AMOUNT", boxedAmount);
-                  navController.navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.bundleOf(pairs), null);
+                  navController.navigate(R.id.AmountProcessingFragment, AndroidExtensionsKt.createBundle(pairs), null);
                }
 
                current.dismiss();

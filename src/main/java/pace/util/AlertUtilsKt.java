@@ -46,7 +46,7 @@ public final class AlertUtilsKt {
 
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
-                return ((NotImplementedAlertCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NotImplementedAlertCoroutine) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // The coroutine starts with a null completion, and this method does not wait for the

@@ -41,17 +41,17 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     ChooseAmountDialog dialog = new ChooseAmountDialog();
                     String totalCurrency = null;
                     CustomAmountData data = new CustomAmountData(null, null, null, null, null, null, null, null);
-                    Item item = fragment.getOptionalComponent().selectedItem;
+                    Item item = fragment.getOptionalComponent().item;
                     // The pending amount is read only from a Success state; loading or error
                     // leaves it null.
-                    UiState<PurchasePaymentData> value = fragment.getOptionalComponent().uiState.getValue();
+                    UiState<PurchaseSubmitPaymentUiModel> value = fragment.getOptionalComponent().getTransactionState().getValue();
                     PendingAmount amount;
                     if (value instanceof UiState.Success) {
-                        amount = ((PurchasePaymentData) ((UiState.Success) value).getData()).pendingAmount;
+                        amount = ((PurchaseSubmitPaymentUiModel) ((UiState.Success) value).getData()).totalPendingAmount;
                     } else {
                         amount = null;
                     }
-                    data.setPaymentLabel(fragment.getPaymentLabel(item));
+                    data.setPaymentLabel(fragment.buildPartPaymentText(item));
                     StringBuilder builder = new StringBuilder();
                     PendingAmount pendingAmount;
                     String itemCurrency;
@@ -85,7 +85,7 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     // A stored custom amount is passed only when the current type is the custom
                     // type.
                     if (StringsKt.equals(data.getAmountType(), AmountType.INSTANCE.getCUSTOM_AMOUNT(), false)) {
-                        data.setCurrentCustomAmount(fragment.getOptionalComponent().customAmount);
+                        data.setCurrentCustomAmount(fragment.getOptionalComponent().transactionToken);
                     }
                     // The dialog must read its data back under the same "customData" key.
                     dialog.setArguments(AndroidExtensionsKt.createBundle(new Pair<>("customData", data)));

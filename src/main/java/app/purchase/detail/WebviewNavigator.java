@@ -27,10 +27,10 @@ public final class WebviewNavigator extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Bundle bundle = new Bundle();
-        // The url is the fragment's optional component url passed through termsOfServiceUrl.
-        bundle.putString("url", CountryCodeResolver.instance.termsOfServiceUrl(this.fragment.getOptionalComponent().getUrl()));
+        // termsOfServiceUrl picks the url from the optional component's country code.
+        bundle.putString("url", CountryCodeResolver.instance.termsOfServiceUrl(this.fragment.getOptionalComponent().getCountryCode()));
         // Opens the web view destination with the resolved url
-        AndroidExtensionsKt.findNavController(this.fragment).ˉ(R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(this.fragment).navigate(R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.payment.PaymentMethod
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -24,33 +25,33 @@ class LocalPaymentMethodsCollector(
         override suspend fun emit(value: NetworkResult<List<PaymentMethod>>) {
             // An Error without an error type still reaches the UI, as PaceError(null).
             when(value) {
-                is NetworkResult.Error -> viewModel.paymentMethodsState.emit(UiState.Error(value.error() ?: ErrorType.PaceError(null)))
+                is NetworkResult.Error -> viewModel._paymentMethodsState.emit(UiState.Error(value.error() ?: ErrorType.PaceError(null)))
                 is NetworkResult.Success -> {
                     // The list is published before any refresh or preselection, so the UI gets it
                     // even when it is empty.
-                    viewModel.paymentMethodsState.emit(UiState.Success(value.value))
+                    viewModel._paymentMethodsState.emit(UiState.Success(value.value))
                     when {
                         // An empty list and a list with no default both emit a refresh signal and
                         // skip the transaction reload.
-                        value.value.isEmpty() -> viewModel.refreshSignal.emit(Unit)
+                        value.value.isEmpty() -> viewModel._refreshSignal.emit(Unit)
                         else -> {
                             // If several methods are flagged default, the first one in list order
                             // wins.
                             val defaultPayment = value.value.firstOrNull { it.isDefault }
                             when (defaultPayment) {
-                                null -> viewModel.refreshSignal.emit(Unit)
+                                null -> viewModel._refreshSignal.emit(Unit)
                                 else -> {
                                     // Preselect the default method without starting a payment
-                                    if (viewModel.selectedPaymentMethod == null) {
+                                    if (viewModel.getSelectedPaymentMethod() == null) {
                                         // Only fills an empty selection, so the user's choice is
                                         // kept. The launch is not awaited, so the reload below may
                                         // start before the selection is set.
                                         viewModel.viewModelScope.launch(
                                             block = SetPaymentMethodSelectedCoroutine(
-                                                viewModel = viewModel,
-                                                paymentMethod = defaultPayment,
-                                                runPayment = false
-                                            )
+                                                viewModel,
+                                                defaultPayment,
+                                                false, null
+                                            ) as suspend CoroutineScope.() -> Unit
                                         )
                                     }
                                     viewModel.reloadTransaction()
@@ -78,7 +79,7 @@ class LocalPaymentMethodsCollector(
         private val viewModel: ConfirmationPaymentViewModel
     ) {
         suspend operator fun invoke() {
-            viewModel.paymentMethodsState.emit(UiState.Loading)
+            viewModel._paymentMethodsState.emit(UiState.Loading)
         }
     }
 
@@ -86,7 +87,7 @@ class LocalPaymentMethodsCollector(
         private val viewModel: ConfirmationPaymentViewModel
     ) {
         suspend operator fun invoke(throwable: Throwable?) {
-            viewModel.paymentMethodsState.emit(UiState.Error(ErrorType.PaceError(throwable)))
+            viewModel._paymentMethodsState.emit(UiState.Error(ErrorType.PaceError(throwable)))
         }
     }
 

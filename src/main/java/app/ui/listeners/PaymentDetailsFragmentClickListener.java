@@ -58,8 +58,8 @@ public final class PaymentDetailsFragmentClickListener implements android.view.V
                     bundle.putString("name", selectedPaymentMethod2 != null ? selectedPaymentMethod2.getName() : null);
                     // Voucher data is attached as Serializable extras under fixed keys. The
                     // receiving screen must read the same keys.
-                    bundle.putSerializable("voucher_list", this.fragment.getComponent().getVoucherList());
-                    bundle.putSerializable("applied_voucher_info", this.fragment.getComponent().getAppliedVoucherInfo());
+                    bundle.putSerializable("voucher_list", this.fragment.getComponent().getPaymentVoucher());
+                    bundle.putSerializable("applied_voucher_info", this.fragment.getComponent().getVoucher());
                     AndroidExtensionsKt.findNavController(this.fragment)
                             .navigate(R.id.action_paymentDetailsFragment_to_paymentVoucherFragment, bundle, null);
                 } catch (Exception e) {
@@ -70,10 +70,10 @@ public final class PaymentDetailsFragmentClickListener implements android.view.V
             default: {
                 // Restart onboarding with the stored token
                 try {
-                    String string = this.fragment.getStorage().getString("ONBOARDING_TOKEN");
+                    String string = this.fragment.getBelvoFenPreference().getString("ONBOARDING_TOKEN");
                     // A missing stored token becomes an empty string rather than null.
                     String token = string == null ? "" : string;
-                    AuthActivity.Companion.start$default(AuthActivity.Companion, this.fragment.hostActivity, token, false, 4);
+                    AuthActivity.Companion.launchKyc(this.fragment.activityLauncher, token, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

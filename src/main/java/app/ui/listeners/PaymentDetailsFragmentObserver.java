@@ -60,7 +60,7 @@ public final class PaymentDetailsFragmentObserver implements Observer<Object> {
                 // A null flag fails here instead of being treated as false.
                 Intrinsics.checkNotNullExpressionValue(shouldReload, "shouldReload");
                 if (shouldReload.booleanValue()) {
-                    this.fragment.reload();
+                    this.fragment.reloadFragment();
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda imple
         // True when the new method differs from the one selected before this call.
         boolean z;
         ResultKt.throwOnFailure(obj);
-        PaymentMethod selectedPaymentMethod = this.viewModel.selectedPaymentMethod.getValue();
+        PaymentMethod selectedPaymentMethod = this.viewModel._selectedPaymentMethod.getValue();
         // Convenience-store and ATM methods are matched by name, all others by constant id
         if (selectedPaymentMethod == null || this.paymentMethod == null) {
             // If only one side is null, the method counts as changed. If both are null, it counts
@@ -61,9 +61,9 @@ public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda imple
         }
 
         // This must come after the comparison above, which reads the previous selection.
-        this.viewModel.selectedPaymentMethod.setValue(this.paymentMethod);
+        this.viewModel._selectedPaymentMethod.setValue(this.paymentMethod);
         if (this.shouldReload) {
-            List<PaymentMethod> value = this.viewModel.paymentMethodsState.getValue().value();
+            List<PaymentMethod> value = this.viewModel._paymentMethodsState.getValue().value();
             // A null list is treated as empty. Loading methods then replaces any transaction work
             // and ends the call.
             if ((value == null ? EmptyList.INSTANCE : value).isEmpty()) {
@@ -73,8 +73,8 @@ public final class SetPaymentMethodSelectedCoroutine extends SuspendLambda imple
         }
 
         // A transaction in the Error state is reloaded even when the method did not change.
-        if (this.shouldReload && this.viewModel.txnState.getValue() instanceof UiState.Error) {
-            ConfirmationPaymentViewModel.reloadTransaction(this.viewModel);
+        if (this.shouldReload && this.viewModel._txnTokenState.getValue() instanceof UiState.Error) {
+            this.viewModel.reloadTransaction();
         } else if (this.shouldReload && z && this.paymentMethod != null) {
             BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTxnCoroutine(this.viewModel, this.paymentMethod, null));
         }

@@ -108,19 +108,19 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
         public VoucherViewHolder(VoucherHistoryItemBinding bindingView) {
             super(bindingView.getRoot());
-            this.root = bindingView.getRoot();
+            this.root = bindingView.getRootLayout();
             this.voucherView = bindingView.voucherView;
-            this.statusView = voucherView.getBinding().tvStatus;
-            this.brandNameView = voucherView.getBinding().tvBrandName;
-            this.discountView = voucherView.getBinding().tvDiscount;
-            this.voucherCodeView = voucherView.getBinding().tvVoucherCode;
-            this.cappedAtView = voucherView.getBinding().tvCappedAt;
-            this.imageView = voucherView.getBinding().ivVoucherImage;
-            this.infoButton = voucherView.getBinding().ivVoucherInfo;
+            this.statusView = voucherView.getBinding().distanceText;
+            this.brandNameView = voucherView.getBinding().nameText;
+            this.discountView = voucherView.getBinding().ratingText;
+            this.voucherCodeView = voucherView.getBinding().addressText;
+            this.cappedAtView = voucherView.getBinding().priceText;
+            this.imageView = voucherView.getBinding().thumbnailImage;
+            this.infoButton = voucherView.getBinding().badgeImage;
         }
 
         public String formatAmount(double value) {
-            return NumberFormatter.INSTANCE.formatPrice(value, countryCode);
+            return NumberFormatter.instance.formatPrice(value, countryCode);
         }
 
 
@@ -180,8 +180,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
             String discount = "";
             // A positive rate takes priority over a fixed amount. For example, a rate of 0.15
             // gives roundToInt(15.0) = 15, shown as "15%" off.
-            if (item.getRate() != null && VoucherExtensions.getVoucherRate(item) > 0.0) {
-                int ratePercent = MathKt.roundToInt(VoucherExtensions.getVoucherRate(item) * 100);
+            if (item.getRate() != null && VoucherRateUtils.getVoucherRate(item) > 0.0) {
+                int ratePercent = MathKt.roundToInt(VoucherRateUtils.getVoucherRate(item) * 100);
                 discount = discountView.getContext().getString(R.string.voucher_value_off, ratePercent + "%");
             } else if (item.getAmount() != null && item.getAmount().getValue() != null) {
                 discount = discountView.getContext().getString(R.string.voucher_value_off, item.getAmount().getSymbol() + formatAmount(item.getAmount().getValue()));
@@ -210,7 +210,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
                 // For percentage vouchers, the cap text is appended to the minimum-spend text, not
                 // to the end-date line.
-                if (item.getRate() != null && VoucherExtensions.getVoucherRate(item) > 0.0) {
+                if (item.getRate() != null && VoucherRateUtils.getVoucherRate(item) > 0.0) {
                     Amount cap = item.getAmount();
                     // A percentage voucher only shows its cap when a non-zero cap amount is set
                     if (cap != null && cap.getValue() != null && !Intrinsics.areEqual(cap.getValue(), 0.0)) {

@@ -9,12 +9,12 @@ import co.belvofen.app.ui.vallero.setup.TutorialWizardFragment;
 import java.util.Objects;
 
 import app.ui.binding.ProgressLoadingBinding;
-import app.ui.ext.ButtonStyler;
+import navigation.FragmentNavigationKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, with action choosing the behaviour. 0 navigates up. 1 steps
- * back and 2 steps forward. 3 restyles. 4 closes, and 5 closes only once the optional component is
+ * back and 2 steps forward. 3 opens the card home. 4 closes, and 5 closes only once the optional component is
  * non-null. Any other value, such as 6 for the secondary button, closes through default.
  */
 public final class TutorialClickListener implements View.OnClickListener {
@@ -72,7 +72,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 TutorialWizardFragment tutorialWizardFragment4 = this.fragment;
                 int i4 = TutorialWizardFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment4, "this$0");
-                ButtonStyler.applyStyle$default(tutorialWizardFragment4, null, 1);
+                FragmentNavigationKt.navigate$default(tutorialWizardFragment4, null, 1, null);
                 return;
             case 4:
                 TutorialWizardFragment tutorialWizardFragment5 = this.fragment;

@@ -46,7 +46,7 @@ public final class ReactiveValleRoObserver extends SuspendLambda implements Func
             // Loading is cleared before navigating so the indicator is not left on.
             valleRoHomeFragment.showLoading(false, null, null);
             Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("REACTIVE_PACE_CARD", Boolean.TRUE)});
-            AndroidExtensionsKt.findNavController(valleRoHomeFragment).ˉ(R.id.SourceFundsFragment, bundle, null);
+            AndroidExtensionsKt.findNavController(valleRoHomeFragment).navigate(R.id.SourceFundsFragment, bundle, null);
         } else if (uiState instanceof UiState.Loading) {
             valleRoHomeFragment.showLoading(true, null, null);
         } else if (uiState instanceof UiState.Error) {

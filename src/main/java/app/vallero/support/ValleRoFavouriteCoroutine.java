@@ -54,7 +54,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
         StoreListAdapter storeHandler = this.this$0.storeHandler;
         Objects.requireNonNull(storeHandler);
         Intrinsics.checkNotNullParameter(model2, "item");
-        List<StoreModel> currentList = storeHandler.dataState.getCurrentList();
+        List<StoreModel> currentList = storeHandler.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         // Linear search for the first store with an equal id. With ids [a, b, c] and model id b
         // the index is 1. Id d gives -1 and nothing changes.
@@ -78,7 +78,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
         }
         if (valueOf != null) {
             int intValue = valueOf.intValue();
-            ((StoreModel) storeHandler.getItem(intValue)).setFavourite(model2.isFavourite());
+            ((StoreModel) storeHandler.getCurrentList().get(intValue)).setFavourite(model2.isFavourite());
             // Passing a payload makes this a partial change notification, so the row can update
             // without a full rebind.
             storeHandler.notifyItemChanged(intValue, Unit.INSTANCE);
@@ -88,7 +88,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
         Intrinsics.checkNotNullParameter(model2, "item");
         // The carousel is searched separately because the same store may sit at a different
         // position there, or be missing.
-        Iterator<StoreModel> it2 = paginationAdapter.getDataHolder().items.iterator();
+        Iterator<StoreModel> it2 = paginationAdapter.snapshot().getItems().iterator();
         int index2 = 0;
         while (true) {
             if (!it2.hasNext()) {
@@ -106,7 +106,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
         }
         if (valueOf2 != null) {
             int intValue2 = valueOf2.intValue();
-            StoreModel storeModel = (StoreModel) paginationAdapter.getItem(intValue2);
+            StoreModel storeModel = (StoreModel) paginationAdapter.peek(intValue2);
             // The carousel item may be null. Its row is still notified in that case.
             if (storeModel != null) {
                 storeModel.setFavourite(model2.isFavourite());

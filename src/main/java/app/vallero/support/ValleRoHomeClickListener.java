@@ -50,7 +50,7 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 int i2 = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment2, "this$0");
                 // Case 1 and the default branch both navigate to the history destination.
-                AndroidExtensionsKt.findNavController(valleRoHomeFragment2).ˉ(R.id.HistoryValleRoFragment, null, null);
+                AndroidExtensionsKt.findNavController(valleRoHomeFragment2).navigate(R.id.HistoryValleRoFragment, null, null);
                 return;
             case 2:
                 BaseFragment baseFragment = this.fragment;
@@ -85,7 +85,7 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 ValleRoHomeFragment valleRoHomeFragment5 = this.fragment;
                 int i7 = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment5, "this$0");
-                AndroidExtensionsKt.findNavController(valleRoHomeFragment5).ˉ(R.id.HistoryValleRoFragment, null, null);
+                AndroidExtensionsKt.findNavController(valleRoHomeFragment5).navigate(R.id.HistoryValleRoFragment, null, null);
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Fun
         // touched.
         Objects.requireNonNull(paginationAdapter);
         Intrinsics.checkNotNullParameter(list2, "listIds");
-        for (StoreModel storeModel : paginationAdapter.getDataHolder().items) {
+        for (StoreModel storeModel : (List<StoreModel>) paginationAdapter.snapshot().getItems()) {
             StoreFavouriteUpdater.applyFavourite(storeModel, list2);
         }
         // Any carousel item may have changed, so the whole adapter is refreshed instead of single

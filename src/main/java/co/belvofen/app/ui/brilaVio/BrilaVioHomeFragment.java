@@ -103,7 +103,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
                 new Function0<ViewModelStore>() {
                     @Override
                     public ViewModelStore invoke() {
-                        return ViewModelStores.viewModelStoreOf(ownerLazy, "owner.viewModelStore");
+                        return ViewModelStores.resolveViewModelStore(ownerLazy, "owner.viewModelStore");
                     }
                 },
                 new Function0<CreationExtras>() {
@@ -276,7 +276,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
                 new ItemSpacingDecoration(ViewUtilsKt.dpToPx(12)));
         ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.setLayoutManager(layoutManager);
         ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.setAdapter((RecyclerView.Adapter) this.adapter);
-        this.adapter.onItemClick = new HomeItemClickFunction(this);
+        this.adapter.onItemClickListener = new HomeItemClickFunction(this);
         // Subscribes before the load below is launched, so the first state the view model
         // publishes is handled.
         this.collectWhenStarted(getOptionalComponent().purchaseVouchers, new UiStateCollector(null));
@@ -329,7 +329,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
                 List items = (List) ((UiState.Success) state).getData();
                 // The data is cast to List without a check; a Success holding another type fails
                 // here.
-                fragment.adapter.setItems(items);
+                fragment.adapter.submitList(items);
                 View loadingView = ((CollapsingHeaderBinding2) fragment.getBindingObject()).loadingView;
                 loadingView.setVisibility(View.GONE);
             } else if (state instanceof UiState.Error) {

@@ -37,14 +37,14 @@ class PurchaseSubmitPaymentViewModel @Inject constructor(
     internal val getTransactionUseCase: GetTransactionUseCase,
     internal val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    internal var amountType = AmountType.DEFAULT_TYPE
+    @JvmField internal var amountType = AmountType.DEFAULT_TYPE
     /**
      * No replay: collectors only receive results emitted after they subscribe.
      */
     internal val mutablePayPaymentState = MutableSharedFlow<UiState<PayPaymentResponse>>()
     val payPaymentState = mutablePayPaymentState.asSharedFlow()
 
-    internal var transactionToken: String? = null
+    @JvmField internal var transactionToken: String? = null
     internal val mutableTransactionState = MutableStateFlow<UiState<PurchaseSubmitPaymentUiModel>>(
         UiState.Loading
     )
@@ -60,7 +60,7 @@ class PurchaseSubmitPaymentViewModel @Inject constructor(
     internal var purchaseId: String? = null
     fun getCountryCode() = belvoFenSession.getUserCountryIso2Code()
     internal var amountInCents: Int? = null
-    internal var item: Item? = null
+    @JvmField internal var item: Item? = null
 
     init {
         if (savedStateHandle.contains("purchase_details")) {

@@ -83,12 +83,12 @@ class ValleRoHomeFragment :
     TermsAndConditionDialog.OnTermsClickListener {
 
 
-    var pendingRefresh = false
-    var navOptions: ValleRoNavOptions? = null
+    @JvmField var pendingRefresh = false
+    @JvmField var navOptions: ValleRoNavOptions? = null
     private val component: ValleRoHomeViewModel by viewModels()
     val valleRoViewModel: ValleRoViewModel by viewModels(ownerProducer = { this })
 
-    private val storeHandler = StoreItemsAdapter(
+    @JvmField val storeHandler = StoreItemsAdapter(
         ::onItemClicked,
         ::onChangeFavorite,
         LayoutDefaults.LOAD_THRESHOLD
@@ -110,7 +110,7 @@ class ValleRoHomeFragment :
 
     private val loadingAdapter = LoadingAdapter(false, ::handleWhatIsValleRo)
 
-    private var paginationAdapter = StoreCarouselAdapter(
+    @JvmField var paginationAdapter = StoreCarouselAdapter(
         ::onItemClicked,
         ::onChangeFavorite
     )
@@ -298,7 +298,7 @@ class ValleRoHomeFragment :
      * Registration happens as a property initializer, so it completes before the fragment is
      * created, as the Activity Result API requires.
      */
-    private val perksLauncher: ActivityResultLauncher<PerksNavigator> =
+    @JvmField val perksLauncher: ActivityResultLauncher<PerksNavigator> =
         registerForActivityResult(PerksResultContract()) {
             // Result is not handled yet
         }

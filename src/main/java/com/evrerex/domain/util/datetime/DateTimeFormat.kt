@@ -27,4 +27,6 @@ enum class DateTimeFormat(val locale: Locale) {
     val DAY_WITH_MINUTE_FORMAT: String = "dd MMM yyyy, HH:mm"
     val MONTH_WITH_YEAR_FORMAT: String = "MMM yyyy"
     val FULL_MONTH_FORMAT: String = "dd MMMM yyyy"
+    val PURCHASE_TOP_FORMAT: String = "MMM"
+    val PURCHASE_BOTTOM_FORMAT: String = "dd"
 }

@@ -47,20 +47,20 @@ class ConfirmationPaymentViewModel @Inject constructor(
     val cleverTapTracking: ClevertapService,
 ) : BaseViewModel() {
 
-    private val _paymentMethodsState = MutableStateFlow<UiState<List<PaymentMethod>>>(UiState.Loading)
+    @JvmField internal val _paymentMethodsState = MutableStateFlow<UiState<List<PaymentMethod>>>(UiState.Loading)
     val paymentMethodsStateFlow: StateFlow<UiState<List<PaymentMethod>>> = _paymentMethodsState.asStateFlow()
 
     /**
      * There is no replay, so signals emitted while nothing collects are dropped.
      */
-    private val _refreshSignal = MutableSharedFlow<Unit>()
+    internal val _refreshSignal = MutableSharedFlow<Unit>()
     val refreshSignalFlow: Flow<Unit> = _refreshSignal.asSharedFlow()
-    private val _selectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
+    @JvmField internal val _selectedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
     val selectedPaymentMethodFlow: StateFlow<PaymentMethod?> = _selectedPaymentMethod.asStateFlow()
-    private val _txnTokenState = MutableStateFlow<UiState<GetTxnTokenResponse>>(UiState.Loading)
+    @JvmField internal val _txnTokenState = MutableStateFlow<UiState<GetTxnTokenResponse>>(UiState.Loading)
     val txnTokenStateFlow: StateFlow<UiState<GetTxnTokenResponse>> = _txnTokenState.asStateFlow()
 
-    private val _txnTokenResponse = MutableStateFlow<GetTxnTokenResponse?>(null)
+    internal val _txnTokenResponse = MutableStateFlow<GetTxnTokenResponse?>(null)
     val txnTokenResponseFlow = _txnTokenResponse.asSharedFlow()
 
     /**
@@ -72,7 +72,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
     private val _voucherState = MutableStateFlow<UiState<PaymentVoucherDto>>(UiState.Loading)
     val voucherStateFlow = _voucherState.asStateFlow()
 
-    private val _voucher = MutableStateFlow<Voucher?>(null)
+    internal val _voucher = MutableStateFlow<Voucher?>(null)
     val voucherFlow: StateFlow<Voucher?> = _voucher.asStateFlow()
 
     fun getToken() = if(savedStateHandle.contains("token")) savedStateHandle.get<Any?>("token").toString() else ""

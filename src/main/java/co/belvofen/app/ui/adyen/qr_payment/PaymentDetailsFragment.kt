@@ -89,7 +89,7 @@ class PaymentDetailsFragment :
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
-    private val activityLauncher: ActivityResultLauncher<OnboardingNavigator> =
+    @JvmField val activityLauncher: ActivityResultLauncher<OnboardingNavigator> =
         registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     override fun createBinding(): FragmentPaymentDetailsBinding =

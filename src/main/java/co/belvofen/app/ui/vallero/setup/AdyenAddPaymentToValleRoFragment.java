@@ -55,7 +55,7 @@ import org.json.JSONObject;
 import app.vallero.hilt.HiltAdyenAddPaymentBase;
 import app.vallero.hilt.PaymentWebViewClient;
 
-import cards.GetSupportedPaymentMethodsCoroutine;
+import cards.GetSupportedPaymentMethodsCoroutineKt;
 
 /**
  * Card entry screen. It builds a card component once the view model delivers a payment method. It
@@ -104,7 +104,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
         // Launched on every onCreate. After recreation with a retained view model the fetch runs
         // again. It is cancelled only when the view model is cleared, not when the view goes away.
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new GetSupportedPaymentMethodsCoroutine(model, null));
+            (scope, continuation) -> GetSupportedPaymentMethodsCoroutineKt.getSupportedPaymentMethodsCoroutine(model, continuation));
     }
 
     /**
@@ -218,20 +218,20 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
                 // next emission.
                 String str = RemoteConfig.INSTANCE.getAdyenClientKey();
                 CardConfiguration.Builder builder = new CardConfiguration.Builder(requireContext, str);
-                builder.ʻ = false;
-                builder.ˋ = environment;
+                builder.setShowStorePaymentField(false);
+                builder.setEnvironment(environment);
                 Locale locale = new Locale("sg", "SG");
-                builder.ˊ = locale;
+                builder.setShopperLocale(locale);
                 CardConfiguration configuration = (CardConfiguration) builder.build();
                 // A new component is created for every Success. It is attached with the view
                 // lifecycle owner, which throws if the view does not exist yet.
-                CardComponent cardComponent = (CardComponent) CardComponent.PROVIDER.get(AdyenAddPaymentToValleRoFragment.this, paymentMethod, configuration);
+                CardComponent cardComponent = (CardComponent) CardComponent.Companion.getPROVIDER().get(AdyenAddPaymentToValleRoFragment.this, paymentMethod, configuration);
                 CardComponent cardComponent2 = cardComponent;
                 ((PaymentWebBinding) getBindingObject()).cardView.attach(cardComponent2, getViewLifecycleOwner());
                 dismissLoading();
                 LifecycleOwner viewLifecycleOwner = AdyenAddPaymentToValleRoFragment.this.getViewLifecycleOwner();
                 LifecycleObserverDispatcher observer = new LifecycleObserverDispatcher(AdyenAddPaymentToValleRoFragment.this);
-                cardComponent2.ͺ.ʻ(viewLifecycleOwner, observer);
+                cardComponent2.observe(viewLifecycleOwner, observer);
             } else if (uiState instanceof UiState.Loading) {
                 showLoading();
             } else if (uiState instanceof UiState.Error) {
@@ -281,7 +281,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
             } else if (resource instanceof Resource.Loading) {
                 showLoading();
             } else if (resource instanceof Resource.Error) {
-                Throwable error = ((Resource.Error) resource).getTakeThrowable();
+                Throwable error = ((Resource.Error) resource).takeThrowable();
                 // An Error without a throwable is dropped silently and handleError is not called.
                 if (error != null) {
                     handleError(error);

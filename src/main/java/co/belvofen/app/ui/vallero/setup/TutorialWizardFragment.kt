@@ -66,9 +66,9 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
     private val binding: ProgressLoadingBinding
         get() = bindingObject as ProgressLoadingBinding
 
-    var stepOneProgress: Int = 0
-    var stepTwoProgress: Int = 0
-    var stepThreeProgress: Int = 0
+    @JvmField var stepOneProgress: Int = 0
+    @JvmField var stepTwoProgress: Int = 0
+    @JvmField var stepThreeProgress: Int = 0
 
     override fun getOptionalComponent(): ValleRoViewModel {
         return viewModel
@@ -85,9 +85,9 @@ class TutorialWizardFragment : HiltTutorialWizardBase<ViewBinding>(), TermsAndCo
         super.onStop()
     }
 
-    var stepOneTimer: CountDownTimer? = null
-    var stepTwoTimer: CountDownTimer? = null
-    var stepThreeTimer: CountDownTimer? = null
+    @JvmField var stepOneTimer: CountDownTimer? = null
+    @JvmField var stepTwoTimer: CountDownTimer? = null
+    @JvmField var stepThreeTimer: CountDownTimer? = null
 
     /**
      * When activating a card the whole activity finishes with RESULT_OK and PACE_CARD_RESULT set

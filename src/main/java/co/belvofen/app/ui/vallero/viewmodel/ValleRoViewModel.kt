@@ -48,7 +48,7 @@ class ValleRoViewModel @Inject constructor(internal val valleRoRepository: Valle
                                             internal val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
                                             internal val paymentVoucherUseCase: PaymentVoucherUseCase,
                                             internal val getLocationUseCase: GetLocationUseCase,
-                                            private val addValleRoWishListUseCase: AddValleRoWishListUseCase,
+                                            internal val addValleRoWishListUseCase: AddValleRoWishListUseCase,
 ) : BaseViewModel() {
     internal val maxItems = 6
     internal val logTag = "ValleRo"
@@ -105,7 +105,7 @@ class ValleRoViewModel @Inject constructor(internal val valleRoRepository: Valle
     internal val _flagState = MutableStateFlow<UiState<Boolean>?>(null)
     val flagFlow: StateFlow<UiState<Boolean>?> = _flagState.asStateFlow()
 
-    private val _flagEvents = MutableSharedFlow<UiState<Boolean>>()
+    internal val _flagEvents = MutableSharedFlow<UiState<Boolean>>()
     val flagEventFlow = _flagEvents.asSharedFlow()
 
     internal val _selectedPaymentMethodState = MutableStateFlow<PaymentMethod?>(null)
