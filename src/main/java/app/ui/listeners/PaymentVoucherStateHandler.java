@@ -147,7 +147,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                         // transaction_info is not passed back.
                         savedStateHandle.set("applied_voucher_info", fragment.selectedVoucher);
                     }
-                    AndroidExtensionsKt.findNavController(fragment).ـ(R.id.ConfirmInstalmentPlanFragment, false);
+                    AndroidExtensionsKt.findNavController(fragment).popBackStack(R.id.ConfirmInstalmentPlanFragment, false);
                 } else {
                     NavBackStackEntry previousBackStackEntry2 = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
                     SavedStateHandle savedStateHandle2 = previousBackStackEntry2 != null ? previousBackStackEntry2.getSavedStateHandle() : null;
@@ -162,7 +162,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                     if (savedStateHandle3 != null) {
                         savedStateHandle3.set("transaction_info", transactionTokenDto);
                     }
-                    AndroidExtensionsKt.findNavController(fragment).ـ(R.id.paymentDetailsFragment, false);
+                    AndroidExtensionsKt.findNavController(fragment).popBackStack(R.id.paymentDetailsFragment, false);
                 }
                 // Runs only if every step above finished without throwing.
                 fragment.clearAppliedVoucher();

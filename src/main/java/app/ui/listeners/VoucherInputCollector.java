@@ -118,7 +118,7 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
             CustomDefaultTextField customDefaultTextField = ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).dtfVoucherCode;
             Intrinsics.checkNotNullExpressionValue(customDefaultTextField, "bindingObject.dtfVoucherCode");
             // Anything within the length limit clears a previous error back to Normal.
-            CustomDefaultTextField.applyState$default(customDefaultTextField, InputState.Normal, null, 2, null);
+            customDefaultTextField.applyState(InputState.Normal, null);
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 TutorialWizardFragment tutorialWizardFragment4 = this.fragment;
                 int i4 = TutorialWizardFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment4, "this$0");
-                FragmentNavigationKt.navigate$default(tutorialWizardFragment4, null, 1, null);
+                FragmentNavigationKt.navigate(tutorialWizardFragment4, null);
                 return;
             case 4:
                 TutorialWizardFragment tutorialWizardFragment5 = this.fragment;

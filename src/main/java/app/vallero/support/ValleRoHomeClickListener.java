@@ -43,7 +43,7 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 ValleRoHomeFragment valleRoHomeFragment = this.fragment;
                 int i = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment, "this$0");
-                valleRoHomeFragment.getOptionalComponent().refresh();
+                valleRoHomeFragment.getOptionalComponent().refreshData();
                 return;
             case 1:
                 ValleRoHomeFragment valleRoHomeFragment2 = this.fragment;
@@ -63,7 +63,7 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 int i4 = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment3, "this$0");
                 // Perks opens through the fragment's perksLauncher.
-                PerksActivity.Companion.launch(valleRoHomeFragment3.perksLauncher);
+                PerksActivity.Companion.launchPerks(valleRoHomeFragment3.perksLauncher);
                 return;
             case 4:
                 ValleRoHomeFragment valleRoHomeFragment4 = this.fragment;

@@ -94,7 +94,7 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
             // exactly 0.0; it is stored on the fragment and read again below.
             valleRoHomeFragment.pendingRefresh = !StringsKt.isBlank(valleRoInfo.getTransactionId()) && valleRoInfo.getBalance().getValue() != 0.0d;
             BaseFragment embeddedBottomSheet = valleRoHomeFragment.getEmbeddedBottomSheet();
-            UserData userData = valleRoHomeFragment.getOptionalComponent().userDataFlow.getValue();
+            UserData userData = valleRoHomeFragment.getOptionalComponent().getUserData().getValue();
             UserVirtualCard virtualCard = userData != null ? userData.getVirtualCard() : null;
             // Null user data or a null virtual card counts as not active, and then sheet
             // visibility is left as it was.

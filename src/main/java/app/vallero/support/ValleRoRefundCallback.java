@@ -33,7 +33,7 @@ public final class ValleRoRefundCallback extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
             ValleRoHomeFragment valleRoHomeFragment = this.fragment;
             // The refresh is started before the success message is shown.
-            valleRoHomeFragment.getOptionalComponent().refresh();
+            valleRoHomeFragment.getOptionalComponent().refreshData();
             FragmentActivity requireActivity = valleRoHomeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = valleRoHomeFragment.getString(R.string.pace_card_purchase_successfully_refunded);
