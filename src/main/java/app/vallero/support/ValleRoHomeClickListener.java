@@ -43,14 +43,14 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 ValleRoHomeFragment valleRoHomeFragment = this.fragment;
                 int i = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment, "this$0");
-                valleRoHomeFragment.getOptionalComponent().refresh();
+                valleRoHomeFragment.getOptionalComponent().refreshData();
                 return;
             case 1:
                 ValleRoHomeFragment valleRoHomeFragment2 = this.fragment;
                 int i2 = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment2, "this$0");
                 // Case 1 and the default branch both navigate to the history destination.
-                AndroidExtensionsKt.findNavController(valleRoHomeFragment2).ˉ(R.id.HistoryValleRoFragment, null, null);
+                AndroidExtensionsKt.findNavController(valleRoHomeFragment2).navigate(R.id.HistoryValleRoFragment, null, null);
                 return;
             case 2:
                 BaseFragment baseFragment = this.fragment;
@@ -63,7 +63,7 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 int i4 = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment3, "this$0");
                 // Perks opens through the fragment's perksLauncher.
-                PerksActivity.Companion.launch(valleRoHomeFragment3.perksLauncher);
+                PerksActivity.Companion.launchPerks(valleRoHomeFragment3.perksLauncher);
                 return;
             case 4:
                 ValleRoHomeFragment valleRoHomeFragment4 = this.fragment;
@@ -85,7 +85,7 @@ public final class ValleRoHomeClickListener implements View.OnClickListener {
                 ValleRoHomeFragment valleRoHomeFragment5 = this.fragment;
                 int i7 = ValleRoHomeFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(valleRoHomeFragment5, "this$0");
-                AndroidExtensionsKt.findNavController(valleRoHomeFragment5).ˉ(R.id.HistoryValleRoFragment, null, null);
+                AndroidExtensionsKt.findNavController(valleRoHomeFragment5).navigate(R.id.HistoryValleRoFragment, null, null);
                 return;
         }
     }
