@@ -16,9 +16,9 @@ public final class NativeUiViewModel extends SingleUseSession {
     }
 
     @Override
-    public final androidx.appcompat.widget.i_2 createHeader() {
+    public final CategoryHeader createHeader() {
         // The header is tagged with the NATIVE_UI analytics category.
-        return new androidx.appcompat.widget.i_2(CollectionsKt.listOf(oo.AnalyticsCategory.NATIVE_UI));
+        return new CategoryHeader(CollectionsKt.listOf(oo.AnalyticsCategory.NATIVE_UI));
     }
 
     @Override

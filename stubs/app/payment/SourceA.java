@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Primer Android SDK internal (io.primer:android, served by no registry here): one event source of a payment flow: a suspend supplier of its
+ * next event.
+ */
+package app.payment;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public class SourceA {
+    public final Function1<Continuation<Object>, Object> flow;
+
+    public SourceA(Function1<Continuation<Object>, Object> flow) {
+        this.flow = flow;
+    }
+}
