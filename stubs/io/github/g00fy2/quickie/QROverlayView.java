@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 public class QROverlayView extends FrameLayout {
     // Read (and unused) by the torch-button lambda merged into home2.FilterClickListener2.
     public static final int DEFAULT_POSITION = 0;
+    public boolean isLoading;
+    public boolean torchOn;
+    public boolean torchVisible;
+    public Function1<Boolean, ?> torchAction;
 
     public QROverlayView(Context context) {
         super(context);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the identity capture SDK's liveness flow screen (vendor AAR, missing from the tree): ﹶ
- * closes the screen, ʳ closes the activity of a flow fragment, ｰ applies the toolbar config to the action bar.
+ * closes the screen, ʳ closes the activity of a flow fragment, ｰ applies the toolbar config to the action bar;
+ * closing its error, retry or exit dialog closes the screen.
  */
 package com.ixsafen.android.sdk.capture.ui.camera.capture.ui;
 
@@ -26,5 +27,17 @@ public class LivenessFlowStartActivity extends AppCompatActivity {
     public static void ｰ(ActionBar actionBar, ToolbarConfig toolbarConfig) {
         actionBar.setTitle(toolbarConfig.title);
         actionBar.setDisplayHomeAsUpEnabled(true);
+    }
+
+    public static void onErrorDialogClosed(LivenessFlowStartActivity activity) {
+        activity.finish();
+    }
+
+    public static void onRetryDialogClosed(LivenessFlowStartActivity activity) {
+        activity.finish();
+    }
+
+    public static void onExitDialogClosed(LivenessFlowStartActivity activity) {
+        activity.finish();
     }
 }
