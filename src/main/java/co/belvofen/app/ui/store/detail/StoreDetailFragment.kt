@@ -48,6 +48,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
     @JvmField
     var isFavourite = false
     var autoScrollHandler: Handler? = null
+    @JvmField
     var storeName: String? = null
 
     fun getUserCountryCode(): String {
