@@ -29,7 +29,7 @@ class BottomSheetAuthorisedAmount : HiltFragment<AmountInputBinding>() {
         get() = 0.95f
 
     // Callback receiving the amount
-    var onAmountChanged: ((Double) -> Unit)? = null
+    @JvmField var onAmountChanged: ((Double) -> Unit)? = null
 
     /**
      * With no replay or buffer, emit suspends until every current subscriber has taken the text,

@@ -173,7 +173,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
             ErrorType error = ((UiState.Error) transactionTokenUiState).getError();
             if ((error instanceof ErrorType.ResponseError)) {
                 // Any response error clears the stored APPLY_METHOD, whichever branch follows.
-                fragment.getPreferenceStore().storeString("APPLY_METHOD", "");
+                fragment.getBelvoFenPreference().storeString("APPLY_METHOD", "");
                 ErrorType.ResponseError responseError = (ErrorType.ResponseError) error;
                 String valueOf = String.valueOf(((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.getText());
                 // With a pending change, the error is shown inline on the field with the typed

@@ -47,7 +47,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 String queryCode = String.valueOf(((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.getText());
                 // If the last apply came from typed input, the field is empty and the input action
                 // is active, then confirm means removing the voucher.
-                if (Intrinsics.areEqual(fragment.getPreferenceStore().getString("APPLY_METHOD"), "BY_INPUT") && queryCode.length() == 0 && fragment.selectionAction == ActionKind.INPUT_ACTION) {
+                if (Intrinsics.areEqual(fragment.getBelvoFenPreference().getString("APPLY_METHOD"), "BY_INPUT") && queryCode.length() == 0 && fragment.selectionAction == ActionKind.INPUT_ACTION) {
                     fragment.onRemoveVoucherSuccess();
                     return;
                 } else if (fragment.getOptionalComponent().selectedVoucher == null && !fragment.hasAppliedVoucher) {
@@ -117,7 +117,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                     }
                     // Records that this apply came from the list. A later confirm reads
                     // APPLY_METHOD to decide whether an empty field means removal.
-                    fragment.getPreferenceStore().storeString("APPLY_METHOD", "BY_LIST");
+                    fragment.getBelvoFenPreference().storeString("APPLY_METHOD", "BY_LIST");
                     fragment.applyVoucher(code);
                     return;
                 }
@@ -151,7 +151,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 progressBar.setVisibility(0);
                 // Marks the voucher as typed in, so a later confirm with an empty field removes
                 // it.
-                fragment.getPreferenceStore().storeString("APPLY_METHOD", "BY_INPUT");
+                fragment.getBelvoFenPreference().storeString("APPLY_METHOD", "BY_INPUT");
                 // The typed text is sent as is, even when empty.
                 fragment.applyVoucher(queryCode);
                 return;

@@ -111,7 +111,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
             case 3:
                 final ExpandableDetailBinding expandableDetailBinding = (ExpandableDetailBinding) obj;
                 final InformationStoreFragment informationStoreFragment = (InformationStoreFragment) obj2;
-                int i5 = InformationStoreFragment.INITIAL_STATE;
+                int i5 = InformationStoreFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(expandableDetailBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(informationStoreFragment, "this$0");
                 if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0) {

@@ -25,7 +25,7 @@ class LoadingFragment : LoadingFragmentBase<ViewBinding>() {
         const val DEFAULT_FLAGS = 0
     }
 
-    private val navOptions = NavOptions.Builder().setPopUpTo(R.id.LoadingFragment, true).build()
+    val navOptions = NavOptions.Builder().setPopUpTo(R.id.LoadingFragment, true).build()
 
     private val viewModel: BrilaVioPaymentViewModel by viewModels()
     override fun getOptionalComponent(): BrilaVioPaymentViewModel {

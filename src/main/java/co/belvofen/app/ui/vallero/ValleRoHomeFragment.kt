@@ -98,7 +98,7 @@ class ValleRoHomeFragment :
      * Built lazily on first read in setupViews. The same instance is then kept for the fragment's
      * lifetime, including across view recreations.
      */
-    private val featuredAdapter by lazy {
+    @JvmField val featuredAdapterLazy = lazy {
         StoreListAdapter(
             storeHandler,
             StoreType.ValleRoFeatured,
@@ -107,6 +107,7 @@ class ValleRoHomeFragment :
             DisableVerticalScrollAdapter(this) as (Boolean) -> Unit
         )
     }
+    private val featuredAdapter by featuredAdapterLazy
 
     private val loadingAdapter = LoadingAdapter(false, ::handleWhatIsValleRo)
 

@@ -48,11 +48,11 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
 
     private var applicableAdapter: VoucherAdapter? = null
 
-    var voucherDto: PaymentVoucherDto? = null
-    private var selectionAction: ActionKind? = null
-    private var hasAppliedVoucher: Boolean = false
-    private var hasPendingChange: Boolean = false
-    private var selectedVoucher: Voucher? = null
+    @JvmField var voucherDto: PaymentVoucherDto? = null
+    @JvmField var selectionAction: ActionKind? = null
+    @JvmField var hasAppliedVoucher: Boolean = false
+    @JvmField var hasPendingChange: Boolean = false
+    @JvmField var selectedVoucher: Voucher? = null
     private var transactionInfo: String? = null
 
     private var notApplicableAdapter: VoucherAdapter2? = null

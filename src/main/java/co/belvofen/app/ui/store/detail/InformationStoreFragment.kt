@@ -72,7 +72,7 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
     private var isInitialized = false
     @JvmField
     var isFavourite = false
-    private var storeTitle: String? = null
+    @JvmField var storeTitle: String? = null
     private var bannerHandler: Handler? = null
 
     // ── ViewModels ───────────────────────────────────
