@@ -55,7 +55,7 @@ import app.payment.LoadState;
 import app.payment.PaymentMethodContextParams;
 import checkoutui.PaymentMethodDisplay;
 import checkoutui.PaymentMethodItem;
-import checkoutui.PaymentMethodLoadingBinding;
+import app.payment.LoadingBinding;
 import app.payment.PaymentMethodLoadingFragment;
 import app.payment.PaymentMethodsViewModel2;
 import checkoutui.Screen;
@@ -595,7 +595,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     if (it10 != null) {
                         String str = item.metadata.typeName;
                         ((PaymentMethodsViewModel2) this$024.viewModel.getValue()).dispatch(new AnalyticsEvent(UserInteractionType.VIEW, ComponentType.LOADER, Screen.PAYMENT_METHOD_LOADING, 0, new PaymentMethodContextParams(str)));
-                        PaymentMethodLoadingBinding paymentMethodLoadingBinding = (PaymentMethodLoadingBinding) this$024.bindingDelegate.getValue(this$024, PaymentMethodLoadingFragment.bindingProperties[0]);
+                        LoadingBinding paymentMethodLoadingBinding = (LoadingBinding) this$024.bindingDelegate.getValue(this$024, PaymentMethodLoadingFragment.bindingProperties[0]);
                         int paymentMethodIconRes = it10.iconRes;
                         // A positive iconRes is used as is. Zero or less means no bundled icon, so
                         // one is resolved from the type name and tinted.

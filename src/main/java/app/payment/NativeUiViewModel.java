@@ -10,9 +10,8 @@ public final class NativeUiViewModel extends SingleUseSession {
     public NativeUiViewModel(ClientSession clientSession, PrimerConfig primerConfig, SessionHolder sessionHolder) {
         super(clientSession, primerConfig, sessionHolder);
         this.clientSession = clientSession;
-        // Built once per view model, so createHandler returns the same instance every time. Throws
-        // NullPointerException if primerConfig.settings is null.
-        this.settingsRepository = new SettingsRepository(clientSession.id, primerConfig.settings.id);
+        // Built once per view model, so createHandler returns the same instance every time.
+        this.settingsRepository = new SettingsRepository(new ApiClient(primerConfig.settings), primerConfig.settings);
     }
 
     @Override
