@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Abstract base for configs. Subclasses pass two ints to this constructor.
  */
-public abstract class BaseConfig {
+public abstract class BaseConfig implements CheckoutResult {
 
     public BaseConfig(int first, int second) {
     }

@@ -43,7 +43,7 @@ public final class PaymentMethodResolver {
             throw new UnsupportedPaymentMethodException(paymentMethodType);
         } else {
             // Extract configuration and validate result
-            androidx.appcompat.widget.i_2 data = cachedItem.getConfig();
+            kotlin.Pair data = cachedItem.getConfig();
             if (data == null) {
                 throw new IllegalStateException("Missing payment method manager descriptor for " + paymentMethodType);
             } else {
@@ -69,10 +69,10 @@ public final class PaymentMethodResolver {
                         throw new NoWhenBranchMatchedException();
                 }
 
-                List<String> configStrings = (List<String>) data.ʽ;
-                androidx.appcompat.widget.i_2 configPair = (androidx.appcompat.widget.i_2) data.ͺ;
+                List<String> configStrings = (List<String>) data.getFirst();
+                kotlin.Pair configPair = (kotlin.Pair) data.getSecond();
                 // configValue stays null when data carries no nested pair.
-                ConfigValue configValue = configPair != null ? (ConfigValue) configPair.ʽ : null;
+                ConfigValue configValue = configPair != null ? (ConfigValue) configPair.getFirst() : null;
 
                 return new PaymentMethodDescriptor(type, supportedIntents, configStrings, configValue);
             }

@@ -113,8 +113,9 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         // combinedState is built on the first getCombinedState call, not here.
         this.combinedState = LazyKt.lazy(new app.checkout.ui.CombinedStateInitializer(this));
         // uiStateLive is derived from userStatusView, so setUserStatus is what drives it.
-        app.flow.retry.DataFlow flow = types.FlowOperators.mapValues(FlowLiveDataConversions.asFlow(this.userStatusView), new SuspendMapper(this, null));
-        this.uiStateLive = FlowLiveDataConversions.asLiveData(new MappedFlow(flow, 18), EmptyCoroutineContext.INSTANCE, 5000L);
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.map(FlowLiveDataConversions.asFlow(this.userStatusView), new SuspendMapper(this, null));
+        this.uiStateLive = FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow), EmptyCoroutineContext.INSTANCE, 5000L);
+        this.subscription = TaggedHolderFactory.create(this);
     }
 
     public final void setSelectedId(String id) {
@@ -126,7 +127,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
      * changes even if submitSelection returns without acting.
      */
     public final void selectNewPaymentMethod() {
-        launchTask(new InteractionEvent(UserInteractionType.CLICK, InteractionTarget.BUTTON, InteractionPlace.PAYMENT_METHODS_LIST, 1, null, 16));
+        launchTask(new UiInteractionEvent(UserInteractionType.CLICK, ObjectType.BUTTON, InteractionPlace.PAYMENT_METHODS_LIST, 1, null));
         submitSelection();
         this.screenState.setValue(ScreenStatus.SELECT_PAYMENT_METHOD);
     }
@@ -152,8 +153,8 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         if (selectedMethod == null) {
             return;
         }
-        ep.InstrumentData instrumentData = selectedMethod.paymentInstrumentData;
-        ep.InstrumentVariant variant;
+        instruments.PaymentInstrumentData instrumentData = selectedMethod.paymentInstrumentData;
+        instruments.InstrumentVariant variant;
         String variantId;
         if (instrumentData != null && (variant = instrumentData.variant) != null) {
             variantId = variant.code;
@@ -246,7 +247,7 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         }
         this.pendingUpdate.setValue(null);
         BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowAction(this).run(continuation));
-        this.subscription.clearCache(false);
+        this.subscription.unregister(false);
     }
 
     @Override
@@ -279,22 +280,22 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
                     // passing the type for two parameters. The list becomes current minus that
                     // object.
                     primer.payment.VaultedPaymentMethodData data = ((PaymentMethodVaultedResult) result).paymentMethod;
-                    ep.InstrumentData instrumentData;
+                    instruments.PaymentInstrumentData instrumentData;
                     if (data.instrumentData == null) {
                         instrumentData = null;
                     } else {
-                        ep.InstrumentData source = data.instrumentData;
-                        instrumentData = new ep.InstrumentData(source.network, source.cardholderName, source.firstDigits,
+                        instruments.PaymentInstrumentData source = data.instrumentData;
+                        instrumentData = new instruments.PaymentInstrumentData(source.network, source.cardholderName, source.firstDigits,
                                 source.lastDigits, source.expirationMonth, source.expirationYear, source.mandateId,
                                 source.payerInfo, source.customerToken, source.sessionData, source.accountInfo,
                                 source.currencyCode, source.productId, source.paymentMethodType, source.bankName,
                                 source.accountSuffix, source.email, null, 131072);
                     }
-                    AuthenticationInfo authentication = data.authentication == null ? null : new AuthenticationInfo(data.authentication.status);
+                    VaultData authentication = data.authentication == null ? null : new VaultData(data.authentication.status);
                     primer.payment.VaultedPaymentMethodData.Details details = data.details;
-                    PaymentMethodDetails methodDetails = details != null ? new PaymentMethodDetails(details.name, details.kind, details.status, details.label, details.reference) : null;
+                    ThreeDSecureAuthentication methodDetails = details != null ? new ThreeDSecureAuthentication(details.name, details.kind, details.status, details.label, details.reference) : null;
                     String type = data.paymentMethodType;
-                    updated = CollectionsKt.minus(current, new VaultedPaymentMethod(data.id, type, type, instrumentData, authentication, methodDetails, data.description));
+                    updated = CollectionsKt.minus(current, new VaultedPaymentMethod(data.id, type, type, instrumentData, authentication, methodDetails, data.isVaulted));
                 } else {
                     // A null current list is written back as null.
                     updated = null;
@@ -322,12 +323,12 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
         this.userStatus.setValue(s);
     }
 
-    public final androidx.appcompat.widget.i_2 buildAmountFormatter() {
+    public final kotlin.Pair buildAmountFormatter() {
         // Currency.getInstance throws NullPointerException when no monetary amount is configured.
         // It also throws IllegalArgumentException for a code outside ISO 4217.
         Map perType = this.vaultStore.amountsByType();
         MonetaryAmount amount = this.primerConfig.getMonetaryAmount();
         Currency currency = Currency.getInstance(amount != null ? amount.currency : null);
-        return new androidx.appcompat.widget.i_2(perType, currency);
+        return new kotlin.Pair(perType, currency);
     }
 }

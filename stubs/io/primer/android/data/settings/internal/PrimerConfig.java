@@ -4,6 +4,8 @@
  */
 package io.primer.android.data.settings.internal;
 
+import app.payment.MonetaryAmount;
+import io.primer.android.SessionIntent;
 import io.primer.android.data.settings.PrimerSettings;
 
 public final class PrimerConfig {
@@ -11,5 +13,19 @@ public final class PrimerConfig {
 
     public PrimerConfig(PrimerSettings settings) {
         this.settings = settings;
+    }
+
+    /** The session intent the checkout was started with (vault manager or checkout). */
+    public final FlowSettings flowSettings = new FlowSettings();
+
+    /** The order amount of the client session; null until a session sets one. */
+    public MonetaryAmount monetaryAmount;
+
+    public MonetaryAmount getMonetaryAmount() {
+        return this.monetaryAmount;
+    }
+
+    public static final class FlowSettings {
+        public SessionIntent intent = SessionIntent.CHECKOUT;
     }
 }
