@@ -20,6 +20,11 @@ public final class ThreeDSecureAuthentication {
         this.reference = reference;
     }
 
+    /** The form a vaulted payment method's JSON gives: only the status. */
+    public ThreeDSecureAuthentication(String status) {
+        this(null, null, status, null, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
