@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class BaseViewModel extends ViewModel {
-   public final PaymentConfigProvider paymentConfigProvider;
+   public final PaymentFlowProvider paymentConfigProvider;
 
-   public BaseViewModel(PaymentConfigProvider paymentConfigProvider) {
+   public BaseViewModel(PaymentFlowProvider paymentConfigProvider) {
       this.paymentConfigProvider = paymentConfigProvider;
    }
 

@@ -1,4 +1,4 @@
 package app.payment;
 
-public abstract class CallbackBase {
+public abstract class CallbackBase extends SideEffect {
 }

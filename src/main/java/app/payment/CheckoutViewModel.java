@@ -26,7 +26,7 @@ public final class CheckoutViewModel extends BaseViewModel {
    public final MutableLiveData mutableLoading;
 
    public CheckoutViewModel(CheckoutRepository checkoutRepository, FormInputValidator validator,
-         AnalyticsTracker analyticsTracker, PaymentConfigProvider paymentConfigProvider) {
+         AnalyticsTracker analyticsTracker, PaymentFlowProvider paymentConfigProvider) {
       super(paymentConfigProvider);
       this.checkoutRepository = checkoutRepository;
       this.validator = validator;

@@ -206,7 +206,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         Intrinsics.checkNotNullParameter(singleDefinition16, "factory");
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         Objects.requireNonNull(companion);
-        BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentConfigProvider.class), null, routerFactory, kind2, emptyList);
+        BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentFlowProvider.class), null, routerFactory, kind2, emptyList);
         SingleInstanceFactory singleDefinition17 = SingleRegistrar.register(beanDefinition18, module);
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(singleDefinition17);

@@ -1,4 +1,4 @@
 package app.payment;
 
-public abstract class DiscountCalculatorBase {
+public abstract class DiscountCalculatorBase extends SideEffect {
 }

@@ -1,4 +1,4 @@
 package app.payment;
 
-public abstract class InstanceHolderBase {
+public abstract class InstanceHolderBase extends SideEffect {
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidTransition extends BaseResult {
 
-    public final State fromState;
-    public final Event event;
+    public final ViewState fromState;
+    public final RequestMarker event;
 
     /**
      * Both arguments are rejected when null, so hashCode can call them without null checks.
      */
-    public InvalidTransition(State fromState, Event event) {
+    public InvalidTransition(ViewState fromState, RequestMarker event) {
         super();
         Intrinsics.checkNotNullParameter(fromState, "fromState"); 
         Intrinsics.checkNotNullParameter(event, "event"); 

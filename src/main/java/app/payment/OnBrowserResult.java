@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying the URI from a browser result. The URI may be null, and equals, hashCode and
  * toString all accept that.
  */
-public final class OnBrowserResult extends PaymentEvent {
+public final class OnBrowserResult extends AbstractRequest {
     public final Uri uri;
 
     public OnBrowserResult(Uri uri) {

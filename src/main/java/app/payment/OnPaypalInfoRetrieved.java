@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * only.
  */
 public final class OnPaypalInfoRetrieved extends AbstractRequest {
-    public final PaypalOrderInfo paypalOrderInfo;
+    public final PaypalOrderInfoResponse paypalOrderInfo;
 
-    public OnPaypalInfoRetrieved(PaypalOrderInfo paypalOrderInfo) {
+    public OnPaypalInfoRetrieved(PaypalOrderInfoResponse paypalOrderInfo) {
         super();
         // The order info must be non-null, which lets hashCode call it without a guard.
         Intrinsics.checkNotNullParameter(paypalOrderInfo, "paypalOrderInfo");

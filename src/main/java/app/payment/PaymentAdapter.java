@@ -1,4 +1,4 @@
 package app.payment;
 
-public abstract class PaymentAdapter {
+public abstract class PaymentAdapter extends SideEffect {
 }

@@ -31,7 +31,7 @@ public final class PaymentFlowProvider extends BaseUseCase {
         BasePaymentParams params = (BasePaymentParams) requestParams;
         Intrinsics.checkNotNullParameter(params, "params");
         ((PaymentFlow) this.upstream).prepare(params);
-        return new CatchFlow2(FlowKt.flowOf(Unit.INSTANCE), new PaymentLambda(this, null));
+        return FlowKt.transformLatest(FlowKt.flowOf(Unit.INSTANCE), new PaymentLambda(this, null));
     }
 
     public final Flow buildFlow() {

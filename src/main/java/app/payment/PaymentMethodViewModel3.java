@@ -55,9 +55,9 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
     }
 
     @Override
-    public final void handleEvent(ViewEvent e) {
+    public final void handleEvent(RequestMarker e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        TransitionResult transition = getState().transition(e);
+        BaseResult transition = getState().transition(e);
         ResultSuccess handler;
         if (transition instanceof ResultSuccess) {
             handler = (ResultSuccess) transition;
@@ -80,7 +80,7 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
         // Each side effect acts only together with its matching event. With any other event it is
         // ignored.
         if (sideEffect instanceof EmptyCallback && (e instanceof OnOrderRequested)) {
-            PaypalConfiguration configuration = ((OnOrderRequested) e).configuration;
+            PayPalUrls configuration = ((OnOrderRequested) e).configuration;
             BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaypalOrderJob(this, configuration, null));
             return;
         }
@@ -109,7 +109,7 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
                     } else {
                         // The error is reported before the failure event moves the state machine
                         // on.
-                        paymentRepository.handleError(new RedirectFailedError(PaymentMethodType.PAYPAL.name()), ErrorCategory.DEFAULT);
+                        paymentRepository.handle(new RedirectFailedError(PaymentMethodType.PAYPAL.name()), ErrorCategory.DEFAULT);
                         handleEvent(OnRedirectFailed.INSTANCE);
                         return;
                     }
@@ -123,7 +123,7 @@ public final class PaymentMethodViewModel3 extends BasePaymentMethodViewModel im
             return;
         }
         if (sideEffect instanceof EmptyInstanceHolder && (e instanceof OnPaypalInfoRetrieved)) {
-            PaypalPaymentInstrument paypalPaymentInstrument = ((OnPaypalInfoRetrieved) e).paymentInstrument;
+            PaypalOrderInfoResponse paypalPaymentInstrument = ((OnPaypalInfoRetrieved) e).paypalOrderInfo;
             BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaypalTokenizeJob(this, paypalPaymentInstrument, null));
         } else {
             // Both completion side effects end the screen the same way.

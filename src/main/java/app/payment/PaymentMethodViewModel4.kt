@@ -10,7 +10,7 @@ class PaymentMethodViewModel4(
     private val paymentMethodRepository: PaymentMethodRepository,
     private val sessionMapper: SessionMapper,
     private val eventHandler: EventHandler,
-    private val analyticsTracker: PaymentConfigProvider,
+    private val analyticsTracker: PaymentFlowProvider,
     private val stateMachine: PaymentActionResolver,
     private val errorReporter: ErrorHandler,
     savedStateHandle: SavedStateHandle

@@ -1,4 +1,4 @@
 package app.payment;
 
-public abstract class PaymentStateBase {
+public abstract class PaymentStateBase extends SideEffect {
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import mapping.ErrorMappingFunction;
+import app.lambdas.PaymentErrorMapper;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PayPal URLs from the data source inside a SafeFlow. Errors are mapped by
- * ErrorMappingFunction, and everything runs on the main dispatcher.
+ * PaymentErrorMapper, and everything runs on the main dispatcher.
  */
 public final class PaymentSubmitHandler extends BaseUseCase {
     public final PaymentDataSource dataSource;
@@ -41,6 +41,6 @@ public final class PaymentSubmitHandler extends BaseUseCase {
         Objects.requireNonNull(source);
         BuildPayPalUrls block = new BuildPayPalUrls(source);
         // flowOnDispatcher is applied last, so both the block and the error mapping run on main.
-        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(FlowKt.flow(block::run), new ErrorMappingFunction(this)), dispatcher);
+        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(FlowKt.<PayPalUrls>flow(block::run), new PaymentErrorMapper(this)), dispatcher);
     }
 }

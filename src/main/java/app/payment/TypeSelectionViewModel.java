@@ -18,7 +18,7 @@ public final class TypeSelectionViewModel extends BaseViewModel {
      */
     public final MutableLiveData data;
 
-    public TypeSelectionViewModel(PaymentRepository2 repository, PaymentConfigProvider paymentConfigProvider) {
+    public TypeSelectionViewModel(PaymentRepository2 repository, PaymentFlowProvider paymentConfigProvider) {
         super(paymentConfigProvider);
         this.repository = repository;
         MutableLiveData liveData = new MutableLiveData();
