@@ -4,7 +4,7 @@
  */
 package app.payment;
 
-public final class ProviderInstance {
+public final class ProviderInstance implements ConfigurationProvider {
     public final ApiClient configurationStore;
 
     public ProviderInstance(ApiClient configurationStore) {

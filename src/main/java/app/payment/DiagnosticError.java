@@ -38,7 +38,7 @@ public abstract class DiagnosticError extends PrimerError {
 
     @Override
     public final String getDiagnosticsId() {
-        return IdUtils.randomUuid("randomUUID().toString()");
+        return MapHelpers.randomUuid("randomUUID().toString()");
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.payment;
 import java.io.IOException;
 
 import errors.PrimerError;
+import errors.ValidationError;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ErrorMapper2 {

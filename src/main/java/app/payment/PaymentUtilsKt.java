@@ -51,7 +51,7 @@ import app.util2.StringTriplePairChecks;
 import checkout.CheckoutSource;
 import country.CountryCode;
 import json.ArrayElementMapper;
-import model.Payment;
+import checkout.PrimerCheckoutData.Payment;
 
 /**
  * Static helpers shared by the payment code: JSON reading, theme fallback, currency and unit
@@ -272,7 +272,7 @@ public abstract class PaymentUtilsKt {
     /**
      * The receiving side has to read params back under the same "LAUNCHER_PARAMS" key.
      */
-    public static Intent createLauncherIntent(Context context, LauncherParams params) {
+    public static Intent createLauncherIntent(Context context, ActivityLauncherParams params) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, HeadlessActivity.class).putExtra("LAUNCHER_PARAMS", params);
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Headless\u2026KEY, params\n            )");

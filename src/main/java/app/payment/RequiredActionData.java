@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequiredActionData implements ApiResponse {
     public static final JsonDeserializer2 deserializer = new RequiredActionDeserializer();
-    public final ActionType name;
+    public final RequiredAction name;
     public final String description;
     public final String clientToken;
 
-    public RequiredActionData(ActionType name, String description, String clientToken) {
+    public RequiredActionData(RequiredAction name, String description, String clientToken) {
         this.name = name;
         this.description = description;
         this.clientToken = clientToken;

@@ -8,8 +8,8 @@ public final class RequiredActionDeserializer implements JsonDeserializer2 {
     @Override
     public ApiResponse deserialize(JSONObject t) throws JSONException {
         Intrinsics.checkNotNullParameter(t, "t");
-        // name is required and read as an ActionType; description and clientToken may be absent.
-        return new RequiredActionData(ActionType.valueOf(t.getString("name")), PaymentUtilsKt.getOptionalString(t, "description"),
+        // name is required and read as a RequiredAction; description and clientToken may be absent.
+        return new RequiredActionData(RequiredAction.valueOf(t.getString("name")), PaymentUtilsKt.getOptionalString(t, "description"),
                 PaymentUtilsKt.getOptionalString(t, "clientToken"));
     }
 }
