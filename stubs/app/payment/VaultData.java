@@ -6,19 +6,19 @@ package app.payment;
 import java.util.Objects;
 
 public final class VaultData {
-    public final String status;
+    public final String value;
 
-    public VaultData(String status) {
-        this.status = status;
+    public VaultData(String value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof VaultData && Objects.equals(status, ((VaultData) other).status);
+        return this == other || other instanceof VaultData && Objects.equals(value, ((VaultData) other).value);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(status);
+        return Objects.hashCode(value);
     }
 }
