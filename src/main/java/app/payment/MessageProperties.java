@@ -12,12 +12,12 @@ public final class MessageProperties extends BaseMessageSection {
     public final String message;
     public final Severity severity;
     public final String diagnosticsId;
-    public final BaseApiRequest context;
+    public final BaseContextParams context;
 
     /**
      * messageType, message and severity are required. diagnosticsId and context may be null.
      */
-    public MessageProperties(MessageType messageType, String message, Severity severity, String diagnosticsId, BaseApiRequest context) {
+    public MessageProperties(MessageType messageType, String message, Severity severity, String diagnosticsId, BaseContextParams context) {
         super();
 
         Intrinsics.checkNotNullParameter(messageType, "messageType");
@@ -42,7 +42,7 @@ public final class MessageProperties extends BaseMessageSection {
 
         int diagnosticsPart = (severityPart + (diagnosticsIdValue == null ? 0 : diagnosticsIdValue.hashCode())) * 31;
 
-        BaseApiRequest contextValue = this.context;
+        BaseContextParams contextValue = this.context;
         if (contextValue != null) {
             contextHash = contextValue.hashCode();
         }
