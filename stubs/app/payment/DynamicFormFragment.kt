@@ -3,10 +3,18 @@ package app.payment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import checkoutui.DynamicFormBinding
+import io.primer.android.data.settings.internal.PrimerConfig
 
-open class DynamicFormFragment : Fragment() {
+open class DynamicFormFragment : Fragment(), ComponentLifecycle {
     val viewModel = FormViewModel()
     val presenter = FormPresenter()
+
+    @JvmField
+    val configLazy: Lazy<PrimerConfig> = lazy { getKoin().get<PrimerConfig>() }
+
+    /** The binding of the form's view; the view must be created. */
+    fun createViewHolder(): DynamicFormBinding = DynamicFormBinding.bind(requireView())
 
     class FormViewModel {
         val fields: Map<String, FormField> = emptyMap()

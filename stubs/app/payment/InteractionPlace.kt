@@ -3,5 +3,6 @@ package app.payment
 
 enum class InteractionPlace {
     DYNAMIC_FORM,
-    PAYMENT_METHODS_LIST
+    PAYMENT_METHODS_LIST,
+    PAYMENT_METHOD_LOADING
 }

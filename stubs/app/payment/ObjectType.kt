@@ -2,5 +2,6 @@
 package app.payment
 
 enum class ObjectType {
-    BUTTON
+    BUTTON,
+    LOADER
 }

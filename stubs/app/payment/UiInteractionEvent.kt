@@ -7,4 +7,4 @@ class UiInteractionEvent(
     val place: InteractionPlace,
     val objectId: Int,
     val context: BaseContextParams?
-)
+) : BasePaymentParams()

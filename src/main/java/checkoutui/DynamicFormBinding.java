@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import io.primer.android.ui.components.AmountButton;
 
 /**
  * View binding for dynamic_form.xml.
@@ -18,13 +19,13 @@ public final class DynamicFormBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout amountView;
+  public final AmountButton amountView;
 
   @NonNull
   public final ConstraintLayout mainLayout;
 
   private DynamicFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout amountView,
+      @NonNull AmountButton amountView,
       @NonNull ConstraintLayout mainLayout) {
     this.rootView = rootView;
     this.amountView = amountView;
@@ -57,7 +58,7 @@ public final class DynamicFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountView;
-      ConstraintLayout amountView = ViewBindings.findChildViewById(rootView, id);
+      AmountButton amountView = ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@
 package androidx.camera.core;
 
 public interface CameraControl {
+    void enableTorch(boolean torch);
 
     final class OperationCanceledException extends Exception {
         public OperationCanceledException(String message) {

@@ -2,4 +2,10 @@
 package androidx.camera.core;
 
 public interface ImageProxy extends AutoCloseable {
+    android.media.Image getImage();
+
+    ImageInfo getImageInfo();
+
+    @Override
+    void close();
 }

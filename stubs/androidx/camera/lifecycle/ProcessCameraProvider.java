@@ -4,6 +4,7 @@ package androidx.camera.lifecycle;
 import android.content.Context;
 
 import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.CameraX;
@@ -45,6 +46,16 @@ public final class ProcessCameraProvider {
                 return torchState;
             }
         };
-        return () -> info;
+        return new Camera() {
+            @Override
+            public CameraInfo getCameraInfo() {
+                return info;
+            }
+
+            @Override
+            public CameraControl getCameraControl() {
+                return torch -> ((MutableLiveData<Integer>) torchState).setValue(torch ? 1 : 0);
+            }
+        };
     }
 }

@@ -45,9 +45,9 @@ import app.ui.binding.LoadingFooterBinding;
 import app.ui.binding.PaymentWebBinding;
 import app.ui.binding.TabsBinding;
 
-import checkoutui.AnalyticsEvent;
+import app.payment.UiInteractionEvent;
 import app.payment.AutoClearedHolder;
-import checkoutui.ComponentType;
+import app.payment.ObjectType;
 import checkoutui.DynamicFormBinding;
 import app.payment.DynamicFormFragment;
 import app.payment.ImageColor;
@@ -58,7 +58,7 @@ import checkoutui.PaymentMethodItem;
 import app.payment.LoadingBinding;
 import app.payment.PaymentMethodLoadingFragment;
 import app.payment.PaymentMethodsViewModel2;
-import checkoutui.Screen;
+import app.payment.InteractionPlace;
 import app.payment.ShareUtils;
 import app.payment.UserInteractionType;
 
@@ -594,7 +594,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     PaymentMethodDisplay it10 = item.getDisplay();
                     if (it10 != null) {
                         String str = item.metadata.typeName;
-                        ((PaymentMethodsViewModel2) this$024.viewModel.getValue()).dispatch(new AnalyticsEvent(UserInteractionType.VIEW, ComponentType.LOADER, Screen.PAYMENT_METHOD_LOADING, 0, new PaymentMethodContextParams(str)));
+                        ((PaymentMethodsViewModel2) this$024.viewModel.getValue()).launchTask(new UiInteractionEvent(UserInteractionType.VIEW, ObjectType.LOADER, InteractionPlace.PAYMENT_METHOD_LOADING, 0, new PaymentMethodContextParams(str)));
                         LoadingBinding paymentMethodLoadingBinding = (LoadingBinding) this$024.bindingDelegate.getValue(this$024, PaymentMethodLoadingFragment.bindingProperties[0]);
                         int paymentMethodIconRes = it10.iconRes;
                         // A positive iconRes is used as is. Zero or less means no bundled icon, so

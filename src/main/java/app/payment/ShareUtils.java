@@ -1,10 +1,13 @@
 package app.payment;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import cardfield.CardFieldType;
+import icons.ThemedIcon;
 import model.InputValidationError;
 
 /**
@@ -32,6 +35,15 @@ public final class ShareUtils {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** The logo tinted for the theme: white on DARK, black on LIGHT, as it is for COLORED. */
+    public static Drawable tint(ThemedIcon icon, ImageColor color) {
+        Drawable drawable = icon.drawable.mutate();
+        if (color != ImageColor.COLORED) {
+            drawable.setTint(color == ImageColor.DARK ? Color.WHITE : Color.BLACK);
+        }
+        return drawable;
     }
 
     /** Null when a cardholder name is given. */

@@ -2,7 +2,7 @@ package app.scan;
 
 import android.media.Image;
 
-import androidx.camera.core.j_2;
+import androidx.camera.core.ImageAnalysis;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.common.InputImage;
@@ -17,9 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.barcode.DetectedBarcode;
-import app.barcode.ScannerClients;
-import app.barcode.ScannerOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 import app.listeners.ScanCompleteListener;
 
@@ -29,32 +29,31 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 
 import kotlin.collections.ArraysKt;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import app.strings.StringFormats;
 
 /**
  * CameraX analyzer that passes frames to a lazily built barcode scanner and reports the first
  * barcode or the error.
  */
-public final class BarcodeAnalyzer implements j_2.a_2 {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final int[] barcodeFormats;
     /**
      * Set by the failure listener; together with lastScanTime it throttles frames in ˊ.
      */
     public volatile boolean busy;
     public long lastScanTime;
-    public final Function1<DetectedBarcode, Unit> onBarcodeFound;
+    public final Function1<Barcode, Unit> onBarcodeFound;
     public final Function1<Boolean, Unit> onBusyChanged;
     public final Function1<Exception, Unit> onError;
     public final Lazy scanner;
 
-    public BarcodeAnalyzer(int[] iArr, Function1<? super DetectedBarcode, Unit> function1, Function1<? super Exception, Unit> function12, Function1<? super Boolean, Unit> function13) {
+    public BarcodeAnalyzer(int[] iArr, Function1<? super Barcode, Unit> function1, Function1<? super Exception, Unit> function12, Function1<? super Boolean, Unit> function13) {
         Intrinsics.checkNotNullParameter(iArr, "barcodeFormats");
         this.barcodeFormats = iArr;
-        this.onBarcodeFound = (Function1<DetectedBarcode, Unit>) function1;
+        this.onBarcodeFound = (Function1<Barcode, Unit>) function1;
         this.onError = (Function1<Exception, Unit>) function12;
         this.onBusyChanged = (Function1<Boolean, Unit>) function13;
         this.scanner = LazyKt.lazy(new ScannerInit());
@@ -68,12 +67,12 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
 
         @Override
         public final Object invoke() {
-            ScannerOptions.Builder builder;
+            BarcodeScannerOptions.Builder builder;
             String str = "<this>";
             // With several formats, the first is passed as the primary format and the rest as
             // extras; {f0, f1, f2} gives setFormats(f0, f1, f2).
             if (BarcodeAnalyzer.this.barcodeFormats.length > 1) {
-                builder = new ScannerOptions.Builder();
+                builder = new BarcodeScannerOptions.Builder();
                 int[] iArr = BarcodeAnalyzer.this.barcodeFormats;
                 Intrinsics.checkNotNullParameter(iArr, str);
                 boolean z = false;
@@ -109,10 +108,10 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
                                 list = arrayList;
                             }
                         }
-                        int[] moreFormats = CollectionHelpers.toIntArray(list);
+                        int[] moreFormats = CollectionsKt.toIntArray(list);
                         builder.setFormats(i, Arrays.copyOf(moreFormats, moreFormats.length));
                     } else {
-                        throw new IllegalArgumentException(StringFormats.concat("Requested element count ", length, " is less than zero.").toString());
+                        throw new IllegalArgumentException("Requested element count " + length + " is less than zero.");
                     }
                 } else {
                     throw new NoSuchElementException("Array is empty.");
@@ -120,7 +119,7 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
             } else {
                 // Zero or one format: a single format is passed alone, and an empty array passes
                 // -1.
-                builder = new ScannerOptions.Builder();
+                builder = new BarcodeScannerOptions.Builder();
                 int[] iArr3 = BarcodeAnalyzer.this.barcodeFormats;
                 Intrinsics.checkNotNullParameter(iArr3, str);
                 Integer num = null;
@@ -130,14 +129,14 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
                 builder.setFormats(num == null ? -1 : num.intValue());
             }
             // Built once on the first getValue call and reused for every frame.
-            return ScannerClients.create(builder.build());
+            return BarcodeScanning.getClient(builder.build());
         }
     }
 
     @Override
-    public void ˊ(androidx.camera.core.o_2 imageProxy) {
+    public void analyze(androidx.camera.core.ImageProxy imageProxy) {
         Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
-        if (imageProxy.ι() == null) {
+        if (imageProxy.getImage() == null) {
             return;
         }
         // After a failed scan, frames are dropped for one second
@@ -146,10 +145,10 @@ public final class BarcodeAnalyzer implements j_2.a_2 {
             // again.
             this.busy = false;
             BarcodeScanner barcodeScanner = (BarcodeScanner) this.scanner.getValue();
-            Image image = imageProxy.ι();
+            Image image = imageProxy.getImage();
             Intrinsics.checkNotNull(image);
             // This path leaves the proxy open and hands it to ScanCompleteListener.
-            barcodeScanner.process(InputImage.fromMediaImage(image, imageProxy.ﹴ().ˋ())).addOnSuccessListener(new BarcodeResultListener(this, 0)).addOnFailureListener(new BarcodeResultListener(this, 1)).addOnCompleteListener(new ScanCompleteListener(this, imageProxy));
+            barcodeScanner.process(InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees())).addOnSuccessListener(new BarcodeResultListener(this, 0)).addOnFailureListener(new BarcodeResultListener(this, 1)).addOnCompleteListener(new ScanCompleteListener(this, imageProxy));
         } else {
             // Throttled frames are closed right away so the camera can deliver the next one.
             imageProxy.close();

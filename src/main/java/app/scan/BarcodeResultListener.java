@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.barcode.DetectedBarcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance type serves as both the success listener and the failure listener for a scan.
@@ -31,12 +31,12 @@ public final class BarcodeResultListener implements OnSuccessListener, OnFailure
         ArrayList arrayList = new ArrayList();
         // Null entries are dropped and only the first remaining barcode is reported; an empty
         // result reports nothing.
-        for (DetectedBarcode next : (Iterable<DetectedBarcode>) list) {
+        for (Barcode next : (Iterable<Barcode>) list) {
             if (next != null) {
                 arrayList.add(next);
             }
         }
-        DetectedBarcode barcode = (DetectedBarcode) CollectionHelpers.firstOrNull(arrayList);
+        Barcode barcode = (Barcode) CollectionsKt.firstOrNull(arrayList);
         if (barcode != null) {
             barcodeAnalyzer.onBarcodeFound.invoke(barcode);
         }

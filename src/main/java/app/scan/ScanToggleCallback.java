@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.camera.CameraBinding;
+import androidx.camera.core.Camera;
 
 /**
  * Enables or disables the camera control to match the Boolean it receives; a null argument throws
  * when unboxed.
  */
 public final class ScanToggleCallback extends Lambda implements Function1 {
-    public final CameraBinding controller;
+    public final Camera controller;
 
-    public ScanToggleCallback(CameraBinding cameraBinding) {
+    public ScanToggleCallback(Camera cameraBinding) {
         super(1);
         this.controller = cameraBinding;
     }
@@ -22,7 +22,7 @@ public final class ScanToggleCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.controller.getControl.setEnabled(booleanValue);
+        this.controller.getCameraControl().enableTorch(booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -105,8 +105,8 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                     if (Intrinsics.areEqual(paceUser2.getOnboardingStatus(), "limited")) {
                         ConstraintLayout root = (ConstraintLayout) ((FragmentAccountBinding) accountFragment.getBindingObject()).layoutPaymentLimit.clVerifyLimit;
                         Intrinsics.checkNotNullExpressionValue(root, "bindingObject.layoutPaymentLimit.clVerifyLimit");
-                        // The banner is hidden once the limit is verified, and shown otherwise.
-                        root.setVisibility(accountFragment.getVerificationViewModel().isLimitVerified() ? 8 : 0);
+                        // The banner is hidden while the account is suspended, and shown otherwise.
+                        root.setVisibility(accountFragment.getAccountViewModel().isSuspended() ? 8 : 0);
                         SupportUtils supportUtils = SupportUtils.instance;
                         Context requireContext = accountFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

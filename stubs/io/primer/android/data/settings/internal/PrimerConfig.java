@@ -8,8 +8,15 @@ import io.primer.android.data.settings.PrimerSettings;
 
 public final class PrimerConfig {
     public final PrimerSettings settings;
+    /** The order amount as the pay button shows it (null: none). */
+    public String formattedAmount;
 
     public PrimerConfig(PrimerSettings settings) {
         this.settings = settings;
+    }
+
+    /** The order amount as the pay button shows it. */
+    public String ˊ() {
+        return formattedAmount;
     }
 }
