@@ -10,22 +10,15 @@ import io.primer.android.data.settings.PrimerSettings;
 
 public final class PrimerConfig {
     public final PrimerSettings settings;
+    /** The order amount as the pay button shows it (null: none). */
+    public String formattedAmount;
 
     public PrimerConfig(PrimerSettings settings) {
         this.settings = settings;
     }
 
-    /** The session intent the checkout was started with (vault manager or checkout). */
-    public final FlowSettings flowSettings = new FlowSettings();
-
-    /** The order amount of the client session; null until a session sets one. */
-    public MonetaryAmount monetaryAmount;
-
-    public MonetaryAmount getMonetaryAmount() {
-        return this.monetaryAmount;
-    }
-
-    public static final class FlowSettings {
-        public SessionIntent intent = SessionIntent.CHECKOUT;
+    /** The order amount as the pay button shows it. */
+    public String ˊ() {
+        return formattedAmount;
     }
 }
