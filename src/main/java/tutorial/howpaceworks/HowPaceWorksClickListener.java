@@ -47,7 +47,7 @@ public final class HowPaceWorksClickListener implements View.OnClickListener {
                     .helpCenterUrl(fragment.getCountryCode(), fragment.getPreferredLocale(), _isLoggedIn);
             // The URL travels under the key "url" with ViewIds.webview_fragment.
             webViewBundle.putString("url", url);
-            AndroidExtensionsKt.findNavController(fragment).ˉ(
+            AndroidExtensionsKt.findNavController(fragment).navigate(
                     ViewIds.webview_fragment,
                     webViewBundle,
                 null);

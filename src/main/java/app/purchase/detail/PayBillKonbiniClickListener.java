@@ -61,7 +61,7 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
                 int i = PayBillKonbiniFragment.LOG_TAG;
                 Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("url", konbiniFragment.getOptionalComponent().webviewUrl)});
-                AndroidExtensionsKt.findNavController(konbiniFragment).ˉ(R.id.webview_fragment, bundle, null);
+                AndroidExtensionsKt.findNavController(konbiniFragment).navigate(R.id.webview_fragment, bundle, null);
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class PurchaseSummaryClickListener implements View.OnClickListener 
                 // The URL is a fixed string under the key "url". It does not depend on the
                 // resolver checked above.
                 bundle.putString("url", "https://help.example/hc/ja/articles/convenience-store-fees");
-                AndroidExtensionsKt.findNavController(summaryFragment).ˉ(R.id.webview_fragment, bundle, null);
+                AndroidExtensionsKt.findNavController(summaryFragment).navigate(R.id.webview_fragment, bundle, null);
                 return;
             }
         }

@@ -85,7 +85,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
             try {
                 // The input and the current voucher are cleared before the field reset, so the
                 // field returns to an empty, unselected look.
-                fragment.getViewModel().currentVoucher = null;
+                fragment.getViewModel().voucher = null;
                 ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.setText("");
                 CustomDefaultTextField customDefaultTextField = ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode;
                 Intrinsics.checkNotNullExpressionValue(customDefaultTextField, "bindingObject.dtfVoucherCode");
@@ -137,9 +137,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     MessageHelper.showMessage(requireActivity, fragment.getString(R.string.account_success), fragment.getString(R.string.voucher_successfully_applied), false, 0, StatusLevel.SUCCESS, null, 0, 108);
                 }
-                // A null value here would throw when unboxed and end up in the catch below,
-                // skipping the writes and clearAppliedVoucher.
-                if ((Boolean) fragment.isInstalmentPlanFlow.getValue()) {
+                if (fragment.isValleRoVoucher()) {
                     NavBackStackEntry previousBackStackEntry = AndroidExtensionsKt.findNavController(fragment).getPreviousBackStackEntry();
                     SavedStateHandle savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.getSavedStateHandle() : null;
                     if (savedStateHandle != null) {

@@ -50,7 +50,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(fragment.getBelvoFenPreference().getString("APPLY_METHOD"), "BY_INPUT") && queryCode.length() == 0 && fragment.selectionAction == ActionKind.INPUT_ACTION) {
                     fragment.onRemoveVoucherSuccess();
                     return;
-                } else if (fragment.getOptionalComponent().selectedVoucher == null && !fragment.hasAppliedVoucher) {
+                } else if (fragment.getOptionalComponent().voucher == null && !fragment.hasAppliedVoucher) {
                     return;
                 } else {
                     // The label is hidden and the progress bar shown while the request runs. 8 is
@@ -63,11 +63,11 @@ public final class VoucherClickListener implements View.OnClickListener {
                     progressBar.setVisibility(0);
                     // A voucher is applied but the selection was cleared, so confirm removes it
                     // rather than applying.
-                    if (fragment.getOptionalComponent().selectedVoucher == null && fragment.hasAppliedVoucher) {
+                    if (fragment.getOptionalComponent().voucher == null && fragment.hasAppliedVoucher) {
                         fragment.onRemoveVoucherSuccess();
                         return;
                     }
-                    Voucher selectedVoucher = fragment.getOptionalComponent().selectedVoucher;
+                    Voucher selectedVoucher = fragment.getOptionalComponent().voucher;
                     if (selectedVoucher != null) {
                         PaymentVoucherFragment paymentVoucherFragment = fragment;
                         String voucherName = selectedVoucher.getName();
@@ -109,7 +109,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                         }
                         paymentVoucherFragment.trackEvent(new PaymentEvent.PaymentAddVoucher(voucherName, voucherCode, amountText, merchantId), true);
                     }
-                    Voucher voucherToApply = fragment.getOptionalComponent().selectedVoucher;
+                    Voucher voucherToApply = fragment.getOptionalComponent().voucher;
                     String code = voucherToApply == null ? null : voucherToApply.getCode();
                     // A selected voucher without a code is tracked but not applied.
                     if (code == null) {
@@ -129,7 +129,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 fragment.hasPendingChange = true;
                 String queryCode = String.valueOf(((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().inputText.getText());
                 if (fragment.hasAppliedVoucher) {
-                    Voucher voucher = fragment.getOptionalComponent().selectedVoucher;
+                    Voucher voucher = fragment.getOptionalComponent().voucher;
                     // Applying the code that is already applied, unless it came from list
                     // selection, toggles it off. The field is cleared, the button reads Apply
                     // again and the selection is dropped, all without a request.
@@ -139,7 +139,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                         View checkMark = ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().iconView;
                         Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
                         checkMark.setVisibility(8);
-                        fragment.getOptionalComponent().selectedVoucher = null;
+                        fragment.getOptionalComponent().voucher = null;
                         return;
                     }
                 }

@@ -68,7 +68,7 @@ public final class ActivateVirtualCardStateObserver extends SuspendLambda implem
             // ComplianceStatus.ERROR under ARG_COMPLIANCE_STATUS.
             pairs[0] = new Pair<>("ARG_COMPLIANCE_STATUS", ComplianceStatus.ERROR);
             Bundle args = AndroidExtensionsKt.createBundle(pairs);
-            AndroidExtensionsKt.findNavController(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
+            AndroidExtensionsKt.findNavController(progressing).navigate(R.id.ActivationStatusFragment, args, null);
          }
       }
 

@@ -66,7 +66,7 @@ public final class ActivateVirtualCardUserDataObserver extends SuspendLambda imp
                // rather than a fixed ERROR.
                pairs[0] = new Pair<>("ARG_COMPLIANCE_STATUS", virtualCard.getComplianceStatus());
                Bundle args = AndroidExtensionsKt.createBundle(pairs);
-               AndroidExtensionsKt.findNavController(progressing).ˉ(R.id.ActivationStatusFragment, args, null);
+               AndroidExtensionsKt.findNavController(progressing).navigate(R.id.ActivationStatusFragment, args, null);
             }
          }
       }

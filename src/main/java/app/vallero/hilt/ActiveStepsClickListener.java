@@ -28,7 +28,7 @@ public final class ActiveStepsClickListener implements View.OnClickListener {
                 int i = ActiveValleRoStepsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activeValleRoStepsFragment, "this$0");
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair<>("url", "https://cards.example/en-sg/card/"));
-                AndroidExtensionsKt.findNavController(activeValleRoStepsFragment).ˉ(R.id.WebViewFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(activeValleRoStepsFragment).navigate(R.id.WebViewFragment, bundle, null);
                 return;
             default:
                 ActiveValleRoStepsFragment activeValleRoStepsFragment2 = this.fragment;
@@ -39,7 +39,7 @@ public final class ActiveStepsClickListener implements View.OnClickListener {
                 RequestAcceptTNCDto value = (RequestAcceptTNCDto) activeValleRoStepsFragment2.tncRequest.getValue();
                 Pair[] pairArr = {new Pair<>("TNC_REQUEST", value)};
                 Bundle bundle2 = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(activeValleRoStepsFragment2).ˉ(R.id.SourceFundsFragment, bundle2, null);
+                AndroidExtensionsKt.findNavController(activeValleRoStepsFragment2).navigate(R.id.SourceFundsFragment, bundle2, null);
                 return;
         }
     }

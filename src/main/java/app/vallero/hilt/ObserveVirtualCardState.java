@@ -67,7 +67,7 @@ public final class ObserveVirtualCardState extends SuspendLambda implements Func
                 ((UiState.Error) state).getError();
                 Pair[] pairArr = {new Pair<>("ARG_COMPLIANCE_STATUS", ComplianceStatus.ERROR)};
                 Bundle bundle = AndroidExtensionsKt.createBundle(pairArr);
-                AndroidExtensionsKt.findNavController(activateVirtualCardProgressing).ˉ(co.belvofen.app.R.id.ActivationStatusFragment, bundle, null);
+                AndroidExtensionsKt.findNavController(activateVirtualCardProgressing).navigate(co.belvofen.app.R.id.ActivationStatusFragment, bundle, null);
             }
         }
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class SourceFundsClickListener implements View.OnClickListener {
                     Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
                     pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
                     Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
-                    AndroidExtensionsKt.findNavController(fragment).ˉ(R.id.ActivateVirtualCardProgressing, bundle, null);
+                    AndroidExtensionsKt.findNavController(fragment).navigate(R.id.ActivateVirtualCardProgressing, bundle, null);
                     return;
                 }
         }

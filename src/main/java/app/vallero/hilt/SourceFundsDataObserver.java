@@ -62,11 +62,11 @@ public final class SourceFundsDataObserver extends SuspendLambda implements Func
             NavController navController = AndroidExtensionsKt.findNavController(fragment);
             Bundle args = fragment.navigationBundle;
             // navigationBundle may be null, and in that case an empty Bundle is passed instead.
-            navController.ˉ(R.id.AdyenAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
+            navController.navigate(R.id.AdyenAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          } else {
             NavController navController = AndroidExtensionsKt.findNavController(fragment);
             Bundle args = fragment.navigationBundle;
-            navController.ˉ(R.id.PrimerAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
+            navController.navigate(R.id.PrimerAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          }
       } else if (state instanceof UiState.Error) {
          View loadingView = ((ListScreenBinding3)fragment.getBindingObject()).loadingView;

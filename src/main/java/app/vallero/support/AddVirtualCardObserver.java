@@ -40,7 +40,7 @@ public final class AddVirtualCardObserver extends SuspendLambda implements Funct
             ValleRoHomeFragment valleRoHomeFragment = this.fragment;
             if (uiState instanceof UiState.Success) {
                 addVirtualCardResponse = (AddVirtualCardResponse) ((UiState.Success) uiState).getData();
-                valleRoHomeFragment.getValleRoViewModel().refreshCardStatus();
+                valleRoHomeFragment.getValleRoViewModel().getUserInfo();
             }
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                 switch (cardStatus) {
                     case ACTIVE: {
                         // Active card: both the status banner and the paused layout are hidden. No
-                        // branch for a COMPLETED card calls setValleRoEnabled.
+                        // branch for a COMPLETED card calls setBottomSheetLoading.
                         View view = (ConstraintLayout) binding.includedFooter.contentLayout;
                         view.setVisibility(8);
                         View view1 = (ConstraintLayout) binding.includedHeader.overdueText;
@@ -67,9 +67,9 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         break;
                     }
                     case DEACTIVE: {
-                        // Inactive card: the card-state view model is told first. Then the banner
+                        // Inactive card: the card sheets are hidden first. Then the banner
                         // shows only its active-card row.
-                        valleRoHomeFragment.getCardStateViewModel().onCardInactive();
+                        valleRoHomeFragment.getEmbeddedBottomSheet().hideBottomSheets();
                         PaymentViewsBinding cardStatusBinding = binding.includedFooter;
                         View view = (ConstraintLayout) cardStatusBinding.contentLayout;
                         view.setVisibility(0);
@@ -82,9 +82,9 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         break;
                     }
                     case NEW: {
-                        // New card: the paused layout is shown and the status banner keeps its
-                        // previous visibility.
-                        valleRoHomeFragment.getCardStateViewModel().onCardInactive();
+                        // New card: the card sheets are hidden, the paused layout is shown and the
+                        // status banner keeps its previous visibility.
+                        valleRoHomeFragment.getEmbeddedBottomSheet().hideBottomSheets();
                         Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
                         View view = (ConstraintLayout) binding.includedHeader.overdueText;
                         view.setVisibility(0);
@@ -95,16 +95,16 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                 }
                 break;
             }
-            // Compliance not started: the paused layout is shown and the card is disabled.
+            // Compliance not started: the paused layout is shown and the sheet shimmer stops.
             case NEW: {
                 Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
                 View view = (ConstraintLayout) ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).includedHeader.overdueText;
                 view.setVisibility(0);
-                valleRoHomeFragment.setValleRoEnabled(false);
+                valleRoHomeFragment.setBottomSheetLoading(false);
                 break;
             }
-            // Both states share one layout: the banner shows only its pending row and the card is
-            // disabled.
+            // Both states share one layout: the banner shows only its pending row and the sheet
+            // shimmer stops.
             case IN_PROGRESS:
             case ACTION_REQUIRED: {
                 View view = (ConstraintLayout) statusBinding.contentLayout;
@@ -115,11 +115,11 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                 view2.setVisibility(0);
                 View view3 = (RelativeLayout) statusBinding.actionLayout;
                 view3.setVisibility(8);
-                valleRoHomeFragment.setValleRoEnabled(false);
+                valleRoHomeFragment.setBottomSheetLoading(false);
                 break;
             }
-            // Both states share one layout: the banner shows only its failed row and the card is
-            // disabled.
+            // Both states share one layout: the banner shows only its failed row and the sheet
+            // shimmer stops.
             case ERROR:
             case REJECTED: {
                 View view = (ConstraintLayout) statusBinding.contentLayout;
@@ -130,16 +130,16 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                 view2.setVisibility(8);
                 View view3 = (RelativeLayout) statusBinding.actionLayout;
                 view3.setVisibility(0);
-                valleRoHomeFragment.setValleRoEnabled(false);
+                valleRoHomeFragment.setBottomSheetLoading(false);
                 break;
             }
             default:
                 break;
         }
         CollapsingToolbarBinding binding = (CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject();
-        // This runs after every branch. When the home view model reports the status as visible,
-        // the banner comes back on even where a branch above hid it, such as ACTIVE.
-        if (valleRoHomeFragment.getHomeViewModel().isStatusVisible()) {
+        // This runs after every branch. When the home view model reports the card as deactivated,
+        // the banner comes back on even where a branch above hid it.
+        if (valleRoHomeFragment.getOptionalComponent().isCardDeactivated()) {
             View view = (ConstraintLayout) binding.includedFooter.contentLayout;
             view.setVisibility(0);
         }

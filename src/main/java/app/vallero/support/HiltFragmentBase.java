@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<T extends androidx.viewbinding.ViewBindin
         // synchronized.
         if (!injected) {
             injected = true;
-            ((SheetEventListener) generatedComponent()).onValleRoBottomSheet((ValleRoBottomSheet) this);
+            ((SheetEventListener) generatedComponent()).onSheetEvent((ValleRoBottomSheet) this);
         }
     }
 

@@ -56,9 +56,9 @@ public final class ValleRoListObserver extends SuspendLambda implements Function
                 list.size();
                 ListAdapter storeHandler = fragment.storeHandler;
                 storeHandler.submitList(list);
-                // Selection is reapplied after each new list. ListAdapter diffs asynchronously, so
-                // this can run before the new items are displayed.
-                fragment.storeHandler.setSelection(fragment.getViewModel().selection.getValue());
+                // Favourite marks are reapplied after each new list. ListAdapter diffs
+                // asynchronously, so this can run before the new items are displayed.
+                fragment.storeHandler.updateListIds(fragment.getFavoriteManager().getFavouriteListFlow().getValue());
                 ((StoreListAdapter) fragment.featuredAdapterLazy.getValue()).notifyDataSetChanged();
             }
         }

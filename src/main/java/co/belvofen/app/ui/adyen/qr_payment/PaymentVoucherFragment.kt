@@ -389,7 +389,11 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
     /**
      * This is false when the argument is absent or is not a Boolean.
      */
-    private val isValleRoVoucher: Boolean by lazy {
+    val isValleRoVoucher: Boolean by lazy {
         arguments?.get("PACE_CARD_VOUCHER") as? Boolean ?: false
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
