@@ -74,9 +74,9 @@ public final class LateFeePolicyFragment extends LateFeePolicyBaseFragment {
      * Get the user's ISO-2 country code.
      */
     public final String getCountryCode() {
-        // Read from the view model on every call, not cached; setupViews calls it up to twice per
+        // Read from the session on every call, not cached; setupViews calls it up to twice per
         // run.
-        return getViewModel().getUserCountryIso2Code();
+        return getBelvoFenSession().getUserCountryIso2Code();
     }
     
     /**
