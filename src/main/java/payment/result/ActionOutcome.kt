@@ -1,7 +1,7 @@
 package payment.result
 
 import com.adyen.checkout.components.model.payments.response.Action
-import payment.PaymentException
+import app.payment.PaymentException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -17,7 +17,7 @@ sealed class ActionOutcome : ResultBase() {
       val json = try {
         JSONObject(actionJson)
       } catch (exj: JSONException) {
-        throw PaymentException("Provided action is not a JSON object")
+        throw PaymentException("Provided action is not a JSON object", exj)
       }
 
       // The cast throws if the deserialized value is not an Action.

@@ -1,0 +1,6 @@
+package payment.result
+
+/**
+ * Common base of the result types in this package.
+ */
+abstract class ResultBase
