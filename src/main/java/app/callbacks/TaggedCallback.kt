@@ -201,7 +201,7 @@ class TaggedCallback private constructor(val kind: Int, val target: Any) :
                             // non-null cast throws if it is missing.
                             val extra = data.getSerializableExtra("ixsafen_liveness_challenges")
                                 as LivenessPerformedChallenges
-                            launcher.ʿ.onNext(UploadState.VideoUpload(filePath, extra))
+                            launcher.ʿ.onNext(UploadState.FaceUploadVideo(filePath, extra))
                         }
                     }
                     else -> {
@@ -209,7 +209,7 @@ class TaggedCallback private constructor(val kind: Int, val target: Any) :
                         // the document branch uses.
                         val fileUri = result.data?.let { CaptureActivity.getUploadedFileId(it) }
                         if (fileUri != null) {
-                            launcher.ʿ.onNext(app.upload.UploadState.PhotoUpload(fileUri))
+                            launcher.ʿ.onNext(app.upload.UploadState.FaceUploadPhoto(fileUri))
                         } else {
                             // Only the extra keys are logged, not their values.
                             Timber.Forest.i("Failed to parse intent that contains ${result.data?.extras?.keySet()}")

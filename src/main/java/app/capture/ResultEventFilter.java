@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Predicate;
 public final class ResultEventFilter<T> implements Predicate {
     @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object it) {
-        return it instanceof UploadState.VideoUpload;
+        return it instanceof UploadState.FaceUploadVideo;
     }
 }

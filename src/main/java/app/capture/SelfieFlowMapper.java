@@ -47,7 +47,7 @@ public final class SelfieFlowMapper implements Function {
                 // go on and any other result is dropped.
                 Observable captureResults = cast.map(new ResultMapper(captureResultProperty, 14));
                 Intrinsics.checkNotNullExpressionValue(captureResults, "uiEvents.filterIsInstance<UIEvent.OnActivityResult>()\n            .map(UIEvent.OnActivityResult::captureResult)");
-                Observable cast2 = captureResults.filter(new IsVideoUploadPredicate<>()).cast(UploadState.VideoUpload.class);
+                Observable cast2 = captureResults.filter(new IsVideoUploadPredicate<>()).cast(UploadState.FaceUploadVideo.class);
                 Intrinsics.checkNotNullExpressionValue(cast2, "filter { it is T }.cast(T::class.java)");
                 // switchMap replaces the confirmation flow of an earlier video upload when a newer
                 // one arrives.
@@ -57,7 +57,7 @@ public final class SelfieFlowMapper implements Function {
                 CaptureFlowViewModel owner = this.viewModel;
                 UploadTask.UploadFaceVideo interactiveTask = this.interactiveTask;
                 Observable uiEvents = this.uiEvents;
-                UploadState.VideoUpload faceUploadActivityResult = (UploadState.VideoUpload) obj;
+                UploadState.FaceUploadVideo faceUploadActivityResult = (UploadState.FaceUploadVideo) obj;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(interactiveTask, "$interactiveTask");
                 Intrinsics.checkNotNullExpressionValue(uiEvents, "uiEvents");

@@ -4,8 +4,12 @@
  */
 package com.ixsafen.android.sdk.capture.ui.base
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
 abstract class BasePresenter<V : BaseView> {
     private var attachedView: V? = null
+
+    val compositeDisposable = CompositeDisposable()
 
     val view: V get() = requireNotNull(attachedView)
 
@@ -15,5 +19,6 @@ abstract class BasePresenter<V : BaseView> {
 
     fun detachView() {
         attachedView = null
+        compositeDisposable.clear()
     }
 }

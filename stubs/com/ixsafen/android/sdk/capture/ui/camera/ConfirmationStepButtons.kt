@@ -5,6 +5,7 @@
 package com.ixsafen.android.sdk.capture.ui.camera
 
 import android.view.View
+import com.ixsafen.android.sdk.capture.ui.widget.Button
 
 class ConfirmationStepButtons {
 
@@ -29,5 +30,11 @@ class ConfirmationStepButtons {
 
         @JvmStatic
         fun onCancelClicked(buttons: ConfirmationStepButtons, view: View?) = Unit
+
+        @JvmStatic
+        fun updateButtonState(button: Button) = Unit
+
+        @JvmStatic
+        fun restoreButtonState(button: Button) = Unit
     }
 }

@@ -6,11 +6,18 @@ package com.ixsafen.android.sdk.capture.ui.nfc.scan
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.ixsafen.android.sdk.capture.databinding.IxsafenFragmentNfcScanBinding
 
 class NfcScanFragment : Fragment() {
 
     companion object {
         @JvmStatic
         fun onViewClicked(fragment: NfcScanFragment, view: View) = Unit
+
+        @JvmStatic
+        fun onScanViewClicked(binding: IxsafenFragmentNfcScanBinding, view: View?) = Unit
+
+        @JvmStatic
+        fun onScanViewSecondaryClicked(binding: IxsafenFragmentNfcScanBinding, view: View?) = Unit
     }
 }

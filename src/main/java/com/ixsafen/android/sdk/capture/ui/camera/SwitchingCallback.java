@@ -343,12 +343,12 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
             case 12: {
                 CaptureDependencies $this_processFaceSelfieTask = (CaptureDependencies) this.receiver;
                 UploadTask.UploadFacePhoto task = (UploadTask.UploadFacePhoto) this.argument;
-                UploadState.PhotoUpload uploadResult = (UploadState.PhotoUpload) obj;
+                UploadState.FaceUploadPhoto uploadResult = (UploadState.FaceUploadPhoto) obj;
                 Intrinsics.checkNotNullParameter($this_processFaceSelfieTask, "this$0");
                 Intrinsics.checkNotNullParameter(task, "$task");
                 // Completes the selfie task with the upload id carried by this photo upload
                 // result.
-                Completable submitTaskCompletion = $this_processFaceSelfieTask.submitTaskCompletionUseCase.submit(task, uploadResult.uploadId);
+                Completable submitTaskCompletion = $this_processFaceSelfieTask.submitTaskCompletionUseCase.submit(task, uploadResult.getUploadId());
                 return new dq.j_2(submitTaskCompletion, new LogFaceCaptureErrorPredicate(task, 0)).ʻ(new dq.f_2(new SelfieIntroAction($this_processFaceSelfieTask, 1)).ʻ(Observable.just(CaptureDependencies.ProcessorOutcome.FinishedOutcome.INSTANCE)));
             }
             case 13: {

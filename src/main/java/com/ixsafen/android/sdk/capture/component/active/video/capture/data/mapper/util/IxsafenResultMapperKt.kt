@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Lets a chain end in .toIxsafenResult(mapper) instead of being wrapped in mapper.map(...).
  */
-internal fun <T> Single<T>.toIxsafenResult(dataResultMapper: IxsafenResultMapper): Single<IxsafenResult<T>> =
+internal fun <T : Any> Single<T>.toIxsafenResult(dataResultMapper: IxsafenResultMapper): Single<IxsafenResult<T>> =
     dataResultMapper.map(this)

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a part of the identity capture SDK that is missing from the tree (vendor AAR).
+ * Only the members the app calls.
+ */
+package com.ixsafen.android.sdk.capture.common.di.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class API_V3
