@@ -11,6 +11,7 @@ import com.algolia.search.logging.LogLevel
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
 import com.algolia.search.model.IndexName
+import com.algolia.search.model.ObjectID
 import com.algolia.search.model.multipleindex.IndexQuery
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.response.ResponseSearches
@@ -75,4 +76,9 @@ class ClientSearch(
 
 class Index internal constructor(private val client: ClientSearch, val indexName: IndexName) {
     suspend fun search(query: Query = Query()): ResponseSearch = client.post(indexName, query)
+
+    /** The record with [objectID], found through the search route; the attribute list and options aren't sent. */
+    suspend fun getObject(objectID: ObjectID, attributesToRetrieve: List<String>? = null, requestOptions: Any? = null): JsonObject =
+        search(Query(filters = "objectID:\"${objectID.raw}\"")).hits.firstOrNull()?.json
+            ?: throw IllegalStateException("no object " + objectID.raw)
 }

@@ -23,13 +23,16 @@ class DSLFilters {
 class DSLGroupAnd {
     private val terms = mutableListOf<String>()
 
-    fun facet(attribute: String, value: String) {
-        terms += "$attribute:\"$value\""
+    fun facet(attribute: String, value: String, score: Int? = null, isNegated: Boolean = false) {
+        terms += term("$attribute:\"$value\"", score, isNegated)
     }
 
-    fun facet(attribute: String, value: Boolean) {
-        terms += "$attribute:$value"
+    fun facet(attribute: String, value: Boolean, score: Int? = null, isNegated: Boolean = false) {
+        terms += term("$attribute:$value", score, isNegated)
     }
+
+    private fun term(filter: String, score: Int?, isNegated: Boolean): String =
+        (if (isNegated) "NOT " else "") + filter + (score?.let { "<score=$it>" } ?: "")
 
     internal fun build(): String? = if (terms.isEmpty()) null else terms.joinToString(" AND ")
 }

@@ -25,16 +25,16 @@ class AvailableVoucherFetch(private val viewModel: ConfirmationPaymentViewModel,
 				paymentId,
 				voucherCode
 			)
-		).onStart { viewModel.voucherState.emit(
+		).onStart { viewModel._voucherState.emit(
 			UiState.Loading
-		) }.catch { viewModel.voucherState.emit(
+		) }.catch { viewModel._voucherState.emit(
 			UiState.Error(
 				ErrorType.PaceError(it)
 			)
 		) }.collect(NetworkResourceMapper {
 			when (it) {
 				is NetworkResult.Error -> {
-					viewModel.voucherState.emit(
+					viewModel._voucherState.emit(
 						UiState.Error(
 							it.error() ?: ErrorType.PaceError(null)
 						)
@@ -42,22 +42,22 @@ class AvailableVoucherFetch(private val viewModel: ConfirmationPaymentViewModel,
 				}
 				is NetworkResult.Success -> {
 					if (it.value != null) {
-						viewModel.voucherState.emit(
+						viewModel._voucherState.emit(
 							UiState.Success(
 								it.value!!
 							)
 						)
 						// Only runs when no voucher is picked yet. A voucher id already on the
 						// transaction token is matched against the applicable vouchers.
-						if (viewModel.voucher == null) {
+						if (viewModel.getVoucher() == null) {
 							// Re-apply the voucher already attached to the transaction token
-							val appliedThisCode = viewModel.txnToken?.item?.voucherId
+							val appliedThisCode = viewModel.getTxnToken()?.item?.voucherId
 							if (appliedThisCode != null) {
 								// This is null when the code is not among the applicable vouchers,
 								// and that null is still emitted.
 								val appliedThisVoucher = it.value!!.applicableVouchers.firstOrNull { maybe -> maybe.code == appliedThisCode }
 								viewModel.viewModelScope.launch {
-									viewModel.voucherApplied.emit(
+									viewModel._voucher.emit(
 										appliedThisVoucher
 									)
 								}
@@ -65,7 +65,7 @@ class AvailableVoucherFetch(private val viewModel: ConfirmationPaymentViewModel,
 						}
 					} else {
 						// A success with no body is reported as an error.
-						viewModel.voucherState.emit(
+						viewModel._voucherState.emit(
 							UiState.Error(
 								ErrorType.PaceError(
 									NullPointerException()

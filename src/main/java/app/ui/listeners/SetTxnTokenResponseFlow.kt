@@ -12,8 +12,8 @@ class SetTxnTokenResponseFlow(
      * Always publishes the given response as Success; no Loading or Error state is emitted here.
      */
     suspend operator fun invoke(): Unit {
-        viewModel.txnTokenState.emit(
-            UiState.Success(value = response)
+        viewModel._txnTokenState.emit(
+            UiState.Success(data = response)
         )
     }
 }

@@ -13,8 +13,8 @@ class TransactionUpdate(
      * observers never pair the old voucher with the new payment method.
      */
     suspend fun run() {
-        viewModel.voucherState.emit(UiState.Loading)
-        viewModel.voucher.emit(null)
+        viewModel._voucherState.emit(UiState.Loading)
+        viewModel._voucher.emit(null)
         viewModel.getTransactionByToken(
             viewModel.getToken(),
             paymentMethod.id,

@@ -12,9 +12,9 @@ class VoucherAppliedUpdate(
      * voucher is cleared.
      */
     suspend fun run() {
-        viewModel.voucher.emit(voucher)
+        viewModel._voucher.emit(voucher)
         if (voucher == null) {
-            ConfirmationPaymentViewModel.reloadTransaction(viewModel)
+            viewModel.reloadTransaction()
         }
     }
 

@@ -27,8 +27,8 @@ import app.support.SupportUtils
  */
 @Singleton
 class AlgoliaRepositoryImpl @Inject constructor(
-    private val clientSearch: ClientSearch,
-    private val belvoFenSession: BelvoFenSession,
+    internal val clientSearch: ClientSearch,
+    internal val belvoFenSession: BelvoFenSession,
 ) : AlgoliaRepository {
 
     companion object {
@@ -52,21 +52,21 @@ class AlgoliaRepositoryImpl @Inject constructor(
     }
 
     /** Index name used for store queries. */
-    private fun getIndexName(): String = RemoteConfig.algoliaIndex
+    internal fun getIndexName(): String = RemoteConfig.algoliaIndex
 
-    private fun buildBestDealStoresQuery(page: Int, pageSize: Int) = query {
+    internal fun buildBestDealStoresQuery(page: Int, pageSize: Int) = query {
         this.page = page
         hitsPerPage = pageSize
         filters = "$KEY_TAGS:$VALUE_DEALS AND $KEY_SEARCHABLE_LOCATIONS:${belvoFenSession.userCountryIso2Code}"
     }
 
-    private fun buildValleRoStoreQuery(page: Int, pageSize: Int) = query {
+    internal fun buildValleRoStoreQuery(page: Int, pageSize: Int) = query {
         this.page = page
         hitsPerPage = pageSize
         filters = "$KEY_PACE_CARD:true AND $KEY_SEARCHABLE_LOCATIONS:${belvoFenSession.userCountryIso2Code}"
     }
 
-    private fun buildCategoryStoresQuery(categoryName: String, page: Int, pageSize: Int) = query {
+    internal fun buildCategoryStoresQuery(categoryName: String, page: Int, pageSize: Int) = query {
         this.page = page
         hitsPerPage = pageSize
         // The category name is quoted so a value containing spaces is matched as one value. For
@@ -236,7 +236,7 @@ class AlgoliaRepositoryImpl @Inject constructor(
      * the same position. Callers must add each key and its query together, in the same order. A
      * result with no matching key is dropped.
      */
-    private suspend fun queryStores(
+    internal suspend fun queryStores(
         allKeys: List<String>,
         indexQueries: List<IndexQuery>,
     ): Map<String, PagingStoreData> {

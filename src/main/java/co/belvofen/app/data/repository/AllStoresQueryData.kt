@@ -14,9 +14,9 @@ internal class AllStoresQueryData(
      * two strings and paging are set.
      */
     override fun invoke(query: Query) {
-        query.ˊ = searchText
-        query.ˏ = queryText
-        query.ᐨ = page
-        query.ﹳ = pageSize
+        query.query = searchText
+        query.filters = queryText
+        query.page = page
+        query.hitsPerPage = pageSize
     }
 }

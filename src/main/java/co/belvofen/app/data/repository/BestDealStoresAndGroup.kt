@@ -1,27 +1,23 @@
 package co.belvofen.app.data.repository
 
 import kotlin.jvm.internal.Lambda
-import cursor.a_2
-import cursor.d_2
+import com.algolia.search.dsl.DSLGroupAnd
 
 /**
  * Adds the country, "Deals" tag and isSearchable conditions to one group. The country is read from
  * the session on each invoke, not at construction.
  */
 internal class BestDealStoresAndGroup(private val repository: AlgoliaRepositoryImpl) : Lambda<Unit>(1),
-    (d_2) -> Unit {
-    override fun invoke(group: d_2) {
+    (DSLGroupAnd) -> Unit {
+    override fun invoke(group: DSLGroupAnd) {
         // The trailing arguments keep the optional score and negation at their defaults
-        a_2.a_3.ˊ(
-            group,
+        group.facet(
             "searchableLocations",
             repository.belvoFenSession.userCountryIso2Code,
             null,
-            false,
-            12,
-            null
+            false
         )
-        a_2.a_3.ˊ(group, "tags", "Deals", null, false, 12, null)
-        a_2.a_3.ˋ(group, "isSearchable", true, null, false, 12, null)
+        group.facet("tags", "Deals", null, false)
+        group.facet("isSearchable", true, null, false)
     }
 }

@@ -1,7 +1,7 @@
 package co.belvofen.app.data.repository
 
 import com.algolia.search.model.search.Query
-import hb.a_2
+import com.algolia.search.dsl.filters
 import kotlin.jvm.internal.Lambda
 
 internal class BestDealStoresQuery(
@@ -13,8 +13,8 @@ internal class BestDealStoresQuery(
      * The page and pageSize fixed at construction are applied on every run, after the filters.
      */
     override fun invoke(query: Query) {
-        a_2.ͺ(query, BestDealStoresFilters(repository))
-        query.ᐨ = page
-        query.ﹳ = pageSize
+        query.filters(BestDealStoresFilters(repository))
+        query.page = page
+        query.hitsPerPage = pageSize
     }
 }

@@ -1,8 +1,7 @@
 package co.belvofen.app.data.repository
 
 import kotlin.jvm.internal.Lambda
-import cursor.a_2
-import cursor.d_2
+import com.algolia.search.dsl.DSLGroupAnd
 
 /**
  * Matches "categories" against categoryName as given. An empty or differently cased name is passed
@@ -11,19 +10,16 @@ import cursor.d_2
 internal class CategoryStoresAndGroup(
     private val repository: AlgoliaRepositoryImpl,
     private val categoryName: String
-) : Lambda<Unit>(1), (d_2) -> Unit {
-    override fun invoke(group: d_2) {
+) : Lambda<Unit>(1), (DSLGroupAnd) -> Unit {
+    override fun invoke(group: DSLGroupAnd) {
         // The trailing arguments keep the optional score and negation at their defaults
-        a_2.a_3.ˊ(
-            group,
+        group.facet(
             "searchableLocations",
             repository.belvoFenSession.userCountryIso2Code,
             null,
-            false,
-            12,
-            null
+            false
         )
-        a_2.a_3.ˊ(group, "categories", categoryName, null, false, 12, null)
-        a_2.a_3.ˋ(group, "isSearchable", true, null, false, 12, null)
+        group.facet("categories", categoryName, null, false)
+        group.facet("isSearchable", true, null, false)
     }
 }

@@ -1,16 +1,16 @@
 package co.belvofen.app.data.repository
 
 import kotlin.jvm.internal.Lambda
-import cursor.b_2
+import com.algolia.search.dsl.DSLFilters
 
 internal class CategoryStoresFilters(
     private val repository: AlgoliaRepositoryImpl,
     private val categoryName: String
-) : Lambda<Unit>(1), (b_2) -> Unit {
+) : Lambda<Unit>(1), (DSLFilters) -> Unit {
     /**
      * Forwards categoryName unchanged into a fresh group on every invocation.
      */
-    override fun invoke(filters: b_2) {
-        filters.ˊ(CategoryStoresAndGroup(repository, categoryName))
+    override fun invoke(filters: DSLFilters) {
+        filters.and(CategoryStoresAndGroup(repository, categoryName))
     }
 }

@@ -1,7 +1,7 @@
 package co.belvofen.app.data.repository
 
 import com.algolia.search.model.search.Query
-import hb.a_2
+import com.algolia.search.dsl.filters
 import kotlin.jvm.internal.Lambda
 
 internal class CategoryStoresQuery(
@@ -15,8 +15,8 @@ internal class CategoryStoresQuery(
      * between runs.
      */
     override fun invoke(query: Query) {
-        a_2.ͺ(query, CategoryStoresFilters(repository, categoryName))
-        query.ᐨ = page
-        query.ﹳ = pageSize
+        query.filters(CategoryStoresFilters(repository, categoryName))
+        query.page = page
+        query.hitsPerPage = pageSize
     }
 }

@@ -1,7 +1,7 @@
 package co.belvofen.app.data.repository
 
 import com.algolia.search.model.search.Query
-import hb.a_2
+import com.algolia.search.dsl.filters
 import kotlin.jvm.internal.Lambda
 
 internal class FeatureOfValleRoQuery(
@@ -13,8 +13,8 @@ internal class FeatureOfValleRoQuery(
      * Reapplies the constructor's page and pageSize every run, after attaching the filters.
      */
     override fun invoke(query: Query) {
-        a_2.ͺ(query, FeatureOfValleRoFilters(repository))
-        query.ᐨ = page
-        query.ﹳ = pageSize
+        query.filters(FeatureOfValleRoFilters(repository))
+        query.page = page
+        query.hitsPerPage = pageSize
     }
 }

@@ -1,7 +1,7 @@
 package co.belvofen.app.data.repository
 
 import com.algolia.search.model.search.Query
-import hb.a_2
+import com.algolia.search.dsl.filters
 import kotlin.jvm.internal.Lambda
 
 internal class FeaturedStoresQuery(
@@ -13,8 +13,8 @@ internal class FeaturedStoresQuery(
      * Reapplies the constructor's page and pageSize each run, after attaching the filters.
      */
     override fun invoke(query: Query) {
-        a_2.ͺ(query, FeaturedStoresFilters(repository))
-        query.ᐨ = page
-        query.ﹳ = pageSize
+        query.filters(FeaturedStoresFilters(repository))
+        query.page = page
+        query.hitsPerPage = pageSize
     }
 }

@@ -38,19 +38,19 @@ internal class InitialHomeFlow(
                 pageSize = pageSize
             )
             indexNames.add("QUERY_INDEX_FEATURED_STORE")
-            queries.add(IndexQuery(IndexName(repository.indexName), query))
+            queries.add(IndexQuery(IndexName(repository.getIndexName()), query))
         }
 
         if (config.visibleValleRo) {
             indexNames.add("QUERY_INDEX_PACE_CARD")
             val query = repository.buildValleRoStoreQuery(page, pageSize)
-            queries.add(IndexQuery(IndexName(repository.indexName), query))
+            queries.add(IndexQuery(IndexName(repository.getIndexName()), query))
         }
 
         if (config.visibleBestDeals) {
             indexNames.add("QUERY_INDEX_BEST_DEAL")
             val query = repository.buildBestDealStoresQuery(page, pageSize)
-            queries.add(IndexQuery(IndexName(repository.indexName), query))
+            queries.add(IndexQuery(IndexName(repository.getIndexName()), query))
         }
 
         if (config.visibleCategory1) {
@@ -60,7 +60,7 @@ internal class InitialHomeFlow(
                 page = page,
                 pageSize = pageSize
             )
-            queries.add(IndexQuery(IndexName(repository.indexName), query))
+            queries.add(IndexQuery(IndexName(repository.getIndexName()), query))
         }
 
         if (config.visibleCategory2) {
@@ -70,7 +70,7 @@ internal class InitialHomeFlow(
                 page = page,
                 pageSize = pageSize
             )
-            queries.add(IndexQuery(IndexName(repository.indexName), query))
+            queries.add(IndexQuery(IndexName(repository.getIndexName()), query))
         }
 
         // then we can map the queries back correctly with indexes
@@ -78,7 +78,7 @@ internal class InitialHomeFlow(
         try {
             // A failure in the combined query is emitted as an Error instead of propagating to the
             // collector.
-            val stores = repository.queryStores(indexNames = indexNames, queries = queries)
+            val stores = repository.queryStores(allKeys = indexNames, indexQueries = queries)
             collector.emit(NetworkResult.Success(stores))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -22,7 +22,7 @@ internal class StoreDataWithIdFlow(
         // being thrown.
         try {
             val objectID = ObjectID(withId)
-            val index = repository.clientSearch.initIndex(IndexName(repository.indexName))
+            val index = repository.clientSearch.initIndex(IndexName(repository.getIndexName()))
             // The nulls ask for all attributes with default request options.
             val tempStoreData = index.getObject(objectID, null, null)
             // Gson parses the record's JSON text and leaves absent fields null, even for non-null

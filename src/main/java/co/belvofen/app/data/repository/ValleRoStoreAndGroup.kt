@@ -1,43 +1,33 @@
 package co.belvofen.app.data.repository
 
 import kotlin.jvm.internal.Lambda
-import cursor.a_2
-import cursor.d_2
+import com.algolia.search.dsl.DSLGroupAnd
 
 /**
  * Filters on the boolean isValleRo rather than a tag. FeatureOfValleRoAndGroup instead matches
  * the "ValleRo" tag, so the two select stores differently.
  */
 internal class ValleRoStoreAndGroup(private val repository: AlgoliaRepositoryImpl) :
-    Lambda<Unit>(1), (d_2) -> Unit {
-    override fun invoke(group: d_2) {
+    Lambda<Unit>(1), (DSLGroupAnd) -> Unit {
+    override fun invoke(group: DSLGroupAnd) {
         // The trailing arguments keep the optional score and negation at their defaults
-        a_2.a_3.ˊ(
-            group,
+        group.facet(
             "searchableLocations",
             repository.belvoFenSession.userCountryIso2Code,
             null,
-            false,
-            12,
-            null
+            false
         )
-        a_2.a_3.ˋ(
-            group,
+        group.facet(
             "isSearchable",
             true,
             null,
-            false,
-            12,
-            null
+            false
         )
-        a_2.a_3.ˋ(
-            group,
+        group.facet(
             "isValleRo",
             true,
             null,
-            false,
-            12,
-            null
+            false
         )
     }
 }

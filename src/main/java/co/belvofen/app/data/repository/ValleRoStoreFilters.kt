@@ -1,14 +1,14 @@
 package co.belvofen.app.data.repository
 
 import kotlin.jvm.internal.Lambda
-import cursor.b_2
+import com.algolia.search.dsl.DSLFilters
 
 internal class ValleRoStoreFilters(private val repository: AlgoliaRepositoryImpl) : Lambda<Unit>(1),
-    (b_2) -> Unit {
+    (DSLFilters) -> Unit {
     /**
      * A fresh group per invocation picks up the current session country.
      */
-    override fun invoke(filters: b_2) {
-        filters.ˊ(ValleRoStoreAndGroup(repository))
+    override fun invoke(filters: DSLFilters) {
+        filters.and(ValleRoStoreAndGroup(repository))
     }
 }

@@ -1,7 +1,7 @@
 package co.belvofen.app.data.repository
 
 import com.algolia.search.model.search.Query
-import hb.a_2
+import com.algolia.search.dsl.filters
 import kotlin.jvm.internal.Lambda
 
 internal class ValleRoStoreQuery(
@@ -13,8 +13,8 @@ internal class ValleRoStoreQuery(
      * Reapplies the constructor's page and pageSize on every run, after the filters.
      */
     override fun invoke(query: Query) {
-        a_2.ͺ(query, ValleRoStoreFilters(repository))
-        query.ᐨ = page
-        query.ﹳ = pageSize
+        query.filters(ValleRoStoreFilters(repository))
+        query.page = page
+        query.hitsPerPage = pageSize
     }
 }

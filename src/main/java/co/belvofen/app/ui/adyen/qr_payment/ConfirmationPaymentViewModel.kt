@@ -69,7 +69,7 @@ class ConfirmationPaymentViewModel @Inject constructor(
     private val _paymentResult = MutableSharedFlow<UiState<PayPaymentResponse>>()
     val paymentResultFlow: Flow<UiState<PayPaymentResponse>> = _paymentResult.asSharedFlow()
 
-    private val _voucherState = MutableStateFlow<UiState<PaymentVoucherDto>>(UiState.Loading)
+    internal val _voucherState = MutableStateFlow<UiState<PaymentVoucherDto>>(UiState.Loading)
     val voucherStateFlow = _voucherState.asStateFlow()
 
     internal val _voucher = MutableStateFlow<Voucher?>(null)
