@@ -24,7 +24,7 @@ import co.belvofen.app.ui.tracking.PacePerksEvent
 
 class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
     companion object {
-        val resultLiveData = MutableLiveData<Int?>(null)
+        @JvmField val resultLiveData = MutableLiveData<Int?>(null)
     }
 
     private val viewModel: PerksViewModel by viewModels()
@@ -70,7 +70,7 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
 
     override fun onContentReady() {
         // Bind Current Pace Point
-        bindingObject.dialogHeader.run {
+        binding.dialogHeader.run {
             SupportUtils.instance.replaceImageTag(
                 requireContext(),
                 R.drawable.ic_pace_point_colored,
@@ -80,13 +80,13 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
             }
         }
         // A missing item or quantity shows 0 points.
-        bindingObject.perksRedeemAmount.text = getString(R.string.perks_value_pace_point, (redeemItem?.data?.quantity ?: 0).toString())
-        bindingObject.perksRedeemVoucherTitle.text = redeemItem?.data?.name ?: ""
+        binding.perksRedeemAmount.text = getString(R.string.perks_value_pace_point, (redeemItem?.data?.quantity ?: 0).toString())
+        binding.perksRedeemVoucherTitle.text = redeemItem?.data?.name ?: ""
 
         // The three buttons share one listener class and differ only by the codes 0, 1 and 2.
-        bindingObject.btnCancelRedeem.setOnClickListener(PerksRedeemClickListener(this, 0))
-        bindingObject.btnConfirmRedeem.setOnClickListener(PerksRedeemClickListener(this, 1))
-        bindingObject.btnCloseRedeem.setOnClickListener(PerksRedeemClickListener(this, 2))
+        binding.btnCancelRedeem.setOnClickListener(VoucherRedeemClickListener(this, 0))
+        binding.btnConfirmRedeem.setOnClickListener(VoucherRedeemClickListener(this, 1))
+        binding.btnCloseRedeem.setOnClickListener(VoucherRedeemClickListener(this, 2))
 
         // Collection pauses while the fragment is below STARTED, so view updates only run while it
         // is visible.
@@ -99,7 +99,7 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
                             // Only a non-null result switches to the success layout; from then on
                             // back press and outside touch no longer dismiss the dialog.
                             dialog?.setCancelable(false)
-                            bindingObject.apply {
+                            binding.apply {
                                 btnConfirmRedeem.isVisible = false
                                 btnCancelRedeem.isVisible = false
                                 btnRedeemLoading.isVisible = false
@@ -126,17 +126,17 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
                             }
                             // Save latest redeem info
                             // Update latest redeemed perks
-                            getBelvoFenPreference().storeBoolean(
+                            belvoFenPreference.storeBoolean(
                                 PerksArg.PerksResult.REDEEMED_PERKS.toString(),
                                 true
                             )
-                            trackEvent(
+                            trackAnalytics(
                                 PacePerksEvent.PerksRedeemVoucher(
-                                    name = "Pace perk - Redeem pace perk voucher successful",
-                                    perksName = redeemItem?.data?.name ?: "",
-                                    point = redeemItem?.data?.amount,
-                                    voucher = redeemItem?.data?.code ?: "",
-                                    totalCurrentPoint = totalPoint,
+                                    namePerk = "Pace perk - Redeem pace perk voucher successful",
+                                    voucherName = redeemItem?.data?.name ?: "",
+                                    voucherAmount = redeemItem?.data?.amount,
+                                    voucherCode = redeemItem?.data?.code ?: "",
+                                    voucherPoints = totalPoint,
                                 ),
                                 false
                             )
@@ -144,7 +144,7 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
                     }
                     is Resource.Loading -> {
                         // SHOW LOADING VIEW
-                        bindingObject.apply {
+                        binding.apply {
                             // INVISIBLE rather than gone keeps the confirm button's space in the
                             // layout while the loading button shows.
                             btnConfirmRedeem.visibility = View.INVISIBLE
@@ -159,19 +159,19 @@ class PerksRedeemDialog : HiltPerksBaseFragment<PerksRedeemDialogBinding>() {
                         // Only an error carrying a throwable is tracked, restores the buttons and
                         // shows a toast.
                         it.takeThrowable()?.let { throwable ->
-                            trackEvent(
+                            trackAnalytics(
                                 PacePerksEvent.PerksRedeemVoucher(
-                                    name = "Pace perk - Redeem pace perk voucher unsuccessful",
-                                    perksName = redeemItem?.data?.name ?: "",
-                                    point = redeemItem?.data?.amount,
-                                    voucher = redeemItem?.data?.code ?: "",
-                                    totalCurrentPoint = totalPoint,
+                                    namePerk = "Pace perk - Redeem pace perk voucher unsuccessful",
+                                    voucherName = redeemItem?.data?.name ?: "",
+                                    voucherAmount = redeemItem?.data?.amount,
+                                    voucherCode = redeemItem?.data?.code ?: "",
+                                    voucherPoints = totalPoint,
                                 ),
                                 false
                             )
 
                             // RESET LOADING VIEW
-                            bindingObject.apply {
+                            binding.apply {
                                 // This undoes each change made by the loading state, making the
                                 // dialog cancelable again.
                                 btnConfirmRedeem.isVisible = true

@@ -33,7 +33,7 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0: {
-                com.google.android.material.bottomsheet.a_2 dialog = owner;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = owner;
                 PerksRedeemDialog.Companion companion = PerksRedeemDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
@@ -59,7 +59,7 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
                                 Objects.requireNonNull(perksViewModel);
                                 // The dialog stays open on this path. Only the other two cases
                                 // dismiss it.
-                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(perksViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertPerksToVoucherAction(perksViewModel, code, null));
+                                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(perksViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ConvertPerksToVoucherAction(perksViewModel, code).run(continuation));
                             }
                         }
                     }
@@ -72,7 +72,7 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(perksRedeemDialog, "this$0");
                 // totalPoints is handed to resultLiveData before dismiss, while the dialog and its
                 // view model are still reachable.
-                PerksRedeemDialog.resultLiveData.ι(perksRedeemDialog.getFocusRequest().totalPoints);
+                PerksRedeemDialog.resultLiveData.setValue(perksRedeemDialog.getFocusRequest().getTotalPoints());
                 perksRedeemDialog.dismiss();
                 return;
             }

@@ -11,7 +11,7 @@ import co.belvofen.app.databinding.FragmentCategoryBottomSheetBinding
 import co.belvofen.app.ui.store.FilterSelectedModel
 import com.evrerex.data.model.store.category.CategoryStoreDto
 
-class CategoryBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentCategoryBottomSheetBinding>(),
+class CategoryBottomSheetFragment : HiltSupportFragment<FragmentCategoryBottomSheetBinding>(),
     CategoryFilterAdapter.OnCategoryFilterClickListener {
 
     private lateinit var categoryAdapter: CategoryFilterAdapter
