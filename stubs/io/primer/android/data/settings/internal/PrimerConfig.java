@@ -10,9 +10,16 @@ import io.primer.android.data.settings.PrimerSettings;
 
 public final class PrimerConfig {
     public final PrimerSettings settings;
+    /** The order amount as the pay button shows it (null: none). */
+    public String formattedAmount;
 
     public PrimerConfig(PrimerSettings settings) {
         this.settings = settings;
+    }
+
+    /** The order amount as the pay button shows it. */
+    public String ˊ() {
+        return formattedAmount;
     }
 
     /** The session intent the checkout was started with (vault manager or checkout). */
