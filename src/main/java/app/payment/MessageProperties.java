@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageProperties extends BaseMessageSection {
+public final class MessageProperties extends BaseMessageProperties {
 
     public static final JsonObjectSerializer serializer = new MessageSerializer();
 
