@@ -2,11 +2,11 @@ package timer;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 public final class QRCodeConstants {
 
-    public static final String TAG = LogTagProvider.getTag();
+    public static final String TAG = LogUtil.getTag();
 
     /**
      * 1 second gives 1000 ms.

@@ -1,12 +1,12 @@
 package timer;
 
-import logging.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 public final class QRCodeTag {
 
     /**
      * Log tag for QR code code, fetched once when the class loads.
      */
-    public static final String TAG = LogTagProvider.getTag();
+    public static final String TAG = LogUtil.getTag();
 
 }

@@ -1,17 +1,17 @@
 package app.country;
 
-import errors.NonInstantiableException;
+import com.adyen.checkout.core.exception.NoConstructorException;
 
-import logging.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 /**
  * Utility class for constants
  */
 public final class AppConstants {
-    public static final String defaultValue = LogTagProvider.getTag();
+    public static final String defaultValue = LogUtil.getTag();
 
     private AppConstants() {
         // Throwing, not just hiding the constructor, also stops reflective instantiation.
-        throw new NonInstantiableException();
+        throw new NoConstructorException();
     }
 }

@@ -7,10 +7,11 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class ContextProvider implements Provider<Context> {
     public static Context provideContext(ApplicationContextModule contextModule) {
-        Context context = contextModule.provideContext();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         // Fails with NullPointerException when the module returns null, as this binding is
         // non-nullable.
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");

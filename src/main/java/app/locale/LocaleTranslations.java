@@ -41,6 +41,6 @@ public final class LocaleTranslations implements Translations {
 
     @Override // app.locale.Translations
     public Locale getLocale() {
-        return this.localeBundle.locale;
+        return this.localeBundle.getLocale();
     }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import app.hashing.HashCodes;
+import helpers.HashCodes;
 
 
 

@@ -1,6 +1,6 @@
 package app.util.tag;
 
-import logging.LogTagProvider;
+import com.adyen.checkout.core.log.LogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public final class TagHolder {
 
     static {
         // Resolved once at class load. A null tag throws and fails class initialisation.
-        String tag = LogTagProvider.getTag();
+        String tag = LogUtil.getTag();
         Intrinsics.checkNotNullExpressionValue(tag, "getTag()");
         TAG = tag;
     }
