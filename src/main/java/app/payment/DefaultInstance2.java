@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class DefaultInstance2 extends IncludedTotalsBinding {
+public final class DefaultInstance2 extends SideEffect {
     /**
      * Shared singleton; ActionHandler kind 21 passes it as create's third argument.
      */

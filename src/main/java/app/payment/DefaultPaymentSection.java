@@ -1,9 +1,9 @@
 package app.payment;
 
-public final class DefaultPaymentSection extends IncludedTotalsBinding {
+public final class DefaultPaymentSection extends SideEffect {
 
     /**
-     * Shared instance that declares no members beyond IncludedTotalsBinding.
+     * Shared instance that declares no members beyond SideEffect.
      */
     public static final DefaultPaymentSection instance = new DefaultPaymentSection();
 }
