@@ -19,12 +19,12 @@ public final class AdyenBlikPaymentInstrumentParams extends BlikParams {
         // reaches the base constructor before its null check runs.
         super(paymentMethodType, locale, OffSessionPayment.OFF_SESSION_PAYMENT, redirectionUrl);
         Intrinsics.checkNotNullParameter(paymentMethodType, "paymentMethodType");
-        Intrinsics.checkNotNullParameter(null, "blikCode");
+        Intrinsics.checkNotNullParameter(blikCode, "blikCode");
         this.paymentMethodType = paymentMethodType;
         this.paymentMethodConfigId = paymentMethodConfigId;
         this.locale = locale;
         this.redirectionUrl = redirectionUrl;
-        this.blikCode = null;
+        this.blikCode = blikCode;
     }
 
     @Override
