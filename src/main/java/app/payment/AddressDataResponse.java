@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.country.CountryCode;
+import country.CountryCode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

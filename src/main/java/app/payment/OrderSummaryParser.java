@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.List;
 
-import app.countries.CountryCode;
+import country.CountryCode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
