@@ -4,6 +4,9 @@
  */
 package com.ixsafen.android.sdk.capture.ui.nfc.scan
 
+import android.app.Activity
+import com.ixsafen.android.sdk.capture.internal.nfc.NfcReadState
+
 class NfcScanPresenter {
 
     companion object {
@@ -12,5 +15,14 @@ class NfcScanPresenter {
 
         @JvmStatic
         fun onScanFailure(presenter: NfcScanPresenter, error: Throwable?) = Unit
+
+        @JvmStatic
+        fun onNfcReadState(presenter: NfcScanPresenter, activity: Activity, state: NfcReadState) = Unit
+
+        @JvmStatic
+        fun onTimerElapsed(presenter: NfcScanPresenter, activity: Activity, ticks: Long?) = Unit
+
+        @JvmStatic
+        fun onNfcReadFailed(presenter: NfcScanPresenter, activity: Activity, error: Throwable?) = Unit
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a part of the identity capture SDK that is missing from the tree (vendor AAR).
+ * Only the members the app calls.
+ */
+package com.ixsafen.android.sdk.capture.internal.nfc
+
+sealed class NfcReadState
