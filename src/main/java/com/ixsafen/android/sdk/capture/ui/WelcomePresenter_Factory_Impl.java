@@ -24,6 +24,6 @@ public final class WelcomePresenter_Factory_Impl implements WelcomePresenter.Fac
    * Builds one adapter around the delegate and hands it to InstanceFactory as the Provider.
    */
   public static Provider<WelcomePresenter.Factory> create(WelcomePresenter_Factory delegateFactory) {
-    return new InstanceFactory<WelcomePresenter.Factory>(new WelcomePresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create((WelcomePresenter.Factory) new WelcomePresenter_Factory_Impl(delegateFactory));
   }
 }

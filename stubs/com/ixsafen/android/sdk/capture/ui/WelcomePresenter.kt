@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a part of the identity capture SDK that is missing from the tree (vendor AAR).
+ * Only the members the app calls.
+ */
+package com.ixsafen.android.sdk.capture.ui
+
+import com.ixsafen.android.sdk.capture.ui.options.WelcomeScreenOptions
+
+class WelcomePresenter(val welcomeScreenOptions: WelcomeScreenOptions) {
+
+    fun interface Factory {
+        fun create(welcomeScreenOptions: WelcomeScreenOptions): WelcomePresenter
+    }
+}
