@@ -34,11 +34,11 @@ public final class PerksClickListener implements View.OnClickListener {
                 if (paceUser != null) {
                     // pendingCode is recorded before the check, so it is set even when onboarding
                     // is already completed.
-                    perksRestrictedDialog.pendingCode = paceUser.getOnboardingStatus();
+                    perksRestrictedDialog.setPendingCode(paceUser.getOnboardingStatus());
                     // Only a status other than "completed" launches onboarding. A null status also
                     // counts as not completed.
                     if (!Intrinsics.areEqual(paceUser.getOnboardingStatus(), "completed")) {
-                        AuthActivity.Companion.launchHandleOnboardingStatus(perksRestrictedDialog.navigatorLauncher, paceUser.getOnboardingStatus());
+                        AuthActivity.Companion.launchHandleOnboardingStatus(perksRestrictedDialog.getNavigatorLauncher(), paceUser.getOnboardingStatus());
                         return;
                     }
                     return;

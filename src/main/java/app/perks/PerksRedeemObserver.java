@@ -7,6 +7,7 @@ import co.belvofen.app.ui.home.ui.perks.PerksViewModel;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.AndroidExtensionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,7 +56,10 @@ public final class PerksRedeemObserver implements Observer {
                 PerksViewModel viewModel = owner.getOptionalComponent();
 
                 Objects.requireNonNull(viewModel);
-                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerksViewModelTask(viewModel, null));
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    viewModel.listApplicablePerks();
+                    return Unit.INSTANCE;
+                });
                 return;
             }
         }

@@ -68,7 +68,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(verifyUpdateEmailFragment2, "this$0");
                 // Reads the email from the navigation args each time, so every click sends the
                 // same address.
-                verifyUpdateEmailFragment2.getAccountViewModel().updateEmail(verifyUpdateEmailFragment2.getArgs().email);
+                verifyUpdateEmailFragment2.getAccountViewModel().updateEmail(verifyUpdateEmailFragment2.getNavArgs().getEmail());
                 return;
         }
     }

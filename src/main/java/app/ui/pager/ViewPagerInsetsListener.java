@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.f_2;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import app.view.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Applies the insets to the attached view and returns them reduced to the smallest values
  * reported by any child of the pager.
  */
-public class ViewPagerInsetsListener implements InsetsListener {
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ViewPager pager;
 
@@ -32,26 +32,26 @@ public class ViewPagerInsetsListener implements InsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat insets) {
         // dispatch insets to originally attached view as normal
-        WindowInsetsCompat compat = f_2.ʾ(view, insets);
-        if (compat.ʽ()) {
+        WindowInsetsCompat compat = ViewCompat.onApplyWindowInsets(view, insets);
+        if (compat.isConsumed()) {
             return compat;
         }
         // Starts from the attached view's values. Each child can only lower them, never raise
         // them, so the result is the smallest value per side.
-        insetsRect.left = compat.ˏ();
-        insetsRect.top = compat.ʻ();
-        insetsRect.right = compat.ᐝ();
-        insetsRect.bottom = compat.ˎ();
+        insetsRect.left = compat.getSystemWindowInsetLeft();
+        insetsRect.top = compat.getSystemWindowInsetTop();
+        insetsRect.right = compat.getSystemWindowInsetRight();
+        insetsRect.bottom = compat.getSystemWindowInsetBottom();
         // keep the smallest insets reported by the pager's children
         for (int index = 0, count = pager.getChildCount(); index < count; index++) {
             // Every child receives the insets already dispatched to the attached view, not the
             // original ones.
-            WindowInsetsCompat subCompat = f_2.ˎ(pager.getChildAt(index), compat);
-            insetsRect.left = Math.min(subCompat.ˏ(), insetsRect.left);
-            insetsRect.top = Math.min(subCompat.ʻ(), insetsRect.top);
-            insetsRect.right = Math.min(subCompat.ᐝ(), insetsRect.right);
-            insetsRect.bottom = Math.min(subCompat.ˎ(), insetsRect.bottom);
+            WindowInsetsCompat subCompat = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(index), compat);
+            insetsRect.left = Math.min(subCompat.getSystemWindowInsetLeft(), insetsRect.left);
+            insetsRect.top = Math.min(subCompat.getSystemWindowInsetTop(), insetsRect.top);
+            insetsRect.right = Math.min(subCompat.getSystemWindowInsetRight(), insetsRect.right);
+            insetsRect.bottom = Math.min(subCompat.getSystemWindowInsetBottom(), insetsRect.bottom);
         }
-        return compat.ͺ(insetsRect.left, insetsRect.top, insetsRect.right, insetsRect.bottom);
+        return compat.replaceSystemWindowInsets(insetsRect.left, insetsRect.top, insetsRect.right, insetsRect.bottom);
     }
 }

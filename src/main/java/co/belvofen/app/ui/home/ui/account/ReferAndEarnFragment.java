@@ -44,7 +44,8 @@ import kotlin.collections.CollectionsKt;
  * font and others the regular one.
  */
 public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
-    
+    public static final int ZERO_INDEX = 0;
+
     /**
      * Pages are created once per fragment instance; their order must match the order of tabTitles.
      */
@@ -84,16 +85,16 @@ public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
         Lifecycle lifecycle = getLifecycle();
         // Pages use the child fragment manager and this fragment's lifecycle, so they are tied to
         // this screen.
-        PerksHistoryPageFragment.PagerAdapter pagerAdapter = new PerksHistoryPageFragment.PagerAdapter(childFragmentManager, lifecycle);
-        pagerAdapter.setPages(fragments, tabTitles);
-        ((FragmentAccountReferAndEarnBinding) getBinding()).viewpagerReferAndEarn.setAdapter(pagerAdapter);
-        TabLayout tabLayout = ((FragmentAccountReferAndEarnBinding) getBinding()).tabBarReferAndEarn;
-        ViewPager2 pager = ((FragmentAccountReferAndEarnBinding) getBinding()).viewpagerReferAndEarn;
+        PerksHistoryPageFragment.TabPagerAdapter pagerAdapter = new PerksHistoryPageFragment.TabPagerAdapter(childFragmentManager, lifecycle);
+        pagerAdapter.setItems(fragments, tabTitles);
+        ((FragmentAccountReferAndEarnBinding) getBindingObject()).viewpagerReferAndEarn.setAdapter(pagerAdapter);
+        TabLayout tabLayout = ((FragmentAccountReferAndEarnBinding) getBindingObject()).tabBarReferAndEarn;
+        ViewPager2 pager = ((FragmentAccountReferAndEarnBinding) getBindingObject()).viewpagerReferAndEarn;
         PerksTabConfigurator configurator = new PerksTabConfigurator(pagerAdapter, 0);
         // attach() needs the pager adapter already set, which is why setAdapter comes first.
         new TabLayoutMediator(tabLayout, pager, configurator).attach();
         // The first tab starts selected, so it gets the bold font right away
-        TabLayout.Tab tab = ((FragmentAccountReferAndEarnBinding) getBinding()).tabBarReferAndEarn.getTabAt(0);
+        TabLayout.Tab tab = ((FragmentAccountReferAndEarnBinding) getBindingObject()).tabBarReferAndEarn.getTabAt(0);
         // With no tab, no context or no loaded font, the first tab keeps its default font.
         if (tab != null) {
             Context context = getContext();
@@ -104,7 +105,7 @@ public final class ReferAndEarnFragment extends ReferAndEarnHiltBase {
                 }
             }
         }
-        TabLayout tabLayout1 = ((FragmentAccountReferAndEarnBinding) getBinding()).tabBarReferAndEarn;
+        TabLayout tabLayout1 = ((FragmentAccountReferAndEarnBinding) getBindingObject()).tabBarReferAndEarn;
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -34,7 +34,7 @@ import app.perks.BaseHiltPerksHistoryFragment;
 import app.perks.PerksReceivedFragment;
 import app.perks.PerksUsedFragment;
 
-import resources.DrawableResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,8 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 
 public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment {
+    public static final int ZERO_INDEX = 0;
+
     /**
      * Page order is received first, then used, and it must match the order of tabTitles filled in
      * setupViews.
@@ -57,9 +59,9 @@ public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment
      */
     public final void applyTabTypeface(TabLayout.Tab tab, Typeface typeface) {
         // Only direct children are visited; text views nested deeper keep their typeface.
-        int childCount = tab.ʽ.getChildCount();
+        int childCount = tab.view.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View child = tab.ʽ.getChildAt(i);
+            View child = tab.view.getChildAt(i);
             if (child instanceof TextView) {
                 ((TextView) child).setTypeface(typeface);
             }
@@ -117,7 +119,7 @@ public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment
         if (firstTab != null) {
             Context context = getContext();
             if (context != null) {
-                Typeface tabTypeface = DrawableResources.getFont(context, R.font.notosans_semibold);
+                Typeface tabTypeface = ResourcesCompat.getFont(context, R.font.notosans_semibold);
                 if (tabTypeface != null) {
                     applyTabTypeface(firstTab, tabTypeface);
                 }
@@ -125,14 +127,14 @@ public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment
         }
         TabLayout selectedTabLayout = ((TabPagerBinding) getBindingObject()).tabLayout;
         // Fonts are swapped on select and on unselect, so only the selected tab shows semibold.
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             // Selected tab: track it and switch to the semibold font.
             @Override
-            public void ˋ(TabLayout.Tab tab) {
-                Objects.toString(tab.ˋ);
-                PerksHistoryPageFragment.this.trackEvent(new PacePerksEvent.PerksHistoryTab("Pace perk - " + tab.ˋ), true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                Objects.toString(tab.getText());
+                PerksHistoryPageFragment.this.trackEvent(new PacePerksEvent.PerksHistoryTab("Pace perk - " + tab.getText()), true);
                 PerksHistoryPageFragment fragment = PerksHistoryPageFragment.this;
-                Typeface tabTypeface = DrawableResources.getFont(tab.ʽ.getContext(), R.font.notosans_semibold);
+                Typeface tabTypeface = ResourcesCompat.getFont(tab.view.getContext(), R.font.notosans_semibold);
                 // Throws if the font cannot be loaded, whereas the first-tab setup above just
                 // skips it.
                 Intrinsics.checkNotNull(tabTypeface);
@@ -141,20 +143,18 @@ public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment
 
             // Unselected tab: back to the regular font.
             @Override
-            public void ˎ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 PerksHistoryPageFragment fragment = PerksHistoryPageFragment.this;
-                Typeface tabTypeface = DrawableResources.getFont(tab.ʽ.getContext(), R.font.notosans_regular);
+                Typeface tabTypeface = ResourcesCompat.getFont(tab.view.getContext(), R.font.notosans_regular);
                 Intrinsics.checkNotNull(tabTypeface);
                 fragment.applyTabTypeface(tab, tabTypeface);
             }
 
             @Override
-            public void ˊ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        if (!selectedTabLayout.ˮ.contains(tabListener)) {
-            selectedTabLayout.ˮ.add(tabListener);
-        }
+        selectedTabLayout.addOnTabSelectedListener(tabListener);
     }
 
     /**

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.base2.ScreenLayoutProvider
-import base.sendTrackingEvent
 import co.belvofen.app.R
 import co.belvofen.app.model.PerksRedeemItemModel
 import co.belvofen.app.ui.common.view.LoadingView
@@ -22,7 +21,7 @@ import co.belvofen.app.ui.tracking.PacePerksEvent
 import com.evrerex.data.model.perks.PerksRedeemItemDto
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import app.ui.binding.LoadingListBinding
+import app.ui.binding.LoadingListBinding3
 import kotlinx.coroutines.launch
 import app.perks.HiltPerksRedeemFragment
 import app.perks.PerksRedeemAdapter
@@ -30,9 +29,9 @@ import app.perks.PerksRedeemDialog
 import app.perks.PerksRedeemObserver
 import app.perks.PerksRestrictedDialog
 import app.perks.QuantityComparator
-import utils.SpannableUtils
+import app.support.SupportUtils
 
-class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
+class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding3>(),
     PerksRedeemAdapter.RedeemItemClickListener {
 
     companion object {
@@ -47,16 +46,17 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
     private val totalPointArgument by lazy {
         arguments?.get("TOTAL_POINT") as? Int ?: 0
     }
-    private var totalPoint = 0
+    @JvmField var totalPoint = 0
 
     val viewModel: PerksViewModel by viewModels()
+    override fun getOptionalComponent(): PerksViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         perksRedeemItemAdapter = PerksRedeemAdapter(this)
     }
 
-    override fun createBinding(): LoadingListBinding {
+    override fun createBinding(): LoadingListBinding3 {
         val view = layoutInflater.inflate(R.layout.fragment_perks_redeem, null, false)
         // Binds each child view by id; the first missing one is reported by its resource name.
         var missingId = R.id.content_view
@@ -86,7 +86,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                                     R.id.rc_perks_redeem
                                 )
                                 if (recyclerView != null) {
-                                    return LoadingListBinding(
+                                    return LoadingListBinding3(
                                         view as ConstraintLayout, contentView, divider, loadingView,
                                         infoContainer, subtitle, title, recyclerView
                                     )
@@ -132,7 +132,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
 
                         showContent()
 
-                        val textWithImage = SpannableUtils.replaceImageTag(
+                        val textWithImage = SupportUtils.instance.replaceImageTag(
                             requireContext(),
                             R.drawable.ic_pace_point_colored,
                             getString(R.string.perks_current_point, totalPoint.toString())
@@ -153,12 +153,12 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                             addAll(
                                 applicableList.map { model ->
                                     PerksRedeemItemDto(model, true)
-                                }.sortedWith(QuantityComparator())
+                                }.sortedWith(QuantityComparator<PerksRedeemItemDto>())
                             )
                             addAll(
                                 notApplicableList.map { model ->
                                     PerksRedeemItemDto(model, false)
-                                }.sortedWith(QuantityComparator())
+                                }.sortedWith(QuantityComparator<PerksRedeemItemDto>())
                             )
                         }.filter {
                             (it.data.quantity ?: 0) > 0
@@ -175,7 +175,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                                 // The adapter's list is replaced as a whole, so the full-dataset
                                 // notify is used rather than per-item changes.
                                 items.clear()
-                                items = redeemItems
+                                items = ArrayList(redeemItems)
                                 notifyDataSetChanged()
                             }
                         }
@@ -192,6 +192,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                         showContent()
                         showThrowableToast(throwable)
                     }
+                    else -> {}
                 }
             }
         }
@@ -203,7 +204,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
         PerksRestrictedDialog.restrictedState.observe(viewLifecycleOwner, PerksRedeemObserver(this, 1))
 
         // A null user is skipped. Any non-null user switches the screen from loading to content.
-        collectWhenStarted(viewModel.userData) { user ->
+        viewModel.userData.collectWhenStarted { user ->
             if (user == null) return@collectWhenStarted
             showContent()
         }
@@ -224,7 +225,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                 model.code ?: "",
                 totalPoint
             )
-            sendTrackingEvent(trackEvent)
+            this.trackEvent(trackEvent)
             PerksRestrictedDialog().show(childFragmentManager, "RestrictedDialog")
         } else {
             val trackEvent = PacePerksEvent.PerksClickPaceVoucher(
@@ -233,7 +234,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
                 model.amount,
                 model.code ?: ""
             )
-            sendTrackingEvent(trackEvent)
+            this.trackEvent(trackEvent)
             val args = PerksRedeemItemModel(model, data.isActive)
             val dialog = PerksRedeemDialog()
             // "TOTAL_POINT" is the same key this fragment reads its own points from, so the dialog
@@ -246,7 +247,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
         }
     }
 
-    private fun fetchPerks() {
+    fun fetchPerks() {
         // The request runs in the ViewModel's scope, so it is not cancelled by this fragment's
         // view lifecycle.
         viewModel.viewModelScope.launch {
@@ -260,11 +261,11 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding>(),
      */
     private fun showContent() {
         bindingObject.loadingView.visibility = View.GONE
-        bindingObject.contentView.visibility = View.VISIBLE
+        bindingObject.contentLayout.visibility = View.VISIBLE
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         bindingObject.loadingView.visibility = View.VISIBLE
-        bindingObject.contentView.visibility = View.GONE
+        bindingObject.contentLayout.visibility = View.GONE
     }
 }
