@@ -34,6 +34,10 @@ import androidx.activity.showThrowableToast
 @AndroidEntryPoint
 class VerifyUpdateEmailFragment : VerifyUpdateEmailHiltFragment<FragmentAccountVerifyUpdateEmailBinding>() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun createBinding() = FragmentAccountVerifyUpdateEmailBinding.inflate(layoutInflater)
 
     override fun createViewHolder() = AppBarWithIconView(
