@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultDrawerHeader;
 
 /**
  * View binding for fragment_purchase_choose_konbini_payment_dialog.xml.
@@ -18,17 +19,17 @@ public final class FragmentPurchaseChooseKonbiniPaymentDialogBinding implements 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout drawerContent;
+  public final DefaultDrawerHeader drawerHeader;
 
   @NonNull
-  public final ConstraintLayout drawerHeader;
+  public final PaymentTypeBinding drawerContent;
 
-  private FragmentPurchaseChooseKonbiniPaymentDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout drawerContent,
-      @NonNull ConstraintLayout drawerHeader) {
+  public FragmentPurchaseChooseKonbiniPaymentDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DefaultDrawerHeader drawerHeader,
+      @NonNull PaymentTypeBinding drawerContent) {
     this.rootView = rootView;
-    this.drawerContent = drawerContent;
     this.drawerHeader = drawerHeader;
+    this.drawerContent = drawerContent;
   }
 
   @Override
@@ -56,17 +57,17 @@ public final class FragmentPurchaseChooseKonbiniPaymentDialogBinding implements 
   public static FragmentPurchaseChooseKonbiniPaymentDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.drawerContent;
-      ConstraintLayout drawerContent = ViewBindings.findChildViewById(rootView, id);
-      if (drawerContent == null) {
-        break missingId;
-      }
       id = R.id.drawerHeader;
-      ConstraintLayout drawerHeader = ViewBindings.findChildViewById(rootView, id);
+      DefaultDrawerHeader drawerHeader = ViewBindings.findChildViewById(rootView, id);
       if (drawerHeader == null) {
         break missingId;
       }
-      return new FragmentPurchaseChooseKonbiniPaymentDialogBinding((ConstraintLayout) rootView, drawerContent, drawerHeader);
+      id = R.id.layout_select_konbini_methods;
+      View drawerContent = ViewBindings.findChildViewById(rootView, id);
+      if (drawerContent == null) {
+        break missingId;
+      }
+      return new FragmentPurchaseChooseKonbiniPaymentDialogBinding((ConstraintLayout) rootView, drawerHeader, PaymentTypeBinding.bind(drawerContent));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
