@@ -21,4 +21,18 @@ public final class PrimerConfig {
     public String ˊ() {
         return formattedAmount;
     }
+
+    /** The session intent the checkout was started with (vault manager or checkout). */
+    public final FlowSettings flowSettings = new FlowSettings();
+
+    /** The order amount of the client session; null until a session sets one. */
+    public MonetaryAmount monetaryAmount;
+
+    public MonetaryAmount getMonetaryAmount() {
+        return this.monetaryAmount;
+    }
+
+    public static final class FlowSettings {
+        public SessionIntent intent = SessionIntent.CHECKOUT;
+    }
 }
