@@ -63,7 +63,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         sb.append(item.getTotalAmount().getCurrency());
         sb.append(item.getTotalAmount().getValueFormatted());
         amountText.setText(sb.toString());
-        holder.timeText.setText(DateTimeUtils.INSTANCE.formatUtcDate(item.getTransactionDateTimeUTC()));
+        holder.timeText.setText(DateTimeUtils.instance.formatUtcDate(item.getTransactionDateTimeUTC()));
         // Set on every bind, before the status branches, so a recycled holder always acts on the
         // item it now shows.
         holder.viewDetailText.setOnClickListener(new ActionClickListener(clickHandler, item));
@@ -140,17 +140,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         public final AppCompatTextView viewDetailText;
 
         public HistoryViewHolder(ItemPerksBinding binding) {
-            super(binding.getLinearLayout());
-            AppCompatTextView amount = (AppCompatTextView) binding.txtAmount;
+            super(binding.linearRoot());
+            AppCompatTextView amount = (AppCompatTextView) binding.fourth;
             Intrinsics.checkNotNullExpressionValue(amount, "binding.txtAmount");
             this.amountText = amount;
-            AppCompatTextView time = (AppCompatTextView) binding.txtTime;
+            AppCompatTextView time = (AppCompatTextView) binding.sixth;
             Intrinsics.checkNotNullExpressionValue(time, "binding.txtTime");
             this.timeText = time;
-            AppCompatTextView status = (AppCompatTextView) binding.txtStatus;
+            AppCompatTextView status = (AppCompatTextView) binding.fifth;
             Intrinsics.checkNotNullExpressionValue(status, "binding.txtStatus");
             this.statusText = status;
-            AppCompatTextView viewDetail = (AppCompatTextView) binding.txtViewDetail;
+            AppCompatTextView viewDetail = (AppCompatTextView) binding.seventh;
             Intrinsics.checkNotNullExpressionValue(viewDetail, "binding.txtViewDetail");
             this.viewDetailText = viewDetail;
         }

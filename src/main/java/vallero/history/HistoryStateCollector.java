@@ -73,9 +73,9 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             View historyListView = ((HistoryListBinding) this.fragment.getBindingObject()).itemList;
             Intrinsics.checkNotNullExpressionValue(historyListView, "bindingObject.rcHistory");
             historyListView.setVisibility(8);
-            HistoryValleRoFragment.access$getSkeleton(this.fragment).show();
+            this.fragment.getSkeletonScreen().show();
         } else if (uiState instanceof UiState.Success) {
-            HistoryValleRoFragment.access$getSkeleton(this.fragment).hide();
+            this.fragment.getSkeletonScreen().hide();
             HistoryValleRoResponse historyValleRoResponse = (HistoryValleRoResponse) ((UiState.Success) uiState).getData();
             // With an empty list bodyLayout shows instead of itemList. The adapter is still
             // updated below, so rows from an earlier success are cleared.
@@ -104,7 +104,7 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             // Rebinds every row with no item animations.
             historyAdapter.notifyDataSetChanged();
         } else {
-            HistoryValleRoFragment.access$getSkeleton(this.fragment).hide();
+            this.fragment.getSkeletonScreen().hide();
             View noResultView = ((HistoryListBinding) this.fragment.getBindingObject()).bodyLayout;
             Intrinsics.checkNotNullExpressionValue(noResultView, "bindingObject.groupNoResult");
             noResultView.setVisibility(0);

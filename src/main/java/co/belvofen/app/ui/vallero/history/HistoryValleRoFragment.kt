@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.common2.AppBarWithIconView
-import app.ui.binding.ListBinding
+import app.ui.binding.HistoryListBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.model.vallero.HistoryItem
@@ -22,29 +22,27 @@ import vallero.history.HiltBaseFragment
 import vallero.history.HistoryAdapter
 import vallero.history.HistoryStateCollector
 import app.ui.base2.ScreenLayoutProvider
-import skeleton.SkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen
 
 class HistoryValleRoFragment : HiltBaseFragment<ViewBinding>() {
     private val viewModel: ValleRoViewModel by viewModels()
     /**
      * Clicks on history rows open the purchase payment screen.
      */
-    private var historyAdapter = HistoryAdapter(::onItemClicked)
+    @JvmField var historyAdapter = HistoryAdapter(::onItemClicked)
 
     /**
      * Built and shown on first access rather than when the fragment is created.
      */
-    internal val skeletonScreen: SkeletonScreen by lazy {
-        val builder = SkeletonScreen.Builder((bindingObject as ListBinding).divider)
-        builder.layoutResId = R.layout.skeleton_history_item
-        builder.shimmer = false
-        SkeletonScreen(builder).apply {
-            show()
-        }
+    val skeletonScreen: SkeletonScreen by lazy {
+        val builder = ViewSkeletonScreen.Builder((bindingObject as HistoryListBinding).divider)
+        builder.load(R.layout.skeleton_history_item)
+        builder.shimmer(false)
+        builder.show()
     }
 
-    override val optionalComponent: ValleRoViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): ValleRoViewModel = viewModel
 
     /**
      * Inflated without a parent. Each required child is checked in order, and the exception names
@@ -62,7 +60,7 @@ class HistoryValleRoFragment : HiltBaseFragment<ViewBinding>() {
                 missingId = R.id.view_skeleton
                 val viewSkeleton = ViewBindings.findChildViewById<View>(view, R.id.view_skeleton)
                 if (viewSkeleton != null) {
-                    return ListBinding(view as ConstraintLayout, groupNoResult, rcHistory, viewSkeleton)
+                    return HistoryListBinding(view as ConstraintLayout, groupNoResult, rcHistory, viewSkeleton)
                 }
             }
         }
@@ -79,9 +77,9 @@ class HistoryValleRoFragment : HiltBaseFragment<ViewBinding>() {
         // Results arrive through historyFlow.
         viewModel.viewModelScope.launch { HistoryValleRoJob(viewModel).run() }
 
-        bindState(viewModel.historyFlow, HistoryStateCollector(this, null))
+        viewModel.historyFlow.collectWhenStarted(HistoryStateCollector(this, null) as suspend (Any?) -> Unit)
 
-        (bindingObject as ListBinding).let {
+        (bindingObject as HistoryListBinding).let {
             val layoutManager = LinearLayoutManager(context)
             it.itemList.layoutManager = layoutManager
             // Item changes do not resize the list itself.
