@@ -29,59 +29,61 @@ class PaymentHistoryAdapter(
         with(holder.binding) {
             val model = paymentHistoryList[position]
             // Every row shows the same adapter-level title.
-            fifthView.text = title
+            (fifthView as AppCompatTextView).text = title
 
             // Konbini dates are parsed with T_FORMAT in UTC and shown as day-with-minute. A
             // missing paid date is passed on as an empty string.
             if (model.isKonbini) {
-                sixthView.text =
+                (seventhView as AppCompatTextView).text =
                     root.context.getString(
                         R.string.purchase_paid_on,
                         DateTimeUtils.formatDateWithFallback(
+                            DateTimeUtils.instance,
                             model.paidDateTimeUTC.orEmpty(),
-                            DateTimeUtils.dateFormats.T_FORMAT,
-                            DateTimeUtils.dateFormats.DAY_WITH_MINUTE_FORMAT,
-                            DateTimeUtils.dateFormats.locale,
-                            TimeZone.getTimeZone("UTC")
+                            DateTimeUtils.defaultFormat.T_FORMAT,
+                            DateTimeUtils.defaultFormat.DAY_WITH_MINUTE_FORMAT,
+                            DateTimeUtils.defaultFormat.locale,
+                            TimeZone.getTimeZone("UTC"),
+                            null, 32
                         )
                     )
             } else {
-                sixthView.text =
+                (seventhView as AppCompatTextView).text =
                     root.context.getString(
                         R.string.purchase_paid_on,
-                        DateTimeUtils.formatDayWithMinute(
+                        DateTimeUtils.instance.formatDayWithMinute(
                             model.paidDateTimeUTC.orEmpty()
                         )
                     )
             }
 
-            firstView.text = "${model.totalAmount?.currency}${model.totalAmount?.valueFormatted}"
+            (firstView as AppCompatTextView).text = "${model.totalAmount?.currency}${model.totalAmount?.valueFormatted}"
 
             // Konbini rows show only thirdView and hide both the method icon and the method text.
             if (model.isKonbini) {
-                thirdView.visibility = View.VISIBLE
-                seventhView.visibility = View.GONE
-                secondView.visibility = View.GONE
+                (thirdView as View).visibility = View.VISIBLE
+                (eighthView as View).visibility = View.GONE
+                (secondView as View).visibility = View.GONE
 
             } else {
-                thirdView.visibility = View.GONE
+                (thirdView as View).visibility = View.GONE
 
                 when {
                     // A null method name matches neither constant and falls through to the
                     // card-number text.
                     model.paymentMethod?.name.equals(TypeCard.CONVENIENCE) -> {
-                        secondView.text = root.context.getString(
+                        (secondView as AppCompatTextView).text = root.context.getString(
                             R.string.payment_convenience_store
                         )
-                        seventhView.setImageResource(R.drawable.ic_convenience_store)
+                        (eighthView as AppCompatImageView).setImageResource(R.drawable.ic_convenience_store)
                     }
                     model.paymentMethod?.name.equals(TypeCard.ATM) -> {
-                        secondView.text = root.context.getString(
+                        (secondView as AppCompatTextView).text = root.context.getString(
                             R.string.buy_limit_bank_transfer
                         )
-                        seventhView.setImageResource(R.drawable.ic_payment_dollar)
+                        (eighthView as AppCompatImageView).setImageResource(R.drawable.ic_payment_dollar)
                     }
-                    else -> secondView.text = root.context.getString(
+                    else -> (secondView as AppCompatTextView).text = root.context.getString(
                         R.string.adyen_card_card_number,
                         model.paymentMethod?.displayId
                     )
@@ -172,13 +174,13 @@ class PaymentHistoryAdapter(
         fun bindCardBrand(binding: ScreenLayoutBinding, brand: String?) {
             with(binding) {
                 if (brand != null) {
-                    seventhView.setImageResource(CardIconMapper.getCardIcon(brand))
+                    (eighthView as AppCompatImageView).setImageResource(CardIconMapper.instance.getCardIcon(brand))
                 }
                 // Only ATM and CONVENIENCE replace the text. Any other brand keeps the text set by
                 // the caller and changes only the icon.
                 when (brand) {
-                    TypeCard.ATM -> secondView.text = root.context.getString(R.string.buy_limit_bank_transfer)
-                    TypeCard.CONVENIENCE -> secondView.text =
+                    TypeCard.ATM -> (secondView as AppCompatTextView).text = root.context.getString(R.string.buy_limit_bank_transfer)
+                    TypeCard.CONVENIENCE -> (secondView as AppCompatTextView).text =
                         root.context.getString(R.string.payment_convenience_store)
                 }
             }

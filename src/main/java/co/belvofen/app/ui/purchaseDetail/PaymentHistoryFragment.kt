@@ -64,13 +64,13 @@ class PaymentHistoryFragment : PaymentHistoryHiltBase<ListScreenBinding>() {
   override fun setupViews() {
     // An empty history only shows the banner, and the list never gets an adapter.
     if (paymentHistories.isEmpty()) {
-      binding.topSection.rootLayout.visibility = View.VISIBLE
+      bindingObject.topSection.rootLayout.visibility = View.VISIBLE
     } else {
       val layoutManager = LinearLayoutManager(context)
       layoutManager.orientation = LinearLayoutManager.VERTICAL
-      binding.itemList.layoutManager = layoutManager
+      bindingObject.itemList.layoutManager = layoutManager
       val dividerItemDecoration = DividerItemDecoration(
-        binding.itemList.context,
+        bindingObject.itemList.context,
         DividerItemDecoration.VERTICAL
       )
       // Checked first because requireContext throws when the fragment is detached.
@@ -78,9 +78,9 @@ class PaymentHistoryFragment : PaymentHistoryHiltBase<ListScreenBinding>() {
         ContextCompat.getDrawable(requireContext(), R.drawable.divider)
           ?.let { dividerItemDecoration.setDrawable(it) }
       }
-      binding.itemList.addItemDecoration(dividerItemDecoration)
+      bindingObject.itemList.addItemDecoration(dividerItemDecoration)
       paymentHistoryAdapter = PaymentHistoryAdapter(merchantName, paymentHistories)
-      binding.itemList.adapter = ConcatAdapter(paymentHistoryAdapter)
+      bindingObject.itemList.adapter = ConcatAdapter(paymentHistoryAdapter)
       paymentHistoryAdapter?.notifyDataSetChanged()
     }
   }
