@@ -35,7 +35,7 @@ public final class ActivateVirtualCardResultObserver extends SuspendLambda imple
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ActivateVirtualCardResultObserver)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ActivateVirtualCardResultObserver) (Continuation) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -36,7 +36,7 @@ public final class ActivateVirtualCardStateObserver extends SuspendLambda implem
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ActivateVirtualCardStateObserver)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ActivateVirtualCardStateObserver) (Continuation) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

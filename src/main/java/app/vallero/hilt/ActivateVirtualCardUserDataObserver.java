@@ -41,7 +41,7 @@ public final class ActivateVirtualCardUserDataObserver extends SuspendLambda imp
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ActivateVirtualCardUserDataObserver)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ActivateVirtualCardUserDataObserver) (Continuation) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class SetDefaultCardHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         Object obj = this.L$0;
         ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
-        int i = ActivateVirtualCardProgressing.INITIAL_STATE;
+        int i = ActivateVirtualCardProgressing.DEFAULT_INDEX;
         if (obj instanceof SubscriptionState.Success) {
             activateVirtualCardProgressing.acceptTnc(null);
         } else {

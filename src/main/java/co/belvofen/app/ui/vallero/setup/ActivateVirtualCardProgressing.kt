@@ -8,7 +8,7 @@ import com.evrerex.data.model.vallero.RequestAcceptTNCDto
 import com.evrerex.domain.model.payment.PaymentMethod
 import app.ui.binding.ProcessingBinding
 import kotlinx.coroutines.launch
-import cards.SetDefaultPaymentMethodsCoroutine
+import cards.setDefaultPaymentMethodsCoroutine
 import app.common2.ScreenBinder
 import app.vallero.viewmodel.TermAndConditionLoader
 import app.vallero.hilt.ActivateVirtualCardResultObserver
@@ -43,30 +43,34 @@ class ActivateVirtualCardProgressing : HiltActivateCardProgressingBase<Processin
     // Runs in the view model's scope, so the call is tied to that view model rather than to this
     // screen's view.
     adyenViewModel.viewModelScope.launch(
-        block = SetDefaultPaymentMethodsCoroutine(paymentMethod?.id, adyenViewModel, null, null)
+        block = {
+          adyenViewModel.setDefaultPaymentMethodsCoroutine(
+              paymentMethod?.id, adyenViewModel.belvoFenSession.getUserCountryIso2Code()
+          )
+        }
     )
-    adyenViewModel.defaultPaymentMethodChannel.observeWhenStarted(
-        SetDefaultCardHandler(this, null)
+    adyenViewModel.defaultPaymentMethodChannel.collectWhenStarted(
+        SetDefaultCardHandler(this, null) as suspend (Any?) -> Unit
     )
-    getOptionalComponent().termAndConditionFlow.observeWhenStarted(
+    getOptionalComponent().termAndConditionFlow.collectWhenStarted(
         ActivateVirtualCardStateObserver(
             this,
             null
-        )
+        ) as suspend (Any?) -> Unit
     )
-    getOptionalComponent().acceptTncFlow.observeWhenStarted(
+    getOptionalComponent().acceptTncFlow.collectWhenStarted(
         ActivateVirtualCardResultObserver(
             this,
             null
-        )
+        ) as suspend (Any?) -> Unit
     )
-    getOptionalComponent().userDataFlow.observeWhenStarted(
+    getOptionalComponent().userDataFlow.collectWhenStarted(
         ActivateVirtualCardUserDataObserver(
             this,
             null
-        )
+        ) as suspend (Any?) -> Unit
     )
-    getOptionalComponent().addCardFlow.observeWhenStarted(ObserveVirtualCardState(this, null))
+    getOptionalComponent().addCardFlow.collectWhenStarted(ObserveVirtualCardState(this, null) as suspend (Any?) -> Unit)
   }
 
   fun acceptTnc(acceptTNCDto: RequestAcceptTNCDto?) {

@@ -160,6 +160,13 @@ class ValleRoViewModel @Inject constructor(internal val valleRoRepository: Valle
         }
     }
 
+    /** Reactivates the card; the result goes to flagFlow. */
+    fun reactiveValleRo() {
+        viewModelScope.launch {
+            collectUiStateWithLoading(valleRoRepository.reactivateValleRo(), _flagState)
+        }
+    }
+
     fun getLocalPaymentMethods() {
         // Repeated calls each launch their own collection into the same state, so the most recent
         // emission from either one wins.
