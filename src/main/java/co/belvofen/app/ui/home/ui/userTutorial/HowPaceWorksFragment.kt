@@ -113,7 +113,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createLayoutProvider(): ScreenLayoutProvider {
+    override fun createViewHolder(): ScreenLayoutProvider {
         return ScreenBinder(layoutInflater, null, null)
     }
 
@@ -125,7 +125,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                 "/assets/Tutorial_${countryCode.uppercase()}.png"
         // A single URL means the banner pager shows one page, and its overscroll glow is turned
         // off just below.
-        imageAdapter.urls = listOf(url)
+        imageAdapter.urls = arrayListOf(url)
         ((bindingObject as FragmentHowPaceWorksBinding).topStoreGroup.bodyView as OnboardingPagerBinding)
             .pager.adapter = imageAdapter
         (((bindingObject as FragmentHowPaceWorksBinding).topStoreGroup.bodyView as OnboardingPagerBinding)
@@ -138,9 +138,9 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
         val items = listOfNotNull(
             HowPaceWorksItemModel(
                 title = getString(R.string.tutorial_online_payment_title),
-                description = getString(R.string.tutorial_online_payment_description),
-                showCorner = true,
-                learnMoreAction = {
+                subtitle = getString(R.string.tutorial_online_payment_description),
+                hasRoundedCorner = true,
+                action = {
                     findNavController().navigate(
                         co.belvofen.app.R.id.webview_fragment,
                         Bundle().apply {
@@ -148,43 +148,43 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                             // taken from the countryCode captured at setup.
                             putString(
                                 "url", SupportUtils.instance.articleUrl(
-                                    countryCode = getCountryCode(),
-                                    locale = getPreferredLocale(),
-                                    category = HelpCategory.ONLINE_PAYMENT
+                                    getCountryCode(),
+                                    getPreferredLocale(),
+                                    HelpCategory.ONLINE_PAYMENT
                                 )
                             )
                         })
                 }
             ), HowPaceWorksItemModel(
                 title = getString(R.string.tutorial_instore_payment_title),
-                description = getString(R.string.tutorial_instore_payment_description),
-                showCorner = false,
-                learnMoreAction = {
+                subtitle = getString(R.string.tutorial_instore_payment_description),
+                hasRoundedCorner = false,
+                action = {
                     findNavController().navigate(
                         co.belvofen.app.R.id.webview_fragment,
                         Bundle().apply {
                             putString(
                                 "url", SupportUtils.instance.articleUrl(
-                                    countryCode = getCountryCode(),
-                                    locale = getPreferredLocale(),
-                                    category = HelpCategory.INSTORE_PAYMENT
+                                    getCountryCode(),
+                                    getPreferredLocale(),
+                                    HelpCategory.INSTORE_PAYMENT
                                 )
                             )
                         })
                 }
             ), HowPaceWorksItemModel(
                 title = getString(R.string.tutorial_pace_perks_title),
-                description = getString(R.string.tutorial_pace_perks_description),
-                showCorner = false,
-                learnMoreAction = {
+                subtitle = getString(R.string.tutorial_pace_perks_description),
+                hasRoundedCorner = false,
+                action = {
                     findNavController().navigate(
                         co.belvofen.app.R.id.webview_fragment,
                         Bundle().apply {
                             putString(
                                 "url", SupportUtils.instance.articleUrl(
-                                    countryCode = getCountryCode(),
-                                    locale = getPreferredLocale(),
-                                    category = HelpCategory.PACE_PERKS
+                                    getCountryCode(),
+                                    getPreferredLocale(),
+                                    HelpCategory.PACE_PERKS
                                 )
                             )
                         })
@@ -193,17 +193,17 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                 // Only built for countries listed in supportedCountries.
                 HowPaceWorksItemModel(
                     title = getString(R.string.tutorial_pace_card_title),
-                    description = getString(R.string.tutorial_pace_card_description),
-                    showCorner = false,
-                    learnMoreAction = {
+                    subtitle = getString(R.string.tutorial_pace_card_description),
+                    hasRoundedCorner = false,
+                    action = {
                         findNavController().navigate(
                             co.belvofen.app.R.id.webview_fragment,
                             Bundle().apply {
                                 putString(
                                     "url", SupportUtils.instance.articleUrl(
-                                        countryCode = getCountryCode(),
-                                        locale = getPreferredLocale(),
-                                        category = HelpCategory.PACE_CARD
+                                        getCountryCode(),
+                                        getPreferredLocale(),
+                                        HelpCategory.PACE_CARD
                                     )
                                 )
                             })
