@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.viewbinding.ViewBindings
 import app.common2.ScreenBinder
+import app.ui.base2.BaseBottomSheetDialogFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.FragmentPurchaseChooseKonbiniPaymentDialogBinding
 import app.ui.binding.PaymentTypeBinding
@@ -16,7 +17,7 @@ import com.evrerex.domain.model.payment.TypeCard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardTarget : AppDialogBase<FragmentPurchaseChooseKonbiniPaymentDialogBinding>() {
+class CardTarget : BaseBottomSheetDialogFragment<FragmentPurchaseChooseKonbiniPaymentDialogBinding>() {
     companion object {
         const val defaultIndex = 0
     }
@@ -26,12 +27,12 @@ class CardTarget : AppDialogBase<FragmentPurchaseChooseKonbiniPaymentDialogBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Uses the same key as the result sent in onDestroy. If the entry is absent, the value
-        // stays null and bindViews falls back to the ATM option.
+        // stays null and onContentReady falls back to the ATM option.
         arguments?.let { selectedPaymentMethod = it.getString("choosenPaymentMethod") }
     }
 
     // Inflates the dialog layout and binds the header and the included method selector
-    override fun createBinding(): FragmentPurchaseChooseKonbiniPaymentDialogBinding {
+    override fun createBindingObject(): FragmentPurchaseChooseKonbiniPaymentDialogBinding {
         val view = layoutInflater.inflate(R.layout.fragment_purchase_choose_konbini_payment_dialog, null, false)
         // Records which lookup failed, so the exception names the missing view.
         var missingId = R.id.drawerHeader
@@ -51,9 +52,9 @@ class CardTarget : AppDialogBase<FragmentPurchaseChooseKonbiniPaymentDialogBindi
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun createScreenLayoutProvider(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
+    override fun createRootHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
-    override fun bindViews() {
+    override fun onContentReady() {
         binding.drawerHeader.setTitle(
             resources.getString(R.string.purchase_pay_by))
         binding.drawerHeader.setIsDraggable(true)

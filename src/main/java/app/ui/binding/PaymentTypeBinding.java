@@ -27,11 +27,9 @@ public abstract class PaymentTypeBinding extends ViewDataBinding {
         this.konbiniRadio = radioButton;
     }
     /**
-     * Both radios may be null, since the constructor accepts null for them.
+     * Both radios are read without null checks: the layout always has them.
      */
-    @Nullable
     public final android.widget.RadioButton atmRadio;
-    @Nullable
     public final android.widget.RadioButton konbiniRadio;
 
     @NonNull
