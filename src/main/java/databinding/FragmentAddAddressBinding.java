@@ -3,11 +3,9 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
@@ -17,35 +15,25 @@ import co.belvofen.app.R;
  */
 public final class FragmentAddAddressBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
-  public final ConstraintLayout layoutEditAddressGeneral;
+  public final LayoutEditAddressGeneralBinding layoutEditAddressGeneral;
 
   @NonNull
-  public final ConstraintLayout layoutEditAddressJapan;
+  public final LayoutEditAddressJapanBinding layoutEditAddressJapan;
 
-  @NonNull
-  public final AppCompatEditText textFieldEditText;
-
-  @NonNull
-  public final AppCompatTextView textFieldLabel;
-
-  private FragmentAddAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout layoutEditAddressGeneral,
-      @NonNull ConstraintLayout layoutEditAddressJapan,
-      @NonNull AppCompatEditText textFieldEditText,
-      @NonNull AppCompatTextView textFieldLabel) {
+  public FragmentAddAddressBinding(@NonNull ScrollView rootView,
+      @NonNull LayoutEditAddressGeneralBinding layoutEditAddressGeneral,
+      @NonNull LayoutEditAddressJapanBinding layoutEditAddressJapan) {
     this.rootView = rootView;
     this.layoutEditAddressGeneral = layoutEditAddressGeneral;
     this.layoutEditAddressJapan = layoutEditAddressJapan;
-    this.textFieldEditText = textFieldEditText;
-    this.textFieldLabel = textFieldLabel;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -68,27 +56,19 @@ public final class FragmentAddAddressBinding implements ViewBinding {
   public static FragmentAddAddressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.layoutEditAddressGeneral;
-      ConstraintLayout layoutEditAddressGeneral = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layout_edit_address_general;
+      View layoutEditAddressGeneral = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditAddressGeneral == null) {
         break missingId;
       }
-      id = R.id.layoutEditAddressJapan;
-      ConstraintLayout layoutEditAddressJapan = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layout_edit_address_japan;
+      View layoutEditAddressJapan = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditAddressJapan == null) {
         break missingId;
       }
-      id = R.id.textFieldEditText;
-      AppCompatEditText textFieldEditText = ViewBindings.findChildViewById(rootView, id);
-      if (textFieldEditText == null) {
-        break missingId;
-      }
-      id = R.id.textFieldLabel;
-      AppCompatTextView textFieldLabel = ViewBindings.findChildViewById(rootView, id);
-      if (textFieldLabel == null) {
-        break missingId;
-      }
-      return new FragmentAddAddressBinding((ConstraintLayout) rootView, layoutEditAddressGeneral, layoutEditAddressJapan, textFieldEditText, textFieldLabel);
+      return new FragmentAddAddressBinding((ScrollView) rootView,
+          LayoutEditAddressGeneralBinding.bind(layoutEditAddressGeneral),
+          LayoutEditAddressJapanBinding.bind(layoutEditAddressJapan));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

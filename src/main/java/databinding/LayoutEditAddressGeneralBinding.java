@@ -3,27 +3,64 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.DefaultTextField;
 
 /**
  * View binding for layout_edit_address_general.xml.
  */
 public final class LayoutEditAddressGeneralBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private LayoutEditAddressGeneralBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatButton btnSave;
+
+  @NonNull
+  public final DefaultTextField dtfAddressLine1;
+
+  @NonNull
+  public final DefaultTextField dtfAddressLine2;
+
+  @NonNull
+  public final DefaultTextField dtfCity;
+
+  @NonNull
+  public final DefaultTextField dtfPostalCode;
+
+  @NonNull
+  public final DefaultTextField dtfRegion;
+
+  @NonNull
+  public final DefaultTextField dtfState;
+
+  private LayoutEditAddressGeneralBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnSave,
+      @NonNull DefaultTextField dtfAddressLine1,
+      @NonNull DefaultTextField dtfAddressLine2,
+      @NonNull DefaultTextField dtfCity,
+      @NonNull DefaultTextField dtfPostalCode,
+      @NonNull DefaultTextField dtfRegion,
+      @NonNull DefaultTextField dtfState) {
     this.rootView = rootView;
+    this.btnSave = btnSave;
+    this.dtfAddressLine1 = dtfAddressLine1;
+    this.dtfAddressLine2 = dtfAddressLine2;
+    this.dtfCity = dtfCity;
+    this.dtfPostalCode = dtfPostalCode;
+    this.dtfRegion = dtfRegion;
+    this.dtfState = dtfState;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,9 +81,46 @@ public final class LayoutEditAddressGeneralBinding implements ViewBinding {
 
   @NonNull
   public static LayoutEditAddressGeneralBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.btnSave;
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+      id = R.id.dtfAddressLine1;
+      DefaultTextField dtfAddressLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (dtfAddressLine1 == null) {
+        break missingId;
+      }
+      id = R.id.dtfAddressLine2;
+      DefaultTextField dtfAddressLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (dtfAddressLine2 == null) {
+        break missingId;
+      }
+      id = R.id.dtfCity;
+      DefaultTextField dtfCity = ViewBindings.findChildViewById(rootView, id);
+      if (dtfCity == null) {
+        break missingId;
+      }
+      id = R.id.dtfPostalCode;
+      DefaultTextField dtfPostalCode = ViewBindings.findChildViewById(rootView, id);
+      if (dtfPostalCode == null) {
+        break missingId;
+      }
+      id = R.id.dtfRegion;
+      DefaultTextField dtfRegion = ViewBindings.findChildViewById(rootView, id);
+      if (dtfRegion == null) {
+        break missingId;
+      }
+      id = R.id.dtfState;
+      DefaultTextField dtfState = ViewBindings.findChildViewById(rootView, id);
+      if (dtfState == null) {
+        break missingId;
+      }
+      return new LayoutEditAddressGeneralBinding((LinearLayout) rootView, btnSave, dtfAddressLine1, dtfAddressLine2, dtfCity, dtfPostalCode, dtfRegion, dtfState);
     }
-    return new LayoutEditAddressGeneralBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

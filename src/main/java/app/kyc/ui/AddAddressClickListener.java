@@ -2,8 +2,8 @@ package app.kyc.ui;
 
 import android.view.View;
 
-import app.ui.binding.PaymentViewsBinding;
-import app.ui.binding.ScrollContentBinding2;
+import databinding.FragmentAddAddressBinding;
+import databinding.LayoutEditAddressGeneralBinding;
 
 import co.belvofen.app.model.AddAddressModel;
 import co.belvofen.app.ui.common.view.DefaultTextField;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the address form and goes back. Action 0 reads the general address layout; any other value
- * reads the footer layout.
+ * reads the Japan address layout.
  */
 public final class AddAddressClickListener implements View.OnClickListener {
 
@@ -36,32 +36,32 @@ public final class AddAddressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 // The six fields are read in this order and passed by position to AddAddressModel,
                 // so swapping two reads swaps those model fields.
-                ScrollContentBinding2 bindingObject = (ScrollContentBinding2) addAddressFragment.getBindingObject();
-                PaymentViewsBinding paymentViewsBinding = bindingObject.layoutEditAddressGeneral;
+                FragmentAddAddressBinding bindingObject = addAddressFragment.getBindingObject();
+                LayoutEditAddressGeneralBinding paymentViewsBinding = bindingObject.layoutEditAddressGeneral;
                 Intrinsics.checkNotNullExpressionValue(paymentViewsBinding, "bindingObject.layoutEditAddressGeneral");
                 // String.valueOf turns a null text value into the string "null" instead of
                 // throwing.
-                String valueOf = String.valueOf(((DefaultTextField) paymentViewsBinding.subtitleView).getBinding().editText.getText());
-                String valueOf2 = String.valueOf(((DefaultTextField) paymentViewsBinding.valueView).getBinding().editText.getText());
-                String valueOf3 = String.valueOf(((DefaultTextField) paymentViewsBinding.rootView).getBinding().editText.getText());
-                String valueOf4 = String.valueOf(((DefaultTextField) paymentViewsBinding.footerView).getBinding().editText.getText());
-                String valueOf5 = String.valueOf(((DefaultTextField) paymentViewsBinding.extraView).getBinding().editText.getText());
-                AddAddressModel addAddressModel = new AddAddressModel(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, String.valueOf(((DefaultTextField) paymentViewsBinding.actionLayout).getBinding().editText.getText()));
-                Objects.requireNonNull(VerifyKYCProfileDetailsFragment.companion);
+                String valueOf = String.valueOf(paymentViewsBinding.dtfAddressLine1.getBinding().editText.getText());
+                String valueOf2 = String.valueOf(paymentViewsBinding.dtfAddressLine2.getBinding().editText.getText());
+                String valueOf3 = String.valueOf(paymentViewsBinding.dtfPostalCode.getBinding().editText.getText());
+                String valueOf4 = String.valueOf(paymentViewsBinding.dtfCity.getBinding().editText.getText());
+                String valueOf5 = String.valueOf(paymentViewsBinding.dtfState.getBinding().editText.getText());
+                AddAddressModel addAddressModel = new AddAddressModel(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, String.valueOf(paymentViewsBinding.dtfRegion.getBinding().editText.getText()));
+                Objects.requireNonNull(VerifyKYCProfileDetailsFragment.Companion);
                 // The address is set on the static addressModelLiveData of
                 // VerifyKYCProfileDetailsFragment before navigating up.
-                VerifyKYCProfileDetailsFragment.addressModelLiveData.ι(addAddressModel);
+                VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().setValue(addAddressModel);
                 addAddressFragment.navigateUp();
                 return;
             default:
                 AddAddressFragment addAddressFragment2 = this.fragment;
                 int i2 = AddAddressFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addAddressFragment2, "this$0");
-                // The footer form has five fields; the sixth model value is passed as null.
-                AddAddressModel addAddressModel2 = new AddAddressModel(String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.firstLine).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.secondLine).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.city).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.postalCode).getBinding().editText.getText()), String.valueOf(((DefaultTextField) ((ScrollContentBinding2) addAddressFragment2.getBindingObject()).footerBinding.state).getBinding().editText.getText()), null, 32, null);
-                Objects.requireNonNull(VerifyKYCProfileDetailsFragment.companion);
+                // The Japan form has five fields; the sixth model value is passed as null.
+                AddAddressModel addAddressModel2 = new AddAddressModel(String.valueOf(addAddressFragment2.getBindingObject().layoutEditAddressJapan.dtfAddressLine1.getBinding().editText.getText()), String.valueOf(addAddressFragment2.getBindingObject().layoutEditAddressJapan.dtfAddressLine2.getBinding().editText.getText()), String.valueOf(addAddressFragment2.getBindingObject().layoutEditAddressJapan.dtfPostalCode.getBinding().editText.getText()), String.valueOf(addAddressFragment2.getBindingObject().layoutEditAddressJapan.dtfMunicipality.getBinding().editText.getText()), String.valueOf(addAddressFragment2.getBindingObject().layoutEditAddressJapan.dtfPrefecture.getBinding().editText.getText()), null);
+                Objects.requireNonNull(VerifyKYCProfileDetailsFragment.Companion);
                 // Same hand-off as action 0: the model is stored before this screen is left.
-                VerifyKYCProfileDetailsFragment.addressModelLiveData.ι(addAddressModel2);
+                VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().setValue(addAddressModel2);
                 addAddressFragment2.navigateUp();
                 return;
         }

@@ -44,7 +44,7 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
      */
     val countryCode: String
         get() {
-            return userSession().getUserCountryIso2Code()
+            return belvoFenSession.getUserCountryIso2Code()
         }
 
     /**
@@ -80,59 +80,59 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
-        bindingObject.layoutEditAddressGeneral.edtStreetI.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_address_line_1)
-            binding.textFieldLabel.text = getString(R.string.edit_address_address_line_1)
+        bindingObject.layoutEditAddressGeneral.dtfAddressLine1.apply {
+            binding.editText.hint = getString(R.string.edit_address_address_line_1)
+            binding.subtitleText.text = getString(R.string.edit_address_address_line_1)
         }
 
-        bindingObject.layoutEditAddressGeneral.edtStreetIi.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_address_line_2)
-            binding.textFieldLabel.text = getString(R.string.edit_address_address_line_2)
+        bindingObject.layoutEditAddressGeneral.dtfAddressLine2.apply {
+            binding.editText.hint = getString(R.string.edit_address_address_line_2)
+            binding.subtitleText.text = getString(R.string.edit_address_address_line_2)
         }
 
-        bindingObject.layoutEditAddressGeneral.edtZipCode.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_postal_code)
-            binding.textFieldLabel.text = getString(R.string.edit_address_postal_code)
+        bindingObject.layoutEditAddressGeneral.dtfPostalCode.apply {
+            binding.editText.hint = getString(R.string.edit_address_postal_code)
+            binding.subtitleText.text = getString(R.string.edit_address_postal_code)
         }
 
-        bindingObject.layoutEditAddressGeneral.edtCity.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_city)
-            binding.textFieldLabel.text = getString(R.string.edit_address_city)
+        bindingObject.layoutEditAddressGeneral.dtfCity.apply {
+            binding.editText.hint = getString(R.string.edit_address_city)
+            binding.subtitleText.text = getString(R.string.edit_address_city)
         }
 
-        bindingObject.layoutEditAddressGeneral.edtState.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_state)
-            binding.textFieldLabel.text = getString(R.string.edit_address_state)
+        bindingObject.layoutEditAddressGeneral.dtfState.apply {
+            binding.editText.hint = getString(R.string.edit_address_state)
+            binding.subtitleText.text = getString(R.string.edit_address_state)
         }
 
-        bindingObject.layoutEditAddressGeneral.edtRegion.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_region)
-            binding.textFieldLabel.text = getString(R.string.edit_address_region)
+        bindingObject.layoutEditAddressGeneral.dtfRegion.apply {
+            binding.editText.hint = getString(R.string.edit_address_region)
+            binding.subtitleText.text = getString(R.string.edit_address_region)
         }
 
-        bindingObject.layoutEditAddressJapan.edtPostalAddress.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_postal_code)
-            binding.textFieldLabel.text = getString(R.string.edit_address_postal_code)
+        bindingObject.layoutEditAddressJapan.dtfPostalCode.apply {
+            binding.editText.hint = getString(R.string.edit_address_postal_code)
+            binding.subtitleText.text = getString(R.string.edit_address_postal_code)
         }
 
-        bindingObject.layoutEditAddressJapan.edtPrefecture.apply {
-            binding.textFieldEditText.hint = getString(R.string.kyc_address_prefecture_placeholder)
-            binding.textFieldLabel.text = getString(R.string.kyc_address_prefecture_placeholder)
+        bindingObject.layoutEditAddressJapan.dtfPrefecture.apply {
+            binding.editText.hint = getString(R.string.kyc_address_prefecture_placeholder)
+            binding.subtitleText.text = getString(R.string.kyc_address_prefecture_placeholder)
         }
 
-        bindingObject.layoutEditAddressJapan.edtMunicipality.apply {
-            binding.textFieldEditText.hint = getString(R.string.kyc_address_municipality_placeholder)
-            binding.textFieldLabel.text = getString(R.string.kyc_address_municipality_placeholder)
+        bindingObject.layoutEditAddressJapan.dtfMunicipality.apply {
+            binding.editText.hint = getString(R.string.kyc_address_municipality_placeholder)
+            binding.subtitleText.text = getString(R.string.kyc_address_municipality_placeholder)
         }
 
-        bindingObject.layoutEditAddressJapan.edtStreetI.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_address_line_1)
-            binding.textFieldLabel.text = getString(R.string.edit_address_address_line_1)
+        bindingObject.layoutEditAddressJapan.dtfAddressLine1.apply {
+            binding.editText.hint = getString(R.string.edit_address_address_line_1)
+            binding.subtitleText.text = getString(R.string.edit_address_address_line_1)
         }
 
-        bindingObject.layoutEditAddressJapan.edtStreetIi.apply {
-            binding.textFieldEditText.hint = getString(R.string.edit_address_address_line_2)
-            binding.textFieldLabel.text = getString(R.string.edit_address_address_line_2)
+        bindingObject.layoutEditAddressJapan.dtfAddressLine2.apply {
+            binding.editText.hint = getString(R.string.edit_address_address_line_2)
+            binding.subtitleText.text = getString(R.string.edit_address_address_line_2)
         }
 
         setSaveButtonStyle(R.style.ButtonBlackDisabled)
@@ -144,16 +144,16 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
                 bindingObject.layoutEditAddressJapan.root.visibility = View.GONE
                 bindingObject.layoutEditAddressGeneral.root.visibility = View.VISIBLE
 
-                bindingObject.layoutEditAddressGeneral.edtStreetI.binding.textFieldEditText.setText(it.address1)
-                bindingObject.layoutEditAddressGeneral.edtStreetIi.binding.textFieldEditText.setText(it.address2 ?: "")
+                bindingObject.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.setText(it.address1)
+                bindingObject.layoutEditAddressGeneral.dtfAddressLine2.binding.editText.setText(it.address2 ?: "")
                 // A postal code of "-1" leaves the zip field empty, so Save stays disabled until
                 // one is typed.
                 if (it.postalCode != "-1") {
-                    bindingObject.layoutEditAddressGeneral.edtZipCode.binding.textFieldEditText.setText(it.postalCode)
+                    bindingObject.layoutEditAddressGeneral.dtfPostalCode.binding.editText.setText(it.postalCode)
                 }
-                bindingObject.layoutEditAddressGeneral.edtCity.binding.textFieldEditText.setText(it.city ?: "")
-                bindingObject.layoutEditAddressGeneral.edtState.binding.textFieldEditText.setText(it.state ?: "")
-                bindingObject.layoutEditAddressGeneral.edtRegion.binding.textFieldEditText.setText(it.region ?: "")
+                bindingObject.layoutEditAddressGeneral.dtfCity.binding.editText.setText(it.city ?: "")
+                bindingObject.layoutEditAddressGeneral.dtfState.binding.editText.setText(it.state ?: "")
+                bindingObject.layoutEditAddressGeneral.dtfRegion.binding.editText.setText(it.region ?: "")
             }
 
             updateButtonState()
@@ -161,24 +161,24 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
             bindingObject.layoutEditAddressGeneral.btnSave.setOnClickListener(AddAddressClickListener(this, DEFAULT_INDEX))
             // Only required fields are watched. Edits to the other fields do not re-evaluate the
             // button.
-            bindingObject.layoutEditAddressGeneral.edtStreetI.binding.textFieldEditText.addTextChangedListener(textWatcher)
-            bindingObject.layoutEditAddressGeneral.edtZipCode.binding.textFieldEditText.addTextChangedListener(textWatcher)
+            bindingObject.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.addTextChangedListener(textWatcher)
+            bindingObject.layoutEditAddressGeneral.dtfPostalCode.binding.editText.addTextChangedListener(textWatcher)
         } else {
             bindingObject.layoutEditAddressJapan.root.visibility = View.VISIBLE
             bindingObject.layoutEditAddressGeneral.root.visibility = View.GONE
 
             // The Japan fields are always cleared here, and addressModel is not read in this
             // branch.
-            bindingObject.layoutEditAddressJapan.edtStreetI.binding.textFieldEditText.setText("")
-            bindingObject.layoutEditAddressJapan.edtStreetIi.binding.textFieldEditText.setText("")
-            bindingObject.layoutEditAddressJapan.edtPostalAddress.binding.textFieldEditText.setText("")
+            bindingObject.layoutEditAddressJapan.dtfAddressLine1.binding.editText.setText("")
+            bindingObject.layoutEditAddressJapan.dtfAddressLine2.binding.editText.setText("")
+            bindingObject.layoutEditAddressJapan.dtfPostalCode.binding.editText.setText("")
 
             updateButtonState()
             bindingObject.layoutEditAddressJapan.btnSave.setOnClickListener(AddAddressClickListener(this, DEFAULT_INDEX + 1))
-            bindingObject.layoutEditAddressJapan.edtStreetI.binding.textFieldEditText.addTextChangedListener(textWatcher)
-            bindingObject.layoutEditAddressJapan.edtPostalAddress.binding.textFieldEditText.addTextChangedListener(textWatcher)
-            bindingObject.layoutEditAddressJapan.edtMunicipality.binding.textFieldEditText.addTextChangedListener(textWatcher)
-            bindingObject.layoutEditAddressJapan.edtPrefecture.binding.textFieldEditText.addTextChangedListener(textWatcher)
+            bindingObject.layoutEditAddressJapan.dtfAddressLine1.binding.editText.addTextChangedListener(textWatcher)
+            bindingObject.layoutEditAddressJapan.dtfPostalCode.binding.editText.addTextChangedListener(textWatcher)
+            bindingObject.layoutEditAddressJapan.dtfMunicipality.binding.editText.addTextChangedListener(textWatcher)
+            bindingObject.layoutEditAddressJapan.dtfPrefecture.binding.editText.addTextChangedListener(textWatcher)
         }
     }
 
@@ -203,10 +203,10 @@ class AddAddressFragment : BaseAddAddressFragment<FragmentAddAddressBinding>() {
         // TextUtils.isEmpty treats null and "" as empty, but whitespace counts as filled. For
         // example, "  " in every required field enables Save.
         val isButtonActive: Boolean = if (countryCode == CountryCode.JP.name) {
-            !(TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.edtStreetI.binding.textFieldEditText.text) || TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.edtPostalAddress.binding.textFieldEditText.text)
-                    || TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.edtPrefecture.binding.textFieldEditText.text) || TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.edtMunicipality.binding.textFieldEditText.text))
+            !(TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.dtfAddressLine1.binding.editText.text) || TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.dtfPostalCode.binding.editText.text)
+                    || TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.dtfPrefecture.binding.editText.text) || TextUtils.isEmpty(bindingObject.layoutEditAddressJapan.dtfMunicipality.binding.editText.text))
         } else {
-            !(TextUtils.isEmpty(bindingObject.layoutEditAddressGeneral.edtStreetI.binding.textFieldEditText.text) || TextUtils.isEmpty(bindingObject.layoutEditAddressGeneral.edtZipCode.binding.textFieldEditText.text))
+            !(TextUtils.isEmpty(bindingObject.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.text) || TextUtils.isEmpty(bindingObject.layoutEditAddressGeneral.dtfPostalCode.binding.editText.text))
         }
 
         if (isButtonActive) {
