@@ -91,9 +91,9 @@ public final class ProfileItemAdapter extends RecyclerView.Adapter {
 
         public ProfileItemViewHolder(VariantViewBinding bindingView) {
             super(bindingView.getLinearLayout());
-            this.titleView = (AppCompatTextView) bindingView.secondView;
-            this.subtitleView = (AppCompatTextView) bindingView.fourthView;
-            this.editButton = (AppCompatTextView) bindingView.thirdView;
+            this.titleView = (AppCompatTextView) bindingView.overdueText;
+            this.subtitleView = (AppCompatTextView) bindingView.monthBillText;
+            this.editButton = (AppCompatTextView) bindingView.dueDateText;
         }
 
         public static final int DEFAULT_INDEX = 0;
