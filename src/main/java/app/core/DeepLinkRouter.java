@@ -38,10 +38,10 @@ public final class DeepLinkRouter {
                 case "pay":
                     // A null id is passed on as an empty string, never as null; the same holds for
                     // transaction and merchant.
-                    PurchaseActivity.Companion.openPayment(app, id == null ? "" : id);
+                    PurchaseActivity.Launcher.launchWithPayment(app, id == null ? "" : id);
                     return;
                 case "transaction":
-                    PurchaseActivity.Companion.openTransaction(app, id == null ? "" : id);
+                    PurchaseActivity.Launcher.launchWithDetail(app, id == null ? "" : id);
                     return;
                 case "merchant": {
                     final StoreNavigator.StoreDetailWithId navigator =
@@ -112,6 +112,6 @@ public final class DeepLinkRouter {
             }
         }
         // Unknown or missing paths are handed over as a raw deep link.
-        PerksActivity.Companion.handleDeepLink(app, String.valueOf(uri));
+        PerksActivity.Companion.start(app, String.valueOf(uri));
     }
 }
