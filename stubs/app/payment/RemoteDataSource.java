@@ -4,9 +4,9 @@
 package app.payment;
 
 public final class RemoteDataSource {
-    public final HttpClientHolder client;
+    public final HttpClientHolder2 client;
 
-    public RemoteDataSource(HttpClientHolder client) {
+    public RemoteDataSource(HttpClientHolder2 client) {
         this.client = client;
     }
 }

@@ -4,9 +4,9 @@
 package app.payment;
 
 public final class ServiceImpl {
-    public final HttpClientProvider client;
+    public final HttpClientHolder2 client;
 
-    public ServiceImpl(HttpClientProvider client) {
+    public ServiceImpl(HttpClientHolder2 client) {
         this.client = client;
     }
 }

@@ -11,9 +11,9 @@ public final class DeviceInfoFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        // This builds a RemoteDataSource on the scope's HttpClientHolder, whatever the class name
+        // This builds a RemoteDataSource on the scope's HttpClientHolder2, whatever the class name
         // says. The second argument is unused.
-        return new RemoteDataSource((HttpClientHolder) scope.get(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, null));
+        return new RemoteDataSource((HttpClientHolder2) scope.get(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
     }
 
     public DeviceInfoFactory() {

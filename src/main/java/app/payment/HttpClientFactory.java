@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * Each invocation resolves the HttpClientProvider from the scope and wraps it in a new
+ * Each invocation resolves the HttpClientHolder2 from the scope and wraps it in a new
  * ServiceHolder. The parameters holder is checked but never read.
  */
 public final class HttpClientFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ public final class HttpClientFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ServiceHolder((HttpClientProvider) scope.get(Reflection.getOrCreateKotlinClass(HttpClientProvider.class), null, null));
+        return new ServiceHolder((HttpClientHolder2) scope.get(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
     }
 }

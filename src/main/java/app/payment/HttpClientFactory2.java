@@ -14,7 +14,7 @@ public final class HttpClientFactory2 extends Lambda implements Function2 {
         Scope scope = (Scope) o;
         // Wraps the scope's unqualified OkHttpClient in a new holder per call; the second argument
         // is unused.
-        return new HttpClientHolder((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+        return new HttpClientHolder2((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
     }
 
     public HttpClientFactory2() {

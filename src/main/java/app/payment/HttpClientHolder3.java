@@ -1,12 +1,12 @@
 package app.payment;
 
 /**
- * Holds one HttpClientHolder reference, set once at construction.
+ * Holds one HttpClientHolder2 reference, set once at construction.
  */
 public final class HttpClientHolder3 {
-    public final HttpClientHolder httpClient;
+    public final HttpClientHolder2 httpClient;
 
-    public HttpClientHolder3(HttpClientHolder httpClient) {
+    public HttpClientHolder3(HttpClientHolder2 httpClient) {
         this.httpClient = httpClient;
     }
 }

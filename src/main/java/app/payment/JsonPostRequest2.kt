@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 // Additional implementation of POST request that uses JSON
 class JsonPostRequest2(
-    private val okHttpClient: HttpClientProvider,
+    private val okHttpClient: HttpClientHolder2,
     private val requestUrl: String,
     private val headerMap: Map<String, String>,
     private val data: RequestPayload
@@ -47,7 +47,7 @@ class JsonPostRequest2(
             throw WrappedException(e)
         }
 
-        val response = okHttpClient.okHttpClient
+        val response = okHttpClient.client
             .newCall(requestBuilder.post(requestBody).build())
             .await()
 

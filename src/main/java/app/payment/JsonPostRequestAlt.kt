@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 class JsonPostRequestAlt(
-    private val httpClient: HttpClientProvider,
+    private val httpClient: HttpClientHolder2,
     private val requestUrl: String,
     private val headerMap: Map<String, String>,
     private val data: RequestPayload
@@ -43,7 +43,7 @@ class JsonPostRequestAlt(
             throw WrappedException(e)
         }
 
-        val call = httpClient.okHttpClient.newCall(okHttpRequestBuilder.post (json).build())
+        val call = httpClient.client.newCall(okHttpRequestBuilder.post (json).build())
 
         val response = call.await()
         // Error responses are parsed by ShareUtils and thrown with their status code. The body

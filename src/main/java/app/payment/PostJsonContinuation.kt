@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
  * never emitted.
  */
 suspend fun FlowCollector<ApiResponse>.postJson(
-    client: HttpClientProvider,
+    client: HttpClientHolder2,
     url: String,
     headers: Map<String, String>,
     payload: RequestPayload
@@ -46,7 +46,7 @@ suspend fun FlowCollector<ApiResponse>.postJson(
     val body = RequestBody.create(MediaType.get("application/json"), jsonString)
 
     val request = requestBuilder.post(body).build()
-    val call = client.okHttpClient.newCall(request)
+    val call = client.client.newCall(request)
 
     val response = call.await()
 

@@ -10,7 +10,7 @@ import org.json.JSONObject
 import kotlin.coroutines.resume
 
 class PostJsonRequestFn(
-    val client: HttpClientProvider,
+    val client: HttpClientHolder2,
     val url: String,
     val headers: Map<String, String>,
     val payload: RequestPayload
@@ -48,7 +48,7 @@ class PostJsonRequestFn(
             throw JsonSerializationException(e)
         }
         val request = builder.post(body).build()
-        val call = client.okHttpClient.newCall(request)
+        val call = client.client.newCall(request)
         val response = call.await()
         // Non-2XX responses throw before the body is read, carrying the status code and the parsed
         // error.

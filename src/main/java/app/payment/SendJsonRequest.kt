@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 private suspend fun FlowCollector<ApiResponse>.sendJsonRequest(
-  client: HttpClientProvider,
+  client: HttpClientHolder2,
   url: String,
   headers: Map<String, String>,
   payload: RequestPayload,
@@ -48,7 +48,7 @@ private suspend fun FlowCollector<ApiResponse>.sendJsonRequest(
 
   val request = requestBuilder.post(requestBody).build()
 
-  val response = client.okHttpClient.newCall(request).await()
+  val response = client.client.newCall(request).await()
   // Non-2xx responses stop here, before the body is read, with the status code kept in the error.
   if (!response.isSuccessful) {
     throw HttpErrorException(response.code(), ApiError.create(response))

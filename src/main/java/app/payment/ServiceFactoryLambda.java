@@ -8,8 +8,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton definition that builds ServiceImpl from the HttpClientProvider resolved in this scope.
- * HttpClientProvider must be registered before the first resolution.
+ * Singleton definition that builds ServiceImpl from the HttpClientHolder2 resolved in this scope.
+ * HttpClientHolder2 must be registered before the first resolution.
  */
 public final class ServiceFactoryLambda extends Lambda implements Function2 {
     public static final ServiceFactoryLambda INSTANCE = new ServiceFactoryLambda();
@@ -24,6 +24,6 @@ public final class ServiceFactoryLambda extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ServiceImpl((HttpClientProvider) scope.get(Reflection.getOrCreateKotlinClass(HttpClientProvider.class), null, null));
+        return new ServiceImpl((HttpClientHolder2) scope.get(Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, null));
     }
 }
