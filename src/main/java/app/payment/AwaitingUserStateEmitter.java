@@ -24,7 +24,7 @@ public final class AwaitingUserStateEmitter implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = (Unit) obj;
         if (this.notifyAwaiting) {
-            this.stateHolder.setUserStatus(UserStatus.AWAITING_USER);
+            this.stateHolder.setUserStatus(UserActionState.AWAITING_USER);
         }
         // Runs on every emission, whether or not the awaiting status was set, and always receives
         // null.

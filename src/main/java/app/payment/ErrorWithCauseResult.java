@@ -2,7 +2,7 @@ package app.payment;
 
 import callback.CompletionHandler;
 
-public final class ErrorWithCauseResult extends ResultBase {
+public final class ErrorWithCauseResult extends BaseConfig {
 
     public final String message;
 

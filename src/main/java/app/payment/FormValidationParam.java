@@ -8,10 +8,10 @@ import kotlin.text.Regex;
  */
 public final class FormValidationParam implements RequestParams {
     public final CharSequence input;
-    public final FormType formType;
+    public final InputFieldType formType;
     public final Regex regex;
 
-    public FormValidationParam(CharSequence input, FormType formType, Regex regex){
+    public FormValidationParam(CharSequence input, InputFieldType formType, Regex regex){
         super();
         Intrinsics.checkNotNullParameter(formType, "formType");
         this.input = input;

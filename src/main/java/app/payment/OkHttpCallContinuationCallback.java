@@ -243,35 +243,35 @@ public final class OkHttpCallContinuationCallback implements Callback, Function1
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
-                    PaymentUtilsKt.resumeWithException(e, continuation);
+                    PaymentUtilsKt.resumeWithIoException(e, continuation);
                 }
                 return;
             case 1:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     CancellableContinuation continuation2 = this.continuation;
                     Result.Companion companion2 = Result.Companion;
-                    PaymentUtilsKt.resumeWithException(e, continuation2);
+                    PaymentUtilsKt.resumeWithIoException(e, continuation2);
                 }
                 return;
             case 2:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     CancellableContinuation continuation3 = this.continuation;
                     Result.Companion companion3 = Result.Companion;
-                    PaymentUtilsKt.resumeWithException(e, continuation3);
+                    PaymentUtilsKt.resumeWithIoException(e, continuation3);
                 }
                 return;
             case 3:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     CancellableContinuation continuation4 = this.continuation;
                     Result.Companion companion4 = Result.Companion;
-                    PaymentUtilsKt.resumeWithException(e, continuation4);
+                    PaymentUtilsKt.resumeWithIoException(e, continuation4);
                 }
                 return;
             default:
                 if (!PaymentUtilsKt.isCallCanceled(call, "call", e, "e")) {
                     CancellableContinuation continuation5 = this.continuation;
                     Result.Companion companion5 = Result.Companion;
-                    PaymentUtilsKt.resumeWithException(e, continuation5);
+                    PaymentUtilsKt.resumeWithIoException(e, continuation5);
                 }
                 return;
         }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class StartPaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p0;
-    public final PaymentController paymentController;
+    public final ResultHolder paymentController;
 
-    public StartPaymentCoroutine(PaymentController paymentController, Continuation continuation) {
+    public StartPaymentCoroutine(ResultHolder paymentController, Continuation continuation) {
         super(2, continuation);
         this.paymentController = paymentController;
     }
