@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class DataHolder extends DataState {
+public final class DataHolder extends PaymentResult {
 
     public final Object value;
 
