@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * customerName, customerEmail and remark may be null. amount stays as text and is never parsed
  * here.
  */
-public final class OnRedirectParams extends PaymentFlowParams {
+public final class OnRedirectParams extends AbstractRequest {
     public final String paymentMethodType;
     public final String statusUrl;
     public final String iPay88PaymentMethodId;

@@ -2,7 +2,7 @@ package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnStartPollingParams extends PaymentFlowParams {
+public final class OnStartPollingParams extends AbstractRequest {
     public final String paymentMethodType;
     public final String statusUrl;
 
