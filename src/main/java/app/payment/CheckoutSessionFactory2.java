@@ -24,11 +24,11 @@ public final class CheckoutSessionFactory2 extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(aVar, "$this$single");
     Intrinsics.checkNotNullParameter(parameterList, "it");
 
-    ConfigurationRepository configurationRepository = (ConfigurationRepository) aVar.get(Reflection.getOrCreateKotlinClass(ConfigurationRepository.class), null, null);
+    DataSource configurationRepository = (DataSource) aVar.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
     return new SessionUseCase(
       configurationRepository,
       (ErrorHandler) aVar.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null),
-      (SessionEventStore) aVar.get(Reflection.getOrCreateKotlinClass(SessionEventStore.class), QualifierKt.named("CHECKOUT_SESSION"), null));
+      (LogReporter) aVar.get(Reflection.getOrCreateKotlinClass(LogReporter.class), QualifierKt.named("CHECKOUT_SESSION"), null));
   }
 
   public CheckoutSessionFactory2() {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition that wraps the scope's Context in a ContextProvider. The parameters are
+ * Single definition that wraps the scope's Context in a ContextService. The parameters are
  * ignored.
  */
 public final class ContextBoundFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ public final class ContextBoundFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ContextProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new ContextService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }
