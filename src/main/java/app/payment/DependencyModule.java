@@ -51,7 +51,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory, "factory");
         // HttpClientHolder2 needs the "ANALYTICS_HTTP_CLIENT" qualifier. This keeps it apart from
-        // the unnamed HttpClientHolder registered later.
+        // the unnamed HttpClientHolder2 registered later.
         StringQualifier named2 = QualifierKt.named("ANALYTICS_HTTP_CLIENT");
         HttpClientFactory4 httpClientFactory4 = HttpClientFactory4.INSTANCE;
         Objects.requireNonNull(companion);
@@ -159,9 +159,9 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         Intrinsics.checkNotNullParameter(singleDefinition11, "factory");
         NetworkFactory networkFactory = NetworkFactory.INSTANCE;
         Objects.requireNonNull(companion);
-        // This HttpClientHolder is unnamed and is a different type from the named
+        // This HttpClientHolder2 is unnamed; the qualifier alone keeps it apart from the named
         // HttpClientHolder2 above, so both clients are registered side by side.
-        BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, networkFactory, kind2, emptyList);
+        BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, networkFactory, kind2, emptyList);
         SingleInstanceFactory singleDefinition12 = SingleRegistrar.register(beanDefinition13, module);
         if (module._createdAtStart) {
             module.prepareForCreationAtStart(singleDefinition12);
