@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Mode 0 stores each emitted string as filterQuery. Any other mode treats it as a vault token id
  * and removes matching methods.
  */
-public final class PaymentMethodsCollector implements app.flow.retry.DataCollector {
+public final class PaymentMethodsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final PaymentMethodsViewModel2 viewModel;
 
@@ -29,7 +29,7 @@ public final class PaymentMethodsCollector implements app.flow.retry.DataCollect
             case 0:
                 {
                     String query = (String) value;
-                    this.viewModel.filterQuery.ι(query);
+                    this.viewModel.filterQuery.setValue(query);
                     return Unit.INSTANCE;
                 }
             default:
@@ -51,7 +51,7 @@ public final class PaymentMethodsCollector implements app.flow.retry.DataCollect
                     } else {
                         list = null;
                     }
-                    target.ʿ(list);
+                    target.setValue(list);
                     return Unit.INSTANCE;
                 }
         }

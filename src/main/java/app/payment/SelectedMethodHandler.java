@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Three-argument suspend lambda that pushes a descriptors holder and a payment method list into
  * the view model.
  */
-public final class SelectedMethodHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectedMethodHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final PaymentMethodsViewModel2 viewModel;
 
@@ -45,7 +45,7 @@ public final class SelectedMethodHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         PaymentDescriptorsHolder descriptorsHolder = this.holder;
         List list = this.paymentMethods;
-        this.viewModel.paymentMethods.update(list);
+        this.viewModel.paymentMethods.setValue(list);
         boolean noSelection = this.viewModel.getSelectedId().length() == 0;
         // Preselects a method only when the selected id is empty, the list has entries and no
         // descriptor is selected yet. The chosen element must be a VaultedPaymentMethod.
@@ -73,7 +73,7 @@ public final class SelectedMethodHandler extends SuspendLambda implements Functi
         }
         // With no selected descriptor, the screen falls back to payment method selection.
         if (unit == null) {
-            this.viewModel.screenState.setValue(PaymentScreen.SELECT_PAYMENT_METHOD);
+            this.viewModel.screenState.setValue(ScreenStatus.SELECT_PAYMENT_METHOD);
         }
         return Unit.INSTANCE;
     }
