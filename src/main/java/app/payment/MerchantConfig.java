@@ -1,16 +1,16 @@
 package app.payment;
 
 import callback.CompletionHandler;
-import app.settings.PaymentSettings;
+import io.primer.android.data.settings.PrimerSettings;
 
 public final class MerchantConfig extends BaseConfig {
-    public final PaymentSettings settings;
+    public final PrimerSettings settings;
     public final CompletionHandler callbacks;
 
     /**
      * Neither argument is checked, so both fields may be null.
      */
-    public MerchantConfig(PaymentSettings settings, CompletionHandler callbacks) {
+    public MerchantConfig(PrimerSettings settings, CompletionHandler callbacks) {
         super(18, 0);
         this.settings = settings;
         this.callbacks = callbacks;
