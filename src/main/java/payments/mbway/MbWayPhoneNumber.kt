@@ -1,14 +1,16 @@
 package payments.mbway
 
 import android.text.TextUtils
-import app.country.HomeClicks
+import com.adyen.checkout.components.util.ValidationUtils
 import com.adyen.checkout.components.base.OutputData
 import co.belvofen.app.R
-import validation.FieldValidation
-import validation.ValidationResult
+import com.adyen.checkout.components.ui.FieldState as FieldValidation
+import com.adyen.checkout.components.ui.Validation as ValidationResult
 
 class MbWayPhoneNumber(mobilePhoneNumber: String) : OutputData {
     val validation: FieldValidation<String>
+
+    override fun isValid(): Boolean = validation.validation.isValid()
 
     companion object {
         private fun isMbWayPhoneNumberValid(value: String): Boolean {
@@ -16,8 +18,7 @@ class MbWayPhoneNumber(mobilePhoneNumber: String) : OutputData {
             if (TextUtils.isEmpty(value)) {
                 return false
             }
-            return HomeClicks.phonePattern.matcher(value)
-                .matches()
+            return ValidationUtils.isPhoneNumberValid(value)
         }
     }
 
@@ -32,7 +33,7 @@ class MbWayPhoneNumber(mobilePhoneNumber: String) : OutputData {
         } else {
             FieldValidation(
                 mobilePhoneNumber,
-                ValidationResult.ValidationError(R.string.checkout_mbway_phone_number_not_valid)
+                ValidationResult.Invalid(R.string.checkout_mbway_phone_number_not_valid)
             )
         }
     }
