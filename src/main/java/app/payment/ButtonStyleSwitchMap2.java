@@ -1,6 +1,6 @@
 package app.payment;
 
-import io.primer.android.ui.settings.InputSettings;
+import io.primer.android.ui.settings.a_2;
 
 public abstract class ButtonStyleSwitchMap2 {
     /**
@@ -10,13 +10,13 @@ public abstract class ButtonStyleSwitchMap2 {
     public static final int[] $SwitchMap$io$primer$android$ui$settings$InputSettings$InputStyle;
 
     static {
-        int[] values = new int[InputSettings.InputStyle.values().length];
+        int[] values = new int[a_2.b_2.values().length];
         // Swallowing NoSuchFieldError lets this class load even when a constant is absent.
         try {
-            values[InputSettings.InputStyle.UNDERLINED.ordinal()] = 1;
+            values[a_2.b_2.UNDERLINED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[InputSettings.InputStyle.OUTLINED.ordinal()] = 2;
+            values[a_2.b_2.OUTLINED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$io$primer$android$ui$settings$InputSettings$InputStyle = values;
     }
