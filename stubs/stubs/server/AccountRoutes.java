@@ -271,10 +271,14 @@ final class AccountRoutes {
         user.entrySet().stream().filter(e -> !INTERNAL.contains(e.getKey())).forEach(e -> u.add(e.getKey(), e.getValue()));
         JsonObject loc = location(str(user, "locationId"));
         long limit = num(user, "creditLimitCents");
-        long available = limit - PaymentRoutes.outstanding(s, str(user, "id"));
+        // totalAvailableCredits is the user's available perk points (the home and account screens show it as points).
+        long points = 0;
+        for (JsonElement e : user.has("perks") ? user.getAsJsonArray("perks") : new JsonArray()) {
+            points += "available".equals(str(e.getAsJsonObject(), "status")) ? num(e.getAsJsonObject(), "points") : 0;
+        }
         u.addProperty("countryCode", str(loc, "countryIsoCode"));
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
-        u.addProperty("totalAvailableCredits", str(s.money(available, str(loc, "currency")), "valueFormatted"));
+        u.addProperty("totalAvailableCredits", points);
         u.addProperty("isLimited", "limited".equals(str(user, "onboardingStatus")));
         JsonObject flags = user.has("toggleFlag") ? user.getAsJsonObject("toggleFlag") : new JsonObject();
         return obj("toggleFlag", flags, "user", u, "paymentMethods", user.has("paymentMethods") ? user.get("paymentMethods") : new JsonArray());

@@ -1,0 +1,61 @@
+package co.belvofen.app.ui.store;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.store.detail.StoreDetailFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A store's detail opened from the home menu's merchant link, and favouriting it there. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreDetailTest {
+    private static SignedInStart start;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        start = new SignedInStart();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        start.stop();
+    }
+
+    @Test
+    public void merchantLinkShowsStoreAndFavouriteReachesBackend() {
+        start.logIn();
+        HomeMenuActivity home = start.home();
+        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_books", StoreActivity.class);
+
+        assertEquals(R.id.StoreDetailFragment,
+                Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
+        StoreDetailFragment detail = (StoreDetailFragment) current(store);
+        assertEquals("Page Turner Books", detail.getBindingObject().txtStoreName.getText().toString());
+
+        detail.getBindingObject().btnFavourite.performClick();
+        SignedInStart.waitFor(() -> favourites().contains("st_books"));
+        SignedInStart.waitFor(() -> detail.isFavourite);
+    }
+
+    static Fragment current(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String favourites() {
+        try {
+            return start.get("v2/api/listStoreFavourite");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
