@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.support.CountryDateTimeFormatMapper
 import app.support.DateTimeUtils
 import app.support.SupportUtils
-import app.support.loadCircleImageWithDefaults
+import app.support.CircleImageLoaderKt
 import app.ui.listeners.TextViewUtils
 import app.ui.utils.dpToPx
 import co.belvofen.app.R
 import co.belvofen.app.databinding.ItemVoucherInStoreBinding
 import com.evrerex.data.model.voucher.AvailableVoucherDto
 import com.evrerex.domain.util.datetime.DateTimeFormat
-import voucher.getRate
+import voucher.VoucherRates.getRate
 
 class VoucherAdapter(val clickListener: VoucherClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -45,12 +45,13 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
         val viewHolder: VoucherViewHolder = holder as VoucherViewHolder
         val voucher = vouchers[position]
         val item = vouchers[position]
-        (viewHolder.separatorLine.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 16.dpToPx
-        viewHolder.voucherImage.loadCircleImageWithDefaults(
+        (viewHolder.separatorLine.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 16.dpToPx()
+        CircleImageLoaderKt.loadCircleImageWithDefaults(
+            viewHolder.voucherImage,
             item.logo,
             0f,
             Color.BLACK,
-            R.drawable.ic_default_voucher_logo
+            R.drawable.ic_default_voucher_logo, 0, 16
         )
         viewHolder.brandName.text = item.name
 
@@ -141,13 +142,13 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
         // Valid-until from endedAtUTC
         val validUntil = item.endedAtUTC
         if (validUntil != null && validUntil.isNotEmpty()) {
-            val displayValidUntil = DateTimeUtils.formatUtcDate(validUntil)
+            val displayValidUntil = DateTimeUtils.instance.formatUtcDate(validUntil)
             viewHolder.cappedAtText.text = viewHolder.cappedAtText.context.getString(
                 R.string.voucher_info_valid_until,
                 displayValidUntil
             )
             // Warning: 1-4 days left → show chip with Warning color
-            val daysLeft = DateTimeUtils.daysBetween(
+            val daysLeft = DateTimeUtils.instance.daysBetween(
                 validUntil,
                 false,
                 dateTimeFormat.UTC_FORMAT
@@ -172,7 +173,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
         // This runs after the expiry check, so when both apply, the "new" text and drawable
         // replace the warning text and color.
         if (startedAt != null && startedAt.isNotEmpty()) {
-            val daysSinceStart = DateTimeUtils.daysBetween(startedAt, true, dateTimeFormat.UTC_FORMAT)
+            val daysSinceStart = DateTimeUtils.instance.daysBetween(startedAt, true, dateTimeFormat.UTC_FORMAT)
             // Only 1 through 6 days since start counts as new; day 0 does not.
             if (daysSinceStart in 1L..6L) {
 
@@ -209,14 +210,14 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
      * All views except root live inside the nested voucherView binding.
      */
     inner class VoucherViewHolder(binding: ItemVoucherInStoreBinding) : RecyclerView.ViewHolder(binding.root) {
-        val voucherImage: AppCompatImageView = binding.voucherView.binding.ivVoucherImage
-        val brandName: AppCompatTextView = binding.voucherView.binding.tvBrandName
-        val discountText: AppCompatTextView = binding.voucherView.binding.tvDiscount
-        val voucherCode: AppCompatTextView = binding.voucherView.binding.tvVoucherCode
-        val cappedAtText: AppCompatTextView = binding.voucherView.binding.tvCappedAt
-        val statusText: AppCompatTextView = binding.voucherView.binding.tvStatus
-        val infoIcon: AppCompatImageView = binding.voucherView.binding.ivVoucherInfo
+        val voucherImage: AppCompatImageView = binding.voucherView.binding.thumbnailImage
+        val brandName: AppCompatTextView = binding.voucherView.binding.nameText
+        val discountText: AppCompatTextView = binding.voucherView.binding.ratingText
+        val voucherCode: AppCompatTextView = binding.voucherView.binding.addressText
+        val cappedAtText: AppCompatTextView = binding.voucherView.binding.priceText
+        val statusText: AppCompatTextView = binding.voucherView.binding.distanceText
+        val infoIcon: AppCompatImageView = binding.voucherView.binding.badgeImage
         val root: FrameLayout = binding.root
-        val separatorLine: View = binding.voucherView.binding.separatorLine
+        val separatorLine: View = binding.voucherView.binding.dividerView
     }
 }

@@ -50,14 +50,13 @@ public final class PaymentStateObserver extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
         UiState it = this.state;
         if (it instanceof UiState.Loading) {
-            // Mask 6 sets bits 1 and 2, so the two trailing parameters take their defaults and
-            // only the loading flag is passed.
-            BaseFragment.setLoading$default(this.fragment, true, null, null, 6, null);
+            // The title and message stay null; only the loading flag is passed.
+            this.fragment.showLoading(true, null, null);
         } else if (it instanceof UiState.Success) {
             // Loading is cleared first in every non-loading branch, before any navigation or error
             // handling.
-            BaseFragment.setLoading$default(this.fragment, false, null, null, 6, null);
-            UiState<List<PaymentMethod>> paymentMethods = this.fragment.getValleRoViewModel().getPaymentMethods().getValue();
+            this.fragment.showLoading(false, null, null);
+            UiState<List<PaymentMethod>> paymentMethods = this.fragment.getValleRoViewModel().getPaymentMethodsFlow().getValue();
             List<PaymentMethod> list;
             int size;
             // A missing state or a null list counts as zero methods, so a success always launches
@@ -68,9 +67,9 @@ public final class PaymentStateObserver extends SuspendLambda implements Functio
                 size = 0;
             }
 
-            this.fragment.valleRoLoginLauncher.launch(new ValleRoNavigator.ReactivationValleRo(size), null);
+            this.fragment.valleRoLauncher.launch(new ValleRoNavigator.ReactivationValleRo(size), null);
         } else if (it instanceof UiState.Error) {
-            BaseFragment.setLoading$default(this.fragment, false, null, null, 6, null);
+            this.fragment.showLoading(false, null, null);
             // A date-range error opens the reactivation error sheet
             UiState errorState = it.handleErrorCode("ErrVirtualCardDateRange", new ReactivationErrorCallback(this.fragment));
             if (errorState != null && errorState instanceof UiState.Error) {

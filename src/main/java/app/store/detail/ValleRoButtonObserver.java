@@ -3,7 +3,7 @@ package app.store.detail;
 import android.view.View;
 
 import app.vallero.support.ValleRoBottomSheet;
-import app.ui.binding.PaymentItemBinding;
+import app.ui.binding.PaceCardButtonBinding;
 
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
 
@@ -56,15 +56,15 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         if (state instanceof UiState.Loading) {
-            fragment.getBindingObject().paymentItemBinding.btnBackToPace.setVisibility(View.VISIBLE);
+            fragment.getBindingObject().topButtonBinding.loadingLayout.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the pay button's space in the layout while loading.
-            fragment.getBindingObject().paymentItemBinding.btnPayWithValleRo.setVisibility(View.INVISIBLE);
+            fragment.getBindingObject().topButtonBinding.button.setVisibility(View.INVISIBLE);
         } else {
             // Everything below resets text, selection, visibility and drawables first, so a
             // balance label or arrow from an earlier emission never lingers.
-            fragment.getBindingObject().paymentItemBinding.btnBackToPace.setVisibility(View.GONE);
-            PaymentItemBinding paymentBinding = fragment.getBindingObject().paymentItemBinding;
-            UserData userData = fragment.getViewModel().getUserData().getValue();
+            fragment.getBindingObject().topButtonBinding.loadingLayout.setVisibility(View.GONE);
+            PaceCardButtonBinding paymentBinding = fragment.getBindingObject().topButtonBinding;
+            UserData userData = fragment.getOptionalComponent().getUserData().getValue();
             UserVirtualCard virtualCard;
             if (userData != null) {
                 virtualCard = userData.getVirtualCard();
@@ -72,11 +72,11 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
                 // With no user data the card checks are skipped and the default label stays.
                 virtualCard = null;
             }
-            paymentBinding.btnPayWithValleRo.setText(fragment.getString(co.belvofen.app.R.string.merchant_pay_with_pace_card));
-            paymentBinding.btnPayWithValleRo.setSelected(true);
-            paymentBinding.btnPayWithValleRo.setVisibility(View.VISIBLE);
-            paymentBinding.btnPayWithValleRo.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            paymentBinding.icPacePay.setVisibility(View.GONE);
+            paymentBinding.button.setText(fragment.getString(co.belvofen.app.R.string.merchant_pay_with_pace_card));
+            paymentBinding.button.setSelected(true);
+            paymentBinding.button.setVisibility(View.VISIBLE);
+            paymentBinding.button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            paymentBinding.payIcon.setVisibility(View.GONE);
             if (virtualCard != null) {
                 ComplianceStatus complianceStatus = virtualCard.getComplianceStatus();
                 switch (complianceStatus) {
@@ -84,20 +84,20 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
                         // A balance can be shown only for a card that is both compliance-completed
                         // and active.
                         if (virtualCard.getCardStatus() == CardStatus.ACTIVE) {
-                            ValleRoInfo info = fragment.getViewModel().getValleRoInfo().getValue();
+                            ValleRoInfo info = fragment.getOptionalComponent().getCardInfo().getValue();
                             if (info == null) {
                                 // Card info not loaded yet: keep the default label set above.
                                 break;
                             }
-                            TransactionByTokenResponse transactionInfo = fragment.getViewModel().getTransactionInfo().getValue();
+                            TransactionByTokenResponse transactionInfo = fragment.getOptionalComponent().getTransaction().getValue();
                             // A non-blank transaction id makes the button show the balance as
                             // symbol plus formatted value, e.g. "$" and "12.50" give "($12.50)",
                             // and hides the copy-card layout.
                             if (!StringsKt.isBlank(info.getTransactionId())) {
                                 String balance = info.getBalance().getSymbol() + info.getBalance().getValueFormatted();
-                                paymentBinding.btnPayWithValleRo.setText("Nimbus Wallet (" + balance + ")");
-                                fragment.getBindingObject().layoutCopyCard.getRoot().setVisibility(View.GONE);
-                                paymentBinding.btnPayWithValleRo.setCompoundDrawablesWithIntrinsicBounds(0, 0, co.belvofen.app.R.drawable.ic_up, 0);
+                                paymentBinding.button.setText("Nimbus Wallet (" + balance + ")");
+                                fragment.getBindingObject().progressBinding.rootLayout.setVisibility(View.GONE);
+                                paymentBinding.button.setCompoundDrawablesWithIntrinsicBounds(0, 0, co.belvofen.app.R.drawable.ic_up, 0);
                                 // The card info sheet opens automatically only the first time
                                 if (fragment.ValleRoBtLabelInit) {
                                     // Cleared before the sheet is shown, so later emissions can
@@ -114,17 +114,17 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
                             }
                             // A blank transaction id falls back to the default label with no
                             // arrow.
-                            paymentBinding.btnPayWithValleRo.setText(fragment.getString(co.belvofen.app.R.string.merchant_pay_with_pace_card));
-                            paymentBinding.btnPayWithValleRo.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                            paymentBinding.button.setText(fragment.getString(co.belvofen.app.R.string.merchant_pay_with_pace_card));
+                            paymentBinding.button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         }
                         break;
                     case ERROR:
                     case REJECTED:
                         // Error and rejected leave the button visible but unselected and inert;
                         // nothing in this method enables it again.
-                        paymentBinding.btnPayWithValleRo.setSelected(false);
-                        paymentBinding.btnPayWithValleRo.setEnabled(false);
-                        paymentBinding.btnPayWithValleRo.setClickable(false);
+                        paymentBinding.button.setSelected(false);
+                        paymentBinding.button.setEnabled(false);
+                        paymentBinding.button.setClickable(false);
                         break;
                     default:
                         break;

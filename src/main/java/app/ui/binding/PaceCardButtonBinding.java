@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -21,11 +22,16 @@ public final class PaceCardButtonBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout loadingLayout;
 
+  /** The pay icon beside the button (ic_pace_pay). */
+  @NonNull
+  public final AppCompatImageView payIcon;
+
   public PaceCardButtonBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
-      @NonNull RelativeLayout loadingLayout) {
+      @NonNull RelativeLayout loadingLayout, @NonNull AppCompatImageView payIcon) {
     this.rootView = rootView;
     this.button = button;
     this.loadingLayout = loadingLayout;
+    this.payIcon = payIcon;
   }
 
   @Override

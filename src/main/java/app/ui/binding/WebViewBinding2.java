@@ -37,16 +37,21 @@ public final class WebViewBinding2 implements ViewBinding {
   @NonNull
   public final WebView webView;
 
+  /** The favourite button of the bottom bar (ic_favourite). */
+  @NonNull
+  public final AppCompatImageView favouriteButton;
+
   public WebViewBinding2(@NonNull ConstraintLayout rootView,
       @NonNull ItemViewBinding bottomButtonBinding, @NonNull PaceCardButtonBinding topButtonBinding,
       @NonNull DynamicLayoutBinding progressBinding, @NonNull LoadingView loadingView,
-      @NonNull WebView webView) {
+      @NonNull WebView webView, @NonNull AppCompatImageView favouriteButton) {
     this.rootView = rootView;
     this.bottomButtonBinding = bottomButtonBinding;
     this.topButtonBinding = topButtonBinding;
     this.progressBinding = progressBinding;
     this.loadingView = loadingView;
     this.webView = webView;
+    this.favouriteButton = favouriteButton;
   }
 
   /** Inflates fragment_store_web_view with no parent; a missing view throws naming its id. */
@@ -55,7 +60,7 @@ public final class WebViewBinding2 implements ViewBinding {
     View root = inflater.inflate(R.layout.fragment_store_web_view, null, false);
     View top = find(root, R.id.layout_pace_card_button);
     PaceCardButtonBinding topButton = new PaceCardButtonBinding((ConstraintLayout) top,
-        find(top, R.id.btn_pace_card), find(top, R.id.layout_loading_button));
+        find(top, R.id.btn_pace_card), find(top, R.id.layout_loading_button), find(top, R.id.ic_pace_pay));
     View bottom = find(root, R.id.bottomBarWebView);
     ItemViewBinding bottomButtons = new ItemViewBinding((LinearLayout) bottom,
         (AppCompatImageView) find(bottom, R.id.icBack), (ImageFilterButton) find(bottom, R.id.icNext),
@@ -70,7 +75,8 @@ public final class WebViewBinding2 implements ViewBinding {
         (AppCompatTextView) find(card, R.id.copy_card_copied), (AppCompatTextView) find(card, R.id.copy_card_expiry),
         (AppCompatTextView) find(card, R.id.copy_card_name), (AppCompatTextView) find(card, R.id.copy_card_footer));
     return new WebViewBinding2((ConstraintLayout) root, bottomButtons, topButton, copyCard,
-        (LoadingView) find(root, R.id.loading_view), (WebView) find(root, R.id.webview));
+        (LoadingView) find(root, R.id.loading_view), (WebView) find(root, R.id.webview),
+        (AppCompatImageView) find(bottom, R.id.ic_favourite));
   }
 
   private static <T extends View> T find(View parent, int id) {

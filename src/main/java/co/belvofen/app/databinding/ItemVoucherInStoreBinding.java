@@ -5,30 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.common.view.VoucherView;
 
 /**
  * View binding for item_voucher_in_store.xml.
  */
 public final class ItemVoucherInStoreBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final ConstraintLayout voucherView;
+  public final VoucherView voucherView;
 
-  private ItemVoucherInStoreBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout voucherView) {
+  private ItemVoucherInStoreBinding(@NonNull FrameLayout rootView,
+      @NonNull VoucherView voucherView) {
     this.rootView = rootView;
     this.voucherView = voucherView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -52,11 +53,11 @@ public final class ItemVoucherInStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.voucherView;
-      ConstraintLayout voucherView = ViewBindings.findChildViewById(rootView, id);
+      VoucherView voucherView = ViewBindings.findChildViewById(rootView, id);
       if (voucherView == null) {
         break missingId;
       }
-      return new ItemVoucherInStoreBinding((ConstraintLayout) rootView, voucherView);
+      return new ItemVoucherInStoreBinding((FrameLayout) rootView, voucherView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,9 @@ import androidx.fragment.app.viewModels
 import app.common2.ScreenBinder
 import app.onboarding.state.AuthResultContract
 import app.store.detail.HiltStoreWebViewFragmentBase
+import app.store.detail.PaymentStateObserver
+import app.store.detail.StoreModelObserver
+import app.store.detail.ValleRoButtonObserver
 import app.store.detail.StoreDetailClickListener2
 import app.store.detail.StoreDetailResultCallback
 import app.store.detail.StoreWebViewClient
@@ -16,6 +19,7 @@ import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.WebViewBinding2
 import app.ui.result.ActivityResult2
 import app.vallero.support.ValleRoNavigatorContract
+import co.belvofen.app.R
 import co.belvofen.app.model.StoreModel
 import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import co.belvofen.app.ui.onboarding.OnboardingNavigator
@@ -34,10 +38,22 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Shows the store model's favourite flag on the bottom bar's favourite button. */
+        @JvmStatic
+        fun updateFavouriteIcon(fragment: StoreWebViewFragment) {
+            fragment.bindingObject.favouriteButton.setImageResource(
+                if (fragment.getStoreModel().isFavourite) R.drawable.ic_favourited else R.drawable.ic_add_favourite
+            )
+        }
     }
 
     @JvmField
     var isInitialized = false
+
+    /** True until the card info sheet has opened once from the pay button's label. */
+    @JvmField
+    var ValleRoBtLabelInit = true
 
     private val component: ValleRoHomeViewModel by viewModels()
     val valleRoViewModel: ValleRoViewModel by viewModels(ownerProducer = { this })
@@ -90,6 +106,8 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
         (binding.bottomButtonBinding.secondView as View).setOnClickListener(StoreDetailClickListener2(this, 6))
         (binding.bottomButtonBinding.thirdView as View).setOnClickListener(StoreDetailClickListener2(this, 5))
         binding.progressBinding.rootLayout.setOnClickListener(StoreDetailClickListener2(this, 7))
+        binding.favouriteButton.setOnClickListener(StoreDetailClickListener2(this, 4))
+        updateFavouriteIcon(this)
         val link = getStoreModel().link
         if (!link.isNullOrEmpty() && binding.webView.url == null) {
             binding.webView.loadUrl(link)
@@ -102,6 +120,15 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
 
     @Suppress("UNCHECKED_CAST")
     private fun observerData() {
+        favoriteManager.storeFlow.collectWhenStarted(
+            StoreModelObserver(this, null) as suspend (StoreModel) -> Unit
+        )
+        component.loadData.collectWhenStarted(
+            ValleRoButtonObserver(this, null) as suspend (UiState<*>?) -> Unit
+        )
+        valleRoViewModel.flagFlow.collectWhenStarted(
+            PaymentStateObserver(this, null) as suspend (UiState<Boolean>?) -> Unit
+        )
         valleRoViewModel.flagEventFlow.collectWhenStarted(
             StoreWebViewDataObserver(this, null) as suspend (UiState<Boolean>) -> Unit
         )

@@ -16,6 +16,7 @@ import com.evrerex.domain.model.voucher.GetMerchantVouchersResponse
 import app.common2.AppBarWithIconView
 import kotlinx.coroutines.launch
 import app.support.DateTimeUtils
+import app.store.merchantVoucherCoroutine
 import app.support.SupportUtils
 import voucher.VoucherRates
 import app.voucher.VoucherAdapter
@@ -84,7 +85,7 @@ class VoucherInStoreFragment : VoucherBaseFragment<StoreViewModel>(), VoucherAda
         var validityTime: String? = null
         // With no end date, validityTime stays null.
         if (!voucher.endedAtUTC.isNullOrEmpty()) {
-            validityTime = DateTimeUtils.formatUtcDate(voucher.endedAtUTC!!)
+            validityTime = DateTimeUtils.instance.formatUtcDate(voucher.endedAtUTC!!)
         }
         val voucherTitle: String = when {
             // A positive rate gives a percentage title, e.g. a rate of 0.15 is passed as 15. A
