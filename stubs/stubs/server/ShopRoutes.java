@@ -123,7 +123,7 @@ final class ShopRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : list(c.user(), "redeemedVouchers")) {
                 JsonObject used = voucherView(voucher(str(e.getAsJsonObject(), "voucherId")), 0);
-                used.addProperty("usedAtUTC", str(e.getAsJsonObject(), "usedAtUTC"));
+                used.addProperty("usedAtUTC", utc(str(e.getAsJsonObject(), "usedAtUTC")));
                 used.addProperty("isRedeemed", true);
                 out.add(used);
             }
@@ -156,7 +156,18 @@ final class ShopRoutes {
         s.on("POST", "/v1/api/listApplicablePerks", c -> perkTotals(c.user()));
         s.on("POST", "/v1/api/convertPerkToVoucher", c -> {
             JsonObject user = c.user();
-            JsonObject offer = find(s.data.getAsJsonArray("perkVouchers"), "voucherId", need(c.b("voucherId"), "voucherId"));
+            // The app sends the offered voucher's code under voucherId (VoucherRedeemClickListener); an id is taken too.
+            String given = need(c.b("voucherId"), "voucherId");
+            JsonObject offer = null;
+            for (JsonElement e : s.data.getAsJsonArray("perkVouchers")) {
+                String id = str(e.getAsJsonObject(), "voucherId");
+                if (given.equals(id) || given.equals(str(voucher(id), "code"))) {
+                    offer = e.getAsJsonObject();
+                }
+            }
+            if (offer == null) {
+                throw new Fail(404, "ErrNotFound", "no perk voucher " + given);
+            }
             long cost = num(offer, "points");
             if (points(user, "available") < cost) {
                 throw new Fail(400, "ErrInsufficientPerkPoints", "not enough points");
@@ -273,6 +284,11 @@ final class ShopRoutes {
         return find(s.data.getAsJsonArray("vouchers"), "id", id);
     }
 
+    /** A voucher time as the API sends it ("yyyy-MM-dd HH:mm:ss", UTC; the app parses it with DateTimeFormat.UTC_FORMAT). */
+    static String utc(String iso) {
+        return iso == null ? null : iso.replace('T', ' ').replace("Z", "");
+    }
+
     private static boolean isLive(JsonObject v) {
         String start = str(v, v.has("startedAtUTC") ? "startedAtUTC" : "displayStart");
         String end = str(v, v.has("endedAtUTC") ? "endedAtUTC" : "displayEnd");
@@ -301,7 +317,7 @@ final class ShopRoutes {
         return obj("id", num(v, "id"), "code", str(v, "code"), "name", str(v, "name"),
                 "amount", s.money(num(v, "amountCents"), cur), "rate", num(v, "rate"),
                 "minSpendAmount", s.money(num(v, "minSpendCents"), cur), "maxSpendAmount", s.money(num(v, "maxDiscountCents"), cur),
-                "startedAtUTC", str(v, "startedAtUTC"), "endedAtUTC", str(v, "endedAtUTC"), "tnc", str(v, "tnc"),
+                "startedAtUTC", utc(str(v, "startedAtUTC")), "endedAtUTC", utc(str(v, "endedAtUTC")), "tnc", str(v, "tnc"),
                 "logo", str(v, "logo"), "subTitle", str(v, "subTitle"), "applicableAmount", s.money(applicableCents, cur),
                 "usability", str(v, "usability"), "redemptionTypes", v.get("redemptionTypes"), "merchantID", str(v, "merchantID"),
                 "quantity", num(v, "quantity"), "isNew", daysUntil(str(v, "startedAtUTC")) > -7,
@@ -356,7 +372,8 @@ final class ShopRoutes {
         for (JsonElement e : s.data.getAsJsonArray("perkVouchers")) {
             JsonObject offer = e.getAsJsonObject();
             JsonObject view = voucherView(voucher(str(offer, "voucherId")), 0);
-            view.addProperty("points", num(offer, "points"));
+            // The redeem list reads an offer's points cost from quantity.
+            view.addProperty("quantity", num(offer, "points"));
             (num(offer, "points") <= total ? applicable : notApplicable).add(view);
         }
         return obj("totalPoint", total, "applicable", applicable, "notApplicable", notApplicable);

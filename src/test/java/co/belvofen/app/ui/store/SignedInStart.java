@@ -48,17 +48,17 @@ import stubs.server.BackendStandIn;
  * app's own view model and session, then the start path to the home menu, whose deep links open
  * the store and perks screens.
  */
-final class SignedInStart {
+public final class SignedInStart {
     static final String PHONE = "+6591234567";
 
     final BackendStandIn backend;
 
     /** Started before the Application, whose component builds the API clients from the settings. */
-    SignedInStart() throws Exception {
+    public SignedInStart() throws Exception {
         backend = new BackendStandIn().start(0).pointSettingsHere();
     }
 
-    void stop() {
+    public void stop() {
         backend.stop();
     }
 
@@ -72,8 +72,17 @@ final class SignedInStart {
         }
     }
 
+    /** get(path), for conditions that are polled. */
+    public String getQuietly(String path) {
+        try {
+            return get(path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Requests and confirms the code sent to PHONE and loads the account, as the OTP screen does. */
-    void logIn() {
+    public void logIn() {
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             sleep(25);
         }
@@ -96,7 +105,7 @@ final class SignedInStart {
     }
 
     /** The later start: splash, the auth screen, then the home menu. */
-    HomeMenuActivity home() {
+    public HomeMenuActivity home() {
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AuthActivity auth = follow(splash, AuthActivity.class);
@@ -104,7 +113,7 @@ final class SignedInStart {
     }
 
     /** Hands the home menu a link of the given type and id, as a notification or web link does. */
-    static <T extends Activity> T deepLink(HomeMenuActivity home, String type, String id, Class<T> opens) {
+    public static <T extends Activity> T deepLink(HomeMenuActivity home, String type, String id, Class<T> opens) {
         Uri link = Uri.parse("https://app.example/open?type=" + type + (id == null ? "" : "&id=" + id));
         home.handleIntent(new Intent(Intent.ACTION_VIEW, link));
         return follow(home, opens);
@@ -127,11 +136,11 @@ final class SignedInStart {
     }
 
     /** Lets the background calls answer and the main looper run until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         waitFor(condition, "");
     }
 
-    static void waitFor(BooleanSupplier condition, Object seen) {
+    public static void waitFor(BooleanSupplier condition, Object seen) {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             sleep(20);
             idle(Duration.ofMillis(50));
@@ -163,7 +172,7 @@ final class SignedInStart {
         }
     }
 
-    static void idle(Duration duration) {
+    public static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 }

@@ -42,20 +42,12 @@ public class StoreDetailTest {
         assertEquals("Page Turner Books", detail.getBindingObject().txtStoreName.getText().toString());
 
         detail.getBindingObject().btnFavourite.performClick();
-        SignedInStart.waitFor(() -> favourites().contains("st_books"));
+        SignedInStart.waitFor(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_books"));
         SignedInStart.waitFor(() -> detail.isFavourite);
     }
 
-    static Fragment current(androidx.fragment.app.FragmentActivity activity) {
+    public static Fragment current(androidx.fragment.app.FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private String favourites() {
-        try {
-            return start.get("v2/api/listStoreFavourite");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

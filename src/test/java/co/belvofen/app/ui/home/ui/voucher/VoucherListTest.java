@@ -1,0 +1,99 @@
+package co.belvofen.app.ui.home.ui.voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.perks.PerksActivity;
+import co.belvofen.app.ui.store.SignedInStart;
+import co.belvofen.app.ui.store.StoreDetailTest;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import voucher.VoucherListAdapter;
+
+/** The user's vouchers opened from the home menu's voucher link: list, detail, stores, history, filter. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherListTest {
+    private static SignedInStart start;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        start = new SignedInStart();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        start.stop();
+    }
+
+    private PerksActivity perks;
+    private VoucherListFragment list;
+
+    /** Logs in, follows the voucher link and waits for the sections: header, WELCOME5, header, the store voucher. */
+    private RecyclerView openList() {
+        start.logIn();
+        HomeMenuActivity home = start.home();
+        perks = SignedInStart.deepLink(home, "voucher", null, PerksActivity.class);
+        assertEquals(R.id.voucherListFragment, destination());
+        list = (VoucherListFragment) StoreDetailTest.current(perks);
+        RecyclerView rows = list.getBindingObject().rcVoucherList;
+        SignedInStart.waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        return rows;
+    }
+
+    private int destination() {
+        return Navigation.findNavController(perks, R.id.nav_host).getCurrentDestination().getId();
+    }
+
+    private static VoucherListAdapter.VoucherViewHolder row(RecyclerView rows, int position) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return (VoucherListAdapter.VoucherViewHolder) rows.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void voucherInfoOpensDetailDialog() {
+        RecyclerView rows = openList();
+        row(rows, 1).getInfoIcon().performClick();
+        SignedInStart.idle(Duration.ofMillis(500));
+        assertNotNull(list.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
+    }
+
+    @Test
+    public void storeVoucherListsParticipatingStores() {
+        RecyclerView rows = openList();
+        row(rows, 3).getUseButton().performClick();
+        SignedInStart.idle(Duration.ofSeconds(1));
+        assertEquals(R.id.voucher_participating_store_fragment, destination());
+    }
+
+    @Test
+    public void historyMenuShowsRedeemedVouchers() {
+        openList();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.actionHistory));
+        SignedInStart.idle(Duration.ofSeconds(1));
+        assertEquals(R.id.historyNavigation, destination());
+        VoucherHistoryFragment history = (VoucherHistoryFragment) StoreDetailTest.current(perks);
+        SignedInStart.waitFor(() -> history.voucherHistoryAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void onlineFilterKeepsOnlineVouchersOnly() {
+        RecyclerView rows = openList();
+        list.getBindingObject().containerFilter.btnOnline.performClick();
+        SignedInStart.idle(Duration.ofMillis(500));
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,52 @@
+package co.belvofen.app.ui.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.navigation.Navigation;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** An online-only store opens in the store web view; its favourite button adds the store. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreWebViewTest {
+    private static SignedInStart start;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        start = new SignedInStart();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        start.stop();
+    }
+
+    @Test
+    public void onlineStoreOpensItsShopAndFavouritesIt() {
+        start.logIn();
+        HomeMenuActivity home = start.home();
+        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_shoes", StoreActivity.class);
+
+        assertEquals(R.id.StoreWebViewFragment,
+                Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
+        StoreWebViewFragment web = (StoreWebViewFragment) StoreDetailTest.current(store);
+        assertEquals("http://127.0.0.1/stores/shoes", shadowOf(web.getBindingObject().webView).getLastLoadedUrl());
+        assertFalse(web.getStoreModel().isFavourite());
+
+        web.getBindingObject().favouriteButton.performClick();
+        SignedInStart.waitFor(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_shoes"));
+        SignedInStart.waitFor(() -> web.getStoreModel().isFavourite());
+        assertEquals(R.drawable.ic_favourited, shadowOf(web.getBindingObject().favouriteButton.getDrawable()).getCreatedFromResId());
+    }
+}

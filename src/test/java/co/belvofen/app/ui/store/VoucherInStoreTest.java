@@ -1,0 +1,57 @@
+package co.belvofen.app.ui.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.belvofen.app.R;
+import co.belvofen.app.databinding.FragmentVoucherInStoreBinding;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.store.detail.StoreDetailFragment;
+import co.belvofen.app.ui.store.voucher.VoucherInStoreFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The store detail's voucher button lists the store's vouchers; a voucher opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherInStoreTest {
+    private static SignedInStart start;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        start = new SignedInStart();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        start.stop();
+    }
+
+    @Test
+    public void storeVouchersListedAndDetailOpens() {
+        start.logIn();
+        HomeMenuActivity home = start.home();
+        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_kopi", StoreActivity.class);
+        StoreDetailFragment detail = (StoreDetailFragment) StoreDetailTest.current(store);
+
+        detail.getBindingObject().btnVoucher.performClick();
+        SignedInStart.idle(java.time.Duration.ofSeconds(1));
+        assertEquals(R.id.VoucherInStoreFragment,
+                Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
+        VoucherInStoreFragment vouchers = (VoucherInStoreFragment) StoreDetailTest.current(store);
+        RecyclerView list = ((FragmentVoucherInStoreBinding) vouchers.getBindingObject()).rcVoucher;
+        SignedInStart.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedInStart.idle(java.time.Duration.ofMillis(500));
+        assertNotNull(vouchers.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
+    }
+}
