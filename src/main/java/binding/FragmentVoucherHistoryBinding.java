@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.belvofen.app.R;
+import databinding.LayoutEmptyVoucherBinding;
 
 /**
  * View binding for fragment_voucher_history.xml.
@@ -25,12 +26,17 @@ public final class FragmentVoucherHistoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcVoucher;
 
+  /** The empty state shown when no voucher was used (layout_empty_voucher, id emptyGroup). */
+  @NonNull
+  public final LayoutEmptyVoucherBinding innerBinding;
+
   private FragmentVoucherHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar loadingView,
-      @NonNull RecyclerView rcVoucher) {
+      @NonNull RecyclerView rcVoucher, @NonNull LayoutEmptyVoucherBinding innerBinding) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.rcVoucher = rcVoucher;
+    this.innerBinding = innerBinding;
   }
 
   @Override
@@ -68,7 +74,13 @@ public final class FragmentVoucherHistoryBinding implements ViewBinding {
       if (rcVoucher == null) {
         break missingId;
       }
-      return new FragmentVoucherHistoryBinding((ConstraintLayout) rootView, loadingView, rcVoucher);
+      id = R.id.emptyGroup;
+      View emptyGroup = ViewBindings.findChildViewById(rootView, id);
+      if (emptyGroup == null) {
+        break missingId;
+      }
+      return new FragmentVoucherHistoryBinding((ConstraintLayout) rootView, loadingView, rcVoucher,
+          LayoutEmptyVoucherBinding.bind(emptyGroup));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

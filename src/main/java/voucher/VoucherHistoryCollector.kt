@@ -6,13 +6,14 @@ import androidx.core.view.isVisible
 import app.common2.Resource
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.voucher.VoucherHistoryFragment
+import com.evrerex.data.model.voucher.VoucherHistoryDto
 import kotlinx.coroutines.flow.FlowCollector
 
 class VoucherHistoryCollector(
     private val fragment: VoucherHistoryFragment
-) : FlowCollector<Resource<List<Voucher>>> {
+) : FlowCollector<Resource<List<VoucherHistoryDto>>> {
 
-    override suspend fun emit(value: Resource<List<Voucher>>) {
+    override suspend fun emit(value: Resource<List<VoucherHistoryDto>>) {
         // Loading and ErrorCode are ignored.
         when (value) {
 
@@ -23,14 +24,14 @@ class VoucherHistoryCollector(
 
                     fragment.bindingObject.loadingView.isGone = true
                     if (it.isEmpty()) {
-                        fragment.bindingObject.innerBinding.emptyText.text =
+                        fragment.bindingObject.innerBinding.emptyMessage.text =
                             fragment.getString(R.string.voucher_history_empty)
                         fragment.bindingObject.innerBinding.emptyImage.setImageResource(R.drawable.ic_voucher_empty_logo)
-                        fragment.bindingObject.innerBinding.emptyLayout.isVisible = true
-                        fragment.bindingObject.recyclerView.isGone = true
+                        fragment.bindingObject.innerBinding.emptyVoucherContainer.isVisible = true
+                        fragment.bindingObject.rcVoucher.isGone = true
                     } else {
-                        fragment.bindingObject.innerBinding.emptyLayout.isGone = true
-                        fragment.bindingObject.recyclerView.isVisible = true
+                        fragment.bindingObject.innerBinding.emptyVoucherContainer.isGone = true
+                        fragment.bindingObject.rcVoucher.isVisible = true
                     }
 
                     // The list is appended to, not replaced. An empty result shows the empty

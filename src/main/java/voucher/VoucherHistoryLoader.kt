@@ -9,7 +9,7 @@ class VoucherHistoryLoader(private val fragment: VoucherHistoryFragment) {
      * fragment.
      */
     suspend fun load() {
-        fragment.getOptionalComponent().voucherHistory.collect(
+        fragment.getOptionalComponent()._voucherHistoryState.collect(
             VoucherHistoryCollector(fragment)
         )
     }

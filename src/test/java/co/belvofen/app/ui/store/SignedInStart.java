@@ -72,6 +72,19 @@ public final class SignedInStart {
         }
     }
 
+    /** What the stand-in answers the logged-in user for a POST of a JSON body to path. */
+    public String post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("X-PACE-CLIENTTOKEN",
+                BelvoFenApplication.Companion.getInstance().getBelvoFenSession().getSessionToken());
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** get(path), for conditions that are polled. */
     public String getQuietly(String path) {
         try {

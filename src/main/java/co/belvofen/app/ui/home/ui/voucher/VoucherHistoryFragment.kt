@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.ui.base2.ScreenLayoutProvider
 import binding.FragmentVoucherHistoryBinding
+import voucher.VoucherHistoryLoader
 import co.belvofen.app.R
 import co.belvofen.app.model.VoucherItemModel
 import com.evrerex.data.model.voucher.VoucherHistoryDto
@@ -69,9 +70,9 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<FragmentVoucherHis
     }
 
     getOptionalComponent().loadVoucherHistories()
-    // This block runs only once the lifecycle reaches STARTED.
+    // This block runs only once the lifecycle reaches STARTED; it collects the histories loaded above.
     lifecycleScope.launchWhenStarted {
-      getOptionalComponent().loadVoucherHistories()
+      VoucherHistoryLoader(this@VoucherHistoryFragment).load()
     }
     // The observer is bound to viewLifecycleOwner, so it detaches when the view is destroyed. Each
     // emitted history opens a detail dialog.

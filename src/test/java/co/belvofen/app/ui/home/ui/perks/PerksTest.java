@@ -50,14 +50,17 @@ public class PerksTest {
         return Navigation.findNavController(perks, R.id.nav_host).getCurrentDestination().getId();
     }
 
-    @Test
-    public void pointsShownAndRedeemedForVoucher() {
+    private int points;
+
+    /** Logs in, opens perks, reads the points (420 seeded, less after a redeem) and opens the redeem dialog of the 200-point offer. */
+    private PerksRedeemDialog openRedeemDialog() {
         start.logIn();
         PerksActivity perks = openPerks();
         assertEquals(R.id.PerksHomePageFragment, destination(perks));
         PerksHomePageFragment homePage = (PerksHomePageFragment) StoreDetailTest.current(perks);
         FragmentPerksHomeBinding binding = (FragmentPerksHomeBinding) homePage.getBindingObject();
-        SignedInStart.waitFor(() -> "420".equals(binding.pointsAvailable.getText().toString()));
+        SignedInStart.waitFor(() -> binding.pointsAvailable.getText().toString().matches("420|220|20"));
+        points = Integer.parseInt(binding.pointsAvailable.getText().toString());
 
         binding.btnRedeem.performClick();
         SignedInStart.idle(Duration.ofSeconds(1));
@@ -71,9 +74,29 @@ public class PerksTest {
         SignedInStart.idle(Duration.ofMillis(500));
         PerksRedeemDialog dialog = (PerksRedeemDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog");
         assertNotNull(dialog);
+        return dialog;
+    }
 
+    @Test
+    public void pointsShownAndRedeemedForVoucher() {
+        PerksRedeemDialog dialog = openRedeemDialog();
         dialog.getBinding().btnConfirmRedeem.performClick();
         SignedInStart.waitFor(() -> start.getQuietly("v1/api/vouchersAvailable").contains("\"id\":104"));
+        SignedInStart.waitFor(() -> dialog.getBinding().perksSuccessView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void redeemWithoutEnoughPointsLeftShowsErrorAndKeepsConfirm() throws Exception {
+        PerksRedeemDialog dialog = openRedeemDialog();
+        // The points go elsewhere while the dialog is open, leaving less than the offer's 200.
+        for (int left = points; left >= 200; left -= 200) {
+            start.post("v1/api/convertPerkToVoucher", "{\"voucherId\":\"104\"}");
+        }
+
+        dialog.getBinding().btnConfirmRedeem.performClick();
+        SignedInStart.waitFor(() -> dialog.getBinding().btnRedeemLoading.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, dialog.getBinding().btnConfirmRedeem.getVisibility());
+        assertEquals(View.GONE, dialog.getBinding().perksSuccessView.getVisibility());
     }
 
     /** The redeem button of a redeem-list row. */
