@@ -54,7 +54,8 @@ final class AccountRoutes {
             }
             JsonObject user = findOrNull(users(), "mobileNumber", phone);
             if (user == null) {
-                user = obj("id", newId("usr"), "mobileNumber", phone, "onboardingStatus", "pending",
+                // A number without an account gets an onboarding token and no status until it registers.
+                user = obj("id", newId("usr"), "mobileNumber", phone, "onboardingStatus", "",
                         "phoneVerifiedAtUTC", now(), "referralCode", "REF" + (users().size() + 1001),
                         "creditLimitCents", 0, "locationId", s.data.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
                 users().add(user);
@@ -153,7 +154,8 @@ final class AccountRoutes {
             JsonObject user = c.user();
             String locale = need(c.b("preferredLocale"), "preferredLocale");
             JsonArray supported = location(str(user, "locationId")).getAsJsonObject("services").getAsJsonArray("supportedLanguage");
-            if (!supported.contains(new JsonPrimitive(locale))) {
+            // The app sends a language tag ("en-SG"); the location lists the languages it offers.
+            if (!supported.contains(new JsonPrimitive(locale.split("-")[0]))) {
                 throw new Fail(400, "ErrLocaleNotSupported", locale + " is not offered here");
             }
             user.addProperty("preferredLocale", locale);
@@ -170,10 +172,16 @@ final class AccountRoutes {
             String email = s.checkOtp(c.b("requestToken"), c.b("otp"), "email");
             user.addProperty("email", email);
             user.addProperty("emailVerifiedAtUTC", now());
+            if (str(user, "onboardingStatus").isEmpty()) {
+                user.addProperty("onboardingStatus", "pending");
+            }
             if (c.b("referralCode") != null && !c.b("referralCode").isEmpty()) {
                 user.addProperty("referredBy", str(referrer(c.b("referralCode"), user), "referralCode"));
             }
-            return obj("success", true);
+            // The confirmed email opens the registered account's session (its token goes back in the header).
+            String authToken = UUID.randomUUID().toString();
+            s.sessions.put(authToken, str(user, "id"));
+            return obj("success", true, "authToken", authToken);
         });
         s.on("GET", "/v1/api/referral", c -> {
             JsonObject program = s.data.getAsJsonObject("referral");
@@ -274,7 +282,8 @@ final class AccountRoutes {
         long available = limit - PaymentRoutes.outstanding(s, str(user, "id"));
         u.addProperty("countryCode", str(loc, "countryIsoCode"));
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
-        u.addProperty("totalAvailableCredits", str(s.money(available, str(loc, "currency")), "valueFormatted"));
+        // The app reads this one as a whole number of major units (UserDto.totalAvailableCredits: Int).
+        u.addProperty("totalAvailableCredits", (int) s.money(available, str(loc, "currency")).get("value").getAsDouble());
         u.addProperty("isLimited", "limited".equals(str(user, "onboardingStatus")));
         JsonObject flags = user.has("toggleFlag") ? user.getAsJsonObject("toggleFlag") : new JsonObject();
         return obj("toggleFlag", flags, "user", u, "paymentMethods", user.has("paymentMethods") ? user.get("paymentMethods") : new JsonArray());

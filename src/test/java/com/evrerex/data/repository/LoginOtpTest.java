@@ -107,7 +107,7 @@ public class LoginOtpTest {
 
         assertTrue(result instanceof NetworkResource.Success);
         ConfirmOtpResponse login = ((NetworkResource.Success<ConfirmOtpResponse>) result).getValue();
-        assertEquals("pending", login.getOnBoardingStatus());
+        assertEquals("", login.getOnBoardingStatus());
         assertEquals(login.getAuthToken(), preferences.getString("SessionToken"));
     }
 

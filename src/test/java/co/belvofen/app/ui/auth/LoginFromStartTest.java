@@ -1,0 +1,170 @@
+package co.belvofen.app.ui.auth;
+
+import static co.belvofen.app.ProgramSteps.await;
+import static co.belvofen.app.ProgramSteps.follow;
+import static co.belvofen.app.ProgramSteps.idle;
+import static co.belvofen.app.ProgramSteps.nav;
+import static co.belvofen.app.ProgramSteps.shown;
+import static co.belvofen.app.ProgramSteps.startToOnboarding;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.ui.binding.PhoneNumberBinding;
+import app.ui.binding.PinEntryBaseBinding;
+import app.ui.binding.SplashVideoBinding;
+import app.ui.binding.VerificationCodeBinding;
+
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.emailverification.EmailVerificationFragment;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.onboarding.AuthActivity;
+import co.belvofen.app.ui.register.RegisterInitialFragment;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import databinding.FragmentRegisterInitialBinding;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * Phone login, routing by account status, suspension and registration with email verification,
+ * each from the program's first start (splash, onboarding intro) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFromStartTest {
+    private static BackendStandIn backend;
+    private AuthActivity auth;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void start() throws Exception {
+        ProgramSteps.awaitRemoteConfig();
+    }
+
+    @After
+    public void stop() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+    }
+
+    private int at() {
+        return nav(auth, R.id.nav_host).getCurrentDestination().getId();
+    }
+
+    /** Intro, then the login screen once its country list has come. */
+    private PhoneNumberBinding loginScreen() {
+        auth = startToOnboarding();
+        AuthIntroductionFragment intro = shown(auth, R.id.nav_host);
+        ((SplashVideoBinding) intro.getBindingObject()).btnNavigateToLogin.performClick();
+        idle(500);
+        assertEquals(R.id.AuthLoginFragment, at());
+        AuthLoginFragment login = shown(auth, R.id.nav_host);
+        assertTrue(await(() -> login.getBindingObject().etPhoneNumber.getBinding().containerLayout.isEnabled()));
+        return login.getBindingObject();
+    }
+
+    /** Sends the number from the login screen; the OTP screen shows. */
+    private PinEntryBaseBinding otpScreen(String number) {
+        PhoneNumberBinding login = loginScreen();
+        login.etPhoneNumber.getBinding().searchInput.setText(number);
+        idle(200);
+        login.btnNavigateToLogin.performClick();
+        assertTrue(await(() -> at() == R.id.AuthEnterOtpFragment));
+        AuthEnterOtpFragment otp = shown(auth, R.id.nav_host);
+        return otp.getBindingObject();
+    }
+
+    @Test
+    public void registeredNumberLogsInToHomeMenu() {
+        PinEntryBaseBinding otp = otpScreen("91234567");
+        otp.firstPinView.setText(backend.lastCodeSentTo("+6591234567"));
+
+        follow(auth, HomeMenuActivity.class);
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void wrongCodeMarksThePinAndStays() {
+        PinEntryBaseBinding otp = otpScreen("98765432");
+        String wrong = backend.lastCodeSentTo("+6598765432").equals("000000") ? "111111" : "000000";
+        otp.firstPinView.setText(wrong);
+
+        assertTrue(await(() -> otp.subtitleView.getVisibility() == View.VISIBLE));
+        assertEquals(R.id.AuthEnterOtpFragment, at());
+    }
+
+    @Test
+    public void emptyNumberIsRefusedOnTheScreen() {
+        PhoneNumberBinding login = loginScreen();
+        login.btnNavigateToLogin.performClick();
+        idle(500);
+
+        assertEquals(R.id.AuthLoginFragment, at());
+        assertEquals(auth.getString(R.string.login_number_textfield_placeholder),
+                login.etPhoneNumber.getBinding().resultText.getText().toString());
+        assertNull(backend.lastCodeSentTo("+65"));
+    }
+
+    @Test
+    public void newNumberWhileSignUpIsSuspendedShowsSuspension() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("feature_sg", "{\"suspension\":true}"));
+        PinEntryBaseBinding otp = otpScreen("81112222");
+        otp.firstPinView.setText(backend.lastCodeSentTo("+6581112222"));
+
+        assertTrue(await(() -> at() == R.id.AccountSuspensionFragment));
+    }
+
+    @Test
+    public void newNumberRegistersWithReferralAndVerifiesEmail() throws InterruptedException {
+        PinEntryBaseBinding otp = otpScreen("81234567");
+        otp.firstPinView.setText(backend.lastCodeSentTo("+6581234567"));
+        assertTrue(await(() -> at() == R.id.RegisterInitialFragment));
+        RegisterInitialFragment register = shown(auth, R.id.nav_host);
+        FragmentRegisterInitialBinding form = register.getBindingObject();
+
+        form.dtfReferralCode.getBinding().editText.setText("MEI1001");
+        assertTrue(await(() -> form.dtfReferralCode.getBinding().imageView.getDrawable() != null));
+        form.dtfEmailAddress.getBinding().editText.setText("new.user@mail.example");
+        idle(200);
+        form.btnNext.performClick();
+        assertTrue(await(() -> at() == R.id.EmailVerificationFragment));
+
+        EmailVerificationFragment verify = shown(auth, R.id.nav_host);
+        ((VerificationCodeBinding) verify.getBindingObject()).pinView.setText(backend.lastCodeSentTo("new.user@mail.example"));
+        // Task by task, so the check sees the route before the KYC screen (another part) is built.
+        for (int i = 0; i < 2000 && at() != R.id.KYCFragment; i++) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            } else {
+                Thread.sleep(10);
+            }
+        }
+        assertEquals(R.id.KYCFragment, at());
+    }
+}
