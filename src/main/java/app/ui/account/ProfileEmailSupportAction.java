@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to openEmailSupport on a ProfileFragment. Invoking it always returns Unit.
  */
-public final class ProfileEmailSupportAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ProfileEmailSupportAction extends FunctionReferenceImpl implements Function0 {
     public ProfileEmailSupportAction(Object profileFragment) {
         super(0, profileFragment, ProfileFragment.class, "openEmailSupport", "openEmailSupport()V", 0);
     }

@@ -69,7 +69,8 @@ import kotlin.collections.CollectionsKt;
  * date of birth) and rows that open the email or phone update screens.
  */
 public final class ProfileFragment extends ProfileFragmentHiltBase {
-    
+    public static final int ZERO_INDEX = 0;
+
     public PaceUser user;
     public ProfileItemAdapter uneditableProfileAdapter;
     public ProfileItemAdapter editableProfileAdapter;
@@ -141,8 +142,8 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
     public void setupViews() {
         // Loading starts before collection below; the lists stay hidden until userState emits a
         // Success.
-        getViewModel().loadUser();
-        TextView contactView = ((ScrollListBinding) getBinding()).contactContent;
+        getViewModel().fetchUserData();
+        TextView contactView = ((ScrollListBinding) getBindingObject()).emptyText;
         Context context = requireContext();
         // The same address is the format argument and the link key below; if they differ, no span
         // is set and the text is not clickable.
@@ -169,7 +170,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
         }
         // Spans are only clickable with the LinkMovementMethod set on the next line.
         contactView.setText(builder, TextView.BufferType.SPANNABLE);
-        ((ScrollListBinding) getBinding()).contactContent.setMovementMethod(LinkMovementMethod.getInstance());
+        ((ScrollListBinding) getBindingObject()).emptyText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Fills both profile lists once the user has been loaded
         final class UserStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -203,7 +204,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         // below.
                         ProfileItemModel[] models = new ProfileItemModel[3];
                         String nameTitle = fragment.getString(co.belvofen.app.R.string.common_name);
-                        String name = fragment.getViewModel().getFullName();
+                        String name = fragment.getViewModel().getUserFullName();
                         models[0] = new ProfileItemModel("name", nameTitle, name, false, null);
                         String nationalityTitle = fragment.getString(co.belvofen.app.R.string.common_nationality);
                         String nationality = fragment.getViewModel().getNationality();
@@ -219,7 +220,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         ArrayList list = CollectionsKt.arrayListOf(models);
                         // A null session counts as not limited, so the NRIC row can still be
                         // shown.
-                        PaceUser userSession = fragment.getViewModel().userRepository.getUserSession();
+                        PaceUser userSession = fragment.getViewModel().getBelvoFenSession().getUserSession();
                         // The NRIC row is only shown to full, non-Japanese users
                         if (!(userSession != null && userSession.isLimited())
                                 && !Objects.equals(fragment.getViewModel().getNationality(), "JP")) {
@@ -251,15 +252,15 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         // Layout manager and adapter are set again on every Success; the fixed
                         // size flag assumes item changes never resize the RecyclerView.
                         LinearLayoutManager manager = new LinearLayoutManager(context);
-                        ((ScrollListBinding) fragment.getBinding()).rcUneditableProfile.setLayoutManager(manager);
-                        RecyclerView uneditableView = ((ScrollListBinding) fragment.getBinding()).rcUneditableProfile;
+                        ((ScrollListBinding) fragment.getBindingObject()).secondaryListView.setLayoutManager(manager);
+                        RecyclerView uneditableView = ((ScrollListBinding) fragment.getBindingObject()).secondaryListView;
                         uneditableView.setAdapter(fragment.uneditableProfileAdapter);
-                        ((ScrollListBinding) fragment.getBinding()).rcUneditableProfile.setHasFixedSize(true);
+                        ((ScrollListBinding) fragment.getBindingObject()).secondaryListView.setHasFixedSize(true);
                         ProfileItemAdapter uneditableAdapter = fragment.uneditableProfileAdapter;
                         // Clears the previous list object, then points the adapter at the new one;
                         // notifyDataSetChanged redraws every row.
-                        uneditableAdapter.items.clear();
-                        uneditableAdapter.items = list;
+                        uneditableAdapter.profileItems.clear();
+                        uneditableAdapter.profileItems = list;
                         RecyclerView.Adapter adapter = fragment.uneditableProfileAdapter;
                         adapter.notifyDataSetChanged();
                         // Unlike the rows above, these two carry an action that opens the matching
@@ -296,19 +297,19 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         ArrayList editableList = CollectionsKt.arrayListOf(editableModels);
                         Context editableContext = fragment.getContext();
                         LinearLayoutManager editableManager = new LinearLayoutManager(editableContext);
-                        ((ScrollListBinding) fragment.getBinding()).rcEditableProfile.setLayoutManager(editableManager);
-                        RecyclerView editableView = ((ScrollListBinding) fragment.getBinding()).rcEditableProfile;
+                        ((ScrollListBinding) fragment.getBindingObject()).listView.setLayoutManager(editableManager);
+                        RecyclerView editableView = ((ScrollListBinding) fragment.getBindingObject()).listView;
                         editableView.setAdapter(fragment.editableProfileAdapter);
-                        ((ScrollListBinding) fragment.getBinding()).rcEditableProfile.setHasFixedSize(true);
+                        ((ScrollListBinding) fragment.getBindingObject()).listView.setHasFixedSize(true);
                         ProfileItemAdapter editableAdapter = fragment.editableProfileAdapter;
-                        editableAdapter.items.clear();
-                        editableAdapter.items = editableList;
+                        editableAdapter.profileItems.clear();
+                        editableAdapter.profileItems = editableList;
                         RecyclerView.Adapter adapter1 = fragment.editableProfileAdapter;
                         // Next, the loading view is set GONE (8) and the content VISIBLE (0), so
                         // content shows only after both lists are filled.
                         adapter1.notifyDataSetChanged();
-                        ((ScrollListBinding) fragment.getBinding()).loadingView.setVisibility(8);
-                        ((ScrollListBinding) fragment.getBinding()).layoutContainer.setVisibility(0);
+                        ((ScrollListBinding) fragment.getBindingObject()).bottomSection.setVisibility(8);
+                        ((ScrollListBinding) fragment.getBindingObject()).topSection.setVisibility(0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -328,7 +329,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
         }
         // The initial collector only serves as a factory; each emission goes through invoke or
         // create.
-        collectFlow(getViewModel().userState, new UserStateCollector(null));
+        collectWhenStarted(getViewModel().getUserState(), new UserStateCollector(null));
     }
     
     public ProfileFragment() {

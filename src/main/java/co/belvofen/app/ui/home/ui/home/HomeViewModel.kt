@@ -356,6 +356,9 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    // The profile screen shows it and hides the NRIC row for "JP"; empty when no user is stored.
+    fun getNationality(): String = belvoFenSession.getUserSession()?.nationality.orEmpty()
+
     /**
      * Returns a 1-based position. For sections ["a", "b"], "b" gives 2. An empty list, or a
      * section not in it (indexOfFirst gives -1), gives 0.
