@@ -23,4 +23,15 @@ public final class FirebaseAnalytics {
     public void setUserId(String id) {
         userId = id;
     }
+
+    /** The event names the app logs. */
+    public static final class Event {
+        public static final String SCREEN_VIEW = "screen_view";
+    }
+
+    /** The event parameter names the app sets. */
+    public static final class Param {
+        public static final String SCREEN_CLASS = "screen_class";
+        public static final String SCREEN_NAME = "screen_name";
+    }
 }

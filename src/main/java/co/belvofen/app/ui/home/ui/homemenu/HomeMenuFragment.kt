@@ -57,12 +57,13 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
+    @JvmName("accountTab")
     private fun getAccountFragment(): AccountFragment = accountFragment
 
     private val loginLauncher: ActivityResultLauncher<OnboardingNavigator> = registerForActivityResult(
         AuthResultContract(),
     ) { result ->
-        when (result) {
+        when (ResultMode.of(result)) {
             // Any completed login shows the account tab, whatever pendingTag holds.
             ResultMode.COMPLETED -> {
                 // Login successful - navigate to Account fragment
@@ -83,8 +84,8 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
             }
 
             ResultMode.CANCELLED -> {
-                (bindingObject as BottomNavBinding).bottomNavigationView.selectedItemId =
-                    (bindingObject as BottomNavBinding).bottomNavigationView.selectedItemId
+                (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId =
+                    (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId
             }
         }
     }
@@ -183,11 +184,11 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
             // A radius of 25 is the upper limit accepted by the RenderScript blur intrinsic.
             setupWith(rootLayout, RenderScriptBlur(requireContext())).setBlurRadius(25f)
         }
-        (bindingObject as BottomNavBinding).bottomNavigationView.itemIconTintList = null
+        (bindingObject as BottomNavBinding).bottomNavigation.itemIconTintList = null
 
         // Cleared before the listener is attached. Each tap then stores true.
         saveUserClick(false)
-        (bindingObject as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener { item ->
+        (bindingObject as BottomNavBinding).bottomNavigation.setOnItemSelectedListener { item ->
             val hasUser = belvoFenPreference.hasForceLogin()
             when (item.itemId) {
                 R.id.navigation_home -> {
@@ -236,7 +237,7 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
         belvoFenPreference.storeString("NAVIGATE_TO_TAB", "")
         when (navigateTo) {
             "TAG_HOME" -> {
-                (bindingObject as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_home
+                (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId = R.id.navigation_home
                 // Setting selectedItemId runs the item listener, which stores true. This resets it
                 // because the selection was not made by the user.
                 saveUserClick(false)
@@ -244,13 +245,13 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
             }
 
             "TAG_ACCOUNT" -> {
-                (bindingObject as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_account
+                (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId = R.id.navigation_account
                 saveUserClick(false)
                 return
             }
 
             "PURCHASE" -> {
-                (bindingObject as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_purchase
+                (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId = R.id.navigation_purchase
                 saveUserClick(false)
                 return
             }
@@ -258,8 +259,8 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
         // On later loads nothing is selected here. The tab shown comes from whatever the child
         // manager still holds.
         if (menuViewModel.isFirstLoad) {
-            (bindingObject as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_home
-            (bindingObject as BottomNavBinding).btnPaceHome.isSelected = true
+            (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId = R.id.navigation_home
+            (bindingObject as BottomNavBinding).secondIcon.isSelected = true
         }
     }
 
@@ -287,7 +288,7 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
 
             else -> {
                 // Not logged in or expired - show login prompt
-                AuthActivity.start(loginLauncher, it)
+                AuthActivity.launchLogin(loginLauncher)
             }
         }
     }
