@@ -1,0 +1,148 @@
+package co.belvofen.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.common2.RemoteConfig;
+
+import co.belvofen.app.R;
+import co.belvofen.app.data.database.AppDatabase;
+import co.belvofen.app.ui.favourite.FavouriteFragment;
+import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+import co.belvofen.app.ui.home.ui.search.SearchFragment;
+import co.belvofen.app.ui.store.StoreActivity;
+
+import home2.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * The home menu's jobs as a logged-in user reaches them from the program's start, each showing what
+ * the backend stand-in served.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuJobsTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
+            Thread.sleep(25);
+        }
+        HomeLogin.logIn(backend);
+    }
+
+    @Test
+    public void homeTabShowsUserAndFeaturedStores() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        assertNotNull(home);
+        List<String> texts = texts(home.requireView());
+        assertTrue(texts.toString(), texts.contains("Mei Tan"));
+        assertTrue(texts.toString(), texts.contains("Page Turner Books"));
+    }
+
+    @Test
+    public void searchKeepsTheKeywordAmongRecentSearches() throws Exception {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        home.requireView().findViewById(R.id.txtSearchView).performClick();
+        HomeLogin.waitFor(1000);
+        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        assertNotNull(search);
+
+        TextView box = search.requireView().findViewById(R.id.edtSearchView);
+        box.setText("kopi");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HomeLogin.waitFor(1000);
+
+        assertEquals("kopi", AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList().get(0).getSearchItem());
+    }
+
+    @Test
+    public void favouritesListTheUsersStores() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        home.requireView().findViewById(R.id.layout_favourite).performClick();
+        HomeLogin.waitFor(2000);
+
+        FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
+        assertNotNull(favourites);
+        assertTrue(texts(favourites.requireView()).contains("Kopi Corner"));
+    }
+
+    @Test
+    public void merchantLinkOpensTheStoreFoundInTheIndex() {
+        HomeLogin.startProgram();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?type=merchant&id=st_books"));
+        HomeMenuActivity activity = Robolectric.buildActivity(HomeMenuActivity.class, link).setup().get();
+        HomeLogin.waitFor(2000);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
