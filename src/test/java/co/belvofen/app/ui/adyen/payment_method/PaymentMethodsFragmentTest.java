@@ -1,0 +1,71 @@
+package co.belvofen.app.ui.adyen.payment_method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.inject.PaymentMethodItem;
+
+import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/** The saved payment methods screen as the account tab opens it, for the logged-in seeded user. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodsFragmentTest {
+    private static BackendStandIn backend;
+    private LoggedInHome home;
+
+    /** Before the Application is made, so the app's clients are built for the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        home = new LoggedInHome(backend);
+    }
+
+    private PaymentMethodsFragment openFromAccount() {
+        Bundle args = new Bundle();
+        args.putBoolean("can_delete_payment_card", true);
+        args.putBoolean("can_set_default_payment_card", true);
+        return (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+    }
+
+    @Test
+    public void listsTheSavedCardAndDeletesItThroughItsDialog() throws Exception {
+        PaymentMethodsFragment screen = openFromAccount();
+        RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
+        LoggedInHome.until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        list.getChildAt(1).performClick();
+        LoggedInHome.idle(java.time.Duration.ofMillis(500));
+        DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
+        assertNotNull(sheet);
+        sheet.requireView().findViewById(R.id.btnDelete).performClick();
+        sheet.requireView().findViewById(R.id.btnYes).performClick();
+
+        LoggedInHome.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("{\"list\":[]}", home.get("v1/api/paymentMethods").replaceAll("\\s", ""));
+    }
+}
