@@ -274,7 +274,8 @@ final class AccountRoutes {
         long available = limit - PaymentRoutes.outstanding(s, str(user, "id"));
         u.addProperty("countryCode", str(loc, "countryIsoCode"));
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
-        u.addProperty("totalAvailableCredits", str(s.money(available, str(loc, "currency")), "valueFormatted"));
+        // The app reads this one as a whole number of major units (UserDto.totalAvailableCredits: Int).
+        u.addProperty("totalAvailableCredits", (int) s.money(available, str(loc, "currency")).get("value").getAsDouble());
         u.addProperty("isLimited", "limited".equals(str(user, "onboardingStatus")));
         JsonObject flags = user.has("toggleFlag") ? user.getAsJsonObject("toggleFlag") : new JsonObject();
         return obj("toggleFlag", flags, "user", u, "paymentMethods", user.has("paymentMethods") ? user.get("paymentMethods") : new JsonArray());

@@ -14,6 +14,7 @@ import co.belvofen.app.ui.common.view.instalment.TransactionProgressView;
 import co.belvofen.app.ui.common.view.payments.PurchaseDetailsView;
 
 import androidx.viewbinding.ViewBinding;
+import databinding.MerchantHeaderBinding;
 
 /**
  * Holds the views of the instalment summary layout. Every field is set once here and never
@@ -22,46 +23,46 @@ import androidx.viewbinding.ViewBinding;
 public final class InstalmentSummaryBinding implements ViewBinding {
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnSubmitPayment;
 
     @NonNull
-    public final LinearLayout buttonRow;
+    public final LinearLayout rootPerksPoints;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout contentView;
 
     @NonNull
-    public final PurchaseDetailsView purchaseDetails;
+    public final PurchaseDetailsView purchaseDetailsView;
 
     @NonNull
-    public final LoadingView loadingView;
+    public final LoadingView loadingProcessBar;
 
     @NonNull
-    public final TransactionProgressView progressView;
+    public final TransactionProgressView transactionProgress;
 
     @NonNull
-    public final ItemViewBinding headerBinding;
+    public final MerchantHeaderBinding layoutPaymentForMerchant;
 
     @NonNull
-    public final PaymentMethodBinding3 paymentMethod;
+    public final PaymentMethodBinding3 layoutPaymentSelection;
 
     @NonNull
-    public final PaymentSuccessBinding perksBinding;
+    public final PaymentSuccessBinding layoutPaymentSuccessfull;
 
     @NonNull
-    public final TwoTextRowBinding summaryBinding;
+    public final TwoTextRowBinding layoutPaymentAmountSection;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView txtKonbiLateFee;
 
     @NonNull
     public final InstalmentScheduleView instalmentSchedule;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView txtPacePerksPoints;
 
     @NonNull
-    public final View divider;
+    public final View separatorKonbi;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -75,7 +76,7 @@ public final class InstalmentSummaryBinding implements ViewBinding {
             @NonNull ConstraintLayout footerLayout, @NonNull View divider2, @NonNull View divider3,
             @NonNull View summaryDivider, @NonNull View pointsDivider,
             @NonNull InstalmentScheduleView instalmentSchedule, @NonNull TwoTextRowBinding summaryBinding,
-            @NonNull ItemViewBinding headerBinding, @NonNull PaymentMethodBinding3 paymentMethod,
+            @NonNull MerchantHeaderBinding headerBinding, @NonNull PaymentMethodBinding3 paymentMethod,
             @NonNull PaymentSuccessBinding perksBinding, @NonNull LoadingView loadingView,
             @NonNull View bottomSpacer, @NonNull View spacerView,
             @NonNull PurchaseDetailsView purchaseDetails, @NonNull LinearLayout buttonRow,
@@ -83,20 +84,20 @@ public final class InstalmentSummaryBinding implements ViewBinding {
             @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
         // getRoot() returns this view, so it must be the top view of the inflated layout.
         this.rootLayout = rootView;
-        this.actionButton = actionButton;
-        this.footerLayout = footerLayout;
+        this.btnSubmitPayment = actionButton;
+        this.contentView = footerLayout;
         this.instalmentSchedule = instalmentSchedule;
-        this.summaryBinding = summaryBinding;
-        this.headerBinding = headerBinding;
-        this.paymentMethod = paymentMethod;
-        this.perksBinding = perksBinding;
-        this.loadingView = loadingView;
-        this.purchaseDetails = purchaseDetails;
-        this.buttonRow = buttonRow;
-        this.divider = guideline;
-        this.progressView = transactionProgressView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.layoutPaymentAmountSection = summaryBinding;
+        this.layoutPaymentForMerchant = headerBinding;
+        this.layoutPaymentSelection = paymentMethod;
+        this.layoutPaymentSuccessfull = perksBinding;
+        this.loadingProcessBar = loadingView;
+        this.purchaseDetailsView = purchaseDetails;
+        this.rootPerksPoints = buttonRow;
+        this.separatorKonbi = guideline;
+        this.transactionProgress = transactionProgressView;
+        this.txtKonbiLateFee = titleText;
+        this.txtPacePerksPoints = subtitleText;
     }
 
     @Override

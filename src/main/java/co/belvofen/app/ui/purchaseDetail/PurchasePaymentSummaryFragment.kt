@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import androidx.activity.addRounded
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
@@ -40,12 +41,12 @@ import com.evrerex.domain.message
 import com.evrerex.domain.model.payment.TypeCard
 import app.ui.binding.InstalmentSummaryBinding
 import databinding.MerchantHeaderBinding
-import app.ui.binding.PaymentMethodBinding
+import app.ui.binding.PaymentMethodBinding3
 import app.ui.binding.PaymentSuccessBinding
 import app.ui.binding.TwoTextRowBinding
 import purchase.details.PurchaseDetailsMapper
 import app.support.NumberFormatter
-import html.toHtmlSpanned
+import app.ui.utils.ViewUtilsKt
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.util3.isGreater
@@ -57,14 +58,11 @@ class PurchasePaymentSummaryFragment :
 
     private val viewModel: PurchasePaymentSummaryViewModel by viewModels()
 
-    override val contentView: View
-        get() = bindingObject.contentView
+    override fun getContentView(): View = bindingObject.contentView
 
-    override val loadingView: View
-        get() = bindingObject.loadingProcessBar
+    override fun getLoadingView(): View = bindingObject.loadingProcessBar
 
-    override val optionalComponent: PurchasePaymentSummaryViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): PurchasePaymentSummaryViewModel = viewModel
 
     override fun createBinding(): InstalmentSummaryBinding {
         val view = layoutInflater.inflate(R.layout.fragment_purchase_payment_summary, null, false)
@@ -121,7 +119,7 @@ class PurchasePaymentSummaryFragment :
             // The amount section's root must be a LinearLayout, or this cast throws
             // ClassCastException.
             val amountSectionBinding =
-                TwoTextRowBinding(layoutPaymentAmountSection as LinearLayout, tvTotalAmount, txtTotalAmount)
+                TwoTextRowBinding(layoutPaymentAmountSection as LinearLayout, tvTotalAmount, txtTotalAmount, 0)
             missingId = R.id.layout_payment_for_merchant
             val layoutPaymentForMerchant =
                 ViewBindings.findChildViewById<View>(view, R.id.layout_payment_for_merchant) ?: return@lookup
@@ -129,7 +127,7 @@ class PurchasePaymentSummaryFragment :
             missingId = R.id.layout_payment_selection
             val layoutPaymentSelection =
                 ViewBindings.findChildViewById<View>(view, R.id.layout_payment_selection) ?: return@lookup
-            val selectionBinding = PaymentMethodBinding.bind(layoutPaymentSelection)
+            val selectionBinding = PaymentMethodBinding3.bind(layoutPaymentSelection)
             missingId = R.id.layout_payment_successfull
             val layoutPaymentSuccessfull =
                 ViewBindings.findChildViewById<View>(view, R.id.layout_payment_successfull) ?: return@lookup
@@ -198,10 +196,10 @@ class PurchasePaymentSummaryFragment :
 
     override fun createViewHolder() = ScreenBinder(layoutInflater)
 
-    override fun init() {
-        collectWhenStarted(viewModel.txnTokenState) { state ->
+    override fun setupViews() {
+        viewModel.txnTokenState.collectWhenStarted { state ->
             when (state) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     val txnTokenResponse = state.data
                     // The summary is bound from optionalComponent's response rather than from the
                     // state's data.
@@ -209,7 +207,7 @@ class PurchasePaymentSummaryFragment :
                     bindPaymentSummary()
                 }
 
-                is UiState.Error -> {
+                is UiState.Error<*> -> {
                     val errorType = state.error
                     hideContent()
                     when (errorType) {
@@ -225,13 +223,15 @@ class PurchasePaymentSummaryFragment :
                         else -> showErrorToast(errorType.message())
                     }
                 }
+
+                else -> {}
             }
         }
 
         // This is the state before data arrives: the trailing view is hidden and the success area
         // shows the loading animation instead of its image.
         bindingObject.apply {
-            layoutPaymentSelection.trailingView.visibility = View.GONE
+            layoutPaymentSelection.rightPlaceholder.visibility = View.GONE
             layoutPaymentSuccessfull.imageView.visibility = View.GONE
             layoutPaymentSuccessfull.loadingAnimation.visibility = View.VISIBLE
             // The submit button and the late-fee text share PurchaseSummaryClickListener and
@@ -245,9 +245,9 @@ class PurchasePaymentSummaryFragment :
         }
         // onIconClick sets this flag before navigating away. Coming back rebinds from the response
         // already held, and clearing the flag keeps the next init from doing it again.
-        if (optionalComponent.handled) {
+        if (getOptionalComponent().handled) {
             bindPaymentSummary()
-            optionalComponent.handled = false
+            getOptionalComponent().handled = false
         }
         val mediaPlayer = MediaPlayer.create(context, R.raw.horsesound)
         mediaPlayer.start()
@@ -255,14 +255,14 @@ class PurchasePaymentSummaryFragment :
 
     private fun bindPaymentSummary() {
         with(bindingObject) {
-            optionalComponent.txnTokenResponse?.item?.let { item ->
+            getOptionalComponent().txnTokenResponse?.item?.let { item ->
                 val userId = belvoFenSession.getUserSession()?.id ?: ""
-                createEvent(PurchaseEvent.PurchaseCompleteRepayment(item, userId), true)
+                trackEvent(PurchaseEvent.PurchaseCompleteRepayment(item, userId), true)
             }
 
             layoutPaymentForMerchant.thirdView.text =
-                optionalComponent.txnTokenResponse?.item?.merchantName ?: ""
-            val imageUrl = optionalComponent.txnTokenResponse?.item?.logoImageUrl ?: ""
+                getOptionalComponent().txnTokenResponse?.item?.merchantName ?: ""
+            val imageUrl = getOptionalComponent().txnTokenResponse?.item?.logoImageUrl ?: ""
             // The logo is only loaded for a non-empty URL. The placeholder shows while Glide loads
             // it.
             if (!TextUtils.isEmpty(imageUrl)) {
@@ -275,20 +275,20 @@ class PurchasePaymentSummaryFragment :
 
             // Stays empty when there is no response.
             var totalAmout: String? = ""
-            optionalComponent.txnTokenResponse?.let { response ->
+            getOptionalComponent().txnTokenResponse?.let { response ->
                 val totalAmount = response.item?.paymentHistory?.firstOrNull()?.totalAmount
 
                 totalAmout = "${totalAmount?.merchantCurrency}${totalAmount?.merchantValueFormatted}"
             }
             layoutPaymentAmountSection.rightText.text = totalAmout
 
-            optionalComponent.txnTokenResponse?.item?.let { item ->
+            getOptionalComponent().txnTokenResponse?.item?.let { item ->
                 val payments = item.payments
-                val userCountryCode = optionalComponent.belvoFenSession.getUserCountryIso2Code()
+                val userCountryCode = getOptionalComponent().belvoFenSession.getUserCountryIso2Code()
                 val instalments = PaymentScheduleBuilder(userCountryCode, requireContext()).buildRows(item)
                 instalmentSchedule.setItems(instalments)
 
-                val countryCode = optionalComponent.belvoFenSession.getUserCountryIso2Code()
+                val countryCode = getOptionalComponent().belvoFenSession.getUserCountryIso2Code()
                 val fragmentContext = requireContext()
                 // A payment whose paid state is unknown does not count as unpaid
                 val allInstallmentsPaid = payments.all { it.isPaid != false }
@@ -305,16 +305,16 @@ class PurchasePaymentSummaryFragment :
                 val totalAmount = if (scale == 0) {
                     // With scale 0 the raw Double goes to the formatter, so any rounding is left
                     // to NumberFormatter.
-                    NumberFormatter.formatWithDecimals(totalValue, scale)
+                    NumberFormatter.instance.formatWithDecimals(totalValue, scale)
                 } else {
                     // BigDecimal.valueOf goes through the Double's decimal string, so 2.345 rounds
                     // HALF_UP to 2.35 and 1234.5 becomes 1234.50.
-                    NumberFormatter.formatWithDecimals(totalDecimal.setScale(scale, RoundingMode.HALF_UP), scale)
+                    NumberFormatter.instance.formatWithDecimals(totalDecimal.setScale(scale, RoundingMode.HALF_UP), scale)
                 }
                 val paidAmount = if (scale == 0) {
-                    NumberFormatter.formatWithDecimals(paidValue, scale)
+                    NumberFormatter.instance.formatWithDecimals(paidValue, scale)
                 } else {
-                    NumberFormatter.formatWithDecimals(paidDecimal.setScale(scale, RoundingMode.HALF_UP), scale)
+                    NumberFormatter.instance.formatWithDecimals(paidDecimal.setScale(scale, RoundingMode.HALF_UP), scale)
                 }
                 val motivationalMessage = if (countryCode == "TW") {
                     fragmentContext.getString(R.string.purchase_almost_there)
@@ -323,19 +323,19 @@ class PurchasePaymentSummaryFragment :
                 }
 
                 transactionProgress.apply {
-                    binding.currencyTotalLabel.text = currency
-                    binding.currencyPaidLabel.text = currency
-                    binding.totalAmountText.text = totalAmount
-                    binding.paidAmountText.text = paidAmount
-                    binding.progressBar.max = 100
+                    (binding.numberOneText as AppCompatTextView).text = currency
+                    (binding.rootLayout as AppCompatTextView).text = currency
+                    (binding.numberThreeText as AppCompatTextView).text = totalAmount
+                    (binding.valleRoText as AppCompatTextView).text = paidAmount
+                    (binding.dividerBottom as ProgressBar).max = 100
                     // Progress is a whole percentage, truncated toward zero. For example, 2500
                     // paid of 10000 gives 25. A totalValue of 0.0 gives NaN, which toInt turns
                     // into 0, or an infinity, which toInt turns into Int.MAX_VALUE and the
                     // ProgressBar clamps to max.
-                    binding.progressBar.progress = ((paidValue * 100) / totalValue).toInt()
+                    (binding.dividerBottom as ProgressBar).progress = ((paidValue * 100) / totalValue).toInt()
                     if (allInstallmentsPaid) {
                         val message = context.getString(R.string.purchase_all_done_explain)
-                        val spannedMessage = message.toHtmlSpanned()
+                        val spannedMessage = ViewUtilsKt.toHtmlSpanned(message)
                         // Colours the part of the message between the <b> tags
                         val regex = "(?<=<b>).*(?=</b>)".toRegex()
                         // The purchase_all_done_explain string must contain a <b>...</b> pair, or
@@ -352,15 +352,15 @@ class PurchasePaymentSummaryFragment :
                             start, end,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        binding.messageText.text = formattedMessage
+                        (binding.titleText as AppCompatTextView).text = formattedMessage
                     } else {
-                        binding.messageText.text = motivationalMessage
+                        (binding.titleText as AppCompatTextView).text = motivationalMessage
                     }
                 }
                 transactionProgress.isVisible = true
             }
             val paymentMethod =
-                optionalComponent.txnTokenResponse?.let { response ->
+                getOptionalComponent().txnTokenResponse?.let { response ->
                     response.item?.paymentMethod
                 }
 
@@ -368,7 +368,7 @@ class PurchasePaymentSummaryFragment :
 
             paymentMethod?.subType?.let { subType ->
                 layoutPaymentSelection.cardTypeIcon.setImageResource(
-                    CardIconMapper.getCardIcon(subType)
+                    CardIconMapper.instance.getCardIcon(subType)
                 )
                 when (subType) {
                     TypeCard.VISA -> {
@@ -444,7 +444,7 @@ class PurchasePaymentSummaryFragment :
 
             // This runs after the paymentMethod checks, so the first history entry's alias gets
             // the last say on the payment text and icon.
-            val getPaymentInfo = optionalComponent.txnTokenResponse?.item?.paymentHistory?.getOrNull(0)
+            val getPaymentInfo = getOptionalComponent().txnTokenResponse?.item?.paymentHistory?.getOrNull(0)
             val paymentMethodDto =
                 getPaymentInfo?.paymentMethod
             paymentMethodDto?.alias?.let { alias ->
@@ -454,7 +454,7 @@ class PurchasePaymentSummaryFragment :
                     showBankTransferPayment()
                 }
             }
-            optionalComponent.txnTokenResponse?.item?.let {
+            getOptionalComponent().txnTokenResponse?.item?.let {
                 // The whole item is mapped for the details view on every bind.
                 val mapper = PurchaseDetailsMapper().toUiModel(it)
                 purchaseDetailsView.bindDetails(mapper)
@@ -478,13 +478,13 @@ class PurchasePaymentSummaryFragment :
 
     override fun onIconClick() {
         // Nothing happens on a tap until a response is held.
-        optionalComponent.txnTokenResponse?.let { response ->
+        getOptionalComponent().txnTokenResponse?.let { response ->
             val merchantName = response.item?.merchantName
             val paymentHistory = response.item?.paymentHistory
             // Either value is stored as null when the item or its fields are absent.
             val bundle: Bundle = bundleOf("merchantName" to merchantName, "paymentHistory" to paymentHistory)
             // Set before navigation so init rebinds the summary when this screen is shown again.
-            optionalComponent.handled = true
+            getOptionalComponent().handled = true
             findNavController().navigate(
                 R.id.navigate_to_payment_history,
                 bundle,
@@ -493,9 +493,9 @@ class PurchasePaymentSummaryFragment :
         }
     }
 
-    override fun isBottomNavigationVisible(): Boolean = false
+    fun isBottomNavigationVisible(): Boolean = false
 
-    override fun isBackPressHandled(): Boolean = false
+    fun isBackPressHandled(): Boolean = false
 
     companion object {
         const val INITIAL_FLAG = 0
