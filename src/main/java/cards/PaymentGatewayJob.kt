@@ -5,36 +5,25 @@ import com.evrerex.domain.ErrorType
 import com.evrerex.domain.NetworkResult
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.auth.GetLocationDetailResponse
-import com.evrerex.domain.model.auth.LocationList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
+/**
+ * Picks the add-card screen for the user's country: emits Loading, then "primer" when the first
+ * location lists that gateway and "adyen" otherwise (also for an empty list), on messageChannel.
+ */
 suspend fun AdyenCardViewModel.paymentGateway() {
     getLocationUseCase(belvoFenSession.getUserCountryIso2Code())
         .onStart { messageChannel.emit(UiState.Loading) }
-        .catch { e -> messageChannel.emit(UiState.Error(ErrorType.PaceError(e))) }
-        .collect(NetworkResourceMapper(FlowCollector {
-            when (it) {
-                is NetworkResult.Error -> messageChannel.emit(UiState.Error(it.type))
+        .catch { messageChannel.emit(UiState.Error(ErrorType.PaceError(it))) }
+        .collect(NetworkResourceMapper(FlowCollector<NetworkResult<GetLocationDetailResponse>> { value ->
+            when (value) {
+                is NetworkResult.Error -> messageChannel.emit(UiState.Error(value.type))
                 is NetworkResult.Success -> {
-                    val response = it.value as GetLocationDetailResponse
-                    // Only the first location is checked. An empty list falls back to "adyen".
-                    if (response.list.isNotEmpty()) {
-                        val list = response.list[0] as LocationList
-                        // The match ignores case, so "Primer" also selects it. Null services or
-                        // paymentGateways give null here and lead to "adyen".
-                        val currentPaymentGateway =
-                            list.services?.paymentGateways?.firstOrNull { item -> item.equals("primer", ignoreCase = true) }
-
-                        if (currentPaymentGateway != null) {
-                            messageChannel.emit(UiState.Success("primer"))
-                        } else {
-                            messageChannel.emit(UiState.Success("adyen"))
-                        }
-                    } else {
-                        messageChannel.emit(UiState.Success("adyen"))
-                    }
+                    val primer = value.value.list.firstOrNull()?.services?.paymentGateways
+                        ?.any { it.equals("primer", true) } == true
+                    messageChannel.emit(UiState.Success(if (primer) "primer" else "adyen"))
                 }
             }
         }))

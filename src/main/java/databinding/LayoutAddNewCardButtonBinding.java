@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,17 @@ public final class LayoutAddNewCardButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutAddNewCardButtonBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ConstraintLayout layoutAddNewCardButton;
+
+  @NonNull
+  public final LinearLayout textButton;
+
+  public LayoutAddNewCardButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layoutAddNewCardButton, @NonNull LinearLayout textButton) {
     this.rootView = rootView;
+    this.layoutAddNewCardButton = layoutAddNewCardButton;
+    this.textButton = textButton;
   }
 
   @Override
@@ -47,6 +57,10 @@ public final class LayoutAddNewCardButtonBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LayoutAddNewCardButtonBinding((ConstraintLayout) rootView);
+    LinearLayout textButton = ViewBindings.findChildViewById(rootView, R.id.textButton);
+    if (textButton == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.textButton));
+    }
+    return new LayoutAddNewCardButtonBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, textButton);
   }
 }

@@ -43,16 +43,16 @@ public final class SourceFundsClickListener implements View.OnClickListener {
                 {
                     // Stores the arguments for the next screen and starts the card view model job.
                     SourceFundsFragment fragment = this.fragment;
-                    int stable = SourceFundsFragment.stable;
+                    int stable = SourceFundsFragment.ZERO;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Pair[] pairs = new Pair[2];
-                    Boolean instalment = fragment.isPaymentSectionInstalment();
+                    Boolean instalment = fragment.isInstalment();
                     pairs[0] = new Pair<>("PAYMENT_SECTION_INSTALMENT", instalment);
                     // The value is unboxed, so a null value throws NullPointerException here.
-                    Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
+                    Boolean reactivate = ((Boolean) fragment.getReactiveValleRoLazy().getValue()).booleanValue();
                     pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
-                    fragment.pendingArguments = AndroidExtensionsKt.createBundle(pairs);
-                    AdyenCardViewModel model = fragment.getCardViewModel();
+                    fragment.setSavedBundle(AndroidExtensionsKt.createBundle(pairs));
+                    AdyenCardViewModel model = fragment.getViewModel();
                     // Fails with NullPointerException before anything is launched if there is no
                     // view model.
                     Objects.requireNonNull(model);
@@ -63,14 +63,14 @@ public final class SourceFundsClickListener implements View.OnClickListener {
                 {
                     // Opens the card activation screen with the selected payment method.
                     SourceFundsFragment fragment = this.fragment;
-                    int stable = SourceFundsFragment.stable;
+                    int stable = SourceFundsFragment.ZERO;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Pair[] pairs = new Pair[2];
-                    PaymentMethod method = fragment.getCardViewModel().selectedPaymentMethod;
+                    PaymentMethod method = fragment.getViewModel().getSelectedPaymentMethod();
                     // These keys are plain strings, so renaming one breaks any reader that looks
                     // it up by the old name.
                     pairs[0] = new Pair<>("CARD_SELECTED", method);
-                    Boolean reactivate = ((Boolean) fragment.reactiveValleRo.getValue()).booleanValue();
+                    Boolean reactivate = ((Boolean) fragment.getReactiveValleRoLazy().getValue()).booleanValue();
                     pairs[1] = new Pair<>("REACTIVE_PACE_CARD", reactivate);
                     Bundle bundle = AndroidExtensionsKt.createBundle(pairs);
                     AndroidExtensionsKt.findNavController(fragment).navigate(R.id.ActivateVirtualCardProgressing, bundle, null);

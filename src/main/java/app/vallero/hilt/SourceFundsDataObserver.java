@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.binding.ListScreenBinding3;
+import databinding.FragmentSourceOfFundsBinding;
 import androidx.activity.AndroidExtensionsKt;
 import androidx.navigation.NavController;
 
@@ -38,7 +38,7 @@ public final class SourceFundsDataObserver extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((SourceFundsDataObserver)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SourceFundsDataObserver) (Continuation) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -52,24 +52,24 @@ public final class SourceFundsDataObserver extends SuspendLambda implements Func
       // Loading shows the loading view. Success and Error both hide it before acting. A null or
       // unmatched state changes nothing.
       if (state instanceof UiState.Loading) {
-         View loadingView = ((ListScreenBinding3)fragment.getBindingObject()).loadingView;
+         View loadingView = ((FragmentSourceOfFundsBinding)fragment.getBindingObject()).loadingView;
          loadingView.setVisibility(View.VISIBLE);
       } else if (state instanceof UiState.Success) {
-         View loadingView = ((ListScreenBinding3)fragment.getBindingObject()).loadingView;
+         View loadingView = ((FragmentSourceOfFundsBinding)fragment.getBindingObject()).loadingView;
          loadingView.setVisibility(View.GONE);
          // The payment provider decides which add-payment screen is opened
          if (Objects.equals((String)((UiState.Success)state).getData(), "adyen")) {
             NavController navController = AndroidExtensionsKt.findNavController(fragment);
-            Bundle args = fragment.navigationBundle;
+            Bundle args = fragment.getSavedBundle();
             // navigationBundle may be null, and in that case an empty Bundle is passed instead.
             navController.navigate(R.id.AdyenAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          } else {
             NavController navController = AndroidExtensionsKt.findNavController(fragment);
-            Bundle args = fragment.navigationBundle;
+            Bundle args = fragment.getSavedBundle();
             navController.navigate(R.id.PrimerAddPaymentToValleRoFragment, args == null ? new Bundle() : args, null);
          }
       } else if (state instanceof UiState.Error) {
-         View loadingView = ((ListScreenBinding3)fragment.getBindingObject()).loadingView;
+         View loadingView = ((FragmentSourceOfFundsBinding)fragment.getBindingObject()).loadingView;
          loadingView.setVisibility(View.GONE);
          AndroidExtensionsKt.showErrorDialog(fragment, ErrorTypeKt.message(((UiState.Error)state).getError()));
       }

@@ -64,7 +64,7 @@ class AdyenCardViewModel @Inject constructor(
 
     val messageChannel = MutableSharedFlow<UiState<String>>()
     val messageFlow = messageChannel.asSharedFlow()
-    private var selectedPaymentMethod: PaymentMethod? = null
+    var selectedPaymentMethod: PaymentMethod? = null
 
 
     fun saveCard() {

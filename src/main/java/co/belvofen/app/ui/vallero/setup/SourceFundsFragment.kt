@@ -23,8 +23,8 @@ import com.evrerex.domain.UiState
 import com.evrerex.domain.model.payment.PaymentMethod
 import databinding.FragmentSourceOfFundsBinding
 import databinding.LayoutAddNewCardButtonBinding
-import cards.LocalPaymentMethodsJob
-import cards.PaymentGatewayJob
+import cards.localPaymentMethods
+import cards.paymentGateway
 import kotlinx.coroutines.launch
 import app.ui.base2.ScreenLayoutProvider
 import sourcefunds.DefaultPaymentMethodObserver
@@ -36,7 +36,7 @@ import app.vallero.hilt.SourceFundsDataObserver
 class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
     PaymentMethodAdapter.PaymentMethodClickListener, AppBarWithIconView.BackCallback {
 
-    private var savedBundle: Bundle? = null
+    var savedBundle: Bundle? = null
 
     companion object {
         const val ZERO: Int = 0
@@ -49,15 +49,15 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
     private val adapter by adapterLazy
 
     private val viewModelLazy: Lazy<AdyenCardViewModel> = viewModels()
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
     /**
      * Defaults to false when the argument is missing or not a Boolean.
      */
-    private val reactiveValleRoLazy: Lazy<Boolean> = lazy { arguments?.get("REACTIVE_PACE_CARD") as? Boolean ?: false }
+    val reactiveValleRoLazy: Lazy<Boolean> = lazy { arguments?.get("REACTIVE_PACE_CARD") as? Boolean ?: false }
 
     private val instalmentLazy: Lazy<Boolean> = lazy { arguments?.get("PAYMENT_SECTION_INSTALMENT") as? Boolean ?: false }
-    private val isInstalment by instalmentLazy
+    val isInstalment by instalmentLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
         // apply mutates the items already held by the adapter, so the diff sees no change between
         // old and new entries; notifyDataSetChanged is what makes the rows redraw their selection.
         adapter.currentList.map {
-            it.apply { isSelected = it.constantId == method.constantId }
+            it.apply { selected = it.constantId == method.constantId }
         }.let {
             adapter.submitList(it)
             adapter.notifyDataSetChanged()
@@ -164,7 +164,7 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun createViewHolder(): ScreenLayoutProvider? {
+    override fun createViewHolder(): ScreenLayoutProvider {
         // Instalment mode shows a back arrow and the payment title, otherwise a close icon and the
         // source-of-funds header.
         return AppBarWithIconView(
@@ -180,13 +180,13 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
     override fun setupViews() {
         // Results come back on the previous entry's saved state; the second argument tells the
         // shared observer which key fired (0 for ERROR_OR_BACK, 1 for ERROR_ADD_CARD).
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<AddBankResult>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(
             "ERROR_OR_BACK"
         )?.observe(
             viewLifecycleOwner,
             SavedStateObserver(this, 0)
         )
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<AddBankResult>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(
             "ERROR_ADD_CARD"
         )?.observe(
             viewLifecycleOwner,
@@ -202,11 +202,11 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
             btnConfirm.setOnClickListener(SourceFundsClickListener(this@SourceFundsFragment, 1))
         }
         viewModel.defaultPaymentMethodChannel.collectWhenStarted(
-            DefaultPaymentMethodObserver(this, null)
+            DefaultPaymentMethodObserver(this, null) as suspend (Any?) -> Unit
         )
-        viewModel.messageFlow.collectWhenStarted(SourceFundsDataObserver(this, null))
+        viewModel.messageFlow.collectWhenStarted(SourceFundsDataObserver(this, null) as suspend (Any?) -> Unit)
 
-        viewModel.viewModelScope.launch(block = LocalPaymentMethodsJob(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.localPaymentMethods() }
 
         viewModel.paymentMethodsChannel.collectWhenStarted { response ->
             when (response) {
@@ -215,12 +215,7 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
                         if (!initialized && paymentMethods.isEmpty()) {
                             // handle backend call get payments
                             savedBundle = null
-                            viewModel.viewModelScope.launch(
-                                block = PaymentGatewayJob(
-                                    viewModel,
-                                    null
-                                )
-                            )
+                            viewModel.viewModelScope.launch { viewModel.paymentGateway() }
                         } else {
                             hideLoading()
                             // Only card methods are listed; other method types are dropped here.
@@ -237,7 +232,7 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
                             val markSelected = paymentMethodsCards.map {
                                 // Selection is matched by constantId, not by object identity, so a
                                 // method passed in arguments still matches a freshly loaded card.
-                                it.apply { isSelected = it.constantId == viewModel.selectedPaymentMethod?.constantId }
+                                it.apply { selected = it.constantId == viewModel.selectedPaymentMethod?.constantId }
                             }
                             adapter.submitList(markSelected)
                             // Runs on every successful emission, so the layout manager is replaced
