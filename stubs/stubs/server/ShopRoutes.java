@@ -314,9 +314,13 @@ final class ShopRoutes {
         String cur = str(p, "currency");
         o.add("amount", s.money(num(p, "amountCents"), cur));
         o.add("applicableAmount", s.money(num(p, "priceCents"), cur));
+        // The voucher shop reads the price it charges from unitPriceAmount (BrilaVioItem.voucherPrice).
+        o.add("unitPriceAmount", s.money(num(p, "priceCents"), cur));
         o.add("maxSpendAmount", s.money(num(p, "amountCents"), cur));
         o.addProperty("isExpired", !isLive(p));
         o.addProperty("isExpiring", daysUntil(str(p, "displayEnd")) < 7);
+        // The voucher shop reads its end as a UTC "yyyy-MM-dd HH:mm:ss" text (DateTimeFormat.SG.UTC_FORMAT).
+        o.addProperty("endedAtUTC", str(p, "endedAtUTC").replace('T', ' ').replace("Z", ""));
         return o;
     }
 

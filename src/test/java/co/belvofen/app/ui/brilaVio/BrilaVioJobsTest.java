@@ -1,0 +1,82 @@
+package co.belvofen.app.ui.brilaVio;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
+import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+
+import app.ui.voucher.BrilaVioContract;
+
+import databinding.FragmentPurchaseVoucherPaymentConfirmationBinding;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * Buying vouchers, opened as the home screen's voucher shop section opens it. Native graphics: the
+ * confirmation styles its points text with the bold font's Typeface style, which the legacy
+ * Typeface shadow reports as a weight.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BrilaVioJobsTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LoggedInUser.logIn(backend);
+    }
+
+    @Test
+    public void buyingAVoucherGoesFromListToDetailToConfirmationToSuccess() {
+        BrilaVioActivity shop = openShop();
+        assertEquals(R.id.BrilaVioHomeFragment, destination(shop));
+        RecyclerView list = shop.findViewById(R.id.voucherList);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(2);
+        assertEquals(R.id.BrilaVioDetailFragment, destination(shop));
+
+        shop.findViewById(R.id.buy_button).performClick();
+        idle(3);
+        assertEquals(R.id.BrilaVioPaymentConfirmationFragment, destination(shop));
+
+        BrilaVioPaymentConfirmationFragment confirmation = find(shop, BrilaVioPaymentConfirmationFragment.class);
+        ((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject())
+                .sliderButton.getOnFinishingProcess().invoke();
+        idle(3);
+        assertEquals(R.id.BrilaVioPaymentSuccessfulFragment, destination(shop));
+    }
+
+    /** The intent the home screen's voucher shop section launches (HomeFragment's BrilaVioContract). */
+    private static BrilaVioActivity openShop() {
+        return start(BrilaVioActivity.class,
+                new BrilaVioContract().createIntent(RuntimeEnvironment.getApplication(), BrilaVioNavigator.Default.INSTANCE));
+    }
+}

@@ -1,0 +1,91 @@
+package co.belvofen.app.ui.purchaseDetail;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
+import static co.belvofen.app.Screens.followFromApp;
+import static co.belvofen.app.Screens.idle;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+
+import app.ui.binding.InstalmentDetailsBinding;
+
+import databinding.FragmentPurchaseSubmitPaymentBinding;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * The bills jobs of a logged-in user, opened through the PurchaseActivity launchers that the home
+ * menu's links and pushes call (from the application context, as a push does).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseJobsTest {
+    private static BackendStandIn backend;
+
+    /** Started before the Application, whose graph reads the backend address once. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LoggedInUser.logIn(backend);
+        // The summary plays its sound through MediaPlayer; Robolectric's player needs media info.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @Test
+    public void payingTheNextPaymentFromPurchaseDetailsEndsOnItsSummary() {
+        PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
+        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
+        idle(2);
+        assertEquals(R.id.purchaseSubmitPaymentFragment, destination(purchase));
+
+        PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
+        ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        idle(3);
+        assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
+    }
+
+    @Test
+    public void purchaseDetailsOpenTheirPaymentHistory() {
+        PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
+        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        assertEquals(R.id.purchasePaymentFragment, destination(purchase));
+
+        find(purchase, PurchasePaymentFragment.class).onIconClick();
+        idle(2);
+        assertEquals(R.id.PaymentHistoryFragment, destination(purchase));
+    }
+
+    @Test
+    public void detailLinkOpensPaymentSummary() {
+        PurchaseActivity.Launcher.launchWithDetail(app(), "txn_seed0002");
+        Activity purchase = followFromApp(PurchaseActivity.class);
+        assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

@@ -1,0 +1,59 @@
+package co.belvofen.app.ui.vallero;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.start;
+import static org.junit.Assert.assertEquals;
+
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+
+import app.vallero.support.ValleRoNavigatorContract;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendStandIn;
+
+/** The virtual card of a completed user who has not seen its tutorial, opened through its launch contract. */
+@RunWith(RobolectricTestRunner.class)
+public class ValleRoJobsTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LoggedInUser.logIn(backend);
+    }
+
+    @Test
+    public void firstVisitOpensSetupTutorial() {
+        ValleRoActivity card = openCard(ValleRoNavigator.Default.INSTANCE);
+        assertEquals(R.id.TutorialWizardFragment, destination(card));
+    }
+
+    @Test
+    public void authorisedAmountFromAStoreOpensAmountProcessing() {
+        ValleRoActivity card = openCard(new ValleRoNavigator.AuthorisedAmount(25.0));
+        assertEquals(R.id.AmountProcessingFragment, destination(card));
+    }
+
+    /** The intent ValleRoNavigatorContract builds, as the home card entry and the store's amount sheet launch it. */
+    private static ValleRoActivity openCard(ValleRoNavigator navigator) {
+        return start(ValleRoActivity.class,
+                new ValleRoNavigatorContract().createIntent(RuntimeEnvironment.getApplication(), navigator));
+    }
+}
