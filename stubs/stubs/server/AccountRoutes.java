@@ -44,11 +44,15 @@ final class AccountRoutes {
     void register() {
         s.on("POST", "/v1/api/requestOtp", c -> {
             String phone = need(c.b("phoneNumber"), "phoneNumber");
-            location(c.b("locationId"));
-            return obj("requestToken", s.issueOtp(phone, "login"));
+            JsonObject location = location(c.b("locationId"));
+            String token = s.issueOtp(phone, "login");
+            s.otps.get(token).addProperty("locationId", str(location, "id"));
+            return obj("requestToken", token);
         });
         s.on("POST", "/v1/api/confirmOtp", c -> {
             String phone = need(c.b("phoneNumber"), "phoneNumber");
+            JsonObject sent = s.otps.get(c.b("requestToken"));
+            String locationId = sent == null ? null : str(sent, "locationId");
             if (!phone.equals(s.checkOtp(c.b("requestToken"), c.b("otp"), "login"))) {
                 throw new Fail(400, "ErrOtpInvalid", "code was sent to another number");
             }
@@ -56,7 +60,8 @@ final class AccountRoutes {
             if (user == null) {
                 user = obj("id", newId("usr"), "mobileNumber", phone, "onboardingStatus", "pending",
                         "phoneVerifiedAtUTC", now(), "referralCode", "REF" + (users().size() + 1001),
-                        "creditLimitCents", 0, "locationId", s.data.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
+                        "creditLimitCents", 0, "locationId", locationId != null ? locationId
+                                : s.data.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
                 users().add(user);
             }
             String authToken = UUID.randomUUID().toString();
@@ -272,9 +277,10 @@ final class AccountRoutes {
         JsonObject loc = location(str(user, "locationId"));
         long limit = num(user, "creditLimitCents");
         long available = limit - PaymentRoutes.outstanding(s, str(user, "id"));
-        u.addProperty("countryCode", str(loc, "countryIsoCode"));
+        u.addProperty("countryCode", str(loc, "countryCode"));
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
-        u.addProperty("totalAvailableCredits", str(s.money(available, str(loc, "currency")), "valueFormatted"));
+        // Whole units of the currency: the app reads it as an Int.
+        u.addProperty("totalAvailableCredits", (int) s.money(available, str(loc, "currency")).get("value").getAsDouble());
         u.addProperty("isLimited", "limited".equals(str(user, "onboardingStatus")));
         JsonObject flags = user.has("toggleFlag") ? user.getAsJsonObject("toggleFlag") : new JsonObject();
         return obj("toggleFlag", flags, "user", u, "paymentMethods", user.has("paymentMethods") ? user.get("paymentMethods") : new JsonArray());

@@ -92,13 +92,21 @@ class VerifyKYCCredentialFragment : VerifyKYCCredentialFragmentBase<BaseFragment
         } else {
             countDownTimer = IdentityProgressTimer(remaining ?: IDENTITY_DURATION, progress, this).start()
         }
-        requestVerificationResult()
+        // Right after a capture the check on it is started first; its answer starts the polling.
+        if (pageType == VerifyKycCredentialPageType.Ixsafen) {
+            lifecycleScope.launch {
+                viewModel.onboardingCheckState.collect { if (it !is UiState.Loading) requestVerificationResult() }
+            }
+            val country = viewModel.getUserCountryIso2Code() ?: ""
+            viewModel.createOnboardingCheck(country, country, onboardingToken, "ixsafen", 0)
+        } else {
+            requestVerificationResult()
+        }
     }
 
     fun requestVerificationResult() {
         val country = viewModel.getUserCountryIso2Code() ?: ""
-        val documentType = if (pageType == VerifyKycCredentialPageType.Myinfo) "myinfo" else "ixsafen"
-        viewModel.getVerificationResult(onboardingToken, country, documentType)
+        viewModel.getVerificationResult(country, country, onboardingToken)
     }
 
     /** Routes by the onboarding status; "processing" and unknown ones ask again in 30 seconds. */

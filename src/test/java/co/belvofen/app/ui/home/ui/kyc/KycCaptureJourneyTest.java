@@ -1,0 +1,65 @@
+package co.belvofen.app.ui.home.ui.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import app.kyc.verification.VerificationDialog;
+import app.ui.binding.DrawerHeaderBinding2;
+import app.ui.binding.SectionDetailBinding;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.onboarding.AuthActivity;
+import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A new user in Japan opens KYC as launchKyc does, picks the ID card and a passport; the capture
+ * SDK's result starts the check, and the polled result (no name or birth date given: rejected)
+ * routes to the denied screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KycCaptureJourneyTest {
+    private KycStart start;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        KycStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        KycStart.stopBackend();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        start = new KycStart().login("8012345678", "loc_jp");
+    }
+
+    @Test
+    public void idCardPassportCaptureIsCheckedAndRoutedByItsResult() {
+        AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        assertEquals(R.id.KYCFragment, KycStart.destination(activity));
+
+        KYCFragment kyc = (KYCFragment) KycStart.current(activity);
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        KycStart.settle();
+        VerificationDialog dialog = (VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN");
+        assertNotNull(dialog);
+
+        DrawerHeaderBinding2 binding = dialog.getBinding();
+        binding.layoutOtherCountries.radioPassport.performClick();
+        binding.layoutOtherCountries.btnStartNow.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.ApplicationDeniedFragment, KycStart.destination(activity));
+        assertEquals(R.id.VerifyKYCCredentialFragment, KycStart.nav(activity).getPreviousBackStackEntry().getDestination().getId());
+    }
+}
