@@ -76,7 +76,8 @@ final class AccountRoutes {
         });
         s.on("GET", "/v1/api/account", c -> account(c.user()));
         s.on("POST", "/v1/api/registerDevice", c -> {
-            device(c.user()).add(obj("locationId", c.b("locationId"), "pushToken", need(c.b("pushToken"), "pushToken"), "registeredAtUTC", now()));
+            // A device without a push token (none issued yet) is registered without one.
+            device(c.user()).add(obj("locationId", c.b("locationId"), "pushToken", c.b("pushToken"), "registeredAtUTC", now()));
             return obj("status", true);
         });
         s.on("POST", "/v1/api/setScamAdvisory", c -> {

@@ -20,7 +20,6 @@ import app.ui.base2.ScreenLayoutProvider
 import app.ui.ext.applyStyle
 import co.belvofen.app.R
 import co.belvofen.app.model.UserVerificationResponseModelKt.toModel
-import app.ui.base2.BaseBottomSheetDialogFragment
 import co.belvofen.app.ui.myinfo.MyInfoViewModel
 import com.evrerex.data.model.base.PaceErrorCode
 import com.evrerex.domain.UiState
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.activity.setBottomSheetDraggable
 
-class MyinfoDialogFragment : BaseBottomSheetDialogFragment<ViewBinding>() {
+class MyinfoDialogFragment : MyinfoDialogHiltBase<ViewBinding>() {
     /**
      * A missing or non-string ONBOARDING_TOKEN gives an empty token, which Start Now still sends.
      */

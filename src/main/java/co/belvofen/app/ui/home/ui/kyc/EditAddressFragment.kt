@@ -10,11 +10,12 @@ import android.widget.ScrollView
 import androidx.navigation.NavOptions
 import app.common2.AppBarWithIconView
 import app.kyc.ui.BaseEditAddressFragment
+import app.kyc.ui.EditAddressClickListener
 import app.ui.base2.ScreenLayoutProvider
-import app.ui.binding.PaymentViewsBinding
-import app.ui.binding.ScreenLayoutBinding
-import app.ui.binding.ScrollFormBinding4
-import app.ui.ext.ButtonStyler
+import databinding.FragmentAddAddressBinding
+import databinding.LayoutEditAddressGeneralBinding
+import databinding.LayoutEditAddressJapanBinding
+import app.ui.ext.applyStyle
 import co.belvofen.app.R
 import co.belvofen.app.model.SetProcessRequestModel
 import co.belvofen.app.ui.common.view.InputState
@@ -29,6 +30,7 @@ import androidx.activity.findNavController
  */
 class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
 
+    @JvmField
     var requestModel: SetProcessRequestModel? = null
 
     override fun createBinding(): ViewBinding {
@@ -38,12 +40,12 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
         var missingId = R.id.layout_edit_address_general
         val generalView = ViewBindings.findChildViewById<View>(view, R.id.layout_edit_address_general)
         if (generalView != null) {
-            val generalBinding = PaymentViewsBinding.bindAddressForm(generalView)
+            val generalBinding = LayoutEditAddressGeneralBinding.bind(generalView)
             val japanView = ViewBindings.findChildViewById<View>(view, R.id.layout_edit_address_japan)
             if (japanView != null) {
-                val japanBinding = ScreenLayoutBinding.bindAddressForm(japanView)
+                val japanBinding = LayoutEditAddressJapanBinding.bind(japanView)
                 // The layout root must be a ScrollView, or this cast throws.
-                return ScrollFormBinding4(view as ScrollView, generalBinding, japanBinding)
+                return FragmentAddAddressBinding(view as ScrollView, generalBinding, japanBinding)
             }
             missingId = R.id.layout_edit_address_japan
         }
@@ -60,39 +62,39 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
     override fun setupViews() {
         // Both forms are labelled regardless of country, so switching visibility never shows an
         // unlabelled field.
-        val binding = bindingObject as ScrollFormBinding4
-        binding.firstBinding.subtitleView.binding.editText.hint = getString(R.string.edit_address_address_line_1)
-        binding.firstBinding.subtitleView.binding.labelView.text = getString(R.string.edit_address_address_line_1)
-        binding.firstBinding.valueView.binding.editText.hint = getString(R.string.edit_address_address_line_2)
-        binding.firstBinding.valueView.binding.labelView.text = getString(R.string.edit_address_address_line_2)
+        val binding = bindingObject as FragmentAddAddressBinding
+        binding.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.hint = getString(R.string.edit_address_address_line_1)
+        binding.layoutEditAddressGeneral.dtfAddressLine1.binding.subtitleText.text = getString(R.string.edit_address_address_line_1)
+        binding.layoutEditAddressGeneral.dtfAddressLine2.binding.editText.hint = getString(R.string.edit_address_address_line_2)
+        binding.layoutEditAddressGeneral.dtfAddressLine2.binding.subtitleText.text = getString(R.string.edit_address_address_line_2)
 
-        if (userInfo.userCountryIso2Code == "HK") {
-            binding.firstBinding.rootView.binding.editText.hint = getString(R.string.kyc_address_postal_placeholder_optional)
-            binding.firstBinding.rootView.binding.labelView.text = getString(R.string.kyc_address_postal_placeholder_optional)
+        if (belvoFenSession.userCountryIso2Code == "HK") {
+            binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.hint = getString(R.string.kyc_address_postal_placeholder_optional)
+            binding.layoutEditAddressGeneral.dtfPostalCode.binding.subtitleText.text = getString(R.string.kyc_address_postal_placeholder_optional)
         } else {
-            binding.firstBinding.rootView.binding.editText.hint = getString(R.string.edit_address_postal_code)
-            binding.firstBinding.rootView.binding.labelView.text = getString(R.string.edit_address_postal_code)
+            binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.hint = getString(R.string.edit_address_postal_code)
+            binding.layoutEditAddressGeneral.dtfPostalCode.binding.subtitleText.text = getString(R.string.edit_address_postal_code)
         }
 
-        binding.firstBinding.footerView.binding.editText.hint = getString(R.string.edit_address_city)
-        binding.firstBinding.footerView.binding.labelView.text = getString(R.string.edit_address_city)
+        binding.layoutEditAddressGeneral.dtfCity.binding.editText.hint = getString(R.string.edit_address_city)
+        binding.layoutEditAddressGeneral.dtfCity.binding.subtitleText.text = getString(R.string.edit_address_city)
 
-        binding.firstBinding.extraView.binding.editText.hint = getString(R.string.edit_address_state)
-        binding.firstBinding.extraView.binding.labelView.text = getString(R.string.edit_address_state)
+        binding.layoutEditAddressGeneral.dtfState.binding.editText.hint = getString(R.string.edit_address_state)
+        binding.layoutEditAddressGeneral.dtfState.binding.subtitleText.text = getString(R.string.edit_address_state)
 
-        binding.firstBinding.actionLayout.binding.editText.hint = getString(R.string.edit_address_region)
-        binding.firstBinding.actionLayout.binding.labelView.text = getString(R.string.edit_address_region)
+        binding.layoutEditAddressGeneral.dtfRegion.binding.editText.hint = getString(R.string.edit_address_region)
+        binding.layoutEditAddressGeneral.dtfRegion.binding.subtitleText.text = getString(R.string.edit_address_region)
 
-        binding.secondBinding.fifthView.binding.editText.hint = getString(R.string.edit_address_postal_code)
-        binding.secondBinding.fifthView.binding.labelView.text = getString(R.string.edit_address_postal_code)
-        binding.secondBinding.sixthView.binding.editText.hint = getString(R.string.kyc_address_prefecture_placeholder)
-        binding.secondBinding.sixthView.binding.labelView.text = getString(R.string.kyc_address_prefecture_placeholder)
-        binding.secondBinding.fourthView.binding.editText.hint = getString(R.string.kyc_address_municipality_placeholder)
-        binding.secondBinding.fourthView.binding.labelView.text = getString(R.string.kyc_address_municipality_placeholder)
-        binding.secondBinding.secondView.binding.editText.hint = getString(R.string.edit_address_address_line_1)
-        binding.secondBinding.secondView.binding.labelView.text = getString(R.string.edit_address_address_line_1)
-        binding.secondBinding.thirdView.binding.editText.hint = getString(R.string.edit_address_address_line_2)
-        binding.secondBinding.thirdView.binding.labelView.text = getString(R.string.edit_address_address_line_2)
+        binding.layoutEditAddressJapan.dtfPostalCode.binding.editText.hint = getString(R.string.edit_address_postal_code)
+        binding.layoutEditAddressJapan.dtfPostalCode.binding.subtitleText.text = getString(R.string.edit_address_postal_code)
+        binding.layoutEditAddressJapan.dtfPrefecture.binding.editText.hint = getString(R.string.kyc_address_prefecture_placeholder)
+        binding.layoutEditAddressJapan.dtfPrefecture.binding.subtitleText.text = getString(R.string.kyc_address_prefecture_placeholder)
+        binding.layoutEditAddressJapan.dtfMunicipality.binding.editText.hint = getString(R.string.kyc_address_municipality_placeholder)
+        binding.layoutEditAddressJapan.dtfMunicipality.binding.subtitleText.text = getString(R.string.kyc_address_municipality_placeholder)
+        binding.layoutEditAddressJapan.dtfAddressLine1.binding.editText.hint = getString(R.string.edit_address_address_line_1)
+        binding.layoutEditAddressJapan.dtfAddressLine1.binding.subtitleText.text = getString(R.string.edit_address_address_line_1)
+        binding.layoutEditAddressJapan.dtfAddressLine2.binding.editText.hint = getString(R.string.edit_address_address_line_2)
+        binding.layoutEditAddressJapan.dtfAddressLine2.binding.subtitleText.text = getString(R.string.edit_address_address_line_2)
 
         val arguments = arguments
         // The model arrives under the same key that navigateToConfirmInfo writes. Without it every
@@ -105,44 +107,44 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
         setSubmitButtonStyle(R.style.ButtonBlackDisabled)
 
         if (userCountryCode != CountryCode.JP.name) {
-            binding.secondBinding.seventhView.visibility = View.GONE
-            binding.firstBinding.contentLayout.visibility = View.VISIBLE
+            binding.layoutEditAddressJapan.root.visibility = View.GONE
+            binding.layoutEditAddressGeneral.root.visibility = View.VISIBLE
 
             if (requestModel != null) {
 
                 if (!TextUtils.isEmpty(requestModel?.addr1)) {
-                    binding.firstBinding.subtitleView.binding.editText.isEnabled = false
-                    binding.firstBinding.subtitleView.applyState(InputState.Disabled, null)
+                    binding.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.isEnabled = false
+                    binding.layoutEditAddressGeneral.dtfAddressLine1.applyState(InputState.Disabled, null)
                 } else {
-                    binding.firstBinding.subtitleView.binding.editText.isEnabled = true
-                    binding.firstBinding.subtitleView.applyState(InputState.Normal, null)
+                    binding.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.isEnabled = true
+                    binding.layoutEditAddressGeneral.dtfAddressLine1.applyState(InputState.Normal, null)
                 }
 
                 // For HK a prefilled postal code stays editable. Everywhere else a prefilled
                 // postal code is locked.
                 if (!TextUtils.isEmpty(requestModel?.postalCode)) {
-                    if (userInfo.userCountryIso2Code == "HK") {
-                        binding.firstBinding.rootView.binding.editText.isEnabled = true
-                        binding.firstBinding.rootView.applyState(InputState.Normal, null)
+                    if (belvoFenSession.userCountryIso2Code == "HK") {
+                        binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.isEnabled = true
+                        binding.layoutEditAddressGeneral.dtfPostalCode.applyState(InputState.Normal, null)
 
                     } else {
-                        binding.firstBinding.rootView.binding.editText.isEnabled = false
-                        binding.firstBinding.rootView.applyState(InputState.Disabled, null)
+                        binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.isEnabled = false
+                        binding.layoutEditAddressGeneral.dtfPostalCode.applyState(InputState.Disabled, null)
                     }
                 } else {
-                    binding.firstBinding.rootView.binding.editText.isEnabled = true
-                    binding.firstBinding.rootView.applyState(InputState.Normal, null)
+                    binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.isEnabled = true
+                    binding.layoutEditAddressGeneral.dtfPostalCode.applyState(InputState.Normal, null)
                 }
 
                 // Only TH locks a prefilled city. A blank city (whitespace only) counts as empty
                 // here.
                 if (userCountryCode == "TH") {
                         if (!requestModel?.city.isNullOrBlank()) {
-                            binding.firstBinding.footerView.binding.editText.isEnabled = false
-                            binding.firstBinding.footerView.applyState(InputState.Disabled, null)
+                            binding.layoutEditAddressGeneral.dtfCity.binding.editText.isEnabled = false
+                            binding.layoutEditAddressGeneral.dtfCity.applyState(InputState.Disabled, null)
                         } else {
-                            binding.firstBinding.footerView.binding.editText.isEnabled = true
-                            binding.firstBinding.footerView.applyState(InputState.Normal, null)
+                            binding.layoutEditAddressGeneral.dtfCity.binding.editText.isEnabled = true
+                            binding.layoutEditAddressGeneral.dtfCity.applyState(InputState.Normal, null)
                         }
                 }
             }
@@ -151,81 +153,62 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
             // addressTextWatcher. The explicit updateSubmitButtonState call below is what accounts
             // for the prefilled text.
             if (requestModel != null) {
-                binding.firstBinding.subtitleView.binding.editText.setText(requestModel?.addr1)
-                binding.firstBinding.valueView.binding.editText.setText(requestModel?.addr2)
-                binding.firstBinding.footerView.binding.editText.setText(requestModel?.city)
-                binding.firstBinding.rootView.binding.editText.setText(requestModel?.postalCode)
-                binding.firstBinding.extraView.binding.editText.setText(requestModel?.state)
-                binding.firstBinding.actionLayout.binding.editText.setText(requestModel?.region)
+                binding.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.setText(requestModel?.addr1)
+                binding.layoutEditAddressGeneral.dtfAddressLine2.binding.editText.setText(requestModel?.addr2)
+                binding.layoutEditAddressGeneral.dtfCity.binding.editText.setText(requestModel?.city)
+                binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.setText(requestModel?.postalCode)
+                binding.layoutEditAddressGeneral.dtfState.binding.editText.setText(requestModel?.state)
+                binding.layoutEditAddressGeneral.dtfRegion.binding.editText.setText(requestModel?.region)
             }
 
             updateSubmitButtonState()
 
-            // The click builds a fresh model from the current field text. Empty fields become
-            // empty strings, not null.
-            binding.firstBinding.titleView.setOnClickListener {
-                navigateToConfirmInfo(SetProcessRequestModel(
-                    addr1 = binding.firstBinding.subtitleView.binding.editText.text.toString(),
-                    addr2 = binding.firstBinding.valueView.binding.editText.text.toString(),
-                    city = binding.firstBinding.footerView.binding.editText.text.toString(),
-                    postalCode = binding.firstBinding.rootView.binding.editText.text.toString(),
-                    state = binding.firstBinding.extraView.binding.editText.text.toString(),
-                    region = binding.firstBinding.actionLayout.binding.editText.text.toString(),
-                ))
-            }
+            // The click copies the general form into the request model, then opens the confirmation.
+            binding.layoutEditAddressGeneral.btnSave.setOnClickListener(EditAddressClickListener(this, DEFAULT_FLAG))
 
-            binding.firstBinding.subtitleView.binding.editText.addTextChangedListener(addressTextWatcher)
-            binding.firstBinding.rootView.binding.editText.addTextChangedListener(addressTextWatcher)
+            binding.layoutEditAddressGeneral.dtfAddressLine1.binding.editText.addTextChangedListener(addressTextWatcher)
+            binding.layoutEditAddressGeneral.dtfPostalCode.binding.editText.addTextChangedListener(addressTextWatcher)
 
         } else {
-            binding.secondBinding.seventhView.visibility = View.VISIBLE
-            binding.firstBinding.contentLayout.visibility = View.GONE
+            binding.layoutEditAddressJapan.root.visibility = View.VISIBLE
+            binding.layoutEditAddressGeneral.root.visibility = View.GONE
 
             if (requestModel != null) {
 
                 if (!TextUtils.isEmpty(requestModel?.addr1)) {
-                    binding.secondBinding.secondView.binding.editText.isEnabled = false
-                    binding.secondBinding.secondView.applyState(InputState.Disabled, null)
+                    binding.layoutEditAddressJapan.dtfAddressLine1.binding.editText.isEnabled = false
+                    binding.layoutEditAddressJapan.dtfAddressLine1.applyState(InputState.Disabled, null)
                 } else {
-                    binding.secondBinding.secondView.binding.editText.isEnabled = true
-                    binding.secondBinding.secondView.applyState(InputState.Normal, null)
+                    binding.layoutEditAddressJapan.dtfAddressLine1.binding.editText.isEnabled = true
+                    binding.layoutEditAddressJapan.dtfAddressLine1.applyState(InputState.Normal, null)
                 }
 
                 if (!TextUtils.isEmpty(requestModel?.postalCode)) {
-                    binding.secondBinding.fifthView.binding.editText.isEnabled = false
-                    binding.secondBinding.fifthView.applyState(InputState.Disabled, null)
+                    binding.layoutEditAddressJapan.dtfPostalCode.binding.editText.isEnabled = false
+                    binding.layoutEditAddressJapan.dtfPostalCode.applyState(InputState.Disabled, null)
 
                 } else {
-                    binding.secondBinding.fifthView.binding.editText.isEnabled = true
-                    binding.secondBinding.fifthView.applyState(InputState.Normal, null)
+                    binding.layoutEditAddressJapan.dtfPostalCode.binding.editText.isEnabled = true
+                    binding.layoutEditAddressJapan.dtfPostalCode.applyState(InputState.Normal, null)
                 }
             }
 
             if (requestModel != null) {
-                binding.secondBinding.secondView.binding.editText.setText(requestModel?.addr1)
-                binding.secondBinding.thirdView.binding.editText.setText(requestModel?.addr2)
-                binding.secondBinding.fifthView.binding.editText.setText(requestModel?.postalCode)
+                binding.layoutEditAddressJapan.dtfAddressLine1.binding.editText.setText(requestModel?.addr1)
+                binding.layoutEditAddressJapan.dtfAddressLine2.binding.editText.setText(requestModel?.addr2)
+                binding.layoutEditAddressJapan.dtfPostalCode.binding.editText.setText(requestModel?.postalCode)
             }
 
             updateSubmitButtonState()
 
-            // Municipality (fourthView) is sent as lineOfAddress1 and prefecture (sixthView) as
-            // lineOfAddress2. City, state and region are left out.
-            binding.secondBinding.firstView.setOnClickListener {
-                navigateToConfirmInfo(SetProcessRequestModel(
-                    addr1 = binding.secondBinding.secondView.binding.editText.text.toString(),
-                    addr2 = binding.secondBinding.thirdView.binding.editText.text.toString(),
-                    postalCode =  binding.secondBinding.fifthView.binding.editText.text.toString(),
-                    lineOfAddress1 = binding.secondBinding.fourthView.binding.editText.text.toString(),
-                    lineOfAddress2 = binding.secondBinding.sixthView.binding.editText.text.toString(),
-                ))
-            }
+            // Municipality is sent as the city and prefecture as the state, as the add-address form does.
+            binding.layoutEditAddressJapan.btnSave.setOnClickListener(EditAddressClickListener(this, DEFAULT_FLAG + 1))
 
             // All four fields required for JP are watched, so the button tracks each of them.
-            binding.secondBinding.secondView.binding.editText.addTextChangedListener(addressTextWatcher)
-            binding.secondBinding.fifthView.binding.editText.addTextChangedListener(addressTextWatcher)
-            binding.secondBinding.fourthView.binding.editText.addTextChangedListener(addressTextWatcher)
-            binding.secondBinding.sixthView.binding.editText.addTextChangedListener(addressTextWatcher)
+            binding.layoutEditAddressJapan.dtfAddressLine1.binding.editText.addTextChangedListener(addressTextWatcher)
+            binding.layoutEditAddressJapan.dtfPostalCode.binding.editText.addTextChangedListener(addressTextWatcher)
+            binding.layoutEditAddressJapan.dtfMunicipality.binding.editText.addTextChangedListener(addressTextWatcher)
+            binding.layoutEditAddressJapan.dtfPrefecture.binding.editText.addTextChangedListener(addressTextWatcher)
         }
     }
 
@@ -243,22 +226,22 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
     }
 
     fun updateSubmitButtonState() {
-        val countryCode = userInfo.userCountryIso2Code
+        val countryCode = belvoFenSession.userCountryIso2Code
         var changed = countryCode == "JP"
 
         if (changed) {
-            changed = (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.secondView.binding.editText.text) &&
-                    (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.fifthView.binding.editText.text) &&
-                            (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.sixthView.binding.editText.text) &&
-                                    !TextUtils.isEmpty((bindingObject as ScrollFormBinding4).secondBinding.fourthView.binding.editText.text))))
+            changed = (!TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressJapan.dtfAddressLine1.binding.editText.text) &&
+                    (!TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressJapan.dtfPostalCode.binding.editText.text) &&
+                            (!TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressJapan.dtfPrefecture.binding.editText.text) &&
+                                    !TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressJapan.dtfMunicipality.binding.editText.text))))
         } else {
             if (countryCode == "HK") {
                 changed =
-                    !TextUtils.isEmpty((bindingObject as ScrollFormBinding4).firstBinding.subtitleView.binding.editText.text)
+                    !TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressGeneral.dtfAddressLine1.binding.editText.text)
             } else {
                 changed =
-                    (!TextUtils.isEmpty((bindingObject as ScrollFormBinding4).firstBinding.subtitleView.binding.editText.text) &&
-                            !TextUtils.isEmpty((bindingObject as ScrollFormBinding4).firstBinding.rootView.binding.editText.text))
+                    (!TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressGeneral.dtfAddressLine1.binding.editText.text) &&
+                            !TextUtils.isEmpty((bindingObject as FragmentAddAddressBinding).layoutEditAddressGeneral.dtfPostalCode.binding.editText.text))
             }
         }
 
@@ -273,15 +256,9 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
         // Styles the submit button of whichever form is visible. It uses the same country code as
         // setupViews, so the styled button is always the one on screen.
         if (userCountryCode == CountryCode.JP.name) {
-            ButtonStyler.applyStyle(
-                (bindingObject as ScrollFormBinding4).secondBinding.firstView,
-                style
-            )
+            (bindingObject as FragmentAddAddressBinding).layoutEditAddressJapan.btnSave.applyStyle(style)
         } else {
-            ButtonStyler.applyStyle(
-                (bindingObject as ScrollFormBinding4).firstBinding.titleView,
-                style
-            )
+            (bindingObject as FragmentAddAddressBinding).layoutEditAddressGeneral.btnSave.applyStyle(style)
         }
     }
 
@@ -300,9 +277,9 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
 
 
     /**
-     * Shorthand for userInfo.userCountryIso2Code. It is compared against both CountryCode.JP.name
+     * Shorthand for belvoFenSession.userCountryIso2Code. It is compared against both CountryCode.JP.name
      * and plain literals such as "HK" and "TH".
      */
-    val userCountryCode: String get() = userInfo.userCountryIso2Code
+    val userCountryCode: String get() = belvoFenSession.userCountryIso2Code
 
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import app.kyc.ui.KYCFragmentClickListener
 import app.kyc.ui.KycHiltFragmentBase
 import co.belvofen.app.R
 import co.belvofen.app.model.UserVerificationResponseModel
@@ -141,9 +142,8 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
             }
         }
 
-        (bindingObject as SectionDetailBinding).actionButton.setOnClickListener {
-            openMyinfoFragment()
-        }
+        // The skip_verification button asks to skip through SkipVerificationDialog.
+        (bindingObject as SectionDetailBinding).actionButton.setOnClickListener(KYCFragmentClickListener(this, 2))
         // With no session, the button keeps whatever visibility the layout gives it.
         val userSession = belvoFenSession.userSession
         if (userSession != null) {

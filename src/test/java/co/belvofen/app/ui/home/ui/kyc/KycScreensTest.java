@@ -1,0 +1,107 @@
+package co.belvofen.app.ui.home.ui.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+
+import app.databinding.DialogMyinfoBinding;
+import app.kyc.verification.SkipVerificationDialog;
+import app.ui.binding.DrawerBinding5;
+import app.ui.binding.ImageButtonBinding;
+import app.ui.binding.ProgressActionBinding;
+import app.ui.binding.SectionDetailBinding;
+import app.ui.myinfo.MyinfoDialogFragment;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.onboarding.AuthActivity;
+import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
+import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The KYC screens as the program opens them for a logged-in user, one job each. */
+@RunWith(RobolectricTestRunner.class)
+public class KycScreensTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        KycStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        KycStart.stopBackend();
+    }
+
+    private static KYCFragment openKyc(KycStart start, AuthActivity[] activity) {
+        activity[0] = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        return (KYCFragment) KycStart.current(activity[0]);
+    }
+
+    @Test
+    public void myInfoConsentOpensTheSingpassVerificationPage() throws Exception {
+        KycStart start = new KycStart().login("91230001", "loc_sg");
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+
+        ((SectionDetailBinding) kyc.getBindingObject()).rightInfo.getRoot().performClick();
+        KycStart.settle();
+        MyinfoDialogFragment consent = (MyinfoDialogFragment) kyc.getChildFragmentManager().findFragmentByTag("TAG_MYINFO");
+        ((DialogMyinfoBinding) consent.getBinding()).btnStartNow.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.UserVerificationSingpassWebViewFragment, KycStart.destination(activity[0]));
+    }
+
+    @Test
+    public void skipVerificationConfirmedOpensTheProfileForm() throws Exception {
+        KycStart start = new KycStart().login("8012340002", "loc_jp");
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+
+        ((SectionDetailBinding) kyc.getBindingObject()).actionButton.performClick();
+        KycStart.settle();
+        SkipVerificationDialog dialog = (SkipVerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("SkipVerificationDialog");
+        ((DrawerBinding5) dialog.getBinding()).drawerMenu.secondaryButton.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.SkipVerificationProfileFragment, KycStart.destination(activity[0]));
+    }
+
+    @Test
+    public void accountCreationShowsTheAccountAndReportsCompletion() throws Exception {
+        KycStart start = new KycStart().login("+6591234567", "loc_sg");
+        AuthActivity activity = start.open(OnboardingNavigator.Completed.INSTANCE);
+        AccountCreationFragment created = (AccountCreationFragment) KycStart.current(activity);
+        ProgressActionBinding binding = (ProgressActionBinding) created.getBindingObject();
+        assertEquals(View.VISIBLE, binding.detailsCard.getVisibility());
+
+        binding.btnUpdate.performClick();
+
+        assertFinishedWith(activity, OnboardingArg$AuthResult.STATUS_COMPLETE);
+    }
+
+    @Test
+    public void identitySuccessReportsManualApproval() throws Exception {
+        KycStart start = new KycStart().login("8012340004", "loc_jp");
+        AuthActivity activity = start.open(OnboardingNavigator.ManualApproval.INSTANCE);
+        IdentitySuccessFragment success = (IdentitySuccessFragment) KycStart.current(activity);
+
+        ((ImageButtonBinding) success.getBindingObject()).btnNext.performClick();
+
+        assertFinishedWith(activity, OnboardingArg$AuthResult.STATUS_MANUAL_APPROVAL);
+    }
+
+    private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(result, shadowOf(activity).getResultIntent().getParcelableExtra("ONBOARDING_RESULT"));
+    }
+}
