@@ -137,7 +137,6 @@ final class AccountRoutes {
         s.on("POST", "/v2/api/verificationResult", c -> {
             JsonObject user = byOnboardingToken(c, c.b("onboardingToken"));
             JsonObject kyc = user.getAsJsonObject("kyc");
-            JsonArray checks = new JsonArray();
             if (kyc != null && kyc.has("checkId")) {
                 // The check passes when the applicant gave a name and date of birth.
                 boolean clear = user.has("firstName") && user.has("dateOfBirth");
@@ -148,9 +147,8 @@ final class AccountRoutes {
                         user.addProperty("creditLimitCents", num(location(str(user, "locationId")), "creditLimitCents"));
                     }
                 }
-                checks.add(obj("checkId", str(kyc, "checkId"), "applicantId", str(kyc, "applicantId"), "state", str(kyc, "state")));
             }
-            return obj("data", checks, "onboardingStatus", str(user, "onboardingStatus"), "idService", "document", "error", null);
+            return obj("data", applicantDetails(user), "onboardingStatus", str(user, "onboardingStatus"), "idService", "document", "error", null);
         });
         // Contact details: request step (email/phoneNumber) and verify step (otp + requestToken) share a path.
         s.on("POST", "/v1/api/verifyUserEmail", c -> contactStep(c, "email", "email"));
@@ -272,6 +270,30 @@ final class AccountRoutes {
     }
 
     /** GET v1/api/account: the user with computed credit, flags and payment methods. */
+    /** The details known about the applicant as {key, value} entries; "address" holds its parts the same way. */
+    private static JsonArray applicantDetails(JsonObject user) {
+        JsonArray data = new JsonArray();
+        String name = ((str(user, "firstName") == null ? "" : str(user, "firstName")) + " "
+                + (str(user, "lastName") == null ? "" : str(user, "lastName"))).trim();
+        String[][] fields = {{"name", name.isEmpty() ? null : name}, {"mobileNumber", str(user, "mobileNumber")},
+                {"email", str(user, "email")}, {"dob", str(user, "dateOfBirth")}, {"sex", str(user, "gender")},
+                {"nationality", str(user, "nationality")}};
+        for (String[] f : fields) {
+            if (f[1] != null) {
+                data.add(obj("key", f[0], "value", f[1]));
+            }
+        }
+        JsonArray address = new JsonArray();
+        JsonObject application = user.getAsJsonObject("application");
+        for (String part : new String[]{"addr1", "addr2", "postalCode", "city", "state", "region"}) {
+            if (str(application, part) != null) {
+                address.add(obj("key", part, "value", str(application, part)));
+            }
+        }
+        data.add(obj("key", "address", "value", address));
+        return data;
+    }
+
     private JsonObject account(JsonObject user) {
         JsonObject u = new JsonObject();
         user.entrySet().stream().filter(e -> !INTERNAL.contains(e.getKey())).forEach(e -> u.add(e.getKey(), e.getValue()));

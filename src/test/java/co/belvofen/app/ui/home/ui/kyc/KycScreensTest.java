@@ -14,11 +14,16 @@ import app.ui.binding.DrawerBinding5;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ProgressActionBinding;
 import app.ui.binding.SectionDetailBinding;
+import app.ui.binding.SummaryListBinding;
 import app.ui.myinfo.MyinfoDialogFragment;
 import co.belvofen.app.R;
+import co.belvofen.app.model.SetProcessRequestModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+
+import databinding.FragmentAddAddressBinding;
+import databinding.LayoutEditAddressJapanBinding;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,6 +102,32 @@ public class KycScreensTest {
         ((ImageButtonBinding) success.getBindingObject()).btnNext.performClick();
 
         assertFinishedWith(activity, OnboardingArg$AuthResult.STATUS_MANUAL_APPROVAL);
+    }
+
+    @Test
+    public void japaneseAddressEditedFromConfirmYourInfoComesBackToIt() throws Exception {
+        KycStart start = new KycStart().login("8012340006", "loc_jp");
+        AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
+        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) KycStart.current(activity);
+        ((SummaryListBinding) confirm.getBindingObject()).titleView.performClick();
+        KycStart.settle();
+        assertEquals(R.id.EditAddressFragment, KycStart.destination(activity));
+
+        EditAddressFragment edit = (EditAddressFragment) KycStart.current(activity);
+        LayoutEditAddressJapanBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressJapan;
+        assertEquals(View.VISIBLE, form.getRoot().getVisibility());
+        form.dtfPostalCode.getBinding().editText.setText("1500001");
+        form.dtfPrefecture.getBinding().editText.setText("Tokyo");
+        form.dtfMunicipality.getBinding().editText.setText("Shibuya");
+        form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
+        form.btnSave.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.ConfirmYourInfoFragment, KycStart.destination(activity));
+        SetProcessRequestModel model = ((ConfirmYourInfoFragment) KycStart.current(activity)).requestModel;
+        assertEquals("1-2-3 Jingumae", model.getAddr1());
+        assertEquals("Shibuya", model.getCity());
+        assertEquals("Tokyo", model.getState());
     }
 
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
