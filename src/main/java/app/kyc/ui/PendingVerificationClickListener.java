@@ -11,14 +11,14 @@ import java.util.Objects;
 import app.support.DateTimeUtils;
 import app.support2.TaggedHolder;
 import app.ui.base2.BaseFragment;
-import app.ui.binding.FormFieldsBinding2;
+import databinding.FragmentPendingVerificationBinding;
 import strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Click handler for the pending-verification screen: actionId 0 submits birth date and password,
+ * Click handler for the pending-verification screen: actionId 0 submits name and birth date,
  * any other value goes back.
  */
 public final class PendingVerificationClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class PendingVerificationClickListener implements View.OnClickListe
                 DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
                 // Expects at least ten characters in dd/MM/yyyy order; shorter text makes
                 // substring throw, and characters 2 and 5 are skipped whatever they hold.
-                String birthDate = String.valueOf(((FormFieldsBinding2) fragment.getBindingObject()).emailField.getBinding().editText.getText());
+                String birthDate = String.valueOf(((FragmentPendingVerificationBinding) fragment.getBindingObject()).dtfDateOfBirth.getBinding().editText.getText());
                 Objects.requireNonNull(dateTimeUtils);
                 StringsKt.replace(birthDate, "^/", "-", false);
 
@@ -55,11 +55,11 @@ public final class PendingVerificationClickListener implements View.OnClickListe
 
                 // For example, 07/03/1994 gives 1994-03-07.
                 String date = year + "-" + month + "-" + day;
-                String password = String.valueOf(((FormFieldsBinding2) fragment.getBindingObject()).passwordField.getBinding().editText.getText());
-                SetUserInfoRequestDto requestModel = new SetUserInfoRequestDto(password, date);
+                String name = String.valueOf(((FragmentPendingVerificationBinding) fragment.getBindingObject()).dtfName.getBinding().editText.getText());
+                SetUserInfoRequestDto requestModel = new SetUserInfoRequestDto(name, date);
                 fragment.getContext();
-                (fragment.loadingDialog = new TaggedHolder(it)).show();
-                fragment.getOptionalComponent().submitUserInfo(requestModel, false);
+                (fragment.loadingDialog = new TaggedHolder(it)).showLoading();
+                fragment.getOptionalComponent().setUserInfoDetails(requestModel, false);
                 return;
             }
             default: {
@@ -67,7 +67,7 @@ public final class PendingVerificationClickListener implements View.OnClickListe
                 BaseFragment<?> fragment = owner;
                 int defaultValue = PendingVerificationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.goBack();
+                fragment.navigateUp();
                 return;
             }
         }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.kyc.ui.PendingVerificationFragmentBase
 import bindings.ActionButtonBinding
-import app.ui.binding.FormFieldsBinding2
+import databinding.FragmentPendingVerificationBinding
 import co.belvofen.app.R
 import co.belvofen.app.ui.auth.AuthViewModel
 import co.belvofen.app.ui.common.view.DefaultTextField
@@ -28,7 +28,8 @@ import app.common2.Resource
 import app.ui.dialog.ErrorDialogBuilder
 import app.support2.TaggedHolder
 import app.ui.base2.ScreenLayoutProvider
-import app.ui.ext.ButtonStyler
+import app.ui.ext.applyStyle
+import app.kyc.ui.PendingVerificationClickListener
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -40,7 +41,8 @@ class PendingVerificationFragment(
 
     override fun getOptionalComponent() = viewModel
 
-    private var loadingDialog: TaggedHolder? = null
+    @JvmField
+    var loadingDialog: TaggedHolder? = null
     private var transactionLimit: String? = "-"
     private var isPaymentFlow: Boolean = false
     private var isStaticQr: Boolean = false
@@ -49,11 +51,13 @@ class PendingVerificationFragment(
     private var limitedAccountStatus: String? = null
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Also disables the confirm button, so any shown date error blocks submission.
          */
         private fun PendingVerificationFragment.showError(message: String) {
-            (bindingObject as FormFieldsBinding2).dtfDateOfBirth.applyState(InputState.Error, message)
+            (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.applyState(InputState.Error, message)
             setConfirmEnabled(false)
         }
 
@@ -203,18 +207,18 @@ class PendingVerificationFragment(
             cleanIndex = if (cleanIndex < 0) 0 else cleanIndex
 
             previousText = formattedDay
-            (bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.setText(previousText)
+            (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.setText(previousText)
 
             if (hasError) {
                 // Overrides the enable at the full-date branch, so a complete but invalid date
                 // leaves the button disabled.
                 setConfirmEnabled(false)
             } else {
-                (bindingObject as FormFieldsBinding2).dtfDateOfBirth.applyState(InputState.Normal, null)
+                (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.applyState(InputState.Normal, null)
             }
 
             // Keep the cursor inside the text
-            (bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.setSelection(
+            (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.setSelection(
                 if (cleanIndex >= previousText.length) {
                     previousText.length
                 } else cleanIndex
@@ -232,7 +236,7 @@ class PendingVerificationFragment(
             val userInfo = getOptionalComponent().getUserSession()
             // The button follows whichever field was edited last. This watcher enables it on any
             // non-empty date text without checking the date's validity.
-            if (s.isNotEmpty() && ((bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.text?.length ?: 0) > 0) {
+            if (s.isNotEmpty() && ((bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.text?.length ?: 0) > 0) {
                 val countryCode = userInfo?.countryCode
                 // These countries require at least two name parts
                 if (countryCode == "+66" || countryCode == "+60") {
@@ -260,14 +264,11 @@ class PendingVerificationFragment(
     // The active style is only used when enabled and both fields are filled
     private fun setConfirmEnabled(isEnabled: Boolean) {
         val style = if (isEnabled
-            && !TextUtils.isEmpty((bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.text)
-            && !TextUtils.isEmpty((bindingObject as FormFieldsBinding2).dtfName.binding.editText.text)
+            && !TextUtils.isEmpty((bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.text)
+            && !TextUtils.isEmpty((bindingObject as FragmentPendingVerificationBinding).dtfName.binding.editText.text)
         ) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
-        ButtonStyler.applyStyle(
-            (bindingObject as FormFieldsBinding2).btnConfirm.constraintLayout,
-            style
-        )
-        (bindingObject as FormFieldsBinding2).btnConfirm.constraintLayout.isEnabled = isEnabled
+        (bindingObject as FragmentPendingVerificationBinding).btnConfirm.constraintLayout.applyStyle(style)
+        (bindingObject as FragmentPendingVerificationBinding).btnConfirm.constraintLayout.isEnabled = isEnabled
     }
 
     override fun createBinding(): ViewBinding {
@@ -298,7 +299,7 @@ class PendingVerificationFragment(
                             id = R.id.tvStep1
                             val tvStep1 = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvStep1)
                             if (tvStep1 != null) {
-                                return FormFieldsBinding2(
+                                return FragmentPendingVerificationBinding(
                                     view as ConstraintLayout,
                                     btnCancel,
                                     btnConfirm,
@@ -324,40 +325,35 @@ class PendingVerificationFragment(
     )
 
     override fun setupViews() {
-        (bindingObject as FormFieldsBinding2).dtfName.binding.editText.hint = getString(R.string.kyc_full_name)
-        (bindingObject as FormFieldsBinding2).dtfName.binding.labelView.text = getString(R.string.kyc_full_name)
-        (bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.hint = getString(R.string.common_date)
-        (bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.labelView.text = getString(R.string.common_date)
-        (bindingObject as FormFieldsBinding2).btnConfirm.buttonText.text = resources.getString(R.string.common_confirm)
+        (bindingObject as FragmentPendingVerificationBinding).dtfName.binding.editText.hint = getString(R.string.kyc_full_name)
+        (bindingObject as FragmentPendingVerificationBinding).dtfName.binding.subtitleText.text = getString(R.string.kyc_full_name)
+        (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.hint = getString(R.string.common_date)
+        (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.subtitleText.text = getString(R.string.common_date)
+        (bindingObject as FragmentPendingVerificationBinding).btnConfirm.buttonText.text = resources.getString(R.string.common_confirm)
         setConfirmEnabled(false)
         // Any other value, including null, keeps the texts from the layout.
         when (limitedAccountStatus) {
             "group 2" -> {
-                (bindingObject as FormFieldsBinding2).tvStep1.text = getString(R.string.profile_profile_detail)
-                (bindingObject as FormFieldsBinding2).tvProfileDescription.text = getString(R.string.profile_enter_name_dob)
+                (bindingObject as FragmentPendingVerificationBinding).tvStep1.text = getString(R.string.profile_profile_detail)
+                (bindingObject as FragmentPendingVerificationBinding).tvProfileDescription.text = getString(R.string.profile_enter_name_dob)
             }
             "group 1" -> {
-                (bindingObject as FormFieldsBinding2).tvStep1.text = getString(R.string.kyc_account_pending_vefirication)
-                (bindingObject as FormFieldsBinding2).tvProfileDescription.text =
+                (bindingObject as FragmentPendingVerificationBinding).tvStep1.text = getString(R.string.kyc_account_pending_vefirication)
+                (bindingObject as FragmentPendingVerificationBinding).tvProfileDescription.text =
                     getString(R.string.kyc_provide_profile_to_up_buy_limit, transactionLimit)
             }
         }
 
-        (bindingObject as FormFieldsBinding2).btnConfirm.constraintLayout.setOnClickListener {
-            loadingDialog?.showLoading()
-            viewModel.setUserInfoDetail(
-                (bindingObject as FormFieldsBinding2).dtfName.binding.editText.text.toString(),
-                (bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.text.toString()
-            )
-        }
+        // Sends the name and the birth date (as yyyy-MM-dd) with the loading shown.
+        (bindingObject as FragmentPendingVerificationBinding).btnConfirm.constraintLayout.setOnClickListener(PendingVerificationClickListener(this, DEFAULT_VALUE))
 
-        (bindingObject as FormFieldsBinding2).btnCancel.setOnClickListener {
+        (bindingObject as FragmentPendingVerificationBinding).btnCancel.setOnClickListener {
             // Cancel returns to the previous screen without saving.
             findNavController().popBackStack()
         }
 
-        (bindingObject as FormFieldsBinding2).dtfDateOfBirth.binding.editText.addTextChangedListener(dateTextWatcher)
-        (bindingObject as FormFieldsBinding2).dtfName.binding.editText.addTextChangedListener(nameTextWatcher)
+        (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.addTextChangedListener(dateTextWatcher)
+        (bindingObject as FragmentPendingVerificationBinding).dtfName.binding.editText.addTextChangedListener(nameTextWatcher)
 
         // Collection pauses while the fragment is below STARTED, so results are not handled while
         // it is stopped.
@@ -392,8 +388,8 @@ class PendingVerificationFragment(
                             val view = LayoutInflater.from(requireContext())
                                 .inflate(R.layout.toast_error, null, false)
                             val tvMessage =
-                                view.findViewById<TextView>(R.id.toast_error_message)
-                            view.findViewById<TextView>(R.id.toast_error_title).text =
+                                view.findViewById<TextView>(R.id.toast_error_message)!!
+                            view.findViewById<TextView>(R.id.toast_error_title)!!.text =
                                 getString(R.string.general_txt_error)
                             tvMessage.text = errorMessage
                             setView(view)
