@@ -29,40 +29,37 @@ public final class VerificationClickListener implements android.view.View.OnClic
             // request goes out.
             case 0:
                 final VerificationDialog submitDialog = this.dialog;
-                int i3 = VerificationDialog.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(submitDialog, "this$0");
-                submitDialog.storeIdentityDefaults();
+                                Intrinsics.checkNotNullParameter(submitDialog, "this$0");
+                submitDialog.resetIdentityProgress();
                 submitDialog.getContext();
                 (submitDialog.progressDialog = new TaggedHolder(view)).showLoading();
                 // uppass is used whenever the focus request reports it available. Otherwise ixsafen
                 // is used, and that choice is stored under ONBOARDING_VERIFICATION_TYPE.
-                if (submitDialog.getFocusRequest().isUppassAvailable()) {
+                if (submitDialog.getFocusRequest().isUppassVerificationAvailable()) {
                     String method = OnboardingEvent.MethodUsed.uppass.name();
                     final String providerType = "uppass";
-                    submitDialog.trackEvent(new OnboardingEvent.SelectVerificationAndSubmit(method), true);
-                    submitDialog.getFocusRequest().submit(submitDialog.getOnboardingToken(), providerType);
+                    submitDialog.trackAnalytics(new OnboardingEvent.SelectVerificationAndSubmit(method), true);
+                    submitDialog.getFocusRequest().createVerification(submitDialog.getOnboardingToken(), providerType);
                     return;
                 } else {
                     submitDialog.getBelvoFenPreference().storeString("ONBOARDING_VERIFICATION_TYPE", "ixsafen");
                     String method2 = OnboardingEvent.MethodUsed.ixsafen.name();
                     final String providerType = "ixsafen";
-                    submitDialog.trackEvent(new OnboardingEvent.SelectVerificationAndSubmit(method2), true);
-                    submitDialog.getFocusRequest().submit(submitDialog.getOnboardingToken(), providerType);
+                    submitDialog.trackAnalytics(new OnboardingEvent.SelectVerificationAndSubmit(method2), true);
+                    submitDialog.getFocusRequest().createVerification(submitDialog.getOnboardingToken(), providerType);
                     return;
                 }
             // Submits with ixsafen directly. This path sends no tracking event, shows no progress
             // holder and stores no verification type.
             case 1:
                 VerificationDialog ixsafenDialog = this.dialog;
-                int i4 = VerificationDialog.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(ixsafenDialog, "this$0");
-                ixsafenDialog.storeIdentityDefaults();
-                ixsafenDialog.getFocusRequest().submit(ixsafenDialog.getOnboardingToken(), "ixsafen");
+                                Intrinsics.checkNotNullParameter(ixsafenDialog, "this$0");
+                ixsafenDialog.resetIdentityProgress();
+                ixsafenDialog.getFocusRequest().createVerification(ixsafenDialog.getOnboardingToken(), "ixsafen");
                 return;
             default:
                 VerificationDialog closeDialog = this.dialog;
-                int i5 = VerificationDialog.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(closeDialog, "this$0");
+                                Intrinsics.checkNotNullParameter(closeDialog, "this$0");
                 closeDialog.dismiss();
                 return;
         }

@@ -41,6 +41,7 @@ import app.support.StyledTextBuilder
 class VerificationDialog : GenericHiltDialogBase<DrawerHeaderBinding2>() {
     private val viewModel: VerificationDialogViewModel by viewModels()
     @JvmField var selectedDocs: String? = null
+    @JvmField
     var progressDialog: TaggedHolder? = null
     /**
      * A missing or non-String "ONBOARDING_TOKEN" argument falls back to "". This value is passed
