@@ -44,11 +44,15 @@ final class AccountRoutes {
     void register() {
         s.on("POST", "/v1/api/requestOtp", c -> {
             String phone = need(c.b("phoneNumber"), "phoneNumber");
-            location(c.b("locationId"));
-            return obj("requestToken", s.issueOtp(phone, "login"));
+            JsonObject location = location(c.b("locationId"));
+            String token = s.issueOtp(phone, "login");
+            s.otps.get(token).addProperty("locationId", str(location, "id"));
+            return obj("requestToken", token);
         });
         s.on("POST", "/v1/api/confirmOtp", c -> {
             String phone = need(c.b("phoneNumber"), "phoneNumber");
+            JsonObject sent = s.otps.get(c.b("requestToken"));
+            String locationId = sent == null ? null : str(sent, "locationId");
             if (!phone.equals(s.checkOtp(c.b("requestToken"), c.b("otp"), "login"))) {
                 throw new Fail(400, "ErrOtpInvalid", "code was sent to another number");
             }
@@ -57,7 +61,8 @@ final class AccountRoutes {
                 // A number without an account gets an onboarding token and no status until it registers.
                 user = obj("id", newId("usr"), "mobileNumber", phone, "onboardingStatus", "",
                         "phoneVerifiedAtUTC", now(), "referralCode", "REF" + (users().size() + 1001),
-                        "creditLimitCents", 0, "locationId", s.data.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
+                        "creditLimitCents", 0, "locationId", locationId != null ? locationId
+                                : s.data.getAsJsonArray("locations").get(0).getAsJsonObject().get("id").getAsString());
                 users().add(user);
             }
             String authToken = UUID.randomUUID().toString();
@@ -72,7 +77,8 @@ final class AccountRoutes {
         });
         s.on("GET", "/v1/api/account", c -> account(c.user()));
         s.on("POST", "/v1/api/registerDevice", c -> {
-            device(c.user()).add(obj("locationId", c.b("locationId"), "pushToken", need(c.b("pushToken"), "pushToken"), "registeredAtUTC", now()));
+            // A device without a push token (none issued yet) is registered without one.
+            device(c.user()).add(obj("locationId", c.b("locationId"), "pushToken", c.b("pushToken"), "registeredAtUTC", now()));
             return obj("status", true);
         });
         s.on("POST", "/v1/api/setScamAdvisory", c -> {
@@ -132,7 +138,6 @@ final class AccountRoutes {
         s.on("POST", "/v2/api/verificationResult", c -> {
             JsonObject user = byOnboardingToken(c, c.b("onboardingToken"));
             JsonObject kyc = user.getAsJsonObject("kyc");
-            JsonArray checks = new JsonArray();
             if (kyc != null && kyc.has("checkId")) {
                 // The check passes when the applicant gave a name and date of birth.
                 boolean clear = user.has("firstName") && user.has("dateOfBirth");
@@ -143,9 +148,8 @@ final class AccountRoutes {
                         user.addProperty("creditLimitCents", num(location(str(user, "locationId")), "creditLimitCents"));
                     }
                 }
-                checks.add(obj("checkId", str(kyc, "checkId"), "applicantId", str(kyc, "applicantId"), "state", str(kyc, "state")));
             }
-            return obj("data", checks, "onboardingStatus", str(user, "onboardingStatus"), "idService", "document", "error", null);
+            return obj("data", applicantDetails(user), "onboardingStatus", str(user, "onboardingStatus"), "idService", "document", "error", null);
         });
         // Contact details: request step (email/phoneNumber) and verify step (otp + requestToken) share a path.
         s.on("POST", "/v1/api/verifyUserEmail", c -> contactStep(c, "email", "email"));
@@ -274,6 +278,30 @@ final class AccountRoutes {
     }
 
     /** GET v1/api/account: the user with computed credit, flags and payment methods. */
+    /** The details known about the applicant as {key, value} entries; "address" holds its parts the same way. */
+    private static JsonArray applicantDetails(JsonObject user) {
+        JsonArray data = new JsonArray();
+        String name = ((str(user, "firstName") == null ? "" : str(user, "firstName")) + " "
+                + (str(user, "lastName") == null ? "" : str(user, "lastName"))).trim();
+        String[][] fields = {{"name", name.isEmpty() ? null : name}, {"mobileNumber", str(user, "mobileNumber")},
+                {"email", str(user, "email")}, {"dob", str(user, "dateOfBirth")}, {"sex", str(user, "gender")},
+                {"nationality", str(user, "nationality")}};
+        for (String[] f : fields) {
+            if (f[1] != null) {
+                data.add(obj("key", f[0], "value", f[1]));
+            }
+        }
+        JsonArray address = new JsonArray();
+        JsonObject application = user.getAsJsonObject("application");
+        for (String part : new String[]{"addr1", "addr2", "postalCode", "city", "state", "region"}) {
+            if (str(application, part) != null) {
+                address.add(obj("key", part, "value", str(application, part)));
+            }
+        }
+        data.add(obj("key", "address", "value", address));
+        return data;
+    }
+
     private JsonObject account(JsonObject user) {
         JsonObject u = new JsonObject();
         user.entrySet().stream().filter(e -> !INTERNAL.contains(e.getKey())).forEach(e -> u.add(e.getKey(), e.getValue()));
