@@ -2,10 +2,10 @@ package app.payment;
 
 import com.google.android.gms.common.api.Status;
 
-import hp.CheckoutError;
+import errors.PrimerError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GooglePayInternalError extends CheckoutError {
+public final class GooglePayInternalError extends PrimerError {
    public final Status status;
 
    public GooglePayInternalError(Status status) {
@@ -15,7 +15,7 @@ public final class GooglePayInternalError extends CheckoutError {
    }
 
    @Override
-   public final String getHint() {
+   public final String getSuggestion() {
       // No hint is offered, so callers must handle null.
       return null;
    }
@@ -30,11 +30,11 @@ public final class GooglePayInternalError extends CheckoutError {
 
    @Override
    public final String getDiagnosticsId() {
-      return UuidStrings.random("randomUUID().toString()");
+      return MapHelpers.randomUuid("randomUUID().toString()");
    }
 
    @Override
-   public final CheckoutError getPublicError() {
+   public final PrimerError getCause() {
       // The error is its own public form.
       return this;
    }

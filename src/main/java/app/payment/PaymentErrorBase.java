@@ -2,7 +2,7 @@ package app.payment;
 
 import errors.PrimerError;
 import kotlin.NoWhenBranchMatchedException;
-import xt.TextIndent;
+import kotlin.text.StringsKt;
 
 /**
  * Payment errors expose themselves as their cause and never have an error code.
@@ -36,7 +36,7 @@ public abstract class PaymentErrorBase extends PrimerError {
             m.append(")  \n                ");
             // trimIndent strips the template's shared leading whitespace and surrounding blank
             // lines.
-            return TextIndent.trimIndent(m.toString());
+            return StringsKt.trimIndent(m.toString());
         } else if (this instanceof DefaultSingleton2) {
             m = PaymentUtilsKt.newStringBuilder("IPay SDK connection error occurred: (diagnosticsId: ");
             m.append(getDiagnosticsId());
@@ -52,6 +52,6 @@ public abstract class PaymentErrorBase extends PrimerError {
      */
     @Override
     public final String getDiagnosticsId() {
-        return MapHelpers.fromExpression("randomUUID().toString()");
+        return MapHelpers.randomUuid("randomUUID().toString()");
     }
 }
