@@ -268,10 +268,18 @@ final class PaymentRoutes {
             }
             JsonObject t = create(c.user(), str(offer, "merchantID"), num(offer, "priceCents"), str(offer, "currency"), "voucher", 1);
             t.addProperty("purchaseVoucherId", str(offer, "id"));
+            t.addProperty("purchaseVoucherCode", str(offer, "code"));
             t.addProperty("paymentProfileId", c.b("paymentProfileID"));
             return obj("item", itemTxn(t));
         });
-        s.on("POST", "/v1/api/payPurchaseVoucher", c -> pay(c, need(c.b("transactionToken"), "transactionToken")));
+        s.on("POST", "/v1/api/payPurchaseVoucher", c -> {
+            // Here voucherId names the offer being bought (its code), not a discount voucher.
+            JsonObject t = mine(c, need(c.b("transactionToken"), "transactionToken"));
+            if (c.b("voucherId") != null && !c.b("voucherId").equals(str(t, "purchaseVoucherCode"))) {
+                throw new Fail(400, "ErrVoucherMismatch", "the checkout is for another voucher");
+            }
+            return pay(c, c.b("transactionToken"));
+        });
     }
 
     // ---- purchase state
@@ -353,7 +361,7 @@ final class PaymentRoutes {
                 throw new Fail(400, "ErrTransactionExpired", "checkout expired");
             }
             String voucherId = c.b("voucherId");
-            if (voucherId != null && !voucherId.isEmpty() && !voucherId.equals(str(t, "voucherId"))) {
+            if (!"voucher".equals(str(t, "kind")) && voucherId != null && !voucherId.isEmpty() && !voucherId.equals(str(t, "voucherId"))) {
                 throw new Fail(400, "ErrVoucherNotApplied", "apply the voucher first");
             }
             long first = num(t.getAsJsonArray("payments").get(0).getAsJsonObject(), "amountCents");

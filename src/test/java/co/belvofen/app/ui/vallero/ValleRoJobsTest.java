@@ -1,11 +1,14 @@
 package co.belvofen.app.ui.vallero;
 
 import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.followFromApp;
 import static co.belvofen.app.Screens.start;
 import static org.junit.Assert.assertEquals;
 
 import co.belvofen.app.LoggedInUser;
 import co.belvofen.app.R;
+
+import com.evrerex.domain.model.user.ComplianceStatus;
 
 import app.vallero.support.ValleRoNavigatorContract;
 
@@ -49,6 +52,13 @@ public class ValleRoJobsTest {
     public void authorisedAmountFromAStoreOpensAmountProcessing() {
         ValleRoActivity card = openCard(new ValleRoNavigator.AuthorisedAmount(25.0));
         assertEquals(R.id.AmountProcessingFragment, destination(card));
+    }
+
+    @Test
+    public void activationNoticeOpensActivationStatus() {
+        ValleRoActivity.Companion.start(RuntimeEnvironment.getApplication(), ComplianceStatus.IN_PROGRESS);
+        ValleRoActivity card = followFromApp(ValleRoActivity.class);
+        assertEquals(R.id.ActivationStatusFragment, destination(card));
     }
 
     /** The intent ValleRoNavigatorContract builds, as the home card entry and the store's amount sheet launch it. */
