@@ -35,20 +35,6 @@ public final class Screens {
         }
     }
 
-    /** Starts the activity that {@code from} asked for, which must be of {@code type}. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        for (int i = 0; next == null && i < 40; i++) {
-            idle(1);
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        idle(3);
-        return activity;
-    }
-
     /** Starts the activity that a launcher asked the application to start (a NEW_TASK launch). */
     public static <T extends Activity> T followFromApp(Class<T> type) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
