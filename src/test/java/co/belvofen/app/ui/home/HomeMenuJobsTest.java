@@ -19,6 +19,8 @@ import app.common2.RemoteConfig;
 
 import co.belvofen.app.R;
 import co.belvofen.app.data.database.AppDatabase;
+import co.belvofen.app.model.StoreModel;
+import co.belvofen.app.model.entity.SearchRecentlyModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
@@ -28,6 +30,7 @@ import home2.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -89,7 +92,9 @@ public class HomeMenuJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HomeLogin.waitFor(1000);
 
-        assertEquals("kopi", AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList().get(0).getSearchItem());
+        List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
+        assertEquals("kopi", recent.get(0).getSearchItem());
     }
 
     @Test
@@ -101,7 +106,9 @@ public class HomeMenuJobsTest {
 
         FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
         assertNotNull(favourites);
-        assertTrue(texts(favourites.requireView()).contains("Kopi Corner"));
+        List<Object> stores = favourites.favouriteAdapter.snapshot().getItems();
+        assertEquals(1, stores.size());
+        assertEquals("Kopi Corner", ((StoreModel) stores.get(0)).getTitle());
     }
 
     @Test
