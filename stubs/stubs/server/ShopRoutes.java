@@ -57,8 +57,16 @@ final class ShopRoutes {
                     "homeBanner", obj("list", banners));
         });
         s.on("GET", "/v2/api/storeCategories", c -> {
+            // The categories of the country's stores, each once, in store ranking order.
             JsonArray list = new JsonArray();
-            stores(countryOf(need(c.q("locationId"), "locationId")), false).forEach(list::add);
+            java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+            for (JsonObject st : stores(countryOf(need(c.q("locationId"), "locationId")), false)) {
+                for (JsonElement cat : st.getAsJsonArray("categories")) {
+                    if (seen.add(cat.getAsString())) {
+                        list.add(obj("id", cat.getAsString(), "title", cat.getAsString()));
+                    }
+                }
+            }
             return obj("list", list);
         });
         s.on("GET", "/v2/api/storesDirectory", c -> {

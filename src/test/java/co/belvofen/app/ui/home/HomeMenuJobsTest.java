@@ -22,7 +22,7 @@ import co.belvofen.app.data.database.AppDatabase;
 import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.model.entity.SearchRecentlyModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
-import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+import app.store.CategoryBottomSheetFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.store.StoreActivity;
 
@@ -121,6 +121,19 @@ public class HomeMenuJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void categoryButtonOpensTheSheetWithTheServedCategories() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        home.requireView().findViewById(R.id.btnCategory).performClick();
+        HomeLogin.waitFor(500);
+
+        CategoryBottomSheetFragment sheet = find(home.getChildFragmentManager(), CategoryBottomSheetFragment.class);
+        assertNotNull(sheet);
+        List<?> categories = (List<?>) sheet.requireArguments().get("CATEGORY_LIST");
+        assertEquals(3, categories.size());
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.store.list.StorePagingSource
 import home2.CmsBannerFetch
+import home2.CategoryStoreLoader
 import home2.InitialHomeLoader
 import home2.RecommendedStoreLoader
 import home2.registerDeviceCoroutine
@@ -248,6 +249,8 @@ class HomeViewModel @Inject constructor(
             viewModelScope.launch {
                 filterEnabledState.emit(true)
             }
+            // The category chips and the category sheet of the all-stores list.
+            viewModelScope.launch { CategoryStoreLoader(this@HomeViewModel).load() }
 
         }
 
