@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,25 @@ public class HomeMenuJobsTest {
         List<Object> stores = favourites.favouriteAdapter.snapshot().getItems();
         assertEquals(1, stores.size());
         assertEquals("Kopi Corner", ((StoreModel) stores.get(0)).getTitle());
+    }
+
+    @Test
+    public void favouriteToggledOffIsDroppedByTheBackend() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.layout_favourite).performClick();
+        HomeLogin.waitFor(2000);
+        FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
+        StoreModel kopi = (StoreModel) favourites.favouriteAdapter.snapshot().getItems().get(0);
+        assertTrue(kopi.isFavourite());
+
+        favourites.favouriteAdapter.onFavouriteClick.invoke(kopi);
+        HomeLogin.waitFor(1000);
+        assertFalse(((StoreModel) favourites.favouriteAdapter.peek(0)).isFavourite());
+        favourites.getFavoriteManager().loadFavourites();
+        HomeLogin.waitFor(1000);
+
+        assertTrue(favourites.getFavoriteManager().getFavouriteListFlow().getValue().isEmpty());
+        assertEquals(View.VISIBLE, favourites.getBindingObject().includedList.getRoot().getVisibility());
     }
 
     @Test
