@@ -1,0 +1,109 @@
+package co.belvofen.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import app.common2.RemoteConfig;
+
+import co.belvofen.app.R;
+import co.belvofen.app.data.database.AppDatabase;
+import co.belvofen.app.model.StoreModel;
+import co.belvofen.app.model.entity.SearchRecentlyModel;
+import co.belvofen.app.ui.home.ui.search.SearchFragment;
+
+import home2.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/** The rules the home lists rest on: the filter bar's query, and the recent-search list. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListRulesTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
+            Thread.sleep(25);
+        }
+        HomeLogin.logIn(backend);
+    }
+
+    @Test
+    public void onlineFilterLeavesOnlyOnlineStoresInAllStores() {
+        HomeFragment home = HomeMenuJobsTest.find(HomeLogin.startProgram().getSupportFragmentManager(), HomeFragment.class);
+        home.requireView().findViewById(R.id.btnOnline).performClick();
+        HomeLogin.waitFor(2000);
+
+        List<String> titles = new ArrayList<>();
+        for (Object store : home.allStoreSection.snapshot().getItems()) {
+            titles.add(((StoreModel) store).getTitle());
+        }
+        assertEquals(Arrays.asList("Page Turner Books", "Stride Shoes"), titles);
+    }
+
+    @Test
+    public void searchingAKeywordAgainKeepsOneRecentEntry() throws Exception {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        for (int i = 0; i < 2; i++) {
+            // Each round opens the search from the home tab; the search opens the store list.
+            HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class)
+                    .requireView().findViewById(R.id.txtSearchView).performClick();
+            HomeLogin.waitFor(1000);
+            SearchFragment search = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), SearchFragment.class);
+            TextView box = search.requireView().findViewById(R.id.edtSearchView);
+            box.setText("books");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            HomeLogin.waitFor(1000);
+            Navigation.findNavController(activity, R.id.home_menu_content).popBackStack(R.id.navigation_home, false);
+            HomeLogin.waitFor(1000);
+        }
+
+        List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
+        assertEquals(1, recent.size());
+        assertEquals("books", recent.get(0).getSearchItem());
+    }
+
+    @Test
+    public void emptySearchTextShowsRecentSearchesInsteadOfResults() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class)
+                .requireView().findViewById(R.id.txtSearchView).performClick();
+        HomeLogin.waitFor(1000);
+        SearchFragment search = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), SearchFragment.class);
+        TextView box = search.requireView().findViewById(R.id.edtSearchView);
+
+        box.setText("kopi");
+        assertEquals(View.GONE, search.requireView().findViewById(R.id.recentlySearchedGroup).getVisibility());
+        box.setText("");
+        assertEquals(View.VISIBLE, search.requireView().findViewById(R.id.recentlySearchedGroup).getVisibility());
+        assertEquals(View.GONE, search.requireView().findViewById(R.id.rcSearchResult).getVisibility());
+    }
+}
