@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreCachingLayoutManager extends GridLayoutManager {
     @Override
-    public boolean ـ() {
-        return super.ـ();
+    public boolean supportsPredictiveItemAnimations() {
+        return super.supportsPredictiveItemAnimations();
     }
 
     /**
      * Returns 0 for any state that gets past the check on state.
      */
     @Override
-    public int ᑉ(RecyclerView.State state) {
+    public int getExtraLayoutSpace(RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         return 0;
     }
