@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,10 @@ import app.common2.RemoteConfig;
 
 import co.belvofen.app.R;
 import co.belvofen.app.data.database.AppDatabase;
+import co.belvofen.app.model.StoreModel;
+import co.belvofen.app.model.entity.SearchRecentlyModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
-import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+import app.store.CategoryBottomSheetFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.store.StoreActivity;
 
@@ -28,6 +31,7 @@ import home2.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -89,7 +93,9 @@ public class HomeMenuJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HomeLogin.waitFor(1000);
 
-        assertEquals("kopi", AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList().get(0).getSearchItem());
+        List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
+        assertEquals("kopi", recent.get(0).getSearchItem());
     }
 
     @Test
@@ -101,7 +107,28 @@ public class HomeMenuJobsTest {
 
         FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
         assertNotNull(favourites);
-        assertTrue(texts(favourites.requireView()).contains("Kopi Corner"));
+        List<Object> stores = favourites.favouriteAdapter.snapshot().getItems();
+        assertEquals(1, stores.size());
+        assertEquals("Kopi Corner", ((StoreModel) stores.get(0)).getTitle());
+    }
+
+    @Test
+    public void favouriteToggledOffIsDroppedByTheBackend() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.layout_favourite).performClick();
+        HomeLogin.waitFor(2000);
+        FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
+        StoreModel kopi = (StoreModel) favourites.favouriteAdapter.snapshot().getItems().get(0);
+        assertTrue(kopi.isFavourite());
+
+        favourites.favouriteAdapter.onFavouriteClick.invoke(kopi);
+        HomeLogin.waitFor(1000);
+        assertFalse(((StoreModel) favourites.favouriteAdapter.peek(0)).isFavourite());
+        favourites.getFavoriteManager().loadFavourites();
+        HomeLogin.waitFor(1000);
+
+        assertTrue(favourites.getFavoriteManager().getFavouriteListFlow().getValue().isEmpty());
+        assertEquals(View.VISIBLE, favourites.getBindingObject().includedList.getRoot().getVisibility());
     }
 
     @Test
@@ -114,6 +141,19 @@ public class HomeMenuJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void categoryButtonOpensTheSheetWithTheServedCategories() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        home.requireView().findViewById(R.id.btnCategory).performClick();
+        HomeLogin.waitFor(500);
+
+        CategoryBottomSheetFragment sheet = find(home.getChildFragmentManager(), CategoryBottomSheetFragment.class);
+        assertNotNull(sheet);
+        List<?> categories = (List<?>) sheet.requireArguments().get("CATEGORY_LIST");
+        assertEquals(3, categories.size());
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
