@@ -73,16 +73,24 @@ public class LoginFromStartTest {
     }
 
     private int at() {
+        return at(auth);
+    }
+
+    private static int at(AuthActivity auth) {
         return nav(auth, R.id.nav_host).getCurrentDestination().getId();
     }
 
     /** Intro, then the login screen once its country list has come. */
     private PhoneNumberBinding loginScreen() {
         auth = startToOnboarding();
+        return loginScreen(auth);
+    }
+
+    private static PhoneNumberBinding loginScreen(AuthActivity auth) {
         AuthIntroductionFragment intro = shown(auth, R.id.nav_host);
         ((SplashVideoBinding) intro.getBindingObject()).btnNavigateToLogin.performClick();
         idle(500);
-        assertEquals(R.id.AuthLoginFragment, at());
+        assertEquals(R.id.AuthLoginFragment, at(auth));
         AuthLoginFragment login = shown(auth, R.id.nav_host);
         assertTrue(await(() -> login.getBindingObject().etPhoneNumber.getBinding().containerLayout.isEnabled()));
         return login.getBindingObject();
@@ -90,22 +98,31 @@ public class LoginFromStartTest {
 
     /** Sends the number from the login screen; the OTP screen shows. */
     private PinEntryBaseBinding otpScreen(String number) {
-        PhoneNumberBinding login = loginScreen();
+        auth = startToOnboarding();
+        return otpScreen(auth, number);
+    }
+
+    private static PinEntryBaseBinding otpScreen(AuthActivity auth, String number) {
+        PhoneNumberBinding login = loginScreen(auth);
         login.etPhoneNumber.getBinding().searchInput.setText(number);
         idle(200);
         login.btnNavigateToLogin.performClick();
-        assertTrue(await(() -> at() == R.id.AuthEnterOtpFragment));
+        assertTrue(await(() -> at(auth) == R.id.AuthEnterOtpFragment));
         AuthEnterOtpFragment otp = shown(auth, R.id.nav_host);
         return otp.getBindingObject();
     }
 
+    /** Logs in from the first start with a Singapore number; returns the home screen that follows. */
+    public static HomeMenuActivity logIn(BackendStandIn backend, String number) {
+        AuthActivity auth = startToOnboarding();
+        otpScreen(auth, number).firstPinView.setText(backend.lastCodeSentTo("+65" + number));
+        return follow(auth, HomeMenuActivity.class);
+    }
+
     @Test
     public void registeredNumberLogsInToHomeMenu() {
-        PinEntryBaseBinding otp = otpScreen("91234567");
-        otp.firstPinView.setText(backend.lastCodeSentTo("+6591234567"));
-
-        follow(auth, HomeMenuActivity.class);
-        assertTrue(auth.isFinishing());
+        HomeMenuActivity home = logIn(backend, "91234567");
+        assertTrue(home.getBelvoFenSession().isUserLoggedIn());
     }
 
     @Test

@@ -1,0 +1,116 @@
+package co.belvofen.app.ui.home.ui.account;
+
+import static co.belvofen.app.ProgramSteps.await;
+import static co.belvofen.app.ProgramSteps.nav;
+import static co.belvofen.app.ProgramSteps.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ScrollListBinding;
+
+import co.belvofen.app.databinding.FragmentAccountVerifyUpdateEmailBinding;
+
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.auth.LoginFromStartTest;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+
+import databinding.FragmentAccountUpdateEmailBinding;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/** The account screens, reached after logging in from the program's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static BackendStandIn backend;
+    private HomeMenuActivity home;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = ProgramSteps.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        ProgramSteps.awaitRemoteConfig();
+        home = LoginFromStartTest.logIn(backend, "91234567");
+    }
+
+    /**
+     * The home graph in the home screen's nav host, entered at an account screen: the tabs host
+     * (HomeMenuFragment, which opens these by the same actions) is not in this part's build.
+     */
+    private <T extends Fragment> T open(int destination) {
+        FragmentContainerView box = new FragmentContainerView(home);
+        box.setId(R.id.home_menu_content);
+        home.setContentView(box);
+        NavHostFragment host = new NavHostFragment();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.home_menu_content, host).setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.home_nav);
+        graph.setStartDestination(destination);
+        host.getNavController().setGraph(graph);
+        ProgramSteps.idle(500);
+        return shown(home, R.id.home_menu_content);
+    }
+
+    private int at() {
+        return nav(home, R.id.home_menu_content).getCurrentDestination().getId();
+    }
+
+    /** The screen the navigation reaches. */
+    private <T extends Fragment> T reached(int destination) {
+        assertTrue(await(() -> at() == destination));
+        ProgramSteps.idle(300);
+        return shown(home, R.id.home_menu_content);
+    }
+
+    @Test
+    public void profileShowsTheUsersDetails() {
+        ProfileFragment profile = open(R.id.ProfileFragment);
+        ScrollListBinding rows = (ScrollListBinding) profile.getBindingObject();
+
+        assertTrue(await(() -> profile.uneditableProfileAdapter.getItemCount() > 0));
+        assertEquals("Mei Tan", profile.uneditableProfileAdapter.profileItems.get(0).getSubtitle());
+        assertEquals("SG", profile.uneditableProfileAdapter.profileItems.get(2).getSubtitle());
+        assertEquals(android.view.View.VISIBLE, rows.topSection.getVisibility());
+    }
+
+    @Test
+    public void newEmailIsVerifiedByCodeAndShownOnTheProfile() {
+        ProfileFragment profile = open(R.id.ProfileFragment);
+        assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 0));
+        RecyclerView rows = ((ScrollListBinding) profile.getBindingObject()).listView;
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_item_edit_btn).performClick();
+        UpdateEmailFragment update = reached(R.id.UpdateEmailFragment);
+        FragmentAccountUpdateEmailBinding form = update.getBindingObject();
+        form.updateEmailInput.getBinding().editText.setText("mei.new@mail.example");
+        ProgramSteps.idle(200);
+        form.btnNext.performClick();
+        VerifyUpdateEmailFragment verify = reached(R.id.VerifyUpdateEmailFragment);
+        FragmentAccountVerifyUpdateEmailBinding code = verify.getBindingObject();
+        code.pinInput.setText(backend.lastCodeSentTo("mei.new@mail.example"));
+        code.btnSubmit.performClick();
+        ProfileFragment shownAgain = reached(R.id.ProfileFragment);
+        assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 0
+                && "mei.new@mail.example".equals(shownAgain.editableProfileAdapter.profileItems.get(0).getSubtitle())));
+    }
+}
