@@ -280,7 +280,7 @@ final class AccountRoutes {
         JsonObject loc = location(str(user, "locationId"));
         long limit = num(user, "creditLimitCents");
         long available = limit - PaymentRoutes.outstanding(s, str(user, "id"));
-        u.addProperty("countryCode", str(loc, "countryIsoCode"));
+        u.addProperty("countryCode", str(loc, "countryCode"));
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
         // The app reads this one as a whole number of major units (UserDto.totalAvailableCredits: Int).
         u.addProperty("totalAvailableCredits", (int) s.money(available, str(loc, "currency")).get("value").getAsDouble());

@@ -119,6 +119,8 @@ class UpdatePhoneNumberFragment :
             textChanges()
                 .onEach {
                     val phone = it.toString()
+                    // The Next click sends this number.
+                    phoneNumber = phone
                     // Until a matching location has arrived, edits are neither validated nor
                     // allowed to change the button.
                     if (location != null) {

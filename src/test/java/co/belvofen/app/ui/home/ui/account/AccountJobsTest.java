@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.PinEntryBinding;
 import app.ui.binding.ScrollListBinding;
 
 import co.belvofen.app.databinding.FragmentAccountVerifyUpdateEmailBinding;
@@ -22,6 +23,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.auth.LoginFromStartTest;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 
+import databinding.AccountUpdatePhoneNumberBinding;
 import databinding.FragmentAccountUpdateEmailBinding;
 
 import org.junit.AfterClass;
@@ -52,14 +54,14 @@ public class AccountJobsTest {
     @Before
     public void logIn() throws Exception {
         ProgramSteps.awaitRemoteConfig();
-        home = LoginFromStartTest.logIn(backend, "91234567");
     }
 
     /**
      * The home graph in the home screen's nav host, entered at an account screen: the tabs host
      * (HomeMenuFragment, which opens these by the same actions) is not in this part's build.
      */
-    private <T extends Fragment> T open(int destination) {
+    private <T extends Fragment> T open(String number, int destination) {
+        home = LoginFromStartTest.logIn(backend, number);
         FragmentContainerView box = new FragmentContainerView(home);
         box.setId(R.id.home_menu_content);
         home.setContentView(box);
@@ -85,7 +87,7 @@ public class AccountJobsTest {
 
     @Test
     public void profileShowsTheUsersDetails() {
-        ProfileFragment profile = open(R.id.ProfileFragment);
+        ProfileFragment profile = open("91234567", R.id.ProfileFragment);
         ScrollListBinding rows = (ScrollListBinding) profile.getBindingObject();
 
         assertTrue(await(() -> profile.uneditableProfileAdapter.getItemCount() > 0));
@@ -96,7 +98,7 @@ public class AccountJobsTest {
 
     @Test
     public void newEmailIsVerifiedByCodeAndShownOnTheProfile() {
-        ProfileFragment profile = open(R.id.ProfileFragment);
+        ProfileFragment profile = open("91234567", R.id.ProfileFragment);
         assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 0));
         RecyclerView rows = ((ScrollListBinding) profile.getBindingObject()).listView;
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_item_edit_btn).performClick();
@@ -112,5 +114,27 @@ public class AccountJobsTest {
         ProfileFragment shownAgain = reached(R.id.ProfileFragment);
         assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 0
                 && "mei.new@mail.example".equals(shownAgain.editableProfileAdapter.profileItems.get(0).getSubtitle())));
+    }
+
+    @Test
+    public void newPhoneNumberIsVerifiedByCodeAndShownOnTheProfile() {
+        ProfileFragment profile = open("98765432", R.id.ProfileFragment);
+        assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 1));
+        RecyclerView rows = ((ScrollListBinding) profile.getBindingObject()).listView;
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.profile_item_edit_btn).performClick();
+        UpdatePhoneNumberFragment update = reached(R.id.UpdatePhoneNumberFragment);
+        AccountUpdatePhoneNumberBinding form = update.getBindingObject();
+        assertTrue(await(() -> update.getLocation() != null));
+        form.etPhoneNumber.getBinding().searchInput.setText("81119999");
+        ProgramSteps.idle(200);
+        form.btnNext.performClick();
+
+        VerifyUpdatePhoneNumberFragment verify = reached(R.id.VerifyUpdatePhoneNumberFragment);
+        PinEntryBinding code = verify.getBindingObject();
+        code.pinInput.setText(backend.lastCodeSentTo("+6581119999"));
+        code.btnSubmit.performClick();
+        ProfileFragment shownAgain = reached(R.id.ProfileFragment);
+        assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 1
+                && shownAgain.editableProfileAdapter.profileItems.get(1).getSubtitle().endsWith("81119999")));
     }
 }
