@@ -154,8 +154,7 @@ final class AccountRoutes {
             JsonObject user = c.user();
             String locale = need(c.b("preferredLocale"), "preferredLocale");
             JsonArray supported = location(str(user, "locationId")).getAsJsonObject("services").getAsJsonArray("supportedLanguage");
-            // The app sends a language tag ("en-SG"); the location lists the languages it offers.
-            if (!supported.contains(new JsonPrimitive(locale.split("-")[0]))) {
+            if (!supported.contains(new JsonPrimitive(locale))) {
                 throw new Fail(400, "ErrLocaleNotSupported", locale + " is not offered here");
             }
             user.addProperty("preferredLocale", locale);

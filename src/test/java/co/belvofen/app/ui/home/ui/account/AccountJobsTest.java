@@ -4,6 +4,7 @@ import static co.belvofen.app.ProgramSteps.await;
 import static co.belvofen.app.ProgramSteps.nav;
 import static co.belvofen.app.ProgramSteps.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.account.ReferAndEarnShareFragment;
+import app.ui.binding.LoadingFooterBinding;
 import app.ui.binding.PinEntryBinding;
 import app.ui.binding.ScrollListBinding;
 
@@ -136,5 +139,29 @@ public class AccountJobsTest {
         ProfileFragment shownAgain = reached(R.id.ProfileFragment);
         assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 1
                 && shownAgain.editableProfileAdapter.profileItems.get(1).getSubtitle().endsWith("81119999")));
+    }
+
+    @Test
+    public void referAndEarnShowsTheUsersReferralCode() {
+        ReferAndEarnFragment refer = open("91234567", R.id.ReferAndEarnFragment);
+
+        assertTrue(await(() -> {
+            for (Fragment tab : refer.getChildFragmentManager().getFragments()) {
+                if (tab instanceof ReferAndEarnShareFragment && tab.getView() != null) {
+                    return "MEI1001".contentEquals(((ReferAndEarnShareFragment) tab).getBindingObject().titleView.getText());
+                }
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void languagePreferenceOffersTheLocationsLanguagesWithTheUsersActive() {
+        LanguagePreferenceFragment language = open("91234567", R.id.LanguagePreferenceFragment);
+        LoadingFooterBinding screen = (LoadingFooterBinding) language.getBindingObject();
+
+        assertTrue(await(() -> "English".contentEquals(screen.titleView.getText())));
+        assertEquals(1, language.languageItems.size());
+        assertFalse(screen.actionButton.isEnabled());
     }
 }
