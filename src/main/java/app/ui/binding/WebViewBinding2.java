@@ -41,10 +41,15 @@ public final class WebViewBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatImageView favouriteButton;
 
+  /** The store information button of the bottom bar (ic_store_info). */
+  @NonNull
+  public final AppCompatImageView infoButton;
+
   public WebViewBinding2(@NonNull ConstraintLayout rootView,
       @NonNull ItemViewBinding bottomButtonBinding, @NonNull PaceCardButtonBinding topButtonBinding,
       @NonNull DynamicLayoutBinding progressBinding, @NonNull LoadingView loadingView,
-      @NonNull WebView webView, @NonNull AppCompatImageView favouriteButton) {
+      @NonNull WebView webView, @NonNull AppCompatImageView favouriteButton,
+      @NonNull AppCompatImageView infoButton) {
     this.rootView = rootView;
     this.bottomButtonBinding = bottomButtonBinding;
     this.topButtonBinding = topButtonBinding;
@@ -52,6 +57,7 @@ public final class WebViewBinding2 implements ViewBinding {
     this.loadingView = loadingView;
     this.webView = webView;
     this.favouriteButton = favouriteButton;
+    this.infoButton = infoButton;
   }
 
   /** Inflates fragment_store_web_view with no parent; a missing view throws naming its id. */
@@ -76,7 +82,7 @@ public final class WebViewBinding2 implements ViewBinding {
         (AppCompatTextView) find(card, R.id.copy_card_name), (AppCompatTextView) find(card, R.id.copy_card_footer));
     return new WebViewBinding2((ConstraintLayout) root, bottomButtons, topButton, copyCard,
         (LoadingView) find(root, R.id.loading_view), (WebView) find(root, R.id.webview),
-        (AppCompatImageView) find(bottom, R.id.ic_favourite));
+        (AppCompatImageView) find(bottom, R.id.ic_favourite), (AppCompatImageView) find(bottom, R.id.ic_store_info));
   }
 
   private static <T extends View> T find(View parent, int id) {

@@ -133,7 +133,7 @@ public final class SignedInStart {
     }
 
     /** Runs the main looper until the screen asks for the next activity, then starts it. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
         idle(Duration.ofSeconds(3));
         Intent next = shadowOf(from).getNextStartedActivity();
         for (int i = 0; next == null && i < 100; i++) {

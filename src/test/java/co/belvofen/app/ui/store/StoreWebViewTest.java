@@ -7,6 +7,7 @@ import androidx.navigation.Navigation;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.store.detail.InformationStoreFragment;
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
 
 import org.junit.AfterClass;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** An online-only store opens in the store web view; its favourite button adds the store. */
+/** An online-only store opens in the store web view; its favourite button adds the store, its info button shows the store information. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreWebViewTest {
     private static SignedInStart start;
@@ -48,5 +49,20 @@ public class StoreWebViewTest {
         SignedInStart.waitFor(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_shoes"));
         SignedInStart.waitFor(() -> web.getStoreModel().isFavourite());
         assertEquals(R.drawable.ic_favourited, shadowOf(web.getBindingObject().favouriteButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void infoButtonOpensStoreInformation() {
+        start.logIn();
+        HomeMenuActivity home = start.home();
+        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_shoes", StoreActivity.class);
+        StoreWebViewFragment web = (StoreWebViewFragment) StoreDetailTest.current(store);
+
+        web.getBindingObject().infoButton.performClick();
+        StoreActivity information = SignedInStart.follow(store, StoreActivity.class);
+        assertEquals(R.id.InformationStoreFragment,
+                Navigation.findNavController(information, R.id.nav_host).getCurrentDestination().getId());
+        InformationStoreFragment fragment = (InformationStoreFragment) StoreDetailTest.current(information);
+        assertEquals("Stride Shoes", fragment.getBindingObject().txtStoreName.getText().toString());
     }
 }

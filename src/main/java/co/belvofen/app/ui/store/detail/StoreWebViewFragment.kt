@@ -107,6 +107,7 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
         (binding.bottomButtonBinding.thirdView as View).setOnClickListener(StoreDetailClickListener2(this, 5))
         binding.progressBinding.rootLayout.setOnClickListener(StoreDetailClickListener2(this, 7))
         binding.favouriteButton.setOnClickListener(StoreDetailClickListener2(this, 4))
+        binding.infoButton.setOnClickListener(StoreDetailClickListener2(this, 2))
         updateFavouriteIcon(this)
         val link = getStoreModel().link
         if (!link.isNullOrEmpty() && binding.webView.url == null) {

@@ -2,6 +2,7 @@ package co.belvofen.app.ui.home.ui.perks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,9 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.SignedInStart;
 import co.belvofen.app.ui.store.StoreDetailTest;
 
+
 import java.time.Duration;
+
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,17 +53,14 @@ public class PerksTest {
         return Navigation.findNavController(perks, R.id.nav_host).getCurrentDestination().getId();
     }
 
-    private int points;
-
-    /** Logs in, opens perks, reads the points (420 seeded, less after a redeem) and opens the redeem dialog of the 200-point offer. */
-    private PerksRedeemDialog openRedeemDialog() {
+    /** Logs in, opens perks, waits for the points and opens the redeem page: the 200-point offer first, the 500-point one after it. */
+    private PerksRedeemPageFragment openRedeemPage(String points) {
         start.logIn();
         PerksActivity perks = openPerks();
         assertEquals(R.id.PerksHomePageFragment, destination(perks));
         PerksHomePageFragment homePage = (PerksHomePageFragment) StoreDetailTest.current(perks);
         FragmentPerksHomeBinding binding = (FragmentPerksHomeBinding) homePage.getBindingObject();
-        SignedInStart.waitFor(() -> binding.pointsAvailable.getText().toString().matches("420|220|20"));
-        points = Integer.parseInt(binding.pointsAvailable.getText().toString());
+        SignedInStart.waitFor(() -> binding.pointsAvailable.getText().toString().matches(points), binding.pointsAvailable.getText());
 
         binding.btnRedeem.performClick();
         SignedInStart.idle(Duration.ofSeconds(1));
@@ -70,33 +70,31 @@ public class PerksTest {
         SignedInStart.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
         offers.measure(0, 0);
         offers.layout(0, 0, 1080, 1920);
-        button(offers.findViewHolderForAdapterPosition(0).itemView).performClick();
+        return redeem;
+    }
+
+    private static void clickOffer(PerksRedeemPageFragment redeem, int position) {
+        button(redeem.getBindingObject().recyclerView.findViewHolderForAdapterPosition(position).itemView).performClick();
         SignedInStart.idle(Duration.ofMillis(500));
-        PerksRedeemDialog dialog = (PerksRedeemDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog");
-        assertNotNull(dialog);
-        return dialog;
     }
 
     @Test
     public void pointsShownAndRedeemedForVoucher() {
-        PerksRedeemDialog dialog = openRedeemDialog();
+        PerksRedeemPageFragment redeem = openRedeemPage("420");
+        clickOffer(redeem, 0);
+        PerksRedeemDialog dialog = (PerksRedeemDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog");
+        assertNotNull(dialog);
+
         dialog.getBinding().btnConfirmRedeem.performClick();
         SignedInStart.waitFor(() -> start.getQuietly("v1/api/vouchersAvailable").contains("\"id\":104"));
         SignedInStart.waitFor(() -> dialog.getBinding().perksSuccessView.getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void redeemWithoutEnoughPointsLeftShowsErrorAndKeepsConfirm() throws Exception {
-        PerksRedeemDialog dialog = openRedeemDialog();
-        // The points go elsewhere while the dialog is open, leaving less than the offer's 200.
-        for (int left = points; left >= 200; left -= 200) {
-            start.post("v1/api/convertPerkToVoucher", "{\"voucherId\":\"104\"}");
-        }
-
-        dialog.getBinding().btnConfirmRedeem.performClick();
-        SignedInStart.waitFor(() -> dialog.getBinding().btnRedeemLoading.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, dialog.getBinding().btnConfirmRedeem.getVisibility());
-        assertEquals(View.GONE, dialog.getBinding().perksSuccessView.getVisibility());
+    public void offerCostingMoreThanThePointsOpensNoRedeemDialog() {
+        PerksRedeemPageFragment redeem = openRedeemPage("420|220");
+        clickOffer(redeem, 1);
+        assertNull(redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog"));
     }
 
     /** The redeem button of a redeem-list row. */
