@@ -1,7 +1,9 @@
 package co.belvofen.app.ui.home.ui.voucher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import app.ui.binding.CheckedOptionsBinding;
+
+import voucher.VoucherFilterDialog;
 import voucher.VoucherListAdapter;
 
 /** The user's vouchers opened from the home menu's voucher link: list, detail, stores, history, filter. */
@@ -87,6 +92,20 @@ public class VoucherListTest {
         assertEquals(R.id.historyNavigation, destination());
         VoucherHistoryFragment history = (VoucherHistoryFragment) StoreDetailTest.current(perks);
         SignedInStart.waitFor(() -> history.voucherHistoryAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void sortDialogChoiceReachesTheList() {
+        openList();
+        list.getBindingObject().containerFilter.ibSort.performClick();
+        SignedInStart.idle(Duration.ofMillis(500));
+        VoucherFilterDialog dialog = (VoucherFilterDialog) list.getChildFragmentManager().findFragmentByTag("TAG_VOUCHER_LIST_FRAGMENT");
+        assertNotNull(dialog);
+
+        ((CheckedOptionsBinding) dialog.getBinding()).firstOptionView.performClick();
+        SignedInStart.idle(Duration.ofMillis(500));
+        assertTrue(list.filterSelected.isExpiration());
+        assertFalse(list.filterSelected.isMostRecent());
     }
 
     @Test
