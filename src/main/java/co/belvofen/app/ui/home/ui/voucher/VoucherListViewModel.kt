@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class VoucherListViewModel @Inject constructor(
     private val voucherUseCase: VoucherUseCase,
-    private val getCategoryStoreUseCase: GetCategoryStoreUseCase,
+    val categoryStoreUseCase: GetCategoryStoreUseCase,
     val belvoFenSession: BelvoFenSession
 ) :
     BaseViewModel() {
