@@ -8,11 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentPerksHomeBinding;
+import app.perks.PerksReceivedFragment;
 import app.perks.PerksRedeemDialog;
+import app.perks.PerksUsedFragment;
+import app.ui.binding.ProgressListBinding;
+import app.ui.binding.ProgressListBinding2;
 import app.ui.binding.TabPagerBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
@@ -123,7 +128,22 @@ public class PerksTest {
 
         assertEquals(R.id.PerksHistoryPageFragment, destination(perks));
         PerksHistoryPageFragment history = (PerksHistoryPageFragment) StoreDetailTest.current(perks);
-        assertEquals(2, ((TabPagerBinding) history.getBindingObject()).tabLayout.getTabCount());
+        TabPagerBinding tabs = (TabPagerBinding) history.getBindingObject();
+        assertEquals(2, tabs.tabLayout.getTabCount());
+        SignedInStart.waitFor(() -> listed(history, 0) > 0);
+        tabs.tabLayout.getTabAt(1).select();
+        SignedInStart.waitFor(() -> listed(history, 1) > 0);
+    }
+
+    /** The rows of a history tab's list: received (available) perks on tab 0, used perks on tab 1. */
+    private static int listed(PerksHistoryPageFragment history, int tab) {
+        Fragment page = history.fragments.get(tab);
+        if (page.getView() == null) {
+            return 0;
+        }
+        RecyclerView rows = tab == 0 ? ((ProgressListBinding) ((PerksReceivedFragment) page).getBindingObject()).recyclerView
+                : ((ProgressListBinding2) ((PerksUsedFragment) page).getBindingObject()).recyclerView;
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
     @Test
