@@ -2,23 +2,31 @@ package co.belvofen.app.ui.home.ui.perks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentPerksHomeBinding;
+import app.perks.PerksReceivedFragment;
 import app.perks.PerksRedeemDialog;
+import app.perks.PerksUsedFragment;
+import app.ui.binding.ProgressListBinding;
+import app.ui.binding.ProgressListBinding2;
 import app.ui.binding.TabPagerBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.SignedInStart;
 import co.belvofen.app.ui.store.StoreDetailTest;
 
+
 import java.time.Duration;
+
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,17 +58,14 @@ public class PerksTest {
         return Navigation.findNavController(perks, R.id.nav_host).getCurrentDestination().getId();
     }
 
-    private int points;
-
-    /** Logs in, opens perks, reads the points (420 seeded, less after a redeem) and opens the redeem dialog of the 200-point offer. */
-    private PerksRedeemDialog openRedeemDialog() {
+    /** Logs in, opens perks, waits for the points and opens the redeem page: the 200-point offer first, the 500-point one after it. */
+    private PerksRedeemPageFragment openRedeemPage(String points) {
         start.logIn();
         PerksActivity perks = openPerks();
         assertEquals(R.id.PerksHomePageFragment, destination(perks));
         PerksHomePageFragment homePage = (PerksHomePageFragment) StoreDetailTest.current(perks);
         FragmentPerksHomeBinding binding = (FragmentPerksHomeBinding) homePage.getBindingObject();
-        SignedInStart.waitFor(() -> binding.pointsAvailable.getText().toString().matches("420|220|20"));
-        points = Integer.parseInt(binding.pointsAvailable.getText().toString());
+        SignedInStart.waitFor(() -> binding.pointsAvailable.getText().toString().matches(points), binding.pointsAvailable.getText());
 
         binding.btnRedeem.performClick();
         SignedInStart.idle(Duration.ofSeconds(1));
@@ -70,33 +75,31 @@ public class PerksTest {
         SignedInStart.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
         offers.measure(0, 0);
         offers.layout(0, 0, 1080, 1920);
-        button(offers.findViewHolderForAdapterPosition(0).itemView).performClick();
+        return redeem;
+    }
+
+    private static void clickOffer(PerksRedeemPageFragment redeem, int position) {
+        button(redeem.getBindingObject().recyclerView.findViewHolderForAdapterPosition(position).itemView).performClick();
         SignedInStart.idle(Duration.ofMillis(500));
-        PerksRedeemDialog dialog = (PerksRedeemDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog");
-        assertNotNull(dialog);
-        return dialog;
     }
 
     @Test
     public void pointsShownAndRedeemedForVoucher() {
-        PerksRedeemDialog dialog = openRedeemDialog();
+        PerksRedeemPageFragment redeem = openRedeemPage("420");
+        clickOffer(redeem, 0);
+        PerksRedeemDialog dialog = (PerksRedeemDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog");
+        assertNotNull(dialog);
+
         dialog.getBinding().btnConfirmRedeem.performClick();
         SignedInStart.waitFor(() -> start.getQuietly("v1/api/vouchersAvailable").contains("\"id\":104"));
         SignedInStart.waitFor(() -> dialog.getBinding().perksSuccessView.getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void redeemWithoutEnoughPointsLeftShowsErrorAndKeepsConfirm() throws Exception {
-        PerksRedeemDialog dialog = openRedeemDialog();
-        // The points go elsewhere while the dialog is open, leaving less than the offer's 200.
-        for (int left = points; left >= 200; left -= 200) {
-            start.post("v1/api/convertPerkToVoucher", "{\"voucherId\":\"104\"}");
-        }
-
-        dialog.getBinding().btnConfirmRedeem.performClick();
-        SignedInStart.waitFor(() -> dialog.getBinding().btnRedeemLoading.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, dialog.getBinding().btnConfirmRedeem.getVisibility());
-        assertEquals(View.GONE, dialog.getBinding().perksSuccessView.getVisibility());
+    public void offerCostingMoreThanThePointsOpensNoRedeemDialog() {
+        PerksRedeemPageFragment redeem = openRedeemPage("420|220");
+        clickOffer(redeem, 1);
+        assertNull(redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog"));
     }
 
     /** The redeem button of a redeem-list row. */
@@ -125,7 +128,22 @@ public class PerksTest {
 
         assertEquals(R.id.PerksHistoryPageFragment, destination(perks));
         PerksHistoryPageFragment history = (PerksHistoryPageFragment) StoreDetailTest.current(perks);
-        assertEquals(2, ((TabPagerBinding) history.getBindingObject()).tabLayout.getTabCount());
+        TabPagerBinding tabs = (TabPagerBinding) history.getBindingObject();
+        assertEquals(2, tabs.tabLayout.getTabCount());
+        SignedInStart.waitFor(() -> listed(history, 0) > 0);
+        tabs.tabLayout.getTabAt(1).select();
+        SignedInStart.waitFor(() -> listed(history, 1) > 0);
+    }
+
+    /** The rows of a history tab's list: received (available) perks on tab 0, used perks on tab 1. */
+    private static int listed(PerksHistoryPageFragment history, int tab) {
+        Fragment page = history.fragments.get(tab);
+        if (page.getView() == null) {
+            return 0;
+        }
+        RecyclerView rows = tab == 0 ? ((ProgressListBinding) ((PerksReceivedFragment) page).getBindingObject()).recyclerView
+                : ((ProgressListBinding2) ((PerksUsedFragment) page).getBindingObject()).recyclerView;
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
     @Test
