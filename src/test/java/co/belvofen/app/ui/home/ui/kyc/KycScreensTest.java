@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 
 import app.databinding.DialogMyinfoBinding;
 import app.kyc.verification.SkipVerificationDialog;
@@ -23,6 +25,7 @@ import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import databinding.FragmentAddAddressBinding;
+import databinding.LayoutEditAddressGeneralBinding;
 import databinding.LayoutEditAddressJapanBinding;
 
 import org.junit.AfterClass;
@@ -128,6 +131,24 @@ public class KycScreensTest {
         assertEquals("1-2-3 Jingumae", model.getAddr1());
         assertEquals("Shibuya", model.getCity());
         assertEquals("Tokyo", model.getState());
+    }
+
+    @Test
+    public void addressSaveStaysDisabledWhileTheRequiredPostalCodeIsEmpty() throws Exception {
+        KycStart start = new KycStart().login("91230007", "loc_sg");
+        AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
+        ((SummaryListBinding) ((ConfirmYourInfoFragment) KycStart.current(activity)).getBindingObject()).titleView.performClick();
+        KycStart.settle();
+        EditAddressFragment edit = (EditAddressFragment) KycStart.current(activity);
+        LayoutEditAddressGeneralBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressGeneral;
+        int disabled = ContextCompat.getColor(activity, R.color.buttonTextDisabled);
+
+        form.dtfAddressLine1.getBinding().editText.setText("1 Orchard Road");
+        assertEquals(disabled, form.btnSave.getCurrentTextColor());
+        form.dtfPostalCode.getBinding().editText.setText("238801");
+        assertEquals(ContextCompat.getColor(activity, R.color.buttonTextActive), form.btnSave.getCurrentTextColor());
+        form.dtfPostalCode.getBinding().editText.setText("");
+        assertEquals(disabled, form.btnSave.getCurrentTextColor());
     }
 
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
