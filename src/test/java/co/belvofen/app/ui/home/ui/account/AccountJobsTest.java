@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.account.ReferAndEarnShareFragment;
+import app.ui.binding.ButtonBarBinding3;
 import app.ui.binding.LoadingFooterBinding;
 import app.ui.binding.PinEntryBinding;
 import app.ui.binding.ScrollListBinding;
@@ -163,5 +164,19 @@ public class AccountJobsTest {
         assertTrue(await(() -> "English".contentEquals(screen.titleView.getText())));
         assertEquals(1, language.languageItems.size());
         assertFalse(screen.actionButton.isEnabled());
+    }
+
+    @Test
+    public void confirmedLogoutEndsTheSessionAndRestartsHome() {
+        open("91234567", R.id.SettingsFragment);
+        nav(home, R.id.home_menu_content).navigate(R.id.LogoutDialog);
+        reached(R.id.LogoutDialog);
+        LogoutDialog logout = (LogoutDialog) home.getSupportFragmentManager().findFragmentById(R.id.home_menu_content)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof LogoutDialog).findFirst().get();
+        ((ButtonBarBinding3) logout.getBinding()).secondButton.performClick();
+
+        ProgramSteps.follow(home, HomeMenuActivity.class);
+        assertTrue(home.isFinishing());
+        assertTrue(await(() -> !home.getBelvoFenSession().isUserLoggedIn()));
     }
 }
