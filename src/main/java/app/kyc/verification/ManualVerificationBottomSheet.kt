@@ -68,33 +68,9 @@ class ManualVerificationBottomSheet : HiltOnboardingFragment<ViewBinding>() {
     }
 
     override fun onContentReady() = with(binding as DrawerHeaderBinding3) {
-        // Both buttons publish under the same result key, so a listener can tell them apart only
-        // by the ACTION_CODE value, LOGIN or REGISTER. Neither handler dismisses the sheet.
-        buttonView.setOnClickListener {
-            val resultBundle = Bundle().apply {
-                putString(ManualApprovalResultBundleKey.ACTION_CODE.name,
-                    ManualApprovalResultBundleValue.LOGIN.name
-                )
-            }
-            // The result goes through the activity's fragment manager, so a listener must be
-            // registered there and not on a child manager. A later result for the same key
-            // replaces one not yet delivered.
-            requireActivity().supportFragmentManager.setFragmentResult(
-                ManualApprovalFragmentResultKey.VERIFICATION_RESULT_KEY.name,
-                resultBundle
-            )
-        }
-        superbutton.setOnClickListener {
-            val resultBundle = Bundle().apply {
-                putString(ManualApprovalResultBundleKey.ACTION_CODE.name,
-                    ManualApprovalResultBundleValue.REGISTER.name
-                )
-            }
-            requireActivity().supportFragmentManager.setFragmentResult(
-                ManualApprovalFragmentResultKey.VERIFICATION_RESULT_KEY.name,
-                resultBundle
-            )
-        }
+        // Enter profile details opens the profile form; no thanks goes on with the verification.
+        buttonView.setOnClickListener(ManualApprovalClickListener(this@ManualVerificationBottomSheet, 0))
+        superbutton.setOnClickListener(ManualApprovalClickListener(this@ManualVerificationBottomSheet, 1))
         // Closing finishes the whole hosting activity, not just this sheet.
         drawerHeaderView.binding.closeButton.setOnClickListener {
             requireActivity().finish()

@@ -86,13 +86,14 @@ class KYCFragment : KycHiltFragmentBase<ViewBinding>(), SkipVerificationDialog.S
         (bindingObject as SectionDetailBinding).leftInfo.root.isVisible = belvoFenSession.userCountryIso2Code != "SG"
         ((bindingObject as SectionDetailBinding).leftInfo.secondView as DefaultListTextIcon).binding.setupRegistrationInfo()
 
-        // These counters are only logged here and do not change what the screen shows.
+        // These counters are logged here; the ID card row's listener compares them.
         val failedKyc = belvoFenPreference.getInt("FAIL_KYC")
         val maxKycFailure = belvoFenPreference.getInt("MAX_KYC_FAILURE")
         Logger2.tag("Brindle").debug("countFail $failedKyc maxKYCFail $maxKycFailure")
         ((bindingObject as SectionDetailBinding).leftInfo.firstView as View).setOnClickListener {
             trackEvent(OnboardingEvent.EvtRunKyc, true)
-            showIxsafenFragment()
+            // After MAX_KYC_FAILURE failed attempts the manual-approval sheet is offered instead.
+            KYCFragmentClickListener(this, 1).onClick(it)
         }
         ((bindingObject as SectionDetailBinding).leftInfo.thirdView as View).setBackground(
             ResourcesCompat.getDrawable(

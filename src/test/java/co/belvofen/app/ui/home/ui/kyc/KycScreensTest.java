@@ -8,16 +8,20 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 
 import app.databinding.DialogMyinfoBinding;
+import app.kyc.verification.ManualVerificationBottomSheet;
 import app.kyc.verification.SkipVerificationDialog;
 import app.ui.binding.DrawerBinding5;
+import app.ui.binding.DrawerHeaderBinding3;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ProgressActionBinding;
 import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.SummaryListBinding;
 import app.ui.myinfo.MyinfoDialogFragment;
+import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.R;
 import co.belvofen.app.model.SetProcessRequestModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
@@ -149,6 +153,27 @@ public class KycScreensTest {
         assertEquals(ContextCompat.getColor(activity, R.color.buttonTextActive), form.btnSave.getCurrentTextColor());
         form.dtfPostalCode.getBinding().editText.setText("");
         assertEquals(disabled, form.btnSave.getCurrentTextColor());
+    }
+
+    @Test
+    public void afterThreeFailedAttemptsTheIdCardOffersManualApprovalWithProfileDetails() throws Exception {
+        KycStart start = new KycStart().login("8012340009", "loc_jp");
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        KycStart.settle();
+        ManualVerificationBottomSheet sheet = null;
+        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ManualVerificationBottomSheet) {
+                sheet = (ManualVerificationBottomSheet) fragment;
+            }
+        }
+        ((DrawerHeaderBinding3) sheet.getBinding()).buttonView.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
     }
 
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {

@@ -73,6 +73,8 @@ final class KycStart {
         BelvoFenSession session = BelvoFenApplication.Companion.getInstance().getBelvoFenSession();
         session.saveSessionToken1(confirmed.get("authToken").getAsString());
         session.setIsUserLoggedIn(true);
+        // As the login screen stores it when the country is picked (its default).
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("MAX_KYC_FAILURE", 3);
         Object user = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(session.fetchUserData(), c));
         if (!(user instanceof NetworkResult.Success)) {
             throw new IllegalStateException("account not read: " + ((com.evrerex.domain.ErrorType.ResponseError) ((NetworkResult.Error) user).getType()).getMessage());
