@@ -24,7 +24,12 @@ import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.model.entity.SearchRecentlyModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 import app.store.CategoryBottomSheetFragment;
+import app.ui.account.AccountFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
+import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
 import co.belvofen.app.ui.store.StoreActivity;
 
 import home2.HomeFragment;
@@ -77,6 +82,20 @@ public class HomeMenuJobsTest {
         List<String> texts = texts(home.requireView());
         assertTrue(texts.toString(), texts.contains("Mei Tan"));
         assertTrue(texts.toString(), texts.contains("Page Turner Books"));
+    }
+
+    @Test
+    public void bottomBarSwitchesToTheAccountAndPurchaseTabs() {
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuFragment menu = find(activity.getSupportFragmentManager(), HomeMenuFragment.class);
+        BottomNavigationView bar = menu.requireView().findViewById(R.id.bottomNavigationView);
+
+        bar.setSelectedItemId(R.id.navigation_account);
+        HomeLogin.waitFor(1000);
+        assertTrue(menu.getCurrentFragment() instanceof AccountFragment);
+        bar.setSelectedItemId(R.id.navigation_purchase);
+        HomeLogin.waitFor(1000);
+        assertTrue(menu.getCurrentFragment() instanceof PurchaseDetailFragment);
     }
 
     @Test
