@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served on Maven
 // Central). fetchAndActivate reads the values from the settings file that ships with the app,
 // res/raw/remote_config.json (one JSON object of key -> string value), instead of the server.
-// Activated values win over defaults, as in the real SDK.
+// Activated values win over defaults, as in the real SDK. The setting remote.config.overrides (a JSON
+// object of key -> string value) stands for values changed on the server; fetchAndActivate applies it last.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -58,6 +59,11 @@ public class FirebaseRemoteConfig {
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 activated.put(key, json.getString(key));
+            }
+            JSONObject overrides = new JSONObject(System.getProperty("remote.config.overrides", "{}"));
+            for (Iterator<String> keys = overrides.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                activated.put(key, overrides.getString(key));
             }
             return Tasks.forResult(true);
         } catch (Exception e) {

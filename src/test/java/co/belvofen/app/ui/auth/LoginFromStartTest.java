@@ -31,7 +31,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import databinding.FragmentRegisterInitialBinding;
 
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -69,7 +68,8 @@ public class LoginFromStartTest {
 
     @After
     public void stop() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        System.clearProperty("remote.config.overrides");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     private int at() {
@@ -149,8 +149,8 @@ public class LoginFromStartTest {
 
     @Test
     public void newNumberWhileSignUpIsSuspendedShowsSuspension() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-                Collections.singletonMap("feature_sg", "{\"suspension\":true}"));
+        System.setProperty("remote.config.overrides", "{\"feature_sg\": \"{\\\"suspension\\\":true}\"}");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
         PinEntryBaseBinding otp = otpScreen("81112222");
         otp.firstPinView.setText(backend.lastCodeSentTo("+6581112222"));
 
