@@ -16,6 +16,7 @@ import app.kyc.verification.ManualVerificationBottomSheet;
 import app.kyc.verification.SkipVerificationDialog;
 import app.ui.binding.DrawerBinding5;
 import app.ui.binding.DrawerHeaderBinding3;
+import app.ui.binding.FormFieldsBinding;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ProgressActionBinding;
 import app.ui.binding.SectionDetailBinding;
@@ -23,6 +24,7 @@ import app.ui.binding.SummaryListBinding;
 import app.ui.myinfo.MyinfoDialogFragment;
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.R;
+import co.belvofen.app.model.AddAddressModel;
 import co.belvofen.app.model.SetProcessRequestModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
@@ -174,6 +176,42 @@ public class KycScreensTest {
         KycStart.settle();
 
         assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
+    }
+
+    @Test
+    public void profileDetailsAddressIsAddedOnTheJapaneseForm() throws Exception {
+        KycStart start = new KycStart().login("8012340011", "loc_jp");
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        KycStart.settle();
+        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ManualVerificationBottomSheet) {
+                ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
+            }
+        }
+        KycStart.settle();
+        VerifyKYCProfileDetailsFragment details = (VerifyKYCProfileDetailsFragment) KycStart.current(activity[0]);
+        ((FormFieldsBinding) details.getBindingObject()).titleText.performClick();
+        KycStart.settle();
+        assertEquals(R.id.AddAddressFragment, KycStart.destination(activity[0]));
+
+        AddAddressFragment add = (AddAddressFragment) KycStart.current(activity[0]);
+        LayoutEditAddressJapanBinding form = add.getBindingObject().layoutEditAddressJapan;
+        form.dtfPostalCode.getBinding().editText.setText("1500001");
+        form.dtfPrefecture.getBinding().editText.setText("Tokyo");
+        form.dtfMunicipality.getBinding().editText.setText("Shibuya");
+        form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
+        form.btnSave.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
+        AddAddressModel address = VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().getValue();
+        assertEquals("1-2-3 Jingumae", address.getAddress1());
+        assertEquals("1500001", address.getPostalCode());
+        assertEquals("Shibuya", address.getCity());
+        assertEquals("Tokyo", address.getState());
     }
 
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
