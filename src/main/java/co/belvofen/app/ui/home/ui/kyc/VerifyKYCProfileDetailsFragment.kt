@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.kyc.ui.VerifyKYCProfileDetailsClickListener
 import app.kyc.ui.VerifyKYCProfileDetailsFragmentBase
+import app.kyc.ui.VerifyKYCProfileDetailsObserverData
 import co.belvofen.app.R
 import co.belvofen.app.model.AddAddressModel
 import co.belvofen.app.ui.common.view.InputState
@@ -357,6 +358,8 @@ class VerifyKYCProfileDetailsFragment :
 
         addressModelLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
+                // Kept for the submit and for reopening the address form.
+                addressModel = it
                 // Shown as region and city joined by a comma with no space.
                 bindingObject.titleText.text = "${data.region},${data.city}"
             }
@@ -365,6 +368,7 @@ class VerifyKYCProfileDetailsFragment :
         // Confirm starts disabled; only the text watchers enable it, once every required field is
         // filled and the date is valid.
         setConfirmEnabled(false)
-        viewModel.userData.collectWhenStarted { }
+        // The user data fetched after a successful submit moves on to the identity success screen.
+        viewModel.userData.collectWhenStarted { VerifyKYCProfileDetailsObserverData(this@VerifyKYCProfileDetailsFragment, null).invoke(it, null) }
     }
 }

@@ -179,7 +179,7 @@ public class KycScreensTest {
     }
 
     @Test
-    public void profileDetailsAddressIsAddedOnTheJapaneseForm() throws Exception {
+    public void profileDetailsWithAJapaneseAddressAreSentForManualApproval() throws Exception {
         KycStart start = new KycStart().login("8012340011", "loc_jp");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
         AuthActivity[] activity = new AuthActivity[1];
@@ -212,6 +212,17 @@ public class KycScreensTest {
         assertEquals("1500001", address.getPostalCode());
         assertEquals("Shibuya", address.getCity());
         assertEquals("Tokyo", address.getState());
+
+        FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) KycStart.current(activity[0])).getBindingObject();
+        profile.fourthField.getBinding().editText.setText("Aiko");
+        profile.thirdField.getBinding().editText.setText("Sato");
+        profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
+        profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
+        profile.fifthField.getBinding().editText.setText("JP");
+        profile.submitButton.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.IdentitySuccessFragment, KycStart.destination(activity[0]));
     }
 
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
