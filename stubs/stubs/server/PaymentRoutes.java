@@ -455,8 +455,8 @@ final class PaymentRoutes {
                 "virtual", obj("merchantID", str(t, "merchantId"), "tagType", str(t, "kind"), "notified", false),
                 "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "installmentsHash", hash(t),
                 "installmentsHashChanged", false, "hasOverAmount", false, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
-                "voucher", voucher, "summaryAmount", obj("pendingAmount", str(s.money(unpaid(t), cur), "valueFormatted"),
-                        "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", str(s.money(num(t, "discountCents"), cur), "valueFormatted"),
+                "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(unpaid(t), cur),
+                        "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
                         "amountCurr", s.money(total, cur)),
                 "token", obj("token", str(t, "token"), "transactionId", str(t, "id")));
     }

@@ -150,9 +150,9 @@ class ConfirmationPaymentViewModel @Inject constructor(
     }
 
     fun canProceedWithPayment(): Boolean {
-        // Unless over-amount convenience applies, a selected method whose hasExpired() is true is
+        // Unless over-amount convenience applies, a selected method that has not expired is
         // required, so no selection gives false.
-        return if (hasOverAmount() && isConvenienceStore()) true else (getSelectedPaymentMethod()?.hasExpired() == true)
+        return if (hasOverAmount() && isConvenienceStore()) true else (getSelectedPaymentMethod()?.hasExpired() == false)
     }
 
     fun isOverPaymentMethodLimit(): Boolean = hasOverAmount()

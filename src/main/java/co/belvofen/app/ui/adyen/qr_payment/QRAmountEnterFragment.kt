@@ -451,6 +451,8 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
         navOptions.putBoolean("consolidation", false)
         navOptions.putString("methodId", method?.id)
         navOptions.putString("name", method?.name)
+        // The payment details' view model preselects the method it finds under this key.
+        navOptions.putSerializable("payment_method", method)
         navOptions.putString("token", getOptionalComponent().checkoutStaticQRCodeResponse?.token?.token)
         navOptions.putString(
             "installment_hash",

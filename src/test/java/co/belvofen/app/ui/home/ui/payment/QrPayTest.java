@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import app.ui.binding.QrScannerBinding;
 
 import co.belvofen.app.LoggedInHome;
 import co.belvofen.app.R;
+import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment;
@@ -25,15 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendStandIn;
 
 /**
  * QR pay for the logged-in seeded user: the scanner (camera stand-in) reads a store's static code,
- * the stand-in validates it, the store detail leads to the amount entry, and the amount checks out
- * into a purchase whose payment details open.
+ * the stand-in validates it, the store detail leads to the amount entry, the amount checks out into
+ * a purchase whose payment details open, and the pay slider pays its first instalment.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrPayTest {
     private static BackendStandIn backend;
     private LoggedInHome home;
@@ -51,11 +57,13 @@ public class QrPayTest {
     @Before
     public void logIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The summary plays its sound through the platform player.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         home = new LoggedInHome(backend);
     }
 
     @Test
-    public void scannedStoreCodeLeadsThroughTheAmountToThePaymentDetails() {
+    public void scannedStoreCodeIsPaidThroughAmountDetailsAndSummary() throws Exception {
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
@@ -65,6 +73,31 @@ public class QrPayTest {
         ((AvatarEditBinding) amount.getBindingObject()).inputText.setText("1250");
         ((android.view.View) ((AvatarEditBinding) amount.getBindingObject()).toolbar.cardNumber).performClick();
         LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment);
-        assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
+        LoggedInHome.until(() -> details.getOptionalComponent().getTxnToken() != null);
+
+        String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
+        // The pay slider swiped to its end.
+        ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        LoggedInHome.until(() -> home.current() instanceof PaymentDetailSummaryFragment);
+        assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailSummaryFragment);
+        assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"isPaid\":true"));
+    }
+
+    @Test
+    public void zeroAmountKeepsNextDisabledAndAnUnknownCodeStaysOnTheScanner() {
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("NOT-A-STORE"));
+        LoggedInHome.until(() -> false);
+        assertTrue(home.current() instanceof QrCodePaymentFragment);
+
+        scanner.startScanning();
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
+        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("0");
+        assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
+        amount.inputText.setText("1250");
+        assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
     }
 }
