@@ -311,7 +311,7 @@ final class AccountRoutes {
         for (JsonElement e : user.has("perks") ? user.getAsJsonArray("perks") : new JsonArray()) {
             points += "available".equals(str(e.getAsJsonObject(), "status")) ? num(e.getAsJsonObject(), "points") : 0;
         }
-        u.addProperty("countryCode", str(loc, "countryIsoCode"));
+        u.addProperty("countryCode", str(loc, "countryCode"));
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
         u.addProperty("totalAvailableCredits", points);
         u.addProperty("isLimited", "limited".equals(str(user, "onboardingStatus")));
