@@ -1,9 +1,9 @@
 package co.belvofen.app.ui.adyen.qr_payment
 
 /**
- * Opens payment method selection with installment mode turned on.
+ * Opens payment method selection with its flag argument set (the screen reads it as NO_PAYMENT).
  */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun InitSeventhCoroutine(fragment: PaymentDetailsFragment) {
- fragment.navigateToPaymentMethods(isInstallment = true)
+ fragment.navigateToPaymentMethods(isError = true)
 }
