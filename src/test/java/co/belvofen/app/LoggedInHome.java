@@ -52,7 +52,8 @@ import stubs.server.BackendStandIn;
 /**
  * The seeded user logged in as the OTP screen logs in (code asked for and confirmed, token kept by the
  * auth repository in the app's preferences, account fetched and kept by the app's session), then the
- * home activity, whose nav host opens the screens as the program's actions open them.
+ * payment host activity with a nav host on the program's home graph; a screen opens there with the
+ * arguments its caller gives it (the home tab itself, HomeMenuFragment, is not in this build yet).
  */
 public final class LoggedInHome {
     public static final String PHONE = "+6591234567";
