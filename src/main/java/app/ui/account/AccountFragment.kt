@@ -212,7 +212,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         )
 
         homeViewModel.user.collectWhenStarted(AccountUiStateCollector(this, null) as suspend (Any?) -> Unit)
-        homeViewModel.loading.collectWhenStarted(AccountItemCountCollector(this, null) as suspend (Any?) -> Unit)
+        homeViewModel.cartCount.collectWhenStarted(AccountItemCountCollector(this, null) as suspend (Any?) -> Unit)
         voucherListViewModel.vouchers.collectWhenStarted(AccountErrorCollector(this, null) as suspend (Any?) -> Unit)
         favoriteManager.favouriteListFlow.collectWhenStarted(FavoriteStoresSearchCoroutine(this, null) as suspend (Any?) -> Unit)
         favoriteManager.storeFlow.collectWhenStarted(FavoriteStoreUpdateCoroutine(this, null) as suspend (Any?) -> Unit)
