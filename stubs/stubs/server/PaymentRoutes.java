@@ -78,7 +78,7 @@ final class PaymentRoutes {
             }
             JsonArray methods = list(c.user(), "paymentMethods");
             JsonObject card = obj("id", newId("pm"), "type", "card", "subType", c.b("brand"), "displayId", number.substring(number.length() - 4),
-                    "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", null, "constantId", "card",
+                    "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", "", "constantId", "card",
                     "expiryDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100),
                     "isDefault", methods.size() == 0, "isExpired", false, "isExpiring", !expiry.isAfter(YearMonth.now().plusMonths(1)));
             methods.add(card);
@@ -181,7 +181,7 @@ final class PaymentRoutes {
             if (!"pending".equals(str(t, "status"))) {
                 throw new Fail(400, "ErrTransactionNotPayable", "transaction is " + str(t, "status"));
             }
-            String voucherId = c.b("voucherId");
+            String voucherId = shop.voucherId(c.b("voucherId"));
             if (voucherId == null || voucherId.isEmpty()) {
                 t.add("voucherId", null);
                 t.addProperty("discountCents", 0);
@@ -360,7 +360,7 @@ final class PaymentRoutes {
             if (Instant.now().isAfter(Instant.parse(str(t, "expiringAt")))) {
                 throw new Fail(400, "ErrTransactionExpired", "checkout expired");
             }
-            String voucherId = c.b("voucherId");
+            String voucherId = shop.voucherId(c.b("voucherId"));
             if (!"voucher".equals(str(t, "kind")) && voucherId != null && !voucherId.isEmpty() && !voucherId.equals(str(t, "voucherId"))) {
                 throw new Fail(400, "ErrVoucherNotApplied", "apply the voucher first");
             }

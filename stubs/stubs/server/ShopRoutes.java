@@ -292,6 +292,12 @@ final class ShopRoutes {
         return find(s.data.getAsJsonArray("vouchers"), "id", id);
     }
 
+    /** The app names a discount voucher by its code (Voucher.code) where the wallet keeps ids. */
+    String voucherId(String idOrCode) {
+        JsonObject v = idOrCode == null ? null : findOrNull(s.data.getAsJsonArray("vouchers"), "code", idOrCode);
+        return v == null ? idOrCode : String.valueOf(num(v, "id"));
+    }
+
     /** A voucher time as the API sends it ("yyyy-MM-dd HH:mm:ss", UTC; the app parses it with DateTimeFormat.UTC_FORMAT). */
     static String utc(String iso) {
         return iso == null ? null : iso.replace('T', ' ').replace("Z", "");

@@ -1,0 +1,73 @@
+package co.belvofen.app.ui.adyen.payment_method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.belvofen.app.BelvoFenApplication;
+import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/** The account tab's payment methods screen makes the user's second saved card the default. */
+@RunWith(RobolectricTestRunner.class)
+public class SetDefaultPaymentMethodTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSelectionControlOfASecondCardMakesItTheDefault() throws Exception {
+        LoggedInHome home = new LoggedInHome(backend);
+        // A second card already on the account (saved earlier through the card gateway).
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "v1/api/addCreditCard").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-PACE-CLIENTTOKEN", BelvoFenApplication.Companion.getInstance().getBelvoFenSession().getSessionToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
+                    + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        Bundle args = new Bundle();
+        args.putBoolean("can_delete_payment_card", true);
+        args.putBoolean("can_set_default_payment_card", true);
+        PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
+        LoggedInHome.until(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        View second = list.getChildAt(2);
+        assertEquals(View.GONE, second.findViewById(R.id.labelDefault).getVisibility());
+
+        second.findViewById(R.id.imgSelected).performClick();
+        LoggedInHome.until(() -> list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.labelDefault).getVisibility());
+        String saved = home.get("v1/api/paymentMethods").replaceAll("\\s", "");
+        assertTrue(saved, saved.contains("\"displayId\":\"4444\",\"name\":\"MEITAN\",\"alias\":\"mc\",\"issuerBank\":\"\",\"constantId\":\"card\",\"expiryDate\":\"04/31\",\"isDefault\":true"));
+    }
+}
