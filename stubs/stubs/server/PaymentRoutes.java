@@ -166,6 +166,9 @@ final class PaymentRoutes {
         // Purchases and their instalments
         s.on("GET", "/v1/api/transactions/{id}", c -> obj("item", itemTxn(mine(c, c.path.get("id")))));
         s.on("GET", "/v1/api/transactionByToken/{token}", c -> {
+            if (findOrNull(s.data.getAsJsonArray("transactions"), "token", c.path.get("token")) == null) {
+                throw new Fail(404, "ErrTransactionsTokenNotFound", "no purchase has this token");
+            }
             JsonObject t = mine(c, c.path.get("token"));
             if (c.q("paymentProfileId") != null) {
                 t.addProperty("paymentProfileId", c.q("paymentProfileId"));

@@ -25,9 +25,9 @@ class ApplyVoucherCollector(
     suspend fun collect() {
         viewModel.applyVoucherUseCase(
             ApplyVoucherRequestDto(
-                voucherCode,
-                paymentId,
-                token,
+                voucherId = voucherCode,
+                paymentProfileId = paymentId,
+                transactionId = token,
             )
         ).onStart { VoucherLoadingEmitter(viewModel)() }
             .catch { VoucherErrorEmitter(viewModel)(it) }

@@ -384,7 +384,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
             .show(childFragmentManager, "VoucherListDetailDialog")
     }
 
-    override fun onVoucherClick(voucher: Voucher) {}
+    override fun onVoucherClick(voucher: Voucher) = onVoucherSelected(voucher)
 
     /**
      * This is false when the argument is absent or is not a Boolean.

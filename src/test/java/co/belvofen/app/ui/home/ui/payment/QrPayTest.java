@@ -6,20 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.AvatarEditBinding;
+import app.ui.binding.FragmentPaymentVoucherBinding;
 import app.ui.binding.QrScannerBinding;
+import app.ui.binding.VoucherHistoryItemBinding;
 
 import co.belvofen.app.LoggedInHome;
 import co.belvofen.app.R;
 import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment;
+import co.belvofen.app.ui.adyen.qr_payment.TransactionErrorFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -99,5 +104,45 @@ public class QrPayTest {
         assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
         amount.inputText.setText("1250");
         assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
+    }
+
+    @Test
+    public void theStoresVoucherChosenOnTheDetailsLowersTheAmountToPay() throws Exception {
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
+        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("1250");
+        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
+        LoggedInHome.until(() -> details.getOptionalComponent().getPaymentVoucher() != null);
+        String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
+
+        ((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher.performClick();
+        LoggedInHome.until(() -> home.current() instanceof PaymentVoucherFragment);
+        FragmentPaymentVoucherBinding vouchers = (FragmentPaymentVoucherBinding) ((PaymentVoucherFragment) home.current()).getBindingObject();
+        LoggedInHome.until(() -> vouchers.rcAvailableVoucherList.getAdapter().getItemCount() == 1);
+        // The screen's layout holds its views unplaced, so the list is given a size to lay out its row.
+        vouchers.rcAvailableVoucherList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        vouchers.rcAvailableVoucherList.layout(0, 0, 1080, 1920);
+        // Of the wallet's two vouchers only the store's 10% one applies to S$12.50.
+        VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView.performClick();
+        vouchers.btnConfirm.constraintLayout.performClick();
+
+        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment
+                && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken().getItem().getVoucher() != null);
+        PaymentDetailsFragment back = (PaymentDetailsFragment) home.current();
+        assertEquals(11.25, back.getOptionalComponent().getTxnToken().getItem().getTotalAmount().getValue(), 0.001);
+        assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"voucherId\":\"102\""));
+    }
+
+    @Test
+    public void aPaymentLinkWhoseTokenNoPurchaseHasEndsOnTheTransactionError() {
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("https://qrpay.example/pay?txn=tok_gone"));
+        LoggedInHome.until(() -> home.current() instanceof TransactionErrorFragment);
+        assertTrue(String.valueOf(home.current()), home.current() instanceof TransactionErrorFragment);
     }
 }
