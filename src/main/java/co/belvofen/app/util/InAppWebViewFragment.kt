@@ -1,7 +1,9 @@
 package co.belvofen.app.util
 
 import android.webkit.CookieManager
-import androidx.viewbinding.ViewBinding
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.utils.widget.ImageFilterButton
 import app.ui.base2.BaseFragment
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
@@ -17,9 +19,9 @@ class InAppWebViewFragment : BaseFragment<WebViewBinding>() {
      * instead of failing.
      */
     private val htmlArgument by lazy { (arguments?.get("inapp-html") as? String) ?: "" }
-    private val urlArgument by lazy { (arguments?.get("url") as? String) ?: "" }
+    @JvmField val urlArgument = lazy { (arguments?.get("url") as? String) ?: "" }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): WebViewBinding {
         return WebViewBinding.inflate(layoutInflater)
     }
 
@@ -30,33 +32,33 @@ class InAppWebViewFragment : BaseFragment<WebViewBinding>() {
     override fun setupViews() {
         // The title shows the "url" argument while the content comes from "inapp-html", so it is
         // blank when only HTML is passed.
-        bindingObject.appBar.titleView.text = urlArgument
-        bindingObject.appBar.backButton.setOnClickListener(InAppWebViewClickListener(this, 0))
-        bindingObject.appBar.closeButton.setOnClickListener(InAppWebViewClickListener(this, 1))
-        bindingObject.bottomBar.nextButton.setOnClickListener(InAppWebViewClickListener(this, 2))
-        bindingObject.bottomBar.shareButton.setOnClickListener(InAppWebViewClickListener(this, 3))
+        (bindingObject.appBar.dueDateText as AppCompatTextView).text = urlArgument.value
+        (bindingObject.appBar.overdueText as AppCompatImageView).setOnClickListener(InAppWebViewClickListener(this, 0))
+        (bindingObject.appBar.merchantIcon as AppCompatImageView).setOnClickListener(InAppWebViewClickListener(this, 1))
+        (bindingObject.bottomBar.thirdView as ImageFilterButton).setOnClickListener(InAppWebViewClickListener(this, 2))
+        (bindingObject.bottomBar.secondView as AppCompatImageView).setOnClickListener(InAppWebViewClickListener(this, 3))
         // Enable Javascript
-        bindingObject.webview.settings.javaScriptEnabled = true
+        bindingObject.webView.settings.javaScriptEnabled = true
         // Together with overview mode, the page is laid out at its viewport width and zoomed out
         // to fit the screen.
-        bindingObject.webview.settings.useWideViewPort = true
-        bindingObject.webview.settings.loadWithOverviewMode = true
+        bindingObject.webView.settings.useWideViewPort = true
+        bindingObject.webView.settings.loadWithOverviewMode = true
         // Allow Safe Browsing
-        bindingObject.webview.settings.safeBrowsingEnabled = true
+        bindingObject.webView.settings.safeBrowsingEnabled = true
         // Allow File Access
-        bindingObject.webview.settings.allowFileAccess = true
+        bindingObject.webView.settings.allowFileAccess = true
         // Allow DOM Storage
-        bindingObject.webview.settings.domStorageEnabled = true
+        bindingObject.webView.settings.domStorageEnabled = true
 
         // Third-party cookie acceptance is set per WebView, so it must name this instance.
-        CookieManager.getInstance().setAcceptThirdPartyCookies(bindingObject.webview, true)
+        CookieManager.getInstance().setAcceptThirdPartyCookies(bindingObject.webView, true)
         // Both clients are assigned before loading so the first page load already goes through
         // them.
-        bindingObject.webview.webChromeClient = PermissionChromeClient(this@InAppWebViewFragment)
-        bindingObject.webview.webViewClient = InAppWebViewClient()
+        bindingObject.webView.webChromeClient = PermissionChromeClient(this@InAppWebViewFragment)
+        bindingObject.webView.webViewClient = InAppWebViewClient()
         // No base URL is given, so relative references in the HTML have nothing to resolve
         // against.
-        bindingObject.webview.loadData(htmlArgument, "text/html; charset=utf-8", "UTF-8")
+        bindingObject.webView.loadData(htmlArgument, "text/html; charset=utf-8", "UTF-8")
     }
 
     override fun shouldShowToolbar(): Boolean {
@@ -70,8 +72,8 @@ class InAppWebViewFragment : BaseFragment<WebViewBinding>() {
      * Back steps through page history first and leaves the screen only when there is none.
      */
     override fun navigateUp() {
-        if(bindingObject.webview.canGoBack()){
-             bindingObject.webview.goBack()
+        if(bindingObject.webView.canGoBack()){
+             bindingObject.webView.goBack()
         }else {
             super.navigateUp()
         }

@@ -1,6 +1,8 @@
 package co.belvofen.app.util
 
-import androidx.viewbinding.ViewBinding
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.utils.widget.ImageFilterButton
 import app.ui.base2.ScreenLayoutProvider
 import app.common2.ScreenBinder
 import app.ui.binding.WebViewBinding
@@ -8,14 +10,14 @@ import pace.util.WebViewClickListener
 import pace.util.WebViewFragmentBase
 import web.WebViewNavigationClient
 
-class WebViewFragment: WebViewFragmentBase() {
+class WebViewFragment: WebViewFragmentBase<WebViewBinding>() {
     /**
      * Read lazily once; a missing or non-String argument yields an empty string.
      */
     private val LAZY_URL by lazy { (arguments?.get("url") as? String) ?: "" }
     val url: String get() = LAZY_URL
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): WebViewBinding {
         return WebViewBinding.inflate(layoutInflater)
     }
 
@@ -24,18 +26,18 @@ class WebViewFragment: WebViewFragmentBase() {
     }
 
     override fun setupViews() {
-        bindingObject.appBar.titleView.text = url
-        bindingObject.appBar.backButton.setOnClickListener(WebViewClickListener(this, 0))
-        bindingObject.appBar.closeButton.setOnClickListener(WebViewClickListener(this, 1))
-        bindingObject.bottomBar.nextButton.setOnClickListener(WebViewClickListener(this, 2))
-        bindingObject.bottomBar.shareButton.setOnClickListener(WebViewClickListener(this, 3))
+        (bindingObject.appBar.dueDateText as AppCompatTextView).text = url
+        (bindingObject.appBar.overdueText as AppCompatImageView).setOnClickListener(WebViewClickListener(this, 0))
+        (bindingObject.appBar.merchantIcon as AppCompatImageView).setOnClickListener(WebViewClickListener(this, 1))
+        (bindingObject.bottomBar.thirdView as ImageFilterButton).setOnClickListener(WebViewClickListener(this, 2))
+        (bindingObject.bottomBar.secondView as AppCompatImageView).setOnClickListener(WebViewClickListener(this, 3))
         // Enable Javascript
-        bindingObject.webview.settings.javaScriptEnabled = true
+        bindingObject.webView.settings.javaScriptEnabled = true
         // Allow DOM Storage
-        bindingObject.webview.settings.domStorageEnabled = true
+        bindingObject.webView.settings.domStorageEnabled = true
         // Set before loadUrl so the initial navigation is handled by this client.
-        bindingObject.webview.webViewClient = WebViewNavigationClient()
-        bindingObject.webview.loadUrl(url)
+        bindingObject.webView.webViewClient = WebViewNavigationClient()
+        bindingObject.webView.loadUrl(url)
     }
 
     override fun shouldShowToolbar(): Boolean {
@@ -49,8 +51,8 @@ class WebViewFragment: WebViewFragmentBase() {
      * Back steps through page history first and leaves the screen only when there is none.
      */
     override fun navigateUp() {
-        if(bindingObject.webview.canGoBack()){
-            bindingObject.webview.goBack()
+        if(bindingObject.webView.canGoBack()){
+            bindingObject.webView.goBack()
         }else {
             super.navigateUp()
         }

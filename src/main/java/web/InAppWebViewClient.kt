@@ -1,0 +1,9 @@
+package web
+
+import android.webkit.WebViewClient
+
+/**
+ * Client of the in-app HTML screen: with a client set, links the page opens load in the same
+ * WebView instead of leaving the app.
+ */
+class InAppWebViewClient : WebViewClient()
