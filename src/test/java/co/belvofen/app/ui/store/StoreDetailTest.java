@@ -46,6 +46,34 @@ public class StoreDetailTest {
         SignedInStart.waitFor(() -> detail.isFavourite);
     }
 
+    @Test
+    public void howToPayOpensTheArticleInTheWebView() {
+        start.logIn();
+        StoreActivity store = SignedInStart.deepLink(start.home(), "merchant", "st_books", StoreActivity.class);
+        StoreDetailFragment detail = (StoreDetailFragment) current(store);
+        ((android.view.View) detail.getBindingObject().inStoreLocationsGroup.cardNumber).performClick();
+        SignedInStart.idle(java.time.Duration.ofMillis(500));
+
+        assertEquals(R.id.WebViewFragment,
+                Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
+        co.belvofen.app.util.WebViewFragment web = (co.belvofen.app.util.WebViewFragment) current(store);
+        String loaded = org.robolectric.Shadows.shadowOf(web.getBindingObject().webView).getLastLoadedUrl();
+        assertEquals(web.getUrl(), loaded);
+        org.junit.Assert.assertTrue(loaded, loaded.startsWith("http"));
+    }
+
+    @Test
+    public void featuredLinkListsAllFeaturedStores() {
+        start.logIn();
+        StoreActivity store = SignedInStart.deepLink(start.home(), "featured", null, StoreActivity.class);
+
+        assertEquals(R.id.ViewAllStoresFragment,
+                Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
+        co.belvofen.app.ui.home.ui.home.ViewAllStoresFragment all = (co.belvofen.app.ui.home.ui.home.ViewAllStoresFragment) current(store);
+        androidx.recyclerview.widget.RecyclerView list = all.getBindingObject().firstList;
+        SignedInStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+    }
+
     public static Fragment current(androidx.fragment.app.FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

@@ -146,6 +146,21 @@ public class PerksTest {
         return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
+    /** A link of no known type opens the perks web view on the whole link; its close button closes perks. */
+    @Test
+    public void unknownLinkOpensThePerksWebView() {
+        start.logIn();
+        PerksActivity perks = SignedInStart.deepLink(start.home(), "promo", "p1", PerksActivity.class);
+
+        assertEquals(R.id.WebViewFragment, destination(perks));
+        co.belvofen.app.util.WebViewFragment web = (co.belvofen.app.util.WebViewFragment) StoreDetailTest.current(perks);
+        assertEquals("https://app.example/open?type=promo&id=p1",
+                org.robolectric.Shadows.shadowOf(web.getBindingObject().webView).getLastLoadedUrl());
+        ((View) web.getBindingObject().appBar.merchantIcon).performClick();
+        SignedInStart.idle(Duration.ofMillis(500));
+        org.junit.Assert.assertTrue(perks.isFinishing());
+    }
+
     @Test
     public void loggedOutUserSeesLoginPrompt() {
         PerksActivity perks = openPerks();
