@@ -8,12 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.account.AccountFragment;
 import app.ui.account.ReferAndEarnShareFragment;
 import app.ui.binding.ButtonBarBinding3;
 import app.ui.binding.LoadingFooterBinding;
@@ -26,6 +24,9 @@ import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.auth.LoginFromStartTest;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import databinding.AccountUpdatePhoneNumberBinding;
 import databinding.FragmentAccountUpdateEmailBinding;
@@ -61,21 +62,27 @@ public class AccountJobsTest {
     }
 
     /**
-     * The home graph in the home screen's nav host, entered at an account screen: the tabs host
-     * (HomeMenuFragment, which opens these by the same actions) is not in this part's build.
+     * Logs in from the program's start, opens the account tab of the home screen and taps the
+     * account list's row for the screen (language: its settings row, then the settings' row).
      */
     private <T extends Fragment> T open(String number, int destination) {
         home = LoginFromStartTest.logIn(backend, number);
-        FragmentContainerView box = new FragmentContainerView(home);
-        box.setId(R.id.home_menu_content);
-        home.setContentView(box);
-        NavHostFragment host = new NavHostFragment();
-        home.getSupportFragmentManager().beginTransaction().add(R.id.home_menu_content, host).setPrimaryNavigationFragment(host).commitNow();
-        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.home_nav);
-        graph.setStartDestination(destination);
-        host.getNavController().setGraph(graph);
-        ProgramSteps.idle(500);
-        return shown(home, R.id.home_menu_content);
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
+        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
+        ProgramSteps.idle(300);
+        RecyclerView rows = ((AccountFragment) menu.getCurrentFragment()).getBindingObject().rcAccount;
+        tap(rows, destination == R.id.ProfileFragment ? 0 : destination == R.id.ReferAndEarnFragment ? 3 : 4);
+        if (destination == R.id.LanguagePreferenceFragment) {
+            SettingsFragment settings = reached(R.id.SettingsFragment);
+            tap(settings.getBindingObject().recyclerView, 1);
+        }
+        return reached(destination);
+    }
+
+    private static void tap(RecyclerView rows, int row) {
+        assertTrue(await(() -> rows.findViewHolderForAdapterPosition(row) != null));
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
     private int at() {
@@ -169,6 +176,7 @@ public class AccountJobsTest {
     @Test
     public void confirmedLogoutEndsTheSessionAndRestartsHome() {
         open("91234567", R.id.SettingsFragment);
+        // Nothing in the tree opens the logout dialog (no caller of it); the test navigates to it.
         nav(home, R.id.home_menu_content).navigate(R.id.LogoutDialog);
         reached(R.id.LogoutDialog);
         LogoutDialog logout = (LogoutDialog) home.getSupportFragmentManager().findFragmentById(R.id.home_menu_content)
