@@ -10,10 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.PhoneNumberBinding;
 import app.ui.binding.PinEntryBaseBinding;
@@ -24,6 +23,7 @@ import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.emailverification.EmailVerificationFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.kyc.KYCFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.register.RegisterInitialFragment;
 
@@ -158,7 +158,7 @@ public class LoginFromStartTest {
     }
 
     @Test
-    public void newNumberRegistersWithReferralAndVerifiesEmail() throws InterruptedException {
+    public void newNumberRegistersWithReferralAndVerifiesEmail() {
         PinEntryBaseBinding otp = otpScreen("81234567");
         otp.firstPinView.setText(backend.lastCodeSentTo("+6581234567"));
         assertTrue(await(() -> at() == R.id.RegisterInitialFragment));
@@ -174,14 +174,8 @@ public class LoginFromStartTest {
 
         EmailVerificationFragment verify = shown(auth, R.id.nav_host);
         ((VerificationCodeBinding) verify.getBindingObject()).pinView.setText(backend.lastCodeSentTo("new.user@mail.example"));
-        // Task by task, so the check sees the route before the KYC screen (another part) is built.
-        for (int i = 0; i < 2000 && at() != R.id.KYCFragment; i++) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            } else {
-                Thread.sleep(10);
-            }
-        }
-        assertEquals(R.id.KYCFragment, at());
+        assertTrue(await(() -> at() == R.id.KYCFragment));
+        assertTrue(await(() -> ProgramSteps.<Fragment>shown(auth, R.id.nav_host) instanceof KYCFragment
+                && ((KYCFragment) ProgramSteps.<Fragment>shown(auth, R.id.nav_host)).getView() != null));
     }
 }
