@@ -10,9 +10,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
+import app.purchase.detail.MyPurchasesFragment;
+import app.purchase.model.Event;
 import app.ui.binding.InstalmentDetailsBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
 
 import databinding.FragmentPurchaseSubmitPaymentBinding;
 
@@ -83,6 +90,24 @@ public class PurchaseJobsTest {
         PurchaseActivity.Launcher.launchWithDetail(app(), "txn_seed0002");
         Activity purchase = followFromApp(PurchaseActivity.class);
         assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
+    }
+
+    @Test
+    public void purchaseTabListsMyPurchasesUnderTheirMonthAndTheUpcomingPayments() throws Exception {
+        ProgramSteps.awaitRemoteConfig();
+        co.belvofen.app.BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
+        co.belvofen.app.ui.home.HomeMenuActivity home = ProgramSteps.follow(ProgramSteps.startToOnboarding(), co.belvofen.app.ui.home.HomeMenuActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_purchase);
+        ProgramSteps.await(() -> find(home, MyPurchasesFragment.class) != null && find(home, UpcomingPaymentFragment.class) != null);
+        MyPurchasesFragment mine = find(home, MyPurchasesFragment.class);
+        UpcomingPaymentFragment upcoming = find(home, UpcomingPaymentFragment.class);
+        ProgramSteps.await(() -> mine.getPurchasePaymentsPagingAdapter().getItemCount() > 1
+                && upcoming.upComingPaymentsPagingAdapter.getItemCount() > 0);
+
+        List<Event> purchases = mine.getPurchasePaymentsPagingAdapter().snapshot().getItems();
+        assertEquals("20 November 2026", ((Event.Header) purchases.get(0)).text);
+        assertEquals("txn_seed0002", ((Event.Payment) purchases.get(1)).item.getTransactionId());
+        assertEquals("txn_seed0002_2", upcoming.upComingPaymentsPagingAdapter.snapshot().getItems().get(0).getPaymentId());
     }
 
     private static Context app() {
