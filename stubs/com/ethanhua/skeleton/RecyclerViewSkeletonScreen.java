@@ -37,8 +37,9 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         private final RecyclerView recyclerView;
         private RecyclerView.Adapter<?> adapter;
         private int count = 10;
+        // as in the library, a plain placeholder row until load() names another
         @LayoutRes
-        private int layoutRes;
+        private int layoutRes = co.belvofen.app.R.layout.layout_default_item_skeleton;
         private boolean shimmer = true;
 
         public Builder(RecyclerView recyclerView) {

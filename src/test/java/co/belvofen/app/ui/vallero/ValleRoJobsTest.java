@@ -1,7 +1,9 @@
 package co.belvofen.app.ui.vallero;
 
 import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
 import static co.belvofen.app.Screens.followFromApp;
+import static co.belvofen.app.Screens.idle;
 import static co.belvofen.app.Screens.start;
 import static org.junit.Assert.assertEquals;
 
@@ -10,6 +12,7 @@ import co.belvofen.app.R;
 
 import com.evrerex.domain.model.user.ComplianceStatus;
 
+import app.ui.binding.CollapsingToolbarBinding;
 import app.vallero.support.ValleRoNavigatorContract;
 
 import org.junit.AfterClass;
@@ -59,6 +62,17 @@ public class ValleRoJobsTest {
         ValleRoActivity.Companion.start(RuntimeEnvironment.getApplication(), ComplianceStatus.IN_PROGRESS);
         ValleRoActivity card = followFromApp(ValleRoActivity.class);
         assertEquals(R.id.ActivationStatusFragment, destination(card));
+    }
+
+    @Test
+    public void afterItsTutorialTheCardOpensOnItsHomeAndItsHistory() {
+        openCard(ValleRoNavigator.Default.INSTANCE);
+        ValleRoActivity card = openCard(ValleRoNavigator.Default.INSTANCE);
+        assertEquals(R.id.ValleRoHomeFragment, destination(card));
+
+        ((CollapsingToolbarBinding) find(card, ValleRoHomeFragment.class).getBindingObject()).middleButton.performClick();
+        idle(2);
+        assertEquals(R.id.HistoryValleRoFragment, destination(card));
     }
 
     /** The intent ValleRoNavigatorContract builds, as the home card entry and the store's amount sheet launch it. */
