@@ -92,7 +92,7 @@ final class CardRoutes {
                     "email", str(user, "email"), "embossingLine1", (str(user, "firstName") + " " + str(user, "lastName")).toUpperCase(),
                     "expiryDate", str(card, "expiryDate"), "firstName", str(user, "firstName"), "lastName", str(user, "lastName"),
                     "maskedCardNumber", "**** **** **** " + number.substring(12), "unMaskedCardNumber", details ? number : null,
-                    "txnExpiryAt", pending == null ? null : ShopRoutes.utc(str(pending, "expiringAt")), "txnExpiryAtUTC", pending == null ? null : ShopRoutes.utc(str(pending, "expiringAt")),
+                    "txnExpiryAt", pending == null ? null : str(pending, "expiringAt"), "txnExpiryAtUTC", pending == null ? null : str(pending, "expiringAt"),
                     "transactionId", pending == null ? null : str(pending, "id"));
         });
         s.on("POST", "/v1/api/virtualCardCheckoutTransaction", c -> {

@@ -107,7 +107,7 @@ public class PurchaseJobsTest {
         List<Event> purchases = mine.getPurchasePaymentsPagingAdapter().snapshot().getItems();
         assertEquals("20 November 2026", ((Event.Header) purchases.get(0)).text);
         assertEquals("txn_seed0002", ((Event.Payment) purchases.get(1)).item.getTransactionId());
-        assertEquals("txn_seed0002_2", upcoming.upComingPaymentsPagingAdapter.snapshot().getItems().get(0).getPaymentId());
+        assertEquals("txn_seed0002", upcoming.upComingPaymentsPagingAdapter.snapshot().getItems().get(0).getTransactionId());
     }
 
     private static Context app() {
