@@ -216,6 +216,7 @@ final class PaymentRoutes {
             JsonArray past = new JsonArray();
             for (JsonObject[] tp : instalments(str(c.user(), "id"))) {
                 JsonObject view = paymentView(tp[0], tp[1]);
+                view.addProperty("dueDateTimeUTC", ShopRoutes.utc(str(tp[1], "dueDate")));
                 (flag(tp[1], "isPaid") ? past : daysUntil(str(tp[1], "dueDate")) < 0 ? overdue : upcoming).add(view);
             }
             JsonObject pastPage = page(past, c.q("page"), c.q("perPage"), 10);
@@ -482,12 +483,18 @@ final class PaymentRoutes {
             }
         }
         item.addProperty("paymentId", next == null ? null : str(next, "paymentId"));
-        item.addProperty("dueDateTimeUTC", next == null ? null : str(next, "dueDate"));
+        // The purchase lists read their times in the app's UTC pattern.
+        item.addProperty("transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")));
+        item.addProperty("dueDateTimeUTC", next == null ? null : ShopRoutes.utc(str(next, "dueDate")));
         item.addProperty("dueInDays", next == null ? null : daysUntil(str(next, "dueDate")));
         item.addProperty("isPaid", next == null);
         item.addProperty("paymentTotal", t.getAsJsonArray("payments").size());
         item.addProperty("paymentCount", next == null ? t.getAsJsonArray("payments").size() : num(next, "seq") - 1);
         item.add("pendingAmount", s.money(unpaid(t), str(t, "currency")));
+        // The purchase list reads the summary's amounts as formatted text.
+        JsonObject summary = item.getAsJsonObject("summaryAmount");
+        summary.addProperty("pendingAmount", str(summary.getAsJsonObject("pendingAmount"), "valueFormatted"));
+        summary.addProperty("discountAmount", str(summary.getAsJsonObject("discountAmount"), "valueFormatted"));
         return item;
     }
 
