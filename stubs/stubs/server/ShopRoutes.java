@@ -148,16 +148,16 @@ final class ShopRoutes {
             return out;
         });
         // Perks: a ledger of earned points per user; points convert into vouchers.
-        s.on("POST", "/v1/api/listPerks", c -> page(list(c.user(), "perks"), c.q("page"), c.q("perPage"), 50));
+        s.on("POST", "/v1/api/listPerks", c -> page(perkViews(list(c.user(), "perks")), c.q("page"), c.q("perPage"), 50));
         s.on("POST", "/v1/api/listAvailablePerks", c -> {
-            JsonObject o = page(perks(c.user(), "available", Long.MAX_VALUE), c.q("page"), c.q("perPage"), 20);
+            JsonObject o = page(perkViews(perks(c.user(), "available", Long.MAX_VALUE)), c.q("page"), c.q("perPage"), 20);
             o.addProperty("totalPoint", points(c.user(), "available"));
             o.addProperty("pointExpireSoon", sum(perks(c.user(), "available", 30)));
             return o;
         });
-        s.on("POST", "/v1/api/listExpiringSoonPerks", c -> page(perks(c.user(), "available", 30), null, null, 50));
+        s.on("POST", "/v1/api/listExpiringSoonPerks", c -> page(perkViews(perks(c.user(), "available", 30)), null, null, 50));
         s.on("POST", "/v1/api/listUsedPerks", c -> {
-            JsonObject o = page(perks(c.user(), "used", Long.MAX_VALUE), c.q("page"), c.q("perPage"), 20);
+            JsonObject o = page(perkViews(perks(c.user(), "used", Long.MAX_VALUE)), c.q("page"), c.q("perPage"), 20);
             o.addProperty("totalPoint", points(c.user(), "used"));
             return o;
         });
@@ -355,6 +355,21 @@ final class ShopRoutes {
     }
 
     /** The user's perk entries with a status, optionally only those expiring within days, soonest first. */
+    /** Perk entries as the API sends them: their dates in the app's UTC pattern (see utc). */
+    private static JsonArray perkViews(JsonArray perks) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : perks) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            for (String key : new String[]{"createdDate", "expiringDate"}) {
+                if (str(p, key) != null) {
+                    p.addProperty(key, utc(str(p, key)));
+                }
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
     private JsonArray perks(JsonObject user, String status, long withinDays) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list(user, "perks")) {
