@@ -28,7 +28,7 @@ public final class ListSizeValidator extends BaseValidator<List<? extends Object
                 }
 
                 if (error) {
-                    com.clevertap.android.pushtemplates.a_2.ˎ(this.label + ". Not showing notification");
+                    com.clevertap.android.pushtemplates.PTLog.verbose(this.label + ". Not showing notification");
                 }
 
                 return !error;
@@ -38,7 +38,7 @@ public final class ListSizeValidator extends BaseValidator<List<? extends Object
                 }
 
                 if (error) {
-                    com.clevertap.android.pushtemplates.a_2.ˎ(this.label + ". Not showing notification");
+                    com.clevertap.android.pushtemplates.PTLog.verbose(this.label + ". Not showing notification");
                 }
 
                 return !error;

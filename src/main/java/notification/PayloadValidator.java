@@ -49,7 +49,7 @@ public final class PayloadValidator extends BaseValidator<JSONArray> {
                 }
 
                 if (invalid) {
-                    com.clevertap.android.pushtemplates.a_2.ˎ(this.text + ". Not showing notification");
+                    com.clevertap.android.pushtemplates.PTLog.verbose(this.text + ". Not showing notification");
                 }
 
                 return !invalid;
@@ -63,7 +63,7 @@ public final class PayloadValidator extends BaseValidator<JSONArray> {
                 }
 
                 if (invalid) {
-                    com.clevertap.android.pushtemplates.a_2.ˎ(((String)this.payload) + ". Not showing notification");
+                    com.clevertap.android.pushtemplates.PTLog.verbose(((String)this.payload) + ". Not showing notification");
                 }
 
                 return !invalid;

@@ -18,14 +18,14 @@ public final class TimerEndValidator extends BaseValidator<Integer> {
         int value;
         // Integer.MIN_VALUE marks an unset end value and always fails.
         if (Integer.MIN_VALUE == (value = this.endValue)) {
-            com.clevertap.android.pushtemplates.a_2.ˎ("Timer End Value not defined. Not showing notification");
+            com.clevertap.android.pushtemplates.PTLog.verbose("Timer End Value not defined. Not showing notification");
             return false;
         }
         // The end must be strictly above minValue. With minValue 0, an end of 0 fails and 1
         // passes.
         invalid = value <= this.minValue;
         if (invalid) {
-            com.clevertap.android.pushtemplates.a_2.ˎ(this.label + ". Not showing notification");
+            com.clevertap.android.pushtemplates.PTLog.verbose(this.label + ". Not showing notification");
         }
 
         return !invalid;

@@ -5,28 +5,28 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import animation.FontDelegate;
+import com.airbnb.lottie.FontAssetDelegate;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import util.PairKey;
+import com.airbnb.lottie.model.MutablePair;
 
 public class FontAssetManager {
 
-  public final PairKey<String> fontFamilyKey = new PairKey<>();
-  public final Map<PairKey<String>, Typeface> typefaceCacheByKey = new HashMap<>();
+  public final MutablePair<String> fontFamilyKey = new MutablePair<>();
+  public final Map<MutablePair<String>, Typeface> typefaceCacheByKey = new HashMap<>();
   public final Map<String, Typeface> typefacesByFamily = new HashMap<>();
   public final AssetManager assetManager;
   /**
    * Default extension. It is kept as a mutable field so it can be set to another value.
    */
   public String fontExtension = ".ttf";
-  public FontDelegate assetDelegate;
+  public FontAssetDelegate assetDelegate;
 
-  public FontAssetManager(Drawable.Callback callback, FontDelegate assetDelegate) {
+  public FontAssetManager(Drawable.Callback callback, FontAssetDelegate assetDelegate) {
 
     this.assetDelegate = assetDelegate;
     // A non-View callback has no Context. In that case assetManager stays null, and anything

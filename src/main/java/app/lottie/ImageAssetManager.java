@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import animation.ImageAsset;
-import animation.ImageDelegate;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,15 +22,15 @@ public class ImageAssetManager {
   public static final Object LOCK = new Object();
 
   public final Context context;
-  public final Map<String, ImageAsset> imageAssets;
+  public final Map<String, LottieImageAsset> imageAssets;
   public String imagesFolder;
-  public ImageDelegate imageDelegate;
+  public ImageAssetDelegate imageDelegate;
 
   /**
    * The folder gets a trailing slash when one is missing. Without a host View, the passed map and
    * delegate are not used.
    */
-  public ImageAssetManager(Drawable.Callback callback, String imagesFolder, ImageDelegate delegate, Map<String, ImageAsset> imageAssets) {
+  public ImageAssetManager(Drawable.Callback callback, String imagesFolder, ImageAssetDelegate delegate, Map<String, LottieImageAsset> imageAssets) {
     this.imagesFolder = imagesFolder;
 
     // "images" becomes "images/". An empty or null folder is left as it is.
@@ -54,8 +54,8 @@ public class ImageAssetManager {
   public final Bitmap setBitmap(String id, Bitmap bitmap) {
     // The lock is static, so bitmap updates from all instances are serialised together.
     synchronized (LOCK) {
-        final ImageAsset asset = imageAssets.get(id);
-        asset.bitmap = bitmap;
+        final LottieImageAsset asset = imageAssets.get(id);
+        asset.setBitmap(bitmap);
 
       return bitmap;
     }

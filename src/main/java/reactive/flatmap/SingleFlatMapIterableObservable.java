@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Iterator;
 import java.util.Objects;
 
-import observers.RxObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import exceptions.RxErrorHandler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import queues.QueueDisposableBase;
+import io.reactivex.rxjava3.internal.observers.BasicIntQueueDisposable;
 
 /**
  * Maps the upstream success value into an Iterable and emits its items.
@@ -32,7 +32,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super R> observer) {
+    public void subscribeActual(Observer<? super R> observer) {
         source.subscribe(new FlatMapIterableObserver<>(observer, mapper));
     }
 
@@ -40,7 +40,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
      * Acts as both the Single's observer and the fusable queue that downstream receives in
      * onSubscribe.
      */
-    public static final class FlatMapIterableObserver<T, R> extends QueueDisposableBase<R> implements SingleObserver<T> {
+    public static final class FlatMapIterableObserver<T, R> extends BasicIntQueueDisposable<R> implements SingleObserver<T> {
         private static final long serialVersionUID = -8938804753851907758L;
 
         public volatile boolean disposed;
@@ -52,10 +52,10 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
          * fused mode.
          */
         public volatile Iterator<? extends R> iterator;
-        public final RxObserver<? super R> downstream;
+        public final Observer<? super R> downstream;
         public final Function<? super T, ? extends Iterable<? extends R>> mapper;
 
-        public FlatMapIterableObserver(RxObserver<? super R> downstream, Function<? super T, ? extends Iterable<? extends R>> mapper) {
+        public FlatMapIterableObserver(Observer<? super R> downstream, Function<? super T, ? extends Iterable<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
@@ -71,7 +71,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
 
         @Override
         public void onSuccess(T value) {
-            RxObserver<? super R> downstream = this.downstream;
+            Observer<? super R> downstream = this.downstream;
             Iterator<? extends R> iterator;
             boolean hasNext;
 
@@ -81,7 +81,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
                 // onError. An empty Iterable completes without any items.
                 hasNext = iterator.hasNext();
             } catch (Throwable ex) {
-                RxErrorHandler.handle(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }
@@ -110,7 +110,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
                     try {
                         item = iterator.next();
                     } catch (Throwable ex) {
-                        RxErrorHandler.handle(ex);
+                        Exceptions.throwIfFatal(ex);
                         downstream.onError(ex);
                         return;
                     }
@@ -124,7 +124,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
                     try {
                         hasNext = iterator.hasNext();
                     } catch (Throwable ex) {
-                        RxErrorHandler.handle(ex);
+                        Exceptions.throwIfFatal(ex);
                         downstream.onError(ex);
                         return;
                     }

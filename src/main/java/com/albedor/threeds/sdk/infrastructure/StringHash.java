@@ -67,7 +67,7 @@ public final class StringHash {
 					primaryCounter = found % 128;
 					return (found % 2 == 0 ? 81 : 28) != 28 ? index >> 1 : ((index | 1) << 1) - (index ^ 1);
 				}
-				index = androidx.appcompat.widget.c_2.ˊ(index & 0x32, index | 0x32, -48, -1);
+				index = (index & 0x32) + (index | 0x32) + -48 + -1;
 				stepState += 58;
 				int advanced = stepState - 1;
 				primaryCounter = advanced % 128;
