@@ -6,14 +6,14 @@ import app.support2.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.BaseListItem;
+import com.adyen.checkout.components.ui.adapter.SimpleTextListItem;
 
 import java.util.Objects;
 
 /**
  * Value-style list item: equals and hashCode both use name, code and selected.
  */
-public final class AddressListItem extends BaseListItem {
+public final class AddressListItem extends SimpleTextListItem {
   public final String name;
   public final String code;
   public final boolean selected;
@@ -71,7 +71,7 @@ public final class AddressListItem extends BaseListItem {
   public int hashCode() {
     // name must be non-null, or this throws NullPointerException.
     int nameHash = this.name.hashCode() * 31;
-    int messageHash = HashUtil.combine(this.code, nameHash, 31);
+    int messageHash = HashUtil.combineHash(this.code, nameHash, 31);
     int selectedBit = this.selected ? 1 : 0;
     // Adds 1 for a selected item and 0 otherwise.
     return messageHash + (selectedBit != 0 ? 1 : selectedBit);
