@@ -9,15 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import app.common2.RemoteConfig;
+import co.belvofen.app.ui.common.appstartup.FirebaseInitializer;
+import co.belvofen.app.ui.common.appstartup.RepositoryInitializer;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.NoInternetConnectionActivity;
 import co.belvofen.app.ui.onboarding.AuthActivity;
@@ -63,7 +69,19 @@ public class StartPathTest {
     @After
     public void stopBackend() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        System.clearProperty("remote.config.overrides");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
         backend.stop();
+    }
+
+    @Test
+    public void startupInitializersListedInTheManifestRun() {
+        // Robolectric creates manifest providers only on request; a device creates them before onCreate.
+        Robolectric.setupContentProvider(InitializationProvider.class, "co.belvofen.app.androidx-startup");
+
+        AppInitializer initializer = AppInitializer.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(initializer.isEagerlyInitialized(FirebaseInitializer.class));
+        assertTrue(initializer.isEagerlyInitialized(RepositoryInitializer.class));
     }
 
     @Test
@@ -97,6 +115,22 @@ public class StartPathTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void maintenancePopupFromFetchedConfigShowsOnHomeAndOpensTheStoreListing() {
+        System.setProperty("remote.config.overrides", "{\"maintenance_android\": "
+                + "\"{\\\"minimum_version\\\":\\\"2.9.0\\\",\\\"package_name\\\":\\\"co.belvofen.app\\\"}\"}");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        HomeMenuActivity home = follow(follow(splash, AuthActivity.class), HomeMenuActivity.class);
+        AlertDialog popup = home.getMaintenanceDialog();
+        assertTrue(popup.isShowing());
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(Duration.ofMillis(100));
+        assertEquals("market://details?id=co.belvofen.app", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
