@@ -9,7 +9,10 @@ import static co.belvofen.app.ProgramSteps.startToOnboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +30,9 @@ import co.belvofen.app.ui.home.ui.kyc.KYCFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.register.RegisterInitialFragment;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import databinding.FragmentRegisterInitialBinding;
@@ -123,6 +129,23 @@ public class LoginFromStartTest {
     public void registeredNumberLogsInToHomeMenu() {
         HomeMenuActivity home = logIn(backend, "91234567");
         assertTrue(home.getBelvoFenSession().isUserLoggedIn());
+    }
+
+    @Test
+    public void consentedSmsFillsTheCodeAndLogsIn() {
+        otpScreen("91234567");
+        Intent consent = new Intent("consent.prompt");
+        Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
+        shadowOf(auth.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        auth.getApplication().sendBroadcast(retrieved);
+        idle(200);
+
+        String sms = "Your code is " + backend.lastCodeSentTo("+6591234567") + ".";
+        shadowOf(auth).receiveResult(consent, Activity.RESULT_OK,
+                new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", sms));
+        assertTrue(follow(auth, HomeMenuActivity.class).getBelvoFenSession().isUserLoggedIn());
     }
 
     @Test

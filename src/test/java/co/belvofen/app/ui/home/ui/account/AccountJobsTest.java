@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import databinding.AccountUpdatePhoneNumberBinding;
 import databinding.FragmentAccountUpdateEmailBinding;
+import databinding.LanguagePreferenceDialogBinding;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -72,7 +73,8 @@ public class AccountJobsTest {
         assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
         ProgramSteps.idle(300);
         RecyclerView rows = ((AccountFragment) menu.getCurrentFragment()).getBindingObject().rcAccount;
-        tap(rows, destination == R.id.ProfileFragment ? 0 : destination == R.id.ReferAndEarnFragment ? 3 : 4);
+        tap(rows, destination == R.id.ProfileFragment ? 0 : destination == R.id.ReferAndEarnFragment ? 3
+                : destination == R.id.SupportCenterFragment ? 5 : 4);
         if (destination == R.id.LanguagePreferenceFragment) {
             SettingsFragment settings = reached(R.id.SettingsFragment);
             tap(settings.getBindingObject().recyclerView, 1);
@@ -81,6 +83,7 @@ public class AccountJobsTest {
     }
 
     private static void tap(RecyclerView rows, int row) {
+        rows.scrollToPosition(row);
         assertTrue(await(() -> rows.findViewHolderForAdapterPosition(row) != null));
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
@@ -171,6 +174,35 @@ public class AccountJobsTest {
         assertTrue(await(() -> "English".contentEquals(screen.titleView.getText())));
         assertEquals(1, language.languageItems.size());
         assertFalse(screen.actionButton.isEnabled());
+    }
+
+    @Test
+    public void languageDialogListsTheLanguagesAndKeepsTheActiveOneUntilClosed() {
+        LanguagePreferenceFragment language = open("91234567", R.id.LanguagePreferenceFragment);
+        assertTrue(await(() -> language.languageItems.size() == 1));
+        ((LoadingFooterBinding) language.getBindingObject()).titleView.performClick();
+        assertTrue(await(() -> at() == R.id.LanguagePreferenceDialog));
+        ProgramSteps.idle(300);
+        LanguagePreferenceDialogBinding dialog = (LanguagePreferenceDialogBinding) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_menu_content).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguagePreferenceDialog).map(f -> ((LanguagePreferenceDialog) f).getBinding())
+                .findFirst().get();
+
+        tap(dialog.rcLanguageButtons, 0);
+        ProgramSteps.idle(300);
+        assertEquals(R.id.LanguagePreferenceDialog, at());
+        dialog.languageDialogCloseBtn.performClick();
+        assertTrue(await(() -> at() == R.id.LanguagePreferenceFragment));
+    }
+
+    @Test
+    public void supportCenterFaqOpensTheHelpCentreInTheWebView() {
+        SupportCenterFragment support = open("91234567", R.id.SupportCenterFragment);
+        tap(support.getBindingObject().recyclerView, 1);
+
+        assertTrue(await(() -> at() == R.id.webview_fragment));
+        String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
+        assertTrue(url, url.startsWith("https://help.example/hc/"));
     }
 
     @Test
