@@ -6,6 +6,9 @@ import static co.belvofen.app.ProgramSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -193,6 +196,16 @@ public class AccountJobsTest {
         assertEquals(R.id.LanguagePreferenceDialog, at());
         dialog.languageDialogCloseBtn.performClick();
         assertTrue(await(() -> at() == R.id.LanguagePreferenceFragment));
+    }
+
+    @Test
+    public void settingsNotificationsRowOpensTheAppsNotificationSettings() {
+        SettingsFragment settings = open("91234567", R.id.SettingsFragment);
+        tap(settings.getBindingObject().recyclerView, 0);
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.getAction());
+        assertEquals(home.getPackageName(), opened.getStringExtra("android.provider.extra.APP_PACKAGE"));
     }
 
     @Test
