@@ -134,6 +134,18 @@ public class StartPathTest {
     }
 
     @Test
+    public void laterStartWithoutNetworkOpensTheNoInternetScreen() {
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AuthActivity auth = follow(splash, AuthActivity.class);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+
+        follow(follow(auth, HomeMenuActivity.class), NoInternetConnectionActivity.class);
+    }
+
+    @Test
     public void noInternetScreenStaysWhileProbeFailsAndClosesWhenItAnswers() throws Exception {
         NoInternetConnectionActivity activity =
                 Robolectric.buildActivity(NoInternetConnectionActivity.class).setup().get();
