@@ -1,0 +1,84 @@
+package co.belvofen.app.ui.home.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import app.ui.binding.AvatarEditBinding;
+import app.ui.binding.QrScannerBinding;
+
+import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * Payment jobs beside QR pay: a restricted user's checkout ends on the overdue screen, and the amount
+ * entry's rules for an amount over the credit limit and an emptied amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentJobsTest {
+    /** The seeded user the stand-in holds as restricted. */
+    private static final String RESTRICTED_PHONE = "+6590001003";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private static AvatarEditBinding amountFor(LoggedInHome home) {
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
+        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        return (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+    }
+
+    @Test
+    public void aRestrictedUsersCheckoutEndsOnTheOverdueScreen() throws Exception {
+        LoggedInHome home = new LoggedInHome(backend, RESTRICTED_PHONE);
+        AvatarEditBinding amount = amountFor(home);
+        amount.inputText.setText("1250");
+        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        LoggedInHome.until(() -> home.current() instanceof PaymentOverdueFragment);
+        assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentOverdueFragment);
+    }
+
+    @Test
+    public void anAmountOverTheCreditLimitOrAnEmptiedAmountKeepsNextDisabled() throws Exception {
+        AvatarEditBinding amount = amountFor(new LoggedInHome(backend));
+        amount.inputText.setText("1250");
+        assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
+        // S$200,000.00, over the seeded user's limit however its text is read.
+        amount.inputText.setText("20000000");
+        assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
+
+        amount.inputText.setText("");
+        assertEquals("0.00", amount.inputText.getText().toString());
+        assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
+    }
+}
