@@ -1,0 +1,50 @@
+package co.belvofen.app.ui.home.ui.payment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import co.belvofen.app.R;
+import co.belvofen.app.Screens;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.store.SignedInStart;
+
+import home2.HomeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** QR pay from the program's start: the home tab's scanner button opens the scanner. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanFromHomeTest {
+    private static SignedInStart start;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        start = new SignedInStart();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        start.stop();
+    }
+
+    @Test
+    public void theHomeTabsScannerButtonOpensTheQrScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        start.logIn();
+        HomeMenuActivity activity = start.home();
+        SignedInStart.waitFor(() -> Screens.find(activity, HomeFragment.class) != null
+                && Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null);
+        Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
+        SignedInStart.waitFor(() -> Screens.find(activity, QrCodePaymentFragment.class) != null);
+        assertNotNull(Screens.find(activity, QrCodePaymentFragment.class));
+    }
+}
