@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** QR pay from the program's start: the home tab's scanner button opens the scanner. */
+/**
+ * QR pay from the program's start: the home tab's scanner button opens the scanner, or for a logged-out
+ * user the login prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanFromHomeTest {
@@ -46,5 +49,15 @@ public class ScanFromHomeTest {
         Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
         SignedInStart.waitFor(() -> Screens.find(activity, QrCodePaymentFragment.class) != null);
         assertNotNull(Screens.find(activity, QrCodePaymentFragment.class));
+    }
+
+    @Test
+    public void aLoggedOutUsersScannerButtonOpensTheLoginPrompt() {
+        HomeMenuActivity activity = start.home();
+        SignedInStart.waitFor(() -> Screens.find(activity, HomeFragment.class) != null
+                && Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null);
+        Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
+        SignedInStart.waitFor(() -> Screens.find(activity, QRCodePaymentNonLogin.class) != null);
+        assertNotNull(Screens.find(activity, QRCodePaymentNonLogin.class));
     }
 }
