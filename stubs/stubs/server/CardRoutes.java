@@ -38,7 +38,7 @@ final class CardRoutes {
             }
             JsonObject vc = virtualFlag(c.user());
             boolean accepted = flag(c.body, "accept");
-            String compliance = accepted && "completed".equals(str(c.user(), "onboardingStatus")) ? "approved" : "pending";
+            String compliance = !accepted ? "" : "completed".equals(str(c.user(), "onboardingStatus")) ? "COMPLETED" : "IN_PROGRESS";
             vc.addProperty("compliance", String.valueOf(accepted));
             vc.addProperty("complianceStatus", compliance);
             return obj("success", true, "message", accepted ? "accepted" : "declined", "compliance", accepted,
@@ -54,7 +54,7 @@ final class CardRoutes {
         });
         s.on("POST", "/v1/api/virtualCardAdd", c -> {
             JsonObject vc = virtualFlag(c.user());
-            if (!"approved".equals(str(vc, "complianceStatus"))) {
+            if (!"COMPLETED".equals(str(vc, "complianceStatus"))) {
                 throw new Fail(400, "ErrVirtualCardTncNotAccepted", "terms not accepted");
             }
             String number = cardNumber(String.format("4%014d", Math.floorMod(UUID.randomUUID().getMostSignificantBits(), 100_000_000_000_000L)));
@@ -132,7 +132,7 @@ final class CardRoutes {
         JsonObject flags = user.getAsJsonObject("toggleFlag");
         if (!flags.has("virtualCard") || flags.get("virtualCard").isJsonNull()) {
             flags.add("virtualCard", obj("isVirtualCardUser", "false", "hasVirtualCard", "false", "compliance", "false",
-                    "complianceStatus", "pending", "shownHomepage", "false", "cardStatus", ""));
+                    "complianceStatus", "", "shownHomepage", "false", "cardStatus", ""));
         }
         return flags.getAsJsonObject("virtualCard");
     }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.ui.base2.BaseViewModel
@@ -29,8 +30,8 @@ class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase<FragmentActiveYour
      */
     val step: SetupContentType by lazy { arguments?.get("PACE_CARD_STEP") as? SetupContentType ?: SetupContentType.WEBVIEW }
     /**
-     * Null when no TNC_REQUEST argument was passed; the WEBVIEW continue action requires it to be
-     * present.
+     * Null when no TNC_REQUEST argument was passed; the WEBVIEW continue action forwards it as it
+     * is.
      */
     private val tncRequest by lazy { arguments?.get("TNC_REQUEST") as? RequestAcceptTNCDto }
 
@@ -108,9 +109,9 @@ class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase<FragmentActiveYour
 
         bindingObject.btnContinue.setOnClickListener {
             when (step) {
-                // Submits the stored acceptance request directly; only reachable when TNC_REQUEST
-                // was supplied.
-                SetupContentType.WEBVIEW -> viewModel.activeValleRo(tncRequest!!)
+                // Goes on to the source of funds with the request; the activation screen after it
+                // accepts the terms itself.
+                SetupContentType.WEBVIEW -> navigate(R.id.SourceFundsFragment, bundleOf("TNC_REQUEST" to tncRequest), false)
                 SetupContentType.TUTORIAL -> {
                     // TUTORIAL reopens the agreement screen as the WEBVIEW step, forwarding the
                     // request so that screen can submit it.

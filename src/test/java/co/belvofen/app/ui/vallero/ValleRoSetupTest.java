@@ -1,0 +1,99 @@
+package co.belvofen.app.ui.vallero;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
+import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import co.belvofen.app.BelvoFenApplication;
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.vallero.setup.ActiveValleRoStepsFragment;
+import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
+import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
+
+import com.evrerex.domain.NetworkResult;
+import com.evrerex.domain.model.user.CardStatus;
+import com.evrerex.domain.model.user.ComplianceStatus;
+import com.evrerex.domain.model.user.UserData;
+import com.evrerex.domain.model.user.UserVirtualCard;
+
+import app.vallero.support.ValleRoNavigatorContract;
+import databinding.FragmentActiveYourPaceCardStepsBinding;
+import databinding.FragmentSourceOfFundsBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendStandIn;
+
+/** The setup wizard of a completed user who has seen the tutorial and has no virtual card yet. */
+@RunWith(RobolectricTestRunner.class)
+public class ValleRoSetupTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LoggedInUser.logIn(backend);
+    }
+
+    @Test
+    public void wizardGoesThroughStepsAndSourceOfFundsToAnIssuedCard() throws Exception {
+        openCard(ValleRoNavigator.Default.INSTANCE);
+        UserVirtualCard noCard = new UserVirtualCard(false, false, false, ComplianceStatus.NEW, "false", CardStatus.NEW);
+        ValleRoActivity card = openCard(new ValleRoNavigator.ActivationValleRo(noCard, null));
+        assertEquals(R.id.valleRoMerchantSetupFragment, destination(card));
+
+        ((FragmentActiveYourPaceCardStepsBinding) find(card, ActiveValleRoStepsFragment.class).getBindingObject()).btnContinue.performClick();
+        idle(2);
+        assertEquals(R.id.SourceFundsFragment, destination(card));
+        FragmentSourceOfFundsBinding funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
+        funds.layoutAddNewCardButton.getRoot().performClick();
+        idle(2);
+        assertEquals(R.id.AdyenAddPaymentToValleRoFragment, destination(card));
+        find(card, AdyenAddPaymentToValleRoFragment.class).onBackClick();
+        idle(2);
+        assertEquals(R.id.SourceFundsFragment, destination(card));
+
+        funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
+        funds.btnConfirm.performClick();
+        idle(4);
+        assertEquals(R.id.ActivateVirtualCardProgressing, destination(card));
+        UserVirtualCard issued = userData().getVirtualCard();
+        assertTrue(issued.getHasVirtualCard());
+        assertEquals(ComplianceStatus.COMPLETED, issued.getComplianceStatus());
+        assertEquals(CardStatus.ACTIVE, issued.getCardStatus());
+    }
+
+    private static UserData userData() throws InterruptedException {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(BelvoFenApplication.Companion.getInstance().getBelvoFenSession().fetchUserData(), c));
+        return ((NetworkResult.Success<UserData>) result).getValue();
+    }
+
+    private static ValleRoActivity openCard(ValleRoNavigator navigator) {
+        return start(ValleRoActivity.class,
+                new ValleRoNavigatorContract().createIntent(RuntimeEnvironment.getApplication(), navigator));
+    }
+}
