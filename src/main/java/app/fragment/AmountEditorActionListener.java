@@ -55,10 +55,10 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
          if (valid) {
             BottomSheetAuthorisedAmount current = this.sheet;
             double amount = ((AmountInputBinding) current.getBinding()).amountInput.getAmount().doubleValue();
-            // With no current amount (0.0), the entry starts a flow chosen by the current
-            // destination. Otherwise the new value goes only to onAmountChanged.
+            // With no current amount (0.0), the entry starts a flow chosen by the graph of the
+            // current destination. Otherwise the new value goes only to onAmountChanged.
             if (current.getAmountEdit() == 0.0) {
-               int destinationId = AndroidExtensionsKt.findNavController(current).getCurrentDestination().getId();
+               int destinationId = AndroidExtensionsKt.findNavController(current).getCurrentDestination().getParent().getId();
                // From vallero_nav the amount goes to AmountProcessingFragment. From store_nav it
                // goes to the parent store screen's terms launcher. Any other destination only
                // dismisses the sheet.

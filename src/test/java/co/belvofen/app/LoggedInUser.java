@@ -43,6 +43,11 @@ public final class LoggedInUser {
     }
 
     public static void logIn(BackendStandIn backend) throws InterruptedException {
+        logIn(backend, PHONE);
+    }
+
+    /** The same for the seeded user of another phone number. */
+    public static void logIn(BackendStandIn backend, String phone) throws InterruptedException {
         BelvoFenApplication app = BelvoFenApplication.Companion.getInstance();
         AuthApi api = new Retrofit.Builder()
                 .baseUrl(backend.url())
@@ -54,10 +59,10 @@ public final class LoggedInUser {
                 new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
                 new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
                 app.getBelvoFenPreference());
-        Object sent = first(repository.requestOtp(PHONE, "loc_sg", null));
+        Object sent = first(repository.requestOtp(phone, "loc_sg", null));
         assertTrue(String.valueOf(sent), sent instanceof NetworkResource.Success);
         String token = ((com.evrerex.domain.model.auth.OtpResponse) ((NetworkResource.Success<?>) sent).getValue()).getRequestToken();
-        Object confirmed = first(repository.confirmOtp(token, PHONE, backend.lastCodeSentTo(PHONE)));
+        Object confirmed = first(repository.confirmOtp(token, phone, backend.lastCodeSentTo(phone)));
         assertTrue(String.valueOf(confirmed), confirmed instanceof NetworkResource.Success);
 
         BelvoFenSession session = app.getBelvoFenSession();

@@ -1,0 +1,134 @@
+package co.belvofen.app.ui.vallero;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
+import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import co.belvofen.app.BelvoFenApplication;
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
+
+import com.evrerex.domain.NetworkResult;
+import com.evrerex.domain.model.user.CardStatus;
+import com.evrerex.domain.model.user.UserData;
+
+import app.fragment.BottomSheetAuthorisedAmount;
+import app.fragment.FirstAmountBottomSheet;
+import app.sydario.ui.SydaRioBottomSheet;
+import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.AmountInputBinding;
+import app.ui.binding.BottomSheetValleRoBinding;
+import app.ui.binding.ButtonRowBinding;
+import app.ui.binding.FieldRowBinding;
+import app.vallero.support.ValleRoNavigatorContract;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendStandIn;
+
+/** The home of a user whose virtual card is issued and active: its card sheet, paying with it, and deactivating it. */
+@RunWith(RobolectricTestRunner.class)
+public class ValleRoCardTest {
+    private static final String CARD_HOLDER = "+6593330003";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LoggedInUser.logIn(backend, CARD_HOLDER);
+    }
+
+    @Test
+    public void payWithTheCardAsksForAnAmountAndAuthorisesIt() {
+        ValleRoActivity card = openHome();
+        AmountInputBinding amount = amountSheet(card);
+        amount.amountInput.setText("2500");
+        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // Read before the checkout returns: with a default card it opens the instalment plan, which the build leaves out.
+        assertEquals(R.id.AmountProcessingFragment, destination(card));
+    }
+
+    @Test
+    public void anAmountOfZeroIsNotAuthorised() {
+        ValleRoActivity card = openHome();
+        AmountInputBinding amount = amountSheet(card);
+        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(1);
+        assertEquals(card.getString(R.string.pace_card_amount_not_be_zero), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.ValleRoHomeFragment, destination(card));
+        assertTrue(find(card, BottomSheetAuthorisedAmount.class).isAdded());
+    }
+
+    @Test
+    public void cardSettingsDeactivateTheCard() throws Exception {
+        ValleRoActivity card = openHome();
+        cardSheet(card).imgSettingCard.performClick();
+        idle(1);
+        assertEquals(R.id.SydaRioFragment, destination(card));
+
+        ((FieldRowBinding) find(card, SydaRioFragment.class).getBindingObject()).label.performClick();
+        idle(1);
+        ((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot.performClick();
+        idle(2);
+        assertEquals(R.id.ValleRoHomeFragment, destination(card));
+        assertEquals(CardStatus.DEACTIVE, userData().getVirtualCard().getCardStatus());
+    }
+
+    /** The card sheet's pay button, then the first-amount sheet's authorise button. */
+    private static AmountInputBinding amountSheet(ValleRoActivity card) {
+        cardSheet(card).btnPayWithValleRo.performClick();
+        idle(1);
+        ((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton.performClick();
+        idle(1);
+        return (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
+    }
+
+    private static BottomSheetValleRoBinding cardSheet(ValleRoActivity card) {
+        return find(card, ValleRoHomeFragment.class).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo;
+    }
+
+    /** After its tutorial the card opens on its home. */
+    private static ValleRoActivity openHome() {
+        openCard();
+        ValleRoActivity card = openCard();
+        assertEquals(R.id.ValleRoHomeFragment, destination(card));
+        return card;
+    }
+
+    private static ValleRoActivity openCard() {
+        return start(ValleRoActivity.class, new ValleRoNavigatorContract().createIntent(RuntimeEnvironment.getApplication(),
+                ValleRoNavigator.Default.INSTANCE));
+    }
+
+    private static UserData userData() throws InterruptedException {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(BelvoFenApplication.Companion.getInstance().getBelvoFenSession().fetchUserData(), c));
+        return ((NetworkResult.Success<UserData>) result).getValue();
+    }
+}
