@@ -7,6 +7,7 @@ import static co.belvofen.app.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import co.belvofen.app.BelvoFenApplication;
@@ -25,6 +26,7 @@ import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.AmountInputBinding;
 import app.ui.binding.BottomSheetValleRoBinding;
 import app.ui.binding.ButtonRowBinding;
+import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FieldRowBinding;
 import app.vallero.support.ValleRoNavigatorContract;
 
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendStandIn;
 
-/** The home of a user whose virtual card is issued and active: its card sheet, paying with it, and deactivating it. */
+/** The home of a user whose virtual card is issued and active: its card sheet, paying with it, deactivating and reactivating it. */
 @RunWith(RobolectricTestRunner.class)
 public class ValleRoCardTest {
     private static final String CARD_HOLDER = "+6593330003";
@@ -86,7 +88,7 @@ public class ValleRoCardTest {
     }
 
     @Test
-    public void cardSettingsDeactivateTheCard() throws Exception {
+    public void cardSettingsDeactivateTheCardAndItsBannerReactivatesIt() throws Exception {
         ValleRoActivity card = openHome();
         cardSheet(card).imgSettingCard.performClick();
         idle(1);
@@ -98,6 +100,13 @@ public class ValleRoCardTest {
         idle(2);
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
         assertEquals(CardStatus.DEACTIVE, userData().getVirtualCard().getCardStatus());
+
+        ValleRoActivity again = openCard();
+        View banner = (View) ((CollapsingToolbarBinding) find(again, ValleRoHomeFragment.class).getBindingObject()).includedFooter.contentLayout;
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        idle(2);
+        assertEquals(CardStatus.ACTIVE, userData().getVirtualCard().getCardStatus());
     }
 
     /** The card sheet's pay button, then the first-amount sheet's authorise button. */
