@@ -38,8 +38,8 @@ public final class ApiModule extends Lambda implements Function1 {
         // The bound type is the class literal passed here, not whatever the factory's name
         // suggests.
         BeanDefinition httpClientHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientHolder3.class), null, apiServiceFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory httpClientHolderEntry = DefinitionHelper.define(httpClientHolderDefinition, $this$module);
-        // DefinitionHelper.define has already run either way; only the extra ˋ call depends on ˊ.
+        SingleInstanceFactory httpClientHolderEntry = new SingleInstanceFactory<>(httpClientHolderDefinition); $this$module.indexPrimaryType(httpClientHolderEntry);
+        // The entry is indexed either way; only prepareForCreationAtStart depends on get_createdAtStart().
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(httpClientHolderEntry);
         }
@@ -50,7 +50,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(httpClientHolderEntry, "factory");
         ProviderFactory3 providerFactory3 = ProviderFactory3.INSTANCE;
         BeanDefinition threeDsInfoDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ThreeDsInfo.class), null, providerFactory3, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory threeDsInfoEntry = DefinitionHelper.define(threeDsInfoDefinition, $this$module);
+        SingleInstanceFactory threeDsInfoEntry = new SingleInstanceFactory<>(threeDsInfoDefinition); $this$module.indexPrimaryType(threeDsInfoEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(threeDsInfoEntry);
         }
@@ -59,7 +59,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(threeDsInfoEntry, "factory");
         ConfigHolderFactory configHolderFactory = ConfigHolderFactory.INSTANCE;
         BeanDefinition configHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory configHolderEntry = DefinitionHelper.define(configHolderDefinition, $this$module);
+        SingleInstanceFactory configHolderEntry = new SingleInstanceFactory<>(configHolderDefinition); $this$module.indexPrimaryType(configHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(configHolderEntry);
         }
@@ -68,7 +68,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(configHolderEntry, "factory");
         PaymentMethodProcessorFactory paymentMethodProcessorFactory = PaymentMethodProcessorFactory.INSTANCE;
         BeanDefinition paymentMethodProcessorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodProcessor.class), null, paymentMethodProcessorFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentMethodProcessorEntry = DefinitionHelper.define(paymentMethodProcessorDefinition, $this$module);
+        SingleInstanceFactory paymentMethodProcessorEntry = new SingleInstanceFactory<>(paymentMethodProcessorDefinition); $this$module.indexPrimaryType(paymentMethodProcessorEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentMethodProcessorEntry);
         }
@@ -79,7 +79,7 @@ public final class ApiModule extends Lambda implements Function1 {
         // ConfigServiceFactory supplies PaymentEvent2 here; keep this pairing when renaming either
         // class.
         BeanDefinition paymentEventDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentEvent2.class), null, configServiceFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentEventEntry = DefinitionHelper.define(paymentEventDefinition, $this$module);
+        SingleInstanceFactory paymentEventEntry = new SingleInstanceFactory<>(paymentEventDefinition); $this$module.indexPrimaryType(paymentEventEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentEventEntry);
         }
@@ -88,7 +88,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(paymentEventEntry, "factory");
         PlaceholderMarkerBFactory placeholderMarkerBFactory = PlaceholderMarkerBFactory.INSTANCE;
         BeanDefinition placeholderMarkerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceholderMarkerB.class), null, placeholderMarkerBFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory placeholderMarkerEntry = DefinitionHelper.define(placeholderMarkerDefinition, $this$module);
+        SingleInstanceFactory placeholderMarkerEntry = new SingleInstanceFactory<>(placeholderMarkerDefinition); $this$module.indexPrimaryType(placeholderMarkerEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(placeholderMarkerEntry);
         }
@@ -97,7 +97,7 @@ public final class ApiModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(placeholderMarkerEntry, "factory");
         DependencyHolderFactory dependencyHolderFactory = DependencyHolderFactory.INSTANCE;
         BeanDefinition dependencyHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, dependencyHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory dependencyHolderEntry = DefinitionHelper.define(dependencyHolderDefinition, $this$module);
+        SingleInstanceFactory dependencyHolderEntry = new SingleInstanceFactory<>(dependencyHolderDefinition); $this$module.indexPrimaryType(dependencyHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(dependencyHolderEntry);
         }
@@ -105,17 +105,17 @@ public final class ApiModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(dependencyHolderEntry, "factory");
         ViewModelFactory7 viewModelFactory7 = ViewModelFactory7.instance;
-        // The last three bindings are marked Factory and go through FactoryDefinitionHelper, which
-        // returns an FactoryInstanceFactory.Unlike the Singleton ones above, they are never passed to ˋ.
-        FactoryInstanceFactory viewModelHolderEntry = FactoryDefinitionHelper.define(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, viewModelFactory7, Kind.Factory, EmptyList.INSTANCE), $this$module);
+        // The last three bindings are marked Factory and are indexed as a
+        // FactoryInstanceFactory. Unlike the Singleton ones above, they are never passed to prepareForCreationAtStart.
+        FactoryInstanceFactory viewModelHolderEntry = new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, viewModelFactory7, Kind.Factory, EmptyList.INSTANCE)); $this$module.indexPrimaryType(viewModelHolderEntry);
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(viewModelHolderEntry, "factory");
         ViewModelFactoryB viewModelFactoryB = ViewModelFactoryB.INSTANCE;
-        FactoryInstanceFactory viewModelHolderBEntry = FactoryDefinitionHelper.define(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolderB.class), null, viewModelFactoryB, Kind.Factory, EmptyList.INSTANCE), $this$module);
+        FactoryInstanceFactory viewModelHolderBEntry = new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolderB.class), null, viewModelFactoryB, Kind.Factory, EmptyList.INSTANCE)); $this$module.indexPrimaryType(viewModelHolderBEntry);
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(viewModelHolderBEntry, "factory");
         ViewModelFactory4 viewModelFactory4 = ViewModelFactory4.INSTANCE;
-        FactoryInstanceFactory viewModelHolderCEntry = FactoryDefinitionHelper.define(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolderC.class), null, viewModelFactory4, Kind.Factory, EmptyList.INSTANCE), $this$module);
+        FactoryInstanceFactory viewModelHolderCEntry = new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolderC.class), null, viewModelFactory4, Kind.Factory, EmptyList.INSTANCE)); $this$module.indexPrimaryType(viewModelHolderCEntry);
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(viewModelHolderCEntry, "factory");
         // Function1 must return an object; Unit stands for no result.

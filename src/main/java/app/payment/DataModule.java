@@ -38,8 +38,8 @@ public final class DataModule extends Lambda implements Function1 {
         // Each definition pairs a bound class with the factory object that supplies it. The class
         // literal, not the factory's name, decides which type is bound.
         BeanDefinition purchaseSubmitPaymentInjectorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseSubmitPaymentInjector.class), null, purchaseSubmitPaymentInjectorFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory purchaseSubmitPaymentInjectorEntry = DefinitionHelper.define(purchaseSubmitPaymentInjectorDefinition, $this$module);
-        // DefinitionHelper.define has already run; only the extra ˋ call depends on ˊ, and the
+        SingleInstanceFactory purchaseSubmitPaymentInjectorEntry = new SingleInstanceFactory<>(purchaseSubmitPaymentInjectorDefinition); $this$module.indexPrimaryType(purchaseSubmitPaymentInjectorEntry);
+        // The entry is indexed either way; only prepareForCreationAtStart depends on get_createdAtStart(), and the
         // same pattern repeats for every entry below.
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(purchaseSubmitPaymentInjectorEntry);
@@ -51,7 +51,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(purchaseSubmitPaymentInjectorEntry, "factory");
         PaymentDataSourceFactory paymentDataSourceFactory = PaymentDataSourceFactory.INSTANCE;
         BeanDefinition paymentDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentDataSource.class), null, paymentDataSourceFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentDataSourceEntry = DefinitionHelper.define(paymentDataSourceDefinition, $this$module);
+        SingleInstanceFactory paymentDataSourceEntry = new SingleInstanceFactory<>(paymentDataSourceDefinition); $this$module.indexPrimaryType(paymentDataSourceEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentDataSourceEntry);
         }
@@ -60,7 +60,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(paymentDataSourceEntry, "factory");
         BillingAgreementUseCaseFactory billingAgreementUseCaseFactory = BillingAgreementUseCaseFactory.INSTANCE;
         BeanDefinition billingAgreementUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingAgreementUseCase.class), null, billingAgreementUseCaseFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory billingAgreementUseCaseEntry = DefinitionHelper.define(billingAgreementUseCaseDefinition, $this$module);
+        SingleInstanceFactory billingAgreementUseCaseEntry = new SingleInstanceFactory<>(billingAgreementUseCaseDefinition); $this$module.indexPrimaryType(billingAgreementUseCaseEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(billingAgreementUseCaseEntry);
         }
@@ -72,7 +72,7 @@ public final class DataModule extends Lambda implements Function1 {
         SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.instance;
         // SettingsViewModelFactory supplies Marker3; keep this pairing when renaming either class.
         BeanDefinition marker3Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Marker3.class), null, settingsViewModelFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory marker3Entry = DefinitionHelper.define(marker3Definition, $this$module);
+        SingleInstanceFactory marker3Entry = new SingleInstanceFactory<>(marker3Definition); $this$module.indexPrimaryType(marker3Entry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(marker3Entry);
         }
@@ -83,7 +83,7 @@ public final class DataModule extends Lambda implements Function1 {
         // changing its type changes this binding.
         BaseFragment baseFragment = BaseFragment.INSTANCE;
         BeanDefinition paymentSubmitHandlerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentSubmitHandler.class), null, baseFragment, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentSubmitHandlerEntry = DefinitionHelper.define(paymentSubmitHandlerDefinition, $this$module);
+        SingleInstanceFactory paymentSubmitHandlerEntry = new SingleInstanceFactory<>(paymentSubmitHandlerDefinition); $this$module.indexPrimaryType(paymentSubmitHandlerEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentSubmitHandlerEntry);
         }
@@ -92,7 +92,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(paymentSubmitHandlerEntry, "factory");
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         BeanDefinition paymentResultHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentResultHolder.class), null, resultFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentResultHolderEntry = DefinitionHelper.define(paymentResultHolderDefinition, $this$module);
+        SingleInstanceFactory paymentResultHolderEntry = new SingleInstanceFactory<>(paymentResultHolderDefinition); $this$module.indexPrimaryType(paymentResultHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentResultHolderEntry);
         }
@@ -102,7 +102,7 @@ public final class DataModule extends Lambda implements Function1 {
         // Likewise ProgressOverlayBinding.INSTANCE is the factory for FlowInteractor.
         ProgressOverlayBinding progressOverlayBinding = ProgressOverlayBinding.INSTANCE;
         BeanDefinition flowInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowInteractor.class), null, progressOverlayBinding, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory flowInteractorEntry = DefinitionHelper.define(flowInteractorDefinition, $this$module);
+        SingleInstanceFactory flowInteractorEntry = new SingleInstanceFactory<>(flowInteractorDefinition); $this$module.indexPrimaryType(flowInteractorEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(flowInteractorEntry);
         }
@@ -111,7 +111,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(flowInteractorEntry, "factory");
         ActionHolderFactory actionHolderFactory = ActionHolderFactory.INSTANCE;
         BeanDefinition actionHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHolder.class), null, actionHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory actionHolderEntry = DefinitionHelper.define(actionHolderDefinition, $this$module);
+        SingleInstanceFactory actionHolderEntry = new SingleInstanceFactory<>(actionHolderDefinition); $this$module.indexPrimaryType(actionHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(actionHolderEntry);
         }
@@ -120,7 +120,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(actionHolderEntry, "factory");
         Marker2Factory marker2Factory = Marker2Factory.INSTANCE;
         BeanDefinition marker2Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Marker2.class), null, marker2Factory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory marker2Entry = DefinitionHelper.define(marker2Definition, $this$module);
+        SingleInstanceFactory marker2Entry = new SingleInstanceFactory<>(marker2Definition); $this$module.indexPrimaryType(marker2Entry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(marker2Entry);
         }
@@ -130,7 +130,7 @@ public final class DataModule extends Lambda implements Function1 {
         // SessionViewModelFactory is bound to OrderCreateUseCase here.
         SessionViewModelFactory sessionViewModelFactory = SessionViewModelFactory.INSTANCE;
         BeanDefinition orderCreateUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrderCreateUseCase.class), null, sessionViewModelFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory orderCreateUseCaseEntry = DefinitionHelper.define(orderCreateUseCaseDefinition, $this$module);
+        SingleInstanceFactory orderCreateUseCaseEntry = new SingleInstanceFactory<>(orderCreateUseCaseDefinition); $this$module.indexPrimaryType(orderCreateUseCaseEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(orderCreateUseCaseEntry);
         }
@@ -140,7 +140,7 @@ public final class DataModule extends Lambda implements Function1 {
         // SingleDependencyFactory supplies ConfigHolder3.
         SingleDependencyFactory singleDependencyFactory = SingleDependencyFactory.INSTANCE;
         BeanDefinition configHolder3Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder3.class), null, singleDependencyFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory configHolder3Entry = DefinitionHelper.define(configHolder3Definition, $this$module);
+        SingleInstanceFactory configHolder3Entry = new SingleInstanceFactory<>(configHolder3Definition); $this$module.indexPrimaryType(configHolder3Entry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(configHolder3Entry);
         }
@@ -149,7 +149,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(configHolder3Entry, "factory");
         DelegateHolderFactory delegateHolderFactory = DelegateHolderFactory.INSTANCE;
         BeanDefinition delegateHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DelegateHolderF.class), null, delegateHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory delegateHolderEntry = DefinitionHelper.define(delegateHolderDefinition, $this$module);
+        SingleInstanceFactory delegateHolderEntry = new SingleInstanceFactory<>(delegateHolderDefinition); $this$module.indexPrimaryType(delegateHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(delegateHolderEntry);
         }
@@ -158,7 +158,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(delegateHolderEntry, "factory");
         PaymentHolderFactory paymentHolderFactory = PaymentHolderFactory.INSTANCE;
         BeanDefinition paymentHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentHolder.class), null, paymentHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentHolderEntry = DefinitionHelper.define(paymentHolderDefinition, $this$module);
+        SingleInstanceFactory paymentHolderEntry = new SingleInstanceFactory<>(paymentHolderDefinition); $this$module.indexPrimaryType(paymentHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentHolderEntry);
         }
@@ -168,7 +168,7 @@ public final class DataModule extends Lambda implements Function1 {
         // Lower-case instance field again; the bound type is PaymentServiceHolder.
         PaymentServiceFactory paymentServiceFactory = PaymentServiceFactory.instance;
         BeanDefinition paymentServiceHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentServiceHolder.class), null, paymentServiceFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentServiceHolderEntry = DefinitionHelper.define(paymentServiceHolderDefinition, $this$module);
+        SingleInstanceFactory paymentServiceHolderEntry = new SingleInstanceFactory<>(paymentServiceHolderDefinition); $this$module.indexPrimaryType(paymentServiceHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentServiceHolderEntry);
         }
@@ -177,7 +177,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(paymentServiceHolderEntry, "factory");
         ServiceHolderFactory serviceHolderFactory = ServiceHolderFactory.INSTANCE;
         BeanDefinition serviceHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, serviceHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory serviceHolderEntry = DefinitionHelper.define(serviceHolderDefinition, $this$module);
+        SingleInstanceFactory serviceHolderEntry = new SingleInstanceFactory<>(serviceHolderDefinition); $this$module.indexPrimaryType(serviceHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(serviceHolderEntry);
         }
@@ -188,7 +188,7 @@ public final class DataModule extends Lambda implements Function1 {
         // above, each with its own factory.
         BillingAgreementConfirmUseCaseFactory billingAgreementConfirmUseCaseFactory = BillingAgreementConfirmUseCaseFactory.INSTANCE;
         BeanDefinition billingAgreementConfirmUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingAgreementConfirmUseCase.class), null, billingAgreementConfirmUseCaseFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory billingAgreementConfirmUseCaseEntry = DefinitionHelper.define(billingAgreementConfirmUseCaseDefinition, $this$module);
+        SingleInstanceFactory billingAgreementConfirmUseCaseEntry = new SingleInstanceFactory<>(billingAgreementConfirmUseCaseDefinition); $this$module.indexPrimaryType(billingAgreementConfirmUseCaseEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(billingAgreementConfirmUseCaseEntry);
         }
@@ -199,7 +199,7 @@ public final class DataModule extends Lambda implements Function1 {
         // name.
         PaymentEntryFactory paymentEntryFactory = PaymentEntryFactory.Instance;
         BeanDefinition entryHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EntryHolder.class), null, paymentEntryFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory entryHolderEntry = DefinitionHelper.define(entryHolderDefinition, $this$module);
+        SingleInstanceFactory entryHolderEntry = new SingleInstanceFactory<>(entryHolderDefinition); $this$module.indexPrimaryType(entryHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(entryHolderEntry);
         }
@@ -208,7 +208,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(entryHolderEntry, "factory");
         ProviderHolderFactory providerHolderFactory = ProviderHolderFactory.INSTANCE;
         BeanDefinition providerHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, providerHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory providerHolderEntry = DefinitionHelper.define(providerHolderDefinition, $this$module);
+        SingleInstanceFactory providerHolderEntry = new SingleInstanceFactory<>(providerHolderDefinition); $this$module.indexPrimaryType(providerHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(providerHolderEntry);
         }
@@ -217,7 +217,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(providerHolderEntry, "factory");
         PaymentDataValidatorFactory paymentDataValidatorFactory = PaymentDataValidatorFactory.INSTANCE;
         BeanDefinition paymentDataValidatorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentDataValidator.class), null, paymentDataValidatorFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory paymentDataValidatorEntry = DefinitionHelper.define(paymentDataValidatorDefinition, $this$module);
+        SingleInstanceFactory paymentDataValidatorEntry = new SingleInstanceFactory<>(paymentDataValidatorDefinition); $this$module.indexPrimaryType(paymentDataValidatorEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(paymentDataValidatorEntry);
         }
@@ -226,7 +226,7 @@ public final class DataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(paymentDataValidatorEntry, "factory");
         SessionHolderFactory sessionHolderFactory = SessionHolderFactory.INSTANCE;
         BeanDefinition sessionHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory sessionHolderEntry = DefinitionHelper.define(sessionHolderDefinition, $this$module);
+        SingleInstanceFactory sessionHolderEntry = new SingleInstanceFactory<>(sessionHolderDefinition); $this$module.indexPrimaryType(sessionHolderEntry);
         if($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(sessionHolderEntry);
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.StringQualifier;
-import app.routing.registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
 
 public final class DependencyModule extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -37,7 +37,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         // Every definition shares this root scope qualifier, which is read once and reused. The
         // repeated requireNonNull calls on the companion are bare null checks and do not read it
         // again.
-        StringQualifier qualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means each lookup gets a new AnalyticsLogger. The Singleton definitions
         // below are instead built once and shared.
         Kind kind = Kind.Factory;
@@ -45,7 +45,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         // Arguments are scope qualifier, bound class, name, builder, kind and an empty list. Every
         // definition below uses the same order.
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), named, definitionFactory, kind, emptyList);
-        FactoryInstanceFactory factory = FactoryRegistrar.register(beanDefinition, module);
+        FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition); module.indexPrimaryType(factory);
         // These checks only assert that the module and the returned factory are non-null. The
         // registration already happened inside register, and the result is not kept.
         Intrinsics.checkNotNullParameter(module, "module");
@@ -57,10 +57,10 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         Objects.requireNonNull(companion);
         Kind kind2 = Kind.Singleton;
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), named2, httpClientFactory4, kind2, emptyList);
-        SingleInstanceFactory singleDefinition = SingleRegistrar.register(beanDefinition2, module);
+        SingleInstanceFactory singleDefinition = new SingleInstanceFactory<>(beanDefinition2); module.indexPrimaryType(singleDefinition);
         // A singleton is queued for start-up creation only when the module flag is set; otherwise
         // it is built on first lookup. Factory definitions never take this step.
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -70,8 +70,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         // From here on the singletons pass a null qualifier, so each one is found by its type
         // alone.
         BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracker.class), null, contextServiceFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition2 = SingleRegistrar.register(beanDefinition3, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition2 = new SingleInstanceFactory<>(beanDefinition3); module.indexPrimaryType(singleDefinition2);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition2);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -79,8 +79,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ContextBoundFactory contextBoundFactory = ContextBoundFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, contextBoundFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition3 = SingleRegistrar.register(beanDefinition4, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition3 = new SingleInstanceFactory<>(beanDefinition4); module.indexPrimaryType(singleDefinition3);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition3);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -88,8 +88,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         BatteryFactory batteryFactory = BatteryFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BatteryStatusProvider.class), null, batteryFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition4 = SingleRegistrar.register(beanDefinition5, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition4 = new SingleInstanceFactory<>(beanDefinition5); module.indexPrimaryType(singleDefinition4);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition4);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -97,8 +97,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ContextFactory contextFactory = ContextFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ClockProvider.class), null, contextFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition5 = SingleRegistrar.register(beanDefinition6, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition5 = new SingleInstanceFactory<>(beanDefinition6); module.indexPrimaryType(singleDefinition5);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition5);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -106,8 +106,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         SessionFactory sessionFactory = SessionFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, sessionFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition6 = SingleRegistrar.register(beanDefinition7, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition6 = new SingleInstanceFactory<>(beanDefinition7); module.indexPrimaryType(singleDefinition6);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition6);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -115,8 +115,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ProviderFactory4 providerFactory4 = ProviderFactory4.instance;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FormProvider.class), null, providerFactory4, kind2, emptyList);
-        SingleInstanceFactory singleDefinition7 = SingleRegistrar.register(beanDefinition8, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition7 = new SingleInstanceFactory<>(beanDefinition8); module.indexPrimaryType(singleDefinition7);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition7);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -124,8 +124,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ConfigFactory configFactory = ConfigFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CookieStore.class), null, configFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition8 = SingleRegistrar.register(beanDefinition9, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition8 = new SingleInstanceFactory<>(beanDefinition9); module.indexPrimaryType(singleDefinition8);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition8);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -133,8 +133,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         TokenFactory tokenFactory = TokenFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, tokenFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition9 = SingleRegistrar.register(beanDefinition10, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition9 = new SingleInstanceFactory<>(beanDefinition10); module.indexPrimaryType(singleDefinition9);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition9);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -142,8 +142,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ErrorFactory errorFactory = ErrorFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition11 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StringProvider.class), null, errorFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition10 = SingleRegistrar.register(beanDefinition11, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition10 = new SingleInstanceFactory<>(beanDefinition11); module.indexPrimaryType(singleDefinition10);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition10);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -151,8 +151,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FileProvider.class), null, resultFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition11 = SingleRegistrar.register(beanDefinition12, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition11 = new SingleInstanceFactory<>(beanDefinition12); module.indexPrimaryType(singleDefinition11);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition11);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -162,8 +162,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         // This HttpClientHolder2 is unnamed; the qualifier alone keeps it apart from the named
         // HttpClientHolder2 above, so both clients are registered side by side.
         BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpClientHolder2.class), null, networkFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition12 = SingleRegistrar.register(beanDefinition13, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition12 = new SingleInstanceFactory<>(beanDefinition13); module.indexPrimaryType(singleDefinition12);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition12);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -171,8 +171,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         DefaultServiceFactory defaultServiceFactory = DefaultServiceFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, defaultServiceFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition13 = SingleRegistrar.register(beanDefinition14, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition13 = new SingleInstanceFactory<>(beanDefinition14); module.indexPrimaryType(singleDefinition13);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition13);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -180,8 +180,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ServiceFactory4 serviceFactory4 = ServiceFactory4.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RepositoryProvider.class), null, serviceFactory4, kind2, emptyList);
-        SingleInstanceFactory singleDefinition14 = SingleRegistrar.register(beanDefinition15, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition14 = new SingleInstanceFactory<>(beanDefinition15); module.indexPrimaryType(singleDefinition14);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition14);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -189,8 +189,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ProviderFactoryLambda providerFactoryLambda = ProviderFactoryLambda.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LazyText.class), null, providerFactoryLambda, kind2, emptyList);
-        SingleInstanceFactory singleDefinition15 = SingleRegistrar.register(beanDefinition16, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition15 = new SingleInstanceFactory<>(beanDefinition16); module.indexPrimaryType(singleDefinition15);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition15);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -198,8 +198,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         ImageFactory imageFactory = ImageFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition17 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UrlProvider.class), null, imageFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition16 = SingleRegistrar.register(beanDefinition17, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition16 = new SingleInstanceFactory<>(beanDefinition17); module.indexPrimaryType(singleDefinition16);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition16);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -207,8 +207,8 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         RouterFactory routerFactory = RouterFactory.INSTANCE;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentFlowProvider.class), null, routerFactory, kind2, emptyList);
-        SingleInstanceFactory singleDefinition17 = SingleRegistrar.register(beanDefinition18, module);
-        if (module._createdAtStart) {
+        SingleInstanceFactory singleDefinition17 = new SingleInstanceFactory<>(beanDefinition18); module.indexPrimaryType(singleDefinition17);
+        if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleDefinition17);
         }
         Intrinsics.checkNotNullParameter(module, "module");
@@ -218,7 +218,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         // BaseViewModel is the second Factory definition. Each lookup builds a new one rather than
         // sharing it, and it is never queued for eager creation.
         BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, viewModelFactory, kind, emptyList);
-        FactoryInstanceFactory factory2 = FactoryRegistrar.register(beanDefinition19, module);
+        FactoryInstanceFactory factory2 = new FactoryInstanceFactory<>(beanDefinition19); module.indexPrimaryType(factory2);
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory2, "factory");
         // Returns Unit. The only effects are the registrations made on the module.

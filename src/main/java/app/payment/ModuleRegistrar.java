@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
-import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
-import app.routing.registry.NodeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.EmptyList;
 
 /**
  * Module body applied to a Module.It registers eight definitions, each keyed by its class
- * under the NodeRegistry.ROOT qualifier and built by the matching shared factory object.
+ * under the ScopeRegistry.Companion.getRootScopeQualifier() qualifier and built by the matching shared factory object.
  */
 public final class ModuleRegistrar extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
@@ -37,21 +37,21 @@ public final class ModuleRegistrar extends Lambda<Unit> implements Function1<Mod
         // module untouched.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FlowDefinition flowDefinition = FlowDefinition.INSTANCE;
-        NodeRegistry.Companion companion = NodeRegistry.Companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         // Fails with NullPointerException if the companion is missing, before ROOT is read.
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier = NodeRegistry.ROOT;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every block uses Kind.Singleton and an empty list. Only the key class and the factory
         // object differ from one block to the next.
         Kind singleKind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        // createFactory registers the definition in the module and returns its factory. The next
+        // The factory is made and indexed in the module here. The next
         // block relies on this having already happened.
-        InstanceFactory factory = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentParams.class), null, flowDefinition, singleKind, emptyList), module);
-        // Only modules flagged createdAtStart also pass the factory to indexPrimaryType. Otherwise
-        // registration stops at createFactory.
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentParams.class), null, flowDefinition, singleKind, emptyList)); module.indexPrimaryType(factory);
+        // Only modules flagged createdAtStart also queue the factory for creation at start. Otherwise
+        // registration stops at indexPrimaryType.
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
         // These two checks only assert that module and factory are non-null. They do not change
         // registration.
@@ -59,80 +59,80 @@ public final class ModuleRegistrar extends Lambda<Unit> implements Function1<Mod
         Intrinsics.checkNotNullParameter(factory, "factory");
         SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier2 = NodeRegistry.ROOT;
+        Qualifier rootQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind2 = Kind.Singleton;
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        InstanceFactory factory2 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, sessionDefinition, singleKind2, emptyList2), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, sessionDefinition, singleKind2, emptyList2)); module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory2, "factory");
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier3 = NodeRegistry.ROOT;
+        Qualifier rootQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind3 = Kind.Singleton;
         EmptyList emptyList3 = EmptyList.INSTANCE;
-        InstanceFactory factory3 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(ResultMarker.class), null, configDefinition, singleKind3, emptyList3), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory3);
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(ResultMarker.class), null, configDefinition, singleKind3, emptyList3)); module.indexPrimaryType(factory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory3);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory3, "factory");
         PaymentModuleProvider paymentModuleProvider = PaymentModuleProvider.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier4 = NodeRegistry.ROOT;
+        Qualifier rootQualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind4 = Kind.Singleton;
         EmptyList emptyList4 = EmptyList.INSTANCE;
-        InstanceFactory factory4 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(SettingsMarker.class), null, paymentModuleProvider, singleKind4, emptyList4), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory4);
+        SingleInstanceFactory factory4 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(SettingsMarker.class), null, paymentModuleProvider, singleKind4, emptyList4)); module.indexPrimaryType(factory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory4);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory4, "factory");
         ViewDefinition viewDefinition = ViewDefinition.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier5 = NodeRegistry.ROOT;
+        Qualifier rootQualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind5 = Kind.Singleton;
         EmptyList emptyList5 = EmptyList.INSTANCE;
-        InstanceFactory factory5 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(ViewMarker.class), null, viewDefinition, singleKind5, emptyList5), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory5);
+        SingleInstanceFactory factory5 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(ViewMarker.class), null, viewDefinition, singleKind5, emptyList5)); module.indexPrimaryType(factory5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory5);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory5, "factory");
         ComponentDefinition componentDefinition = ComponentDefinition.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier6 = NodeRegistry.ROOT;
+        Qualifier rootQualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind6 = Kind.Singleton;
         EmptyList emptyList6 = EmptyList.INSTANCE;
-        InstanceFactory factory6 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier6, Reflection.getOrCreateKotlinClass(ComponentMarker.class), null, componentDefinition, singleKind6, emptyList6), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory6);
+        SingleInstanceFactory factory6 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier6, Reflection.getOrCreateKotlinClass(ComponentMarker.class), null, componentDefinition, singleKind6, emptyList6)); module.indexPrimaryType(factory6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory6);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory6, "factory");
         DefaultRepositoryFactory defaultRepositoryFactory = DefaultRepositoryFactory.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier7 = NodeRegistry.ROOT;
+        Qualifier rootQualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind7 = Kind.Singleton;
         EmptyList emptyList7 = EmptyList.INSTANCE;
-        InstanceFactory factory7 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier7, Reflection.getOrCreateKotlinClass(RepositoryMarker.class), null, defaultRepositoryFactory, singleKind7, emptyList7), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory7);
+        SingleInstanceFactory factory7 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier7, Reflection.getOrCreateKotlinClass(RepositoryMarker.class), null, defaultRepositoryFactory, singleKind7, emptyList7)); module.indexPrimaryType(factory7);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory7);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory7, "factory");
         ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
         Objects.requireNonNull(companion);
-        Qualifier rootQualifier8 = NodeRegistry.ROOT;
+        Qualifier rootQualifier8 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleKind8 = Kind.Singleton;
         EmptyList emptyList8 = EmptyList.INSTANCE;
         // The eighth definition follows the same pattern, keyed by the use-case class with
         // ClientDefinition as its factory.
-        InstanceFactory factory8 = MapHelpers.createFactory(new BeanDefinition<>(rootQualifier8, Reflection.getOrCreateKotlinClass(KlarnaCustomerTokenUseCase.class), null, clientDefinition, singleKind8, emptyList8), module);
-        if (module.createdAtStart) {
-            module.indexPrimaryType(factory8);
+        SingleInstanceFactory factory8 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier8, Reflection.getOrCreateKotlinClass(KlarnaCustomerTokenUseCase.class), null, clientDefinition, singleKind8, emptyList8)); module.indexPrimaryType(factory8);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory8);
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory8, "factory");

@@ -5,8 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.ui.ext.ObserverAdapter;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -28,15 +26,14 @@ public final class OneShotLiveData<T> extends MutableLiveData<T> {
     public final void observe(@NotNull LifecycleOwner lifecycleOwner, @NotNull final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        super.observe(lifecycleOwner, new ObserverAdapter(new Function1<T, Unit>() {
+        super.observe(lifecycleOwner, new Observer<T>() {
             @Override
-            public Unit invoke(T value) {
+            public void onChanged(T value) {
                 if (dispatched.compareAndSet(true, false)) {
                     observer.onChanged(value);
                 }
-                return Unit.INSTANCE;
             }
-        }, 7));
+        });
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PaymentModuleInstaller extends Lambda implements Function1 {
     Kind kind = Kind.Factory;
     BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, definition, kind, EmptyList.INSTANCE);
 
-    FactoryInstanceFactory factory = ModuleExtensions.registerFactory(beanDefinition, aVar);
+    FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition); aVar.indexPrimaryType(factory);
 
     Intrinsics.checkNotNullParameter(aVar, "module");
     Intrinsics.checkNotNullParameter(factory, "factory");
