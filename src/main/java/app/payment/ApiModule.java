@@ -57,7 +57,7 @@ public final class ApiModule extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(threeDsInfoEntry, "factory");
-        ConfigHolderFactory configHolderFactory = ConfigHolderFactory.INSTANCE;
+        ConfigurationServiceFactory configHolderFactory = ConfigurationServiceFactory.INSTANCE;
         BeanDefinition configHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory configHolderEntry = new SingleInstanceFactory<>(configHolderDefinition); $this$module.indexPrimaryType(configHolderEntry);
         if($this$module.get_createdAtStart()) {
@@ -104,7 +104,7 @@ public final class ApiModule extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(dependencyHolderEntry, "factory");
-        ViewModelFactory7 viewModelFactory7 = ViewModelFactory7.instance;
+        ViewModelFactory7 viewModelFactory7 = ViewModelFactory7.INSTANCE;
         // The last three bindings are marked Factory and are indexed as a
         // FactoryInstanceFactory. Unlike the Singleton ones above, they are never passed to prepareForCreationAtStart.
         FactoryInstanceFactory viewModelHolderEntry = new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, viewModelFactory7, Kind.Factory, EmptyList.INSTANCE)); $this$module.indexPrimaryType(viewModelHolderEntry);

@@ -137,8 +137,8 @@ public final class DataModule extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(orderCreateUseCaseEntry, "factory");
-        // SingleDependencyFactory supplies ConfigHolder3.
-        SingleDependencyFactory singleDependencyFactory = SingleDependencyFactory.INSTANCE;
+        // ConfigHolder3Factory supplies ConfigHolder3.
+        ConfigHolder3Factory singleDependencyFactory = ConfigHolder3Factory.INSTANCE;
         BeanDefinition configHolder3Definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder3.class), null, singleDependencyFactory, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory configHolder3Entry = new SingleInstanceFactory<>(configHolder3Definition); $this$module.indexPrimaryType(configHolder3Entry);
         if($this$module.get_createdAtStart()) {
@@ -175,7 +175,7 @@ public final class DataModule extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter($this$module, "module");
         Intrinsics.checkNotNullParameter(paymentServiceHolderEntry, "factory");
-        ServiceHolderFactory serviceHolderFactory = ServiceHolderFactory.INSTANCE;
+        HttpClientFactory serviceHolderFactory = HttpClientFactory.INSTANCE;
         BeanDefinition serviceHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, serviceHolderFactory, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory serviceHolderEntry = new SingleInstanceFactory<>(serviceHolderDefinition); $this$module.indexPrimaryType(serviceHolderEntry);
         if($this$module.get_createdAtStart()) {

@@ -76,7 +76,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(singleDefinition2, "factory");
-        ContextBoundFactory contextBoundFactory = ContextBoundFactory.INSTANCE;
+        ContextBoundFactory contextBoundFactory = ContextBoundFactory.Instance;
         Objects.requireNonNull(companion);
         BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, contextBoundFactory, kind2, emptyList);
         SingleInstanceFactory singleDefinition3 = new SingleInstanceFactory<>(beanDefinition4); module.indexPrimaryType(singleDefinition3);
@@ -157,7 +157,7 @@ public final class DependencyModule extends Lambda<Unit> implements Function1<Mo
         }
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(singleDefinition11, "factory");
-        NetworkFactory networkFactory = NetworkFactory.INSTANCE;
+        HttpClientFactory2 networkFactory = HttpClientFactory2.INSTANCE;
         Objects.requireNonNull(companion);
         // This HttpClientHolder2 is unnamed; the qualifier alone keeps it apart from the named
         // HttpClientHolder2 above, so both clients are registered side by side.

@@ -29,7 +29,7 @@ public final class DependencyModule2 extends Lambda<Unit> implements Function1<M
         Module module2 = module;
         // "$this$module" is the Kotlin receiver name of the module lambda. It must be non-null.
         Intrinsics.checkNotNullParameter(module2, "$this$module");
-        DeviceInfoFactory deviceInfoProvider = DeviceInfoFactory.instance;
+        DeviceInfoFactory deviceInfoProvider = DeviceInfoFactory.INSTANCE;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Objects.requireNonNull(companion);
         // Every definition below binds to the root scope, so singletons live as long as the Koin
@@ -57,7 +57,7 @@ public final class DependencyModule2 extends Lambda<Unit> implements Function1<M
         }
         Intrinsics.checkNotNullParameter(module2, "module");
         Intrinsics.checkNotNullParameter(single2, "factory");
-        EventBusFactory eventBusProvider = EventBusFactory.instance;
+        EventBusFactory eventBusProvider = EventBusFactory.INSTANCE;
         Objects.requireNonNull(companion);
         SingleInstanceFactory<EventBus> single3 = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EventBus.class), null, eventBusProvider, kind, emptyList)); module2.indexPrimaryType(single3);
         if (module2.get_createdAtStart()) {
@@ -65,7 +65,7 @@ public final class DependencyModule2 extends Lambda<Unit> implements Function1<M
         }
         Intrinsics.checkNotNullParameter(module2, "module");
         Intrinsics.checkNotNullParameter(single3, "factory");
-        SingleProviderBlock serviceHolderProvider = SingleProviderBlock.instance;
+        SingleProviderBlock serviceHolderProvider = SingleProviderBlock.INSTANCE;
         Objects.requireNonNull(companion);
         SingleInstanceFactory<ServiceHolder2> single4 = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceHolder2.class), null, serviceHolderProvider, kind, emptyList)); module2.indexPrimaryType(single4);
         if (module2.get_createdAtStart()) {
@@ -84,12 +84,12 @@ public final class DependencyModule2 extends Lambda<Unit> implements Function1<M
         FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ResumeHandler.class), named, resumeHandlerProvider, kind2, emptyList)); module2.indexPrimaryType(factoryProvider);
         Intrinsics.checkNotNullParameter(module2, "module");
         Intrinsics.checkNotNullParameter(factoryProvider, "factory");
-        ComponentFactory componentProvider = ComponentFactory.instance;
+        ComponentFactory componentProvider = ComponentFactory.INSTANCE;
         Objects.requireNonNull(companion);
         FactoryInstanceFactory factoryProvider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Component.class), null, componentProvider, kind2, emptyList)); module2.indexPrimaryType(factoryProvider2);
         Intrinsics.checkNotNullParameter(module2, "module");
         Intrinsics.checkNotNullParameter(factoryProvider2, "factory");
-        SdkServiceFactory sdkServiceProvider = SdkServiceFactory.instance;
+        SdkServiceFactory sdkServiceProvider = SdkServiceFactory.INSTANCE;
         Objects.requireNonNull(companion);
         FactoryInstanceFactory factoryProvider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SdkService.class), null, sdkServiceProvider, kind2, emptyList)); module2.indexPrimaryType(factoryProvider3);
         Intrinsics.checkNotNullParameter(module2, "module");
@@ -122,7 +122,7 @@ public final class DependencyModule2 extends Lambda<Unit> implements Function1<M
         }
         Intrinsics.checkNotNullParameter(module2, "module");
         Intrinsics.checkNotNullParameter(single6, "factory");
-        ServiceViewModelFactory serviceViewModelProvider = ServiceViewModelFactory.instance;
+        ServiceViewModelFactory serviceViewModelProvider = ServiceViewModelFactory.INSTANCE;
         Objects.requireNonNull(companion);
         // ServiceViewModel is a singleton, while ViewModel below is a factory. They are keyed by
         // different classes, so both coexist.
