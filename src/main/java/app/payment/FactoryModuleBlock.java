@@ -34,8 +34,8 @@ public final class FactoryModuleBlock extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The definition has no name qualifier, so FactoryComponent is found by its type alone and
         // sits in the root scope.
-        FactoryInstanceFactory factory = DslHelpers.declareFactory(new BeanDefinition<>(scopeQualifier,
-                Reflection.getOrCreateKotlinClass(FactoryComponent.class), null, definition, kind, secondaryTypes), module);
+        FactoryInstanceFactory factory = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier,
+                Reflection.getOrCreateKotlinClass(FactoryComponent.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(factory, "factory");
         return Unit.INSTANCE;

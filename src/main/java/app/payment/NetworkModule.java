@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
@@ -41,8 +41,8 @@ public final class NetworkModule extends Lambda implements Function1 {
         Kind singleton = Kind.Singleton;
         // No secondary types are bound, so each definition resolves only under its own class.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        SingleInstanceFactory cacheInstanceFactory = SingleDefinitions.register(new BeanDefinition(rootScopeQualifier,
-                Reflection.getOrCreateKotlinClass(Cache.class), null, cacheFactory, singleton, secondaryTypes), module);
+        SingleInstanceFactory cacheInstanceFactory = new SingleInstanceFactory<>(new BeanDefinition(rootScopeQualifier,
+                Reflection.getOrCreateKotlinClass(Cache.class), null, cacheFactory, singleton, secondaryTypes)); module.indexPrimaryType(cacheInstanceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(cacheInstanceFactory);
         }
@@ -53,9 +53,9 @@ public final class NetworkModule extends Lambda implements Function1 {
         StringQualifier imageLoadingQualifier = QualifierKt.named("IMAGE_LOADING_CLIENT");
         ImageLoadingClientFactory clientFactory = ImageLoadingClientFactory.INSTANCE;
         Objects.requireNonNull(companion);
-        SingleInstanceFactory clientInstanceFactory = SingleDefinitions.register(new BeanDefinition(rootScopeQualifier,
+        SingleInstanceFactory clientInstanceFactory = new SingleInstanceFactory<>(new BeanDefinition(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class), imageLoadingQualifier, clientFactory, singleton,
-                secondaryTypes), module);
+                secondaryTypes)); module.indexPrimaryType(clientInstanceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(clientInstanceFactory);
         }
@@ -64,9 +64,9 @@ public final class NetworkModule extends Lambda implements Function1 {
         ImageLoaderFactory loaderFactory = ImageLoaderFactory.INSTANCE;
         Objects.requireNonNull(companion);
         Kind factoryKind = Kind.Factory;
-        InstanceFactory loaderInstanceFactory = Definitions.registerFactory(new BeanDefinition(rootScopeQualifier,
-                Reflection.getOrCreateKotlinClass(ImageLoader.class), null, loaderFactory, factoryKind, secondaryTypes),
-                module);
+        FactoryInstanceFactory loaderInstanceFactory = new FactoryInstanceFactory<>(new BeanDefinition(rootScopeQualifier,
+                Reflection.getOrCreateKotlinClass(ImageLoader.class), null, loaderFactory, factoryKind, secondaryTypes));
+                module.indexPrimaryType(loaderInstanceFactory);
         Intrinsics.checkNotNullParameter(module, "module");
         Intrinsics.checkNotNullParameter(loaderInstanceFactory, "factory");
         return Unit.INSTANCE;
