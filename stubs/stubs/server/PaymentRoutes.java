@@ -216,7 +216,6 @@ final class PaymentRoutes {
             JsonArray past = new JsonArray();
             for (JsonObject[] tp : instalments(str(c.user(), "id"))) {
                 JsonObject view = paymentView(tp[0], tp[1]);
-                view.addProperty("dueDateTimeUTC", ShopRoutes.utc(str(tp[1], "dueDate")));
                 (flag(tp[1], "isPaid") ? past : daysUntil(str(tp[1], "dueDate")) < 0 ? overdue : upcoming).add(view);
             }
             JsonObject pastPage = page(past, c.q("page"), c.q("perPage"), 10);
@@ -440,10 +439,10 @@ final class PaymentRoutes {
         String cur = str(t, "currency");
         JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
         return obj("paymentId", str(p, "paymentId"), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"),
-                "dueDateTimeUTC", str(p, "dueDate"), "dueDate", str(p, "dueDate").substring(0, 10), "totalAmount", s.money(num(p, "amountCents"), cur),
+                "dueDateTimeUTC", ShopRoutes.utc(str(p, "dueDate")), "dueDate", str(p, "dueDate").substring(0, 10), "totalAmount", s.money(num(p, "amountCents"), cur),
                 "amountCurr", s.money(num(p, "amountCents"), cur), "baseAmount", s.money(num(p, "amountCents"), cur),
                 "paymentCount", num(p, "seq"), "paymentTotal", t.getAsJsonArray("payments").size(), "isPaid", flag(p, "isPaid"),
-                "paidDateTimeUTC", str(p, "paidAt"), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
+                "paidDateTimeUTC", ShopRoutes.utc(str(p, "paidAt")), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
                 "dueInDays", daysUntil(str(p, "dueDate")), "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
                 "pendingAmount", s.money(flag(p, "isPaid") ? 0 : num(p, "amountCents"), cur), "installmentsHashChanged", false, "hasOverAmount", false);
     }
@@ -460,11 +459,11 @@ final class PaymentRoutes {
                     "details", shop.voucherView(v, num(t, "discountCents")));
         }
         return obj("transactionId", str(t, "id"), "merchantName", merchantName(t), "merchantCategory", str(t, "kind"),
-                "transactionDateTimeUTC", str(t, "createdAt"), "totalAmount", s.money(total, cur), "amountCurr", s.money(total, cur),
+                "transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")), "totalAmount", s.money(total, cur), "amountCurr", s.money(total, cur),
                 "logoImageUrl", logo(t), "location", str(t, "merchantId"), "merchantReferenceId", str(t, "merchantReferenceId"),
                 "status", str(t, "status"), "merchantId", str(t, "merchantId"), "voucherId", str(t, "voucherId"),
                 "discount", s.money(num(t, "discountCents"), cur), "undiscountedAmount", s.money(num(t, "amountCents"), cur),
-                "currencyConversionRate", 1.0, "isDifferentCurrency", false, "expiryAtUTC", str(t, "expiringAt"),
+                "currencyConversionRate", 1.0, "isDifferentCurrency", false, "expiryAtUTC", ShopRoutes.utc(str(t, "expiringAt")),
                 "virtual", obj("merchantID", str(t, "merchantId"), "tagType", str(t, "kind"), "notified", false),
                 "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "installmentsHash", hash(t),
                 "installmentsHashChanged", false, "hasOverAmount", false, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
@@ -483,8 +482,6 @@ final class PaymentRoutes {
             }
         }
         item.addProperty("paymentId", next == null ? null : str(next, "paymentId"));
-        // The purchase lists read their times in the app's UTC pattern.
-        item.addProperty("transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")));
         item.addProperty("dueDateTimeUTC", next == null ? null : ShopRoutes.utc(str(next, "dueDate")));
         item.addProperty("dueInDays", next == null ? null : daysUntil(str(next, "dueDate")));
         item.addProperty("isPaid", next == null);
@@ -527,7 +524,7 @@ final class PaymentRoutes {
         item.add("payments", all);
         item.addProperty("status", flag(p, "isPaid") ? "paid" : daysUntil(str(p, "dueDate")) < 0 ? "overdue" : "unpaid");
         item.addProperty("paidDate", str(p, "paidAt"));
-        item.addProperty("transactionDateTimeUTC", str(t, "createdAt"));
+        item.addProperty("transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")));
         item.add("transaction", obj("id", str(t, "id"), "merchant_id", str(t, "merchantId"), "merchant_name", merchantName(t),
                 "amount_cents", num(t, "amountCents"), "total_amount_cents", num(t, "amountCents") - num(t, "discountCents"),
                 "currency", str(t, "currency"), "voucher_id", str(t, "voucherId"), "status", str(t, "status"), "created_at", str(t, "createdAt")));

@@ -12,6 +12,9 @@ import android.content.Context;
 import co.belvofen.app.LoggedInUser;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ShadowTypefaceStyle;
+
+import co.belvofen.app.ui.common.view.DefaultListText;
 
 import app.purchase.detail.MyPurchasesFragment;
 import app.purchase.model.Event;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendStandIn;
@@ -39,6 +43,7 @@ import stubs.server.BackendStandIn;
  * menu's links and pushes call (from the application context, as a push does).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTypefaceStyle.class)
 public class PurchaseJobsTest {
     private static BackendStandIn backend;
 
@@ -83,6 +88,14 @@ public class PurchaseJobsTest {
         find(purchase, PurchasePaymentFragment.class).onIconClick();
         idle(2);
         assertEquals(R.id.PaymentHistoryFragment, destination(purchase));
+    }
+
+    @Test
+    public void purchaseDetailsShowTheirPurchaseDate() {
+        PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
+        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        InstalmentDetailsBinding details = (InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject();
+        assertEquals("20 Nov 2026", ((DefaultListText) details.summaryBinding.fifthView).getBinding().secondText.getText().toString());
     }
 
     @Test
