@@ -438,13 +438,19 @@ final class PaymentRoutes {
     private JsonObject paymentView(JsonObject t, JsonObject p) {
         String cur = str(t, "currency");
         JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
-        return obj("paymentId", str(p, "paymentId"), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"),
+        JsonObject view = obj("paymentId", str(p, "paymentId"), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"),
                 "dueDateTimeUTC", ShopRoutes.utc(str(p, "dueDate")), "dueDate", str(p, "dueDate").substring(0, 10), "totalAmount", s.money(num(p, "amountCents"), cur),
                 "amountCurr", s.money(num(p, "amountCents"), cur), "baseAmount", s.money(num(p, "amountCents"), cur),
                 "paymentCount", num(p, "seq"), "paymentTotal", t.getAsJsonArray("payments").size(), "isPaid", flag(p, "isPaid"),
                 "paidDateTimeUTC", ShopRoutes.utc(str(p, "paidAt")), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
                 "dueInDays", daysUntil(str(p, "dueDate")), "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
                 "pendingAmount", s.money(flag(p, "isPaid") ? 0 : num(p, "amountCents"), cur), "installmentsHashChanged", false, "hasOverAmount", false);
+        // An unpaid instalment past its due date carries its currency's late fee.
+        long lateFee = num(s.data.getAsJsonObject("currencies").getAsJsonObject(cur), "lateFeeCents");
+        if (!flag(p, "isPaid") && daysUntil(str(p, "dueDate")) < 0 && lateFee > 0) {
+            view.add("lateAmount", s.money(lateFee, cur));
+        }
+        return view;
     }
 
     private JsonObject itemTxn(JsonObject t) {
@@ -452,6 +458,13 @@ final class PaymentRoutes {
         long total = num(t, "amountCents") - num(t, "discountCents");
         JsonArray payments = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> payments.add(paymentView(t, p.getAsJsonObject())));
+        // The purchase's payment history: its paid instalments.
+        JsonArray paid = new JsonArray();
+        t.getAsJsonArray("payments").forEach(p -> {
+            if (flag(p.getAsJsonObject(), "isPaid")) {
+                paid.add(paymentView(t, p.getAsJsonObject()));
+            }
+        });
         JsonObject voucher = null;
         if (str(t, "voucherId") != null) {
             JsonObject v = shop.voucher(str(t, "voucherId"));
@@ -465,7 +478,7 @@ final class PaymentRoutes {
                 "discount", s.money(num(t, "discountCents"), cur), "undiscountedAmount", s.money(num(t, "amountCents"), cur),
                 "currencyConversionRate", 1.0, "isDifferentCurrency", false, "expiryAtUTC", ShopRoutes.utc(str(t, "expiringAt")),
                 "virtual", obj("merchantID", str(t, "merchantId"), "tagType", str(t, "kind"), "notified", false),
-                "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "installmentsHash", hash(t),
+                "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "paymentHistory", paid, "installmentsHash", hash(t),
                 "installmentsHashChanged", false, "hasOverAmount", false, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
                 "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(unpaid(t), cur),
                         "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),

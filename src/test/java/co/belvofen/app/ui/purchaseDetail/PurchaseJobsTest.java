@@ -8,17 +8,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.LoggedInUser;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
-import co.belvofen.app.ShadowTypefaceStyle;
 
 import co.belvofen.app.ui.common.view.DefaultListText;
 
 import app.purchase.detail.MyPurchasesFragment;
+import app.purchase.detail.PaymentHistoryAdapter;
 import app.purchase.model.Event;
 import app.ui.binding.InstalmentDetailsBinding;
+import app.ui.binding.ScreenLayoutBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -33,17 +37,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendStandIn;
 
 /**
  * The bills jobs of a logged-in user, opened through the PurchaseActivity launchers that the home
- * menu's links and pushes call (from the application context, as a push does).
+ * menu's links and pushes call (from the application context, as a push does). Native graphics: the
+ * detail screens bold text with a res/font typeface's style, which the legacy Typeface shadow reports
+ * as a weight.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTypefaceStyle.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseJobsTest {
     private static BackendStandIn backend;
 
@@ -88,6 +94,11 @@ public class PurchaseJobsTest {
         find(purchase, PurchasePaymentFragment.class).onIconClick();
         idle(2);
         assertEquals(R.id.PaymentHistoryFragment, destination(purchase));
+
+        // txn_seed0002's first instalment was paid with the purchase (another test may pay the next).
+        RecyclerView list = find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history);
+        ScreenLayoutBinding row = ((PaymentHistoryAdapter.PaymentHistoryViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Purchase paid on 20 Nov 2026, 09:00", ((TextView) row.seventhView).getText().toString());
     }
 
     @Test

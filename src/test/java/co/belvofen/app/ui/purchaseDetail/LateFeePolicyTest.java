@@ -1,0 +1,65 @@
+package co.belvofen.app.ui.purchaseDetail;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
+import static co.belvofen.app.Screens.followFromApp;
+import static co.belvofen.app.Screens.idle;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+
+import app.ui.binding.InstalmentDetailsBinding;
+import app.ui.binding.TitleTextBinding;
+
+import databinding.FragmentPurchaseSubmitPaymentBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * An overdue instalment's late fee, on the pay screen, opens the late-fee policy. Its own backend:
+ * txn_seed0002's second instalment (due 10 December 2026) must still be the unpaid one. Native
+ * graphics as in PurchaseJobsTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LateFeePolicyTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void overdueLateFeeOpensTheSingaporePolicy() throws Exception {
+        LoggedInUser.logIn(backend);
+        PurchaseActivity.Launcher.launchWithTransactionPayment(RuntimeEnvironment.getApplication(), "txn_seed0002");
+        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
+        idle(2);
+
+        FragmentPurchaseSubmitPaymentBinding pay =
+                (FragmentPurchaseSubmitPaymentBinding) find(purchase, PurchaseSubmitPaymentFragment.class).getBindingObject();
+        ((View) pay.layoutOverduePaymentForMerchant.valueView).performClick();
+        idle(2);
+        assertEquals(R.id.LateFeePolicyFragment, destination(purchase));
+        assertEquals(purchase.getString(R.string.purchase_late_fee_policy_singapore),
+                ((TitleTextBinding) find(purchase, LateFeePolicyFragment.class).getBindingObject()).titleText.getText().toString());
+    }
+}
