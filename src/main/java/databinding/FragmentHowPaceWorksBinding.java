@@ -1,96 +1,63 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import co.belvofen.app.R;
+import app.ui.binding.HomeLayoutBinding;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * View binding for fragment_how_pace_works.xml.
+ * View binding for fragment_how_pace_works.xml; HowPaceWorksFragment looks the views up itself.
  */
 public final class FragmentHowPaceWorksBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppCompatButton backButton;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final ConstraintLayout layoutGeneralFaq;
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final FlexboxLayout layoutGeneralFaq;
 
   @NonNull
   public final RecyclerView rcTutorial;
 
   @NonNull
-  public final ConstraintLayout topStoreGroup;
+  public final Toolbar toolbar;
 
-  private FragmentHowPaceWorksBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton backButton,
-      @NonNull ConstraintLayout layoutGeneralFaq,
-      @NonNull RecyclerView rcTutorial,
-      @NonNull ConstraintLayout topStoreGroup) {
+  @NonNull
+  public final HomeLayoutBinding topStoreGroup;
+
+  public FragmentHowPaceWorksBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull AppCompatImageView backButton,
+      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull FlexboxLayout layoutGeneralFaq,
+      @NonNull RecyclerView rcTutorial, @NonNull Toolbar toolbar,
+      @NonNull HomeLayoutBinding topStoreGroup) {
     this.rootView = rootView;
+    this.appbar = appbar;
     this.backButton = backButton;
+    this.collapsingToolbar = collapsingToolbar;
     this.layoutGeneralFaq = layoutGeneralFaq;
     this.rcTutorial = rcTutorial;
+    this.toolbar = toolbar;
     this.topStoreGroup = topStoreGroup;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FragmentHowPaceWorksBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentHowPaceWorksBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_how_pace_works, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static FragmentHowPaceWorksBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.backButton;
-      AppCompatButton backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
-      id = R.id.layoutGeneralFaq;
-      ConstraintLayout layoutGeneralFaq = ViewBindings.findChildViewById(rootView, id);
-      if (layoutGeneralFaq == null) {
-        break missingId;
-      }
-      id = R.id.rcTutorial;
-      RecyclerView rcTutorial = ViewBindings.findChildViewById(rootView, id);
-      if (rcTutorial == null) {
-        break missingId;
-      }
-      id = R.id.topStoreGroup;
-      ConstraintLayout topStoreGroup = ViewBindings.findChildViewById(rootView, id);
-      if (topStoreGroup == null) {
-        break missingId;
-      }
-      return new FragmentHowPaceWorksBinding((ConstraintLayout) rootView, backButton, layoutGeneralFaq, rcTutorial, topStoreGroup);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

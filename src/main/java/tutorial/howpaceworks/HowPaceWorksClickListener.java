@@ -7,7 +7,7 @@ import androidx.activity.AndroidExtensionsKt;
 
 import app.support.SupportUtils;
 
-import co.belvofen.app.R.ViewIds;
+import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.userTutorial.HowPaceWorksFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,26 +29,26 @@ public final class HowPaceWorksClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (action) {
-            // Action 0 only calls AndroidExtensionsKt.findNavController(fragment).ˑ(). Any other value opens the help page.
+            // Action 0 only pops the back stack. Any other value opens the help page.
             case 0: {
                 int i = HowPaceWorksFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AndroidExtensionsKt.findNavController(fragment).ˑ();
+                AndroidExtensionsKt.findNavController(fragment).popBackStack();
                 return;
             }
             default: {
                 int i = HowPaceWorksFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The login state feeds into the help-center URL built by SupportUtils.
-            boolean _isLoggedIn = fragment.getViewModel().isLoggedIn();
+            boolean _isLoggedIn = fragment.getViewModel().getBelvoFenSession().isUserLoggedIn();
             Bundle webViewBundle = new Bundle();
             String url = SupportUtils
                     .instance
                     .helpCenterUrl(fragment.getCountryCode(), fragment.getPreferredLocale(), _isLoggedIn);
-            // The URL travels under the key "url" with ViewIds.webview_fragment.
+            // The URL travels under the key "url" with R.id.webview_fragment.
             webViewBundle.putString("url", url);
             AndroidExtensionsKt.findNavController(fragment).navigate(
-                    ViewIds.webview_fragment,
+                    R.id.webview_fragment,
                     webViewBundle,
                 null);
             }

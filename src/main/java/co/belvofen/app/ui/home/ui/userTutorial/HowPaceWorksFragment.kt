@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import app.common2.ScreenBinder
 import databinding.FragmentHowPaceWorksBinding
 import app.ui.binding.HomeLayoutBinding
-import app.ui.binding.OnboardingPagerBinding
+import app.ui.binding.BannerPagerBinding
 import app.support.SupportUtils
 import tutorial.howpaceworks.HowPaceWorksAdapter
 import tutorial.howpaceworks.HowPaceWorksClickListener
@@ -98,7 +98,7 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
                                     // found.
                                     return FragmentHowPaceWorksBinding(
                                         view as CoordinatorLayout, appbar, backButton, collapsingToolbar,
-                                        layoutGeneralFaq, rcTutorial, toolbar, HomeLayoutBinding.bind(topStoreGroup)
+                                        layoutGeneralFaq, rcTutorial, toolbar, HomeLayoutBinding.bindHomePageBanner(topStoreGroup)
                                     )
                                 }
                             }
@@ -126,10 +126,10 @@ class HowPaceWorksFragment : HowPaceWorksFragmentBase<ViewBinding>() {
         // A single URL means the banner pager shows one page, and its overscroll glow is turned
         // off just below.
         imageAdapter.urls = arrayListOf(url)
-        ((bindingObject as FragmentHowPaceWorksBinding).topStoreGroup.bodyView as OnboardingPagerBinding)
-            .pager.adapter = imageAdapter
-        (((bindingObject as FragmentHowPaceWorksBinding).topStoreGroup.bodyView as OnboardingPagerBinding)
-            .pager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
+        ((bindingObject as FragmentHowPaceWorksBinding).topStoreGroup.secondChild as BannerPagerBinding)
+            .bannerPager.adapter = imageAdapter
+        (((bindingObject as FragmentHowPaceWorksBinding).topStoreGroup.secondChild as BannerPagerBinding)
+            .bannerPager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
 
         (bindingObject as FragmentHowPaceWorksBinding).rcTutorial.layoutManager = LinearLayoutManager(context)
         (bindingObject as FragmentHowPaceWorksBinding).rcTutorial.adapter = adapter

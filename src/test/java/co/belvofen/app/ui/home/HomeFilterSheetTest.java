@@ -1,0 +1,66 @@
+package co.belvofen.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common2.RemoteConfig;
+import app.store.FilterBottomSheet;
+
+import co.belvofen.app.R;
+import co.belvofen.app.ui.store.FilterSelectedModel;
+
+import com.evrerex.data.model.store.category.CategoryStoreDto;
+
+import home2.HomeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendStandIn;
+
+/** The home's all-stores filter sheet: a category picked there and applied becomes the home's filter. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFilterSheetTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void categoryAppliedInTheFilterSheetFiltersTheHome() throws Exception {
+        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
+            Thread.sleep(25);
+        }
+        HomeLogin.logIn(backend);
+        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeFragment home = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);
+        home.requireView().findViewById(R.id.filterGroup).performClick();
+        HomeLogin.waitFor(500);
+
+        FilterBottomSheet sheet = HomeMenuJobsTest.find(home.getChildFragmentManager(), FilterBottomSheet.class);
+        assertNotNull(sheet);
+        RecyclerView categories = sheet.requireView().findViewById(R.id.rcCategory);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 2000);
+        // Row 0 is the sheet's own "All" entry; row 1 is the first category the backend served.
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.requireView().findViewById(R.id.btnApply).performClick();
+        HomeLogin.waitFor(1000);
+
+        FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();
+        CategoryStoreDto picked = (CategoryStoreDto) ((java.util.List<?>) sheet.requireArguments().get("CATEGORY_LIST")).get(0);
+        assertEquals(picked.getId(), applied.categorySelected.getId());
+    }
+}
