@@ -1,0 +1,79 @@
+package co.belvofen.app.ui.home.ui.userTutorial;
+
+import static co.belvofen.app.ProgramSteps.await;
+import static co.belvofen.app.ProgramSteps.nav;
+import static co.belvofen.app.ProgramSteps.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.account.AccountFragment;
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.account.SupportCenterFragment;
+import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+import co.belvofen.app.ui.store.SignedInStart;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import databinding.FragmentHowPaceWorksBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The how-it-works tutorial, reached from the account tab's support center. */
+@RunWith(RobolectricTestRunner.class)
+public class HowPaceWorksTest {
+    private static SignedInStart start;
+    private HomeMenuActivity home;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        start = new SignedInStart();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        start.stop();
+    }
+
+    @Test
+    public void tutorialListsTheTopicsAndOpensTheirArticle() {
+        start.logIn();
+        home = start.home();
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
+        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
+        ProgramSteps.idle(300);
+        tap(((AccountFragment) menu.getCurrentFragment()).getBindingObject().rcAccount, 5);
+        assertTrue(await(() -> at() == R.id.SupportCenterFragment));
+        ProgramSteps.idle(300);
+        tap(((SupportCenterFragment) shown(home, R.id.home_menu_content)).getBindingObject().recyclerView, 0);
+        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
+        ProgramSteps.idle(300);
+
+        HowPaceWorksFragment tutorial = shown(home, R.id.home_menu_content);
+        // The seeded user is in SG, so the card topic is listed after online, in-store and perks.
+        assertEquals(4, tutorial.adapter.getItemCount());
+        tap(((FragmentHowPaceWorksBinding) tutorial.getBindingObject()).rcTutorial, 0);
+        assertTrue(await(() -> at() == R.id.webview_fragment));
+        String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
+        assertTrue(url, url.endsWith("/articles/8476751082777"));
+    }
+
+    private int at() {
+        return nav(home, R.id.home_menu_content).getCurrentDestination().getId();
+    }
+
+    private static void tap(RecyclerView rows, int row) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        assertTrue(await(() -> rows.findViewHolderForAdapterPosition(row) != null));
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+}
