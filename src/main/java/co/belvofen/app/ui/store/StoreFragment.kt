@@ -322,7 +322,7 @@ class StoreFragment : HiltStoreFragmentBase<SearchScreenBinding2>(), CategoryLis
 
         // These collectors run while the view is started, updating the list and favourite marks as
         // the paging data and favourite state change.
-        viewModel.storePagingData.collectWhenStarted(StoreSetupObserverOne(this)::invoke)
+        viewModel.storePagingData.collectLatestWhenStarted(StoreSetupObserverOne(this)::invoke)
 
         productAdapter.loadStateFlow.collectWhenStarted(ObserveDataInvoker(this, null) as suspend (Any?) -> Unit)
 

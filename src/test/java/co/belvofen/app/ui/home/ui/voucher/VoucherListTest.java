@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.perks.PerksActivity;
+import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.ui.store.SignedInStart;
+import co.belvofen.app.ui.store.StoreFragment;
 import co.belvofen.app.ui.store.StoreDetailTest;
 
 import java.time.Duration;
@@ -114,5 +116,22 @@ public class VoucherListTest {
         list.getBindingObject().containerFilter.btnOnline.performClick();
         SignedInStart.idle(Duration.ofMillis(500));
         assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anyStoreVoucherOpensTheStoreListingWhoseChipsFilterIt() {
+        RecyclerView rows = openList();
+        row(rows, 1).getUseButton().performClick();
+        SignedInStart.idle(Duration.ofSeconds(1));
+        assertEquals(R.id.StoreFragment, destination());
+        StoreFragment stores = (StoreFragment) StoreDetailTest.current(perks);
+        // An SG user's listing starts with the card filter on: the one card store.
+        SignedInStart.waitFor(() -> stores.productAdapter.getItemCount() == 1);
+
+        ((android.view.View) stores.getBindingObject().containerFilter.constraintRoot).performClick();
+        SignedInStart.waitFor(() -> stores.productAdapter.getItemCount() == 3);
+        ((android.view.View) stores.getBindingObject().containerFilter.dividerBottom).performClick();
+        SignedInStart.waitFor(() -> stores.productAdapter.getItemCount() == 2
+                && stores.productAdapter.snapshot().getItems().stream().allMatch(store -> Boolean.TRUE.equals(((StoreModel) store).isOnlineStore())));
     }
 }
