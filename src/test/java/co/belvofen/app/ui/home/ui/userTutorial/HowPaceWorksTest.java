@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.account.AccountFragment;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.Screens;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.account.SupportCenterFragment;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
@@ -20,13 +21,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import databinding.FragmentHowPaceWorksBinding;
 
+import home2.HomeFragment;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The how-it-works tutorial, reached from the account tab's support center. */
+/** The how-it-works tutorial, reached from the account tab's support center and from a guest's home. */
 @RunWith(RobolectricTestRunner.class)
 public class HowPaceWorksTest {
     private static SignedInStart start;
@@ -64,6 +67,15 @@ public class HowPaceWorksTest {
         assertTrue(await(() -> at() == R.id.webview_fragment));
         String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
         assertTrue(url, url.endsWith("/articles/8476751082777"));
+    }
+
+    @Test
+    public void guestsHomeEntryOpensTheTutorial() {
+        home = start.home();
+        HomeFragment homeTab = Screens.find(home, HomeFragment.class);
+        assertTrue(await(() -> homeTab.getView() != null && homeTab.requireView().findViewById(R.id.layout_how_pace_works) != null));
+        homeTab.requireView().findViewById(R.id.layout_how_pace_works).performClick();
+        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
     }
 
     private int at() {
