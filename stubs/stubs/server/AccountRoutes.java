@@ -119,8 +119,9 @@ final class AccountRoutes {
         // KYC: an applicant is created, a check runs on the details the user gave, the result is read.
         s.on("POST", "/v2/api/verificationUrl", c -> {
             JsonObject user = byOnboardingToken(c, c.b("onboardingToken"));
-            JsonObject kyc = obj("applicantId", newId("app"), "sdkToken", UUID.randomUUID().toString(), "state", "created",
-                    "type", c.b("type"), "countryIsoCode", c.b("countryIsoCode"));
+            // The web verification (uppass) is done on its link; the other types capture in the SDK with its token.
+            JsonObject kyc = obj("applicantId", newId("app"), "sdkToken", "uppass".equals(c.b("type")) ? null : UUID.randomUUID().toString(),
+                    "state", "created", "type", c.b("type"), "countryIsoCode", c.b("countryIsoCode"));
             user.add("kyc", kyc);
             return obj("link", s.url() + "kyc/" + str(kyc, "applicantId"), "state", "created",
                     "redirect_url", c.b("redirectUrl"), "sdkToken", str(kyc, "sdkToken"), "applicantId", str(kyc, "applicantId"));

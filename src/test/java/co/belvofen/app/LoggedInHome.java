@@ -63,6 +63,11 @@ public final class LoggedInHome {
     public final NavController nav;
 
     public LoggedInHome(BackendStandIn backend) throws Exception {
+        this(backend, PHONE, "SG");
+    }
+
+    /** The same for another seeded user, logged in on its location. */
+    public LoggedInHome(BackendStandIn backend, String phone, String locationId) throws Exception {
         this.backend = backend;
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             Thread.sleep(25);
@@ -76,9 +81,9 @@ public final class LoggedInHome {
                 new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
                 new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
                 (SharedPreferencesStore) app.getBelvoFenPreference());
-        NetworkResource<OtpResponse> sent = first(auth.requestOtp(PHONE, "loc_sg", null));
+        NetworkResource<OtpResponse> sent = first(auth.requestOtp(phone, locationId, null));
         String token = ((NetworkResource.Success<OtpResponse>) sent).getValue().getRequestToken();
-        Object confirmed = first(auth.confirmOtp(token, PHONE, backend.lastCodeSentTo(PHONE)));
+        Object confirmed = first(auth.confirmOtp(token, phone, backend.lastCodeSentTo(phone)));
         assertTrue(String.valueOf(confirmed), confirmed instanceof NetworkResource.Success);
         BelvoFenSession session = app.getBelvoFenSession();
         Object account = first(session.fetchUserData());

@@ -54,7 +54,7 @@ public final class LoggedInUser {
                 new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
                 new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
                 app.getBelvoFenPreference());
-        Object sent = first(repository.requestOtp(PHONE, "loc_sg", null));
+        Object sent = first(repository.requestOtp(PHONE, "SG", null));
         assertTrue(String.valueOf(sent), sent instanceof NetworkResource.Success);
         String token = ((com.evrerex.domain.model.auth.OtpResponse) ((NetworkResource.Success<?>) sent).getValue()).getRequestToken();
         Object confirmed = first(repository.confirmOtp(token, PHONE, backend.lastCodeSentTo(PHONE)));

@@ -93,7 +93,7 @@ public class LoginOtpTest {
     }
 
     private String requestToken() throws InterruptedException {
-        NetworkResource<OtpResponse> sent = first((scope, c) -> requestOtp.invoke(PHONE, "loc_sg", null, c));
+        NetworkResource<OtpResponse> sent = first((scope, c) -> requestOtp.invoke(PHONE, "SG", null, c));
         assertTrue(sent instanceof NetworkResource.Success);
         return ((NetworkResource.Success<OtpResponse>) sent).getValue().getRequestToken();
     }
@@ -124,7 +124,7 @@ public class LoginOtpTest {
 
     @Test
     public void emptyPhoneNumberGetsNoCode() throws Exception {
-        NetworkResource<OtpResponse> result = first((scope, c) -> requestOtp.invoke("", "loc_sg", null, c));
+        NetworkResource<OtpResponse> result = first((scope, c) -> requestOtp.invoke("", "SG", null, c));
 
         assertTrue(result instanceof NetworkResource.ResponseError);
         assertNull(server.lastCodeSentTo(""));

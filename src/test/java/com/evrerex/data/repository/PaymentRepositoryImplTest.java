@@ -74,7 +74,7 @@ public class PaymentRepositoryImplTest {
         assertTrue(result instanceof NetworkResource.Success);
         StaticQRCodeValidateResponse store = ((NetworkResource.Success<StaticQRCodeValidateResponse>) result).getValue();
         assertEquals("QR-KOPI-TB", store.getToken());
-        assertEquals("loc_sg", store.getLocationId());
+        assertEquals("SG", store.getLocationId());
     }
 
     @Test

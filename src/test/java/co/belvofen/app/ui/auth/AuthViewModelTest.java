@@ -128,7 +128,7 @@ public class AuthViewModelTest {
     @Test
     public void wrongCodeIsAnErrorAndTrackedAsFailedLogin() throws Exception {
         Flow<? extends NetworkResource<OtpResponse>> sent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> requestOtp.invoke(PHONE, "loc_sg", null, c));
+                (scope, c) -> requestOtp.invoke(PHONE, "SG", null, c));
         Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(sent, c));
         String token = ((NetworkResource.Success<OtpResponse>) first).getValue().getRequestToken();
         String wrong = server.lastCodeSentTo(PHONE).equals("000000") ? "111111" : "000000";

@@ -100,7 +100,7 @@ public class EmailVerificationViewModelTest {
     }
 
     private String requestToken() throws InterruptedException {
-        RequestEmailOtpRequestDto request = new RequestEmailOtpRequestDto("", EMAIL, "91234567", "loc_sg", true, null);
+        RequestEmailOtpRequestDto request = new RequestEmailOtpRequestDto("", EMAIL, "91234567", "SG", true, null);
         Flow<? extends NetworkResource<?>> flow = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> requestEmailOtp.invoke(request, c));
         Object sent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
@@ -117,7 +117,7 @@ public class EmailVerificationViewModelTest {
                     results.add(value);
                     return Unit.INSTANCE;
                 }, c));
-        viewModel.doConfirmEmailOtp(token, "", EMAIL, "91234567", "loc_sg", null, code);
+        viewModel.doConfirmEmailOtp(token, "", EMAIL, "91234567", "SG", null, code);
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (results) {

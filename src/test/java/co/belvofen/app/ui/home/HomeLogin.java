@@ -63,7 +63,7 @@ final class HomeLogin {
                 new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
                 new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
                 app.getBelvoFenPreference());
-        Flow<NetworkResource<OtpResponse>> sent = auth.requestOtp(PHONE, "loc_sg", null);
+        Flow<NetworkResource<OtpResponse>> sent = auth.requestOtp(PHONE, "SG", null);
         NetworkResource<OtpResponse> otp = first(sent);
         String token = ((NetworkResource.Success<OtpResponse>) otp).getValue().getRequestToken();
         assertTrue(first(auth.confirmOtp(token, PHONE, backend.lastCodeSentTo(PHONE))) instanceof NetworkResource.Success);

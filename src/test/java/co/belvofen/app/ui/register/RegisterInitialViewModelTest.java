@@ -119,7 +119,7 @@ public class RegisterInitialViewModelTest {
     public void emailCodeRequestCarriesTheAddressOn() throws Exception {
         collect(viewModel.getRequestEmailOtpResult());
 
-        viewModel.requestEmailOtp("", "new.user@mail.example", "91234567", "loc_sg", null);
+        viewModel.requestEmailOtp("", "new.user@mail.example", "91234567", "SG", null);
 
         Object result = settled();
         assertTrue(result instanceof Resource.Success);

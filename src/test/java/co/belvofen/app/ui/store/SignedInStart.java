@@ -103,7 +103,7 @@ public final class SignedInStart {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthViewModel viewModel = new ViewModelProvider(auth).get(AuthViewModel.class);
         List<Object> sent = collect(viewModel.getAuthResponseState());
-        viewModel.requestOtp("+65", "loc_sg", PHONE, null);
+        viewModel.requestOtp("+65", "SG", PHONE, null);
         waitFor(() -> last(sent) instanceof Resource.Success, sent);
         String token = ((AuthResponse) ((Resource.Success<?>) last(sent)).getData()).getToken();
         List<Object> confirmed = collect(viewModel.getConfirmOtpState());

@@ -40,7 +40,7 @@ public class KycCaptureJourneyTest {
 
     @Before
     public void setUp() throws Exception {
-        start = new KycStart().login("8012345678", "loc_jp");
+        start = new KycStart().login("8012345678", "JP");
     }
 
     @Test

@@ -61,7 +61,7 @@ public class KycScreensTest {
 
     @Test
     public void myInfoConsentOpensTheSingpassVerificationPage() throws Exception {
-        KycStart start = new KycStart().login("91230001", "loc_sg");
+        KycStart start = new KycStart().login("91230001", "SG");
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
 
@@ -76,7 +76,7 @@ public class KycScreensTest {
 
     @Test
     public void skipVerificationConfirmedOpensTheProfileForm() throws Exception {
-        KycStart start = new KycStart().login("8012340002", "loc_jp");
+        KycStart start = new KycStart().login("8012340002", "JP");
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
 
@@ -91,7 +91,7 @@ public class KycScreensTest {
 
     @Test
     public void accountCreationShowsTheAccountAndReportsCompletion() throws Exception {
-        KycStart start = new KycStart().login("+6591234567", "loc_sg");
+        KycStart start = new KycStart().login("+6591234567", "SG");
         AuthActivity activity = start.open(OnboardingNavigator.Completed.INSTANCE);
         AccountCreationFragment created = (AccountCreationFragment) KycStart.current(activity);
         ProgressActionBinding binding = (ProgressActionBinding) created.getBindingObject();
@@ -104,7 +104,7 @@ public class KycScreensTest {
 
     @Test
     public void identitySuccessReportsManualApproval() throws Exception {
-        KycStart start = new KycStart().login("8012340004", "loc_jp");
+        KycStart start = new KycStart().login("8012340004", "JP");
         AuthActivity activity = start.open(OnboardingNavigator.ManualApproval.INSTANCE);
         IdentitySuccessFragment success = (IdentitySuccessFragment) KycStart.current(activity);
 
@@ -115,7 +115,7 @@ public class KycScreensTest {
 
     @Test
     public void japaneseAddressEditedFromConfirmYourInfoComesBackToIt() throws Exception {
-        KycStart start = new KycStart().login("8012340006", "loc_jp");
+        KycStart start = new KycStart().login("8012340006", "JP");
         AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
         ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) KycStart.current(activity);
         ((SummaryListBinding) confirm.getBindingObject()).titleView.performClick();
@@ -141,7 +141,7 @@ public class KycScreensTest {
 
     @Test
     public void addressSaveStaysDisabledWhileTheRequiredPostalCodeIsEmpty() throws Exception {
-        KycStart start = new KycStart().login("91230007", "loc_sg");
+        KycStart start = new KycStart().login("91230007", "SG");
         AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
         ((SummaryListBinding) ((ConfirmYourInfoFragment) KycStart.current(activity)).getBindingObject()).titleView.performClick();
         KycStart.settle();
@@ -158,8 +158,30 @@ public class KycScreensTest {
     }
 
     @Test
+    public void confirmedInfoWithItsAddressCreatesTheAccount() throws Exception {
+        KycStart start = new KycStart().login("91230013", "SG");
+        AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
+        ((SummaryListBinding) ((ConfirmYourInfoFragment) KycStart.current(activity)).getBindingObject()).titleView.performClick();
+        KycStart.settle();
+        EditAddressFragment edit = (EditAddressFragment) KycStart.current(activity);
+        LayoutEditAddressGeneralBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressGeneral;
+        form.dtfAddressLine1.getBinding().editText.setText("1 Orchard Road");
+        form.dtfPostalCode.getBinding().editText.setText("238801");
+        form.btnSave.performClick();
+        KycStart.settle();
+
+        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) KycStart.current(activity);
+        ((View) ((SummaryListBinding) confirm.getBindingObject()).headerBinding.cardNumber).performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.AccountCreationFragment, KycStart.destination(activity));
+        // The address line as the screen shows it (street and postal code) is what was sent.
+        assertEquals("1 Orchard Road 238801", confirm.requestModel.getAddr1().trim());
+    }
+
+    @Test
     public void afterThreeFailedAttemptsTheIdCardOffersManualApprovalWithProfileDetails() throws Exception {
-        KycStart start = new KycStart().login("8012340009", "loc_jp");
+        KycStart start = new KycStart().login("8012340009", "JP");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
@@ -180,7 +202,7 @@ public class KycScreensTest {
 
     @Test
     public void profileDetailsWithAJapaneseAddressAreSentForManualApproval() throws Exception {
-        KycStart start = new KycStart().login("8012340011", "loc_jp");
+        KycStart start = new KycStart().login("8012340011", "JP");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
