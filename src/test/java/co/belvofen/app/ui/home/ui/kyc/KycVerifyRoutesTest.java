@@ -1,0 +1,117 @@
+package co.belvofen.app.ui.home.ui.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.kyc.verification.VerificationDialog;
+import app.ui.binding.AvatarEditBinding;
+import app.ui.binding.PaymentItemBinding;
+import app.ui.binding.QrScannerBinding;
+import app.ui.binding.SectionDetailBinding;
+import co.belvofen.app.BelvoFenApplication;
+import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.R;
+import co.belvofen.app.Screens;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
+import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
+import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
+import co.belvofen.app.ui.onboarding.AuthActivity;
+import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+
+import databinding.FragmentPendingVerificationBinding;
+import databinding.FragmentVerifyMyLimitedAccountBinding;
+import home2.HomeFragment;
+import home2.ValleRoClickReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Verification reached from outside the KYC screens: a limited user's card, a purchase of a user
+ * awaiting approval, and the web verification of a country that verifies on a linked page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KycVerifyRoutesTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        KycStart.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        KycStart.stopBackend();
+    }
+
+    @Test
+    public void aLimitedUsersCardAsksToVerifyTheAccount() throws Exception {
+        new KycStart().login("+6591110003", "SG");
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
+        HomeMenuActivity activity = ProgramSteps.follow(ProgramSteps.startToOnboarding(), HomeMenuActivity.class);
+        HomeFragment home = Screens.find(activity, HomeFragment.class);
+
+        new ValleRoClickReference(home).invoke();
+        KycStart.settle();
+
+        assertEquals(R.id.verifyMyLimitedAccountFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
+        VerifyMyLimitedAccountFragment verify = Screens.find(activity, VerifyMyLimitedAccountFragment.class);
+        assertEquals(activity.getString(R.string.payment_qr_vefiry_button_title),
+                ((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.getText().toString());
+    }
+
+    @Test
+    public void aPurchaseOfAUserAwaitingApprovalAsksNameAndBirthDateFirst() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LoggedInHome home = new LoggedInHome(KycStart.backend, "+818012340044", "JP");
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
+        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("800");
+        ((View) amount.toolbar.cardNumber).performClick();
+        LoggedInHome.until(() -> home.current() instanceof PendingVerificationFragment);
+
+        FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
+        form.dtfName.getBinding().editText.setText("Haruto Ito");
+        form.dtfDateOfBirth.getBinding().editText.setText("14021990");
+        form.btnConfirm.constraintLayout.performClick();
+        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment);
+
+        assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailsFragment);
+        assertTrue(home.get("v1/api/account").replaceAll("\\s", "").contains("\"dateOfBirth\":\"1990-02-14\""));
+    }
+
+    @Test
+    public void aMalaysianUserVerifiesOnTheLinkedWebPage() throws Exception {
+        KycStart start = new KycStart().login("0123450001", "MY");
+        // As the splash does at the program's start: the locations and their services are read.
+        BelvoFenApplication.Companion.getInstance().getBelvoFenSession().initializeAppConfiguration();
+        KycStart.settle();
+        AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        KYCFragment kyc = (KYCFragment) KycStart.current(activity);
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        KycStart.settle();
+        VerificationDialog dialog = (VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN");
+        ((View) ((PaymentItemBinding) dialog.getBinding().layoutSg.merchantIcon).cardNumber).performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.UserVerificationUppassWebViewFragment, KycStart.destination(activity));
+        UserVerificationUppassWebViewFragment web = (UserVerificationUppassWebViewFragment) KycStart.current(activity);
+        assertTrue(web.currentUrl, web.currentUrl.startsWith(KycStart.backend.url() + "kyc/app_"));
+    }
+}
