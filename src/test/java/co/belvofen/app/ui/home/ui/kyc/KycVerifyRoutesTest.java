@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,6 +15,7 @@ import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.PaymentItemBinding;
 import app.ui.binding.QrScannerBinding;
 import app.ui.binding.SectionDetailBinding;
+import app.ui.binding.WebViewBinding;
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.LoggedInHome;
 import co.belvofen.app.ProgramSteps;
@@ -97,8 +99,8 @@ public class KycVerifyRoutesTest {
     }
 
     @Test
-    public void aMalaysianUserVerifiesOnTheLinkedWebPage() throws Exception {
-        KycStart start = new KycStart().login("0123450001", "MY");
+    public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
+        KycStart start = new KycStart().login("+60123450005", "MY");
         // As the splash does at the program's start: the locations and their services are read.
         BelvoFenApplication.Companion.getInstance().getBelvoFenSession().initializeAppConfiguration();
         KycStart.settle();
@@ -113,5 +115,11 @@ public class KycVerifyRoutesTest {
         assertEquals(R.id.UserVerificationUppassWebViewFragment, KycStart.destination(activity));
         UserVerificationUppassWebViewFragment web = (UserVerificationUppassWebViewFragment) KycStart.current(activity);
         assertTrue(web.currentUrl, web.currentUrl.startsWith(KycStart.backend.url() + "kyc/app_"));
+
+        // The page ends by redirecting with its status; a success starts the check, whose result is polled.
+        WebView page = ((WebViewBinding) web.getBindingObject()).webView;
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, web.currentUrl + "?_stat=SUCCESS");
+        KycStart.settle();
+        assertEquals(R.id.AccountCreationFragment, KycStart.destination(activity));
     }
 }
