@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.LayoutProgressButtonBinding;
 import co.belvofen.app.R;
 
 /**
@@ -23,14 +24,14 @@ public final class FragmentVerifyMyLimitedAccountBinding implements ViewBinding 
   public final AppCompatButton btnCancel;
 
   @NonNull
-  public final AppCompatButton btnConfirm;
+  public final LayoutProgressButtonBinding btnConfirm;
 
   @NonNull
   public final AppCompatTextView tvPrivacyPolicy;
 
   private FragmentVerifyMyLimitedAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnCancel,
-      @NonNull AppCompatButton btnConfirm,
+      @NonNull LayoutProgressButtonBinding btnConfirm,
       @NonNull AppCompatTextView tvPrivacyPolicy) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
@@ -69,10 +70,11 @@ public final class FragmentVerifyMyLimitedAccountBinding implements ViewBinding 
         break missingId;
       }
       id = R.id.btnConfirm;
-      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnConfirm == null) {
+      View btnConfirmView = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirmView == null) {
         break missingId;
       }
+      LayoutProgressButtonBinding btnConfirm = LayoutProgressButtonBinding.bind(btnConfirmView);
       id = R.id.tvPrivacyPolicy;
       AppCompatTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {

@@ -60,12 +60,12 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
     override fun createViewHolder(): ScreenLayoutProvider = ScreenBinder(layoutInflater)
 
     override fun setupViews() {
-        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.text =
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.textView2.text =
                 resources.getString(R.string.payment_qr_vefiry_button_title)
         (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnCancel.text = getString(R.string.common_cancel)
 
         // Starts the onboarding flow for the user's onboarding status.
-        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.setOnClickListener(VerifyMyLimitedAccountClickListener(this, 0))
+        (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnConfirm.constraintLayout.setOnClickListener(VerifyMyLimitedAccountClickListener(this, 0))
 
         (bindingObject as FragmentVerifyMyLimitedAccountBinding).btnCancel.setOnClickListener {
             navigateUp()

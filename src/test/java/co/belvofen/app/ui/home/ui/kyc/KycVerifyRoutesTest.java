@@ -61,7 +61,7 @@ public class KycVerifyRoutesTest {
     }
 
     @Test
-    public void aLimitedUsersCardAsksToVerifyTheAccount() throws Exception {
+    public void aLimitedUsersCardAsksToVerifyAndConfirmGoesOnWithKyc() throws Exception {
         new KycStart().login("+6591110003", "SG");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
         HomeMenuActivity activity = ProgramSteps.follow(ProgramSteps.startToOnboarding(), HomeMenuActivity.class);
@@ -69,11 +69,14 @@ public class KycVerifyRoutesTest {
 
         new ValleRoClickReference(home).invoke();
         KycStart.settle();
-
         assertEquals(R.id.verifyMyLimitedAccountFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
         VerifyMyLimitedAccountFragment verify = Screens.find(activity, VerifyMyLimitedAccountFragment.class);
-        assertEquals(activity.getString(R.string.payment_qr_vefiry_button_title),
-                ((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.getText().toString());
+        ((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.constraintLayout.performClick();
+
+        // The onboarding activity routes the limited status to KYC.
+        AuthActivity auth = ProgramSteps.follow(activity, AuthActivity.class);
+        KycStart.settle();
+        assertEquals(R.id.KYCFragment, KycStart.destination(auth));
     }
 
     @Test
