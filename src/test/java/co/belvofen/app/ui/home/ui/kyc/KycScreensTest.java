@@ -247,6 +247,38 @@ public class KycScreensTest {
         assertEquals(R.id.IdentitySuccessFragment, KycStart.destination(activity[0]));
     }
 
+    @Test
+    public void anAddressAddedOnTheGeneralFormComesBackToTheProfileDetails() throws Exception {
+        KycStart start = new KycStart().login("0123450021", "MY");
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        KycStart.settle();
+        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ManualVerificationBottomSheet) {
+                ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
+            }
+        }
+        KycStart.settle();
+        ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) KycStart.current(activity[0])).getBindingObject()).titleText.performClick();
+        KycStart.settle();
+
+        LayoutEditAddressGeneralBinding form = ((AddAddressFragment) KycStart.current(activity[0])).getBindingObject().layoutEditAddressGeneral;
+        assertEquals(View.VISIBLE, form.getRoot().getVisibility());
+        form.dtfAddressLine1.getBinding().editText.setText("12 Jalan Ampang");
+        form.dtfPostalCode.getBinding().editText.setText("50450");
+        form.dtfCity.getBinding().editText.setText("Kuala Lumpur");
+        form.btnSave.performClick();
+        KycStart.settle();
+
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
+        AddAddressModel address = VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().getValue();
+        assertEquals("12 Jalan Ampang", address.getAddress1());
+        assertEquals("50450", address.getPostalCode());
+        assertEquals("Kuala Lumpur", address.getCity());
+    }
+
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
