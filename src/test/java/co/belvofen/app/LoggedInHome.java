@@ -68,6 +68,11 @@ public final class LoggedInHome {
 
     /** The seeded user with this phone number, logged in the same way. */
     public LoggedInHome(BackendStandIn backend, String phone) throws Exception {
+        this(backend, phone, "SG");
+    }
+
+    /** The same for another seeded user, logged in on its location. */
+    public LoggedInHome(BackendStandIn backend, String phone, String locationId) throws Exception {
         this.backend = backend;
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             Thread.sleep(25);
@@ -81,7 +86,7 @@ public final class LoggedInHome {
                 new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
                 new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
                 (SharedPreferencesStore) app.getBelvoFenPreference());
-        NetworkResource<OtpResponse> sent = first(auth.requestOtp(phone, "loc_sg", null));
+        NetworkResource<OtpResponse> sent = first(auth.requestOtp(phone, locationId, null));
         String token = ((NetworkResource.Success<OtpResponse>) sent).getValue().getRequestToken();
         Object confirmed = first(auth.confirmOtp(token, phone, backend.lastCodeSentTo(phone)));
         assertTrue(String.valueOf(confirmed), confirmed instanceof NetworkResource.Success);
