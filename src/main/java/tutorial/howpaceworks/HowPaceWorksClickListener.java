@@ -44,7 +44,7 @@ public final class HowPaceWorksClickListener implements View.OnClickListener {
             Bundle webViewBundle = new Bundle();
             String url = SupportUtils
                     .instance
-                    .helpCenterUrl(fragment.getCountryCode(), fragment.getPreferredLocale(), _isLoggedIn);
+                    .helpCenterUrl(fragment.getPreferredLocale(), fragment.getCountryCode(), _isLoggedIn);
             // The URL travels under the key "url" with R.id.webview_fragment.
             webViewBundle.putString("url", url);
             AndroidExtensionsKt.findNavController(fragment).navigate(
