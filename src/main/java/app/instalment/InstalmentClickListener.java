@@ -41,7 +41,7 @@ public final class InstalmentClickListener implements View.OnClickListener {
                 sheet.setArguments(AndroidExtensionsKt.createBundle(new Pair[] {
                         new Pair<>("AMOUNT_EDIT", amount)
                 }));
-                sheet.onAmountChanged = new AmountChangedListener(fragment);
+                sheet.onAmountChanged = new AmountProcessingNavigator(fragment);
                 // The tag names this sheet in the child fragment manager, so lookups by tag need
                 // the same string.
                 sheet.show(fragment.getChildFragmentManager(), "BottomSheetAuthorisedAmount");
@@ -80,10 +80,10 @@ public final class InstalmentClickListener implements View.OnClickListener {
             default: {
                 // These values are read once, when the click happens; later flow updates do not
                 // reach the opened screen.
-                PaymentVoucherDto voucherList = fragment.getOptionalComponent().voucherFlow.getValue();
-                String methodId = ConfirmInstalmentPlanFragment.selectedPaymentMethodId(fragment);
+                PaymentVoucherDto voucherList = fragment.getOptionalComponent().getVoucherFlow().getValue();
+                String methodId = fragment.getSelectedPaymentMethodId();
                 String installmentsHash = fragment.getInstallmentsHash();
-                Voucher appliedVoucher = fragment.getOptionalComponent().selectedVoucherFlow.getValue();
+                Voucher appliedVoucher = fragment.getOptionalComponent().getSelectedVoucherFlow().getValue();
                 String transactionId = fragment.getTransactionId();
                 Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[] {
                         new Pair<>("voucher_list", voucherList),

@@ -26,14 +26,14 @@ public final class InstalmentObserver implements Observer {
         switch (action) {
             case 0: {
                 Voucher voucher = (Voucher) value;
-                // mask 7: the first three arguments keep their defaults
-                ValleRoViewModel.updateSelection$default(fragment.getOptionalComponent(), null, null, null, voucher, 7);
+                // the first three arguments keep their defaults
+                fragment.getOptionalComponent().updateAuthorisedAmount(null, null, null, voucher);
                 return;
             }
             default: {
                 PaymentMethod paymentMethod = (PaymentMethod) value;
-                // mask 11: every argument except the payment method keeps its default
-                ValleRoViewModel.updateSelection$default(fragment.getOptionalComponent(), null, null, paymentMethod, null, 11);
+                // every argument except the payment method keeps its default
+                fragment.getOptionalComponent().updateAuthorisedAmount(null, null, paymentMethod, null);
                 return;
             }
         }

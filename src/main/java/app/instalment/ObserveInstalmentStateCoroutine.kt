@@ -18,7 +18,7 @@ import navigation.navigate
  * Handles one emitted UiState. Loading changes nothing; every other branch ends with the slider's
  * loading indicator hidden.
  */
-suspend fun observeInstalmentState(fragment: ConfirmInstalmentPlanFragment, state: UiState) {
+suspend fun observeInstalmentState(fragment: ConfirmInstalmentPlanFragment, state: UiState<*>) {
     when (state) {
         is UiState.Loading -> {
         }
@@ -44,16 +44,16 @@ suspend fun observeInstalmentState(fragment: ConfirmInstalmentPlanFragment, stat
                 }
                 // The slider stays in its loading state for 1000 ms after finishing or navigating.
                 delay(1000)
-                (fragment.bindingObject as SliderScrollBinding).sliderButton.hideLoading()
+                (fragment.bindingObject as SliderScrollBinding).sliderButton.reset()
             } else {
                 fragment.showErrorToast("Could not authorised amount")
-                (fragment.bindingObject as SliderScrollBinding).sliderButton.hideLoading()
+                (fragment.bindingObject as SliderScrollBinding).sliderButton.reset()
             }
         }
 
-        is UiState.Error -> {
-            (fragment.bindingObject as SliderScrollBinding).sliderButton.hideLoading()
-            when ((state as UiState.Error).error) {
+        is UiState.Error<*> -> {
+            (fragment.bindingObject as SliderScrollBinding).sliderButton.reset()
+            when ((state as UiState.Error<*>).error) {
                 is ErrorType.ResponseError -> {
                     fragment.showErrorToast(state.error.message())
                 }

@@ -61,7 +61,7 @@ public final class PaymentMethodObserver extends SuspendLambda implements Functi
             bindingObject.sectionTwoBinding.cardNumberText.setText(confirmInstalmentPlanFragment.getString(R.string.adyen_card_card_number, paymentMethod.getDisplayName()));
             // The icon is chosen from the card type only; the display name only feeds the card
             // number text.
-            bindingObject.sectionTwoBinding.cardIcon.setImageResource(CardIconMapper.Companion.getCardIcon(paymentMethod.getCardType()));
+            bindingObject.sectionTwoBinding.cardIcon.setImageResource(CardIconMapper.instance.getCardIcon(paymentMethod.getCardType()));
         }
         return Unit.INSTANCE;
     }

@@ -42,14 +42,14 @@ public final class SubmitPaymentAction extends Lambda implements Function0 {
         // Each null field becomes "" so the request never holds null. The order is payment method
         // id, transaction id, stringFlow value, installments hash, then voucher code, which is
         // empty when no voucher is selected.
-        RequestPayTransactionDto requestPayTransactionDto = new RequestPayTransactionDto((str = ConfirmInstalmentPlanFragment.getSelectedPaymentMethodId(this.fragment)) == null ? "" : str, (str2 = this.fragment.getTransactionId()) == null ? "" : str2, (str3 = this.fragment.getOptionalComponent().stringFlow.getValue()) == null ? "" : str3, (str4 = this.fragment.getInstallmentsHash()) == null ? "" : str4, (voucherCode = (selectedVoucher = this.fragment.getOptionalComponent().selectedVoucherFlow.getValue()) != null ? selectedVoucher.getCode() : null) == null ? "" : voucherCode);
+        RequestPayTransactionDto requestPayTransactionDto = new RequestPayTransactionDto((str = this.fragment.getSelectedPaymentMethodId()) == null ? "" : str, (str2 = this.fragment.getTransactionId()) == null ? "" : str2, (str3 = this.fragment.getOptionalComponent().getStringFlow().getValue()) == null ? "" : str3, (str4 = this.fragment.getInstallmentsHash()) == null ? "" : str4, (voucherCode = (selectedVoucher = this.fragment.getOptionalComponent().getSelectedVoucherFlow().getValue()) != null ? selectedVoucher.getCode() : null) == null ? "" : voucherCode);
         ValleRoViewModel optionalComponent = this.fragment.getOptionalComponent();
         // Throws NullPointerException here rather than inside the coroutine.
         Objects.requireNonNull(optionalComponent);
         Intrinsics.checkNotNullParameter(requestPayTransactionDto, "requestPayTransactionDto");
         // Mask 3 leaves both context and start at their defaults. This returns at once, without
         // waiting for the payment to finish.
-        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayTransactionRunner(optionalComponent, requestPayTransactionDto, null));
+        BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PayTransactionRunner(optionalComponent, requestPayTransactionDto).run(continuation));
         return Unit.INSTANCE;
     }
 }

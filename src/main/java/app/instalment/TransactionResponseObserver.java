@@ -14,7 +14,6 @@ import com.evrerex.domain.model.vallero.Payment;
 import com.evrerex.domain.model.vallero.TotalAmount;
 import com.evrerex.domain.model.vallero.TransactionByTokenResponse;
 
-import app.ui.binding.ItemPerksBinding;
 import app.ui.binding.SliderScrollBinding;
 import app.ui.ext.PaymentAmountFormatter;
 import app.support.DateTimeUtils;
@@ -109,7 +108,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     break;
                 }
             }
-            ItemPerksBinding sectionOneBinding = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionOneBinding;
+            SliderScrollBinding.PlanSection sectionOneBinding = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionOneBinding;
             View view = sectionOneBinding.dashLine3.dashLineVertical;
             // The third row's vertical connector is hidden on every non-null response.
             view.setVisibility(8);
@@ -126,17 +125,17 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                 if (paymentCount == 1) {
                     String appendTotalAmount4 = PaymentAmountFormatter.appendTotalAmount(payment2, new StringBuilder());
                     sectionOneBinding.label3.valueText.setText(appendTotalAmount4);
-                    String formatUtcDate = DateTimeUtils.Companion.formatUtcDate(payment2.getDueDateTimeUTC());
+                    String formatUtcDate = DateTimeUtils.instance.formatUtcDate(payment2.getDueDateTimeUTC());
                     sectionOneBinding.label3.subtitleText.setText(formatUtcDate);
                 } else if (paymentCount == 2) {
                     String appendTotalAmount5 = PaymentAmountFormatter.appendTotalAmount(payment2, new StringBuilder());
                     sectionOneBinding.label4.valueText.setText(appendTotalAmount5);
-                    String formatUtcDate2 = DateTimeUtils.Companion.formatUtcDate(payment2.getDueDateTimeUTC());
+                    String formatUtcDate2 = DateTimeUtils.instance.formatUtcDate(payment2.getDueDateTimeUTC());
                     sectionOneBinding.label4.subtitleText.setText(formatUtcDate2);
                 } else if (paymentCount == 3) {
                     String appendTotalAmount6 = PaymentAmountFormatter.appendTotalAmount(payment2, new StringBuilder());
                     sectionOneBinding.label5.valueText.setText(appendTotalAmount6);
-                    String formatUtcDate3 = DateTimeUtils.Companion.formatUtcDate(payment2.getDueDateTimeUTC());
+                    String formatUtcDate3 = DateTimeUtils.instance.formatUtcDate(payment2.getDueDateTimeUTC());
                     sectionOneBinding.label5.subtitleText.setText(formatUtcDate3);
                 }
             }
@@ -270,7 +269,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
             // badgeText is the regular part, one space, then the bold-format part filled with the
             // points.
             String badgeText = string + " " + string2;
-            SupportUtils util = SupportUtils.Companion;
+            SupportUtils util = SupportUtils.instance;
             Context requireContext = this.fragment.requireContext();
             // The bold-format string is built again from the same points so it matches the tail of
             // badgeText passed to highlightBold.

@@ -40,7 +40,7 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object voucher, Object continuation) {
-        return ((VoucherDataObserver) create((Voucher) voucher, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VoucherDataObserver) (Continuation) create((Voucher) voucher, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public VoucherDataObserver(ConfirmInstalmentPlanFragment confirmInstalmentPlanFragment, Continuation<? super VoucherDataObserver> continuation) {
@@ -97,7 +97,7 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
                     }
                     Intrinsics.checkNotNull(value);
                     // Number formatting follows the user's country code, not the voucher's.
-                    objArr[0] = append.append(numberFormatter.formatPrice(value.doubleValue(), this.fragment.getUserInfo().getUserCountryIso2Code())).toString();
+                    objArr[0] = append.append(numberFormatter.formatPrice(value.doubleValue(), this.fragment.getBelvoFenSession().getUserCountryIso2Code())).toString();
                     string = confirmInstalmentPlanFragment.getString(i, objArr);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
                 }

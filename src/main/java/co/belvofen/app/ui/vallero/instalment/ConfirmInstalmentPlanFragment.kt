@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.ui.base2.DismissClickListener
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.SliderScrollBinding
 import co.belvofen.app.R
@@ -15,6 +14,13 @@ import com.evrerex.domain.model.vallero.TransactionByTokenResponse
 import com.evrerex.domain.model.payment.PaymentMethod
 import app.common2.AppBarWithIconView
 import app.instalment.HiltFragmentBase
+import app.instalment.InstalmentObserver
+import app.instalment.PaymentMethodObserver
+import app.instalment.SubmitPaymentAction
+import app.instalment.TransactionResponseObserver
+import app.instalment.VoucherDataObserver
+import app.instalment.VoucherObserver
+import app.instalment.observeInstalmentState
 
 class ConfirmInstalmentPlanFragment :
     HiltFragmentBase<SliderScrollBinding>(), AppBarWithIconView.BackCallback {
@@ -23,8 +29,8 @@ class ConfirmInstalmentPlanFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private var selectedIndex = DEFAULT_INDEX
-    private var paymentMethod: PaymentMethod? = null
+    @JvmField var selectedIndex = DEFAULT_INDEX
+    @JvmField var paymentMethod: PaymentMethod? = null
 
     private val viewModel: ValleRoViewModel by viewModels()
 
@@ -34,19 +40,18 @@ class ConfirmInstalmentPlanFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.set("AUTHORISED_AMOUNT", false)
         findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<PaymentVoucherDto?>(
             "applied_voucher_info"
-        )?.observe(viewLifecycleOwner) { voucherData ->
-
-        }
+        )?.observe(viewLifecycleOwner, InstalmentObserver(this, 0))
         // Fetches vouchers only while voucherFlow holds no value, so rebuilding the view does not
         // fetch them again. Before a transaction loads, the hash and id are sent as empty strings.
-        if (optionalComponent.voucherFlow.value == null) {
-            optionalComponent.getAvailableVoucher(
+        if (getOptionalComponent().voucherFlow.value == null) {
+            getOptionalComponent().getAvailableVoucher(
                 getInstallmentsHash() ?: "", getTransactionId() ?: ""
             )
         }
-        binding.sliderButton.setOnFinishingProcess {
+        bindingObject.sliderButton.onFinishingProcess = {
+            SubmitPaymentAction(this).invoke()
         }
-        binding.sectionFourBinding.first.setOnClickListener {
+        bindingObject.sectionFourBinding.first.setOnClickListener {
             // With no transaction response loaded, the id and hash go as empty strings and the
             // total as 0.0.
             findNavController().navigate(
@@ -56,7 +61,7 @@ class ConfirmInstalmentPlanFragment :
                 )
             )
         }
-        binding.sectionTwoBinding.rootLayout.setOnClickListener {
+        bindingObject.sectionTwoBinding.rootLayout.setOnClickListener {
             // change payment method
             findNavController().navigate(
                 ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanToPaymentMethod(
@@ -64,7 +69,7 @@ class ConfirmInstalmentPlanFragment :
                 )
             )
         }
-        binding.sectionOneBinding.first.root.setOnClickListener {
+        bindingObject.sectionOneBinding.first.root.setOnClickListener {
             // edit total purchase amount
             findNavController().navigate(
                 ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanFragmentToInstalmentAmountFragment(
@@ -74,7 +79,7 @@ class ConfirmInstalmentPlanFragment :
                 )
             )
         }
-        binding.sectionOneBinding.second.root.setOnClickListener {
+        bindingObject.sectionOneBinding.second.root.setOnClickListener {
             findNavController().navigate(
                 ConfirmInstalmentPlanFragmentDirections.actionConfirmPlanToPaymentVoucher(
                     "Instalments"
@@ -82,9 +87,9 @@ class ConfirmInstalmentPlanFragment :
             )
         }
 
-        binding.sectionOneBinding.third.root.setOnClickListener {
+        bindingObject.sectionOneBinding.third.root.setOnClickListener {
             // view promotion/voucher details
-            val currentVoucher = optionalComponent.selectedVoucherFlow.value
+            val currentVoucher = getOptionalComponent().selectedVoucherFlow.value
             // Nothing happens on tap when no voucher is selected.
             if (currentVoucher != null) {
                 findNavController().navigate(
@@ -94,7 +99,7 @@ class ConfirmInstalmentPlanFragment :
                 )
             }
         }
-        binding.titleText.setOnClickListener {
+        bindingObject.titleText.setOnClickListener {
 
             findNavController().navigate(
                 ConfirmInstalmentPlanFragmentDirections.actionFragmentToEditPointsDlg(
@@ -106,20 +111,14 @@ class ConfirmInstalmentPlanFragment :
         }
         findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<PaymentMethod>(
             "PAYMENT_SELECTED"
-        )?.observe(viewLifecycleOwner) { paymentMethod ->
-
-
+        )?.observe(viewLifecycleOwner, InstalmentObserver(this, 1))
+        getOptionalComponent().payEventFlow.collectWhenStarted {
+            observeInstalmentState(this, it)
         }
-        collectWhenStarted(optionalComponent.payEventFlow) {
-        }
-        collectWhenStarted(optionalComponent.tokenResponseFlow) {
-        }
-        collectWhenStarted(optionalComponent.selectedPaymentMethodFlow) {
-        }
-        collectWhenStarted(optionalComponent.voucherFlow) {
-        }
-        collectWhenStarted(optionalComponent.selectedVoucherFlow) {
-        }
+        getOptionalComponent().tokenResponseFlow.collectWhenStarted(TransactionResponseObserver(this, null) as suspend (Any?) -> Unit)
+        getOptionalComponent().selectedPaymentMethodFlow.collectWhenStarted(PaymentMethodObserver(this, null) as suspend (Any?) -> Unit)
+        getOptionalComponent().voucherFlow.collectWhenStarted(VoucherObserver(this, null) as suspend (Any?) -> Unit)
+        getOptionalComponent().selectedVoucherFlow.collectWhenStarted(VoucherDataObserver(this, null) as suspend (Any?) -> Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +128,7 @@ class ConfirmInstalmentPlanFragment :
         val tokenId = arguments?.get("TRANSACTION_TOKEN") as? String
         val schedulePlan = arguments?.get("SCHEDULE_PLAN") as? TransactionByTokenResponse
         paymentMethod = arguments?.get("PAYMENT_METHOD") as? PaymentMethod?
-        optionalComponent.updateAuthorisedAmount(
+        getOptionalComponent().updateAuthorisedAmount(
             tokenId, schedulePlan, paymentMethod
         )
     }
@@ -149,7 +148,7 @@ class ConfirmInstalmentPlanFragment :
     override fun onBackClick() {
         // Closing is ignored while the slider button is loading. Otherwise the user must confirm
         // the cancel first.
-        if (binding.sliderButton.isLoading.not()) {
+        if (bindingObject.sliderButton.loading.not()) {
             showCancelDialog()
         }
     }
@@ -159,7 +158,7 @@ class ConfirmInstalmentPlanFragment :
             requireContext(), R.style.AlertDialogTheme
         ).setTitle(getString(R.string.common_confirmation)).setMessage(
             "Are you sure to cancel?"
-        ).setNegativeButton(R.string.common_cancel, DismissClickListener.DISMISS_INSTALMENT)
+        ).setNegativeButton(R.string.common_cancel, { dialog, _ -> dialog.dismiss() })
             .setPositiveButton(R.string.common_ok, ::onCancelConfirmed).show()
     }
 
@@ -174,7 +173,7 @@ class ConfirmInstalmentPlanFragment :
     override fun navigateUp()  {
         // Up navigation follows the same rule as the close icon. It is blocked while loading and
         // needs confirmation otherwise.
-        if (binding.sliderButton.isLoading.not()){
+        if (bindingObject.sliderButton.loading.not()){
             showCancelDialog()
         }
     }
@@ -186,7 +185,7 @@ class ConfirmInstalmentPlanFragment :
      */
     val selectedPaymentMethodId: String?
         get() {
-            return optionalComponent.selectedPaymentMethodFlow.value?.id
+            return getOptionalComponent().selectedPaymentMethodFlow.value?.id
         }
 
     fun getInstallmentsHash(): String? {
@@ -194,7 +193,7 @@ class ConfirmInstalmentPlanFragment :
     }
 
     fun getTransactionResponse(): TransactionByTokenResponse? {
-        return optionalComponent.tokenResponseFlow.value
+        return getOptionalComponent().tokenResponseFlow.value
     }
 
     fun getTransactionId(): String? {
