@@ -14,6 +14,7 @@ import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.LoggedInUser;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
+import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.user.CardStatus;
@@ -28,6 +29,7 @@ import app.ui.binding.BottomSheetValleRoBinding;
 import app.ui.binding.ButtonRowBinding;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FieldRowBinding;
+import app.ui.binding.SliderScrollBinding;
 import app.vallero.support.ValleRoNavigatorContract;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -72,8 +74,27 @@ public class ValleRoCardTest {
         AmountInputBinding amount = amountSheet(card);
         amount.amountInput.setText("2500");
         amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        // Read before the checkout returns: with a default card it opens the instalment plan, which the build leaves out.
+        // Read before the checkout returns: with a default card it then opens the instalment plan.
         assertEquals(R.id.AmountProcessingFragment, destination(card));
+    }
+
+    @Test
+    public void theCheckoutShowsTheInstalmentPlanAndConfirmingPaysIt() {
+        ValleRoActivity card = openHome();
+        AmountInputBinding amount = amountSheet(card);
+        amount.amountInput.setText("2500");
+        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(2);
+        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
+        ConfirmInstalmentPlanFragment plan = find(card, ConfirmInstalmentPlanFragment.class);
+        SliderScrollBinding screen = (SliderScrollBinding) plan.getBindingObject();
+        assertEquals(25.0, plan.getTotalAmount(), 0.001);
+        assertTrue(screen.sectionFourBinding.totalAmountText.getText().toString().endsWith("25.00"));
+        assertTrue(screen.sectionOneBinding.label3.valueText.getText().length() > 0);
+
+        screen.sliderButton.getOnFinishingProcess().invoke();
+        idle(2);
+        assertEquals(R.id.ValleRoHomeFragment, destination(card));
     }
 
     @Test
