@@ -18,8 +18,8 @@ import co.belvofen.app.ui.vallero.ScrollViewCustom;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Takes twenty views but keeps ten: the root, content layout, five included section bindings,
- * slider button and two texts.
+ * Takes twenty views but keeps eleven: the root, content layout, five included section bindings,
+ * slider button and three texts.
  */
 public final class SliderScrollBinding implements ViewBinding {
   @NonNull public final ScrollViewCustom rootView;
@@ -58,7 +58,7 @@ public final class SliderScrollBinding implements ViewBinding {
       @NonNull ScrollViewCustom scrollView, @NonNull View sectionSixLayout,
       @NonNull SliderButton sliderButton, @NonNull AppCompatTextView termsText,
       @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView titleText) {
-    // Views not assigned here, such as descriptionText and spacerView, cannot be reached later.
+    // Views not assigned here, such as spacerView, cannot be reached later; descriptionText is kept as subtitleText.
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.sectionOneBinding = sectionOneBinding;
