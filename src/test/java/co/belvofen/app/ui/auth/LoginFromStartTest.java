@@ -74,6 +74,8 @@ public class LoginFromStartTest {
 
     @After
     public void stop() {
+        // Lets the home feed that a login opens land while this test's application still runs.
+        ProgramSteps.pause(500);
         System.clearProperty("remote.config.overrides");
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
