@@ -94,9 +94,9 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
                     //check if payment amount is greater than user limit
                     if (checkBC != null) {
                         val credit_limit = belvoFenSession.userSession?.creditLimitString
-                        // Only digit characters of the limit string are kept, so "1,500" parses as
-                        // 1500.0; a null or blank limit becomes 0.0.
-                        val credit = if (credit_limit.isNullOrBlank()) 0.toDouble() else credit_limit.filter { it.isDigit() }.toDouble()
+                        // Only digits and the decimal point of the limit string are kept, so "S$1,500.00"
+                        // parses as 1500.0; a null or blank limit becomes 0.0.
+                        val credit = if (credit_limit.isNullOrBlank()) 0.toDouble() else credit_limit.filter { it.isDigit() || it == '.' }.toDouble()
                         // Replaces the limit read in init with the parsed number; this string is
                         // what the verify-account and "group 1" bundles carry.
                         transactionLimit = credit.toString()

@@ -73,8 +73,8 @@ public class PaymentJobsTest {
         AvatarEditBinding amount = amountFor(new LoggedInHome(backend));
         amount.inputText.setText("1250");
         assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
-        // S$200,000.00, over the seeded user's limit however its text is read.
-        amount.inputText.setText("20000000");
+        // S$2,000.00, over the seeded user's limit of S$1,500.00.
+        amount.inputText.setText("200000");
         assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
 
         amount.inputText.setText("");
