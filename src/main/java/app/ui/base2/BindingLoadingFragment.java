@@ -14,16 +14,17 @@ public abstract class BindingLoadingFragment<T extends ViewBinding> extends Base
     public abstract View getContentView();
 
 
+    /** Called once the content has loaded: shows the content and hides the loading view. */
     public final void showLoading() {
-        getLoadingView().setVisibility(View.VISIBLE);
+        getContentView().setVisibility(View.VISIBLE);
         hideContent();
     }
 
 
     /**
-     * Content is set GONE rather than INVISIBLE, so it gives up its layout space while loading.
+     * Hides the loading view; it is set GONE rather than INVISIBLE, so it gives up its layout space.
      */
     public final void hideContent() {
-        getContentView().setVisibility(View.GONE);
+        getLoadingView().setVisibility(View.GONE);
     }
 }

@@ -67,7 +67,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
         (bindingObject.summaryBinding.fifthView as DefaultListText).isVisible = false
         bindingObject.paymentMethod.rightPlaceholder.isVisible = false
 
-        // Each successful token load rebinds the whole screen; an error hides the content and
+        // Each successful token load rebinds the whole screen; an error hides the loading view and
         // shows the error instead.
         getOptionalComponent().txnTokenFlow.collectWhenStarted { uiState ->
             if (uiState is UiState.Success) {

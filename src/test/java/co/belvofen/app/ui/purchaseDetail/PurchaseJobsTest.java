@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,9 @@ public class PurchaseJobsTest {
         PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
         InstalmentDetailsBinding details = (InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject();
         assertEquals("20 Nov 2026", ((DefaultListText) details.summaryBinding.fifthView).getBinding().secondText.getText().toString());
+        // Once loaded, the content shows and the loading view is gone.
+        assertEquals(View.VISIBLE, details.footerLayout.getVisibility());
+        assertEquals(View.GONE, details.loadingView.getVisibility());
     }
 
     @Test

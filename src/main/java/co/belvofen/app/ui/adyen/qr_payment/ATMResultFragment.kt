@@ -174,7 +174,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
                     }
                 }
                 is Resource.Error -> {
-                    // On error the content is hidden and the throwable's message, which may be
+                    // On error the loading view is hidden and the throwable's message, which may be
                     // null, goes to the toast.
                     hideContent()
                     val error = value.takeThrowable()
