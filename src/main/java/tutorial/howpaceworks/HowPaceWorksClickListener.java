@@ -29,11 +29,11 @@ public final class HowPaceWorksClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (action) {
-            // Action 0 only pops the back stack. Any other value opens the help page.
+            // Action 0 only navigates up. Any other value opens the help page.
             case 0: {
                 int i = HowPaceWorksFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AndroidExtensionsKt.findNavController(fragment).popBackStack();
+                AndroidExtensionsKt.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
