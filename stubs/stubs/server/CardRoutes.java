@@ -70,6 +70,9 @@ final class CardRoutes {
             if (!status.equals("active") && !status.equals("inactive")) {
                 throw new Fail(400, "ErrInvalidStatus", "status must be active or inactive");
             }
+            if (status.equals("active") && YearMonth.parse(str(card(c.user()), "expiryDate")).isBefore(YearMonth.now())) {
+                throw new Fail(400, "ErrVirtualCardDateRange", "the card's expiry date has passed");
+            }
             virtualFlag(c.user()).addProperty("cardStatus", status);
             return obj("success", true);
         });
@@ -92,7 +95,7 @@ final class CardRoutes {
                     "email", str(user, "email"), "embossingLine1", (str(user, "firstName") + " " + str(user, "lastName")).toUpperCase(),
                     "expiryDate", str(card, "expiryDate"), "firstName", str(user, "firstName"), "lastName", str(user, "lastName"),
                     "maskedCardNumber", "**** **** **** " + number.substring(12), "unMaskedCardNumber", details ? number : null,
-                    "txnExpiryAt", pending == null ? null : str(pending, "expiringAt"), "txnExpiryAtUTC", pending == null ? null : str(pending, "expiringAt"),
+                    "txnExpiryAt", pending == null ? null : ShopRoutes.utc(str(pending, "expiringAt")), "txnExpiryAtUTC", pending == null ? null : ShopRoutes.utc(str(pending, "expiringAt")),
                     "transactionId", pending == null ? null : str(pending, "id"));
         });
         s.on("POST", "/v1/api/virtualCardCheckoutTransaction", c -> {

@@ -87,6 +87,14 @@ final class PaymentRoutes {
         s.on("POST", "/v1/api/deleteCreditCard", c -> {
             JsonArray methods = list(c.user(), "paymentMethods");
             JsonObject m = find(methods, "id", need(c.b("paymentMethodId"), "paymentMethodId"));
+            // A purchase being checked out with this card (pending, not yet expired) keeps it.
+            for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+                JsonObject t = e.getAsJsonObject();
+                if (str(c.user(), "id").equals(str(t, "userId")) && "pending".equals(str(t, "status")) && str(m, "id").equals(str(t, "paymentProfileId"))
+                        && Instant.parse(str(t, "expiringAt")).isAfter(Instant.now())) {
+                    throw new Fail(400, "ErrPaymentsDeleteMethodFailed", "a payment with this method is still going on");
+                }
+            }
             methods.remove(m);
             if (flag(m, "isDefault") && methods.size() > 0) {
                 methods.get(0).getAsJsonObject().addProperty("isDefault", true);

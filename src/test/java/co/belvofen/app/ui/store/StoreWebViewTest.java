@@ -2,6 +2,7 @@ package co.belvofen.app.ui.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.navigation.Navigation;
 
@@ -9,6 +10,8 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.detail.InformationStoreFragment;
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
+
+import app.vallero.support.PacePausedBottomSheet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,5 +67,18 @@ public class StoreWebViewTest {
                 Navigation.findNavController(information, R.id.nav_host).getCurrentDestination().getId());
         InformationStoreFragment fragment = (InformationStoreFragment) StoreDetailTest.current(information);
         assertEquals("Stride Shoes", fragment.getBindingObject().txtStoreName.getText().toString());
+    }
+
+    /** The seeded user has not signed up for the card: its pay button on a store shows the paused-card sheet. */
+    @Test
+    public void payWithTheCardBeforeSigningUpShowsThePausedSheet() {
+        start.logIn();
+        StoreActivity store = SignedInStart.deepLink(start.home(), "merchant", "st_shoes", StoreActivity.class);
+        StoreWebViewFragment web = (StoreWebViewFragment) StoreDetailTest.current(store);
+        SignedInStart.waitFor(() -> web.getOptionalComponent().getUserData().getValue() != null);
+
+        web.getBindingObject().topButtonBinding.button.performClick();
+        SignedInStart.waitFor(() -> web.getChildFragmentManager().findFragmentByTag("BottomSheetErrorReActiveValleRo") != null);
+        assertNotNull((PacePausedBottomSheet) web.getChildFragmentManager().findFragmentByTag("BottomSheetErrorReActiveValleRo"));
     }
 }

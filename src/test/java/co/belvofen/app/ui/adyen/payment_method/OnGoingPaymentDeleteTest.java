@@ -1,0 +1,78 @@
+package co.belvofen.app.ui.adyen.payment_method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AvatarEditBinding;
+import app.ui.binding.QrScannerBinding;
+
+import cards.ErrorOnGoingPaymentBottomSheet;
+
+import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
+import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendStandIn;
+
+/** A card that a purchase is being paid with cannot be deleted while that payment goes on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OnGoingPaymentDeleteTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void deletingTheCardOfAPaymentInProgressShowsTheOnGoingPaymentSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LoggedInHome home = new LoggedInHome(backend);
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB");
+        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("1250");
+        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment
+                && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken() != null);
+
+        Bundle args = new Bundle();
+        args.putBoolean("can_delete_payment_card", true);
+        PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
+        LoggedInHome.until(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick();
+        LoggedInHome.idle(java.time.Duration.ofMillis(500));
+        DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
+        sheet.requireView().findViewById(R.id.btnDelete).performClick();
+        sheet.requireView().findViewById(R.id.btnYes).performClick();
+
+        LoggedInHome.until(() -> screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment") != null);
+        assertNotNull(((ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment")).getPaymentMethod());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,114 @@
+package co.belvofen.app.ui.vallero;
+
+import static co.belvofen.app.Screens.destination;
+import static co.belvofen.app.Screens.find;
+import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
+
+import app.fragment.BottomSheetAuthorisedAmount;
+import app.fragment.BottomSheetCancelPayment;
+import app.fragment.FirstAmountBottomSheet;
+import app.sydario.ui.SydaRioBottomSheet;
+import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.AmountInputBinding;
+import app.ui.binding.ButtonRowBinding;
+import app.ui.binding.CollapsingToolbarBinding;
+import app.ui.binding.FieldRowBinding;
+import app.vallero.support.BottomErrorDialog;
+import app.vallero.support.OverduePaymentBottomSheet;
+import app.vallero.support.ValleRoNavigatorContract;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendStandIn;
+
+/** The card home's sheets: overdue payment, the reactivation error, and cancelling an authorised amount. */
+@RunWith(RobolectricTestRunner.class)
+public class ValleRoSheetsTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The seeded restricted user holds an active card whose expiry date has passed. */
+    @Test
+    public void aRestrictedHolderIsShownTheOverdueSheetAndAnExpiredCardIsNotReactivated() throws Exception {
+        LoggedInUser.logIn(backend, "+6590001003");
+        ValleRoActivity card = openHome();
+        home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.btnPayWithValleRo.performClick();
+        idle(1);
+        assertNotNull(find(card, OverduePaymentBottomSheet.class));
+        assertNull(find(card, FirstAmountBottomSheet.class));
+
+        home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.imgSettingCard.performClick();
+        idle(1);
+        ((FieldRowBinding) find(card, SydaRioFragment.class).getBindingObject()).label.performClick();
+        idle(1);
+        ((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot.performClick();
+        idle(2);
+        ValleRoActivity again = openCard();
+        ((View) ((CollapsingToolbarBinding) home(again).getBindingObject()).includedFooter.contentLayout).performClick();
+        idle(2);
+        assertNotNull(find(again, BottomErrorDialog.class));
+    }
+
+    /** An amount checked out and left unconfirmed stays authorised; the card home offers to cancel it. */
+    @Test
+    public void anAuthorisedAmountsCancelButtonOpensTheCancelSheet() throws Exception {
+        LoggedInUser.logIn(backend, "+6593330003");
+        ValleRoActivity card = openHome();
+        home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.btnPayWithValleRo.performClick();
+        idle(1);
+        ((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton.performClick();
+        idle(1);
+        AmountInputBinding amount = (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
+        amount.amountInput.setText("2500");
+        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(2);
+        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
+
+        ValleRoActivity again = openCard();
+        home(again).getEmbeddedBottomSheet().getBindingObject().bottomSheetAmount.btnCancelPayment.performClick();
+        idle(1);
+        assertNotNull(find(again, BottomSheetCancelPayment.class));
+    }
+
+    private static ValleRoHomeFragment home(ValleRoActivity card) {
+        return find(card, ValleRoHomeFragment.class);
+    }
+
+    /** After its tutorial the card opens on its home. */
+    private static ValleRoActivity openHome() {
+        openCard();
+        ValleRoActivity card = openCard();
+        assertEquals(R.id.ValleRoHomeFragment, destination(card));
+        return card;
+    }
+
+    private static ValleRoActivity openCard() {
+        return start(ValleRoActivity.class, new ValleRoNavigatorContract().createIntent(RuntimeEnvironment.getApplication(),
+                ValleRoNavigator.Default.INSTANCE));
+    }
+}
