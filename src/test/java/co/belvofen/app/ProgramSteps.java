@@ -2,31 +2,98 @@ package co.belvofen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common2.RemoteConfig;
+import app.onboarding.state.AuthResultContract;
+import co.belvofen.app.ui.adyen.PaymentActivity;
+import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.onboarding.AuthActivity;
+import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import co.belvofen.app.ui.splash.SplashActivity;
 
+import com.evrerex.data.api.AuthApi;
+import com.evrerex.data.mapper.AuthMapper;
+import com.evrerex.data.mapper.ConfirmOtpMapper;
+import com.evrerex.data.mapper.GetLocationDetailResponseMapper;
+import com.evrerex.data.mapper.GetOnBoardingCheckResultMapper;
+import com.evrerex.data.mapper.RequestOtpMapper;
+import com.evrerex.data.mapper.ScamAdvisoryMessageMapper;
+import com.evrerex.data.mapper.SetProcessResponseMapper;
+import com.evrerex.data.mapper.SetUserInfoDetailMapper;
+import com.evrerex.data.mapper.UserDataMapper;
+import com.evrerex.data.mapper.UserMapper;
+import com.evrerex.data.mapper.UserVerificationResultMapper;
+import com.evrerex.data.mapper.VirtualCardMapper;
+import com.evrerex.data.repository.RemoteAuthRepositoryImpl;
+import com.evrerex.domain.ErrorTypeKt;
+import com.evrerex.domain.NetworkResult;
+import com.evrerex.domain.model.auth.ConfirmOtpResponse;
+import com.evrerex.domain.model.auth.OtpResponse;
+import com.evrerex.domain.prefs.BelvoFenSession;
+import com.evrerex.domain.util.NetworkResource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import stubs.server.BackendStandIn;
 
-/** The steps the jobs' tests share: the backend stand-in, the start path, and waiting on the main looper. */
+/**
+ * The steps the jobs' tests share: the backend stand-in, the seeded user logged in as the OTP screen logs in,
+ * the start path, following the activities and fragments the program opens, and waiting on the main looper.
+ */
 public final class ProgramSteps {
-    private ProgramSteps() {
+    public static final String PHONE = "+6591234567";
+
+    /** The stand-in startBackend() started last: the one of the running test class. */
+    private static BackendStandIn started;
+
+    public final BackendStandIn backend;
+    /** The onboarding token the login got, which the onboarding screens are opened with. */
+    public String onboardingToken;
+    /** The payment host activity and its nav controller, once openPaymentHost() made them. */
+    public PaymentActivity activity;
+    public NavController nav;
+
+    /** Steps against the stand-in that startBackend() started. */
+    public ProgramSteps() {
+        this(started);
+    }
+
+    public ProgramSteps(BackendStandIn backend) {
+        this.backend = backend;
     }
 
     /**
@@ -34,15 +101,127 @@ public final class ProgramSteps {
      * singletons read the addresses when the Application builds them.
      */
     public static BackendStandIn startBackend() throws Exception {
-        return new BackendStandIn().start(0).pointSettingsHere();
+        started = new BackendStandIn().start(0).pointSettingsHere();
+        return started;
+    }
+
+    public static void stopBackend() {
+        started.stop();
     }
 
     /** Lets SecretKeyFetcher (started by the Application) set up remote config. */
-    public static void awaitRemoteConfig() throws InterruptedException {
+    public static void awaitRemoteConfig() {
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
-            Thread.sleep(25);
+            sleep(25);
         }
         idle(100);
+    }
+
+    public ProgramSteps logIn() {
+        return logIn(PHONE, "SG");
+    }
+
+    /**
+     * Logs the seeded user of this phone number in on its location (a new number is a new user) as the OTP
+     * screen does: a code is requested and confirmed (the token lands in the app's preferences), then the
+     * app's session fetches and keeps the account and is marked logged in.
+     */
+    public ProgramSteps logIn(String phone, String locationId) {
+        awaitRemoteConfig();
+        BelvoFenApplication app = BelvoFenApplication.Companion.getInstance();
+        AuthApi api = new Retrofit.Builder().baseUrl(backend.url())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(AuthApi.class);
+        RemoteAuthRepositoryImpl repository = new RemoteAuthRepositoryImpl(api, new RequestOtpMapper(),
+                new ConfirmOtpMapper(), new UserDataMapper(new UserMapper(), new VirtualCardMapper(), new ScamAdvisoryMessageMapper()),
+                new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
+                new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
+                app.getBelvoFenPreference());
+        Object sent = first(repository.requestOtp(phone, locationId, null));
+        assertTrue(String.valueOf(sent), sent instanceof NetworkResource.Success);
+        String token = ((OtpResponse) ((NetworkResource.Success<?>) sent).getValue()).getRequestToken();
+        Object confirmed = first(repository.confirmOtp(token, phone, backend.lastCodeSentTo(phone)));
+        assertTrue(String.valueOf(confirmed), confirmed instanceof NetworkResource.Success);
+        onboardingToken = ((ConfirmOtpResponse) ((NetworkResource.Success<?>) confirmed).getValue()).getOnBoardingToken();
+
+        BelvoFenSession session = app.getBelvoFenSession();
+        Object account = first(session.fetchUserData());
+        assertTrue(account instanceof NetworkResult.Error ? ErrorTypeKt.message(((NetworkResult.Error) account).getType()) : "",
+                account instanceof NetworkResult.Success);
+        session.setIsUserLoggedIn(true);
+        // As the login screen stores it when the country is picked (its default).
+        app.getBelvoFenPreference().storeInt("MAX_KYC_FAILURE", 3);
+        assertTrue(session.isUserLoggedIn());
+        idle(100);
+        return this;
+    }
+
+    /**
+     * The payment host activity with a nav host on the program's home graph; a screen opens there with the
+     * arguments its caller gives it (the home tab itself, HomeMenuFragment, is not in this build yet).
+     */
+    public ProgramSteps openPaymentHost() {
+        activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        nav = host.getNavController();
+        return this;
+    }
+
+    /** Opens a destination of the home graph with the arguments the program's action gives it. */
+    public Fragment open(int destination, Bundle args) {
+        NavGraph graph = nav.getNavInflater().inflate(R.navigation.home_nav);
+        graph.setStartDestination(destination);
+        nav.setGraph(graph, args);
+        idle(1000);
+        return current();
+    }
+
+    /** The fragment the payment host shows. */
+    public Fragment current() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens AuthActivity as AuthResultContract does for the navigator. */
+    public AuthActivity open(OnboardingNavigator navigator) {
+        Intent intent = new AuthResultContract().createIntent(RuntimeEnvironment.getApplication(), navigator);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        pause(1500);
+        return auth;
+    }
+
+    /** What the stand-in answers the logged-in user for a GET of path (no leading '/'). */
+    public String get(String path) throws IOException {
+        return call(path, null);
+    }
+
+    /** What the stand-in answers the logged-in user for a POST of a JSON body to path. */
+    public String post(String path, String json) throws IOException {
+        return call(path, json);
+    }
+
+    /** get(path), for conditions that are polled. */
+    public String getQuietly(String path) {
+        try {
+            return get(path);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String call(String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestProperty("X-PACE-CLIENTTOKEN",
+                BelvoFenApplication.Companion.getInstance().getBelvoFenSession().getSessionToken());
+        if (json != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Splash, then the onboarding activity it starts, as on a first start. */
@@ -51,8 +230,24 @@ public final class ProgramSteps {
         return follow(splash, AuthActivity.class);
     }
 
-    /** Runs the looper until the screen has started the next activity, then starts it as the system would. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+    /** The later start: splash, the auth screen, then the home menu. */
+    public static HomeMenuActivity startToHome() {
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
+        return follow(startToOnboarding(), HomeMenuActivity.class);
+    }
+
+    /** Hands the home menu a link of the given type and id, as a notification or web link does. */
+    public static <T extends Activity> T deepLink(HomeMenuActivity home, String type, String id, Class<T> opens) {
+        Uri link = Uri.parse("https://app.example/open?type=" + type + (id == null ? "" : "&id=" + id));
+        home.handleIntent(new Intent(Intent.ACTION_VIEW, link));
+        return follow(home, opens);
+    }
+
+    /**
+     * Runs the looper until the screen (or the application, for a NEW_TASK launch) has started the next
+     * activity, then starts it as the system would.
+     */
+    public static <T extends Activity> T follow(ContextWrapper from, Class<T> type) {
         idle(3000);
         Intent next = started(from);
         for (int i = 0; next == null && i < 100; i++) {
@@ -60,14 +255,11 @@ public final class ProgramSteps {
             next = started(from);
         }
         assertNotNull(next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        idle(1000);
-        return activity;
+        return start(type, next);
     }
 
     /** The next activity the screen started, passing over requests without a component (permission prompts). */
-    private static Intent started(Activity from) {
+    private static Intent started(ContextWrapper from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         while (next != null && next.getComponent() == null) {
             next = shadowOf(from).getNextStartedActivity();
@@ -75,8 +267,20 @@ public final class ProgramSteps {
         return next;
     }
 
+    /** Starts the activity for an intent that the program built. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        pause(1500);
+        return activity;
+    }
+
     public static NavController nav(Activity activity, int hostId) {
         return Navigation.findNavController(activity, hostId);
+    }
+
+    public static int destination(Activity activity) {
+        return nav(activity, R.id.nav_host).getCurrentDestination().getId();
     }
 
     /** The fragment the nav host shows. */
@@ -84,6 +288,24 @@ public final class ProgramSteps {
     public static <T extends Fragment> T shown(FragmentActivity activity, int hostId) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(hostId);
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The first fragment of the type, searched through child fragment managers. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Lets the looper and the backend calls run until the condition holds (or about 10 seconds pass). */
@@ -94,17 +316,31 @@ public final class ProgramSteps {
         return condition.getAsBoolean();
     }
 
-    /** Sleeps a little for work off the main thread, then runs the main looper. */
+    /** Lets background work (network, database) run for millis while the main looper runs twice as long. */
     public static void pause(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            sleep(50);
+            idle(100);
+        }
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        idle(100);
     }
 
-    public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    private static Object first(Flow<?> flow) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

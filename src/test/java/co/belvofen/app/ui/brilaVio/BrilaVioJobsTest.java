@@ -1,15 +1,15 @@
 package co.belvofen.app.ui.brilaVio;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.idle;
-import static co.belvofen.app.Screens.start;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.pause;
+import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
 import app.ui.voucher.BrilaVioContract;
@@ -49,7 +49,7 @@ public class BrilaVioJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        LoggedInUser.logIn(backend);
+        new ProgramSteps(backend).logIn();
     }
 
     @Test
@@ -60,17 +60,17 @@ public class BrilaVioJobsTest {
         assertTrue(list.getAdapter().getItemCount() > 0);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.BrilaVioDetailFragment, destination(shop));
 
         shop.findViewById(R.id.buy_button).performClick();
-        idle(3);
+        pause(1500);
         assertEquals(R.id.BrilaVioPaymentConfirmationFragment, destination(shop));
 
         BrilaVioPaymentConfirmationFragment confirmation = find(shop, BrilaVioPaymentConfirmationFragment.class);
         ((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject())
                 .sliderButton.getOnFinishingProcess().invoke();
-        idle(3);
+        pause(1500);
         assertEquals(R.id.BrilaVioPaymentSuccessfulFragment, destination(shop));
     }
 

@@ -1,8 +1,8 @@
 package co.belvofen.app.ui.brilaVio;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.start;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 
 import co.belvofen.app.ProgramSteps;

@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import co.belvofen.app.R;
-import co.belvofen.app.Screens;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.purchaseDetail.PurchaseActivity;
 import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
-import co.belvofen.app.ui.store.SignedInStart;
 import co.belvofen.app.ui.vallero.ValleRoActivity;
 
 import org.junit.AfterClass;
@@ -26,16 +25,16 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** The home menu's links of the types that leave the store screens: pay, transaction, card, purchase, home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDeepLinksTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     @Test
@@ -43,22 +42,22 @@ public class HomeDeepLinksTest {
         // The payment summary plays its sound through MediaPlayer; Robolectric's player needs media info.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         start.logIn();
-        HomeMenuActivity home = start.home();
+        HomeMenuActivity home = ProgramSteps.startToHome();
 
-        PurchaseActivity pay = SignedInStart.deepLink(home, "pay", "txn_seed0002", PurchaseActivity.class);
-        assertEquals(R.id.purchaseSubmitPaymentFragment, Screens.destination(pay));
-        PurchaseActivity detail = SignedInStart.deepLink(home, "transaction", "txn_seed0002", PurchaseActivity.class);
-        assertEquals(R.id.purchasePaymentSummaryFragment, Screens.destination(detail));
-        SignedInStart.deepLink(home, "vallero", null, ValleRoActivity.class);
-        HomeMenuActivity purchases = SignedInStart.deepLink(home, "purchase", null, HomeMenuActivity.class);
-        Screens.idle(2);
+        PurchaseActivity pay = ProgramSteps.deepLink(home, "pay", "txn_seed0002", PurchaseActivity.class);
+        assertEquals(R.id.purchaseSubmitPaymentFragment, ProgramSteps.destination(pay));
+        PurchaseActivity detail = ProgramSteps.deepLink(home, "transaction", "txn_seed0002", PurchaseActivity.class);
+        assertEquals(R.id.purchasePaymentSummaryFragment, ProgramSteps.destination(detail));
+        ProgramSteps.deepLink(home, "vallero", null, ValleRoActivity.class);
+        HomeMenuActivity purchases = ProgramSteps.deepLink(home, "purchase", null, HomeMenuActivity.class);
+        ProgramSteps.pause(1000);
         HomeMenuFragment menu = HomeMenuJobsTest.find(purchases.getSupportFragmentManager(), HomeMenuFragment.class);
         assertTrue(menu.getCurrentFragment() instanceof PurchaseDetailFragment);
 
         // A logged-in user's home link leaves the current screen.
-        HomeMenuActivity again = start.home();
+        HomeMenuActivity again = ProgramSteps.startToHome();
         again.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?type=home")));
-        Screens.idle(1);
+        ProgramSteps.pause(500);
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 }

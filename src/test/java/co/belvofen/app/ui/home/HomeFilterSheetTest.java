@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common2.RemoteConfig;
 import app.store.FilterBottomSheet;
 
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.store.FilterSelectedModel;
 
@@ -43,11 +44,11 @@ public class HomeFilterSheetTest {
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             Thread.sleep(25);
         }
-        HomeLogin.logIn(backend);
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        new ProgramSteps(backend).logIn();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);
         home.requireView().findViewById(R.id.filterGroup).performClick();
-        HomeLogin.waitFor(500);
+        ProgramSteps.pause(500);
 
         FilterBottomSheet sheet = HomeMenuJobsTest.find(home.getChildFragmentManager(), FilterBottomSheet.class);
         assertNotNull(sheet);
@@ -57,7 +58,7 @@ public class HomeFilterSheetTest {
         // Row 0 is the sheet's own "All" entry; row 1 is the first category the backend served.
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         sheet.requireView().findViewById(R.id.btnApply).performClick();
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
 
         FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();
         CategoryStoreDto picked = (CategoryStoreDto) ((java.util.List<?>) sheet.requireArguments().get("CATEGORY_LIST")).get(0);

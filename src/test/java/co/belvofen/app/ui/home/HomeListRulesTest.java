@@ -10,6 +10,7 @@ import androidx.navigation.Navigation;
 
 import app.common2.RemoteConfig;
 
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.data.database.AppDatabase;
 import co.belvofen.app.model.StoreModel;
@@ -52,14 +53,14 @@ public class HomeListRulesTest {
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             Thread.sleep(25);
         }
-        HomeLogin.logIn(backend);
+        new ProgramSteps(backend).logIn();
     }
 
     @Test
     public void onlineFilterLeavesOnlyOnlineStoresInAllStores() {
-        HomeFragment home = HomeMenuJobsTest.find(HomeLogin.startProgram().getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment home = HomeMenuJobsTest.find(ProgramSteps.startToHome().getSupportFragmentManager(), HomeFragment.class);
         home.requireView().findViewById(R.id.btnOnline).performClick();
-        HomeLogin.waitFor(2000);
+        ProgramSteps.pause(2000);
 
         List<String> titles = new ArrayList<>();
         for (Object store : home.allStoreSection.snapshot().getItems()) {
@@ -70,19 +71,19 @@ public class HomeListRulesTest {
 
     @Test
     public void searchingAKeywordAgainKeepsOneRecentEntry() throws Exception {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         for (int i = 0; i < 2; i++) {
             // Each round opens the search from the home tab; the search opens the store list.
             HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class)
                     .requireView().findViewById(R.id.txtSearchView).performClick();
-            HomeLogin.waitFor(1000);
+            ProgramSteps.pause(1000);
             SearchFragment search = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), SearchFragment.class);
             TextView box = search.requireView().findViewById(R.id.edtSearchView);
             box.setText("books");
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            HomeLogin.waitFor(1000);
+            ProgramSteps.pause(1000);
             Navigation.findNavController(activity, R.id.home_menu_content).popBackStack(R.id.navigation_home, false);
-            HomeLogin.waitFor(1000);
+            ProgramSteps.pause(1000);
         }
 
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
@@ -93,10 +94,10 @@ public class HomeListRulesTest {
 
     @Test
     public void emptySearchTextShowsRecentSearchesInsteadOfResults() {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class)
                 .requireView().findViewById(R.id.txtSearchView).performClick();
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
         SearchFragment search = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), SearchFragment.class);
         TextView box = search.requireView().findViewById(R.id.edtSearchView);
 

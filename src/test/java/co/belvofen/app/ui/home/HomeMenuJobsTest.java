@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.common2.RemoteConfig;
 
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.data.database.AppDatabase;
 import co.belvofen.app.model.StoreModel;
@@ -71,12 +72,12 @@ public class HomeMenuJobsTest {
         for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             Thread.sleep(25);
         }
-        HomeLogin.logIn(backend);
+        new ProgramSteps(backend).logIn();
     }
 
     @Test
     public void homeTabShowsUserAndFeaturedStores() {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
         assertNotNull(home);
         List<String> texts = texts(home.requireView());
@@ -86,31 +87,31 @@ public class HomeMenuJobsTest {
 
     @Test
     public void bottomBarSwitchesToTheAccountAndPurchaseTabs() {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeMenuFragment menu = find(activity.getSupportFragmentManager(), HomeMenuFragment.class);
         BottomNavigationView bar = menu.requireView().findViewById(R.id.bottomNavigationView);
 
         bar.setSelectedItemId(R.id.navigation_account);
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
         assertTrue(menu.getCurrentFragment() instanceof AccountFragment);
         bar.setSelectedItemId(R.id.navigation_purchase);
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
         assertTrue(menu.getCurrentFragment() instanceof PurchaseDetailFragment);
     }
 
     @Test
     public void searchKeepsTheKeywordAmongRecentSearches() throws Exception {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
         home.requireView().findViewById(R.id.txtSearchView).performClick();
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
         SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
         assertNotNull(search);
 
         TextView box = search.requireView().findViewById(R.id.edtSearchView);
         box.setText("kopi");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
 
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
@@ -119,10 +120,10 @@ public class HomeMenuJobsTest {
 
     @Test
     public void favouritesListTheUsersStores() {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
         home.requireView().findViewById(R.id.layout_favourite).performClick();
-        HomeLogin.waitFor(2000);
+        ProgramSteps.pause(2000);
 
         FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
         assertNotNull(favourites);
@@ -133,18 +134,18 @@ public class HomeMenuJobsTest {
 
     @Test
     public void favouriteToggledOffIsDroppedByTheBackend() {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.layout_favourite).performClick();
-        HomeLogin.waitFor(2000);
+        ProgramSteps.pause(2000);
         FavouriteFragment favourites = find(activity.getSupportFragmentManager(), FavouriteFragment.class);
         StoreModel kopi = (StoreModel) favourites.favouriteAdapter.snapshot().getItems().get(0);
         assertTrue(kopi.isFavourite());
 
         favourites.favouriteAdapter.onFavouriteClick.invoke(kopi);
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
         assertFalse(((StoreModel) favourites.favouriteAdapter.peek(0)).isFavourite());
         favourites.getFavoriteManager().loadFavourites();
-        HomeLogin.waitFor(1000);
+        ProgramSteps.pause(1000);
 
         assertTrue(favourites.getFavoriteManager().getFavouriteListFlow().getValue().isEmpty());
         assertEquals(View.VISIBLE, favourites.getBindingObject().includedList.getRoot().getVisibility());
@@ -152,10 +153,10 @@ public class HomeMenuJobsTest {
 
     @Test
     public void merchantLinkOpensTheStoreFoundInTheIndex() {
-        HomeLogin.startProgram();
+        ProgramSteps.startToHome();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?type=merchant&id=st_books"));
         HomeMenuActivity activity = Robolectric.buildActivity(HomeMenuActivity.class, link).setup().get();
-        HomeLogin.waitFor(2000);
+        ProgramSteps.pause(2000);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -164,10 +165,10 @@ public class HomeMenuJobsTest {
 
     @Test
     public void categoryButtonOpensTheSheetWithTheServedCategories() {
-        HomeMenuActivity activity = HomeLogin.startProgram();
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
         home.requireView().findViewById(R.id.btnCategory).performClick();
-        HomeLogin.waitFor(500);
+        ProgramSteps.pause(500);
 
         CategoryBottomSheetFragment sheet = find(home.getChildFragmentManager(), CategoryBottomSheetFragment.class);
         assertNotNull(sheet);

@@ -1,14 +1,14 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.followFromApp;
-import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.follow;
+import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
 import app.ui.binding.InstalmentDetailsBinding;
@@ -48,16 +48,16 @@ public class LateFeePolicyTest {
 
     @Test
     public void overdueLateFeeOpensTheSingaporePolicy() throws Exception {
-        LoggedInUser.logIn(backend);
+        new ProgramSteps(backend).logIn();
         PurchaseActivity.Launcher.launchWithTransactionPayment(RuntimeEnvironment.getApplication(), "txn_seed0002");
-        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
         ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
-        idle(2);
+        pause(1000);
 
         FragmentPurchaseSubmitPaymentBinding pay =
                 (FragmentPurchaseSubmitPaymentBinding) find(purchase, PurchaseSubmitPaymentFragment.class).getBindingObject();
         ((View) pay.layoutOverduePaymentForMerchant.valueView).performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.LateFeePolicyFragment, destination(purchase));
         assertEquals(purchase.getString(R.string.purchase_late_fee_policy_singapore),
                 ((TitleTextBinding) find(purchase, LateFeePolicyFragment.class).getBindingObject()).titleText.getText().toString());

@@ -1,9 +1,9 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.followFromApp;
-import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.follow;
+import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.belvofen.app.LoggedInUser;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
@@ -66,7 +65,7 @@ public class PurchaseJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        LoggedInUser.logIn(backend);
+        new ProgramSteps(backend).logIn();
         // The summary plays its sound through MediaPlayer; Robolectric's player needs media info.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
@@ -74,25 +73,25 @@ public class PurchaseJobsTest {
     @Test
     public void payingTheNextPaymentFromPurchaseDetailsEndsOnItsSummary() {
         PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
-        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
         ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.purchaseSubmitPaymentFragment, destination(purchase));
 
         PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
         ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
-        idle(3);
+        pause(1500);
         assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
     }
 
     @Test
     public void purchaseDetailsOpenTheirPaymentHistory() {
         PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
-        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
         assertEquals(R.id.purchasePaymentFragment, destination(purchase));
 
         find(purchase, PurchasePaymentFragment.class).onIconClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.PaymentHistoryFragment, destination(purchase));
 
         // txn_seed0002's first instalment was paid with the purchase (another test may pay the next).
@@ -104,7 +103,7 @@ public class PurchaseJobsTest {
     @Test
     public void purchaseDetailsShowTheirPurchaseDate() {
         PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
-        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
         InstalmentDetailsBinding details = (InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject();
         assertEquals("20 Nov 2026", ((DefaultListText) details.summaryBinding.fifthView).getBinding().secondText.getText().toString());
     }
@@ -112,7 +111,7 @@ public class PurchaseJobsTest {
     @Test
     public void detailLinkOpensPaymentSummary() {
         PurchaseActivity.Launcher.launchWithDetail(app(), "txn_seed0002");
-        Activity purchase = followFromApp(PurchaseActivity.class);
+        Activity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
         assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
     }
 

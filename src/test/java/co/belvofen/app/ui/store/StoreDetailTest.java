@@ -1,10 +1,12 @@
 package co.belvofen.app.ui.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.detail.StoreDetailFragment;
@@ -18,23 +20,23 @@ import org.robolectric.RobolectricTestRunner;
 /** A store's detail opened from the home menu's merchant link, and favouriting it there. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     @Test
     public void merchantLinkShowsStoreAndFavouriteReachesBackend() {
         start.logIn();
-        HomeMenuActivity home = start.home();
-        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_books", StoreActivity.class);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        StoreActivity store = ProgramSteps.deepLink(home, "merchant", "st_books", StoreActivity.class);
 
         assertEquals(R.id.StoreDetailFragment,
                 Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
@@ -42,17 +44,17 @@ public class StoreDetailTest {
         assertEquals("Page Turner Books", detail.getBindingObject().txtStoreName.getText().toString());
 
         detail.getBindingObject().btnFavourite.performClick();
-        SignedInStart.waitFor(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_books"));
-        SignedInStart.waitFor(() -> detail.isFavourite);
+        assertTrue(ProgramSteps.await(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_books")));
+        assertTrue(ProgramSteps.await(() -> detail.isFavourite));
     }
 
     @Test
     public void howToPayOpensTheArticleInTheWebView() {
         start.logIn();
-        StoreActivity store = SignedInStart.deepLink(start.home(), "merchant", "st_books", StoreActivity.class);
+        StoreActivity store = ProgramSteps.deepLink(ProgramSteps.startToHome(), "merchant", "st_books", StoreActivity.class);
         StoreDetailFragment detail = (StoreDetailFragment) current(store);
         ((android.view.View) detail.getBindingObject().inStoreLocationsGroup.cardNumber).performClick();
-        SignedInStart.idle(java.time.Duration.ofMillis(500));
+        ProgramSteps.idle(500);
 
         assertEquals(R.id.WebViewFragment,
                 Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
@@ -65,13 +67,13 @@ public class StoreDetailTest {
     @Test
     public void featuredLinkListsAllFeaturedStores() {
         start.logIn();
-        StoreActivity store = SignedInStart.deepLink(start.home(), "featured", null, StoreActivity.class);
+        StoreActivity store = ProgramSteps.deepLink(ProgramSteps.startToHome(), "featured", null, StoreActivity.class);
 
         assertEquals(R.id.ViewAllStoresFragment,
                 Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
         co.belvofen.app.ui.home.ui.home.ViewAllStoresFragment all = (co.belvofen.app.ui.home.ui.home.ViewAllStoresFragment) current(store);
         androidx.recyclerview.widget.RecyclerView list = all.getBindingObject().firstList;
-        SignedInStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        assertTrue(ProgramSteps.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
     }
 
     public static Fragment current(androidx.fragment.app.FragmentActivity activity) {

@@ -2,9 +2,11 @@ package co.belvofen.app.ui.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.Navigation;
 
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.detail.InformationStoreFragment;
@@ -21,23 +23,23 @@ import static org.robolectric.Shadows.shadowOf;
 /** An online-only store opens in the store web view; its favourite button adds the store, its info button shows the store information. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreWebViewTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     @Test
     public void onlineStoreOpensItsShopAndFavouritesIt() {
         start.logIn();
-        HomeMenuActivity home = start.home();
-        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_shoes", StoreActivity.class);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        StoreActivity store = ProgramSteps.deepLink(home, "merchant", "st_shoes", StoreActivity.class);
 
         assertEquals(R.id.StoreWebViewFragment,
                 Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
@@ -46,20 +48,20 @@ public class StoreWebViewTest {
         assertFalse(web.getStoreModel().isFavourite());
 
         web.getBindingObject().favouriteButton.performClick();
-        SignedInStart.waitFor(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_shoes"));
-        SignedInStart.waitFor(() -> web.getStoreModel().isFavourite());
+        assertTrue(ProgramSteps.await(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_shoes")));
+        assertTrue(ProgramSteps.await(() -> web.getStoreModel().isFavourite()));
         assertEquals(R.drawable.ic_favourited, shadowOf(web.getBindingObject().favouriteButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void infoButtonOpensStoreInformation() {
         start.logIn();
-        HomeMenuActivity home = start.home();
-        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_shoes", StoreActivity.class);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        StoreActivity store = ProgramSteps.deepLink(home, "merchant", "st_shoes", StoreActivity.class);
         StoreWebViewFragment web = (StoreWebViewFragment) StoreDetailTest.current(store);
 
         web.getBindingObject().infoButton.performClick();
-        StoreActivity information = SignedInStart.follow(store, StoreActivity.class);
+        StoreActivity information = ProgramSteps.follow(store, StoreActivity.class);
         assertEquals(R.id.InformationStoreFragment,
                 Navigation.findNavController(information, R.id.nav_host).getCurrentDestination().getId());
         InformationStoreFragment fragment = (InformationStoreFragment) StoreDetailTest.current(information);

@@ -2,10 +2,12 @@ package co.belvofen.app.ui.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.databinding.FragmentVoucherInStoreBinding;
 import co.belvofen.app.ui.home.HomeMenuActivity;
@@ -21,37 +23,37 @@ import org.robolectric.RobolectricTestRunner;
 /** The store detail's voucher button lists the store's vouchers; a voucher opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherInStoreTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     @Test
     public void storeVouchersListedAndDetailOpens() {
         start.logIn();
-        HomeMenuActivity home = start.home();
-        StoreActivity store = SignedInStart.deepLink(home, "merchant", "st_kopi", StoreActivity.class);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        StoreActivity store = ProgramSteps.deepLink(home, "merchant", "st_kopi", StoreActivity.class);
         StoreDetailFragment detail = (StoreDetailFragment) StoreDetailTest.current(store);
 
         detail.getBindingObject().btnVoucher.performClick();
-        SignedInStart.idle(java.time.Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
         assertEquals(R.id.VoucherInStoreFragment,
                 Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
         VoucherInStoreFragment vouchers = (VoucherInStoreFragment) StoreDetailTest.current(store);
         RecyclerView list = ((FragmentVoucherInStoreBinding) vouchers.getBindingObject()).rcVoucher;
-        SignedInStart.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(ProgramSteps.await(() -> list.getAdapter().getItemCount() == 1));
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SignedInStart.idle(java.time.Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         assertNotNull(vouchers.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
     }
 }

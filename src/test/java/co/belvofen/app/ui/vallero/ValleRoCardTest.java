@@ -1,9 +1,9 @@
 package co.belvofen.app.ui.vallero;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.idle;
-import static co.belvofen.app.Screens.start;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.pause;
+import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import co.belvofen.app.BelvoFenApplication;
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
 import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
@@ -65,7 +65,7 @@ public class ValleRoCardTest {
 
     @Before
     public void logIn() throws Exception {
-        LoggedInUser.logIn(backend, CARD_HOLDER);
+        new ProgramSteps(backend).logIn(CARD_HOLDER, "SG");
     }
 
     @Test
@@ -84,7 +84,7 @@ public class ValleRoCardTest {
         AmountInputBinding amount = amountSheet(card);
         amount.amountInput.setText("2500");
         amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(2);
+        pause(1000);
         assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
         ConfirmInstalmentPlanFragment plan = find(card, ConfirmInstalmentPlanFragment.class);
         SliderScrollBinding screen = (SliderScrollBinding) plan.getBindingObject();
@@ -93,7 +93,7 @@ public class ValleRoCardTest {
         assertTrue(screen.sectionOneBinding.label3.valueText.getText().length() > 0);
 
         screen.sliderButton.getOnFinishingProcess().invoke();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
     }
 
@@ -102,7 +102,7 @@ public class ValleRoCardTest {
         ValleRoActivity card = openHome();
         AmountInputBinding amount = amountSheet(card);
         amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(1);
+        pause(500);
         assertEquals(card.getString(R.string.pace_card_amount_not_be_zero), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
         assertTrue(find(card, BottomSheetAuthorisedAmount.class).isAdded());
@@ -112,13 +112,13 @@ public class ValleRoCardTest {
     public void cardSettingsDeactivateTheCardAndItsBannerReactivatesIt() throws Exception {
         ValleRoActivity card = openHome();
         cardSheet(card).imgSettingCard.performClick();
-        idle(1);
+        pause(500);
         assertEquals(R.id.SydaRioFragment, destination(card));
 
         ((FieldRowBinding) find(card, SydaRioFragment.class).getBindingObject()).label.performClick();
-        idle(1);
+        pause(500);
         ((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
         assertEquals(CardStatus.DEACTIVE, userData().getVirtualCard().getCardStatus());
 
@@ -126,16 +126,16 @@ public class ValleRoCardTest {
         View banner = (View) ((CollapsingToolbarBinding) find(again, ValleRoHomeFragment.class).getBindingObject()).includedFooter.contentLayout;
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(CardStatus.ACTIVE, userData().getVirtualCard().getCardStatus());
     }
 
     /** The card sheet's pay button, then the first-amount sheet's authorise button. */
     private static AmountInputBinding amountSheet(ValleRoActivity card) {
         cardSheet(card).btnPayWithValleRo.performClick();
-        idle(1);
+        pause(500);
         ((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton.performClick();
-        idle(1);
+        pause(500);
         return (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
     }
 

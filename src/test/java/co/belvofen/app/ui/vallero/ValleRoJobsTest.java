@@ -1,13 +1,13 @@
 package co.belvofen.app.ui.vallero;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.followFromApp;
-import static co.belvofen.app.Screens.idle;
-import static co.belvofen.app.Screens.start;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.follow;
+import static co.belvofen.app.ProgramSteps.pause;
+import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
 import com.evrerex.domain.model.user.ComplianceStatus;
@@ -42,7 +42,7 @@ public class ValleRoJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        LoggedInUser.logIn(backend);
+        new ProgramSteps(backend).logIn();
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ValleRoJobsTest {
     @Test
     public void activationNoticeOpensActivationStatus() {
         ValleRoActivity.Companion.start(RuntimeEnvironment.getApplication(), ComplianceStatus.IN_PROGRESS);
-        ValleRoActivity card = followFromApp(ValleRoActivity.class);
+        ValleRoActivity card = follow(RuntimeEnvironment.getApplication(), ValleRoActivity.class);
         assertEquals(R.id.ActivationStatusFragment, destination(card));
     }
 
@@ -71,7 +71,7 @@ public class ValleRoJobsTest {
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
 
         ((CollapsingToolbarBinding) find(card, ValleRoHomeFragment.class).getBindingObject()).middleButton.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.HistoryValleRoFragment, destination(card));
     }
 

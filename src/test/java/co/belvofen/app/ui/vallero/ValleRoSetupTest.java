@@ -1,14 +1,14 @@
 package co.belvofen.app.ui.vallero;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.idle;
-import static co.belvofen.app.Screens.start;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.pause;
+import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import co.belvofen.app.BelvoFenApplication;
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.setup.ActiveValleRoStepsFragment;
 import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
@@ -55,7 +55,7 @@ public class ValleRoSetupTest {
 
     @Before
     public void logIn() throws Exception {
-        LoggedInUser.logIn(backend);
+        new ProgramSteps(backend).logIn();
     }
 
     @Test
@@ -66,19 +66,19 @@ public class ValleRoSetupTest {
         assertEquals(R.id.valleRoMerchantSetupFragment, destination(card));
 
         ((FragmentActiveYourPaceCardStepsBinding) find(card, ActiveValleRoStepsFragment.class).getBindingObject()).btnContinue.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.SourceFundsFragment, destination(card));
         FragmentSourceOfFundsBinding funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
         funds.layoutAddNewCardButton.getRoot().performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.AdyenAddPaymentToValleRoFragment, destination(card));
         find(card, AdyenAddPaymentToValleRoFragment.class).onBackClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.SourceFundsFragment, destination(card));
 
         funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
         funds.btnConfirm.performClick();
-        idle(4);
+        pause(2000);
         assertEquals(R.id.ActivateVirtualCardProgressing, destination(card));
         UserVirtualCard issued = userData().getVirtualCard();
         assertTrue(issued.getHasVirtualCard());

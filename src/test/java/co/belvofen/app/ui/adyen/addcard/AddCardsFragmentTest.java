@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AdyenCardBinding;
 
-import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 
@@ -43,21 +43,21 @@ public class AddCardsFragmentTest {
 
     @Test
     public void addNewCardOpensTheCardFormWhichSavesNothingUnencrypted() throws Exception {
-        LoggedInHome home = new LoggedInHome(backend);
+        ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();
         Bundle args = new Bundle();
         args.putBoolean("can_delete_payment_card", true);
         args.putBoolean("can_set_default_payment_card", true);
         PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
-        LoggedInHome.until(() -> list.getChildCount() == 3);
+        ProgramSteps.await(() -> list.getChildCount() == 3);
         list.getChildAt(2).performClick();
 
-        LoggedInHome.until(() -> home.current() instanceof AddCardsFragment
+        ProgramSteps.await(() -> home.current() instanceof AddCardsFragment
                 && ((AdyenCardBinding) ((AddCardsFragment) home.current()).getBindingObject()).contentView.getVisibility() == View.VISIBLE);
         AdyenCardBinding form = (AdyenCardBinding) ((AddCardsFragment) home.current()).getBindingObject();
         assertEquals(View.VISIBLE, form.contentView.getVisibility());
         form.actionButton.performClick();
-        LoggedInHome.idle(java.time.Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
         assertTrue(home.current() instanceof AddCardsFragment);
         assertEquals(1, home.get("v1/api/paymentMethods").split("\"id\"").length - 1);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.inject.PaymentMethodItem;
 
-import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
 import org.junit.AfterClass;
@@ -26,7 +26,7 @@ import stubs.server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsFragmentTest {
     private static BackendStandIn backend;
-    private LoggedInHome home;
+    private ProgramSteps home;
 
     /** Before the Application is made, so the app's clients are built for the stand-in. */
     @BeforeClass
@@ -41,7 +41,7 @@ public class PaymentMethodsFragmentTest {
 
     @Before
     public void logIn() throws Exception {
-        home = new LoggedInHome(backend);
+        home = new ProgramSteps(backend).logIn().openPaymentHost();
     }
 
     private PaymentMethodsFragment openFromAccount() {
@@ -55,17 +55,17 @@ public class PaymentMethodsFragmentTest {
     public void listsTheSavedCardAndDeletesItThroughItsDialog() throws Exception {
         PaymentMethodsFragment screen = openFromAccount();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
-        LoggedInHome.until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
 
         list.getChildAt(1).performClick();
-        LoggedInHome.idle(java.time.Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
         assertNotNull(sheet);
         sheet.requireView().findViewById(R.id.btnDelete).performClick();
         sheet.requireView().findViewById(R.id.btnYes).performClick();
 
-        LoggedInHome.until(() -> list.getAdapter().getItemCount() == 2);
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("{\"list\":[]}", home.get("v1/api/paymentMethods").replaceAll("\\s", ""));
     }
 }

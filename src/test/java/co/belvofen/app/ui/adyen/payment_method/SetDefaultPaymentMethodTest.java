@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.BelvoFenApplication;
-import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
 import java.io.OutputStream;
@@ -42,7 +42,7 @@ public class SetDefaultPaymentMethodTest {
 
     @Test
     public void theSelectionControlOfASecondCardMakesItTheDefault() throws Exception {
-        LoggedInHome home = new LoggedInHome(backend);
+        ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();
         // A second card already on the account (saved earlier through the card gateway).
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "v1/api/addCreditCard").openConnection();
         c.setDoOutput(true);
@@ -59,12 +59,12 @@ public class SetDefaultPaymentMethodTest {
         args.putBoolean("can_set_default_payment_card", true);
         PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
-        LoggedInHome.until(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
         View second = list.getChildAt(2);
         assertEquals(View.GONE, second.findViewById(R.id.labelDefault).getVisibility());
 
         second.findViewById(R.id.imgSelected).performClick();
-        LoggedInHome.until(() -> list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility() == View.VISIBLE);
+        ProgramSteps.await(() -> list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.labelDefault).getVisibility());
         String saved = home.get("v1/api/paymentMethods").replaceAll("\\s", "");

@@ -8,6 +8,7 @@ import android.view.View;
 import app.kyc.verification.VerificationDialog;
 import app.ui.binding.DrawerHeaderBinding2;
 import app.ui.binding.SectionDetailBinding;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
@@ -26,40 +27,40 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycCaptureJourneyTest {
-    private KycStart start;
+    private ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        KycStart.startBackend();
+        ProgramSteps.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        KycStart.stopBackend();
+        ProgramSteps.stopBackend();
     }
 
     @Before
     public void setUp() throws Exception {
-        start = new KycStart().login("8012345678", "JP");
+        start = new ProgramSteps().logIn("8012345678", "JP");
     }
 
     @Test
     public void idCardPassportCaptureIsCheckedAndRoutedByItsResult() {
         AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
-        assertEquals(R.id.KYCFragment, KycStart.destination(activity));
+        assertEquals(R.id.KYCFragment, ProgramSteps.destination(activity));
 
-        KYCFragment kyc = (KYCFragment) KycStart.current(activity);
+        KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         VerificationDialog dialog = (VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN");
         assertNotNull(dialog);
 
         DrawerHeaderBinding2 binding = dialog.getBinding();
         binding.layoutOtherCountries.radioPassport.performClick();
         binding.layoutOtherCountries.btnStartNow.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.ApplicationDeniedFragment, KycStart.destination(activity));
-        assertEquals(R.id.VerifyKYCCredentialFragment, KycStart.nav(activity).getPreviousBackStackEntry().getDestination().getId());
+        assertEquals(R.id.ApplicationDeniedFragment, ProgramSteps.destination(activity));
+        assertEquals(R.id.VerifyKYCCredentialFragment, ProgramSteps.nav(activity, R.id.nav_host).getPreviousBackStackEntry().getDestination().getId());
     }
 }

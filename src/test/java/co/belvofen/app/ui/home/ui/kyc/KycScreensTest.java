@@ -23,6 +23,7 @@ import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.SummaryListBinding;
 import app.ui.myinfo.MyinfoDialogFragment;
 import co.belvofen.app.BelvoFenApplication;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.model.AddAddressModel;
 import co.belvofen.app.model.SetProcessRequestModel;
@@ -46,54 +47,54 @@ public class KycScreensTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        KycStart.startBackend();
+        ProgramSteps.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        KycStart.stopBackend();
+        ProgramSteps.stopBackend();
     }
 
-    private static KYCFragment openKyc(KycStart start, AuthActivity[] activity) {
+    private static KYCFragment openKyc(ProgramSteps start, AuthActivity[] activity) {
         activity[0] = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
-        return (KYCFragment) KycStart.current(activity[0]);
+        return (KYCFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
     }
 
     @Test
     public void myInfoConsentOpensTheSingpassVerificationPage() throws Exception {
-        KycStart start = new KycStart().login("91230001", "SG");
+        ProgramSteps start = new ProgramSteps().logIn("91230001", "SG");
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
 
         ((SectionDetailBinding) kyc.getBindingObject()).rightInfo.getRoot().performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         MyinfoDialogFragment consent = (MyinfoDialogFragment) kyc.getChildFragmentManager().findFragmentByTag("TAG_MYINFO");
         ((DialogMyinfoBinding) consent.getBinding()).btnStartNow.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.UserVerificationSingpassWebViewFragment, KycStart.destination(activity[0]));
+        assertEquals(R.id.UserVerificationSingpassWebViewFragment, ProgramSteps.destination(activity[0]));
     }
 
     @Test
     public void skipVerificationConfirmedOpensTheProfileForm() throws Exception {
-        KycStart start = new KycStart().login("8012340002", "JP");
+        ProgramSteps start = new ProgramSteps().logIn("8012340002", "JP");
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
 
         ((SectionDetailBinding) kyc.getBindingObject()).actionButton.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         SkipVerificationDialog dialog = (SkipVerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("SkipVerificationDialog");
         ((DrawerBinding5) dialog.getBinding()).drawerMenu.secondaryButton.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.SkipVerificationProfileFragment, KycStart.destination(activity[0]));
+        assertEquals(R.id.SkipVerificationProfileFragment, ProgramSteps.destination(activity[0]));
     }
 
     @Test
     public void accountCreationShowsTheAccountAndReportsCompletion() throws Exception {
-        KycStart start = new KycStart().login("+6591234567", "SG");
+        ProgramSteps start = new ProgramSteps().logIn("+6591234567", "SG");
         AuthActivity activity = start.open(OnboardingNavigator.Completed.INSTANCE);
-        AccountCreationFragment created = (AccountCreationFragment) KycStart.current(activity);
+        AccountCreationFragment created = (AccountCreationFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ProgressActionBinding binding = (ProgressActionBinding) created.getBindingObject();
         assertEquals(View.VISIBLE, binding.detailsCard.getVisibility());
 
@@ -104,9 +105,9 @@ public class KycScreensTest {
 
     @Test
     public void identitySuccessReportsManualApproval() throws Exception {
-        KycStart start = new KycStart().login("8012340004", "JP");
+        ProgramSteps start = new ProgramSteps().logIn("8012340004", "JP");
         AuthActivity activity = start.open(OnboardingNavigator.ManualApproval.INSTANCE);
-        IdentitySuccessFragment success = (IdentitySuccessFragment) KycStart.current(activity);
+        IdentitySuccessFragment success = (IdentitySuccessFragment) ProgramSteps.shown(activity, R.id.nav_host);
 
         ((ImageButtonBinding) success.getBindingObject()).btnNext.performClick();
 
@@ -115,14 +116,14 @@ public class KycScreensTest {
 
     @Test
     public void japaneseAddressEditedFromConfirmYourInfoComesBackToIt() throws Exception {
-        KycStart start = new KycStart().login("8012340006", "JP");
+        ProgramSteps start = new ProgramSteps().logIn("8012340006", "JP");
         AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
-        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) KycStart.current(activity);
+        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ((SummaryListBinding) confirm.getBindingObject()).titleView.performClick();
-        KycStart.settle();
-        assertEquals(R.id.EditAddressFragment, KycStart.destination(activity));
+        ProgramSteps.pause(1500);
+        assertEquals(R.id.EditAddressFragment, ProgramSteps.destination(activity));
 
-        EditAddressFragment edit = (EditAddressFragment) KycStart.current(activity);
+        EditAddressFragment edit = (EditAddressFragment) ProgramSteps.shown(activity, R.id.nav_host);
         LayoutEditAddressJapanBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressJapan;
         assertEquals(View.VISIBLE, form.getRoot().getVisibility());
         form.dtfPostalCode.getBinding().editText.setText("1500001");
@@ -130,10 +131,10 @@ public class KycScreensTest {
         form.dtfMunicipality.getBinding().editText.setText("Shibuya");
         form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
         form.btnSave.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.ConfirmYourInfoFragment, KycStart.destination(activity));
-        SetProcessRequestModel model = ((ConfirmYourInfoFragment) KycStart.current(activity)).requestModel;
+        assertEquals(R.id.ConfirmYourInfoFragment, ProgramSteps.destination(activity));
+        SetProcessRequestModel model = ((ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host)).requestModel;
         assertEquals("1-2-3 Jingumae", model.getAddr1());
         assertEquals("Shibuya", model.getCity());
         assertEquals("Tokyo", model.getState());
@@ -141,11 +142,11 @@ public class KycScreensTest {
 
     @Test
     public void addressSaveStaysDisabledWhileTheRequiredPostalCodeIsEmpty() throws Exception {
-        KycStart start = new KycStart().login("91230007", "SG");
+        ProgramSteps start = new ProgramSteps().logIn("91230007", "SG");
         AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
-        ((SummaryListBinding) ((ConfirmYourInfoFragment) KycStart.current(activity)).getBindingObject()).titleView.performClick();
-        KycStart.settle();
-        EditAddressFragment edit = (EditAddressFragment) KycStart.current(activity);
+        ((SummaryListBinding) ((ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject()).titleView.performClick();
+        ProgramSteps.pause(1500);
+        EditAddressFragment edit = (EditAddressFragment) ProgramSteps.shown(activity, R.id.nav_host);
         LayoutEditAddressGeneralBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressGeneral;
         int disabled = ContextCompat.getColor(activity, R.color.buttonTextDisabled);
 
@@ -159,35 +160,35 @@ public class KycScreensTest {
 
     @Test
     public void confirmedInfoWithItsAddressCreatesTheAccount() throws Exception {
-        KycStart start = new KycStart().login("91230013", "SG");
+        ProgramSteps start = new ProgramSteps().logIn("91230013", "SG");
         AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
-        ((SummaryListBinding) ((ConfirmYourInfoFragment) KycStart.current(activity)).getBindingObject()).titleView.performClick();
-        KycStart.settle();
-        EditAddressFragment edit = (EditAddressFragment) KycStart.current(activity);
+        ((SummaryListBinding) ((ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject()).titleView.performClick();
+        ProgramSteps.pause(1500);
+        EditAddressFragment edit = (EditAddressFragment) ProgramSteps.shown(activity, R.id.nav_host);
         LayoutEditAddressGeneralBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressGeneral;
         form.dtfAddressLine1.getBinding().editText.setText("1 Orchard Road");
         form.dtfPostalCode.getBinding().editText.setText("238801");
         form.btnSave.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) KycStart.current(activity);
+        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ((View) ((SummaryListBinding) confirm.getBindingObject()).headerBinding.cardNumber).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.AccountCreationFragment, KycStart.destination(activity));
+        assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity));
         // The address line as the screen shows it (street and postal code) is what was sent.
         assertEquals("1 Orchard Road 238801", confirm.requestModel.getAddr1().trim());
     }
 
     @Test
     public void afterThreeFailedAttemptsTheIdCardOffersManualApprovalWithProfileDetails() throws Exception {
-        KycStart start = new KycStart().login("8012340009", "JP");
+        ProgramSteps start = new ProgramSteps().logIn("8012340009", "JP");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
 
         ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         ManualVerificationBottomSheet sheet = null;
         for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ManualVerificationBottomSheet) {
@@ -195,84 +196,84 @@ public class KycScreensTest {
             }
         }
         ((DrawerHeaderBinding3) sheet.getBinding()).buttonView.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
     }
 
     @Test
     public void profileDetailsWithAJapaneseAddressAreSentForManualApproval() throws Exception {
-        KycStart start = new KycStart().login("8012340011", "JP");
+        ProgramSteps start = new ProgramSteps().logIn("8012340011", "JP");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
         ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ManualVerificationBottomSheet) {
                 ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
             }
         }
-        KycStart.settle();
-        VerifyKYCProfileDetailsFragment details = (VerifyKYCProfileDetailsFragment) KycStart.current(activity[0]);
+        ProgramSteps.pause(1500);
+        VerifyKYCProfileDetailsFragment details = (VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
         ((FormFieldsBinding) details.getBindingObject()).titleText.performClick();
-        KycStart.settle();
-        assertEquals(R.id.AddAddressFragment, KycStart.destination(activity[0]));
+        ProgramSteps.pause(1500);
+        assertEquals(R.id.AddAddressFragment, ProgramSteps.destination(activity[0]));
 
-        AddAddressFragment add = (AddAddressFragment) KycStart.current(activity[0]);
+        AddAddressFragment add = (AddAddressFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
         LayoutEditAddressJapanBinding form = add.getBindingObject().layoutEditAddressJapan;
         form.dtfPostalCode.getBinding().editText.setText("1500001");
         form.dtfPrefecture.getBinding().editText.setText("Tokyo");
         form.dtfMunicipality.getBinding().editText.setText("Shibuya");
         form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
         form.btnSave.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
         AddAddressModel address = VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().getValue();
         assertEquals("1-2-3 Jingumae", address.getAddress1());
         assertEquals("1500001", address.getPostalCode());
         assertEquals("Shibuya", address.getCity());
         assertEquals("Tokyo", address.getState());
 
-        FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) KycStart.current(activity[0])).getBindingObject();
+        FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
         profile.fourthField.getBinding().editText.setText("Aiko");
         profile.thirdField.getBinding().editText.setText("Sato");
         profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
         profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
         profile.fifthField.getBinding().editText.setText("JP");
         profile.submitButton.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.IdentitySuccessFragment, KycStart.destination(activity[0]));
+        assertEquals(R.id.IdentitySuccessFragment, ProgramSteps.destination(activity[0]));
     }
 
     @Test
     public void anAddressAddedOnTheGeneralFormComesBackToTheProfileDetails() throws Exception {
-        KycStart start = new KycStart().login("0123450021", "MY");
+        ProgramSteps start = new ProgramSteps().logIn("0123450021", "MY");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
         ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ManualVerificationBottomSheet) {
                 ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
             }
         }
-        KycStart.settle();
-        ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) KycStart.current(activity[0])).getBindingObject()).titleText.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
+        ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject()).titleText.performClick();
+        ProgramSteps.pause(1500);
 
-        LayoutEditAddressGeneralBinding form = ((AddAddressFragment) KycStart.current(activity[0])).getBindingObject().layoutEditAddressGeneral;
+        LayoutEditAddressGeneralBinding form = ((AddAddressFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject().layoutEditAddressGeneral;
         assertEquals(View.VISIBLE, form.getRoot().getVisibility());
         form.dtfAddressLine1.getBinding().editText.setText("12 Jalan Ampang");
         form.dtfPostalCode.getBinding().editText.setText("50450");
         form.dtfCity.getBinding().editText.setText("Kuala Lumpur");
         form.btnSave.performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.VerifyKYCProfileDetailsFragment, KycStart.destination(activity[0]));
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
         AddAddressModel address = VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().getValue();
         assertEquals("12 Jalan Ampang", address.getAddress1());
         assertEquals("50450", address.getPostalCode());

@@ -17,10 +17,8 @@ import app.ui.binding.QrScannerBinding;
 import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.WebViewBinding;
 import co.belvofen.app.BelvoFenApplication;
-import co.belvofen.app.LoggedInHome;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
-import co.belvofen.app.Screens;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
@@ -52,50 +50,50 @@ public class KycVerifyRoutesTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        KycStart.startBackend();
+        ProgramSteps.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        KycStart.stopBackend();
+        ProgramSteps.stopBackend();
     }
 
     @Test
     public void aLimitedUsersCardAsksToVerifyAndConfirmGoesOnWithKyc() throws Exception {
-        new KycStart().login("+6591110003", "SG");
+        new ProgramSteps().logIn("+6591110003", "SG");
         BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
         HomeMenuActivity activity = ProgramSteps.follow(ProgramSteps.startToOnboarding(), HomeMenuActivity.class);
-        HomeFragment home = Screens.find(activity, HomeFragment.class);
+        HomeFragment home = ProgramSteps.find(activity, HomeFragment.class);
 
         new ValleRoClickReference(home).invoke();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         assertEquals(R.id.verifyMyLimitedAccountFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
-        VerifyMyLimitedAccountFragment verify = Screens.find(activity, VerifyMyLimitedAccountFragment.class);
+        VerifyMyLimitedAccountFragment verify = ProgramSteps.find(activity, VerifyMyLimitedAccountFragment.class);
         ((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.constraintLayout.performClick();
 
         // The onboarding activity routes the limited status to KYC.
         AuthActivity auth = ProgramSteps.follow(activity, AuthActivity.class);
-        KycStart.settle();
-        assertEquals(R.id.KYCFragment, KycStart.destination(auth));
+        ProgramSteps.pause(1500);
+        assertEquals(R.id.KYCFragment, ProgramSteps.destination(auth));
     }
 
     @Test
     public void aPurchaseOfAUserAwaitingApprovalAsksNameAndBirthDateFirst() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        LoggedInHome home = new LoggedInHome(KycStart.backend, "+818012340044", "JP");
+        ProgramSteps home = new ProgramSteps().logIn("+818012340044", "JP").openPaymentHost();
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
-        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("800");
         ((View) amount.toolbar.cardNumber).performClick();
-        LoggedInHome.until(() -> home.current() instanceof PendingVerificationFragment);
+        ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
 
         FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
         form.dtfName.getBinding().editText.setText("Haruto Ito");
         form.dtfDateOfBirth.getBinding().editText.setText("14021990");
         form.btnConfirm.constraintLayout.performClick();
-        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment);
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
 
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailsFragment);
         assertTrue(home.get("v1/api/account").replaceAll("\\s", "").contains("\"dateOfBirth\":\"1990-02-14\""));
@@ -103,26 +101,26 @@ public class KycVerifyRoutesTest {
 
     @Test
     public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
-        KycStart start = new KycStart().login("+60123450005", "MY");
+        ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");
         // As the splash does at the program's start: the locations and their services are read.
         BelvoFenApplication.Companion.getInstance().getBelvoFenSession().initializeAppConfiguration();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
-        KYCFragment kyc = (KYCFragment) KycStart.current(activity);
+        KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
         VerificationDialog dialog = (VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN");
         ((View) ((PaymentItemBinding) dialog.getBinding().layoutSg.merchantIcon).cardNumber).performClick();
-        KycStart.settle();
+        ProgramSteps.pause(1500);
 
-        assertEquals(R.id.UserVerificationUppassWebViewFragment, KycStart.destination(activity));
-        UserVerificationUppassWebViewFragment web = (UserVerificationUppassWebViewFragment) KycStart.current(activity);
-        assertTrue(web.currentUrl, web.currentUrl.startsWith(KycStart.backend.url() + "kyc/app_"));
+        assertEquals(R.id.UserVerificationUppassWebViewFragment, ProgramSteps.destination(activity));
+        UserVerificationUppassWebViewFragment web = (UserVerificationUppassWebViewFragment) ProgramSteps.shown(activity, R.id.nav_host);
+        assertTrue(web.currentUrl, web.currentUrl.startsWith(start.backend.url() + "kyc/app_"));
 
         // The page ends by redirecting with its status; a success starts the check, whose result is polled.
         WebView page = ((WebViewBinding) web.getBindingObject()).webView;
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, web.currentUrl + "?_stat=SUCCESS");
-        KycStart.settle();
-        assertEquals(R.id.AccountCreationFragment, KycStart.destination(activity));
+        ProgramSteps.pause(1500);
+        assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity));
     }
 }

@@ -10,7 +10,7 @@ import android.Manifest;
 import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.QrScannerBinding;
 
-import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 
@@ -51,26 +51,26 @@ public class PaymentJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    private static AvatarEditBinding amountFor(LoggedInHome home) {
+    private static AvatarEditBinding amountFor(ProgramSteps home) {
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
-        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         return (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
     }
 
     @Test
     public void aRestrictedUsersCheckoutEndsOnTheOverdueScreen() throws Exception {
-        LoggedInHome home = new LoggedInHome(backend, RESTRICTED_PHONE);
+        ProgramSteps home = new ProgramSteps(backend).logIn(RESTRICTED_PHONE, "SG").openPaymentHost();
         AvatarEditBinding amount = amountFor(home);
         amount.inputText.setText("1250");
         ((android.view.View) amount.toolbar.cardNumber).performClick();
-        LoggedInHome.until(() -> home.current() instanceof PaymentOverdueFragment);
+        ProgramSteps.await(() -> home.current() instanceof PaymentOverdueFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentOverdueFragment);
     }
 
     @Test
     public void anAmountOverTheCreditLimitOrAnEmptiedAmountKeepsNextDisabled() throws Exception {
-        AvatarEditBinding amount = amountFor(new LoggedInHome(backend));
+        AvatarEditBinding amount = amountFor(new ProgramSteps(backend).logIn().openPaymentHost());
         amount.inputText.setText("1250");
         assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
         // S$200,000.00, over the seeded user's limit however its text is read.

@@ -16,7 +16,7 @@ import app.ui.binding.FragmentPaymentVoucherBinding;
 import app.ui.binding.QrScannerBinding;
 import app.ui.binding.VoucherHistoryItemBinding;
 
-import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment;
@@ -47,7 +47,7 @@ import stubs.server.BackendStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrPayTest {
     private static BackendStandIn backend;
-    private LoggedInHome home;
+    private ProgramSteps home;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -64,27 +64,27 @@ public class QrPayTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The summary plays its sound through the platform player.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        home = new LoggedInHome(backend);
+        home = new ProgramSteps(backend).logIn().openPaymentHost();
     }
 
     @Test
     public void scannedStoreCodeIsPaidThroughAmountDetailsAndSummary() throws Exception {
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
-        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         QRAmountEnterFragment amount = (QRAmountEnterFragment) home.current();
         assertEquals("Kopi Corner", ((AvatarEditBinding) amount.getBindingObject()).hintText.getText().toString());
 
         ((AvatarEditBinding) amount.getBindingObject()).inputText.setText("1250");
         ((android.view.View) ((AvatarEditBinding) amount.getBindingObject()).toolbar.cardNumber).performClick();
-        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment);
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
-        LoggedInHome.until(() -> details.getOptionalComponent().getTxnToken() != null);
+        ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
 
         String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
         // The pay slider swiped to its end.
         ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
-        LoggedInHome.until(() -> home.current() instanceof PaymentDetailSummaryFragment);
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"isPaid\":true"));
     }
@@ -93,12 +93,12 @@ public class QrPayTest {
     public void zeroAmountKeepsNextDisabledAndAnUnknownCodeStaysOnTheScanner() {
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("NOT-A-STORE"));
-        LoggedInHome.until(() -> false);
+        ProgramSteps.pause(5000);
         assertTrue(home.current() instanceof QrCodePaymentFragment);
 
         scanner.startScanning();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
-        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("0");
         assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
@@ -110,19 +110,19 @@ public class QrPayTest {
     public void theStoresVoucherChosenOnTheDetailsLowersTheAmountToPay() throws Exception {
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
-        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("1250");
         ((android.view.View) amount.toolbar.cardNumber).performClick();
-        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment);
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
-        LoggedInHome.until(() -> details.getOptionalComponent().getPaymentVoucher() != null);
+        ProgramSteps.await(() -> details.getOptionalComponent().getPaymentVoucher() != null);
         String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
 
         ((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher.performClick();
-        LoggedInHome.until(() -> home.current() instanceof PaymentVoucherFragment);
+        ProgramSteps.await(() -> home.current() instanceof PaymentVoucherFragment);
         FragmentPaymentVoucherBinding vouchers = (FragmentPaymentVoucherBinding) ((PaymentVoucherFragment) home.current()).getBindingObject();
-        LoggedInHome.until(() -> vouchers.rcAvailableVoucherList.getAdapter().getItemCount() == 1);
+        ProgramSteps.await(() -> vouchers.rcAvailableVoucherList.getAdapter().getItemCount() == 1);
         // The screen's layout holds its views unplaced, so the list is given a size to lay out its row.
         vouchers.rcAvailableVoucherList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -131,7 +131,7 @@ public class QrPayTest {
         VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView.performClick();
         vouchers.btnConfirm.constraintLayout.performClick();
 
-        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
                 && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken().getItem().getVoucher() != null);
         PaymentDetailsFragment back = (PaymentDetailsFragment) home.current();
         assertEquals(11.25, back.getOptionalComponent().getTxnToken().getItem().getTotalAmount().getValue(), 0.001);
@@ -142,7 +142,7 @@ public class QrPayTest {
     public void aPaymentLinkWhoseTokenNoPurchaseHasEndsOnTheTransactionError() {
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("https://qrpay.example/pay?txn=tok_gone"));
-        LoggedInHome.until(() -> home.current() instanceof TransactionErrorFragment);
+        ProgramSteps.await(() -> home.current() instanceof TransactionErrorFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof TransactionErrorFragment);
     }
 }

@@ -1,14 +1,14 @@
 package co.belvofen.app.ui.home.ui.payment;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
 import co.belvofen.app.R;
-import co.belvofen.app.Screens;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.home.HomeMenuActivity;
-import co.belvofen.app.ui.store.SignedInStart;
 
 import home2.HomeFragment;
 
@@ -27,37 +27,37 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanFromHomeTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     @Test
     public void theHomeTabsScannerButtonOpensTheQrScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         start.logIn();
-        HomeMenuActivity activity = start.home();
-        SignedInStart.waitFor(() -> Screens.find(activity, HomeFragment.class) != null
-                && Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null);
-        Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
-        SignedInStart.waitFor(() -> Screens.find(activity, QrCodePaymentFragment.class) != null);
-        assertNotNull(Screens.find(activity, QrCodePaymentFragment.class));
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, HomeFragment.class) != null
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
+        ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, QrCodePaymentFragment.class) != null));
+        assertNotNull(ProgramSteps.find(activity, QrCodePaymentFragment.class));
     }
 
     @Test
     public void aLoggedOutUsersScannerButtonOpensTheLoginPrompt() {
-        HomeMenuActivity activity = start.home();
-        SignedInStart.waitFor(() -> Screens.find(activity, HomeFragment.class) != null
-                && Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null);
-        Screens.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
-        SignedInStart.waitFor(() -> Screens.find(activity, QRCodePaymentNonLogin.class) != null);
-        assertNotNull(Screens.find(activity, QRCodePaymentNonLogin.class));
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, HomeFragment.class) != null
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
+        ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, QRCodePaymentNonLogin.class) != null));
+        assertNotNull(ProgramSteps.find(activity, QRCodePaymentNonLogin.class));
     }
 }

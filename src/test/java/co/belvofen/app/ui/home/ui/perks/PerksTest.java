@@ -3,6 +3,7 @@ package co.belvofen.app.ui.home.ui.perks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,8 @@ import app.ui.binding.ProgressListBinding2;
 import app.ui.binding.TabPagerBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
-import co.belvofen.app.ui.store.SignedInStart;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.store.StoreDetailTest;
-
-
-import java.time.Duration;
 
 
 import org.junit.AfterClass;
@@ -37,21 +35,21 @@ import org.robolectric.RobolectricTestRunner;
 /** Perks opened from the home menu's perks link: points, redeeming them for a voucher, history; logged out, the login prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class PerksTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     private PerksActivity openPerks() {
-        HomeMenuActivity home = start.home();
-        return SignedInStart.deepLink(home, "perks", null, PerksActivity.class);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        return ProgramSteps.deepLink(home, "perks", null, PerksActivity.class);
     }
 
     private static int destination(PerksActivity perks) {
@@ -65,14 +63,14 @@ public class PerksTest {
         assertEquals(R.id.PerksHomePageFragment, destination(perks));
         PerksHomePageFragment homePage = (PerksHomePageFragment) StoreDetailTest.current(perks);
         FragmentPerksHomeBinding binding = (FragmentPerksHomeBinding) homePage.getBindingObject();
-        SignedInStart.waitFor(() -> binding.pointsAvailable.getText().toString().matches(points), binding.pointsAvailable.getText());
+        assertTrue(String.valueOf(binding.pointsAvailable.getText()), ProgramSteps.await(() -> binding.pointsAvailable.getText().toString().matches(points)));
 
         binding.btnRedeem.performClick();
-        SignedInStart.idle(Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
         assertEquals(R.id.PerksRedeemPageFragment, destination(perks));
         PerksRedeemPageFragment redeem = (PerksRedeemPageFragment) StoreDetailTest.current(perks);
         RecyclerView offers = redeem.getBindingObject().recyclerView;
-        SignedInStart.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+        assertTrue(ProgramSteps.await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2));
         offers.measure(0, 0);
         offers.layout(0, 0, 1080, 1920);
         return redeem;
@@ -80,7 +78,7 @@ public class PerksTest {
 
     private static void clickOffer(PerksRedeemPageFragment redeem, int position) {
         button(redeem.getBindingObject().recyclerView.findViewHolderForAdapterPosition(position).itemView).performClick();
-        SignedInStart.idle(Duration.ofMillis(500));
+        ProgramSteps.idle(500);
     }
 
     @Test
@@ -91,8 +89,8 @@ public class PerksTest {
         assertNotNull(dialog);
 
         dialog.getBinding().btnConfirmRedeem.performClick();
-        SignedInStart.waitFor(() -> start.getQuietly("v1/api/vouchersAvailable").contains("\"id\":104"));
-        SignedInStart.waitFor(() -> dialog.getBinding().perksSuccessView.getVisibility() == View.VISIBLE);
+        assertTrue(ProgramSteps.await(() -> start.getQuietly("v1/api/vouchersAvailable").contains("\"id\":104")));
+        assertTrue(ProgramSteps.await(() -> dialog.getBinding().perksSuccessView.getVisibility() == View.VISIBLE));
     }
 
     @Test
@@ -124,15 +122,15 @@ public class PerksTest {
         PerksActivity perks = openPerks();
         PerksHomePageFragment homePage = (PerksHomePageFragment) StoreDetailTest.current(perks);
         ((FragmentPerksHomeBinding) homePage.getBindingObject()).btnViewAll.performClick();
-        SignedInStart.idle(Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
 
         assertEquals(R.id.PerksHistoryPageFragment, destination(perks));
         PerksHistoryPageFragment history = (PerksHistoryPageFragment) StoreDetailTest.current(perks);
         TabPagerBinding tabs = (TabPagerBinding) history.getBindingObject();
         assertEquals(2, tabs.tabLayout.getTabCount());
-        SignedInStart.waitFor(() -> listed(history, 0) > 0);
+        assertTrue(ProgramSteps.await(() -> listed(history, 0) > 0));
         tabs.tabLayout.getTabAt(1).select();
-        SignedInStart.waitFor(() -> listed(history, 1) > 0);
+        assertTrue(ProgramSteps.await(() -> listed(history, 1) > 0));
     }
 
     /** The rows of a history tab's list: received (available) perks on tab 0, used perks on tab 1. */
@@ -150,14 +148,14 @@ public class PerksTest {
     @Test
     public void unknownLinkOpensThePerksWebView() {
         start.logIn();
-        PerksActivity perks = SignedInStart.deepLink(start.home(), "promo", "p1", PerksActivity.class);
+        PerksActivity perks = ProgramSteps.deepLink(ProgramSteps.startToHome(), "promo", "p1", PerksActivity.class);
 
         assertEquals(R.id.WebViewFragment, destination(perks));
         co.belvofen.app.util.WebViewFragment web = (co.belvofen.app.util.WebViewFragment) StoreDetailTest.current(perks);
         assertEquals("https://app.example/open?type=promo&id=p1",
                 org.robolectric.Shadows.shadowOf(web.getBindingObject().webView).getLastLoadedUrl());
         ((View) web.getBindingObject().appBar.merchantIcon).performClick();
-        SignedInStart.idle(Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         org.junit.Assert.assertTrue(perks.isFinishing());
     }
 

@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.account.AccountFragment;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
-import co.belvofen.app.Screens;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.account.SupportCenterFragment;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
-import co.belvofen.app.ui.store.SignedInStart;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -32,23 +30,23 @@ import org.robolectric.RobolectricTestRunner;
 /** The how-it-works tutorial, reached from the account tab's support center and from a guest's home. */
 @RunWith(RobolectricTestRunner.class)
 public class HowPaceWorksTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
     private HomeMenuActivity home;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     @Test
     public void tutorialListsTheTopicsAndOpensTheirArticle() {
         start.logIn();
-        home = start.home();
+        home = ProgramSteps.startToHome();
         HomeMenuFragment menu = shown(home, R.id.home_menu_content);
         ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
         assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
@@ -71,8 +69,8 @@ public class HowPaceWorksTest {
 
     @Test
     public void guestsHomeEntryOpensTheTutorial() {
-        home = start.home();
-        HomeFragment homeTab = Screens.find(home, HomeFragment.class);
+        home = ProgramSteps.startToHome();
+        HomeFragment homeTab = ProgramSteps.find(home, HomeFragment.class);
         assertTrue(await(() -> homeTab.getView() != null && homeTab.requireView().findViewById(R.id.layout_how_pace_works) != null));
         homeTab.requireView().findViewById(R.id.layout_how_pace_works).performClick();
         assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));

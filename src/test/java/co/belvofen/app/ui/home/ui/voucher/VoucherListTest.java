@@ -12,11 +12,9 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.perks.PerksActivity;
 import co.belvofen.app.model.StoreModel;
-import co.belvofen.app.ui.store.SignedInStart;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.store.StoreFragment;
 import co.belvofen.app.ui.store.StoreDetailTest;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,16 +31,16 @@ import voucher.VoucherListAdapter;
 /** The user's vouchers opened from the home menu's voucher link: list, detail, stores, history, filter. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherListTest {
-    private static SignedInStart start;
+    private static ProgramSteps start;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        start = new SignedInStart();
+        start = new ProgramSteps(ProgramSteps.startBackend());
     }
 
     @AfterClass
     public static void stopBackend() {
-        start.stop();
+        ProgramSteps.stopBackend();
     }
 
     private PerksActivity perks;
@@ -51,12 +49,12 @@ public class VoucherListTest {
     /** Logs in, follows the voucher link and waits for the sections: header, WELCOME5, header, the store voucher. */
     private RecyclerView openList() {
         start.logIn();
-        HomeMenuActivity home = start.home();
-        perks = SignedInStart.deepLink(home, "voucher", null, PerksActivity.class);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        perks = ProgramSteps.deepLink(home, "voucher", null, PerksActivity.class);
         assertEquals(R.id.voucherListFragment, destination());
         list = (VoucherListFragment) StoreDetailTest.current(perks);
         RecyclerView rows = list.getBindingObject().rcVoucherList;
-        SignedInStart.waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        assertTrue(ProgramSteps.await(() -> rows.getAdapter().getItemCount() == 4));
         return rows;
     }
 
@@ -74,7 +72,7 @@ public class VoucherListTest {
     public void voucherInfoOpensDetailDialog() {
         RecyclerView rows = openList();
         row(rows, 1).getInfoIcon().performClick();
-        SignedInStart.idle(Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         assertNotNull(list.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
     }
 
@@ -82,7 +80,7 @@ public class VoucherListTest {
     public void storeVoucherListsParticipatingStores() {
         RecyclerView rows = openList();
         row(rows, 3).getUseButton().performClick();
-        SignedInStart.idle(Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
         assertEquals(R.id.voucher_participating_store_fragment, destination());
     }
 
@@ -90,22 +88,22 @@ public class VoucherListTest {
     public void historyMenuShowsRedeemedVouchers() {
         openList();
         list.onOptionsItemSelected(new RoboMenuItem(R.id.actionHistory));
-        SignedInStart.idle(Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
         assertEquals(R.id.historyNavigation, destination());
         VoucherHistoryFragment history = (VoucherHistoryFragment) StoreDetailTest.current(perks);
-        SignedInStart.waitFor(() -> history.voucherHistoryAdapter.getItemCount() == 1);
+        assertTrue(ProgramSteps.await(() -> history.voucherHistoryAdapter.getItemCount() == 1));
     }
 
     @Test
     public void sortDialogChoiceReachesTheList() {
         openList();
         list.getBindingObject().containerFilter.ibSort.performClick();
-        SignedInStart.idle(Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         VoucherFilterDialog dialog = (VoucherFilterDialog) list.getChildFragmentManager().findFragmentByTag("TAG_VOUCHER_LIST_FRAGMENT");
         assertNotNull(dialog);
 
         ((CheckedOptionsBinding) dialog.getBinding()).firstOptionView.performClick();
-        SignedInStart.idle(Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         assertTrue(list.filterSelected.isExpiration());
         assertFalse(list.filterSelected.isMostRecent());
     }
@@ -114,7 +112,7 @@ public class VoucherListTest {
     public void onlineFilterKeepsOnlineVouchersOnly() {
         RecyclerView rows = openList();
         list.getBindingObject().containerFilter.btnOnline.performClick();
-        SignedInStart.idle(Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
@@ -122,16 +120,16 @@ public class VoucherListTest {
     public void anyStoreVoucherOpensTheStoreListingWhoseChipsFilterIt() {
         RecyclerView rows = openList();
         row(rows, 1).getUseButton().performClick();
-        SignedInStart.idle(Duration.ofSeconds(1));
+        ProgramSteps.idle(1000);
         assertEquals(R.id.StoreFragment, destination());
         StoreFragment stores = (StoreFragment) StoreDetailTest.current(perks);
         // An SG user's listing starts with the card filter on: the one card store.
-        SignedInStart.waitFor(() -> stores.productAdapter.getItemCount() == 1);
+        assertTrue(ProgramSteps.await(() -> stores.productAdapter.getItemCount() == 1));
 
         ((android.view.View) stores.getBindingObject().containerFilter.constraintRoot).performClick();
-        SignedInStart.waitFor(() -> stores.productAdapter.getItemCount() == 3);
+        assertTrue(ProgramSteps.await(() -> stores.productAdapter.getItemCount() == 3));
         ((android.view.View) stores.getBindingObject().containerFilter.dividerBottom).performClick();
-        SignedInStart.waitFor(() -> stores.productAdapter.getItemCount() == 2
-                && stores.productAdapter.snapshot().getItems().stream().allMatch(store -> Boolean.TRUE.equals(((StoreModel) store).isOnlineStore())));
+        assertTrue(ProgramSteps.await(() -> stores.productAdapter.getItemCount() == 2
+                && stores.productAdapter.snapshot().getItems().stream().allMatch(store -> Boolean.TRUE.equals(((StoreModel) store).isOnlineStore()))));
     }
 }
