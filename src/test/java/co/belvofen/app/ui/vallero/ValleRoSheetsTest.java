@@ -1,9 +1,9 @@
 package co.belvofen.app.ui.vallero;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.idle;
-import static co.belvofen.app.Screens.start;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.pause;
+import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
 
@@ -55,43 +55,43 @@ public class ValleRoSheetsTest {
     /** The seeded restricted user holds an active card whose expiry date has passed. */
     @Test
     public void aRestrictedHolderIsShownTheOverdueSheetAndAnExpiredCardIsNotReactivated() throws Exception {
-        LoggedInUser.logIn(backend, "+6590001003");
+        new ProgramSteps(backend).logIn("+6590001003", "SG");
         ValleRoActivity card = openHome();
         home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.btnPayWithValleRo.performClick();
-        idle(1);
+        pause(500);
         assertNotNull(find(card, OverduePaymentBottomSheet.class));
         assertNull(find(card, FirstAmountBottomSheet.class));
 
         home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.imgSettingCard.performClick();
-        idle(1);
+        pause(500);
         ((FieldRowBinding) find(card, SydaRioFragment.class).getBindingObject()).label.performClick();
-        idle(1);
+        pause(500);
         ((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot.performClick();
-        idle(2);
+        pause(1000);
         ValleRoActivity again = openCard();
         ((View) ((CollapsingToolbarBinding) home(again).getBindingObject()).includedFooter.contentLayout).performClick();
-        idle(2);
+        pause(1000);
         assertNotNull(find(again, BottomErrorDialog.class));
     }
 
     /** An amount checked out and left unconfirmed stays authorised; the card home offers to cancel it. */
     @Test
     public void anAuthorisedAmountsCancelButtonOpensTheCancelSheet() throws Exception {
-        LoggedInUser.logIn(backend, "+6593330003");
+        new ProgramSteps(backend).logIn("+6593330003", "SG");
         ValleRoActivity card = openHome();
         home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.btnPayWithValleRo.performClick();
-        idle(1);
+        pause(500);
         ((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton.performClick();
-        idle(1);
+        pause(500);
         AmountInputBinding amount = (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
         amount.amountInput.setText("2500");
         amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle(2);
+        pause(1000);
         assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
 
         ValleRoActivity again = openCard();
         home(again).getEmbeddedBottomSheet().getBindingObject().bottomSheetAmount.btnCancelPayment.performClick();
-        idle(1);
+        pause(500);
         assertNotNull(find(again, BottomSheetCancelPayment.class));
     }
 

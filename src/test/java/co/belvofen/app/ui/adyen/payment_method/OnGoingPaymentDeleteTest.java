@@ -2,6 +2,7 @@ package co.belvofen.app.ui.adyen.payment_method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +16,7 @@ import app.ui.binding.QrScannerBinding;
 
 import cards.ErrorOnGoingPaymentBottomSheet;
 
-import co.belvofen.app.LoggedInHome;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
@@ -50,28 +51,28 @@ public class OnGoingPaymentDeleteTest {
     @Test
     public void deletingTheCardOfAPaymentInProgressShowsTheOnGoingPaymentSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        LoggedInHome home = new LoggedInHome(backend);
+        ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();
         QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
         ((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB");
-        LoggedInHome.until(() -> home.current() instanceof QRAmountEnterFragment);
+        assertTrue(ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment));
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("1250");
         ((android.view.View) amount.toolbar.cardNumber).performClick();
-        LoggedInHome.until(() -> home.current() instanceof PaymentDetailsFragment
-                && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken() != null);
+        assertTrue(ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
+                && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken() != null));
 
         Bundle args = new Bundle();
         args.putBoolean("can_delete_payment_card", true);
         PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
-        LoggedInHome.until(() -> list.getChildCount() == 3);
+        assertTrue(ProgramSteps.await(() -> list.getChildCount() == 3));
         list.getChildAt(1).performClick();
-        LoggedInHome.idle(java.time.Duration.ofMillis(500));
+        ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
         sheet.requireView().findViewById(R.id.btnDelete).performClick();
         sheet.requireView().findViewById(R.id.btnYes).performClick();
 
-        LoggedInHome.until(() -> screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment") != null);
+        assertTrue(ProgramSteps.await(() -> screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment") != null));
         assertNotNull(((ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment")).getPaymentMethod());
         assertEquals(3, list.getAdapter().getItemCount());
     }
