@@ -24,7 +24,7 @@ public final class PaymentFormBinding implements ViewBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final LinearLayoutCompat actionsLayout;
+  public final LinearLayoutCompat contentView;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -40,19 +40,19 @@ public final class PaymentFormBinding implements ViewBinding {
   public final BarcodeItemBinding bottomItem;
 
   @NonNull
-  public final CardInfo middleSection;
+  public final OverdueBinding middleSection;
 
   @NonNull
   public final PaymentViewsBinding leftPanel;
 
   @NonNull
-  public final IncludedTotalsBinding centerPanel;
+  public final PaymentMethodBinding3 layoutPayByConvenience;
 
   @NonNull
   public final PaymentViewsBinding rightPanel;
 
   @NonNull
-  public final IncludedPricingBinding footerPanel;
+  public final MerchantItemBinding footerPanel;
 
   @NonNull
   public final LoadingView loadingView;
@@ -66,7 +66,7 @@ public final class PaymentFormBinding implements ViewBinding {
   /**
    * Fields take different names from their parameters: action2 is stored as actionButton, barcode
    * as topItem, description as bottomItem, info as middleSection, total as leftPanel, tag as
-   * centerPanel, payment as rightPanel, pricingDetails as footerPanel and progress as loadingView.
+   * layoutPayByConvenience, actionsLayout as contentView, payment as rightPanel, pricingDetails as footerPanel and progress as loadingView.
    */
   public PaymentFormBinding(@NonNull ConstraintLayout rootView,
       @NonNull View navItem5, @NonNull View navItem4, @NonNull View navItem3,
@@ -74,20 +74,20 @@ public final class PaymentFormBinding implements ViewBinding {
       @NonNull View container, @NonNull View menuItem, @NonNull View menuItem1,
       @NonNull View menuItem2, @NonNull View menuItem3, @NonNull AppCompatImageView imageView,
       @NonNull BarcodeItemBinding barcode, @NonNull BarcodeItemBinding description,
-      @NonNull CardInfo info, @NonNull PaymentViewsBinding total, @NonNull IncludedTotalsBinding tag,
-      @NonNull PaymentViewsBinding payment, @NonNull IncludedPricingBinding pricingDetails,
+      @NonNull OverdueBinding info, @NonNull PaymentViewsBinding total, @NonNull PaymentMethodBinding3 tag,
+      @NonNull PaymentViewsBinding payment, @NonNull MerchantItemBinding pricingDetails,
       @NonNull BarcodeItemBinding detail, @NonNull LoadingView progress,
       @NonNull View itemTwo, @NonNull View itemOne, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
     this.actionButton = action2;
-    this.actionsLayout = actionsLayout;
+    this.contentView = actionsLayout;
     this.imageView = imageView;
     this.topItem = barcode;
     this.bottomItem = description;
     this.middleSection = info;
     this.leftPanel = total;
-    this.centerPanel = tag;
+    this.layoutPayByConvenience = tag;
     this.rightPanel = payment;
     this.footerPanel = pricingDetails;
     this.loadingView = progress;

@@ -39,6 +39,9 @@ public final class PaymentHeaderBinding implements ViewBinding {
     // 1 when created through bind()
     public final int classId;
 
+    // Set by bind() where the row has a second label (the ATM result's total), else null.
+    public AppCompatTextView secondaryLabel;
+
     // Set only by bindPlan (the payment plan: three installment rows and the dash lines between
     // them; label2 is the third dash line).
     public DashLineBinding layoutDashLine1;
@@ -108,8 +111,10 @@ public final class PaymentHeaderBinding implements ViewBinding {
                         if (valueTextView != null) {
 
                             // rootView is passed as both the container and the rootView argument.
-                            return new PaymentHeaderBinding(constraintLayout, leftImageView, labelTextView, constraintLayout,
+                            PaymentHeaderBinding header = new PaymentHeaderBinding(constraintLayout, leftImageView, labelTextView, constraintLayout,
                                     subtitleTextView, titleTextView, valueTextView, 1);
+                            header.secondaryLabel = ViewBindings.findChildViewById(rootView, R.id.labelSecondary);
+                            return header;
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class ATMResultClickListener implements View.OnClickListener {
                 // A click can arrive after the fragment has detached. In that case getContext() is
                 // null and nothing is copied.
                 if (context != null) {
-                    ButtonStyler.copyToClipboard(context, "", ((LoadingScreenBinding) fragment.getBindingObject()).secondSection.firstSection.getText().toString(), "Copied");
+                    ButtonStyler.copyToClipboard(context, "", ((LoadingScreenBinding) fragment.getBindingObject()).secondSection.rightText.getText().toString(), "Copied");
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class ATMResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 if (context != null) {
-                    ButtonStyler.copyToClipboard(context, "", ((LoadingScreenBinding) fragment.getBindingObject()).firstSection.firstSection.getText().toString(), "Copied");
+                    ButtonStyler.copyToClipboard(context, "", ((LoadingScreenBinding) fragment.getBindingObject()).firstSection.rightText.getText().toString(), "Copied");
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for ATMResultFragment, which is the only subclass allowed because inject() casts to
  * it. It builds the component lazily and injects on the first attach.
  */
-public abstract class ATMResultFragmentBase<T extends ViewBinding> extends BindingLoadingFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class ATMResultFragmentBase extends BindingLoadingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -9,7 +9,8 @@ import com.evrerex.domain.model.payment.TypeCard;
 import kotlin.Pair;
 
 import app.purchase.detail.PaymentMethodBottomSheet;
-import androidx.activity.AndroidExtensionsKt;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The action value selects the behaviour: 0 opens the method picker, and any other value takes the
@@ -34,13 +35,13 @@ public final class ConvenienceStoresPurchaseClickListener implements android.vie
                 // The key is spelled "choosenPaymentMethod", so the bottom sheet must read that
                 // exact spelling.
                 pairs[0] = new Pair<>("choosenPaymentMethod", TypeCard.INSTANCE.getCONVENIENCE());
-                paymentMethodBottomSheet.setArguments(AndroidExtensionsKt.createBundle(pairs));
+                paymentMethodBottomSheet.setArguments(BundleKt.bundleOf(pairs));
                 // Uses the child fragment manager, so the sheet is tied to this fragment.
                 paymentMethodBottomSheet.show(this.fragment.getChildFragmentManager(), "");
                 return;
             }
             default:
-                AndroidExtensionsKt.findNavController(this.fragment).ˑ();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
         }
     }

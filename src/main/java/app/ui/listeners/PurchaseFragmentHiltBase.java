@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for ConvenienceStoresPurchaseFragment. It wraps the host context and injects once on
  * attach. The cast in injectIfNeeded means only that fragment can be attached.
  */
-public abstract class PurchaseFragmentHiltBase<T extends ViewBinding> extends BindingLoadingFragment<T> implements GeneratedComponentManager {
+public abstract class PurchaseFragmentHiltBase extends BindingLoadingFragment<ViewBinding> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();

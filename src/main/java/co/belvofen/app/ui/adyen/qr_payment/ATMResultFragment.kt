@@ -16,13 +16,14 @@ import app.support.SupportUtils
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.LoadingScreenBinding
 import app.ui.utils.getPaymentPartText
-import app.ui.utils.toHtmlSpanned
+import app.util3.toSpanned
 import co.belvofen.app.R
 import com.evrerex.domain.model.payment.GetTxnTokenResponse
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.ui.listeners.ATMResultFragmentBase
+import app.ui.listeners.ATMResultClickListener
 import app.ui.listeners.PaymentsDueDateComparator
 
 class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCallback {
@@ -30,17 +31,13 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
     private var dueDate: String? = null
     private val viewModel: PaymentDetailsViewModel by viewModels()
 
-    override val optionalComponent: PaymentDetailsViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): PaymentDetailsViewModel = viewModel
 
-    override val contentView: View
-        get() = (bindingObject as LoadingScreenBinding).contentView
+    override fun getContentView(): View = (bindingObject as LoadingScreenBinding).contentView
 
-    override val loadingView: View
-        get() = (bindingObject as LoadingScreenBinding).loadingView
+    override fun getLoadingView(): View = (bindingObject as LoadingScreenBinding).loadingView
 
-    override val viewHolder: ScreenLayoutProvider
-        get() = AppBarWithIconView(
+    override fun createViewHolder(): ScreenLayoutProvider = AppBarWithIconView(
             this,
             layoutInflater,
             getString(R.string.payment_payment),
@@ -58,7 +55,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
         // starts a new load in the ViewModel's scope.
         arguments?.also { it ->
             val transactionId = it.getString("Txn_Id") ?: ""
-            with(optionalComponent) {
+            with(viewModel) {
                 viewModelScope.launch {
                     loadTransaction(this, transactionId)
                 }
@@ -80,7 +77,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
         return LoadingScreenBinding.bind(layoutInflater.inflate(R.layout.fragment_a_t_m_result, null, false))
     }
 
-    override fun init() {
+    override fun setupViews() {
         with(bindingObject as LoadingScreenBinding) {
             detailsSection.labelText.isGone = true
             detailsSection.secondaryLabel.isGone = true
@@ -92,23 +89,13 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
         // Collection only runs while the fragment is at least STARTED and resumes when it is
         // started again.
         lifecycleScope.launchWhenStarted {
-            optionalComponent.mutableApplyVoucherResult
+            viewModel.mutableApplyVoucherResult
                     .collect(ResultEmitter<Resource<GetTxnTokenResponse>>(this@ATMResultFragment))
         }
         with(bindingObject as LoadingScreenBinding) {
-            button.setOnClickListener {
-                (requireActivity() as PaymentHubActivity).navigateToVoucherFlowMainFragment()
-            }
-            with(secondSection.rightText) {
-                setOnClickListener {
-                    SupportUtils.instance.saveToClipboard(this, requireContext())
-                }
-            }
-            with(firstSection.rightText) {
-                setOnClickListener {
-                    SupportUtils.instance.saveToClipboard(this, requireContext())
-                }
-            }
+            button.setOnClickListener(ATMResultClickListener(this@ATMResultFragment, 0))
+            secondSection.rightText.setOnClickListener(ATMResultClickListener(this@ATMResultFragment, 1))
+            firstSection.rightText.setOnClickListener(ATMResultClickListener(this@ATMResultFragment, 2))
         }
     }
 
@@ -138,7 +125,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
                         // Sorts the response's own list in place, so the later read of
                         // item.payments at DEFAULT_INDEX sees the same sorted order. Lists of zero
                         // or one entry are left as they are.
-                        Collections.sort(sortedPayments, PaymentsDueDateComparator())
+                        Collections.sort(sortedPayments, PaymentsDueDateComparator<Any>())
                     }
                     // After sorting this is the first payment by PaymentsDueDateComparator; an
                     // empty or missing list gives null rather than throwing.
@@ -151,7 +138,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
                         // For "TW" the message uses the first payment's due date; elsewhere it
                         // uses the item's expiryAtUTC. In both branches the text is left unchanged
                         // when the date is missing.
-                        if (fragment.optionalComponent.belvoFenSession.userCountryIso2Code == "TW") {
+                        if (fragment.viewModel.belvoFenSession.userCountryIso2Code == "TW") {
                             if (dueDate != null) {
                                 // dueDate is a mutable property, so Kotlin cannot smart-cast it
                                 // after the null check.
@@ -165,7 +152,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
                             }
                         }
 
-                        titleText.text = getString(R.string.payment_atm_online_transfer_note_v2).toHtmlSpanned()
+                        titleText.text = getString(R.string.payment_atm_online_transfer_note_v2).toSpanned()
                         val payment = response?.item?.payments?.getOrNull(DEFAULT_INDEX)
                         detailsSection.valueText.text = "${payment?.totalAmount?.currency}${payment?.totalAmount?.merchantValueFormatted}"
                         secondSection.rightText.text = "822"
@@ -178,8 +165,9 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
                     // null, goes to the toast.
                     hideContent()
                     val error = value.takeThrowable()
-                    showErrorToast(error?.message)
+                    showErrorToast(error?.message.orEmpty())
                 }
+                else -> {}
             }
         }
     }
@@ -188,6 +176,6 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
         /**
          * Index of the payment shown, taken after sorting.
          */
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 }

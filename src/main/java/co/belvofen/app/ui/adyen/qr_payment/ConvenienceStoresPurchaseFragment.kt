@@ -28,7 +28,7 @@ import com.evrerex.domain.model.payment.TypeCard
 import app.common2.AppBarWithIconView
 import app.common2.Resource
 import app.kyc.verification.HowToPayDialog
-import formatting.toHtmlSpanned
+import app.util3.toSpanned
 import kotlinx.coroutines.launch
 import app.util3.isLess
 import app.ui.listeners.ConvenienceStoresPurchaseClickListener
@@ -36,16 +36,16 @@ import app.ui.listeners.PurchaseFragmentHiltBase
 import app.ui.base2.ScreenLayoutProvider
 import app.support.DateTimeUtils
 import app.support.SupportUtils
-import androidx.activity.createBundle
-import androidx.activity.findNavController
-import androidx.activity.setFragmentResultListener
+import androidx.core.os.bundleOf as createBundle
+import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 
 class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
     AppBarWithIconView.LeftIconCallback {
 
     var purchaseItem: Item? = null
-    override val viewModel: ConsolidationMethodsViewModel by viewModels()
+    val viewModel: ConsolidationMethodsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,28 +115,28 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
             ?: missingView(R.id.layout_barcode_account)
         // Included layouts are wrapped in their own bindings so their children can be reached
         // through this one.
-        val barcodeAccount = BarcodeItemBinding.bind(barcodeAccountView)
+        val barcodeAccount = BarcodeItemBinding.bindBarcode(barcodeAccountView)
         val barcodeBankCodeView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_barcode_bankCode)
             ?: missingView(R.id.layout_barcode_bankCode)
-        val barcodeBankCode = BarcodeItemBinding.bind(barcodeBankCodeView)
+        val barcodeBankCode = BarcodeItemBinding.bindBarcode(barcodeBankCodeView)
         val overdueBannerView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_overdue_banner)
             ?: missingView(R.id.layout_overdue_banner)
         val overdueBanner = OverdueBinding.bind(overdueBannerView)
         val overduePaymentView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_overdue_payment_for_merchant)
             ?: missingView(R.id.layout_overdue_payment_for_merchant)
-        val overduePayment = PaymentViewsBinding.bindOverduePayment(overduePaymentView)
+        val overduePayment = PaymentViewsBinding.bindLateFee(overduePaymentView)
         val payByConvenienceView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_pay_by_convenience)
             ?: missingView(R.id.layout_pay_by_convenience)
         val payByConvenience = PaymentMethodBinding3.bind(payByConvenienceView)
         val paymentAmountView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_payment_amount_section)
             ?: missingView(R.id.layout_payment_amount_section)
-        val paymentAmount = PaymentViewsBinding.bindPaymentAmount(paymentAmountView)
+        val paymentAmount = PaymentViewsBinding.bindAmountToPay(paymentAmountView)
         val paymentForMerchantView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_payment_for_merchant)
             ?: missingView(R.id.layout_payment_for_merchant)
-        val paymentForMerchant = MerchantItemBinding.bind(paymentForMerchantView)
+        val paymentForMerchant = MerchantItemBinding.bindMerchant(paymentForMerchantView)
         val paymentSelectionView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_payment_selection)
             ?: missingView(R.id.layout_payment_selection)
-        val paymentSelection = BarcodeItemBinding.bindPaymentSelection(paymentSelectionView)
+        val paymentSelection = BarcodeItemBinding.bindPaymentMethods(paymentSelectionView)
         val loadingView: LoadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading_view)
             ?: missingView(R.id.loading_view)
         val rectangleView: View = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.myRectangleView)
@@ -196,7 +196,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                 val barcodes = listOf(
                     expiryBarcode to bottomItem.imageView,
                     virtualAccountBarcodeNumber to topItem.imageView,
-                    payableBarcode to titleImage
+                    payableBarcode to imageView
 
                 )
                 // Null or empty barcode numbers are skipped, so their image views keep whatever
@@ -221,14 +221,14 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
             (rightPanel.footerView as AppCompatTextView).text = "${totalAmount?.currency}${totalAmount?.valueFormatted}"
             (rightPanel.subtitleView as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             footerPanel.apply {
-                merchantName.text = purchaseItem?.merchantName
+                merchantView.text = purchaseItem?.merchantName
                 val logoUrl = purchaseItem?.logoImageUrl
                 // The logo is requested only for a non-empty URL. Otherwise merchantIcon keeps its
                 // layout image.
                 if (!TextUtils.isEmpty(logoUrl)) {
                     Glide.with(requireContext()).load(logoUrl).diskCacheStrategy(
                         com.bumptech.glide.load.engine.DiskCacheStrategy.ALL
-                    ).error(R.drawable.ic_store_purchase).into(this.merchantIcon)
+                    ).error(R.drawable.ic_store_purchase).into(this.iconView)
                 }
             }
             // The placeholder is hidden only for users in "TW" who have at most one payment. A
@@ -236,15 +236,15 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
             if ((purchaseItem?.paymentCount
                     ?: 0) <= 1 && viewModel.belvoFenSession.userCountryIso2Code == "TW"
             ) {
-                layoutPayByConvenience.ivRightPlaceholder.visibility = View.GONE
+                layoutPayByConvenience.rightPlaceholder.visibility = View.GONE
             } else {
-                layoutPayByConvenience.ivRightPlaceholder.visibility = View.VISIBLE
+                layoutPayByConvenience.rightPlaceholder.visibility = View.VISIBLE
             }
             purchaseItem?.apply {
                 // A negative dueInDays means the due date has passed, which switches the panels to
                 // the overdue layout.
                 if (dueInDays.isLess(0)) {
-                    middleSection.titleView.visibility = View.VISIBLE
+                    middleSection.containerLayout.visibility = View.VISIBLE
                     (rightPanel.contentLayout as LinearLayout).visibility = View.GONE
                     // Overdue days come from the negative dueInDays with its minus sign removed.
                     // For example, -3 becomes "3". The same value feeds both overdue messages
@@ -252,7 +252,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                     val overdueDays: Any = dueInDays?.toString()
                         ?.replace("-", "") ?: 0
                     val overdueText = getString(R.string.purchase_payment_is_overdue_by, overdueDays)
-                    middleSection.subtitleView.text = overdueText.toHtmlSpanned()
+                    middleSection.overdueDaysText.text = overdueText.toSpanned()
                     with(leftPanel) {
                         (this.titleView as AppCompatTextView).text = getPartPaymentText(purchaseItem)
                         (this.subtitleView as AppCompatTextView).text = "${baseAmount?.currency}${
@@ -261,7 +261,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                         // The late-fee row and the right panel's extra view are shown only when
                         // lateAmount is present.
                         lateAmount?.apply {
-                            container.visibility = View.VISIBLE
+                            (container as View).visibility = View.VISIBLE
                             (rightPanel.extraView as LinearLayout).visibility = View.VISIBLE
                             (footerView as AppCompatTextView).text = "${currency}$merchantValueFormatted"
                             (extraView as AppCompatTextView).text =
@@ -276,18 +276,18 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                 }
             }
             layoutPayByConvenience.apply {
-                responsePayByItemView.visibility = View.VISIBLE
+                cardContainer.visibility = View.VISIBLE
                 paymentMethodsText.text = getString(R.string.purchase_pay_by)
                 cardNumberText.text = getString(R.string.payment_convenience_store)
                 cardTypeIcon.setImageResource(R.drawable.ic_convenience_store)
                 // The second argument tells ConvenienceStoresPurchaseClickListener which view was
                 // clicked: 0 here, 1 for the submit button.
-                ivRightPlaceholder.setOnClickListener(ConvenienceStoresPurchaseClickListener(this@ConvenienceStoresPurchaseFragment, 0))
+                rightPlaceholder.setOnClickListener(ConvenienceStoresPurchaseClickListener(this@ConvenienceStoresPurchaseFragment, 0))
             }
         }
 
         // Once the policy payment is set, reload the payment to pick up its new state
-        this.lifecycleScope.ͺ {
+        this.lifecycleScope.launchWhenStarted {
             viewModel.setPolicyPaymentResponse.collect { response ->
                 when (response) {
                     is Resource.Success -> purchaseItem?.paymentId.let {
@@ -300,14 +300,14 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                     }
 
                     is Resource.Error -> {
-                        showErrorToast(response.throwable?.message)
+                        showErrorToast(response.throwable?.message.orEmpty())
                     }
 
                     else -> {}
                 }
             }
         }
-        collectWhenStarted(viewModel.paymentByIdResults) { result ->
+        viewModel.paymentByIdResults.collectWhenStarted { result ->
             when (result) {
                 is Resource.Success -> {
                     (result.data)?.also {
@@ -315,8 +315,8 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                         // the same "purchase_details" key that onCreate reads, so the next screen
                         // gets the updated payment.
                         hideContent()
-                        (this@ConvenienceStoresPurchaseFragment).findNavController().ˑ()
-                        (this@ConvenienceStoresPurchaseFragment).findNavController().ˉ(
+                        (this@ConvenienceStoresPurchaseFragment).findNavController().popBackStack()
+                        (this@ConvenienceStoresPurchaseFragment).findNavController().navigate(
                             R.id.atmPurchaseStoresFragment, createBundle("purchase_details" to it.item), null
                         )
                     }
@@ -326,7 +326,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                     // An Error with no throwable is ignored, leaving the loader as it is.
                     result.throwable?.also {
                         hideContent()
-                        showErrorToast(it.message)
+                        showErrorToast(it.message.orEmpty())
                     }
                 }
 
