@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import co.belvofen.app.ui.common.view.LoadingView;
@@ -23,7 +24,7 @@ public final class ScrollContentBinding implements ViewBinding {
 
     public final LoadingView loadingView;
 
-    public final PaymentItemBinding navBar;
+    public final AppCompatButton navBar;
 
     public final AppCompatTextView titleText;
 
@@ -38,7 +39,7 @@ public final class ScrollContentBinding implements ViewBinding {
      * headerSecondary holds cardNoViewBinding, formField holds headerImage, and loadingView holds
      * headerTitle. headerParent, headerContainer and headerSubtitle are not stored.
      */
-    public ScrollContentBinding(final ScrollView rootView, final View headerParent, final PaymentItemBinding navBar, final View headerContainer, final TwoTextRowBinding header, final PaymentMethodBinding3 headerSecondary, final TwoTextRowBinding cardNoViewBinding, final OverdueBinding footer, final PaymentViewsBinding cardFirst, final PaymentViewsBinding cardSecond, final MerchantItemBinding headerImage, final LoadingView headerTitle, final View headerSubtitle, final AppCompatTextView activityTitle) {
+    public ScrollContentBinding(final ScrollView rootView, final View headerParent, final AppCompatButton navBar, final View headerContainer, final TwoTextRowBinding header, final PaymentMethodBinding3 headerSecondary, final TwoTextRowBinding cardNoViewBinding, final OverdueBinding footer, final PaymentViewsBinding cardFirst, final PaymentViewsBinding cardSecond, final MerchantItemBinding headerImage, final LoadingView headerTitle, final View headerSubtitle, final AppCompatTextView activityTitle) {
         this.rootView = rootView;
         this.navBar = navBar;
         this.header = header;

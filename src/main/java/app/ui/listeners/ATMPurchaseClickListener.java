@@ -8,7 +8,7 @@ import app.ui.binding.ScrollContentBinding;
 import app.ui.ext.ButtonStyler;
 
 import co.belvofen.app.ui.adyen.qr_payment.ATMPurchaseFragment;
-import androidx.activity.AndroidExtensionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons, and the action code given at construction picks the
@@ -27,7 +27,7 @@ public final class ATMPurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AndroidExtensionsKt.findNavController(this.fragment).ˑ();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             // Copies the primary row's displayed text. Nothing happens when the fragment has no
             // context.
@@ -35,7 +35,7 @@ public final class ATMPurchaseClickListener implements View.OnClickListener {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     ButtonStyler.copyToClipboard(context, "",
-                            ((ScrollContentBinding) this.fragment.getBinding()).copyRowPrimary.valueText.getText().toString(),
+                            ((ScrollContentBinding) this.fragment.getBindingObject()).headerSecondary.rightText.getText().toString(),
                             "Copied");
                 }
                 return;
@@ -45,7 +45,7 @@ public final class ATMPurchaseClickListener implements View.OnClickListener {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     ButtonStyler.copyToClipboard(context, "",
-                            ((ScrollContentBinding) this.fragment.getBinding()).copyRowSecondary.valueText.getText().toString(),
+                            ((ScrollContentBinding) this.fragment.getBindingObject()).header.rightText.getText().toString(),
                             "Copied");
                 }
                 return;

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ScrollView
+import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -13,8 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.MerchantItemBinding
 import app.ui.binding.OverdueBinding
-import app.ui.binding.PaymentItemBinding
-import app.ui.binding.PaymentMethodBinding
+import app.ui.binding.PaymentMethodBinding3
 import app.ui.binding.PaymentViewsBinding
 import app.ui.binding.ScrollContentBinding
 import app.ui.binding.TwoTextRowBinding
@@ -34,12 +35,12 @@ import app.ui.listeners.ATMPurchaseClickListener
 import app.ui.listeners.ATMPurchaseFragmentBase
 import app.support.DateTimeUtils
 import app.support.SupportUtils
-import text.toHtmlSpanned
+import app.util3.toSpanned
 import app.util3.isLess
 
 class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), AppBarWithIconView.LeftIconCallback {
 
-    override val viewModel : ConsolidationMethodsViewModel by viewModels()
+    val viewModel : ConsolidationMethodsViewModel by viewModels()
     private var purchaseItem: Item? = null
 
     override fun onCreate(saveInstanceState: Bundle?) {
@@ -56,14 +57,14 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
     override fun onIconClick() {
         // With no item or due date, an empty string is passed to the date formatter.
         val dueDateTimeUTC = purchaseItem?.dueDateTimeUTC ?: ""
-        val message = getString(R.string.payment_how_to_pay_atm_bank_transfer, DateTimeUtils.formatUtcDate(dueDateTimeUTC))
+        val message = getString(R.string.payment_how_to_pay_atm_bank_transfer, DateTimeUtils.instance.formatUtcDate(dueDateTimeUTC))
         val dialog = HowToPayDialog()
         dialog.arguments = bundleOf(Pair("message", message))
         dialog.show(childFragmentManager, "")
     }
 
     private fun paymentPartText(item : Item?): String {
-        return getString(R.string.payment_part_payment, SupportUtils.formatFraction(item?.paymentCount, item?.paymentTotal));
+        return getString(R.string.payment_part_payment, SupportUtils.instance.formatFraction(item?.paymentCount, item?.paymentTotal));
     }
 
     override fun createViewHolder() = AppBarWithIconView (
@@ -73,13 +74,13 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
 
     override fun setupViews() {
         with (bindingObject) {
-        cardSecond.subtitleView.text = paymentPartText(purchaseItem)
-        cardSecond.footerView.text = purchaseItem?.totalAmount.let { "${it?.currency}${it?.valueFormatted}" }
+        (cardSecond.subtitleView as TextView).text = paymentPartText(purchaseItem)
+        (cardSecond.footerView as TextView).text = purchaseItem?.totalAmount.let { "${it?.currency}${it?.valueFormatted}" }
         /* ATM Purchase */
         amountField.rightPlaceholder.setOnClickListener(ATMPurchaseClickListener(this@ATMPurchaseFragment, 3))
         header.rightText.text = purchaseItem?.barcodes?.virtualAccountNumber
         headerSecondary.rightText.text = "822"
-        formField.merchantName.text = purchaseItem?.merchantName
+        formField.merchantView.text = purchaseItem?.merchantName
         // Glide loads the logo only for a non-empty URL, shows the store placeholder meanwhile,
         // and caches the fetched source data on disk.
         purchaseItem?.logoImageUrl?.let { logoUrl ->
@@ -88,7 +89,7 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                     .load(logoUrl)
                     .placeholder(R.drawable.ic_store_purchase)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .into(formField.merchantIcon)
+                    .into(formField.iconView)
             }
         }
 
@@ -101,7 +102,7 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
             amountField.rightPlaceholder.visibility = View.VISIBLE
         }
 
-        cardSecond.subtitleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        (cardSecond.subtitleView as TextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         /* ATM Payment Method */
         amountField.apply {
@@ -115,9 +116,9 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
         // formatted date shown in bold.
         purchaseItem?.dueDateTimeUTC?.let { dueDateTimeUTC ->
             if (!TextUtils.isEmpty(dueDateTimeUTC)) {
-                val expiringDate = DateTimeUtils.formatUtcDate(dueDateTimeUTC)
+                val expiringDate = DateTimeUtils.instance.formatUtcDate(dueDateTimeUTC)
                 val txtBefore = resources.getString(R.string.payment_made_before, expiringDate)
-                txtPaymentMadeBefore.text = SupportUtils.highlightBold(requireContext(), txtBefore, expiringDate)
+                titleText.text = SupportUtils.instance.highlightBold(requireContext(), txtBefore, expiringDate)
             }
         }
 
@@ -126,14 +127,14 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
 
         setFragmentResultListener("callback") { _, bundle ->
             val result = bundle["choosenAmount"] as? CustomAmountData
-            bindingObject.cardSecond.subtitleView.text = result?.choosenLabel
-            bindingObject.cardSecond.footerView.text = result?.choosenAmount
+            (bindingObject.cardSecond.subtitleView as TextView).text = result?.choosenLabel
+            (bindingObject.cardSecond.footerView as TextView).text = result?.choosenAmount
             // Hides the loading view, whichever path made it visible.
             bindingObject.loadingView.visibility = View.GONE
         }
 
-        navBar.fifth.text = getString(R.string.common_ok)
-        navBar.third.setOnClickListener(
+        navBar.text = getString(R.string.common_ok)
+        navBar.setOnClickListener(
             ATMPurchaseClickListener(this@ATMPurchaseFragment, 0)
         )
 
@@ -152,7 +153,8 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                             }
                         }
                     }
-                    is Resource.Error -> showErrorToast(it.takeThrowable()?.message)
+                    is Resource.Error -> showErrorToast(it.takeThrowable()?.message.orEmpty())
+                    else -> {}
                 }
             }
         }
@@ -171,8 +173,9 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                         }
                     }
                     is Resource.Error -> it.takeThrowable()?.let { throwable ->
-                        showErrorToast(throwable.message)
+                        showErrorToast(throwable.message.orEmpty())
                     }
+                    else -> {}
                 }
             }
         }
@@ -206,35 +209,35 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
         purchaseItem?.run {
             if (dueInDays.isLess(0)) {
                 footer.containerLayout.visibility = View.VISIBLE
-                cardFirst.actionLayout.visibility = View.VISIBLE
+                (cardFirst.actionLayout as View).visibility = View.VISIBLE
                 // Drops the minus sign from the negative day count, e.g. dueInDays -3 is shown as
                 // "3". A null count falls back to 0.
                 val overdueDays = dueInDays?.toString()?.replace("-","") ?: 0
-                footer.overdueDaysText.text = getString(R.string.purchase_payment_is_overdue_by, overdueDays).toHtmlSpanned()
-                cardFirst.titleView.text = getString(R.string.payment_part_payment, SupportUtils.formatFraction(paymentCount, paymentTotal))
-                cardFirst.subtitleView.text = "${baseAmount?.currency}${baseAmount?.merchantValueFormatted}"
+                footer.overdueDaysText.text = getString(R.string.purchase_payment_is_overdue_by, overdueDays).toSpanned()
+                (cardFirst.titleView as TextView).text = getString(R.string.payment_part_payment, SupportUtils.instance.formatFraction(paymentCount, paymentTotal))
+                (cardFirst.subtitleView as TextView).text = "${baseAmount?.currency}${baseAmount?.merchantValueFormatted}"
                 // In the overdue state the regular amount section is hidden and the overdue card
                 // takes its place. The else branch restores the section and the part-payment text.
-                cardSecond.contentLayout.visibility = View.GONE
+                (cardSecond.contentLayout as View).visibility = View.GONE
 
                 // The late-fee row and its overdue-days label appear only when the item carries a
                 // lateAmount. Otherwise the overdue card shows just the base amount.
                 lateAmount?.let { lateAmount ->
-                    cardFirst.container.visibility = View.VISIBLE
-                    cardSecond.extraView.visibility = View.VISIBLE
-                    cardFirst.footerView.text = "${lateAmount.currency}${lateAmount.merchantValueFormatted}"
-                    cardFirst.extraView.text = getString(R.string.purchase_overdue_by_days, dueInDays?.toString()?.replace("-", "") ?: 0)
+                    (cardFirst.container as View).visibility = View.VISIBLE
+                    (cardSecond.extraView as View).visibility = View.VISIBLE
+                    (cardFirst.footerView as TextView).text = "${lateAmount.currency}${lateAmount.merchantValueFormatted}"
+                    (cardFirst.extraView as TextView).text = getString(R.string.purchase_overdue_by_days, dueInDays?.toString()?.replace("-", "") ?: 0)
                 }
             } else {
-                cardFirst.actionLayout.visibility = View.GONE
-                cardSecond.actionLayout.visibility = View.VISIBLE
-                cardSecond.contentLayout.visibility = View.VISIBLE
-                cardSecond.subtitleView.text = paymentPartText(purchaseItem)
+                (cardFirst.actionLayout as View).visibility = View.GONE
+                (cardSecond.actionLayout as View).visibility = View.VISIBLE
+                (cardSecond.contentLayout as View).visibility = View.VISIBLE
+                (cardSecond.subtitleView as TextView).text = paymentPartText(purchaseItem)
             }
 
             // Clears any start, top, end or bottom drawable left on the subtitle after either
             // branch has set its text.
-            cardSecond.subtitleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            (cardSecond.subtitleView as TextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         }
     }
@@ -252,22 +255,22 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
             missingId = R.id.btn_submit_payment
             val btnSubmitPayment = ViewBindings.findChildViewById<View>(view, R.id.btn_submit_payment)
             if (btnSubmitPayment != null) {
-                val navBar = PaymentViewsBinding.bind(btnSubmitPayment)
+                val navBar = btnSubmitPayment as AppCompatButton
                 missingId = R.id.feature_store_separator
                 val featureStoreSeparator = ViewBindings.findChildViewById<View>(view, R.id.feature_store_separator)
                 if (featureStoreSeparator != null) {
                     missingId = R.id.layout_account_number
                     val layoutAccountNumber = ViewBindings.findChildViewById<View>(view, R.id.layout_account_number)
                     if (layoutAccountNumber != null) {
-                        val header = TwoTextRowBinding.bind(layoutAccountNumber)
+                        val header = TwoTextRowBinding.bindLeftRightText(layoutAccountNumber)
                         missingId = R.id.layout_atm_payment
                         val layoutAtmPayment = ViewBindings.findChildViewById<View>(view, R.id.layout_atm_payment)
                         if (layoutAtmPayment != null) {
-                            val amountField = PaymentMethodBinding.bind(layoutAtmPayment)
+                            val amountField = PaymentMethodBinding3.bind(layoutAtmPayment)
                             missingId = R.id.layout_bankCode
                             val layoutBankCode = ViewBindings.findChildViewById<View>(view, R.id.layout_bankCode)
                             if (layoutBankCode != null) {
-                                val headerSecondary = TwoTextRowBinding.bind(layoutBankCode)
+                                val headerSecondary = TwoTextRowBinding.bindLeftRightText(layoutBankCode)
                                 missingId = R.id.layout_overdue_banner
                                 val layoutOverdueBanner = ViewBindings.findChildViewById<View>(view, R.id.layout_overdue_banner)
                                 if (layoutOverdueBanner != null) {
@@ -276,17 +279,17 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                                     val layoutOverduePayment = ViewBindings.findChildViewById<View>(
                                         view, R.id.layout_overdue_payment_for_merchant)
                                     if (layoutOverduePayment != null) {
-                                        val cardFirst = PaymentItemBinding.bindOverduePayment(layoutOverduePayment)
+                                        val cardFirst = PaymentViewsBinding.bindLateFee(layoutOverduePayment)
                                         missingId = R.id.layout_payment_amount_section
                                         val layoutPaymentAmount = ViewBindings.findChildViewById<View>(
                                             view, R.id.layout_payment_amount_section)
                                         if (layoutPaymentAmount != null) {
-                                            val cardSecond = PaymentItemBinding.bindPaymentAmount(layoutPaymentAmount)
+                                            val cardSecond = PaymentViewsBinding.bindAmountToPay(layoutPaymentAmount)
                                             missingId = R.id.layout_payment_for_merchant
                                             val layoutPaymentForMerchant = ViewBindings.findChildViewById<View>(
                                                 view, R.id.layout_payment_for_merchant)
                                             if (layoutPaymentForMerchant != null) {
-                                                val formField = MerchantItemBinding.bind(layoutPaymentForMerchant)
+                                                val formField = MerchantItemBinding.bindMerchant(layoutPaymentForMerchant)
                                                 missingId = R.id.loading_view
                                                 val loadingView = ViewBindings.findChildViewById<LoadingView>(
                                                     view, R.id.loading_view)
