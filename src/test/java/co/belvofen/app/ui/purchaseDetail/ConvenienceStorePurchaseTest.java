@@ -1,12 +1,12 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import static co.belvofen.app.Screens.destination;
-import static co.belvofen.app.Screens.find;
-import static co.belvofen.app.Screens.followFromApp;
-import static co.belvofen.app.Screens.idle;
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.follow;
+import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 
-import co.belvofen.app.LoggedInUser;
+import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresPurchaseFragment;
 
@@ -44,11 +44,11 @@ public class ConvenienceStorePurchaseTest {
 
     @Test
     public void payingAConvenienceStorePurchaseOpensItsPaymentCodes() throws Exception {
-        LoggedInUser.logIn(backend, "+886912345678");
+        new ProgramSteps(backend).logIn("+886912345678", "TW");
         PurchaseActivity.Launcher.launchWithTransactionPayment(RuntimeEnvironment.getApplication(), "txn_seed0003");
-        PurchaseActivity purchase = followFromApp(PurchaseActivity.class);
+        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
         ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
-        idle(2);
+        pause(1000);
         assertEquals(R.id.conveniencePurchaseStoresFragment, destination(purchase));
 
         PaymentFormBinding codes = (PaymentFormBinding) find(purchase, ConvenienceStoresPurchaseFragment.class).getBindingObject();
