@@ -363,7 +363,8 @@ public final class BackendStandIn {
         JsonObject c = data.getAsJsonObject("currencies").getAsJsonObject(currency);
         int dp = (int) num(c, "decimalPoint");
         double value = cents / Math.pow(10, dp);
-        String formatted = str(c, "symbol") + String.format(java.util.Locale.ROOT, "%,." + dp + "f", value);
+        // Without the symbol: the app puts the currency or symbol in front of it itself.
+        String formatted = String.format(java.util.Locale.ROOT, "%,." + dp + "f", value);
         return obj("currency", currency, "decimalPoint", dp, "symbol", str(c, "symbol"), "value", value,
                 "valueFormatted", formatted, "merchantCurrency", currency, "merchantDecimalPoint", dp,
                 "merchantSymbol", str(c, "symbol"), "merchantValue", value, "merchantValueFormatted", formatted);
