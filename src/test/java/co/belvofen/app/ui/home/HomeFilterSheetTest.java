@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common2.RemoteConfig;
 import app.store.FilterBottomSheet;
 
 import co.belvofen.app.ProgramSteps;
@@ -41,9 +40,6 @@ public class HomeFilterSheetTest {
 
     @Test
     public void categoryAppliedInTheFilterSheetFiltersTheHome() throws Exception {
-        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
-            Thread.sleep(25);
-        }
         new ProgramSteps(backend).logIn();
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);

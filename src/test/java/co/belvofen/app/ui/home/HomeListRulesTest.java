@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import app.common2.RemoteConfig;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -50,9 +49,6 @@ public class HomeListRulesTest {
 
     @Before
     public void logIn() throws Exception {
-        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
-            Thread.sleep(25);
-        }
         new ProgramSteps(backend).logIn();
     }
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common2.RemoteConfig;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -69,9 +68,6 @@ public class HomeMenuJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
-            Thread.sleep(25);
-        }
         new ProgramSteps(backend).logIn();
     }
 

@@ -182,39 +182,14 @@ public class KycScreensTest {
 
     @Test
     public void afterThreeFailedAttemptsTheIdCardOffersManualApprovalWithProfileDetails() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("8012340009", "JP");
-        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
-        AuthActivity[] activity = new AuthActivity[1];
-        KYCFragment kyc = openKyc(start, activity);
+        AuthActivity activity = manualApprovalAfterThreeFailures("8012340009", "JP");
 
-        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        ProgramSteps.pause(1500);
-        ManualVerificationBottomSheet sheet = null;
-        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof ManualVerificationBottomSheet) {
-                sheet = (ManualVerificationBottomSheet) fragment;
-            }
-        }
-        ((DrawerHeaderBinding3) sheet.getBinding()).buttonView.performClick();
-        ProgramSteps.pause(1500);
-
-        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity));
     }
 
     @Test
     public void profileDetailsWithAJapaneseAddressAreSentForManualApproval() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("8012340011", "JP");
-        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
-        AuthActivity[] activity = new AuthActivity[1];
-        KYCFragment kyc = openKyc(start, activity);
-        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        ProgramSteps.pause(1500);
-        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof ManualVerificationBottomSheet) {
-                ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
-            }
-        }
-        ProgramSteps.pause(1500);
+        AuthActivity[] activity = {manualApprovalAfterThreeFailures("8012340011", "JP")};
         VerifyKYCProfileDetailsFragment details = (VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
         ((FormFieldsBinding) details.getBindingObject()).titleText.performClick();
         ProgramSteps.pause(1500);
@@ -250,18 +225,7 @@ public class KycScreensTest {
 
     @Test
     public void anAddressAddedOnTheGeneralFormComesBackToTheProfileDetails() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("0123450021", "MY");
-        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
-        AuthActivity[] activity = new AuthActivity[1];
-        KYCFragment kyc = openKyc(start, activity);
-        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
-        ProgramSteps.pause(1500);
-        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof ManualVerificationBottomSheet) {
-                ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
-            }
-        }
-        ProgramSteps.pause(1500);
+        AuthActivity[] activity = {manualApprovalAfterThreeFailures("0123450021", "MY")};
         ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject()).titleText.performClick();
         ProgramSteps.pause(1500);
 
@@ -278,6 +242,23 @@ public class KycScreensTest {
         assertEquals("12 Jalan Ampang", address.getAddress1());
         assertEquals("50450", address.getPostalCode());
         assertEquals("Kuala Lumpur", address.getCity());
+    }
+
+    /** Three failed ID checks, then the ID card's manual approval: the profile details that follow. */
+    private static AuthActivity manualApprovalAfterThreeFailures(String phone, String locationId) {
+        ProgramSteps start = new ProgramSteps().logIn(phone, locationId);
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeInt("FAIL_KYC", 3);
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        ProgramSteps.pause(1500);
+        for (Fragment fragment : kyc.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ManualVerificationBottomSheet) {
+                ((DrawerHeaderBinding3) ((ManualVerificationBottomSheet) fragment).getBinding()).buttonView.performClick();
+            }
+        }
+        ProgramSteps.pause(1500);
+        return activity[0];
     }
 
     private static void assertFinishedWith(Activity activity, OnboardingArg$AuthResult result) {
