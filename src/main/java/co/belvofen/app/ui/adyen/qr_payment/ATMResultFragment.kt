@@ -15,7 +15,7 @@ import app.support.DateTimeUtils
 import app.support.SupportUtils
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.LoadingScreenBinding
-import app.ui.utils.getPaymentPartText
+import app.ui.utils.ViewUtilsKt
 import app.util3.toSpanned
 import co.belvofen.app.R
 import com.evrerex.domain.model.payment.GetTxnTokenResponse
@@ -84,7 +84,7 @@ class ATMResultFragment : ATMResultFragmentBase(), AppBarWithIconView.LeftIconCa
             firstSection.leftText.text = resources.getString(R.string.payment_account_number)
             secondSection.leftText.text = resources.getString(R.string.payment_bank_code)
             detailsSection.titleText.text = resources.getString(R.string.payment_total_amount)
-            detailsSection.subtitleText.text = getPaymentPartText(resources, 1)
+            detailsSection.subtitleText.text = ViewUtilsKt.getPaymentPartText(resources, 1)
         }
         // Collection only runs while the fragment is at least STARTED and resumes when it is
         // started again.
