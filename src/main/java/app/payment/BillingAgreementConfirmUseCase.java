@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.flow.retry.Faster3DigitaryRound;
 import kotlinx.coroutines.flow.Flow;
 import dn.ConfirmErrorMapper;
 import java.util.HashMap;
@@ -51,7 +50,7 @@ public final class BillingAgreementConfirmUseCase extends BaseUseCase {
         // No extra headers are added.
         HashMap headers = new HashMap<>();
         PaypalConfirmRequest request = new PaypalConfirmRequest(apiClient, url, headers, confirmAgreementParams, null);
-        Faster3DigitaryRound requestFlow = new Faster3DigitaryRound<>(request);
+        Flow requestFlow = FlowKt.flow(request);
         // The request runs only when the flow is collected. Wrapping order is: map the response,
         // then ErrorRethrower, then ConfirmErrorMapper, all on the IO dispatcher.
         return FlowKt.flowOn(PaymentUtilsKt.tokenProvider(PaymentUtilsKt.tokenProvider(new MappedFlow(requestFlow, 5), ErrorRethrower.INSTANCE), new ConfirmErrorMapper(this)), this.dispatcher);

@@ -20,7 +20,7 @@ public final class CustomerEmailValidator implements Validator {
         }
         // Null or whitespace-only emails fail. The error carries the offending value, which may be
         // null.
-        ValidationResult invalidResult = !(str == null || xt.StringsKt.isBlank(str)) ? ValidResult.INSTANCE : new InvalidResult(new KeyedIllegalArgumentException(ErrorCode.ILLEGAL_CUSTOMER_EMAIL, str, null));
+        ValidationResult invalidResult = !(str == null || kotlin.text.StringsKt.isBlank(str)) ? ValidResult.INSTANCE : new InvalidResult(new KeyedIllegalArgumentException(ErrorCode.ILLEGAL_CUSTOMER_EMAIL, str, null));
         return invalidResult;
     }
 }

@@ -1,10 +1,9 @@
 package app.payment;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow.retry.RequestFlow;
 import app.core4.StringAppender;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import io.primer.android.data.settings.PrimerSettings;
 import policy.Policy;
 
@@ -25,7 +24,7 @@ public final class KlarnaCustomerTokenUseCase extends BaseUseCase {
      * The dispatcher is always Dispatchers.IO and cannot be injected.
      */
     public KlarnaCustomerTokenUseCase(TokenSource tokenSource2, ErrorHandler errorHandler) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.tokenSource = tokenSource2;
         this.klarnaService = errorHandler;
@@ -68,7 +67,7 @@ public final class KlarnaCustomerTokenUseCase extends BaseUseCase {
                 // The URL is baseUrl plus "/klarna/customer-tokens", so a trailing slash on
                 // baseUrl gives "//". Errors pass through ErrorMapping first, then
                 // PaymentEventLambda. The whole request runs on the dispatcher.
-                return FlowKt.flowOn(StringUtils.withErrorHandler(StringUtils.withErrorHandler(new RequestFlow<>(new JsonPostRequest2(configWrapper.config, StringAppender.append(new StringBuilder(), configuration.baseUrl, "/klarna/customer-tokens"), new HashMap<>(), createCustomerTokenDataRequest, null)), ErrorMapping.INSTANCE), new PaymentEventLambda(this)), this.dispatcher);
+                return FlowKt.flowOn(StringUtils.withErrorHandler(StringUtils.withErrorHandler(FlowKt.flow(new JsonPostRequest2(configWrapper.config, StringAppender.append(new StringBuilder(), configuration.baseUrl, "/klarna/customer-tokens"), new HashMap<>(), createCustomerTokenDataRequest, null)), ErrorMapping.INSTANCE), new PaymentEventLambda(this)), this.dispatcher);
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");

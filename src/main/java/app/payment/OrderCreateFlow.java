@@ -1,7 +1,6 @@
 package app.payment;
 
 import app.lambdas.PaymentErrorMapper;
-import app.flow.retry.c1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
@@ -32,7 +31,7 @@ public final class OrderCreateFlow extends BaseUseCase {
         // PaymentErrorMapper maps errors from the source block. flowOn moves that upstream work,
         // mapping included, onto the dispatcher fixed in the constructor.
         return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(
-                new c1_2<>(block),
+                FlowKt.flow(block),
                 new PaymentErrorMapper(this)
         ), dispatcher);
     }

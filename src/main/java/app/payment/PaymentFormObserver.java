@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.activity.AndroidExtensionsKt;
 
-import cardform.CardFieldType;
-import collections.EmptyMaps;
+import cardfield.CardFieldType;
+import kotlin.collections.MapsKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -303,7 +303,7 @@ public final class PaymentFormObserver extends Lambda implements Function1 {
                     // Insertion order follows the incoming map. Unmapped keys are dropped, and
                     // both true and false values are kept.
                     Map linkedHashMap = new LinkedHashMap<>();
-                    Iterator it4 = (map4 == null ? EmptyMaps.emptyMap() : map4).entrySet().iterator();
+                    Iterator it4 = (map4 == null ? MapsKt.emptyMap() : map4).entrySet().iterator();
                     while (it4.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it4.next();
                         String str3 = (String) entry3.getKey();

@@ -1,9 +1,7 @@
 package app.payment;
 
-import delegation.PropertyDelegates;
+import kotlin.properties.Delegates;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatch.CoroutineDispatchers;
-import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import java.util.Objects;
 import kotlin.reflect.KProperty;
@@ -38,13 +36,13 @@ public final class PaymentMethodDataLoader extends BaseUseCase {
     public PaymentMethodDataLoader(ValidatorRegistry repository, MetadataRetrieverFactory tokenizer, EventDispatcher eventDispatcher) {
         // The dispatcher is always the shared background one, because the constructor offers no
         // way to pass another.
-        CoroutineDispatcher backgroundDispatcher = CoroutineDispatchers.background;
+        CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(backgroundDispatcher, "dispatcher");
         this.repository = repository;
         this.tokenizer = tokenizer;
         this.analytics = eventDispatcher;
         this.dispatcher = backgroundDispatcher;
-        PropertyDelegates delegates = PropertyDelegates.INSTANCE;
+        Delegates delegates = Delegates.INSTANCE;
         // Backing delegates for the "errors" and "metadata" properties
         this.errorsState = new StateDelegate(this, 0);
         this.metadataState = new StateDelegate(this, 1);
@@ -67,6 +65,6 @@ public final class PaymentMethodDataLoader extends BaseUseCase {
         ListUpdateCoroutine combiner = new ListUpdateCoroutine(this, null);
         // Validation, metadata retrieval and the combiner all run upstream of flowOn, so they run
         // on this.dispatcher.
-        return FlowKt.flowOn(new CombinedFlow(paymentDescriptorFlowDataFlow, rawDataFlow, combiner), this.dispatcher);
+        return FlowKt.flowOn(FlowKt.combine(paymentDescriptorFlowDataFlow, rawDataFlow, combiner), this.dispatcher);
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
 import app.lambdas.PaymentErrorMapper;
-import app.flow.retry.c1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
@@ -34,6 +33,6 @@ public final class PaymentMethodSessionFlow extends BaseUseCase {
         String type = params.type;
         PaymentMethodSourceImpl sourceImpl = (PaymentMethodSourceImpl) paymentMethodSource;
         PaymentMethodSessionBlock block = new PaymentMethodSessionBlock(sourceImpl, type, null);
-        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(new c1_2<>(block), new PaymentErrorMapper(this)), dispatcher);
+        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(FlowKt.flow(block), new PaymentErrorMapper(this)), dispatcher);
     }
 }

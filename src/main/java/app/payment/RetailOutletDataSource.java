@@ -23,6 +23,6 @@ public final class RetailOutletDataSource implements FlowMapper {
         // Any other InputData type throws ClassCastException here.
         input.RawData rawData = (input.RawData) inputData;
         Intrinsics.checkNotNullParameter(rawData, "rawData");
-        return new app.flow.retry.SafeFlow<>(new RetailOutletFetch(this, rawData, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new RetailOutletFetch(this, rawData, null));
     }
 }

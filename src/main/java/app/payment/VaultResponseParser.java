@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 public final class VaultResponseParser implements JsonDeserializer2 {
     @Override
@@ -18,7 +18,7 @@ public final class VaultResponseParser implements JsonDeserializer2 {
         // optJSONArray returns null instead of throwing when "options" is absent or not an array.
         JSONArray optJSONArray = json.optJSONArray("options");
         List list = optJSONArray != null
-                ? SequenceOps.toList(SequenceOps.map(PaymentUtilsKt.toSequence(optJSONArray), UniqueIdGenerator.INSTANCE))
+                ? SequencesKt.toList(SequencesKt.map(PaymentUtilsKt.toSequence(optJSONArray), UniqueIdGenerator.INSTANCE))
                 : null;
         // Missing or empty options fall back to an empty list
         return new VaultSuccessResponse(PaymentUtilsKt.getOptionalBoolean(json, "vaultOnSuccess"),
