@@ -40,6 +40,6 @@ public final class DispatchedSessionFlow extends FlowUseCase {
         Intrinsics.checkNotNullParameter(session, "params");
         // flowOn moves only the upstream chain onto dispatcher, while the collector keeps its own
         // context.
-        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(FlowKt.ᐩ(((ConfigProvider) dataSource).observeItems(), new DescriptorTransform(session, null)), new SessionErrorMapper(this)), dispatcher);
+        return FlowKt.flowOn(PaymentUtilsKt.withErrorHandler(FlowKt.map(((ConfigProvider) dataSource).observeItems(), new DescriptorTransform(session, null)), new SessionErrorMapper(this)), dispatcher);
     }
 }

@@ -22,6 +22,6 @@ public final class FlowInteractor extends BaseUseCase {
     public final Flow execute(RequestParams params) {
         FlowRequestImpl requestImpl = (FlowRequestImpl) this.request;
         FlowRequestBlock block = new FlowRequestBlock(requestImpl, null);
-        return FlowKt.flowOn(FlowOperators.remapErrors(new bu.c1_2<>(block), new RetryMapper(this)), this.dispatcher);
+        return FlowKt.flowOn(FlowOperators.remapErrors(FlowKt.flow(block), new RetryMapper(this)), this.dispatcher);
     }
 }

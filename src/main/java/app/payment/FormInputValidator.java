@@ -28,11 +28,11 @@ public final class FormInputValidator extends FlowUseCase {
    }
 
    @Override
-   public final bu.f_2 stream(RequestParams params) {
+   public final kotlinx.coroutines.flow.Flow stream(RequestParams params) {
       return this.validateParams((FormValidationParam) params);
    }
 
-   public final bu.f_2 validateParams(FormValidationParam params) {
+   public final kotlinx.coroutines.flow.Flow validateParams(FormValidationParam params) {
       Intrinsics.checkNotNullParameter(params, "params");
       Objects.requireNonNull(this.provider);
       Intrinsics.checkNotNullParameter(params, "formInputParams");
@@ -67,6 +67,6 @@ public final class FormInputValidator extends FlowUseCase {
       }
 
       Boolean result = valid;
-      return nt.k0_2.ᵔ(new bu.i_2(result), this.dispatcher);
+      return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flowOf(result), this.dispatcher);
    }
 }

@@ -31,6 +31,6 @@ public final class ParamsFlowUseCase extends BaseUseCase {
         Intrinsics.checkNotNullParameter(params, "params");
         ScreenViewModel provider = (ScreenViewModel) this.source;
         Objects.requireNonNull(provider);
-        return nt.k0_2.ᵔ(nt.k0_2.ᐩ(nt.k0_2.ᐩ(nt.k0_2.ˣ(provider.stateProvider.get(), new LoadFlowFunction(null, provider, params)), new CatchErrorsFunction(null)), new CompletionFunction(null)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.map(kotlinx.coroutines.flow.FlowKt.map(kotlinx.coroutines.flow.FlowKt.transform(provider.stateProvider.get(), new LoadFlowFunction(null, provider, params)), new CatchErrorsFunction(null)), new CompletionFunction(null)), this.dispatcher);
     }
 }

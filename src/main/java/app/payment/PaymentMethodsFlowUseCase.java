@@ -31,6 +31,6 @@ public final class PaymentMethodsFlowUseCase extends BaseUseCase {
         ArrayList items = ((ScreenViewModel) this.holder).state.list;
         // The steps nest in this order: ConvertItems, then FilterPaymentMethods with the params,
         // then PostProcessItems. The dispatcher wraps the outermost result.
-        return nt.k0_2.ᵔ(nt.k0_2.ᐩ(nt.k0_2.ᐩ(nt.k0_2.ᐩ(new bu.i_2(items), new ConvertItemsCoroutine(null)), new FilterPaymentMethodsContinuation(firstOp, null)), new PostProcessItemsCoroutine(null)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.map(kotlinx.coroutines.flow.FlowKt.map(kotlinx.coroutines.flow.FlowKt.map(kotlinx.coroutines.flow.FlowKt.flowOf(items), new ConvertItemsCoroutine(null)), new FilterPaymentMethodsContinuation(firstOp, null)), new PostProcessItemsCoroutine(null)), this.dispatcher);
     }
 }

@@ -6,10 +6,10 @@ import input.RawData;
 
 public final class RawDataFlowProvider implements FlowMapper {
    @Override
-   public final bu.f_2 map(InputData input) {
+   public final kotlinx.coroutines.flow.Flow map(InputData input) {
       RawData rawData = (RawData) input;
       Intrinsics.checkNotNullParameter(rawData, "rawData");
       FlowStateMachine stateMachine = new FlowStateMachine(rawData, null);
-      return new bu.c1_2<>(stateMachine);
+      return kotlinx.coroutines.flow.FlowKt.flow(stateMachine);
    }
 }

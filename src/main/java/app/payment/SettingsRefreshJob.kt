@@ -2,6 +2,7 @@ package app.payment
 
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
 
 class SettingsRefreshJob(
     private val owner: PaymentMethodViewModel5
@@ -24,7 +25,7 @@ class SettingsRefreshJob(
         }
         // flowOn moves the whole upstream, including the error flow, onto the holder's dispatcher.
         // Collection stays in the caller's context.
-        val flow = nt.k0_2.ˣ(source, RefreshFlow(null, holder, params))
+        val flow = source.transform(RefreshFlow(null, holder, params))
             .flowOn(holder.dispatcher)
         bu.u_2(flow, ErrorCollector(owner, null, 1))
             .collect(TransactionFlowCollector(owner, 4))

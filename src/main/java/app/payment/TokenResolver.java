@@ -18,7 +18,7 @@ public final class TokenResolver implements SdkActionMarker {
      */
     public final Flow resolveToken(String token, BaseEventHandler handler) {
         Intrinsics.checkNotNullParameter(token, "token");
-        return nt.k0_2.ˣ(apiClient.get(), new PaymentSuspendLambda(
+        return kotlinx.coroutines.flow.FlowKt.transform(apiClient.get(), new PaymentSuspendLambda(
                 null, this, token, handler
         ));
     }

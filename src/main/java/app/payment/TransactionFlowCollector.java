@@ -89,7 +89,7 @@ public final class TransactionFlowCollector implements FlowCollector {
                 // The begin-auth request flow is built with the client access token and the
                 // interactor's dispatcher. Failures pass through BeginAuthErrorHandler before
                 // reaching the result collector.
-                Flow authFlow = FlowKt.ᵔ(FlowKt.ˣ(defaultRepository.sourceFlowProvider.get(), new BeginAuthAction(null, defaultRepository, token, request)), defaultInteractor.dispatcher);
+                Flow authFlow = FlowKt.flowOn(FlowKt.transform(defaultRepository.sourceFlowProvider.get(), new BeginAuthAction(null, defaultRepository, token, request)), defaultInteractor.dispatcher);
                 BeginAuthErrorHandler errorHandler = new BeginAuthErrorHandler(defaultInteractor, null);
                 bu.r0_2 handledFlow = new bu.r0_2(authFlow, errorHandler);
                 ThreeDsFlowAction action = new ThreeDsFlowAction(this.viewModel, transaction, null, 0);
