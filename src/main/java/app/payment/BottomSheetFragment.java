@@ -92,8 +92,7 @@ public final class BottomSheetFragment extends com.google.android.material.botto
         super.onViewCreated(view, savedInstanceState);
         View decorView = view.getRootView();
         el.f_2 listener = new el.f_2(this);
-        WeakHashMap<View, n1.d0_2> weakHashMap = androidx.core.view.f_2.ˊ;
-        androidx.core.view.f_2.i_2.ﹳ(decorView, listener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import androidx.appcompat.widget.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -85,7 +84,7 @@ public final class ExpiryDateParser {
                     } else if (!ExpiryDatePatterns.VALID_MONTH_PREFIX.matches(month)) {
                         // Any other invalid value keeps only its first character, with a 0 in
                         // front.
-                        month = StringBuilderHelper.startingWith('0').append(month.substring(0, 1)).toString();
+                        month = new StringBuilder().append('0').append(month.substring(0, 1)).toString();
                     }
                 }
             }
