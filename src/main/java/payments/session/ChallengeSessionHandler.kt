@@ -4,8 +4,8 @@ import android.content.Context
 
 import androidx.appcompat.widget.i_2
 
-import channel.EventProducer
-import channel.EventSink
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.clevertap.android.sdk.Constants
@@ -26,7 +26,7 @@ import com.onesignal.y3_2
 
 import crash.StackTraceTrimmer
 
-import delivery.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 
 import device.DeviceId
 
@@ -46,7 +46,7 @@ import payments.GooglePayAvailabilityChecker
 import payments.GooglePayPaymentMethod
 import payments.PaymentMethod
 import payments.PaymentMethodAvailabilityCheckers
-import payments.PaymentMethodDescriptor
+import app.payment.PaymentMethodDescriptor
 import payments.PaymentMethodDescriptorFactory
 import payments.PaymentMethodDescriptorFactoryRegistry
 import payments.PaymentMethodRemoteConfig
@@ -100,7 +100,7 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
     var auxiliary: Any? = null
 
     constructor(
-        producer: EventProducer,
+        producer: ProducerScope<Any>,
         authResponse: BeginAuthResponse,
         sdkInfo: ThreeDsSdkInfo,
         reference: String
@@ -112,8 +112,7 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
     }
 
     override fun cancelled() {
-        sendBlocking(
-            primary as EventProducer,
+        (primary as ProducerScope<Any>).trySendBlocking(
             ThreeDsChallengeCancelled(
                 ThreeDsErrorContext((tertiary as ThreeDsSdkInfo).version(), auxiliary as String, "-4")
             )
@@ -126,14 +125,14 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
      */
     override fun completed(completionEvent: CompletionEvent) {
         if (completionEvent.transactionStatus == "Y") {
-            val sink: EventSink = primary as EventProducer
+            val sink: SendChannel<Any> = primary as ProducerScope<Any>
             val token = (secondary as BeginAuthResponse).token.value
             val transactionStatus: String = completionEvent.transactionStatus
-            // Success goes through offer rather than sendBlocking, so it does not wait on the
+            // Success goes through trySend rather than trySendBlocking, so it does not wait on the
             // sink.
-            sink.offer(ThreeDsChallengeSucceeded(token, transactionStatus))
+            sink.trySend(ThreeDsChallengeSucceeded(token, transactionStatus))
         } else {
-            val producer = primary as EventProducer
+            val producer = primary as ProducerScope<Any>
             val transactionStatus: String = completionEvent.transactionStatus
             val sdkTransactionID: String = completionEvent.sdkTransactionID
             val version = (tertiary as ThreeDsSdkInfo).version()
@@ -141,14 +140,14 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
             // "-5" marks a finished challenge that did not succeed; cancel and timeout use "-4"
             // and "-3", and runtime errors pass the code the 3DS SDK reports.
             val errorContext = ThreeDsErrorContext(version, reference, "-5")
-            sendBlocking(producer, ThreeDsChallengeUnsuccessful(errorContext, transactionStatus, sdkTransactionID))
+            producer.trySendBlocking(ThreeDsChallengeUnsuccessful(errorContext, transactionStatus, sdkTransactionID))
         }
-        (primary as EventProducer).close()
+        (primary as ProducerScope<Any>).close()
     }
 
     override fun protocolError(errorEvent: ProtocolErrorEvent) {
         val errorMessage: ErrorMessage = errorEvent.errorMessage
-        val producer = primary as EventProducer
+        val producer = primary as ProducerScope<Any>
         val errorCode: String = errorEvent.errorMessage.errorCode
         val errorDetails: String = errorMessage.errorDetails
         val errorDescription: String = errorMessage.errorDescription
@@ -173,22 +172,21 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
             reference
         )
         val protocolErrorDescription: String = errorMessage.errorDescription
-        sendBlocking(producer, ThreeDsProtocolError(errorDetailsInfo, errorCode, protocolErrorDescription))
+        producer.trySendBlocking(ThreeDsProtocolError(errorDetailsInfo, errorCode, protocolErrorDescription))
     }
 
     override fun runtimeError(errorEvent: RuntimeErrorEvent) {
-        val producer = primary as EventProducer
+        val producer = primary as ProducerScope<Any>
         val version = (tertiary as ThreeDsSdkInfo).version()
         val reference = auxiliary as String
         val errorCode: String = errorEvent.errorCode
         val errorContext = ThreeDsErrorContext(version, reference, errorCode)
         val errorMessage = errorEvent.errorMessage
-        sendBlocking(producer, ThreeDsRuntimeError(errorContext, errorMessage))
+        producer.trySendBlocking(ThreeDsRuntimeError(errorContext, errorMessage))
     }
 
     override fun timedout() {
-        sendBlocking(
-            primary as EventProducer,
+        (primary as ProducerScope<Any>).trySendBlocking(
             ThreeDsChallengeTimedOut(
                 ThreeDsErrorContext((tertiary as ThreeDsSdkInfo).version(), auxiliary as String, "-3")
             )

@@ -12,7 +12,7 @@ import io.primer.android.PrimerSessionIntent
 import io.primer.android.ui.base.webview.WebViewActivity
 import io.primer.android.ui.mock.PaymentMethodMockActivity
 import sdk.ActionDelegate
-import sdk.AsyncPaymentMethodDescriptor
+import app.payment.AsyncPaymentMethodDescriptor
 import sdk.BankListFragment
 import app.payment.BankSelectionFragment
 import sdk.BankSelectionViews
@@ -32,7 +32,7 @@ import sdk.NavigationEvent
 import sdk.NavigationTarget
 import sdk.ObserveParams
 import sdk.PaymentMethodContext
-import sdk.PaymentMethodDescriptor
+import app.payment.PaymentMethodDescriptor
 import sdk.PaymentMethodFragment
 import sdk.PaymentMethodListAdapter
 import sdk.PaymentMethodListFragment
