@@ -1,7 +1,6 @@
 package app.payment
 
 import app.results.TokenizationResult
-import app.tokenization.TokenizationParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -72,7 +72,6 @@ import repository.EventsRepository
 
 import storage.SharedCache
 
-import text.StringBuilderFactory
 
 import validation.ValidationResult
 import validation.ValidationResultFactory
@@ -384,7 +383,7 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
             primary = prefIdentitySet
             config.log(
                 "ON_USER_LOGIN",
-                StringBuilderFactory.create("ConfigurableIdentityRepoIdentity Set activated from Pref[")
+                StringBuilder("ConfigurableIdentityRepoIdentity Set activated from Pref[")
                     .append(primary as IdentitySet)
                     .append("]").toString()
             )
@@ -392,7 +391,7 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
             primary = configIdentitySet
             config.log(
                 "ON_USER_LOGIN",
-                StringBuilderFactory.create("ConfigurableIdentityRepoIdentity Set activated from Config[")
+                StringBuilder("ConfigurableIdentityRepoIdentity Set activated from Config[")
                     .append(primary as IdentitySet)
                     .append("]").toString()
             )
@@ -400,7 +399,7 @@ class ChallengeSessionHandler : IdentityRepo, ChallengeStatusReceiver {
             primary = IdentitySet(Constants.LEGACY_IDENTITY_KEYS)
             config.log(
                 "ON_USER_LOGIN",
-                StringBuilderFactory.create("ConfigurableIdentityRepoIdentity Set activated from Default[")
+                StringBuilder("ConfigurableIdentityRepoIdentity Set activated from Default[")
                     .append(primary as IdentitySet)
                     .append("]").toString()
             )
