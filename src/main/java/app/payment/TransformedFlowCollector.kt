@@ -1,8 +1,7 @@
 package app.payment
 
-import flowext.transformWith
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.catch
-import payload.InputData
 
 internal class TransformedFlowCollector(
     private val client: InputData,
@@ -21,7 +20,7 @@ internal class TransformedFlowCollector(
                     client,
                 )
             )
-            .transformWith(SessionTransform(
+            .transform(SessionTransform(
                 null,
                 sessionStore
             ))
