@@ -5,12 +5,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import io.primer.android.ui.settings.UiTheme
+import io.primer.android.ui.settings.a_2
 
 abstract class BaseSheetFragment : Fragment(), ComponentLifecycle {
   val viewModel: PaymentMethodsViewModel2 by activityViewModels()
 
-  val settings: UiTheme by inject()
+  val settings: a_2 by inject()
 
   fun setSheetState(state: Int) {
     val behaviour =

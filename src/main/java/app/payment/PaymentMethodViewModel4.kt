@@ -22,7 +22,7 @@ class PaymentMethodViewModel4(
 
     override fun selectPaymentMethod(
         paymentMethodType: String,
-        sessionIntent: io.primer.android.PrimerSessionIntent
+        sessionIntent: io.primer.android.SessionIntent
     ) {
         // The base class handles the selection first, then the event drives this view model's
         // state machine.
@@ -149,7 +149,7 @@ class PaymentMethodViewModel4(
     override fun onSessionUpdated(
         ym: ScanSession?,
         paymentMethodType: String,
-        sessionIntent: io.primer.android.PrimerSessionIntent,
+        sessionIntent: io.primer.android.SessionIntent,
         state: SessionState?
     ) {
         super.onSessionUpdated(ym, paymentMethodType, sessionIntent, state)

@@ -2,7 +2,7 @@ package app.payment
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import io.primer.android.PrimerSessionIntent
+import io.primer.android.SessionIntent
 import kotlinx.coroutines.launch
 
 class PaymentMethodViewModel6(
@@ -23,7 +23,7 @@ class PaymentMethodViewModel6(
 
     override fun selectPaymentMethod(
         paymentMethodType: String,
-        sessionIntent: PrimerSessionIntent,
+        sessionIntent: SessionIntent,
     ) {
         super.selectPaymentMethod(paymentMethodType, sessionIntent)
         // The base selection runs first, then InitEvent starts the state machine.

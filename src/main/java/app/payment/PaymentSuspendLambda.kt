@@ -1,7 +1,7 @@
 package app.payment
 
 import com.google.android.gms.wallet.PaymentData
-import io.primer.android.PrimerSessionIntent
+import io.primer.android.SessionIntent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -131,7 +131,7 @@ class PaymentSuspendLambda private constructor(
                 val cardSource = PaymentDataHolder(type, configId, paymentData)
 
                 collector.emitAll(
-                    tokenizationInteractor.execute(TokenizationParams(cardSource, PrimerSessionIntent.CHECKOUT)),
+                    tokenizationInteractor.execute(TokenizationParams(cardSource, SessionIntent.CHECKOUT)),
                 )
             }
             4 -> {

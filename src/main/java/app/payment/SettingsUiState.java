@@ -1,6 +1,6 @@
 package app.payment;
 
-import io.primer.android.ui.settings.UiTheme;
+import io.primer.android.ui.settings.a_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SettingsUiState {
     @Nullable
-    public final UiTheme settingsComponent;
+    public final a_2 settingsComponent;
     @NotNull
     public final PaymentRepository2 settingsNavigator;
 
-    public SettingsUiState(@Nullable UiTheme uiTheme, @NotNull PaymentRepository2 paymentRepository) {
+    public SettingsUiState(@Nullable a_2 uiTheme, @NotNull PaymentRepository2 paymentRepository) {
         this.settingsComponent = uiTheme;
         this.settingsNavigator = paymentRepository;
     }

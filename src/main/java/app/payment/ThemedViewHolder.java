@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.PaymentItemBinding;
-import io.primer.android.ui.settings.UiTheme;
+import io.primer.android.ui.settings.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ public final class ThemedViewHolder extends BaseViewHolder {
 
     public final PaymentItemBinding binding;
 
-    public final UiTheme theme;
+    public final a_2 theme;
 
-    public ThemedViewHolder(PaymentItemBinding binding, UiTheme theme) {
+    public ThemedViewHolder(PaymentItemBinding binding, a_2 theme) {
         // binding.root is cast to ConstraintLayout, so a layout with any other root type fails
         // here.
         super((ConstraintLayout) binding.root, 0);

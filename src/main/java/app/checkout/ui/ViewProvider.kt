@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.asLiveData
 import co.belvofen.app.R
-import io.primer.android.PrimerSessionIntent
+import io.primer.android.SessionIntent
 import io.primer.android.ui.base.webview.WebViewActivity
 import io.primer.android.ui.mock.PaymentMethodMockActivity
 import sdk.ActionDelegate
@@ -185,8 +185,8 @@ class ViewProvider private constructor(
             // This is an expression, so it must cover every session intent; a new intent value
             // fails compilation here.
             val eventType = when (handler.settings.session.intent) {
-                PrimerSessionIntent.CHECKOUT -> CheckoutEventType.PAYMENT_SUCCESS
-                PrimerSessionIntent.VAULT -> CheckoutEventType.VAULT_TOKENIZATION_SUCCESS
+                SessionIntent.CHECKOUT -> CheckoutEventType.PAYMENT_SUCCESS
+                SessionIntent.VAULT -> CheckoutEventType.VAULT_TOKENIZATION_SUCCESS
             }
             handler.eventDispatcher.dispatch(CheckoutEvent(eventType))
             Unit
