@@ -111,7 +111,10 @@ final class AccountRoutes {
                 String id = c.q("locationId");
                 if (id == null || id.isEmpty() || id.equals(str(e.getAsJsonObject(), "id"))
                         || id.equalsIgnoreCase(str(e.getAsJsonObject(), "countryIsoCode"))) {
-                    list.add(e);
+                    // The app reads a location's country by its three-letter ISO code (SGP).
+                    JsonObject view = e.getAsJsonObject().deepCopy();
+                    view.addProperty("countryIsoCode", new java.util.Locale("", str(view, "countryIsoCode")).getISO3Country());
+                    list.add(view);
                 }
             }
             return obj("list", list);

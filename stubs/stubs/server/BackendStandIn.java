@@ -2,7 +2,8 @@
  * Stand-in for the app's remote services on this machine: the consumer backend behind
  * app/di3/ApiModule (the Retrofit interfaces in com/evrerex/data/api), the CMS REST API behind
  * app/di3/WebflowModule (under /cms/), the geo-IP service that LocatorAPI calls (GET /?api-key=),
- * and the TCP target of the connectivity probe. State lives in memory, seeded from
+ * the TCP target of the connectivity probe, and the card gateway's client-key endpoint and 3-D Secure
+ * pages (under /checkoutshopper/ and /3ds/, in PaymentRoutes). State lives in memory, seeded from
  * backend-data.json next to this file. The settings that point the app here are the system
  * properties named in SETTINGS; pointSettingsHere() sets them.
  */
@@ -16,6 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -40,7 +42,7 @@ import java.util.concurrent.Executors;
 
 public final class BackendStandIn {
     /** System properties read by the app, each with the real address as its default. */
-    public static final String[] SETTINGS = {"backend.url", "webflow.url", "locator.url", "probe.host", "probe.port"};
+    public static final String[] SETTINGS = {"backend.url", "webflow.url", "locator.url", "probe.host", "probe.port", "adyen.url"};
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -52,6 +54,8 @@ public final class BackendStandIn {
     /** Auth tokens (sent back as X-PACE-CLIENTTOKEN) to user ids. */
     final Map<String, String> sessions = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** Pages a browser opens (not JSON), by path prefix. */
+    final Map<String, HttpHandler> pages = new HashMap<>();
     private HttpServer server;
 
     public BackendStandIn() {
@@ -77,6 +81,7 @@ public final class BackendStandIn {
     public BackendStandIn start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        pages.forEach(server::createContext);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
         return this;
@@ -112,6 +117,7 @@ public final class BackendStandIn {
         m.put("locator.url", url());
         m.put("probe.host", "127.0.0.1");
         m.put("probe.port", String.valueOf(port()));
+        m.put("adyen.url", url() + "checkoutshopper/");
         return m;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the consumer backend's money side (PaymentApi and ValleRoApi): payment methods and
  * banks, the card vault's client token, static QR checkout, purchases with instalments, bills
- * (payments and invoices), vouchers applied to a purchase, and voucher purchase.
+ * (payments and invoices), vouchers applied to a purchase, and voucher purchase; the card gateway's
+ * client key (the card form encrypts with it) and its 3-D Secure pages for a card being added.
  * Nothing is paid until a pay call pays it. Part of the BackendStandIn server.
  */
 package stubs.server;
@@ -23,17 +24,32 @@ import static stubs.server.ShopRoutes.list;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPublicKey;
 import java.time.Instant;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import stubs.server.BackendStandIn.Call;
 import stubs.server.BackendStandIn.Fail;
@@ -42,10 +58,99 @@ final class PaymentRoutes {
     static final int INSTALMENTS = 3;
     private final BackendStandIn s;
     private final ShopRoutes shop;
+    /** The card gateway's RSA key pair, made at start. */
+    private final KeyPair cardKeys;
+    /** Cards waiting for 3-D Secure, by MD: {userId, card, returnUrl, paRes}. */
+    private final Map<String, JsonObject> authentications = new HashMap<>();
 
     PaymentRoutes(BackendStandIn s) {
         this.s = s;
         this.shop = new ShopRoutes(s);
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            cardKeys = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The public key as the card form reads it: exponent|modulus in upper-case hex (512 digits). */
+    private String publicKey() {
+        RSAPublicKey key = (RSAPublicKey) cardKeys.getPublic();
+        return String.format("%05X|%0512X", key.getPublicExponent(), key.getModulus());
+    }
+
+    /**
+     * One field of the card form's client-side encryption ("adyenan0_1_1$" + the RSA-wrapped AES key +
+     * "$" + the 12-byte nonce and the AES-CCM sealed JSON, both Base64) opened with the private key: the
+     * value under name. A value sent in plain is taken as it is.
+     */
+    private String plain(String value, String name) {
+        if (value == null || !value.startsWith("adyenan0_1_1$")) {
+            return value;
+        }
+        String[] parts = value.split("\\$");
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, cardKeys.getPrivate());
+            byte[] aesKey = rsa.doFinal(Base64.getDecoder().decode(parts[1]));
+            byte[] sealed = Base64.getDecoder().decode(parts[2]);
+            Cipher aes = Cipher.getInstance("AES/CCM/NoPadding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new IvParameterSpec(sealed, 0, 12));
+            String json = new String(aes.doFinal(sealed, 12, sealed.length - 12), StandardCharsets.UTF_8);
+            return str(JsonParser.parseString(json).getAsJsonObject(), name);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            throw new Fail(400, "ErrPaymentsInvalidMethod", "card data could not be decrypted: " + e.getMessage());
+        }
+    }
+
+    /** The 3-D Secure pages: GET or POST form fields in, a redirect out. */
+    private void threeDs(HttpExchange ex) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+        raw += "&" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String location;
+        synchronized (s) {
+            JsonObject auth = authentications.get(form.get("MD"));
+            if (ex.getRequestURI().getPath().equals("/3ds/acs") && auth != null && form.get("PaReq") != null && form.get("TermUrl") != null) {
+                // The issuer authenticates the shopper (frictionless) and answers with its PaRes.
+                String paRes = UUID.randomUUID().toString();
+                auth.addProperty("paRes", paRes);
+                location = form.get("TermUrl") + "?MD=" + encode(form.get("MD")) + "&PaRes=" + encode(paRes);
+            } else if (ex.getRequestURI().getPath().equals("/3ds/term") && auth != null && form.get("PaRes") != null
+                    && form.get("PaRes").equals(str(auth, "paRes"))) {
+                authentications.remove(form.get("MD"));
+                JsonArray methods = list(find(s.data.getAsJsonArray("users"), "id", str(auth, "userId")), "paymentMethods");
+                JsonObject card = auth.getAsJsonObject("card");
+                card.addProperty("isDefault", methods.size() == 0);
+                methods.add(card);
+                location = str(auth, "returnUrl") + "?&statusCode=Success&rawErrCode=&rawErrMsg=";
+            } else if (auth != null) {
+                authentications.remove(form.get("MD"));
+                location = str(auth, "returnUrl") + "?&statusCode=Fail&rawErrCode=3DSFailed&rawErrMsg=" + encode("authentication failed");
+            } else {
+                location = null;
+            }
+        }
+        System.out.println("[3ds] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + location);
+        if (location == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.getResponseHeaders().add("Location", location);
+            ex.sendResponseHeaders(302, -1);
+        }
+        ex.close();
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     static JsonObject transaction(BackendStandIn s, String id) {
@@ -70,9 +175,11 @@ final class PaymentRoutes {
     void register() {
         // Payment methods
         s.on("GET", "/v1/api/paymentMethods", c -> obj("list", list(c.user(), "paymentMethods")));
+        // The card gateway's public key, which its card form encrypts the card with (RSA of this start).
+        s.on("GET", "/checkoutshopper/v1/clientKeys/{clientKey}", c -> obj("publicKey", publicKey()));
         s.on("POST", "/v1/api/addCreditCard", c -> {
-            String number = need(c.b("cardNo"), "cardNo").replaceAll("\\s", "");
-            YearMonth expiry = YearMonth.of(Integer.parseInt(need(c.b("expiryYear"), "expiryYear")), Integer.parseInt(need(c.b("expiryMonth"), "expiryMonth")));
+            String number = need(plain(c.b("cardNo"), "number"), "cardNo").replaceAll("\\s", "");
+            YearMonth expiry = YearMonth.of(Integer.parseInt(need(plain(c.b("expiryYear"), "expiryYear"), "expiryYear")), Integer.parseInt(need(plain(c.b("expiryMonth"), "expiryMonth"), "expiryMonth")));
             if (!luhn(number) || expiry.isBefore(YearMonth.now())) {
                 throw new Fail(400, "ErrPaymentsInvalidMethod", "card number or expiry is not valid");
             }
@@ -81,9 +188,22 @@ final class PaymentRoutes {
                     "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", "", "constantId", "card",
                     "expiryDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100),
                     "isDefault", methods.size() == 0, "isExpired", false, "isExpiring", !expiry.isAfter(YearMonth.now().plusMonths(1)));
+            // A card sent with the app's return address is saved once the shopper passes 3-D Secure at
+            // the issuer's page, which sends the shopper back to that address.
+            if (c.b("frontEndURL") != null) {
+                String md = newId("md");
+                authentications.put(md, obj("userId", str(c.user(), "id"), "card", card, "returnUrl", c.b("frontEndURL")));
+                String paReq = Base64.getEncoder().encodeToString(obj("MD", md, "pan", "****" + str(card, "displayId")).toString().getBytes(StandardCharsets.UTF_8));
+                JsonObject action = obj("type", "redirect", "paymentMethodType", "scheme", "method", "POST", "url", s.url() + "3ds/acs",
+                        "data", obj("MD", md, "PaReq", paReq, "TermUrl", s.url() + "3ds/term"));
+                return obj("data", obj("action", action), "is_redirect", true, "success", true);
+            }
             methods.add(card);
             return obj("data", card, "is_redirect", false, "success", true);
         });
+        // 3-D Secure: the issuer's page authenticates the shopper and sends them on to the TermUrl with
+        // its answer; the TermUrl saves the card and sends the shopper back to the app's address.
+        s.pages.put("/3ds/", this::threeDs);
         s.on("POST", "/v1/api/deleteCreditCard", c -> {
             JsonArray methods = list(c.user(), "paymentMethods");
             JsonObject m = find(methods, "id", need(c.b("paymentMethodId"), "paymentMethodId"));

@@ -66,7 +66,7 @@ import actions.ErrorActionHandler;
 import com.adyen.checkout.core.log.Logger;
 import bacs.BacsFragment;
 import kotlin.NoWhenBranchMatchedException;
-import cardcomponent.InstalmentState;
+import com.adyen.checkout.components.PaymentComponentState;
 import click.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import app.payment.component.AbstractComponentState;
@@ -258,13 +258,13 @@ public final class LifecycleObserverDispatcher implements Observer {
                 return;
             case 2:
                 AddCardsFragment this$04 = (AddCardsFragment) this.target;
-                AbstractComponentState storedCardState = (InstalmentState) obj;
+                PaymentComponentState<?> storedCardState = (PaymentComponentState<?>) obj;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 ((AdyenCardBinding) this$04.getBindingObject()).actionButton.setEnabled(storedCardState.isValid());
                 if (storedCardState.isValid()) {
                     // The state data is serialized to JSON, and that JSON is what the view model
                     // keeps.
-                    JSONObject jSONObject = PaymentComponentData.SERIALIZER.serialize(storedCardState.data);
+                    JSONObject jSONObject = PaymentComponentData.SERIALIZER.serialize(storedCardState.getData());
                     Intrinsics.checkNotNullExpressionValue(jSONObject, "SERIALIZER.serialize(state.data)");
                     AdyenCardViewModel cardViewModel = this$04.getViewModel();
                     Objects.requireNonNull(cardViewModel);
@@ -409,7 +409,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 return;
             case 11:
                 AdyenAddPaymentToValleRoFragment this$013 = (AdyenAddPaymentToValleRoFragment) this.target;
-                AbstractComponentState state3 = (InstalmentState) obj;
+                PaymentComponentState<?> state3 = (PaymentComponentState<?>) obj;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 View saveButton = ((PaymentWebBinding) this$013.getBindingObject()).payButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton, "bindingObject.btnSave");
@@ -417,7 +417,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 // layout space while hidden.
                 saveButton.setVisibility(state3.isValid() ? 0 : 8);
                 if (state3.isValid()) {
-                    JSONObject jSONObject2 = PaymentComponentData.SERIALIZER.serialize(state3.data);
+                    JSONObject jSONObject2 = PaymentComponentData.SERIALIZER.serialize(state3.getData());
                     Intrinsics.checkNotNullExpressionValue(jSONObject2, "SERIALIZER.serialize(state.data)");
                     // As in type 2, the view model's encryptedCardData changes only on a valid
                     // state.

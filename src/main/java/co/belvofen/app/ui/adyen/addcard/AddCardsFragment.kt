@@ -33,6 +33,7 @@ import org.json.JSONObject
 import app.ui.base2.ScreenLayoutProvider
 import kotlin.text.Charsets
 import java.io.UnsupportedEncodingException
+import java.net.URL
 import java.net.URLEncoder
 
 class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewModel>() {
@@ -100,7 +101,7 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                     val locale = belvoFenSession.languageCode()
                     // Only the "product" flavor uses this environment; every other flavor,
                     // including staging, uses the second one.
-                    val environment = if (BuildConfig.FLAVOR == "product") Environment.LIVE else Environment.TEST
+                    val environment = Environment(URL(System.getProperty("adyen.url", (if (BuildConfig.FLAVOR == "product") Environment.LIVE else Environment.TEST).baseUrl)))
                     val config = CardConfiguration.Builder(requireContext(), RemoteConfig.adyenClientKey).apply {
                         setShowStorePaymentField(false)
                         setEnvironment(environment)
