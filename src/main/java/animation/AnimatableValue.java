@@ -6,9 +6,9 @@ import java.util.List;
  * Source of an animation and of its keyframe list, with a check for a static value.
  */
 public interface AnimatableValue<K, A> {
-    sa.a_2<K, A> createAnimation();
+    com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<K, A> createAnimation();
 
-    List<cb.a_2<K>> getKeyframes();
+    List<com.airbnb.lottie.value.Keyframe<K>> getKeyframes();
 
     boolean isStatic();
 }

@@ -3,7 +3,7 @@ package animation;
 import java.util.List;
 
 public class FloatKeyframes extends KeyframeBase<Float, Float> {
-    public FloatKeyframes(List<cb.a_2<Float>> floats) {
+    public FloatKeyframes(List<com.airbnb.lottie.value.Keyframe<Float>> floats) {
         super(floats);
     }
 
@@ -15,7 +15,7 @@ public class FloatKeyframes extends KeyframeBase<Float, Float> {
     }
 
     @Override
-    public sa.a_2<Float, Float> createAnimation() {
-        return new sa.c_2((List) this.values);
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Float, Float> createAnimation() {
+        return new com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation((List) this.values);
     }
 }

@@ -31,23 +31,23 @@ public abstract class KeyframeBase<V, O> implements AnimatableValue<V, O> {
 
     public KeyframeBase(V defaultValue) {
         // Wraps the single default value, so this constructor never leaves the list empty.
-        this(Collections.singletonList(new cb.a_2(defaultValue)));
+        this(Collections.singletonList(new com.airbnb.lottie.value.Keyframe(defaultValue)));
     }
 
-    public KeyframeBase(List<cb.a_2<V>> values) {
+    public KeyframeBase(List<com.airbnb.lottie.value.Keyframe<V>> values) {
         this.kind = 0;
         this.values = values;
     }
 
     @Override
     public boolean isStatic() {
-        // An empty list counts as static. A single keyframe is static only when its own ˏ() check
+        // An empty list counts as static. A single keyframe is static only when its own isStatic() check
         // passes. Two or more keyframes are never static.
-        return ((List) this.values).isEmpty() || (((List) this.values).size() == 1 && ((cb.a_2) ((List) this.values).get(0)).ˏ());
+        return ((List) this.values).isEmpty() || (((List) this.values).size() == 1 && ((com.airbnb.lottie.value.Keyframe) ((List) this.values).get(0)).isStatic());
     }
 
     @Override
-    public List<cb.a_2<V>> getKeyframes() {
+    public List<com.airbnb.lottie.value.Keyframe<V>> getKeyframes() {
         return (List) this.values;
     }
 

@@ -3,7 +3,7 @@ package animation;
 import java.util.List;
 
 public class OpacityKeyframes extends KeyframeBase<Integer, Integer> {
-    public OpacityKeyframes(List<cb.a_2<Integer>> opacities) {
+    public OpacityKeyframes(List<com.airbnb.lottie.value.Keyframe<Integer>> opacities) {
         super(opacities);
     }
 
@@ -13,7 +13,7 @@ public class OpacityKeyframes extends KeyframeBase<Integer, Integer> {
     }
 
     @Override
-    public sa.a_2<Integer, Integer> createAnimation() {
-        return new sa.e_2((List) this.values);
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation((List) this.values);
     }
 }

@@ -2,18 +2,18 @@ package animation;
 
 import java.util.List;
 
-public class ScaleKeyframes extends KeyframeBase<cb.d_2, cb.d_2> {
-    public ScaleKeyframes(List<cb.a_2<cb.d_2>> scale) {
+public class ScaleKeyframes extends KeyframeBase<com.airbnb.lottie.value.ScaleXY, com.airbnb.lottie.value.ScaleXY> {
+    public ScaleKeyframes(List<com.airbnb.lottie.value.Keyframe<com.airbnb.lottie.value.ScaleXY>> scale) {
         super(scale);
     }
 
     public ScaleKeyframes() {
         // The default is one keyframe of (1.0, 1.0).
-        super(new cb.d_2(1.0f, 1.0f));
+        super(new com.airbnb.lottie.value.ScaleXY(1.0f, 1.0f));
     }
 
     @Override
-    public sa.a_2<cb.d_2, cb.d_2> createAnimation() {
-        return (sa.a_2<cb.d_2, cb.d_2>) (sa.a_2) new sa.d_2((List) this.values, 2);
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<com.airbnb.lottie.value.ScaleXY, com.airbnb.lottie.value.ScaleXY> createAnimation() {
+        return (com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<com.airbnb.lottie.value.ScaleXY, com.airbnb.lottie.value.ScaleXY>) (com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation) new com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation((List) this.values);
     }
 }

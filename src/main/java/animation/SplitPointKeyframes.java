@@ -22,12 +22,12 @@ public class SplitPointKeyframes implements AnimatableValue<PointF, PointF> {
     }
 
     @Override
-    public sa.a_2<PointF, PointF> createAnimation() {
-        return new sa.j_2(this.xKeyframes.createAnimation(), this.yKeyframes.createAnimation());
+    public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation(this.xKeyframes.createAnimation(), this.yKeyframes.createAnimation());
     }
 
     @Override
-    public List<cb.a_2<PointF>> getKeyframes() {
+    public List<com.airbnb.lottie.value.Keyframe<PointF>> getKeyframes() {
         // The combined point has no single keyframe list. Callers must read xKeyframes and
         // yKeyframes instead.
         throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");

@@ -6,7 +6,7 @@ import android.graphics.PointF;
  * Holds every transform property, and any of them may be null. The no-argument constructor leaves
  * all nine null.
  */
-public class TransformKeyframes implements wa.b_2 {
+public class TransformKeyframes implements com.airbnb.lottie.model.content.ContentModel {
     public final PointKeyframes anchor;
     public final FloatKeyframes endOpacity;
     public final OpacityKeyframes opacity;
@@ -18,7 +18,7 @@ public class TransformKeyframes implements wa.b_2 {
     public final FloatKeyframes startOpacity;
 
     @Override
-    public ra.c_2 ˊ(pa.f_2 drawable, xa.b_2 layer) {
+    public com.airbnb.lottie.animation.content.Content toContent(com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer) {
         return null;
     }
 

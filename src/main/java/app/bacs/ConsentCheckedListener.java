@@ -1,5 +1,6 @@
 package app.bacs;
 
+import com.adyen.checkout.bacs.BacsDirectDebitInputView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsentCheckedListener implements CompoundButton.OnCheckedChangeListener {
     // Selects which consent checkbox this listener handles.
     public final int index;
-    public final BacsInputView owner;
+    public final BacsDirectDebitInputView owner;
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
@@ -20,7 +21,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
         // unchecking shows it again.
         int visibility = 0;
 
-        BacsInputView bacsInputView = this.owner;
+        BacsDirectDebitInputView bacsInputView = this.owner;
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
@@ -46,7 +47,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
         }
     }
 
-    public ConsentCheckedListener(BacsInputView owner, int index) {
+    public ConsentCheckedListener(BacsDirectDebitInputView owner, int index) {
         this.index = index;
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.bacs;
 
+import com.adyen.checkout.bacs.BacsDirectDebitInputView;
 import android.text.Editable;
 
 import com.adyen.checkout.components.ui.view.AdyenTextInputEditText;
@@ -13,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 writes email, 1 account number, 2 sort code, any other value holder name. Each edit
  * stores the text, notifies, then clears that field's error.
  */
-public final class TextChangedListener implements AdyenTextInputEditText.b_2 {
+public final class TextChangedListener implements AdyenTextInputEditText.Listener {
 
     // Selects which input field this listener handles.
     public final int index;
-    public final BacsInputView owner;
+    public final BacsDirectDebitInputView owner;
 
     @Override
-    public final void ˎ(final Editable editable) {
-        final BacsInputView bacsInputView = this.owner;
+    public final void onTextChanged(final Editable editable) {
+        final BacsDirectDebitInputView bacsInputView = this.owner;
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(bacsInputView, "this$0");
@@ -75,7 +76,7 @@ public final class TextChangedListener implements AdyenTextInputEditText.b_2 {
         }
     }
 
-    public TextChangedListener(BacsInputView owner, int index) {
+    public TextChangedListener(BacsDirectDebitInputView owner, int index) {
         this.index = index;
         this.owner = owner;
     }

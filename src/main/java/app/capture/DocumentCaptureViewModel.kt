@@ -28,13 +28,11 @@ class DocumentCaptureViewModel(
      * ids.
      */
     fun submitUploads(task: UploadTask, uploadIds: List<String>): Completable =
-        dq.j_2(
-            submitTaskCompletionUseCase.upload(task, uploadIds.map { UploadIds.UploadId(it) }),
-            CaptureResultFilter.ERROR_CHECK
-        )
+        submitTaskCompletionUseCase.upload(task, uploadIds.map { UploadIds.UploadId(it) })
+            .onErrorComplete(CaptureResultFilter.ERROR_CHECK)
 
     fun observeEvents(): Observable<Action> =
-        dq.f_2(DocumentCaptureTask(this, 1)).ʻ(Observable.just(Action.Dismissed))
+        Completable.fromAction(DocumentCaptureTask(this, 1)).andThen(Observable.just(Action.Dismissed))
 
     /**
      * Other events, other results and uploads for another side are all dropped. Being a member

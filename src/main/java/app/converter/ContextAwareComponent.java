@@ -1,6 +1,6 @@
 package app.converter;
 
-import app.logging.Context;
+import ch.qos.logback.core.Context;
 import app.logging2.ContextAware;
 import app.logging2.ContextAwareBase;
 import app.logging2.Lifecycle2;

@@ -10,7 +10,7 @@ public interface AppenderAttachable<E> {
      *
      * @param newAppender A new Appender to be added.
      */
-    void addAppender(l4.a_2<E> newAppender);
+    void addAppender(ch.qos.logback.core.Appender<E> newAppender);
 
 
 }

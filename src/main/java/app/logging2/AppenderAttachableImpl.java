@@ -8,7 +8,7 @@ public class AppenderAttachableImpl<E> implements AppenderAttachable<E> {
     /**
      * Starts with an empty array, so a new instance holds no appenders.
      */
-    public final f5.b_2<l4.a_2<E>> appenderList = new f5.b_2<>(new l4.a_2[0]);
+    public final ch.qos.logback.core.util.COWArrayList<ch.qos.logback.core.Appender<E>> appenderList = new ch.qos.logback.core.util.COWArrayList<>(new ch.qos.logback.core.Appender[0]);
 
     static {
         // The timestamp is read at class load but not kept.
@@ -22,10 +22,9 @@ public class AppenderAttachableImpl<E> implements AppenderAttachable<E> {
      * @param newAppender to append
      */
     @Override
-    public void addAppender(l4.a_2<E> newAppender) {
+    public void addAppender(ch.qos.logback.core.Appender<E> newAppender) {
         // Goes through addIfAbsent, so adding the same appender twice leaves one entry.
-        appenderList.ʽ.addIfAbsent(newAppender);
-        appenderList.ˊ();
+        appenderList.addIfAbsent(newAppender);
     }
 
 }

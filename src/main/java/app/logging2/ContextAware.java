@@ -10,7 +10,7 @@ public interface ContextAware {
      *
      * @param context the context to use
      */
-    void setContext(l4.d_2 context);
+    void setContext(ch.qos.logback.core.Context context);
 
     /**
      * @param msg status message

@@ -2,14 +2,14 @@ package app.logging2;
 
 /**
  * Implements {@link ContextAware} by holding a reference to a
- * {@link l4.d_2} object and passing statuses to it.
+ * {@link ch.qos.logback.core.Context} object and passing statuses to it.
  */
 public class ContextAwareBase implements ContextAware {
 
     /**
      * Null until setContext is called; statuses sent before then do not reach the context.
      */
-    public l4.d_2 context;
+    public ch.qos.logback.core.Context context;
     public final Object origin;
     public int noContextWarningCount = 0;
 
@@ -28,7 +28,7 @@ public class ContextAwareBase implements ContextAware {
     }
 
     @Override
-    public void setContext(l4.d_2 context) {
+    public void setContext(ch.qos.logback.core.Context context) {
         // The context can be set once. Setting the same instance again does nothing. A different
         // one, including null, throws.
         if (this.context == null) {
@@ -38,35 +38,35 @@ public class ContextAwareBase implements ContextAware {
         }
     }
 
-    public l4.d_2 getContext() {
+    public ch.qos.logback.core.Context getContext() {
         return context;
     }
 
     public void addError(String msg) {
-        addStatus(new d5.a_2(msg, origin, 2));
+        addStatus(new ch.qos.logback.core.status.ErrorStatus(msg, origin));
     }
 
     @Override
     public void addError(String msg, Throwable t) {
-        addStatus(new d5.a_2(msg, origin, t, 0));
+        addStatus(new ch.qos.logback.core.status.ErrorStatus(msg, origin, t));
     }
 
     public void addWarn(String msg) {
-        addStatus(new d5.a_2(msg, origin, 1));
+        addStatus(new ch.qos.logback.core.status.WarnStatus(msg, origin));
     }
 
     public void addInfo(String msg) {
-        addStatus(new d5.a_2(msg, origin, 0));
+        addStatus(new ch.qos.logback.core.status.InfoStatus(msg, origin));
     }
 
     public void addErrorWithThrowable(String msg, Throwable t) {
-        addStatus(new d5.a_2(msg, origin, t, 2));
+        addStatus(new ch.qos.logback.core.status.ErrorStatus(msg, origin, t));
     }
 
     /**
-     * Statuses go to the context's ͺ field, and are dropped when that field is null.
+     * Statuses go to the context's status manager, and are dropped when it is null.
      */
-    public void addStatus(d5.d_2 status) {
+    public void addStatus(ch.qos.logback.core.status.Status status) {
         if (context == null) {
             // Without a context only the first status is reported, on the console.
             if (noContextWarningCount++ == 0) {
@@ -75,9 +75,9 @@ public class ContextAwareBase implements ContextAware {
                 System.out.println("LOGBACK: No context given for " + this);
             }
         } else {
-            l4.c_2 sm = context.ͺ;
+            ch.qos.logback.core.status.StatusManager sm = context.getStatusManager();
             if (sm != null) {
-                sm.ˊ(status);
+                sm.add(status);
             }
         }
     }

@@ -5,14 +5,14 @@ package app.logging2;
  */
 public class ContextAwareImpl implements ContextAware {
 
-    public l4.d_2 context;
+    public ch.qos.logback.core.Context context;
     public final Object origin;
     public int noContextWarningCount = 0;
 
     /**
      * The context may be null here and be set later through setContext.
      */
-    public ContextAwareImpl(l4.d_2 context, Object origin) {
+    public ContextAwareImpl(ch.qos.logback.core.Context context, Object origin) {
         this.context = context;
         this.origin = origin;
     }
@@ -22,7 +22,7 @@ public class ContextAwareImpl implements ContextAware {
     }
 
     @Override
-    public void setContext(l4.d_2 context) {
+    public void setContext(ch.qos.logback.core.Context context) {
         // The context can be set once. Setting the same instance again is allowed, and any other
         // value throws.
         if (this.context == null) {
@@ -34,26 +34,26 @@ public class ContextAwareImpl implements ContextAware {
 
     @Override
     public void addError(String msg, Throwable t) {
-        addStatus(new d5.a_2(msg, getOrigin(), t, 0));
+        addStatus(new ch.qos.logback.core.status.ErrorStatus(msg, getOrigin(), t));
     }
 
     public void addInfo(String msg) {
-        addStatus(new d5.a_2(msg, getOrigin(), 0));
+        addStatus(new ch.qos.logback.core.status.InfoStatus(msg, getOrigin()));
     }
 
     /**
-     * With no context only the first call prints, and a null ͺ field drops the status.
+     * With no context only the first call prints, and a null status manager drops the status.
      */
-    public void addStatus(d5.d_2 status) {
+    public void addStatus(ch.qos.logback.core.status.Status status) {
         if (context == null) {
             // Without a context only the first status is reported, on the console.
             if (noContextWarningCount++ == 0) {
                 System.out.println("LOGBACK: No context given for " + this);
             }
         } else {
-            l4.c_2 sm = context.ͺ;
+            ch.qos.logback.core.status.StatusManager sm = context.getStatusManager();
             if (sm != null) {
-                sm.ˊ(status);
+                sm.add(status);
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.logging2;
 
+import ch.qos.logback.core.spi.FilterReply;
+
 /**
  * This class contains a set of filters and the filtering decision when all
  * those filters are called in a row.
  */
 public final class FilterChain<E> {
 
-    public f5.b_2<p4.a_2<E>> filters = new f5.b_2<>(new p4.a_2[0]);
+    public ch.qos.logback.core.util.COWArrayList<ch.qos.logback.core.filter.Filter<E>> filters = new ch.qos.logback.core.util.COWArrayList<>(new ch.qos.logback.core.filter.Filter[0]);
 
     // iterate through the filter list and return a decision
     // ACCEPT: return immediately, bypass remaining
@@ -15,10 +17,9 @@ public final class FilterChain<E> {
 
     public FilterReply decide(E event) {
         // decide walks the filters in order, and the first ACCEPT or DENY ends the walk.
-        filters.ˋ();
-        p4.a_2<E>[] filterArray = filters.ͺ;
-        for (p4.a_2<E> filter : filterArray) {
-            FilterReply r = filter.ˈ(event);
+        ch.qos.logback.core.filter.Filter<E>[] filterArray = filters.asTypedArray();
+        for (ch.qos.logback.core.filter.Filter<E> filter : filterArray) {
+            FilterReply r = filter.decide(event);
             if (r == FilterReply.DENY || r == FilterReply.ACCEPT) {
                 return r;
             }

@@ -1,12 +1,12 @@
 package app.logging4;
 
-import app.logging2.d_2;
-import app.logging2.h_2;
+import app.logging2.ContextAwareBase;
+import app.logging2.Lifecycle2;
 
 /**
  * Holds only a started flag, which start and stop set; a new instance starts stopped.
  */
-public abstract class AbstractLifecycleAppender<E> extends d_2 implements h_2 {
+public abstract class AbstractLifecycleAppender<E> extends ContextAwareBase implements Lifecycle2 {
 
     public boolean started = false;
 

@@ -6,40 +6,40 @@ import com.adyen.checkout.components.model.payments.request.IssuerListPaymentMet
 import com.adyen.checkout.components.model.payments.request.OpenBankingPaymentMethod;
 import com.adyen.checkout.openbanking.OpenBankingConfiguration;
 
-import ea.b_2;
-import ea.c_2;
+import com.adyen.checkout.issuerlist.IssuerListInputData;
+import com.adyen.checkout.issuerlist.IssuerListOutputData;
 
-import app.payment.component.j_2;
+import com.adyen.checkout.components.PaymentComponentProvider;
 
-import app.payment.output.g_2;
-import app.payment.output.h_2;
+import com.adyen.checkout.components.base.GenericPaymentComponentProvider;
+import com.adyen.checkout.components.base.GenericPaymentMethodDelegate;
 
-public final class OpenBankingComponent extends ea.a_2 {
+public final class OpenBankingComponent extends com.adyen.checkout.issuerlist.IssuerListComponent {
 
     /**
-     * ι() returns this very array, not a copy, so writing to it changes the types the component
+     * getSupportedPaymentMethodTypes() returns this very array, not a copy, so writing to it changes the types the component
      * reports.
      */
     public static final String[] PAYMENT_METHOD_TYPES = {"openbanking_UK"};
 
-    public static final j_2<OpenBankingComponent, OpenBankingConfiguration> PROVIDER = new g_2<>(OpenBankingComponent.class);
+    public static final PaymentComponentProvider<OpenBankingComponent, OpenBankingConfiguration> PROVIDER = new GenericPaymentComponentProvider<>(OpenBankingComponent.class);
 
-    public OpenBankingComponent(SavedStateHandle savedStateHandle, h_2 outputHandler, OpenBankingConfiguration configuration) {
+    public OpenBankingComponent(SavedStateHandle savedStateHandle, GenericPaymentMethodDelegate outputHandler, OpenBankingConfiguration configuration) {
         super(savedStateHandle, outputHandler, configuration);
     }
 
     @Override
-    public String[] ι() {
+    public String[] getSupportedPaymentMethodTypes() {
         return PAYMENT_METHOD_TYPES;
     }
 
     @Override
-    public IssuerListPaymentMethod ﹳ() {
+    public IssuerListPaymentMethod instantiateTypedPaymentMethod() {
         return new OpenBankingPaymentMethod();
     }
 
     @Override
-    public c_2 ᐨ(b_2 input) {
-        return super.ᐨ(input);
+    public IssuerListOutputData onInputDataChanged(IssuerListInputData input) {
+        return super.onInputDataChanged(input);
     }
 }

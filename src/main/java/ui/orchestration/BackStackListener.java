@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Each back stack callback posts a fresh BackStackChanged event built from the fragment's current
  * ˇ() value.
  */
-public final class BackStackListener implements FragmentManager.n_2 {
+public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final OrchestrationFragment fragment;
 
     @Override
-    public final void ˊ() {
+    public final void onBackStackChanged() {
         OrchestrationFragment.a_2 companion = OrchestrationFragment.ˍ;
         // Throws if the listener was built without a fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -24,7 +24,7 @@ public final class DefaultJsonConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.ˊ = true;
+        jsonBuilder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class LenientJsonConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.ˎ = true;
-        jsonBuilder.ˏ = true;
-        jsonBuilder.ʾ = true;
-        jsonBuilder.ˊ = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setLenient(true);
+        jsonBuilder.setAllowSpecialFloatingPointValues(true);
+        jsonBuilder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class PrettyJsonConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.ʻ = true;
+        jsonBuilder.setPrettyPrint(true);
         Intrinsics.checkNotNullParameter("  ", "<set-?>");
-        jsonBuilder.ʼ = "  ";
-        jsonBuilder.ˊ = false;
+        jsonBuilder.setPrettyPrintIndent("  ");
+        jsonBuilder.setEncodeDefaults(false);
         return Unit.INSTANCE;
     }
 }
