@@ -18,7 +18,6 @@ import app.payment.component.ComponentActionSupport;
 
 import dependencies.QRCodeDependencies;
 
-import collections.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -31,7 +30,7 @@ public final class QRCodeProvider implements ComponentActionSupport<QRCodeCompon
         // Only actions of type "qrCode" qualify. With payment method "pix" the URL is not checked.
         // For other methods the action must be a QrCodeAction with a non-empty URL, otherwise the
         // result is false.
-        if (CollectionHelpers.contains(CollectionsKt.listOf("qrCode"), action.getType())) {
+        if (CollectionsKt.contains(CollectionsKt.listOf("qrCode"), action.getType())) {
             if (requiresRedirect(action)) {
                 return true;
             }
@@ -45,7 +44,7 @@ public final class QRCodeProvider implements ComponentActionSupport<QRCodeCompon
     @Override
     public boolean requiresRedirect(@NonNull Action action) {
         // True only for payment method types in SUPPORTED_PAYMENT_METHODS, currently "pix".
-        return CollectionHelpers.contains(QRCodeSupportedTypes.SUPPORTED_PAYMENT_METHODS, action.getPaymentMethodType());
+        return CollectionsKt.contains(QRCodeSupportedTypes.SUPPORTED_PAYMENT_METHODS, action.getPaymentMethodType());
     }
 
     @NonNull

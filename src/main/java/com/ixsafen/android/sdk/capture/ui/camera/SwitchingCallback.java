@@ -273,7 +273,7 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 Intrinsics.checkNotNullExpressionValue(uiEventObservable, "uiEventsSubject.hide()");
                 Observable uiEvents2 = uiEventObservable.filter(new OrchestrationEventFilter<>()).cast(UiEvent.class);
                 Intrinsics.checkNotNullExpressionValue(uiEvents2, "filter { it is T }.cast(T::class.java)");
-                Completable deferredCompletable = new dq.f_2(new StateDispatchAction($displayDocumentCaptureFlowProcessor, 0));
+                Completable deferredCompletable = Completable.fromAction(new StateDispatchAction($displayDocumentCaptureFlowProcessor, 0));
                 Observable filter = uiEvents2.filter(new IsDocumentTypeEventPredicate<>());
                 // cast throws ClassCastException for any element the predicate passes that is not
                 // a DocumentCaptureResult.
@@ -349,7 +349,7 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 // Completes the selfie task with the upload id carried by this photo upload
                 // result.
                 Completable submitTaskCompletion = $this_processFaceSelfieTask.submitTaskCompletionUseCase.submit(task, uploadResult.getUploadId());
-                return new dq.j_2(submitTaskCompletion, new LogFaceCaptureErrorPredicate(task, 0)).ʻ(new dq.f_2(new SelfieIntroAction($this_processFaceSelfieTask, 1)).ʻ(Observable.just(CaptureDependencies.ProcessorOutcome.FinishedOutcome.INSTANCE)));
+                return submitTaskCompletion.onErrorComplete(new LogFaceCaptureErrorPredicate(task, 0)).andThen(Completable.fromAction(new SelfieIntroAction($this_processFaceSelfieTask, 1)).andThen(Observable.just(CaptureDependencies.ProcessorOutcome.FinishedOutcome.INSTANCE)));
             }
             case 13: {
                 CaptureFlowViewModel this$0_0 = (CaptureFlowViewModel) this.receiver;
@@ -374,14 +374,14 @@ public final class SwitchingCallback implements Consumer, Function, Scope.IWithT
                 // Exit yields LivenessExitOutcome. An invalid certificate or an expired token
                 // emits nothing. A successful upload submits its id and yields FinishedOutcome.
                 if (Intrinsics.areEqual(result, LivenessConfirmationFragment.LivenessConfirmationResult.Exit.INSTANCE)) {
-                    obj = new dq.f_2(new ResultDispatchAction(this$0, 2)).ʻ(Observable.just(CaptureDependencies.ProcessorOutcome.LivenessExitOutcome.INSTANCE));
+                    obj = Completable.fromAction(new ResultDispatchAction(this$0, 2)).andThen(Observable.just(CaptureDependencies.ProcessorOutcome.LivenessExitOutcome.INSTANCE));
                 } else if ((result instanceof LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnInvalidCertificate ? true : Intrinsics.areEqual(result, LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnTokenExpired.INSTANCE))) {
                     Observable empty2 = Observable.empty();
                     Intrinsics.checkNotNullExpressionValue(empty2, "empty()");
                     return empty2;
                 } else if (result instanceof LivenessConfirmationFragment.LivenessConfirmationResult.VideoUploadedSuccessfully) {
                     Completable submitTaskCompletion2 = this$0.submitTaskCompletion.submit(interactiveTask2, ((LivenessConfirmationFragment.LivenessConfirmationResult.VideoUploadedSuccessfully) result).getUploadResult().getId());
-                    obj = new dq.j_2(submitTaskCompletion2, new LogFaceCaptureErrorPredicate(interactiveTask2, 1)).ʻ(new dq.f_2(new ResultDispatchAction(this$0, 3)).ʻ(Observable.just(CaptureDependencies.ProcessorOutcome.FinishedOutcome.INSTANCE)));
+                    obj = submitTaskCompletion2.onErrorComplete(new LogFaceCaptureErrorPredicate(interactiveTask2, 1)).andThen(Completable.fromAction(new ResultDispatchAction(this$0, 3)).andThen(Observable.just(CaptureDependencies.ProcessorOutcome.FinishedOutcome.INSTANCE)));
                 } else {
                     // Any result not matched above throws, so a new result type needs its own
                     // branch here.
