@@ -1,6 +1,6 @@
 package app.converter;
 
-import ch.qos.logback.core.Context;
+import ch.qos.logback.core.ContextBase;
 import app.logging2.ContextAware;
 import app.logging2.ContextAwareBase;
 import app.logging2.Lifecycle2;
@@ -33,7 +33,7 @@ public abstract class ContextAwareComponent<E> extends FormattingConverter<E> im
     }
 
     @Override
-    public void setContext(Context context) {
+    public void setContext(ContextBase context) {
         statusManager.setContext(context);
     }
 

@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import timing.Duration;
+import ch.qos.logback.core.util.Duration;
 
-import context.LoggerContext;
+import ch.qos.logback.core.ContextBase;
 
 public class ContextShutdownHook extends ShutdownHookBase {
 
@@ -14,17 +14,17 @@ public class ContextShutdownHook extends ShutdownHookBase {
   public void run() {
     // A zero delay, the default, skips the sleep, so the context is stopped as soon as the hook
     // runs.
-    if (delay.value > 0) {
+    if (delay.getMilliseconds() > 0) {
       addWarn("Sleeping for " + delay);
       try {
-        Thread.sleep(delay.value);
+        Thread.sleep(delay.getMilliseconds());
       } catch (InterruptedException e) {
 
       } // ignore
     }
     addWarn("Logback context being closed via shutdown hook");
-    LoggerContext loggerContext = context;
-    if (loggerContext instanceof LoggerContext) {
+    ContextBase loggerContext = context;
+    if (loggerContext instanceof ContextBase) {
       loggerContext.stop();
     }
   }

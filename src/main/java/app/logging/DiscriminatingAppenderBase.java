@@ -1,9 +1,9 @@
 package app.logging;
 
-import app.appender.BaseAppender;
+import ch.qos.logback.core.AppenderBase;
 import app.core.Defaults;
 
-public abstract class DiscriminatingAppenderBase<E> extends BaseAppender<E> {
+public abstract class DiscriminatingAppenderBase<E> extends AppenderBase<E> {
 
     public DiscriminatingAppenderBase() {
         // touches the shared defaults so that they are initialised

@@ -10,7 +10,7 @@ public interface ContextAware {
      *
      * @param context the context to use
      */
-    void setContext(ch.qos.logback.core.Context context);
+    void setContext(ch.qos.logback.core.ContextBase context);
 
     /**
      * @param msg status message

@@ -2,14 +2,14 @@ package app.logging2;
 
 /**
  * Implements {@link ContextAware} by holding a reference to a
- * {@link ch.qos.logback.core.Context} object and passing statuses to it.
+ * {@link ch.qos.logback.core.ContextBase} object and passing statuses to it.
  */
 public class ContextAwareBase implements ContextAware {
 
     /**
      * Null until setContext is called; statuses sent before then do not reach the context.
      */
-    public ch.qos.logback.core.Context context;
+    public ch.qos.logback.core.ContextBase context;
     public final Object origin;
     public int noContextWarningCount = 0;
 
@@ -28,7 +28,7 @@ public class ContextAwareBase implements ContextAware {
     }
 
     @Override
-    public void setContext(ch.qos.logback.core.Context context) {
+    public void setContext(ch.qos.logback.core.ContextBase context) {
         // The context can be set once. Setting the same instance again does nothing. A different
         // one, including null, throws.
         if (this.context == null) {
@@ -38,7 +38,7 @@ public class ContextAwareBase implements ContextAware {
         }
     }
 
-    public ch.qos.logback.core.Context getContext() {
+    public ch.qos.logback.core.ContextBase getContext() {
         return context;
     }
 

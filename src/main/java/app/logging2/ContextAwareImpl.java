@@ -5,14 +5,14 @@ package app.logging2;
  */
 public class ContextAwareImpl implements ContextAware {
 
-    public ch.qos.logback.core.Context context;
+    public ch.qos.logback.core.ContextBase context;
     public final Object origin;
     public int noContextWarningCount = 0;
 
     /**
      * The context may be null here and be set later through setContext.
      */
-    public ContextAwareImpl(ch.qos.logback.core.Context context, Object origin) {
+    public ContextAwareImpl(ch.qos.logback.core.ContextBase context, Object origin) {
         this.context = context;
         this.origin = origin;
     }
@@ -22,7 +22,7 @@ public class ContextAwareImpl implements ContextAware {
     }
 
     @Override
-    public void setContext(ch.qos.logback.core.Context context) {
+    public void setContext(ch.qos.logback.core.ContextBase context) {
         // The context can be set once. Setting the same instance again is allowed, and any other
         // value throws.
         if (this.context == null) {

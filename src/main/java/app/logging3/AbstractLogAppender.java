@@ -1,8 +1,8 @@
 package app.logging3;
 
-import logging.LoggingEvent;
+import ch.qos.logback.classic.Logger;
 
-import logging.Level;
+import ch.qos.logback.classic.Level;
 
 import app.logging2.ContextAwareBase;
 import app.logging2.FilterReply;
@@ -36,6 +36,6 @@ public abstract class AbstractLogAppender extends ContextAwareBase implements Li
     /**
      * Decides how the given log request is filtered.
      */
-    public abstract FilterReply append(Marker marker, LoggingEvent contextSelectorProvider, Level level, String str, Object[] argArray, Throwable throwable);
+    public abstract FilterReply append(Marker marker, Logger contextSelectorProvider, Level level, String str, Object[] argArray, Throwable throwable);
 
 }
