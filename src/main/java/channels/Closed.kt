@@ -1,6 +1,6 @@
 package channels
 
-import byteio.ResultSubmitCoroutine
+import io.ktor.utils.io.ClosedWriteChannelException
 
 internal class Closed(
     @JvmField
@@ -10,7 +10,7 @@ internal class Closed(
      * With no stored cause, each read builds a new exception.
      */
     val cause: Throwable
-        get() = causeField ?: ResultSubmitCoroutine("The channel was closed")
+        get() = causeField ?: ClosedWriteChannelException("The channel was closed")
 
     override fun toString(): String = "Closed[" + cause + ']'
 

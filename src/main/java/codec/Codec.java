@@ -1,9 +1,9 @@
 package codec;
 
-import ao.d_2;
+import io.ktor.utils.io.ByteReadChannel;
 import app.payload.Payload;
-import descriptor.Descriptor;
-import encoding.Encoder;
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.http.ContentType;
 import kotlin.coroutines.Continuation;
 
 import java.nio.charset.Charset;
@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
  * convention.
  */
 public interface Codec {
-   Object encode(Encoder encoder, Charset charset, Descriptor descriptor, Object value, Continuation<? super Payload> continuation);
+   Object encode(ContentType encoder, Charset charset, TypeInfo descriptor, Object value, Continuation<? super Payload> continuation);
 
-   Object decode(Charset charset, Descriptor descriptor, d_2 content, Continuation<Object> continuation);
+   Object decode(Charset charset, TypeInfo descriptor, ByteReadChannel content, Continuation<Object> continuation);
 }

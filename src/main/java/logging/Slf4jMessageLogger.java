@@ -12,7 +12,7 @@ public final class Slf4jMessageLogger implements MessageLogger {
 
     public Slf4jMessageLogger() {
         // The logger is named after an.e_2, not this class. Every message goes out at INFO level.
-        logger = LoggerFactory.getLogger(an.e_2.class);
+        logger = LoggerFactory.getLogger(io.ktor.client.HttpClient.class);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.time
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
+
 data class GMTDate(
     val seconds: Int,
     val minutes: Int,
     val hours: Int,
-    val dayOfWeek: DayOfWeek,
+    val dayOfWeek: WeekDay,
     val dayOfMonth: Int,
     val dayOfYear: Int,
     val month: Month,
@@ -29,7 +32,7 @@ data class GMTDate(
     companion object {
         init {
             // Builds the date at timestamp 0 when the class is loaded
-            gmtDate(0L)
+            io.ktor.util.date.GMTDate(0L)
         }
     }
 }

@@ -2,13 +2,13 @@ package http.response;
 
 import java.util.Objects;
 
-import types.ExpectedType;
+import io.ktor.util.reflect.TypeInfo;
 
 public final class HttpResponseContainer {
-    public final ExpectedType expectedType;
+    public final TypeInfo expectedType;
     public final Object response;
 
-    public HttpResponseContainer(ExpectedType expectedType, Object response) {
+    public HttpResponseContainer(TypeInfo expectedType, Object response) {
         this.expectedType = expectedType;
         this.response = response;
     }
