@@ -3,49 +3,49 @@ package logging;
 /**
  * Content that keeps the properties of the original content.
  */
-public final class ContentSnapshot extends qn.b_2.d_2 {
+public final class ContentSnapshot extends io.ktor.http.content.OutgoingContent.ReadChannelContent {
 
-    public final ao.d_2 callback;
-    public final pn.c_2 body;
+    public final io.ktor.utils.io.ByteReadChannel callback;
+    public final io.ktor.http.ContentType body;
     public final Long contentLength;
-    public final pn.w_2 state;
-    public final pn.k_2 metadata;
+    public final io.ktor.http.HttpStatusCode state;
+    public final io.ktor.http.Headers metadata;
 
     /**
      * All four values are read from the original once, here. Later calls return those captured
      * values, and only the callback differs from the original.
      */
-    public ContentSnapshot(qn.b_2 originalContent, ao.d_2 callback) {
+    public ContentSnapshot(io.ktor.http.content.OutgoingContent originalContent, io.ktor.utils.io.ByteReadChannel callback) {
         super();
         this.callback = callback;
-        body = originalContent.ˋ();
-        contentLength = originalContent.ˊ();
-        state = originalContent.ˏ();
-        metadata = originalContent.ˎ();
+        body = originalContent.getContentType();
+        contentLength = originalContent.getContentLength();
+        state = originalContent.getStatus();
+        metadata = originalContent.getHeaders();
     }
 
     @Override
-    public Long ˊ() {
+    public Long getContentLength() {
         return contentLength;
     }
 
     @Override
-    public pn.c_2 ˋ() {
+    public io.ktor.http.ContentType getContentType() {
         return body;
     }
 
     @Override
-    public pn.k_2 ˎ() {
+    public io.ktor.http.Headers getHeaders() {
         return metadata;
     }
 
     @Override
-    public pn.w_2 ˏ() {
+    public io.ktor.http.HttpStatusCode getStatus() {
         return state;
     }
 
     @Override
-    public ao.d_2 ᐝ() {
+    public io.ktor.utils.io.ByteReadChannel readFrom() {
         return callback;
     }
 }

@@ -1,14 +1,15 @@
 package http.observable
 
-import ao.d_2
-import ao.g_2
-import ao.n_2
-import bn.h_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterJob
+import io.ktor.utils.io.writer
+import io.ktor.client.call.UnsupportedContentTypeException
 import kotlin.coroutines.CoroutineContext
-import pn.c_2
-import pn.k_2
-import pn.w_2
-import app.payload.b_2
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.utils.observable
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.GlobalScope
 
@@ -17,20 +18,20 @@ import kotlinx.coroutines.GlobalScope
  * rather than on read.
  */
 internal class ObservableContent(
-    private val delegate: b_2,
+    private val delegate: OutgoingContent,
     private val callContext: CoroutineContext,
     private val onProgress: suspend (Long, Long) -> Unit,
-) : b_2.d_2() {
+) : OutgoingContent.ReadChannelContent() {
 
     // Channel that the delegate's body is read from
-    val content: d_2 = when (delegate) {
-        is b_2.a_2 -> yn.f_2.ˎ(delegate.ᐝ())
-        is b_2.c_2 -> throw h_2(delegate)
-        is b_2.b_3 -> d_2.ˊ.ˊ()
-        is b_2.d_2 -> delegate.ᐝ()
-        is b_2.e_2 -> (n_2.ˊ(
-            GlobalScope.INSTANCE, callContext, true
-        ) { delegate.ᐝ(this.ˎ()) } as g_2).ʽ
+    val content: ByteReadChannel = when (delegate) {
+        is OutgoingContent.ByteArrayContent -> ByteReadChannel(delegate.bytes())
+        is OutgoingContent.ProtocolUpgrade -> throw UnsupportedContentTypeException(delegate)
+        is OutgoingContent.NoContent -> ByteReadChannel.Empty
+        is OutgoingContent.ReadChannelContent -> delegate.readFrom()
+        is OutgoingContent.WriteChannelContent -> (GlobalScope.writer(
+            callContext, true
+        ) { delegate.writeTo(this.channel) } as WriterJob).channel
 
         else -> throw NoWhenBranchMatchedException()
     }
@@ -38,15 +39,15 @@ internal class ObservableContent(
     /**
      * Metadata passes straight through to the delegate; only the body is wrapped.
      */
-    override fun ˊ(): Long? = delegate.ˊ()
+    override val contentLength: Long? get() = delegate.contentLength
 
-    override fun ˋ(): c_2? = delegate.ˋ()
+    override val contentType: ContentType? get() = delegate.contentType
 
-    override fun ˎ(): k_2 = delegate.ˎ()
+    override val headers: Headers get() = delegate.headers
 
-    override fun ˏ(): w_2? = delegate.ˏ()
+    override val status: HttpStatusCode? get() = delegate.status
 
     // Wraps the channel so that read progress is reported to onProgress
-    override fun ᐝ(): d_2 =
-        nn.a_2.ˊ(content, callContext, ˊ(), onProgress)
+    override fun readFrom(): ByteReadChannel =
+        content.observable(callContext, contentLength, onProgress)
 }

@@ -5,7 +5,7 @@ import com.algolia.search.model.search.Query;
 import java.util.ArrayList;
 import java.util.Map;
 
-import jn.d_2;
+import io.ktor.http.ParametersKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,10 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import pn.a0_2;
-import pn.b0_2;
-import pn.x_2;
-import pn.z_2;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.HttpUrlEncodedKt;
+import io.ktor.http.Parameters;
 
-import un.c0_2;
-import un.e0_2;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -69,8 +66,8 @@ public final class JsonUtilsKt {
         String encoded;
         // An empty object yields null, not an empty string, so callers must handle null.
         if (!object.isEmpty()) {
-            z_2.a_2 companion = z_2.ˋ;
-            a0_2 builder = d_2.ˋ(0, 1);
+            Parameters.Companion companion = Parameters.Companion;
+            ParametersBuilder builder = ParametersKt.ParametersBuilder(8);
             for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
                 String key = entry.getKey();
                 JsonElement value = entry.getValue();
@@ -78,14 +75,14 @@ public final class JsonUtilsKt {
                 // JsonNull is a JsonPrimitive whose content is null, giving key=null.
                 if (value instanceof JsonPrimitive) {
                     String content = ((JsonPrimitive) value).getContent();
-                    ((c0_2) builder).ʻ(key, content);
+                    builder.append(key, content);
                     continue;
                 }
                 // Arrays and objects become compact JSON text, e.g. ["x","y"].
                 String content = Json.Default.encodeToString(JsonElement.Companion.serializer(), value);
-                ((c0_2) builder).ʻ(key, content);
+                builder.append(key, content);
             }
-            Iterable entries = ((e0_2) ((b0_2) builder).ˊ()).ˋ();
+            Iterable entries = builder.build().entries();
             ArrayList pairs = new ArrayList<>();
             // Emits one (key, value) pair per value, so a key holding several values repeats in
             // the output.
@@ -99,7 +96,7 @@ public final class JsonUtilsKt {
                 CollectionsKt.addAll(pairs, entryPairs);
             }
             StringBuilder stringBuilder = new StringBuilder();
-            CollectionsKt.joinTo(pairs, stringBuilder, "&", "", "", -1, "...", x_2.ʼ);
+            HttpUrlEncodedKt.formUrlEncodeTo(pairs, stringBuilder);
             encoded = stringBuilder.toString();
         } else {
             encoded = null;
