@@ -10,13 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewGroups;
-
-import sequences.ClassPredicate;
-import sequences.FilteredSequence;
-import sequences.SequenceFilters;
-import sequences.ViewSequence;
-
 /**
  * This function runs through the recycler view, and closes all layouts, except of that one, that the user has opened.
  */
@@ -41,22 +34,22 @@ public final class SwipeLayoutsCloser extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewPaymentMethods");
 
-        final ViewSequence viewSequence = ViewGroups.children(recyclerView);
+        final kotlin.sequences.Sequence<android.view.View> viewSequence = androidx.core.view.ViewGroupKt.getChildren(recyclerView);
 
         Intrinsics.checkNotNullParameter(viewSequence, "<this>");
         Intrinsics.checkNotNullParameter(AdyenSwipeToRevealLayout.class, "klass");
 
         // Children of any other class are skipped, so only swipe layouts are visited.
-        final FilteredSequence adyenSwipeToRevealLayouts = (FilteredSequence) SequenceFilters.filter(viewSequence, new ClassPredicate((Class<Object>) (Class) AdyenSwipeToRevealLayout.class));
+        final kotlin.sequences.Sequence<AdyenSwipeToRevealLayout> adyenSwipeToRevealLayouts = kotlin.sequences.SequencesKt.filterIsInstance(viewSequence, AdyenSwipeToRevealLayout.class);
 
-        final FilteredSequence.Iterator iterator = new FilteredSequence.Iterator(adyenSwipeToRevealLayouts);
+        final java.util.Iterator<AdyenSwipeToRevealLayout> iterator = adyenSwipeToRevealLayouts.iterator();
 
         while (iterator.hasNext()) {
             final AdyenSwipeToRevealLayout currentClosableAdyenSwipeToRevealLayout = (AdyenSwipeToRevealLayout) iterator.next();
 
             // Compared with equals, so the opened layout itself is left as it is.
             if (!Intrinsics.areEqual(currentClosableAdyenSwipeToRevealLayout, currentUnrevealedLayout)) {
-                currentClosableAdyenSwipeToRevealLayout.ˋ();
+                currentClosableAdyenSwipeToRevealLayout.collapseUnderlay();
             }
         }
 
