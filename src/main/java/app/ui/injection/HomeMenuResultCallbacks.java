@@ -13,7 +13,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import app.ui.result.ActivityResult2;
 
