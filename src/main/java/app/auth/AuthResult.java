@@ -36,6 +36,12 @@ public abstract class AuthResult {
 
     public abstract AuthResult build();
 
+    /** Sets the status; AutoValue's builder needs a setter for each property. */
+    public abstract Builder setStatus(Status value);
+
+    /** Sets the token. */
+    public abstract Builder setToken(String value);
+
     /** Sets the expiration time of the token. */
     public abstract Builder setExpiry(long value);
   }
