@@ -14,6 +14,10 @@ import app.common2.ClickableLinkSpan
 import app.common2.ScreenBinder
 import app.onboarding.state.AuthResultContract
 import app.kyc.CountryCodeResolver
+import app.core3.CallbackDispatcher
+import androidx.activity.result.ActivityResultCallback
+import app.ui.result.ActivityResult2
+import co.belvofen.app.ui.onboarding.`OnboardingArg$AuthResult`
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentVerifyMyLimitedAccountBinding
 import app.kyc.ui.VerifyMyLimitedAccountFragmentBase
@@ -95,16 +99,13 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
 
     /**
      * Registered as a property initializer, because registerForActivityResult must be called
-     * before the fragment is created. A non-null result closes this screen, and a null result
-     * leaves it open.
+     * before the fragment is created. The result goes to this screen's case of CallbackDispatcher,
+     * the only reader of its flow flags: a completed verification goes on with the payment, card
+     * or voucher flow it came from.
      */
     @JvmField
     val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract()) { result ->
-            if (result != null) {
-                navigateUp()
-            }
-        } as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
 
     // Loading holder of the confirm button, set by its click listener.
     @JvmField
