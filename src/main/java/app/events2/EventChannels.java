@@ -1,12 +1,12 @@
 package app.events2;
 
-import androidx.appcompat.widget.i_2;
+import io.ktor.client.utils.HttpResponseReceiveFail;
 
-import events.EventKey;
+import io.ktor.events.EventDefinition;
 
-import request.OutgoingRequest;
+import io.ktor.client.request.HttpRequestBuilder;
 
-import response.ClientResponse;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Shared event keys. Each is created once when the class loads, and its type parameter fixes the
@@ -14,10 +14,10 @@ import response.ClientResponse;
  */
 public final class EventChannels {
 
-    public static final EventKey<OutgoingRequest> paymentMethodSelected = new EventKey<>();
-    public static final EventKey<OutgoingRequest> paymentMethodRemoved = new EventKey<>();
-    public static final EventKey<ClientResponse> configLoaded = new EventKey<>();
-    public static final EventKey<i_2> clientSessionUpdated =
-      new EventKey<>();
-    public static final EventKey<ClientResponse> paymentResult = new EventKey<>();
+    public static final EventDefinition<HttpRequestBuilder> paymentMethodSelected = new EventDefinition<>();
+    public static final EventDefinition<HttpRequestBuilder> paymentMethodRemoved = new EventDefinition<>();
+    public static final EventDefinition<HttpResponse> configLoaded = new EventDefinition<>();
+    public static final EventDefinition<HttpResponseReceiveFail> clientSessionUpdated =
+      new EventDefinition<>();
+    public static final EventDefinition<HttpResponse> paymentResult = new EventDefinition<>();
 }

@@ -2,6 +2,7 @@ package app.events2
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.pool.ByteArrayPool
+import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.writer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.GlobalScope

@@ -1,25 +1,25 @@
 package app.payload
 
-import ao.ClickListener
-import ao.Output
-import pn.Completion
-import pn.State
-import pn.w_2
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
 
 /**
  * By default the state is Idle and completion, timeout and callback are null; subclasses override
  * what they need.
  */
 sealed class Payload {
-    open fun getState(): State = State.Idle
-    open fun getCompletion() = null as Completion?
+    open fun getState(): Headers = Headers.Empty
+    open fun getCompletion() = null as ContentType?
     open fun getTimeout() = null as Long?
 
-    open fun getCallback() = null as w_2?
+    open fun getCallback() = null as HttpStatusCode?
 
     abstract class Empty : Payload()
     abstract class Stream : Payload() {
-        abstract fun open(): Output
+        abstract fun open(): ByteReadChannel
     }
 
     abstract class Bytes : Payload() {
@@ -27,13 +27,13 @@ sealed class Payload {
     }
 
     abstract class Handler : Payload() {
-        abstract suspend fun process(onClickListener: ClickListener)
+        abstract suspend fun process(onClickListener: ByteWriteChannel)
     }
 
     abstract class Final : Payload() {
         /**
-         * Final subclasses always report w_2.Done and cannot override it.
+         * Final subclasses always report HttpStatusCode.SwitchingProtocols and cannot override it.
          */
-        final override fun getCallback(): w_2 = w_2.Done
+        final override fun getCallback(): HttpStatusCode = HttpStatusCode.SwitchingProtocols
     }
 }

@@ -9,7 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.OutgoingContent
-import io.ktor.client.utils.observable
+import app.events2.observe
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.GlobalScope
 
@@ -49,5 +49,5 @@ internal class ObservableContent(
 
     // Wraps the channel so that read progress is reported to onProgress
     override fun readFrom(): ByteReadChannel =
-        content.observable(callContext, contentLength, onProgress)
+        content.observe(callContext, contentLength, onProgress)
 }
