@@ -4,13 +4,13 @@ import org.xml.sax.Attributes;
 import org.xml.sax.Locator;
 import org.xml.sax.helpers.AttributesImpl;
 
-import v4.XmlEventReader;
+import ch.qos.logback.core.joran.spi.ElementPath;
 
 public class StartEvent extends Event
 {
     public final Attributes attributes;
 
-    public StartEvent(XmlEventReader reader, String uri, String localName, String qName, Attributes attributes, Locator locator )
+    public StartEvent(ElementPath reader, String uri, String localName, String qName, Attributes attributes, Locator locator )
     {
         super( uri, localName, qName, locator );
         // Copies the attributes, since SAX may reuse the Attributes object once startElement
