@@ -22,11 +22,11 @@ import com.google.android.gms.internal.mlkit_vision_face.zzgo
 import com.google.android.gms.internal.mlkit_vision_face.zzgp
 import com.google.android.gms.internal.mlkit_vision_text_common.zzf
 import com.google.mlkit.vision.face.FaceDetectorOptions
-import fn.SocketTimeoutError
-import gn.RequestParams
+import io.ktor.client.network.sockets.SocketTimeoutException
+import io.ktor.client.plugins.HttpTimeout
 import io.github.g00fy2.quickie.content.CalendarDateTimeParcelable
 import kh.d_2
-import ln.Request
+import io.ktor.client.request.HttpRequestData
 import oi.a_2
 import java.util.Arrays
 import java.util.Objects
@@ -44,10 +44,10 @@ val a_2.crashlytics: d_2
         )
     }
 
-fun socketTimeoutError(request: Request, e: Throwable? = null) =
-    SocketTimeoutError(
+fun socketTimeoutError(request: HttpRequestData, e: Throwable? = null) =
+    SocketTimeoutException(
         "Socket timeout has expired [" + "url=" + request.url + ", socket_timeout=" +
-                (request.getParam(RequestParams.SOCKET_TIMEOUT)?.socketTimeoutMillis ?: "unknown") + "] ms",
+                (request.getCapabilityOrNull(HttpTimeout)?.socketTimeoutMillis ?: "unknown") + "] ms",
         e
     )
 
