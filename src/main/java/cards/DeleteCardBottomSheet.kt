@@ -53,9 +53,7 @@ class DeleteCardBottomSheet : DeleteCardBaseSheet<FragmentDeleteCardBottomSheetB
                 dismiss()
             }
             btnYes.setOnClickListener {
-                // Non-card methods reach the view model as null, yet the listener is still told of
-                // the deletion.
-                viewModel.handleDeleteCard(paymentMethod as? PaymentMethod.Card)
+                // The listener deletes it and shows the result.
                 listener?.onDelete(paymentMethod)
                 dismiss()
             }

@@ -2,7 +2,9 @@ package co.belvofen.app.ui.adyen.payment_method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendStandIn;
 
@@ -67,5 +70,10 @@ public class PaymentMethodsFragmentTest {
 
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("{\"list\":[]}", home.get("v1/api/paymentMethods").replaceAll("\\s", ""));
+        // Deleted once: no refused second delete shows an error over the success.
+        ProgramSteps.pause(1000);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertNull(dialog.findViewById(R.id.toast_error_message));
+        }
     }
 }
