@@ -479,6 +479,7 @@ final class PaymentRoutes {
             voucher = obj("code", str(v, "code"), "amount", s.money(num(t, "discountCents"), cur), "amountCurr", s.money(num(t, "discountCents"), cur),
                     "details", shop.voucherView(v, num(t, "discountCents")));
         }
+        // hasOverAmount: the purchase's total is over its user's credit limit.
         return obj("transactionId", str(t, "id"), "merchantName", merchantName(t), "merchantCategory", str(t, "kind"),
                 "transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")), "totalAmount", s.money(total, cur), "amountCurr", s.money(total, cur),
                 "logoImageUrl", logo(t), "location", str(t, "merchantId"), "merchantReferenceId", str(t, "merchantReferenceId"),
@@ -487,7 +488,8 @@ final class PaymentRoutes {
                 "currencyConversionRate", 1.0, "isDifferentCurrency", false, "expiryAtUTC", ShopRoutes.utc(str(t, "expiringAt")),
                 "virtual", obj("merchantID", str(t, "merchantId"), "tagType", str(t, "kind"), "notified", false),
                 "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "paymentHistory", paid, "installmentsHash", hash(t),
-                "installmentsHashChanged", false, "hasOverAmount", false, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
+                "installmentsHashChanged", false, "hasOverAmount", total > num(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "creditLimitCents"),
+                "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
                 "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(unpaid(t), cur),
                         "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
                         "amountCurr", s.money(total, cur)),

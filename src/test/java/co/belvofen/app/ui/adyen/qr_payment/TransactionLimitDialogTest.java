@@ -1,0 +1,59 @@
+package co.belvofen.app.ui.adyen.qr_payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import app.ui.binding.PaymentDetailBinding;
+import app.ui.binding.QrScannerBinding;
+
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationDialog;
+import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * A limited Malaysian user scans the payment link of a purchase over their credit limit: the payment
+ * details open the transaction-limit dialog that asks them to verify their account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransactionLimitDialogTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aLimitedUsersPurchaseOverTheLimitAsksToVerifyTheAccount() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProgramSteps home = new ProgramSteps(backend).logIn("+60123451210", "MY").openPaymentHost();
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("https://qrpay.example/pay?txn=tok_seed1210"));
+        ProgramSteps.await(() -> home.nav.getCurrentDestination().getId() == R.id.transactionLimitDialog);
+        assertEquals(R.id.transactionLimitDialog, home.nav.getCurrentDestination().getId());
+
+        TransactionLimitVerificationDialog dialog = ProgramSteps.find(home.activity, TransactionLimitVerificationDialog.class);
+        assertEquals(dialog.getString(R.string.payment_verify_account_to_get_up),
+                ((PaymentDetailBinding) dialog.getBinding()).title.getText().toString());
+    }
+}
