@@ -1,0 +1,64 @@
+package co.belvofen.app.ui.adyen.qr_payment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import app.ui.binding.AvatarEditBinding;
+import app.ui.binding.QrScannerBinding;
+
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * A Taiwan user whose default payment method is ATM bank transfer pays a store's QR code: once paid,
+ * the payment details open the ATM result screen instead of the card summary.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AtmResultTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aQrPurchasePaidByAtmEndsOnTheAtmResult() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProgramSteps home = new ProgramSteps(backend).logIn("+886912001211", "TW").openPaymentHost();
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-TEA-DA"));
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("900");
+        ((View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
+        ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
+
+        ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        ProgramSteps.await(() -> home.current() instanceof ATMResultFragment);
+        assertTrue(String.valueOf(home.current()), home.current() instanceof ATMResultFragment);
+    }
+}
