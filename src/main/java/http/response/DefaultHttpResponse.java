@@ -1,33 +1,33 @@
 package http.response;
 
-import attributes.BaseDialogFragment;
-import body.ResponseBody;
-import builder.ResponseBuilder;
-import call.DiscountTextBinder;
-import message.Headers;
-import message.MessageContext;
-import message.Status;
-import app.time.GmtDate;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.client.request.HttpResponseData;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.Headers;
+import kotlin.coroutines.CoroutineContext;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.GMTDate;
 
 /**
  * Holds a builder's values plus the request they answer. Every getter returns the field set in the
  * constructor.
  */
 public final class DefaultHttpResponse extends HttpResponse {
-    public final GmtDate requestHeaders;
-    public final GmtDate responseHeaders;
-    public final Status status;
+    public final GMTDate requestHeaders;
+    public final GMTDate responseHeaders;
+    public final HttpStatusCode status;
     public final Headers headers;
-    public final BaseDialogFragment attributes;
-    public final ResponseBody body;
-    public final DiscountTextBinder request;
-    public final MessageContext context;
+    public final ByteReadChannel attributes;
+    public final HttpProtocolVersion body;
+    public final HttpClientCall request;
+    public final CoroutineContext context;
 
     /**
-     * Body, headers, status, both GmtDate values and context are taken from the builder unchecked.
+     * Body, headers, status, both GMTDate values and context are taken from the builder unchecked.
      * Only attributes gets a fallback.
      */
-    public DefaultHttpResponse(DiscountTextBinder request, ResponseBuilder builder) {
+    public DefaultHttpResponse(HttpClientCall request, HttpResponseData builder) {
         this.request = request;
         this.body = builder.body;
         this.headers = builder.headers;
@@ -36,23 +36,23 @@ public final class DefaultHttpResponse extends HttpResponse {
         this.responseHeaders = builder.responseHeaders;
         Object customAttributes = builder.attributes;
         // Falls back to the default attributes when the builder holds none of the expected type
-        BaseDialogFragment providedAttributes = customAttributes instanceof BaseDialogFragment
-                ? (BaseDialogFragment) customAttributes
+        ByteReadChannel providedAttributes = customAttributes instanceof ByteReadChannel
+                ? (ByteReadChannel) customAttributes
                 : null;
         // A null builder value also takes the fallback, because instanceof is false for null.
         this.attributes = providedAttributes == null
-                ? BaseDialogFragment.DEFAULTS.empty()
+                ? ByteReadChannel.DEFAULTS.empty()
                 : providedAttributes;
         this.context = builder.context;
     }
 
     @Override
-    public ResponseBody getBody() {
+    public HttpProtocolVersion getBody() {
         return this.body;
     }
 
     @Override
-    public GmtDate getResponseHeaders() {
+    public GMTDate getResponseHeaders() {
         return this.responseHeaders;
     }
 
@@ -62,27 +62,27 @@ public final class DefaultHttpResponse extends HttpResponse {
     }
 
     @Override
-    public MessageContext getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public DiscountTextBinder getRequest() {
+    public HttpClientCall getRequest() {
         return this.request;
     }
 
     @Override
-    public BaseDialogFragment getAttributes() {
+    public ByteReadChannel getAttributes() {
         return this.attributes;
     }
 
     @Override
-    public Status getStatus() {
+    public HttpStatusCode getStatus() {
         return this.status;
     }
 
     @Override
-    public GmtDate getRequestHeaders() {
+    public GMTDate getRequestHeaders() {
         return this.requestHeaders;
     }
 }

@@ -1,24 +1,24 @@
 package http.response;
 
-import attributes.BaseDialogFragment;
-import call.DiscountTextBinder;
-import message.Headers;
-import message.Message;
-import message.Status;
-import scope.CoroutineScope;
-import app.time.GmtDate;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpStatusCode;
+import kotlinx.coroutines.CoroutineScope;
+import io.ktor.util.date.GMTDate;
 
-public abstract class HttpResponse implements Message, CoroutineScope {
+public abstract class HttpResponse implements HttpMessage, CoroutineScope {
 
-    public abstract BaseDialogFragment getAttributes();
+    public abstract ByteReadChannel getAttributes();
 
-    public abstract GmtDate getRequestHeaders();
+    public abstract GMTDate getRequestHeaders();
 
-    public abstract DiscountTextBinder getRequest();
+    public abstract HttpClientCall getRequest();
 
-    public abstract GmtDate getResponseHeaders();
+    public abstract GMTDate getResponseHeaders();
 
-    public abstract Status getStatus();
+    public abstract HttpStatusCode getStatus();
 
     public abstract Headers getHeaders();
 

@@ -9,19 +9,19 @@ import org.xml.sax.Attributes;
 import fenronix.Event;
 import fenronix.EventHandler;
 
-import xmlparser.ParseException2;
-import xmlparser.ParserContext;
+import ch.qos.logback.core.joran.spi.ActionException;
+import ch.qos.logback.core.joran.spi.InterpretationContext;
 
-import xmlrules.ParseRule;
+import ch.qos.logback.core.joran.action.Action;
 
 /**
  * Parse rule that collects every event passed to handle between its begin and end.
  */
-public class PlayListRule extends ParseRule implements EventHandler {
+public class PlayListRule extends Action implements EventHandler {
     public List<Event> children;
 
     @Override
-    public void begin(ParserContext context, String local, Attributes attribs) throws ParseException2 {
+    public void begin(InterpretationContext context, String local, Attributes attribs) throws ActionException {
         // A new list on each begin drops events from an earlier element; handle before the first
         // begin hits a null list.
         children = new ArrayList<Event>();
@@ -34,7 +34,7 @@ public class PlayListRule extends ParseRule implements EventHandler {
     }
 
     @Override
-    public void end(ParserContext context, String local) throws ParseException2 {
+    public void end(InterpretationContext context, String local) throws ActionException {
         // Removed first, so the rule stops listening however the rest of end goes.
         context.inPlayListeners.remove(this);
         Object o = context.currentElement();

@@ -9,6 +9,8 @@ import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 import co.belvofen.app.ui.splash.SplashActivity;
 
 import com.adyen.checkout.components.ui.view.AdyenSwipeToRevealLayout;
+import com.adyen.checkout.dropin.ui.base.DropInBottomSheetDialogFragment;
+import com.adyen.checkout.dropin.ui.paymentmethods.PaymentMethodListDialogFragment;
 import com.ixsafen.android.sdk.capture.ui.camera.capture.ui.flowscreen.CaptureResultFragment;
 import com.ixsafen.android.sdk.capture.ui.userconsent.UserConsentFragment;
 
@@ -43,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         target = fragment;
     }
 
-    public DialogClickListener(t9.f_2 paymentScreen) {
+    public DialogClickListener(PaymentMethodListDialogFragment paymentScreen) {
         kind = PaymentScreen;
         target = paymentScreen;
     }
@@ -86,9 +88,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case PaymentScreen: {
                 // The dialog is dismissed before the follow-up call on the payment screen.
-                q9.e_2 paymentScreen = (t9.f_2) target;
+                DropInBottomSheetDialogFragment paymentScreen = (PaymentMethodListDialogFragment) target;
                 dialog.dismiss();
-                paymentScreen.ˮ().ʼ();
+                paymentScreen.getProtocol().requestOrderCancellation();
                 break;
             }
             case ItemView: {
@@ -96,7 +98,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 View itemView = (View) target;
                 // Views of other types are only dismissed. The dialog closes either way.
                 if (itemView instanceof AdyenSwipeToRevealLayout) {
-                    ((AdyenSwipeToRevealLayout) itemView).ˋ();
+                    ((AdyenSwipeToRevealLayout) itemView).collapseUnderlay();
                 }
                 dialog.dismiss();
                 break;
