@@ -11,7 +11,7 @@ public final class Slf4jMessageLogger implements MessageLogger {
     public final Logger logger;
 
     public Slf4jMessageLogger() {
-        // The logger is named after an.e_2, not this class. Every message goes out at INFO level.
+        // The logger is named after HttpClient, not this class. Every message goes out at INFO level.
         logger = LoggerFactory.getLogger(io.ktor.client.HttpClient.class);
     }
 

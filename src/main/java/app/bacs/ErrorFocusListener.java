@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves four fields, chosen by index: 0 email, 1 account number, 2 sort code, any other
  * value holder name. Gaining focus clears that field's error. Losing focus shows an error only for
- * an Validation.Invalid result.
+ * a Validation.Invalid result.
  */
 public final class ErrorFocusListener implements View.OnFocusChangeListener {
 

@@ -7,7 +7,7 @@ import io.ktor.http.Headers
 import io.ktor.http.HttpStatusCode
 
 /**
- * By default the state is Idle and completion, timeout and callback are null; subclasses override
+ * By default the state is empty and completion, timeout and callback are null; subclasses override
  * what they need.
  */
 sealed class Payload {

@@ -99,8 +99,8 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                     showContent()
                     val paymentMethods = state.data
                     val locale = belvoFenSession.languageCode()
-                    // Only the "product" flavor uses this environment; every other flavor,
-                    // including staging, uses the second one.
+                    // The adyen.url setting names the gateway; without it only the "product" flavor
+                    // uses the live environment, and every other flavor, including staging, the test one.
                     val environment = Environment(URL(System.getProperty("adyen.url", (if (BuildConfig.FLAVOR == "product") Environment.LIVE else Environment.TEST).baseUrl)))
                     val config = CardConfiguration.Builder(requireContext(), RemoteConfig.adyenClientKey).apply {
                         setShowStorePaymentField(false)

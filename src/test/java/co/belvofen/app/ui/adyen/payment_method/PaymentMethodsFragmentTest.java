@@ -70,7 +70,7 @@ public class PaymentMethodsFragmentTest {
 
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("{\"list\":[]}", home.get("v1/api/paymentMethods").replaceAll("\\s", ""));
-        // Deleted once: no refused second delete shows an error over the success.
+        // No error shows over the success.
         ProgramSteps.pause(1000);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertNull(dialog.findViewById(R.id.toast_error_message));
