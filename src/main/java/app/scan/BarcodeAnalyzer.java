@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final int[] barcodeFormats;
     /**
-     * Set by the failure listener; together with lastScanTime it throttles frames in ˊ.
+     * Set by the failure listener; together with lastScanTime it throttles frames in analyze.
      */
     public volatile boolean busy;
     public long lastScanTime;

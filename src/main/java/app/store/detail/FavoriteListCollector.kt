@@ -52,7 +52,7 @@ class FavoriteListCollector(
             }
             is Resource.Error -> {
                 value.takeThrowable()?.let {
-                    // Network errors are ignored silently; any other throwable goes to ᴵ.
+                    // Network errors are ignored silently; any other throwable goes to showThrowableToast.
                     if (it is NetworkResource.NetworkError) {
                         //do nothing
                     } else {

@@ -31,7 +31,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Featured store logos. The row count comes from ᔈ applied to the current list, or from the list
+ * Featured store logos. The row count comes from take applied to the current list, or from the list
  * size when maxItems is null.
  */
 public final class FeaturedStoreAdapter extends ListAdapter {

@@ -28,7 +28,7 @@ public final class LoadStateProgressAdapter extends LoadStateAdapter {
     @Override // LoadStateAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         // This holds only if content is a ProgressBar. A ProgressViewHolder is assumed,
-        // because ᐝ below builds only those.
+        // because onCreateViewHolder below builds only those.
         ProgressBar progressBar = (ProgressBar) ((ProgressViewHolder) holder).binding.content;
         // Visible (0) only for LoadState.Loading. Every other state sets GONE (8).
         progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);

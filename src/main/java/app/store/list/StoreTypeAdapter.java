@@ -227,7 +227,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
         Number position = (Number) obj;
         if (position != null) {
             int integer = position.intValue();
-            // The item is fetched again through ᐝ and may be null. notifyItemChanged still runs
+            // The item is fetched again through getItem and may be null. notifyItemChanged still runs
             // either way.
             StoreModel model = (StoreModel) getItem(integer);
             if (model != null) {

@@ -54,7 +54,7 @@ public class FragmentAuthLoginBinding extends PhoneNumberBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // This is set before ʿ() runs, so ʻ() returns true until ˏ() clears it.
+            // This is set before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         requestRebind();

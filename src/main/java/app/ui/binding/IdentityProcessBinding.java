@@ -38,7 +38,7 @@ public class IdentityProcessBinding extends BaseFragmentBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be fetched from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        // mDirtyFlags is written under the instance lock that ʻ and ˏ also take.
+        // mDirtyFlags is written under the instance lock that hasPendingBindings and executeBindings also take.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

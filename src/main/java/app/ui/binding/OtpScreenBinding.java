@@ -36,7 +36,7 @@ public class OtpScreenBinding extends PinEntryBaseBinding {
     }
 
     /**
-     * Starts with all bits set. The constructor overwrites it with 1 before its first ʿ() call.
+     * Starts with all bits set. The constructor overwrites it with 1 before its first requestRebind() call.
      */
     public long dirtyFlags = -1;
 

@@ -16,7 +16,7 @@ import co.belvofen.app.ui.common.view.DefaultListTextIcon;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Settings binding with nine String variables. Each setter sets its own dirty bit, and ˏ()
+ * Settings binding with nine String variables. Each setter sets its own dirty bit, and executeBindings()
  * rewrites only the views whose bits are set.
  */
 public class SettingsBinding extends SettingsBaseBinding {
@@ -59,7 +59,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         footerTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x200 is the full-rebind bit. Every branch in ˏ() also tests it, so the first pass
+            // 0x200 is the full-rebind bit. Every branch in executeBindings() also tests it, so the first pass
             // sets all nine views.
             this.dirtyFlags = 0x200L;
         }

@@ -44,7 +44,7 @@ public class ToastErrorBinding extends SimpleLayoutBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // This is set before ʿ() runs, so ʻ() returns true until ˏ() clears it.
+            // This is set before requestRebind() runs, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         requestRebind();
