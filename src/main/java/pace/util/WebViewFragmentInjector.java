@@ -3,7 +3,7 @@ package pace.util;
 import co.belvofen.app.util.WebViewFragment;
 
 /**
- * Implemented by the component from ͺ(). WebViewFragmentBase.injectOnce calls it once per
+ * Implemented by the component from generatedComponent(). WebViewFragmentBase.injectOnce calls it once per
  * fragment.
  */
 public interface WebViewFragmentInjector {

@@ -1,7 +1,7 @@
 package app.kyc.verification;
 
 /**
- * HiltCancelRegistrationDialog casts the object from ͺ() to this type to inject the cancel dialog.
+ * HiltCancelRegistrationDialog casts the object from generatedComponent() to this type to inject the cancel dialog.
  */
 public interface CancelRegistrationDialogInjector {
     void inject(CancelRegistrationDialogFragment f);

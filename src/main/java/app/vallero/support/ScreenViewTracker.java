@@ -36,7 +36,7 @@ public final class ScreenViewTracker implements NavController.OnDestinationChang
                 ValleRoActivity.Companion companion = ValleRoActivity.Companion;
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // No event is logged for the HostFragment destination. Any other destination logs
-                // its ι value as both screen name and screen class.
+                // its label as both screen name and screen class.
                 if (destination.getId() != R.id.HostFragment) {
                     Bundle bundle2 = new Bundle();
                     // The cast throws ClassCastException if the value is not a String.
