@@ -3,12 +3,12 @@
 package androidx.room;
 
 public class f_2 {
-    public boolean ʻ;
-    public final a_2 ʽ = new a_2();
+    public boolean mInitialized;
+    public final a_2 mObservedTableTracker = new a_2();
 
     // The observed-table tracker: trigger state per table and whether it must sync.
     public static final class a_2 {
-        public boolean[] ˋ = new boolean[0];
-        public boolean ˏ;
+        public boolean[] mTriggerStates = new boolean[0];
+        public boolean mNeedsSync;
     }
 }

@@ -14,18 +14,18 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public final class f_2 {
-    public static final Handler ʼ = new Handler(Looper.getMainLooper());
-    public static Field ˋ;
-    public static Field ˎ;
-    public static Method ˏ;
-    public static Method ᐝ;
-    public static Method ʻ;
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static Field mainThreadField;
+    public static Field tokenField;
+    public static Method performStopActivity3ParamsMethod;
+    public static Method performStopActivity2ParamsMethod;
+    public static Method requestRelaunchActivityMethod;
 
     private f_2() {
     }
 
     // Whether this platform relaunches through ActivityThread.requestRelaunchActivity.
-    public static boolean ˊ() {
+    public static boolean needsRelaunchCall() {
         return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
     }
 

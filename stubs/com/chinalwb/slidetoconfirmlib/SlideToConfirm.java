@@ -1,6 +1,6 @@
 // Stand-in for com.chinalwb.slidetoconfirmlib.SlideToConfirm (com.chinalwb:slidetoconfirmlib, not served
 // by a registry here): a slider that grows with the finger and reports progress, completion, cancel and reset.
-// Its fields keep the names its callers use.
+// Its fields keep the library's names.
 package com.chinalwb.slidetoconfirmlib;
 
 import android.content.Context;
@@ -14,35 +14,35 @@ import swipe.SwipeListener;
 
 public class SlideToConfirm extends RelativeLayout {
     // where the drag started, and how far it went
-    public int ʴ;
-    public int ˆ;
+    public int mDownX;
+    public int mDeltaX;
     // the slide was completed
-    public boolean ˮ;
+    public boolean mUnlocked;
     // a drag is going on
-    public boolean ˡ;
+    public boolean mStartDrag;
     // the slider's width at rest
-    public int ˍ;
+    public int mSliderWidth;
     // the slider, whose width follows the drag
-    public final View ﹺ;
+    public final View mSwipedView;
     // the engage text and the slider's icon, shown until the slide completes
-    public final View ⁱ;
-    public final View ｰ;
+    public final View mEngagedTextView;
+    public final View mSlider;
     // the completed text
-    public final View ﹶ;
+    public final View mCTA;
     private SwipeListener listener;
 
     public SlideToConfirm(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ˍ = (int) (56 * context.getResources().getDisplayMetrics().density);
-        ⁱ = new TextView(context);
-        addView(ⁱ, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        ﹺ = new View(context);
-        addView(ﹺ, new LayoutParams(ˍ, LayoutParams.MATCH_PARENT));
-        ｰ = new View(context);
-        addView(ｰ, new LayoutParams(ˍ, LayoutParams.MATCH_PARENT));
-        ﹶ = new TextView(context);
-        ﹶ.setVisibility(GONE);
-        addView(ﹶ, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mSliderWidth = (int) (56 * context.getResources().getDisplayMetrics().density);
+        mEngagedTextView = new TextView(context);
+        addView(mEngagedTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mSwipedView = new View(context);
+        addView(mSwipedView, new LayoutParams(mSliderWidth, LayoutParams.MATCH_PARENT));
+        mSlider = new View(context);
+        addView(mSlider, new LayoutParams(mSliderWidth, LayoutParams.MATCH_PARENT));
+        mCTA = new TextView(context);
+        mCTA.setVisibility(GONE);
+        addView(mCTA, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setSlideListener(SwipeListener listener) {
@@ -51,43 +51,43 @@ public class SlideToConfirm extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (ˮ) {
+        if (mUnlocked) {
             return false;
         }
-        int range = Math.max(1, getWidth() - ˍ);
+        int range = Math.max(1, getWidth() - mSliderWidth);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                ʴ = (int) event.getX();
-                ˡ = ʴ <= ˍ;
-                return ˡ;
+                mDownX = (int) event.getX();
+                mStartDrag = mDownX <= mSliderWidth;
+                return mStartDrag;
             case MotionEvent.ACTION_MOVE:
-                if (!ˡ) {
+                if (!mStartDrag) {
                     return false;
                 }
-                ˆ = Math.max(0, Math.min(range, (int) event.getX() - ʴ));
-                setSliderWidth(ˍ + ˆ);
+                mDeltaX = Math.max(0, Math.min(range, (int) event.getX() - mDownX));
+                setSliderWidth(mSliderWidth + mDeltaX);
                 if (listener != null) {
-                    listener.onSwipeProgress((float) ˆ / range);
+                    listener.onSwipeProgress((float) mDeltaX / range);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (!ˡ) {
+                if (!mStartDrag) {
                     return false;
                 }
-                ˡ = false;
-                if (ˆ >= range * 9 / 10) {
-                    ˮ = true;
+                mStartDrag = false;
+                if (mDeltaX >= range * 9 / 10) {
+                    mUnlocked = true;
                     setSliderWidth(getWidth());
-                    ⁱ.setVisibility(GONE);
-                    ｰ.setVisibility(GONE);
-                    ﹶ.setVisibility(VISIBLE);
+                    mEngagedTextView.setVisibility(GONE);
+                    mSlider.setVisibility(GONE);
+                    mCTA.setVisibility(VISIBLE);
                     if (listener != null) {
                         listener.onSwipeComplete();
                     }
                 } else {
-                    ˆ = 0;
-                    setSliderWidth(ˍ);
+                    mDeltaX = 0;
+                    setSliderWidth(mSliderWidth);
                     if (listener != null) {
                         listener.onSwipeCancel();
                         listener.onSwipeReset();
@@ -100,8 +100,8 @@ public class SlideToConfirm extends RelativeLayout {
     }
 
     private void setSliderWidth(int width) {
-        LayoutParams params = (LayoutParams) ﹺ.getLayoutParams();
+        LayoutParams params = (LayoutParams) mSwipedView.getLayoutParams();
         params.width = width;
-        ﹺ.setLayoutParams(params);
+        mSwipedView.setLayoutParams(params);
     }
 }

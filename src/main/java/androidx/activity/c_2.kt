@@ -40,8 +40,8 @@ import web.WebDialog
 
 // Runs one of several deferred actions; the action is selected by the kind passed from each constructor.
 class c_2 private constructor(
-  @JvmField val `ʼ`: Int,
-  @JvmField val `ʽ`: Any?,
+  @JvmField val kind: Int,
+  @JvmField val target: Any?,
 ) : Runnable {
   constructor(holder: GeneratedSerializer.Holder) : this(11, holder)
 
@@ -102,21 +102,21 @@ class c_2 private constructor(
   constructor(source: e_2) : this(1, source)
 
   override fun run() {
-    when (`ʼ`) {
+    when (kind) {
       0 -> {
-        (`ʽ` as ComponentActivity).invalidateMenu()
+        (target as ComponentActivity).invalidateMenu()
       }
       1 -> {
-        e_2.`ˊ`(`ʽ` as e_2)
+        e_2.`ˊ`(target as e_2)
       }
       2 -> {
-        (`ʽ` as OnBackPressedDispatcher).onBackPressed()
+        (target as OnBackPressedDispatcher).onBackPressed()
       }
       3 -> {
-        (`ʽ` as Dispatcher).dispatch()
+        (target as Dispatcher).dispatch()
       }
       4 -> {
-        (`ʽ` as Camera2CameraImpl.StateCallback.ScheduledReopen).apply {
+        (target as Camera2CameraImpl.StateCallback.ScheduledReopen).apply {
           if (mCancelled) return@apply
 
           Preconditions.checkState(parent.camera.mState == Camera2CameraImpl.InternalState.REOPENING, null)
@@ -129,45 +129,45 @@ class c_2 private constructor(
         }
       }
       5 -> {
-        (`ʽ` as CameraControl.CompleterTask).apply {
+        (target as CameraControl.CompleterTask).apply {
           completer.execute()
         }
       }
       6 -> {
         @Suppress("UNCHECKED_CAST")
-        (`ʽ` as LinkedHashSet<SynchronizedCaptureSession>).apply {
+        (target as LinkedHashSet<SynchronizedCaptureSession>).apply {
           for (handle in this) {
             handle.stateCallback.onClosed(handle)
           }
         }
       }
       7 -> {
-        (`ʽ` as ProcessingCaptureSession).apply {
+        (target as ProcessingCaptureSession).apply {
           DeferrableSurfaces.decrementAll(mOutputSurfaces)
         }
       }
       8 -> {
-        (`ʽ` as DeferrableSurface).apply {
+        (target as DeferrableSurface).apply {
           ProcessingCaptureSession.sHeldProcessorSurfaces.remove(this)
         }
       }
       9 -> {
-        (`ʽ` as PaymentItemsScreen).apply {
+        (target as PaymentItemsScreen).apply {
           startWatching(this)
         }
       }
       10 -> {
-        (`ʽ` as SynchronizedCaptureSessionImpl).apply {
+        (target as SynchronizedCaptureSessionImpl).apply {
           SynchronizedCaptureSessionImpl.release(this)
         }
       }
       11 -> {
-        (`ʽ` as GeneratedSerializer.Holder).value.apply {
+        (target as GeneratedSerializer.Holder).value.apply {
           Actions.create(this)
         }
       }
       12 -> {
-        (`ʽ` as ImageAnalysisNonBlockingAnalyzer).apply {
+        (target as ImageAnalysisNonBlockingAnalyzer).apply {
           synchronized(mLock) {
             mPostedImage = null
             mCachedImage?.also { v ->
@@ -178,17 +178,17 @@ class c_2 private constructor(
         }
       }
       13 -> {
-        (`ʽ` as androidx.camera.core.s_2).apply {
+        (target as androidx.camera.core.s_2).apply {
           `ˊ`()
         }
       }
       14 -> {
-        (`ʽ` as HandlerThread).apply {
+        (target as HandlerThread).apply {
           quitSafely()
         }
       }
       15 -> {
-        (`ʽ` as ProcessingSurface).apply {
+        (target as ProcessingSurface).apply {
           synchronized(mLock) {
             if (mReleased) return@apply
             mInputImageReader.close()
@@ -199,24 +199,24 @@ class c_2 private constructor(
         }
       }
       16 -> {
-        (`ʽ` as androidx.camera.core.t_2).apply {
+        (target as androidx.camera.core.t_2).apply {
           `ˏ`.cancel(true)
         }
       }
       17 -> {
-        (`ʽ` as Surface).apply {
+        (target as Surface).apply {
           release()
         }
       }
       18 -> {
-        (`ʽ` as Camera2CameraImpl.CameraAvailability).apply {
+        (target as Camera2CameraImpl.CameraAvailability).apply {
           if (camera.mState == Camera2CameraImpl.InternalState.PENDING_OPEN) {
             camera.tryOpenCameraDevice(false)
           }
         }
       }
       19 -> {
-        (`ʽ` as androidx.camera.view.SurfaceViewImplementation).apply {
+        (target as androidx.camera.view.SurfaceViewImplementation).apply {
           mOnSurfaceNotInUseListener?.also { cb ->
             (cb as PreviewViewImplementation.OnSurfaceNotInUseListener).onSurfaceNotInUse()
             mOnSurfaceNotInUseListener = null
@@ -224,36 +224,36 @@ class c_2 private constructor(
         }
       }
       20 -> {
-        (`ʽ` as Activity).apply {
+        (target as Activity).apply {
           if (isFinishing) return@apply
           var recreated = false
           if (Build.VERSION.SDK_INT >= 28) {
             recreate()
             recreated = true
-          } else if (!(androidx.core.app.f_2.`ˊ`() && androidx.core.app.f_2.`ʻ` == null ||
-                androidx.core.app.f_2.`ᐝ` == null && androidx.core.app.f_2.`ˏ` == null)
+          } else if (!(androidx.core.app.f_2.needsRelaunchCall() && androidx.core.app.f_2.requestRelaunchActivityMethod == null ||
+                androidx.core.app.f_2.performStopActivity2ParamsMethod == null && androidx.core.app.f_2.performStopActivity3ParamsMethod == null)
           ) {
             // Reflective relaunch on older platforms; any failure falls back to recreate() below
             try {
-              val token = androidx.core.app.f_2.`ˎ`.get(this)
+              val token = androidx.core.app.f_2.tokenField.get(this)
               if (token != null) {
-                val activityThread = androidx.core.app.f_2.`ˋ`.get(this)
+                val activityThread = androidx.core.app.f_2.mainThreadField.get(this)
                 if (activityThread != null) {
                   val application = application
                   val callbacks = androidx.core.app.f_2.a_2(this)
                   application.registerActivityLifecycleCallbacks(callbacks)
-                  val handler = androidx.core.app.f_2.`ʼ`
+                  val handler = androidx.core.app.f_2.mainHandler
                   handler.post(androidx.core.app.c_2(callbacks, token))
                   try {
-                    if (androidx.core.app.f_2.`ˊ`()) {
-                      androidx.core.app.f_2.`ʻ`.invoke(
+                    if (androidx.core.app.f_2.needsRelaunchCall()) {
+                      androidx.core.app.f_2.requestRelaunchActivityMethod.invoke(
                         activityThread, token, null, null, 0, false, null, null, false, false
                       )
                     } else {
                       recreate()
                     }
                   } catch (e: Throwable) {
-                    androidx.core.app.f_2.`ʼ`.post(androidx.core.app.d_2(application, callbacks))
+                    androidx.core.app.f_2.mainHandler.post(androidx.core.app.d_2(application, callbacks))
                     throw e
                   }
                   handler.post(androidx.core.app.d_2(application, callbacks))
@@ -270,29 +270,29 @@ class c_2 private constructor(
         }
       }
       21 -> {
-        (`ʽ` as androidx.room.f_2).apply {
+        (target as androidx.room.f_2).apply {
           synchronized(this) {
-            `ʻ` = false
-            val tracker = this.`ʽ`
+            mInitialized = false
+            val tracker = this.mObservedTableTracker
             synchronized(tracker) {
-              Arrays.fill(tracker.`ˋ`, false)
-              tracker.`ˏ` = true
+              Arrays.fill(tracker.mTriggerStates, false)
+              tracker.mNeedsSync = true
             }
           }
         }
       }
       22 -> {
-        (`ʽ` as AuthEnterOtpFragment).apply {
+        (target as AuthEnterOtpFragment).apply {
           (this.bindingObject as PinEntryBaseBinding).firstPinView.let { it.showKeyboard() }
         }
       }
       23 -> {
-        (`ʽ` as PhoneNumberBinding).apply {
+        (target as PhoneNumberBinding).apply {
           etPhoneNumber.binding.searchInput.let { it.showKeyboard() }
         }
       }
       24 -> {
-        (`ʽ` as QRCodeProcessingFragment).apply fragment@{
+        (target as QRCodeProcessingFragment).apply fragment@{
           Bundle().apply {
             putSerializable("TRANSACTION_TOKEN", transactionToken.value as java.io.Serializable?)
             (this@fragment).findNavController().navigate(R.id.qrCodeStoreDetailFragment, this, null)
@@ -300,7 +300,7 @@ class c_2 private constructor(
         }
       }
       25 -> {
-        (`ʽ` as LoadingFragment)
+        (target as LoadingFragment)
         .apply {
           if (addCardFlow) {
             val navOption = NavOptions.Builder()
@@ -322,23 +322,23 @@ class c_2 private constructor(
         }
       }
       26 -> {
-        (`ʽ` as WebDialog).apply {
+        (target as WebDialog).apply {
           dismiss()
         }
       }
       27 -> {
-        (`ʽ` as PermissionRequest?)?.apply {
+        (target as PermissionRequest?)?.apply {
           grant(resources)
         }
       }
       28 -> {
-        (`ʽ` as View).apply {
+        (target as View).apply {
           (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
         }
       }
       else -> {
-        val loader = `ʽ` as BitmapLoader
+        val loader = target as BitmapLoader
         loader.cache.evict(loader.key, null)
         synchronized(loader) {
           for (callback in loader.callbacks) {

@@ -332,7 +332,7 @@ class SwitchRunnable private constructor(
             10 -> {
                 val barcodeDebuggingView = first as RectDebuggingView
                 val faceDetected = second as FaceDetectorResult.FaceDetected
-                ActiveVideoCaptureViewInternal.`ͺ`(barcodeDebuggingView, faceDetected)
+                barcodeDebuggingView.setRect(faceDetected.faceRect)
             }
             11 -> {
                 val faceLayout = first as FrameLayout

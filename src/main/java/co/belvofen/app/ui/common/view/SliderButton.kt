@@ -71,16 +71,16 @@ class SliderButton constructor(
         loading = false
         // Fields of SlideToConfirm are written directly; the layout params are reassigned
         // afterwards so the new width is applied on the next layout pass.
-        binding.sliderButton.`ʴ` = 0
-        binding.sliderButton.`ˆ` = 0
-        binding.sliderButton.`ˮ` = false
-        binding.sliderButton.`ˡ` = false
-        val layoutParams = (binding.sliderButton.`ﹺ`.layoutParams as RelativeLayout.LayoutParams)
-        layoutParams.width = binding.sliderButton.`ˍ`
-        binding.sliderButton.`ﹺ`.layoutParams = layoutParams
-        binding.sliderButton.`ⁱ`.visibility = VISIBLE
-        binding.sliderButton.`ｰ`.visibility = VISIBLE
-        binding.sliderButton.`ﹶ`.visibility = GONE
+        binding.sliderButton.mDownX = 0
+        binding.sliderButton.mDeltaX = 0
+        binding.sliderButton.mUnlocked = false
+        binding.sliderButton.mStartDrag = false
+        val layoutParams = (binding.sliderButton.mSwipedView.layoutParams as RelativeLayout.LayoutParams)
+        layoutParams.width = binding.sliderButton.mSliderWidth
+        binding.sliderButton.mSwipedView.layoutParams = layoutParams
+        binding.sliderButton.mEngagedTextView.visibility = VISIBLE
+        binding.sliderButton.mSlider.visibility = VISIBLE
+        binding.sliderButton.mCTA.visibility = GONE
         val cstLayoutParams = (binding.textConfirm.layoutParams as ConstraintLayout.LayoutParams)
         // A fixed 92dp start margin, converted to pixels for the current density.
         cstLayoutParams.marginStart = 92.dpToPx()

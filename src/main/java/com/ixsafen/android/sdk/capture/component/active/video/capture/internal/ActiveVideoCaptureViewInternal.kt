@@ -14,9 +14,7 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.contract.m
 import com.ixsafen.android.sdk.capture.component.active.video.capture.contract.model.HeadTurnWasTooFast
 import com.ixsafen.android.sdk.capture.component.active.video.capture.contract.model.IxsafenActiveVideoCaptureData
 import com.ixsafen.android.sdk.capture.component.active.video.capture.contract.options.IxsafenActiveVideoCaptureOptions
-import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.camera.facedetector.FaceDetectorResult
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.di.ActiveVideoCaptureDiContainer
-import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.view.RectDebuggingView
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.viewmodel.ActiveVideoCaptureViewModel.ViewState
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.viewmodel.FaceAlignmentFeedback
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.viewmodel.HideFeedback
@@ -289,9 +287,6 @@ internal class ActiveVideoCaptureViewInternal(
          * One-second pause between DelayStartRecording and startRecording.
          */
         const val START_RECORDING_DELAY_MILLISECONDS = 1_000L
-
-        /** Outlines a detected face on the debugging view. */
-        fun `ͺ`(view: RectDebuggingView, face: FaceDetectorResult.FaceDetected) = view.setRect(face.faceRect)
 
         /** The preview container's laid-out bounds, in its own coordinates, start the view model (as initViewModel posts). */
         fun `ʻ`(container: android.view.View, view: ActiveVideoCaptureViewInternal) =
