@@ -1,5 +1,5 @@
 // Stand-in for the androidx.room class R8 renamed f_2 (room's InvalidationTracker, whose auto-close callback the
-// app's merged Runnable runs; the served room keeps these fields package-private): only the fields it touches.
+// app's merged Runnable runs; the served room keeps these fields private): only the fields it touches, under their names there.
 package androidx.room;
 
 public class f_2 {

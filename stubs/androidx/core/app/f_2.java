@@ -1,5 +1,5 @@
 // Stand-in for the androidx.core.app class R8 renamed f_2 (core's ActivityRecreator, package-private in the
-// served core): only the members the app's merged Runnable reads. Its reflective handles stay unset, so callers
+// served core): only the members the app's merged Runnable reads, under their names there. Its reflective handles stay unset, so callers
 // take their plain recreate() path.
 package androidx.core.app;
 
