@@ -35,10 +35,10 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
                 PayBillKonbiniFragment konbiniFragment = this.fragment;
                 int i = PayBillKonbiniFragment.LOG_TAG;
                 Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
-                ChoosePaymentMethodDialog bottomSheet = new ChoosePaymentMethodDialog();
+                CardTarget bottomSheet = new CardTarget();
                 // The key is spelled "choosenPaymentMethod". Renaming it here alone changes what
                 // the dialog receives.
-                bottomSheet.setArguments(AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("choosenPaymentMethod", konbiniFragment.getOptionalComponent().chosenPaymentMethod)}));
+                bottomSheet.setArguments(AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("choosenPaymentMethod", konbiniFragment.getOptionalComponent().getMerchantName())}));
                 // The sheet is shown under an empty tag, so the tag cannot tell it apart from
                 // other fragments.
                 bottomSheet.show(konbiniFragment.getChildFragmentManager(), "");
@@ -48,11 +48,11 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
                 PayBillKonbiniFragment konbiniFragment = this.fragment;
                 int i = PayBillKonbiniFragment.LOG_TAG;
                 Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
-                Item invoiceItem = konbiniFragment.getOptionalComponent().selectedInvoice.getItem();
+                Item invoiceItem = konbiniFragment.getOptionalComponent().getInvoice().getItem();
                 // The invoice id is null when the selected invoice has no item. The request is
                 // still built and submitted with that null id.
-                PayInvoiceRequestDto requestDto = new PayInvoiceRequestDto(invoiceItem != null ? invoiceItem.getInvoiceID() : null, konbiniFragment.getOptionalComponent().chosenPaymentMethod);
-                konbiniFragment.getOptionalComponent().submitPayment(requestDto);
+                PayInvoiceRequestDto requestDto = new PayInvoiceRequestDto(invoiceItem != null ? invoiceItem.getInvoiceID() : null, konbiniFragment.getOptionalComponent().getMerchantName());
+                konbiniFragment.getOptionalComponent().payInvoice(requestDto);
                 return;
             }
             // Every type other than 0 and 1 lands here, not only 2.
@@ -60,7 +60,7 @@ public final class PayBillKonbiniClickListener implements View.OnClickListener {
                 PayBillKonbiniFragment konbiniFragment = this.fragment;
                 int i = PayBillKonbiniFragment.LOG_TAG;
                 Intrinsics.checkNotNullParameter(konbiniFragment, "this$0");
-                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("url", konbiniFragment.getOptionalComponent().webviewUrl)});
+                Bundle bundle = AndroidExtensionsKt.createBundle(new Pair[]{new Pair<>("url", konbiniFragment.getOptionalComponent().getDueDate())});
                 AndroidExtensionsKt.findNavController(konbiniFragment).navigate(R.id.webview_fragment, bundle, null);
                 return;
             }

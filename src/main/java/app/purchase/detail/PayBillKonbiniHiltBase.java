@@ -81,7 +81,7 @@ public abstract class PayBillKonbiniHiltBase<T extends ViewBinding> extends Base
       injected = true;
       PayBillKonbiniFragmentInjector injector = (PayBillKonbiniFragmentInjector) generatedComponent();
       PayBillKonbiniFragment fragment = (PayBillKonbiniFragment) this;
-      injector.injectPayBillKonbiniFragment(fragment);
+      injector.injectFragment(fragment);
     }
   }
 

@@ -26,15 +26,16 @@ import com.evrerex.domain.model.payment.InvoiceResponse
 import com.evrerex.domain.model.payment.TypeCard
 import app.common2.AppBarWithIconView
 import app.common2.Resource
-import databinding.BillHeaderBinding
-import databinding.NoteMessageBinding
+import app.ui.binding.BarcodeItemBinding
+import app.ui.binding.IncludedViewBinding
+import app.ui.binding.ItemPerksBinding
 import app.ui.binding.PaymentViewsBinding
 import app.ui.binding.ScrollSummaryBinding
-import app.ui.binding.TextRowBinding
 import app.ui.binding.TwoTextRowBinding
+import app.ui.binding.VariantViewBinding
 import kotlinx.coroutines.launch
 import app.purchase.detail.LateBillAdapter
-import purchase.LateBillItem
+import app.purchase.detail.KonbiniBillInfo
 import app.purchase.detail.PayBillKonbiniClickListener
 import app.purchase.detail.PayBillKonbiniHiltBase
 import app.purchase.detail.PayBillTransactionsFetcher
@@ -46,17 +47,16 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
     private var adapter: LateBillAdapter? = null
 
-    override val optionalComponent: PayBillViewModel
-        get() = viewModel
+    override fun getOptionalComponent(): PayBillViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // getSerializable and getString return null for an absent key, and these casts then
             // throw. When the fragment is created with arguments, all three keys must be present.
-            optionalComponent.invoice = it.getSerializable("billResponse") as InvoiceResponse
-            optionalComponent.amountDue = it.getString("month") as String
-            optionalComponent.invoiceId = it.getString("dueDate") as String
+            getOptionalComponent().invoice = it.getSerializable("billResponse") as InvoiceResponse
+            getOptionalComponent().amountDue = it.getString("month") as String
+            getOptionalComponent().invoiceId = it.getString("dueDate") as String
         }
     }
 
@@ -71,7 +71,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
         // inflation with the resource name of the absent id.
         fun missingView(parent: View, id: Int): Nothing {
             val resourceName = parent.resources.getResourceName(id)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
         val divider = ViewBindings.findChildViewById<View>(root, R.id.divider)
@@ -122,16 +122,16 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
         val konbiFee = ViewBindings.findChildViewById<View>(root, R.id.layout_konbi_fee)
             ?: missingView(root, R.id.layout_konbi_fee)
-        val konbiFeeBinding = TwoTextRowBinding.bind(konbiFee)
+        val konbiFeeBinding = ItemPerksBinding.bindLateFee(konbiFee)
         val invoiceMessage = ViewBindings.findChildViewById<View>(root, R.id.layout_konbini_invoice_message)
             ?: missingView(root, R.id.layout_konbini_invoice_message)
-        val invoiceMessageBinding = NoteMessageBinding.bind(invoiceMessage)
+        val invoiceMessageBinding = BarcodeItemBinding.bindMessage(invoiceMessage)
         val statusMessage = ViewBindings.findChildViewById<View>(root, R.id.layout_konbini_status_message)
             ?: missingView(root, R.id.layout_konbini_status_message)
-        val statusMessageBinding = NoteMessageBinding.bind(statusMessage)
+        val statusMessageBinding = BarcodeItemBinding.bindMessage(statusMessage)
         val monthBillDetail = ViewBindings.findChildViewById<View>(root, R.id.layout_month_bill_detail)
             ?: missingView(root, R.id.layout_month_bill_detail)
-        val monthBillDetailBinding = BillHeaderBinding.bind(monthBillDetail)
+        val monthBillDetailBinding = VariantViewBinding.bindBill(monthBillDetail)
 
         // payment method section
         val payByKonbi = ViewBindings.findChildViewById<View>(root, R.id.layout_pay_by_konbi)
@@ -146,7 +146,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             ?: missingView(payByKonbi, R.id.ivRightPlaceholder)
         val paymentMethodError = ViewBindings.findChildViewById<View>(payByKonbi, R.id.paymentMethodError)
             ?: missingView(payByKonbi, R.id.paymentMethodError)
-        val paymentMethodErrorBinding = TextRowBinding.bind(paymentMethodError)
+        val paymentMethodErrorBinding = IncludedViewBinding.bind(paymentMethodError)
         // The same ConstraintLayout fills both the root slot and a later slot of
         // PaymentViewsBinding.
         val payByKonbiLayout = payByKonbi as ConstraintLayout
@@ -173,7 +173,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             ?: missingView(totalAmount, R.id.tvTotalAmount)
         val txtTotalAmount = ViewBindings.findChildViewById<AppCompatTextView>(totalAmount, R.id.txt_total_amount)
             ?: missingView(totalAmount, R.id.txt_total_amount)
-        val totalAmountBinding = TextRowBinding(totalAmount as LinearLayout, tvTotalAmount, txtTotalAmount, 4)
+        val totalAmountBinding = TwoTextRowBinding(totalAmount as LinearLayout, tvTotalAmount, txtTotalAmount, 4)
 
         val listKonbiPurchases = ViewBindings.findChildViewById<RecyclerView>(root, R.id.list_konbi_purchases)
             ?: missingView(root, R.id.list_konbi_purchases)
@@ -226,10 +226,10 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
         lifecycleScope.launchWhenStarted {
 
             // navigate to the purchase history once the transactions are loaded
-            optionalComponent.transactionsUiState.collect { result ->
+            getOptionalComponent().transactionsUiState.collect { result ->
                 if (result is Resource.Success) {
                     // A Success without data neither navigates nor shows an error.
-                    val data = result.takeData<GetAllTxnResponse>()
+                    val data = result.takeData()
 
                     data?.let {
                         // The bundle holds the transaction list under "details" for the purchase
@@ -244,7 +244,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
                 } else if (result is Resource.Error) {
                     val error = result.takeThrowable()
                     error?.let {
-                        showErrorToast(error.message)
+                        showErrorToast(error.message.orEmpty())
                     }
                 }
             }
@@ -253,25 +253,25 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
         lifecycleScope.launchWhenStarted {
 
             // rebind the details whenever the invoice is updated
-            optionalComponent.invoiceState.collect { result ->
+            getOptionalComponent().invoiceState.collect { result ->
                 if (result is Resource.Success) {
-                    val data = result.takeData<InvoiceResponse>()
+                    val data = result.takeData()
                     data?.let {
                         // The new invoice is stored before rebinding, because bindPaymentDetails
                         // reads everything from optionalComponent.invoice.
-                        optionalComponent.invoice = it
+                        getOptionalComponent().invoice = it
                         bindPaymentDetails()
                     }
                 } else if (result is Resource.Error) {
                     val error = result.takeThrowable()
                     error?.let {
-                        showErrorToast(error.message)
+                        showErrorToast(error.message.orEmpty())
                     }
                 }
             }
         }
 
-        with(binding) {
+        with(bindingObject) {
             // payment method selection
             (includedNotice.extraView as AppCompatImageView).setOnClickListener(
                 PayBillKonbiniClickListener(
@@ -286,7 +286,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
                 val merchantName = bundle.getString("choosenPaymentMethod")
 
                 // The chosen value is stored even when null, before it is compared.
-                optionalComponent.merchantName = merchantName
+                getOptionalComponent().merchantName = merchantName
 
                 // A null result, meaning no method was picked, goes down the konbini stores path
                 // below.
@@ -296,11 +296,11 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
                     // request an ATM payment code for the invoice
                     val request = PayInvoiceRequestDto(
-                        optionalComponent.invoice.item?.invoiceID,
+                        getOptionalComponent().invoice.item?.invoiceID,
                         TypeCard.ECONTEXT_ATM,
                     )
 
-                    optionalComponent.payInvoice(request)
+                    getOptionalComponent().payInvoice(request)
 
                     // Returning here keeps the stores request below from also being sent for an
                     // ATM choice.
@@ -313,17 +313,17 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
                 showKonbiniPaymentInfo()
 
                 // the collection institute number is only needed for ATM payments
-                (includedStatus.dividerView as View).visibility = View.GONE
+                (includedStatus.rootView as View).visibility = View.GONE
                 (includedStatus.valueView as AppCompatTextView).visibility = View.GONE
-                (includedStatus.labelView as AppCompatTextView).visibility = View.GONE
+                (includedStatus.titleView as AppCompatTextView).visibility = View.GONE
 
                 // request a konbini payment code for the invoice
                 val request = PayInvoiceRequestDto(
-                    optionalComponent.invoice.item?.invoiceID,
+                    getOptionalComponent().invoice.item?.invoiceID,
                     TypeCard.ECONTEXT_STORES,
                 )
 
-                optionalComponent.payInvoice(request)
+                getOptionalComponent().payInvoice(request)
             }
 
             // click handler on the payment code
@@ -341,25 +341,25 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
      * resets the labels, and picks the ATM or stores layout again.
      */
     fun bindPaymentDetails() {
-        with(binding) {
+        with(bindingObject) {
             // amount
-            includedTotal.rightText.text = optionalComponent.invoice.item?.totalAmount?.valueFormatted
+            includedTotal.rightText.text = getOptionalComponent().invoice.item?.totalAmount?.valueFormatted
 
             // payment fees
-            (includedSummary.label1 as AppCompatTextView).text = getString(R.string.purchase_konbini_fee)
-            val konbiniFeeAmount = optionalComponent.invoice.item?.konbiniFeeAmount
-            (includedSummary.label2 as AppCompatTextView).text = "${konbiniFeeAmount?.symbol}${konbiniFeeAmount?.value}"
-            (includedSummary.label2 as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
+            (includedSummary.fifth as AppCompatTextView).text = getString(R.string.purchase_konbini_fee)
+            val konbiniFeeAmount = getOptionalComponent().invoice.item?.konbiniFeeAmount
+            (includedSummary.sixth as AppCompatTextView).text = "${konbiniFeeAmount?.symbol}${konbiniFeeAmount?.value}"
+            (includedSummary.sixth as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
                 0,
             )
 
-            (includedSummary.container as LinearLayoutCompat).visibility = View.GONE
+            (includedSummary.second as LinearLayoutCompat).visibility = View.GONE
 
             // payment code
-            val paymentCode = optionalComponent.invoice.item?.paymentCode
+            val paymentCode = getOptionalComponent().invoice.item?.paymentCode
             (includedStatus.contentLayout as AppCompatTextView).text = paymentCode?.code
             (includedStatus.subtitleView as AppCompatTextView).text = paymentCode?.customerPhone
 
@@ -371,10 +371,10 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             )
 
             // header due month and date
-            (includedHeader.fourthView as AppCompatTextView).text =
-                getString(R.string.purchase_month_bill, optionalComponent.amountDue)
-            (includedHeader.thirdView as AppCompatTextView).text =
-                getString(R.string.purchase_due_date_date, optionalComponent.invoiceId)
+            (includedHeader.monthBillText as AppCompatTextView).text =
+                getString(R.string.purchase_month_bill, getOptionalComponent().amountDue)
+            (includedHeader.dueDateText as AppCompatTextView).text =
+                getString(R.string.purchase_due_date_date, getOptionalComponent().invoiceId)
 
             // footer
             includedFooter.textView.text = getString(R.string.payment_consolidate_fee_charges)
@@ -383,24 +383,24 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             includedActions.textView.text = getString(R.string.purchase_status_payment_konbini_note)
 
             // create list of payments
-            val payments = optionalComponent.invoice.item?.payments?.let { paymentList ->
-                val items = ArrayList<LateBillItem>()
+            val payments = getOptionalComponent().invoice.item?.payments?.let { paymentList ->
+                val items = ArrayList<KonbiniBillInfo>()
                 // A single entry becomes one item. Larger lists are read in pairs, and each pair
                 // adds one item whose details come from its second entry. For example, 4 entries
                 // give indices 0 and 2, so two items built from entries 1 and 3. With 3 entries
                 // only index 0 runs and entry 2 is left out. An empty list gives no items.
                 if (paymentList.size == 1) {
-                    items.add(optionalComponent.toLateBillItem(paymentList))
+                    items.add(getOptionalComponent().mapPayments(paymentList))
                 } else {
                     // entries are taken in pairs, the details come from the second one
                     for (index in 0 until paymentList.size - 1 step 2) {
-                        val item = optionalComponent.toLateBillItem(paymentList)
+                        val item = getOptionalComponent().mapPayments(paymentList)
                         // index never exceeds size - 2, so index + 1 always falls inside the list
                         // here.
                         paymentList.getOrNull(index + 1)?.let { payment ->
-                            item.dueDate = DateTimeUtils.instance.formatMonth(payment.dueDate.toString(), -1)
-                            item.totalAmount = payment.totalAmount?.valueFormatted
-                            item.lateAmount = payment.lateAmount?.valueFormatted
+                            item.secondMonthDate = DateTimeUtils.instance.addMonths(payment.dueDate.toString(), -1)
+                            item.secondMonthAmount = payment.totalAmount?.valueFormatted
+                            item.secondMonthLateFeeValue = payment.lateAmount?.valueFormatted
                         }
                         items.add(item)
                     }
@@ -424,7 +424,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
             adapter?.notifyDataSetChanged()
 
-            val paymentMethodType = optionalComponent.invoice.item?.paymentMethod?.type
+            val paymentMethodType = getOptionalComponent().invoice.item?.paymentMethod?.type
             // The konbini note set above stays only on the stores path, because showAtmPaymentInfo
             // overwrites includedActions with the ATM note.
             if (paymentMethodType != null && paymentMethodType == TypeCard.ECONTEXT_ATM) {
@@ -433,23 +433,23 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
                 // merchantName is reset from the invoice's own payment method on every bind,
                 // replacing any earlier choice made through the result listener.
-                optionalComponent.merchantName = TypeCard.ECONTEXT_ATM
+                getOptionalComponent().merchantName = TypeCard.ECONTEXT_ATM
 
                 // set 'payment code' label on status payment
-                (binding.includedStatus.actionLayout as AppCompatTextView).text =
+                (bindingObject.includedStatus.actionLayout as AppCompatTextView).text =
                     getString(R.string.purchase_payment_code)
             } else {
-                optionalComponent.merchantName = TypeCard.ECONTEXT_STORES
+                getOptionalComponent().merchantName = TypeCard.ECONTEXT_STORES
 
                 // set 'konbini code' label on status payment
-                (binding.includedStatus.actionLayout as AppCompatTextView).text =
+                (bindingObject.includedStatus.actionLayout as AppCompatTextView).text =
                     getString(R.string.purchase_konbini_code)
 
                 showKonbiniPaymentInfo()
             }
 
             // instructions link of the payment code
-            optionalComponent.dueDate = optionalComponent.invoice.item?.paymentCode?.instructionsURL
+            getOptionalComponent().dueDate = getOptionalComponent().invoice.item?.paymentCode?.instructionsURL
         }
     }
 
@@ -458,7 +458,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
      * It also shows includedActions, which this screen never hides.
      */
     fun showAtmPaymentInfo() {
-        with(binding) {
+        with(bindingObject) {
             // payment method
             (includedNotice.subtitleView as AppCompatTextView).text = getString(R.string.purchase_atm)
             (includedNotice.actionLayout as AppCompatImageView).setImageResource(R.drawable.ic_atm)
@@ -474,9 +474,9 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
             // collection institute number for ATM payments
             (includedStatus.valueView as AppCompatTextView).text = "58091"
-            (includedStatus.dividerView as View).visibility = View.VISIBLE
+            (includedStatus.rootView as View).visibility = View.VISIBLE
             (includedStatus.valueView as AppCompatTextView).visibility = View.VISIBLE
-            (includedStatus.labelView as AppCompatTextView).visibility = View.VISIBLE
+            (includedStatus.titleView as AppCompatTextView).visibility = View.VISIBLE
         }
     }
 
@@ -484,7 +484,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
      * Only the payment method row changes here. The status rows and the note are left as they are.
      */
     private fun showKonbiniPaymentInfo() {
-        with(binding) {
+        with(bindingObject) {
             // payment method
             (includedNotice.subtitleView as AppCompatTextView).text = getString(R.string.purchase_konbini)
             (includedNotice.actionLayout as AppCompatImageView).setImageResource(R.drawable.ic_konbini_stores)
@@ -495,7 +495,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
      * A null month leaves both boundaries null, and the request is still sent.
      */
     override fun onItemClick(month: String?) {
-        val model = optionalComponent
+        val model = getOptionalComponent()
         val startOfMonth =
             month?.let { DateTimeUtils.instance.getMonthBoundary(month, true) }
         val endOfMonth =
@@ -509,5 +509,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
         }
     }
 
-    companion object
+    companion object {
+        const val LOG_TAG = 0
+    }
 }

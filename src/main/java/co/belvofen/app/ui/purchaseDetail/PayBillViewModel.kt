@@ -28,7 +28,7 @@ class PayBillViewModel @Inject constructor(
     private val payInvoiceUseCase: PayInvoiceUseCase
 ) : BaseViewModel() {
     var invoiceId:String?=null
-    private var merchantName:String?=null
+    var merchantName:String?=null
     var dueDate:String?=null
     var amountDue:String?=null
     /**
@@ -37,7 +37,7 @@ class PayBillViewModel @Inject constructor(
      */
     private val mutableInvoiceState = MutableSharedFlow<Resource<InvoiceResponse>>()
     val invoiceState = mutableInvoiceState.asSharedFlow()
-    private var invoice = InvoiceResponse()
+    var invoice = InvoiceResponse()
     internal val mutableTransactionsState = MutableSharedFlow<Resource<GetAllTxnResponse>>()
     val transactionsUiState = mutableTransactionsState.asSharedFlow()
 
