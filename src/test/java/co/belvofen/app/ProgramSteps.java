@@ -62,6 +62,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -107,6 +109,21 @@ public final class ProgramSteps {
 
     public static void stopBackend() {
         started.stop();
+    }
+
+    /** A test class that extends this has a backend stand-in, {@code backend}, for all its tests. */
+    public abstract static class BackendPerClass {
+        protected static BackendStandIn backend;
+
+        @BeforeClass
+        public static void startBackend() throws Exception {
+            backend = ProgramSteps.startBackend();
+        }
+
+        @AfterClass
+        public static void stopBackend() {
+            ProgramSteps.stopBackend();
+        }
     }
 
     /** Lets SecretKeyFetcher (started by the Application) set up remote config. */

@@ -39,9 +39,7 @@ import databinding.FragmentRegisterInitialBinding;
 
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,19 +51,8 @@ import stubs.server.BackendStandIn;
  * each from the program's first start (splash, onboarding intro) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginFromStartTest {
-    private static BackendStandIn backend;
+public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
     private AuthActivity auth;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = ProgramSteps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void start() throws Exception {

@@ -16,16 +16,13 @@ import app.ui.voucher.BrilaVioContract;
 
 import databinding.FragmentPurchaseVoucherPaymentConfirmationBinding;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.BackendStandIn;
 
 /**
  * Buying vouchers, opened as the home screen's voucher shop section opens it. Native graphics: the
@@ -34,19 +31,7 @@ import stubs.server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BrilaVioJobsTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
     @Before
     public void logIn() throws Exception {
         new ProgramSteps(backend).logIn();

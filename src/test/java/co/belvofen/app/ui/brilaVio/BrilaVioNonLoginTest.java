@@ -12,30 +12,15 @@ import co.belvofen.app.ui.onboarding.AuthActivity;
 import app.ui.binding.NonLoginFragmentBinding;
 import app.ui.voucher.BrilaVioContract;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.BackendStandIn;
 
 /** The voucher shop opened by a user who has not logged in asks for a login first. */
 @RunWith(RobolectricTestRunner.class)
-public class BrilaVioNonLoginTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class BrilaVioNonLoginTest extends ProgramSteps.BackendPerClass {
     @Test
     public void loggedOutUserGetsTheLoginPromptWhoseButtonOpensLogin() {
         BrilaVioActivity shop = start(BrilaVioActivity.class,

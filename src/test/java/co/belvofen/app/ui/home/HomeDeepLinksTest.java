@@ -15,8 +15,6 @@ import co.belvofen.app.ui.purchaseDetail.PurchaseActivity;
 import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
 import co.belvofen.app.ui.vallero.ValleRoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,18 +22,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The home menu's links of the types that leave the store screens: pay, transaction, card, purchase, home. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeDeepLinksTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class HomeDeepLinksTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     @Test
     public void eachLinkTypeOpensItsScreen() {

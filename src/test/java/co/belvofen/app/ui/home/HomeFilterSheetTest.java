@@ -15,29 +15,14 @@ import com.evrerex.data.model.store.category.CategoryStoreDto;
 
 import home2.HomeFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.BackendStandIn;
 
 /** The home's all-stores filter sheet: a category picked there and applied becomes the home's filter. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFilterSheetTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
     @Test
     public void categoryAppliedInTheFilterSheetFiltersTheHome() throws Exception {
         new ProgramSteps(backend).logIn();

@@ -23,30 +23,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.BackendStandIn;
 
 /** The rules the home lists rest on: the filter bar's query, and the recent-search list. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeListRulesTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class HomeListRulesTest extends ProgramSteps.BackendPerClass {
     @Before
     public void logIn() throws Exception {
         new ProgramSteps(backend).logIn();

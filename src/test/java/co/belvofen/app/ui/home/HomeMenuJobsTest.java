@@ -38,34 +38,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.BackendStandIn;
 
 /**
  * The home menu's jobs as a logged-in user reaches them from the program's start, each showing what
  * the backend stand-in served.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeMenuJobsTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
     @Before
     public void logIn() throws Exception {
         new ProgramSteps(backend).logIn();

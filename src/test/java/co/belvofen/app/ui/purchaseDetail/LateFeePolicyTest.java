@@ -16,15 +16,12 @@ import app.ui.binding.TitleTextBinding;
 
 import databinding.FragmentPurchaseSubmitPaymentBinding;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.BackendStandIn;
 
 /**
  * An overdue instalment's late fee, on the pay screen, opens the late-fee policy. Its own backend:
@@ -33,19 +30,7 @@ import stubs.server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LateFeePolicyTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class LateFeePolicyTest extends ProgramSteps.BackendPerClass {
     @Test
     public void overdueLateFeeOpensTheSingaporePolicy() throws Exception {
         new ProgramSteps(backend).logIn();

@@ -11,26 +11,14 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.detail.StoreDetailFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** A store's detail opened from the home menu's merchant link, and favouriting it there. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreDetailTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class StoreDetailTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     @Test
     public void merchantLinkShowsStoreAndFavouriteReachesBackend() {

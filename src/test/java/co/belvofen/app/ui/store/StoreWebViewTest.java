@@ -15,8 +15,6 @@ import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
 
 import app.vallero.support.PacePausedBottomSheet;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** An online-only store opens in the store web view; its favourite button adds the store, its info button shows the store information. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreWebViewTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class StoreWebViewTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     @Test
     public void onlineStoreOpensItsShopAndFavouritesIt() {

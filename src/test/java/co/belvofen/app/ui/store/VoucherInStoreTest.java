@@ -14,26 +14,14 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.store.detail.StoreDetailFragment;
 import co.belvofen.app.ui.store.voucher.VoucherInStoreFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The store detail's voucher button lists the store's vouchers; a voucher opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-public class VoucherInStoreTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class VoucherInStoreTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     @Test
     public void storeVouchersListedAndDetailOpens() {

@@ -36,33 +36,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.BackendStandIn;
 
 /** The home of a user whose virtual card is issued and active: its card sheet, paying with it, deactivating and reactivating it. */
 @RunWith(RobolectricTestRunner.class)
-public class ValleRoCardTest {
+public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
     private static final String CARD_HOLDER = "+6593330003";
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Before
     public void logIn() throws Exception {
         new ProgramSteps(backend).logIn(CARD_HOLDER, "SG");

@@ -15,31 +15,16 @@ import com.evrerex.domain.model.user.ComplianceStatus;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.vallero.support.ValleRoNavigatorContract;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.BackendStandIn;
 
 /** The virtual card of a completed user who has not seen its tutorial, opened through its launch contract. */
 @RunWith(RobolectricTestRunner.class)
-public class ValleRoJobsTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class ValleRoJobsTest extends ProgramSteps.BackendPerClass {
     @Before
     public void logIn() throws Exception {
         new ProgramSteps(backend).logIn();

@@ -28,31 +28,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.BackendStandIn;
 
 /** The setup wizard of a completed user who has seen the tutorial and has no virtual card yet. */
 @RunWith(RobolectricTestRunner.class)
-public class ValleRoSetupTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
     @Before
     public void logIn() throws Exception {
         new ProgramSteps(backend).logIn();

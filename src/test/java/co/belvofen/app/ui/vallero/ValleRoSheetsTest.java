@@ -28,30 +28,15 @@ import app.vallero.support.BottomErrorDialog;
 import app.vallero.support.OverduePaymentBottomSheet;
 import app.vallero.support.ValleRoNavigatorContract;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.BackendStandIn;
 
 /** The card home's sheets: overdue payment, the reactivation error, and cancelling an authorised amount. */
 @RunWith(RobolectricTestRunner.class)
-public class ValleRoSheetsTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
     /** The seeded restricted user holds an active card whose expiry date has passed. */
     @Test
     public void aRestrictedHolderIsShownTheOverdueSheetAndAnExpiredCardIsNotReactivated() throws Exception {

@@ -21,8 +21,6 @@ import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import app.vallero.support.ValleRoNavigatorContract;
 import databinding.FragmentVerifyMyLimitedAccountBinding;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The virtual card of a limited user: verification first, then the card flow goes on. */
 @RunWith(RobolectricTestRunner.class)
-public class ValleRoVerifyTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        ProgramSteps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class ValleRoVerifyTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void aCompletedVerificationGoesOnToTheCardsTutorial() throws Exception {

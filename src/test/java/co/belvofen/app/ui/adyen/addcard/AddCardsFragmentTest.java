@@ -27,8 +27,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +36,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
-import stubs.server.BackendStandIn;
 
 /**
  * "Add new card" on the account's payment methods opens the card form of the location's gateway; the form
@@ -47,19 +44,7 @@ import stubs.server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddCardsFragmentTest.BrowsingWebView.class)
-public class AddCardsFragmentTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class AddCardsFragmentTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aCardAddedThroughTheCardFormPasses3dSecureAndIsListed() throws Exception {
         ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();

@@ -22,32 +22,17 @@ import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.BackendStandIn;
 
 /** A card that a purchase is being paid with cannot be deleted while that payment goes on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OnGoingPaymentDeleteTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class OnGoingPaymentDeleteTest extends ProgramSteps.BackendPerClass {
     @Test
     public void deletingTheCardOfAPaymentInProgressShowsTheOnGoingPaymentSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -17,29 +17,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.BackendStandIn;
 
 /** The account tab's payment methods screen makes the user's second saved card the default. */
 @RunWith(RobolectricTestRunner.class)
-public class SetDefaultPaymentMethodTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theSelectionControlOfASecondCardMakesItTheDefault() throws Exception {
         ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();

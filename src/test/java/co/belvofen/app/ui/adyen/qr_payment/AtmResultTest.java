@@ -14,15 +14,12 @@ import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.BackendStandIn;
 
 /**
  * A Taiwan user whose default payment method is ATM bank transfer pays a store's QR code: once paid,
@@ -30,19 +27,7 @@ import stubs.server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AtmResultTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class AtmResultTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aQrPurchasePaidByAtmEndsOnTheAtmResult() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

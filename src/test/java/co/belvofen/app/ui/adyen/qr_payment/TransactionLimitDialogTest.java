@@ -14,15 +14,12 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationDialog;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.BackendStandIn;
 
 /**
  * A limited Malaysian user scans the payment link of a purchase over their credit limit: the payment
@@ -30,19 +27,7 @@ import stubs.server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TransactionLimitDialogTest {
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn().start(0).pointSettingsHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class TransactionLimitDialogTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aLimitedUsersPurchaseOverTheLimitAsksToVerifyTheAccount() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -35,30 +35,16 @@ import databinding.AccountUpdatePhoneNumberBinding;
 import databinding.FragmentAccountUpdateEmailBinding;
 import databinding.LanguagePreferenceDialogBinding;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.BackendStandIn;
 
 /** The account screens, reached after logging in from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private static BackendStandIn backend;
+public class AccountJobsTest extends ProgramSteps.BackendPerClass {
     private HomeMenuActivity home;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = ProgramSteps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

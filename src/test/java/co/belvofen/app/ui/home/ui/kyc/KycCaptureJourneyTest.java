@@ -13,9 +13,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +24,8 @@ import org.robolectric.RobolectricTestRunner;
  * routes to the denied screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class KycCaptureJourneyTest {
+public class KycCaptureJourneyTest extends ProgramSteps.BackendPerClass {
     private ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        ProgramSteps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -35,25 +35,13 @@ import databinding.FragmentAddAddressBinding;
 import databinding.LayoutEditAddressGeneralBinding;
 import databinding.LayoutEditAddressJapanBinding;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The KYC screens as the program opens them for a logged-in user, one job each. */
 @RunWith(RobolectricTestRunner.class)
-public class KycScreensTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        ProgramSteps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     private static KYCFragment openKyc(ProgramSteps start, AuthActivity[] activity) {
         activity[0] = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));

@@ -32,8 +32,6 @@ import databinding.FragmentVerifyMyLimitedAccountBinding;
 import home2.HomeFragment;
 import home2.ValleRoClickReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,17 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class KycVerifyRoutesTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        ProgramSteps.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void aLimitedUsersCardAsksToVerifyAndConfirmGoesOnWithKyc() throws Exception {

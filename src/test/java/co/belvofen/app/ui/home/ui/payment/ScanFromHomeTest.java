@@ -12,8 +12,6 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 
 import home2.HomeFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScanFromHomeTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     @Test
     public void theHomeTabsScannerButtonOpensTheQrScanner() {

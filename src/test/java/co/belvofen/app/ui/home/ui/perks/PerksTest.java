@@ -26,26 +26,14 @@ import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.store.StoreDetailTest;
 
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Perks opened from the home menu's perks link: points, redeeming them for a voucher, history; logged out, the login prompt. */
 @RunWith(RobolectricTestRunner.class)
-public class PerksTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class PerksTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     private PerksActivity openPerks() {
         HomeMenuActivity home = ProgramSteps.startToHome();

@@ -21,27 +21,15 @@ import databinding.FragmentHowPaceWorksBinding;
 
 import home2.HomeFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The how-it-works tutorial, reached from the account tab's support center and from a guest's home. */
 @RunWith(RobolectricTestRunner.class)
-public class HowPaceWorksTest {
-    private static ProgramSteps start;
+public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
     private HomeMenuActivity home;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
 
     @Test
     public void tutorialListsTheTopicsAndOpensTheirArticle() {

@@ -16,8 +16,6 @@ import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.store.StoreFragment;
 import co.belvofen.app.ui.store.StoreDetailTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +28,8 @@ import voucher.VoucherListAdapter;
 
 /** The user's vouchers opened from the home menu's voucher link: list, detail, stores, history, filter. */
 @RunWith(RobolectricTestRunner.class)
-public class VoucherListTest {
-    private static ProgramSteps start;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        start = new ProgramSteps(ProgramSteps.startBackend());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ProgramSteps.stopBackend();
-    }
+public class VoucherListTest extends ProgramSteps.BackendPerClass {
+    private final ProgramSteps start = new ProgramSteps(backend);
 
     private PerksActivity perks;
     private VoucherListFragment list;
