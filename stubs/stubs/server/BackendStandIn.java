@@ -227,10 +227,7 @@ public final class BackendStandIn {
                     ex.getRequestHeaders().getFirst("X-PACE-CLIENTTOKEN"), ex.getRemoteAddress().getAddress().getHostAddress());
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) {
-                for (String pair : q.split("&")) {
-                    int i = pair.indexOf('=');
-                    call.query.put(decode(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : decode(pair.substring(i + 1)));
-                }
+                addPairs(q, call.query);
             }
             Route route = match(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), call);
             if (route == null) {
@@ -284,6 +281,14 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    /** Adds the name=value pairs of a URL-encoded query or form; a name without '=' gets "". */
+    static void addPairs(String raw, Map<String, String> into) {
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            into.put(decode(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : decode(pair.substring(i + 1)));
+        }
     }
 
     private static String decode(String s) {

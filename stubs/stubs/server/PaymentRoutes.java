@@ -29,7 +29,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -109,13 +108,7 @@ final class PaymentRoutes {
     private void threeDs(HttpExchange ex) throws IOException {
         Map<String, String> form = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
-        raw += "&" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        for (String pair : raw.split("&")) {
-            int i = pair.indexOf('=');
-            if (i > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
-            }
-        }
+        BackendStandIn.addPairs(raw + "&" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), form);
         String location;
         synchronized (s) {
             JsonObject auth = authentications.get(form.get("MD"));
