@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.common2.AppBarWithIconView;
 import app.ui.account.AccountItemAdapter;
 import app.ui.account.LanguageSettingsAction;
+import app.ui.account.LogoutSettingsAction;
 import app.ui.account.NotificationSettingsAction;
 import app.ui.account.SettingsFragmentHiltBase;
 import app.ui.base2.ScreenLayoutProvider;
@@ -23,8 +24,8 @@ import co.belvofen.app.model.AccountItemModel;
 import java.util.ArrayList;
 
 /**
- * Account settings, opened from the account tab: a list of the app's notification settings and
- * the language preference.
+ * Account settings, opened from the account tab: a list of the app's notification settings, the
+ * language preference and logging out.
  */
 public final class SettingsFragment extends SettingsFragmentHiltBase<RecyclerBinding> {
 
@@ -55,6 +56,8 @@ public final class SettingsFragment extends SettingsFragmentHiltBase<RecyclerBin
                 R.drawable.ic_account_notification, new NotificationSettingsAction(this)));
         items.add(new AccountItemModel("language", getString(R.string.account_settings_language), null, true,
                 R.drawable.ic_account_language, new LanguageSettingsAction(this)));
+        items.add(new AccountItemModel("logout", getString(R.string.account_settings_logout), null, false,
+                R.drawable.ic_account_logout, new LogoutSettingsAction(this)));
         AccountItemAdapter adapter = new AccountItemAdapter();
         adapter.setItems(items);
         RecyclerView list = getBindingObject().recyclerView;

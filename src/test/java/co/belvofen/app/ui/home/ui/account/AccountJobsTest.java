@@ -206,9 +206,8 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void confirmedLogoutEndsTheSessionAndRestartsHome() {
-        open("91234567", R.id.SettingsFragment);
-        // Nothing in the tree opens the logout dialog (no caller of it); the test navigates to it.
-        nav(home, R.id.home_menu_content).navigate(R.id.LogoutDialog);
+        SettingsFragment settings = open("91234567", R.id.SettingsFragment);
+        tap(settings.getBindingObject().recyclerView, 2);
         reached(R.id.LogoutDialog);
         LogoutDialog logout = (LogoutDialog) home.getSupportFragmentManager().findFragmentById(R.id.home_menu_content)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof LogoutDialog).findFirst().get();
