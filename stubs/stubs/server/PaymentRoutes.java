@@ -624,6 +624,8 @@ final class PaymentRoutes {
         item.addProperty("paymentTotal", t.getAsJsonArray("payments").size());
         item.addProperty("paymentCount", next == null ? t.getAsJsonArray("payments").size() : num(next, "seq") - 1);
         item.add("pendingAmount", s.money(unpaid(t), str(t, "currency")));
+        // The purchase list's row reads the purchase's method (MyPurchasesFragment.onItemClick).
+        item.add("paymentMethod", findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId")));
         // The purchase list reads the summary's amounts as formatted text.
         JsonObject summary = item.getAsJsonObject("summaryAmount");
         summary.addProperty("pendingAmount", str(summary.getAsJsonObject("pendingAmount"), "valueFormatted"));

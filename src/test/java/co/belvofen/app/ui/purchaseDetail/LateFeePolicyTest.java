@@ -1,8 +1,6 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import static co.belvofen.app.ProgramSteps.destination;
 import static co.belvofen.app.ProgramSteps.find;
-import static co.belvofen.app.ProgramSteps.follow;
 import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 
@@ -10,6 +8,7 @@ import android.view.View;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
 
 import app.ui.binding.InstalmentDetailsBinding;
 import app.ui.binding.TitleTextBinding;
@@ -19,7 +18,6 @@ import databinding.FragmentPurchaseSubmitPaymentBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 
@@ -34,8 +32,7 @@ public class LateFeePolicyTest extends ProgramSteps.BackendPerClass {
     @Test
     public void overdueLateFeeOpensTheSingaporePolicy() throws Exception {
         new ProgramSteps(backend).logIn();
-        PurchaseActivity.Launcher.launchWithTransactionPayment(RuntimeEnvironment.getApplication(), "txn_seed0002");
-        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
+        HomeMenuActivity purchase = PurchaseJobsTest.openPurchase("txn_seed0002");
         ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
         pause(1000);
 
@@ -43,7 +40,7 @@ public class LateFeePolicyTest extends ProgramSteps.BackendPerClass {
                 (FragmentPurchaseSubmitPaymentBinding) find(purchase, PurchaseSubmitPaymentFragment.class).getBindingObject();
         ((View) pay.layoutOverduePaymentForMerchant.valueView).performClick();
         pause(1000);
-        assertEquals(R.id.LateFeePolicyFragment, destination(purchase));
+        assertEquals(R.id.LateFeePolicyFragment, PurchaseJobsTest.at(purchase));
         assertEquals(purchase.getString(R.string.purchase_late_fee_policy_singapore),
                 ((TitleTextBinding) find(purchase, LateFeePolicyFragment.class).getBindingObject()).titleText.getText().toString());
     }

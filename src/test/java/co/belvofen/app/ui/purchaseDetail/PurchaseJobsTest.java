@@ -5,6 +5,7 @@ import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.follow;
 import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +20,16 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.common.view.DefaultListText;
 
 import app.purchase.detail.MyPurchasesFragment;
+import app.purchase.detail.PaymentAdapter;
 import app.purchase.detail.PaymentHistoryAdapter;
 import app.purchase.model.Event;
 import app.ui.binding.InstalmentDetailsBinding;
 import app.ui.binding.ScreenLayoutBinding;
 
+import co.belvofen.app.ui.home.HomeMenuActivity;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -43,8 +48,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import stubs.server.BackendStandIn;
 
 /**
- * The bills jobs of a logged-in user, opened through the PurchaseActivity launchers that the home
- * menu's links and pushes call (from the application context, as a push does). Native graphics: the
+ * The bills jobs of a logged-in user: from the purchases tab of the home screen (a purchase row's details,
+ * paying, history; an upcoming payment), and through the PurchaseActivity launchers that the home menu's
+ * links and pushes call (from the application context, as a push does). Native graphics: the
  * detail screens bold text with a res/font typeface's style, which the legacy Typeface shadow reports
  * as a weight.
  */
@@ -73,27 +79,25 @@ public class PurchaseJobsTest {
 
     @Test
     public void payingTheNextPaymentFromPurchaseDetailsEndsOnItsSummary() {
-        PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
-        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
+        HomeMenuActivity purchase = openPurchase("txn_seed0002");
         ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
         pause(1000);
-        assertEquals(R.id.purchaseSubmitPaymentFragment, destination(purchase));
+        assertEquals(R.id.purchaseSubmitPaymentFragment, at(purchase));
 
         PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
         ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
         pause(1500);
-        assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
+        assertEquals(R.id.purchasePaymentSummaryFragment, at(purchase));
     }
 
     @Test
     public void purchaseDetailsOpenTheirPaymentHistory() {
-        PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
-        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
-        assertEquals(R.id.purchasePaymentFragment, destination(purchase));
+        HomeMenuActivity purchase = openPurchase("txn_seed0002");
+        assertEquals(R.id.purchasePaymentFragment, at(purchase));
 
         find(purchase, PurchasePaymentFragment.class).onIconClick();
         pause(1000);
-        assertEquals(R.id.PaymentHistoryFragment, destination(purchase));
+        assertEquals(R.id.PaymentHistoryFragment, at(purchase));
 
         // txn_seed0002's first instalment was paid with the purchase (another test may pay the next).
         RecyclerView list = find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history);
@@ -103,8 +107,7 @@ public class PurchaseJobsTest {
 
     @Test
     public void purchaseDetailsShowTheirPurchaseDate() {
-        PurchaseActivity.Launcher.launchWithTransactionPayment(app(), "txn_seed0002");
-        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
+        HomeMenuActivity purchase = openPurchase("txn_seed0002");
         InstalmentDetailsBinding details = (InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject();
         assertEquals("20 Nov 2026", ((DefaultListText) details.summaryBinding.fifthView).getBinding().secondText.getText().toString());
         // Once loaded, the content shows and the loading view is gone.
@@ -135,6 +138,59 @@ public class PurchaseJobsTest {
         assertEquals("20 November 2026", ((Event.Header) purchases.get(0)).text);
         assertEquals("txn_seed0002", ((Event.Payment) purchases.get(1)).item.getTransactionId());
         assertEquals("txn_seed0002", upcoming.upComingPaymentsPagingAdapter.snapshot().getItems().get(0).getTransactionId());
+    }
+
+    @Test
+    public void upcomingPaymentOpensItsPayScreen() {
+        HomeMenuActivity home = openPurchasesTab();
+        UpcomingPaymentFragment upcoming = find(home, UpcomingPaymentFragment.class);
+        RecyclerView rows = upcoming.requireView().findViewById(R.id.listUpcomingPayments);
+        assertTrue(ProgramSteps.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.isShown());
+        row.performClick();
+        assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchaseSubmitPaymentFragment));
+    }
+
+    /** The later start of a logged-in user, on the purchases tab. */
+    static HomeMenuActivity openPurchasesTab() {
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_purchase);
+        assertTrue(ProgramSteps.await(() -> find(home, MyPurchasesFragment.class) != null
+                && find(home, UpcomingPaymentFragment.class) != null && find(home, UpcomingPaymentFragment.class).getView() != null));
+        return home;
+    }
+
+    /**
+     * From the purchases tab, its my-purchases page and the purchase's row there: the purchase's details open
+     * in the home screen.
+     */
+    static HomeMenuActivity openPurchase(String transactionId) {
+        HomeMenuActivity home = openPurchasesTab();
+        TabLayout tabs = find(home, PurchaseDetailFragment.class).requireView().findViewById(R.id.tabBar);
+        tabs.getTabAt(1).select();
+        MyPurchasesFragment mine = find(home, MyPurchasesFragment.class);
+        assertTrue(ProgramSteps.await(() -> mine.getView() != null && mine.getPurchasePaymentsPagingAdapter().getItemCount() > 1));
+        List<Event> rows = mine.getPurchasePaymentsPagingAdapter().snapshot().getItems();
+        int position = 0;
+        while (!(rows.get(position) instanceof Event.Payment
+                && transactionId.equals(((Event.Payment) rows.get(position)).item.getTransactionId()))) {
+            position++;
+        }
+        RecyclerView list = mine.requireView().findViewById(R.id.list_my_purchases);
+        int row = position;
+        list.scrollToPosition(row);
+        assertTrue(ProgramSteps.await(() -> list.findViewHolderForAdapterPosition(row) != null));
+        View item = ((PaymentAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().rootLayout;
+        assertTrue(item.isShown());
+        item.performClick();
+        assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchasePaymentFragment));
+        ProgramSteps.pause(1000);
+        return home;
+    }
+
+    static int at(HomeMenuActivity home) {
+        return ProgramSteps.nav(home, R.id.home_menu_content).getCurrentDestination().getId();
     }
 
     private static Context app() {

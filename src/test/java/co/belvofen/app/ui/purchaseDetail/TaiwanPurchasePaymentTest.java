@@ -1,13 +1,12 @@
 package co.belvofen.app.ui.purchaseDetail;
 
-import static co.belvofen.app.ProgramSteps.destination;
 import static co.belvofen.app.ProgramSteps.find;
-import static co.belvofen.app.ProgramSteps.follow;
 import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.adyen.qr_payment.ATMPurchaseFragment;
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresPurchaseFragment;
 
@@ -18,7 +17,6 @@ import app.ui.binding.ScrollContentBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -31,8 +29,8 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void payingAConvenienceStorePurchaseOpensItsPaymentCodes() throws Exception {
-        PurchaseActivity purchase = payNextInstalment("+886912345678", "txn_seed0003");
-        assertEquals(R.id.conveniencePurchaseStoresFragment, destination(purchase));
+        HomeMenuActivity purchase = payNextInstalment("+886912345678", "txn_seed0003");
+        assertEquals(R.id.conveniencePurchaseStoresFragment, PurchaseJobsTest.at(purchase));
 
         PaymentFormBinding codes = (PaymentFormBinding) find(purchase, ConvenienceStoresPurchaseFragment.class).getBindingObject();
         assertEquals(purchase.getString(R.string.payment_convenience_store), codes.layoutPayByConvenience.cardNumberText.getText().toString());
@@ -40,18 +38,17 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void payingAnAtmPurchaseOpensItsBankTransferScreen() throws Exception {
-        PurchaseActivity purchase = payNextInstalment("+886912001211", "txn_seed1211");
-        assertEquals(R.id.atmPurchaseStoresFragment, destination(purchase));
+        HomeMenuActivity purchase = payNextInstalment("+886912001211", "txn_seed1211");
+        assertEquals(R.id.atmPurchaseStoresFragment, PurchaseJobsTest.at(purchase));
 
         ScrollContentBinding atm = (ScrollContentBinding) find(purchase, ATMPurchaseFragment.class).getBindingObject();
         assertEquals(purchase.getString(R.string.payment_bank_transfer), atm.amountField.cardNumberText.getText().toString());
     }
 
-    /** Logs the user in, opens the purchase's payment from its link and pays the next instalment. */
-    private static PurchaseActivity payNextInstalment(String phone, String transactionId) throws Exception {
+    /** Logs the user in, opens the purchase from the purchases tab and pays the next instalment. */
+    private static HomeMenuActivity payNextInstalment(String phone, String transactionId) throws Exception {
         new ProgramSteps(backend).logIn(phone, "TW");
-        PurchaseActivity.Launcher.launchWithTransactionPayment(RuntimeEnvironment.getApplication(), transactionId);
-        PurchaseActivity purchase = follow(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
+        HomeMenuActivity purchase = PurchaseJobsTest.openPurchase(transactionId);
         ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
         pause(1000);
         return purchase;

@@ -23,15 +23,21 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.ui.binding.CheckedOptionsBinding;
 
+import home2.HomeFragment;
+
 import voucher.VoucherFilterDialog;
 import voucher.VoucherListAdapter;
 
-/** The user's vouchers opened from the home menu's voucher link: list, detail, stores, history, filter. */
+/**
+ * The user's vouchers opened from the voucher link and from the home tab's vouchers entry: list, detail, stores,
+ * history, filter, and back from a voucher's store listing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherListTest extends ProgramSteps.BackendPerClass {
     private final ProgramSteps start = new ProgramSteps(backend);
 
     private PerksActivity perks;
+    private HomeMenuActivity home;
     private VoucherListFragment list;
 
     /** Logs in, follows the voucher link and waits for the sections: header, WELCOME5, header, the store voucher. */
@@ -119,5 +125,50 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
         ((android.view.View) stores.getBindingObject().containerFilter.dividerBottom).performClick();
         assertTrue(ProgramSteps.await(() -> stores.productAdapter.getItemCount() == 2
                 && stores.productAdapter.snapshot().getItems().stream().allMatch(store -> Boolean.TRUE.equals(((StoreModel) store).isOnlineStore()))));
+    }
+
+    @Test
+    public void storeListingsCancelGoesBackHome() {
+        RecyclerView rows = openList();
+        row(rows, 1).getUseButton().performClick();
+        ProgramSteps.idle(1000);
+        StoreFragment stores = (StoreFragment) StoreDetailTest.current(perks);
+        assertTrue(stores.getBindingObject().btnCancel.isShown());
+        stores.getBindingObject().btnCancel.performClick();
+        ProgramSteps.follow(perks, HomeMenuActivity.class);
+    }
+
+    /** Logs in and taps the home tab's vouchers entry; the list opens in the home screen. */
+    private RecyclerView openFromHomeMenu() {
+        start.logIn();
+        home = ProgramSteps.startToHome();
+        ProgramSteps.find(home, HomeFragment.class).requireView().findViewById(R.id.llvoucher).performClick();
+        assertTrue(ProgramSteps.await(() -> atHome() == R.id.VoucherListFragment));
+        ProgramSteps.idle(300);
+        list = ProgramSteps.shown(home, R.id.home_menu_content);
+        RecyclerView rows = list.getBindingObject().rcVoucherList;
+        assertTrue(ProgramSteps.await(() -> rows.getAdapter().getItemCount() == 4));
+        return rows;
+    }
+
+    private int atHome() {
+        return ProgramSteps.nav(home, R.id.home_menu_content).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void homeMenuVouchersHistoryShowsRedeemedVouchers() {
+        openFromHomeMenu();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.actionHistory));
+        assertTrue(ProgramSteps.await(() -> atHome() == R.id.historyNavigation));
+        ProgramSteps.idle(300);
+        VoucherHistoryFragment history = ProgramSteps.shown(home, R.id.home_menu_content);
+        assertTrue(ProgramSteps.await(() -> history.voucherHistoryAdapter.getItemCount() == 1));
+    }
+
+    @Test
+    public void homeMenuStoreVoucherListsParticipatingStores() {
+        RecyclerView rows = openFromHomeMenu();
+        row(rows, 3).getUseButton().performClick();
+        assertTrue(ProgramSteps.await(() -> atHome() == R.id.voucher_participating_store_fragment));
     }
 }
