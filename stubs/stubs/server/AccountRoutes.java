@@ -103,6 +103,10 @@ final class AccountRoutes {
                 user.add("application", new JsonObject());
             }
             c.body.entrySet().forEach(e -> user.getAsJsonObject("application").add(e.getKey(), e.getValue()));
+            // Details confirmed with an address end a check that waited for them.
+            if ("for_approval".equals(str(user, "onboardingStatus")) && str(user.getAsJsonObject("application"), "addr1") != null) {
+                finishCheck(user, "clear", "completed");
+            }
             return obj("success", true);
         });
         s.on("GET", "/v2/api/getLocations", c -> {
@@ -142,16 +146,15 @@ final class AccountRoutes {
         s.on("POST", "/v2/api/verificationResult", c -> {
             JsonObject user = byOnboardingToken(c, c.b("onboardingToken"));
             JsonObject kyc = user.getAsJsonObject("kyc");
-            if (kyc != null && kyc.has("checkId")) {
-                // The check passes when the applicant gave a name and date of birth.
+            // A capture's check runs once started; a MyInfo record is read once its Singpass page returned success,
+            // after which the app asks for this result.
+            if (kyc != null && ("in_progress".equals(str(kyc, "state")) && kyc.has("checkId")
+                    || "myinfo".equals(str(kyc, "type")) && "created".equals(str(kyc, "state")))) {
+                // The check passes when the applicant gave a name and date of birth; without an address on file they
+                // are sent back to be confirmed with one (the web verification reads the address on its page).
                 boolean clear = user.has("firstName") && user.has("dateOfBirth");
-                if ("in_progress".equals(str(kyc, "state"))) {
-                    kyc.addProperty("state", clear ? "clear" : "consider");
-                    user.addProperty("onboardingStatus", clear ? "completed" : "rejected");
-                    if (clear) {
-                        user.addProperty("creditLimitCents", num(location(str(user, "locationId")), "creditLimitCents"));
-                    }
-                }
+                boolean confirm = clear && !"uppass".equals(str(kyc, "type")) && str(user.getAsJsonObject("application"), "addr1") == null;
+                finishCheck(user, clear ? confirm ? "for_approval" : "clear" : "consider", clear ? confirm ? "for_approval" : "completed" : "rejected");
             }
             return obj("data", applicantDetails(user), "onboardingStatus", str(user, "onboardingStatus"), "idService", "document", "error", null);
         });
@@ -231,6 +234,21 @@ final class AccountRoutes {
                     "is_dst", false, "current_time", java.time.OffsetDateTime.now(java.time.ZoneId.of(str(loc, "timezone"))).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             return obj("ip", c.remoteAddress, "country_code", country, "countryCode", country, "country_name", str(loc, "name"), "time_zone", tz);
         });
+    }
+
+    /** Ends the user's check in state with onboarding status; a card application waiting on it moves on too. */
+    private void finishCheck(JsonObject user, String state, String status) {
+        user.getAsJsonObject("kyc").addProperty("state", state);
+        user.addProperty("onboardingStatus", status);
+        if ("completed".equals(status)) {
+            user.addProperty("creditLimitCents", num(location(str(user, "locationId")), "creditLimitCents"));
+        }
+        JsonObject card = user.has("toggleFlag") && user.getAsJsonObject("toggleFlag").get("virtualCard") instanceof JsonObject
+                ? user.getAsJsonObject("toggleFlag").getAsJsonObject("virtualCard") : null;
+        String compliance = card == null ? null : str(card, "complianceStatus");
+        if ("IN_PROGRESS".equals(compliance) || "ACTION_REQUIRED".equals(compliance)) {
+            card.addProperty("complianceStatus", "completed".equals(status) ? "COMPLETED" : "rejected".equals(status) ? "REJECTED" : "ACTION_REQUIRED");
+        }
     }
 
     JsonObject location(String id) {
@@ -313,10 +331,22 @@ final class AccountRoutes {
         // totalAvailableCredits is the user's available perk points (the home and account screens show it as points).
         long points = 0;
         for (JsonElement e : user.has("perks") ? user.getAsJsonArray("perks") : new JsonArray()) {
-            points += "available".equals(str(e.getAsJsonObject(), "status")) ? num(e.getAsJsonObject(), "points") : 0;
+            points += "active".equals(str(e.getAsJsonObject(), "status")) ? num(e.getAsJsonObject(), "points") : 0;
         }
         u.addProperty("countryCode", str(loc, "countryCode"));
+        // The app shows countryCode + " " + mobileNumber and sends the two joined: the number goes without its code.
+        if (str(user, "mobileNumber") != null && str(user, "mobileNumber").startsWith(str(loc, "countryCode"))) {
+            u.addProperty("mobileNumber", str(user, "mobileNumber").substring(str(loc, "countryCode").length()));
+        }
         u.addProperty("creditLimitString", str(s.money(limit, str(loc, "currency")), "valueFormatted"));
+        // Where a convenience store or bank transfer (ATM) pays, the buy limit is the credit limit for each of them.
+        JsonArray gateways = loc.getAsJsonObject("services").getAsJsonArray("paymentGateways");
+        if (gateways.contains(new JsonPrimitive("convenience"))) {
+            u.addProperty("ctbcConvenientStoreLimit", str(u, "creditLimitString"));
+        }
+        if (gateways.contains(new JsonPrimitive("atm"))) {
+            u.addProperty("ctbcBankTransferLimit", str(u, "creditLimitString"));
+        }
         u.addProperty("totalAvailableCredits", points);
         u.addProperty("isLimited", "limited".equals(str(user, "onboardingStatus")));
         JsonObject flags = user.has("toggleFlag") ? user.getAsJsonObject("toggleFlag") : new JsonObject();

@@ -488,9 +488,7 @@ final class PaymentRoutes {
             if (!"voucher".equals(str(t, "kind")) && voucherId != null && !voucherId.isEmpty() && !voucherId.equals(str(t, "voucherId"))) {
                 throw new Fail(400, "ErrVoucherNotApplied", "apply the voucher first");
             }
-            long first = num(t.getAsJsonArray("payments").get(0).getAsJsonObject(), "amountCents");
-            long financed = num(t, "amountCents") - num(t, "discountCents") - first;
-            if (!"voucher".equals(str(t, "kind")) && financed > num(user, "creditLimitCents") - outstanding(s, str(user, "id"))) {
+            if (!"voucher".equals(str(t, "kind")) && num(t, "amountCents") - num(t, "discountCents") > creditLeft(t)) {
                 throw new Fail(400, "ErrInsufficientCredit", "not enough credit left");
             }
             if (str(t, "voucherId") != null) {
@@ -504,7 +502,7 @@ final class PaymentRoutes {
             }
             perks = (num(t, "amountCents") - num(t, "discountCents")) / 100;
             if (perks > 0) {
-                list(user, "perks").add(obj("transactionId", str(t, "id"), "points", perks, "status", "available", "type", "earned",
+                list(user, "perks").add(obj("transactionId", str(t, "id"), "points", perks, "status", "active", "type", "earned",
                         "createdDate", now(), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"), "expiringDate", daysFromNow(90)));
             }
         }
@@ -556,6 +554,21 @@ final class PaymentRoutes {
         return sum;
     }
 
+    /** The credit the purchase's user has left for it: the limit less the unpaid instalments of their other purchases. */
+    private long creditLeft(JsonObject t) {
+        JsonObject user = find(s.data.getAsJsonArray("users"), "id", str(t, "userId"));
+        return num(user, "creditLimitCents") - outstanding(s, str(user, "id")) + ("active".equals(str(t, "status")) ? unpaid(t) : 0);
+    }
+
+    /** The purchase's instalments up to and with p, in cents. */
+    private static long upTo(JsonObject t, JsonObject p) {
+        long sum = 0;
+        for (JsonElement e : t.getAsJsonArray("payments")) {
+            sum += num(e.getAsJsonObject(), "seq") <= num(p, "seq") ? num(e.getAsJsonObject(), "amountCents") : 0;
+        }
+        return sum;
+    }
+
     private JsonObject paymentView(JsonObject t, JsonObject p) {
         String cur = str(t, "currency");
         JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
@@ -564,8 +577,18 @@ final class PaymentRoutes {
                 "amountCurr", s.money(num(p, "amountCents"), cur), "baseAmount", s.money(num(p, "amountCents"), cur),
                 "paymentCount", num(p, "seq"), "paymentTotal", t.getAsJsonArray("payments").size(), "isPaid", flag(p, "isPaid"),
                 "paidDateTimeUTC", ShopRoutes.utc(str(p, "paidAt")), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
-                "dueInDays", daysUntil(str(p, "dueDate")), "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
-                "pendingAmount", s.money(flag(p, "isPaid") ? 0 : num(p, "amountCents"), cur), "installmentsHashChanged", false, "hasOverAmount", false);
+                "dueInDays", flag(p, "isPaid") ? Math.max(0, daysUntil(str(p, "dueDate"))) : daysUntil(str(p, "dueDate")),
+                "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
+                "pendingAmount", s.money(flag(p, "isPaid") ? 0 : num(p, "amountCents"), cur), "installmentsHashChanged", false,
+                "hasOverAmount", upTo(t, p) > creditLeft(t));
+        // An instalment paid at a convenience store or by bank transfer (ATM) carries its payment codes.
+        if (m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type")))) {
+            String due = str(p, "dueDate");
+            String account = String.format("%016d", Math.floorMod((long) str(p, "paymentId").hashCode() * 7919, 10_000_000_000_000_000L));
+            view.add("barcodes", obj("ExpiryDate", due.substring(2, 4) + due.substring(5, 7) + due.substring(8, 10) + "6V3",
+                    "PayableDateAmount", due.substring(5, 7) + due.substring(8, 10) + "00" + String.format("%09d", num(p, "amountCents")),
+                    "VirtualAccountNumber", account, "virtualAccountNumber", account));
+        }
         // An unpaid instalment past its due date carries its currency's late fee.
         long lateFee = num(s.data.getAsJsonObject("currencies").getAsJsonObject(cur), "lateFeeCents");
         if (!flag(p, "isPaid") && daysUntil(str(p, "dueDate")) < 0 && lateFee > 0) {
@@ -583,7 +606,12 @@ final class PaymentRoutes {
         JsonArray paid = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> {
             if (flag(p.getAsJsonObject(), "isPaid")) {
-                paid.add(paymentView(t, p.getAsJsonObject()));
+                // The schedule counts a payment made as a negative amount (its shown text stays unsigned).
+                JsonObject made = paymentView(t, p.getAsJsonObject());
+                JsonObject amount = made.getAsJsonObject("totalAmount");
+                amount.addProperty("value", -amount.get("value").getAsDouble());
+                amount.addProperty("merchantValue", -amount.get("merchantValue").getAsDouble());
+                paid.add(made);
             }
         });
         JsonObject voucher = null;
@@ -592,7 +620,8 @@ final class PaymentRoutes {
             voucher = obj("code", str(v, "code"), "amount", s.money(num(t, "discountCents"), cur), "amountCurr", s.money(num(t, "discountCents"), cur),
                     "details", shop.voucherView(v, num(t, "discountCents")));
         }
-        // hasOverAmount: the purchase's total is over its user's credit limit.
+        // hasOverAmount: the purchase's total is over the credit its user has left.
+        JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
         return obj("transactionId", str(t, "id"), "merchantName", merchantName(t), "merchantCategory", str(t, "kind"),
                 "transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")), "totalAmount", s.money(total, cur), "amountCurr", s.money(total, cur),
                 "logoImageUrl", logo(t), "location", str(t, "merchantId"), "merchantReferenceId", str(t, "merchantReferenceId"),
@@ -601,9 +630,10 @@ final class PaymentRoutes {
                 "currencyConversionRate", 1.0, "isDifferentCurrency", false, "expiryAtUTC", ShopRoutes.utc(str(t, "expiringAt")),
                 "virtual", obj("merchantID", str(t, "merchantId"), "tagType", str(t, "kind"), "notified", false),
                 "isConsolidated", false, "isAllowedConsolidation", false, "payments", payments, "paymentHistory", paid, "installmentsHash", hash(t),
-                "installmentsHashChanged", false, "hasOverAmount", total > num(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "creditLimitCents"),
+                "installmentsHashChanged", false, "hasOverAmount", total > creditLeft(t), "paymentMethod", m,
+                "ctbcPayment", m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type"))) ? str(m, "type") : null,
                 "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
-                "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(unpaid(t), cur),
+                "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(-unpaid(t), cur),
                         "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
                         "amountCurr", s.money(total, cur)),
                 "token", obj("token", str(t, "token"), "transactionId", str(t, "id")));
@@ -626,7 +656,7 @@ final class PaymentRoutes {
         item.add("pendingAmount", s.money(unpaid(t), str(t, "currency")));
         // The purchase list reads the summary's amounts as formatted text.
         JsonObject summary = item.getAsJsonObject("summaryAmount");
-        summary.addProperty("pendingAmount", str(summary.getAsJsonObject("pendingAmount"), "valueFormatted"));
+        summary.addProperty("pendingAmount", str(s.money(unpaid(t), str(t, "currency")), "valueFormatted"));
         summary.addProperty("discountAmount", str(summary.getAsJsonObject("discountAmount"), "valueFormatted"));
         return item;
     }

@@ -150,15 +150,15 @@ final class ShopRoutes {
         // Perks: a ledger of earned points per user; points convert into vouchers.
         s.on("POST", "/v1/api/listPerks", c -> page(perkViews(list(c.user(), "perks")), c.q("page"), c.q("perPage"), 50));
         s.on("POST", "/v1/api/listAvailablePerks", c -> {
-            JsonObject o = page(perkViews(perks(c.user(), "available", Long.MAX_VALUE)), c.q("page"), c.q("perPage"), 20);
-            o.addProperty("totalPoint", points(c.user(), "available"));
-            o.addProperty("pointExpireSoon", sum(perks(c.user(), "available", 30)));
+            JsonObject o = page(perkViews(perks(c.user(), "active", Long.MAX_VALUE)), c.q("page"), c.q("perPage"), 20);
+            o.addProperty("totalPoint", points(c.user(), "active"));
+            o.addProperty("pointExpireSoon", sum(perks(c.user(), "active", 30)));
             return o;
         });
-        s.on("POST", "/v1/api/listExpiringSoonPerks", c -> page(perkViews(perks(c.user(), "available", 30)), null, null, 50));
+        s.on("POST", "/v1/api/listExpiringSoonPerks", c -> page(perkViews(perks(c.user(), "active", 30)), null, null, 50));
         s.on("POST", "/v1/api/listUsedPerks", c -> {
-            JsonObject o = page(perkViews(perks(c.user(), "used", Long.MAX_VALUE)), c.q("page"), c.q("perPage"), 20);
-            o.addProperty("totalPoint", points(c.user(), "used"));
+            JsonObject o = page(perkViews(perks(c.user(), "redeemed", Long.MAX_VALUE)), c.q("page"), c.q("perPage"), 20);
+            o.addProperty("totalPoint", points(c.user(), "redeemed"));
             return o;
         });
         s.on("POST", "/v1/api/listApplicablePerks", c -> perkTotals(c.user()));
@@ -177,11 +177,11 @@ final class ShopRoutes {
                 throw new Fail(404, "ErrNotFound", "no perk voucher " + given);
             }
             long cost = num(offer, "points");
-            if (points(user, "available") < cost) {
+            if (points(user, "active") < cost) {
                 throw new Fail(400, "ErrInsufficientPerkPoints", "not enough points");
             }
             // Spend the points that expire first; split the last entry if it is not used up.
-            JsonArray available = perks(user, "available", Long.MAX_VALUE);
+            JsonArray available = perks(user, "active", Long.MAX_VALUE);
             for (JsonElement e : available) {
                 if (cost == 0) {
                     break;
@@ -194,14 +194,14 @@ final class ShopRoutes {
                     list(user, "perks").add(rest);
                     p.addProperty("points", take);
                 }
-                p.addProperty("status", "used");
+                p.addProperty("status", "redeemed");
                 cost -= take;
             }
             list(user, "vouchers").add(str(offer, "voucherId"));
             JsonObject o = perkTotals(user);
-            o.addProperty("totalAvailablePoint", points(user, "available"));
+            o.addProperty("totalAvailablePoint", points(user, "active"));
             o.addProperty("totalCancelledPoint", points(user, "cancelled"));
-            o.addProperty("totalRedeemedPoint", points(user, "used"));
+            o.addProperty("totalRedeemedPoint", points(user, "redeemed"));
             return o;
         });
         // CMS collections: {items, count, limit, offset, total} and the collection record.
@@ -280,7 +280,7 @@ final class ShopRoutes {
             JsonObject v = e.getAsJsonObject();
             if (str(store, "id").equals(str(v, "merchantID")) && isLive(v)) {
                 vs.add(obj("code", str(v, "code"), "name", str(v, "name"), "description", str(v, "subTitle"), "tnc", str(v, "tnc"),
-                        "subTitle", str(v, "subTitle"), "rate", num(v, "rate"), "amountCents", num(v, "amountCents"),
+                        "subTitle", str(v, "subTitle"), "rate", num(v, "rate") / 100.0, "amountCents", num(v, "amountCents"),
                         "symbol", str(s.money(0, str(v, "currency")), "symbol")));
             }
         }
@@ -329,7 +329,7 @@ final class ShopRoutes {
         String cur = str(v, "currency");
         JsonObject store = str(v, "merchantID") == null ? null : store(str(v, "merchantID"));
         return obj("id", num(v, "id"), "code", str(v, "code"), "name", str(v, "name"),
-                "amount", s.money(num(v, "amountCents"), cur), "rate", num(v, "rate"),
+                "amount", s.money(num(v, "amountCents"), cur), "rate", num(v, "rate") / 100.0,
                 "minSpendAmount", s.money(num(v, "minSpendCents"), cur), "maxSpendAmount", s.money(num(v, "maxDiscountCents"), cur),
                 "startedAtUTC", utc(str(v, "startedAtUTC")), "endedAtUTC", utc(str(v, "endedAtUTC")), "tnc", str(v, "tnc"),
                 "logo", str(v, "logo"), "subTitle", str(v, "subTitle"), "applicableAmount", s.money(applicableCents, cur),
@@ -399,7 +399,7 @@ final class ShopRoutes {
 
     /** Perk vouchers the user can and cannot afford now. */
     private JsonObject perkTotals(JsonObject user) {
-        long total = points(user, "available");
+        long total = points(user, "active");
         JsonArray applicable = new JsonArray();
         JsonArray notApplicable = new JsonArray();
         for (JsonElement e : s.data.getAsJsonArray("perkVouchers")) {

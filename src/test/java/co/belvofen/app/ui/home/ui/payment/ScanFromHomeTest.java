@@ -33,7 +33,8 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
         start.logIn();
         HomeMenuActivity activity = ProgramSteps.startToHome();
         assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, HomeFragment.class) != null
-                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).isShown()));
         ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
         assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, QrCodePaymentFragment.class) != null));
         assertNotNull(ProgramSteps.find(activity, QrCodePaymentFragment.class));
@@ -43,7 +44,8 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
     public void aLoggedOutUsersScannerButtonOpensTheLoginPrompt() {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, HomeFragment.class) != null
-                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).isShown()));
         ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
         assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, QRCodePaymentNonLogin.class) != null));
         assertNotNull(ProgramSteps.find(activity, QRCodePaymentNonLogin.class));
