@@ -97,7 +97,7 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
         return otpScreen(auth, number);
     }
 
-    private static PinEntryBaseBinding otpScreen(AuthActivity auth, String number) {
+    public static PinEntryBaseBinding otpScreen(AuthActivity auth, String number) {
         PhoneNumberBinding login = loginScreen(auth);
         login.etPhoneNumber.getBinding().searchInput.setText(number);
         idle(200);

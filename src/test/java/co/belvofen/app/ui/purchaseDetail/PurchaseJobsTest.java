@@ -135,6 +135,16 @@ public class PurchaseJobsTest {
         assertEquals("20 November 2026", ((Event.Header) purchases.get(0)).text);
         assertEquals("txn_seed0002", ((Event.Payment) purchases.get(1)).item.getTransactionId());
         assertEquals("txn_seed0002", upcoming.upComingPaymentsPagingAdapter.snapshot().getItems().get(0).getTransactionId());
+
+        // A purchase row names the card it is paid with; its paid instalments count as not overdue.
+        RecyclerView rows = mine.requireView().findViewById(R.id.list_my_purchases);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        app.purchase.detail.PaymentAdapter.ItemViewHolder row = (app.purchase.detail.PaymentAdapter.ItemViewHolder) rows.findViewHolderForAdapterPosition(1);
+        assertEquals(home.getString(R.string.adyen_card_card_number, "1111"), row.getBinding().txtCardNumber.getText().toString());
+        for (com.evrerex.domain.model.payment.Payments payment : ((Event.Payment) purchases.get(1)).item.getPayments()) {
+            org.junit.Assert.assertTrue(!Boolean.TRUE.equals(payment.isPaid()) || payment.getDueInDays() >= 0);
+        }
     }
 
     private static Context app() {

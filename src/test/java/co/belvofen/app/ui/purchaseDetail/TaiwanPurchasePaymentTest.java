@@ -36,6 +36,8 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
 
         PaymentFormBinding codes = (PaymentFormBinding) find(purchase, ConvenienceStoresPurchaseFragment.class).getBindingObject();
         assertEquals(purchase.getString(R.string.payment_convenience_store), codes.layoutPayByConvenience.cardNumberText.getText().toString());
+        // The payable code: the due date (22 Jan) and the amount NT$3,000.
+        assertEquals("012200000300000", codes.titleText.getText().toString());
     }
 
     @Test
@@ -45,6 +47,7 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
 
         ScrollContentBinding atm = (ScrollContentBinding) find(purchase, ATMPurchaseFragment.class).getBindingObject();
         assertEquals(purchase.getString(R.string.payment_bank_transfer), atm.amountField.cardNumberText.getText().toString());
+        assertEquals(16, atm.header.rightText.getText().length());
     }
 
     /** Logs the user in, opens the purchase's payment from its link and pays the next instalment. */

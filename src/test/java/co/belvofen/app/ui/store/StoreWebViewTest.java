@@ -71,4 +71,17 @@ public class StoreWebViewTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> web.getChildFragmentManager().findFragmentByTag("BottomSheetErrorReActiveValleRo") != null));
         assertNotNull((PacePausedBottomSheet) web.getChildFragmentManager().findFragmentByTag("BottomSheetErrorReActiveValleRo"));
     }
+
+    /** A card applicant whose identity check still runs (seeded +6591110014): the card button opens the activation status. */
+    @Test
+    public void payWithTheCardWhileItsApplicationWaitsOpensTheActivationStatus() {
+        new ProgramSteps(backend).logIn("+6591110014", "SG");
+        StoreActivity store = ProgramSteps.deepLink(ProgramSteps.startToHome(), "merchant", "st_shoes", StoreActivity.class);
+        StoreWebViewFragment web = (StoreWebViewFragment) StoreDetailTest.current(store);
+        assertTrue(ProgramSteps.await(() -> web.getOptionalComponent().getUserData().getValue() != null));
+
+        web.getBindingObject().topButtonBinding.button.performClick();
+        co.belvofen.app.ui.vallero.ValleRoActivity card = ProgramSteps.follow(store, co.belvofen.app.ui.vallero.ValleRoActivity.class);
+        assertEquals(R.id.ActivationStatusFragment, ProgramSteps.destination(card));
+    }
 }

@@ -82,6 +82,20 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
     }
 
+    /** An amount over the credit left: the plan marks the instalment that goes over the limit and notes it. */
+    @Test
+    public void anAmountOverTheCreditLeftShowsTheOverLimitNote() {
+        ValleRoActivity card = openHome();
+        AmountInputBinding amount = amountSheet(card);
+        amount.amountInput.setText("160000");
+        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        pause(1000);
+        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
+        SliderScrollBinding screen = (SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject();
+        assertEquals(android.view.View.VISIBLE, screen.sectionOneBinding.dashLine3.container.getVisibility());
+        assertEquals(android.view.View.VISIBLE, screen.titleText.getVisibility());
+    }
+
     @Test
     public void anAmountOfZeroIsNotAuthorised() {
         ValleRoActivity card = openHome();

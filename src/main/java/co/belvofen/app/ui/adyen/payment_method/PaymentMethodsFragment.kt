@@ -339,6 +339,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
             putString("TITLE", title)
             putString("MESSAGE", message)
             putString("ACTION", action)
+            putSerializable(KEY_ARGUMENTS_PAYMENT_METHOD, paymentMethod)
         }
         val bottomSheet = ErrorOnGoingPaymentBottomSheet()
         bottomSheet.arguments = arguments

@@ -76,4 +76,17 @@ public class PaymentMethodsFragmentTest {
             assertNull(dialog.findViewById(R.id.toast_error_message));
         }
     }
+
+    /** A user with an expired saved card (seeded +6591110015): deleting it explains that the card has expired. */
+    @Test
+    public void deletingAnExpiredCardSaysItHasExpired() throws Exception {
+        home = new ProgramSteps(backend).logIn("+6591110015", "SG").openPaymentHost();
+        PaymentMethodsFragment screen = openFromAccount();
+        RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+
+        list.getChildAt(1).performClick();
+        ProgramSteps.idle(500);
+        assertNotNull(screen.getChildFragmentManager().findFragmentByTag("ErrorMessageWithActionBottomSheetFragment"));
+    }
 }

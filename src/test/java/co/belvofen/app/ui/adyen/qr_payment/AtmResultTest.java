@@ -45,5 +45,8 @@ public class AtmResultTest extends ProgramSteps.BackendPerClass {
         ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
         ProgramSteps.await(() -> home.current() instanceof ATMResultFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof ATMResultFragment);
+        // The account number to transfer to.
+        assertTrue(ProgramSteps.await(() -> ((app.ui.binding.LoadingScreenBinding) ((ATMResultFragment) home.current()).getBindingObject())
+                .firstSection.rightText.getText().length() == 16));
     }
 }

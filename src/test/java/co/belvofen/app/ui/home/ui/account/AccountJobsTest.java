@@ -96,6 +96,8 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> profile.uneditableProfileAdapter.getItemCount() > 0));
         assertEquals("Mei Tan", profile.uneditableProfileAdapter.profileItems.get(0).getSubtitle());
         assertEquals("SG", profile.uneditableProfileAdapter.profileItems.get(2).getSubtitle());
+        assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 1));
+        assertEquals("+65 91234567", profile.editableProfileAdapter.profileItems.get(1).getSubtitle());
         assertEquals(android.view.View.VISIBLE, rows.topSection.getVisibility());
     }
 
@@ -139,6 +141,18 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         ProfileFragment shownAgain = reached(R.id.ProfileFragment);
         assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 1
                 && shownAgain.editableProfileAdapter.profileItems.get(1).getSubtitle().endsWith("81119999")));
+    }
+
+    /** A Taiwan user's home and account tab show the buy limit of the convenience-store and bank-transfer payments. */
+    @Test
+    public void aTaiwanUsersAccountShowsTheirBuyLimit() {
+        new ProgramSteps(backend).logIn("+886912345678", "TW");
+        home = ProgramSteps.startToHome();
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
+        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
+        assertTrue(await(() -> "3,000,000".contentEquals(((co.belvofen.app.databinding.FragmentAccountBinding)
+                ((AccountFragment) menu.getCurrentFragment()).getBindingObject()).actionText.getText())));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,8 @@ import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import databinding.FragmentAddAddressBinding;
+import databinding.FragmentUserVerificationWebviewBinding;
+import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationSingpassWebViewFragment;
 import databinding.LayoutEditAddressGeneralBinding;
 import databinding.LayoutEditAddressJapanBinding;
 
@@ -61,6 +65,33 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.UserVerificationSingpassWebViewFragment, ProgramSteps.destination(activity[0]));
+    }
+
+    /** Once the Singpass page returns success, the MyInfo record of a user with their details given (seeded +6591110016) waits for them to confirm it. */
+    @Test
+    public void myInfoReadAfterSingpassSuccessAsksToConfirmItsDetails() throws Exception {
+        ProgramSteps start = new ProgramSteps().logIn("+6591110016", "SG");
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+        ((SectionDetailBinding) kyc.getBindingObject()).rightInfo.getRoot().performClick();
+        ProgramSteps.pause(1500);
+        ((DialogMyinfoBinding) ((MyinfoDialogFragment) kyc.getChildFragmentManager().findFragmentByTag("TAG_MYINFO")).getBinding()).btnStartNow.performClick();
+        ProgramSteps.pause(1500);
+        UserVerificationSingpassWebViewFragment singpass = (UserVerificationSingpassWebViewFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
+
+        // The page ends by redirecting with its status.
+        WebView page = ((FragmentUserVerificationWebviewBinding) singpass.getBindingObject()).webview;
+        android.net.Uri success = android.net.Uri.parse(shadowOf(page).getLastLoadedUrl() + "?_stat=SUCCESS");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return success; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        });
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.destination(activity[0]) == R.id.ConfirmYourInfoFragment));
+        assertEquals("Ravi Nair", ((ConfirmYourInfoFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).requestModel.getName());
     }
 
     @Test

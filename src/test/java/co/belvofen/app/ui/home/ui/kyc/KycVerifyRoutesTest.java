@@ -87,6 +87,15 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         assertTrue(home.get("v1/api/account").replaceAll("\\s", "").contains("\"dateOfBirth\":\"1990-02-14\""));
     }
 
+    /** A user whose check waits for approval (seeded +6591110012) logs in on the OTP screen and is asked to confirm its details. */
+    @Test
+    public void aCheckAwaitingApprovalAsksToConfirmItsDetailsAtLogin() throws Exception {
+        AuthActivity auth = ProgramSteps.startToOnboarding();
+        co.belvofen.app.ui.auth.LoginFromStartTest.otpScreen(auth, "91110012").firstPinView.setText(backend.lastCodeSentTo("+6591110012"));
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.destination(auth) == R.id.ConfirmYourInfoFragment));
+        assertEquals("Siti Rahim", ((ConfirmYourInfoFragment) ProgramSteps.shown(auth, R.id.nav_host)).requestModel.getName());
+    }
+
     @Test
     public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
         ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");

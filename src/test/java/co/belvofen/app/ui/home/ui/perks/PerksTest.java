@@ -117,6 +117,10 @@ public class PerksTest extends ProgramSteps.BackendPerClass {
         TabPagerBinding tabs = (TabPagerBinding) history.getBindingObject();
         assertEquals(2, tabs.tabLayout.getTabCount());
         assertTrue(ProgramSteps.await(() -> listed(history, 0) > 0));
+        RecyclerView received = ((ProgressListBinding) ((PerksReceivedFragment) history.fragments.get(0)).getBindingObject()).recyclerView;
+        received.measure(0, 0);
+        received.layout(0, 0, 1080, 4000);
+        assertTrue(((app.perks.PerksAdapter.PerksViewHolder) received.findViewHolderForAdapterPosition(0)).pointsView.getText().toString().startsWith("+ "));
         tabs.tabLayout.getTabAt(1).select();
         assertTrue(ProgramSteps.await(() -> listed(history, 1) > 0));
     }
