@@ -560,6 +560,16 @@ final class PaymentRoutes {
         return num(user, "creditLimitCents") - outstanding(s, str(user, "id")) + ("active".equals(str(t, "status")) ? unpaid(t) : 0);
     }
 
+    /**
+     * An amount signed as the purchase's balance counts it (the summary adds the pending amount to the total to
+     * get what is paid; the schedule subtracts payments made): its values negative, its shown text unsigned.
+     */
+    private static JsonObject negated(JsonObject amount) {
+        amount.addProperty("value", -amount.get("value").getAsDouble());
+        amount.addProperty("merchantValue", -amount.get("merchantValue").getAsDouble());
+        return amount;
+    }
+
     /** The purchase's instalments up to and with p, in cents. */
     private static long upTo(JsonObject t, JsonObject p) {
         long sum = 0;
@@ -606,11 +616,9 @@ final class PaymentRoutes {
         JsonArray paid = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> {
             if (flag(p.getAsJsonObject(), "isPaid")) {
-                // The schedule counts a payment made as a negative amount (its shown text stays unsigned).
+                // The schedule counts a payment made as a negative amount.
                 JsonObject made = paymentView(t, p.getAsJsonObject());
-                JsonObject amount = made.getAsJsonObject("totalAmount");
-                amount.addProperty("value", -amount.get("value").getAsDouble());
-                amount.addProperty("merchantValue", -amount.get("merchantValue").getAsDouble());
+                negated(made.getAsJsonObject("totalAmount"));
                 paid.add(made);
             }
         });
@@ -633,7 +641,7 @@ final class PaymentRoutes {
                 "installmentsHashChanged", false, "hasOverAmount", total > creditLeft(t), "paymentMethod", m,
                 "ctbcPayment", m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type"))) ? str(m, "type") : null,
                 "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
-                "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(-unpaid(t), cur),
+                "voucher", voucher, "summaryAmount", obj("pendingAmount", negated(s.money(unpaid(t), cur)),
                         "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
                         "amountCurr", s.money(total, cur)),
                 "token", obj("token", str(t, "token"), "transactionId", str(t, "id")));
@@ -656,7 +664,7 @@ final class PaymentRoutes {
         item.add("pendingAmount", s.money(unpaid(t), str(t, "currency")));
         // The purchase list reads the summary's amounts as formatted text.
         JsonObject summary = item.getAsJsonObject("summaryAmount");
-        summary.addProperty("pendingAmount", str(s.money(unpaid(t), str(t, "currency")), "valueFormatted"));
+        summary.addProperty("pendingAmount", str(summary.getAsJsonObject("pendingAmount"), "valueFormatted"));
         summary.addProperty("discountAmount", str(summary.getAsJsonObject("discountAmount"), "valueFormatted"));
         return item;
     }

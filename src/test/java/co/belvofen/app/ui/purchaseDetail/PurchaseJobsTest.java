@@ -83,6 +83,10 @@ public class PurchaseJobsTest {
         ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
         pause(1500);
         assertEquals(R.id.purchasePaymentSummaryFragment, destination(purchase));
+        // Of its S$300.00, two instalments of S$100.00 are paid now.
+        app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
+        org.junit.Assert.assertTrue(ProgramSteps.await(() -> "200.00".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
+        assertEquals("SGD100.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
     }
 
     @Test
