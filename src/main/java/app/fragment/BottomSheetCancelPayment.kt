@@ -4,14 +4,17 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.common2.ScreenBinder
 import app.ui.base2.ScreenLayoutProvider
 import app.ui.binding.DualButtonBinding3
+import app.vallero.viewmodel.CancelAuthorisedAmountRoutine
 import co.belvofen.app.R
 import co.belvofen.app.ui.vallero.viewmodel.ValleRoViewModel
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.vallero.CancelPaymentStatus
+import kotlinx.coroutines.launch
 
 /** Bottom sheet asking the user to confirm cancelling a payment. */
 class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
@@ -66,13 +69,13 @@ class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
     override fun onContentReady() {
 
 
-        // Dismisses first, then reports true. With no callback set, a tap only closes the sheet.
+        // Cancels the authorised amount on the backend; on success the state observer reports true
+        // and closes the sheet.
         binding.primaryButton.setOnClickListener {
-            dismiss()
-            onCancelConfirmed?.invoke(true)
+            viewModel.viewModelScope.launch { viewModel.CancelAuthorisedAmountRoutine(transactionId) }
         }
 
-        // Same order as the primary button, but reports false.
+        // Dismisses first, then reports false.
         binding.secondaryButton.setOnClickListener {
             dismiss()
             onCancelConfirmed?.invoke(false)

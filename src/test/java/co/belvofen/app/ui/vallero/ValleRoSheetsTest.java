@@ -5,8 +5,10 @@ import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.pause;
 import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +24,7 @@ import app.sydario.ui.SydaRioBottomSheet;
 import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.AmountInputBinding;
 import app.ui.binding.ButtonRowBinding;
+import app.ui.binding.DualButtonBinding3;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FieldRowBinding;
 import app.vallero.support.BottomErrorDialog;
@@ -59,10 +62,10 @@ public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
         assertNotNull(find(again, BottomErrorDialog.class));
     }
 
-    /** An amount checked out and left unconfirmed stays authorised; the card home offers to cancel it. */
+    /** An amount checked out and left unconfirmed stays authorised; the card home's cancel sheet cancels it on the backend. */
     @Test
-    public void anAuthorisedAmountsCancelButtonOpensTheCancelSheet() throws Exception {
-        new ProgramSteps(backend).logIn("+6593330003", "SG");
+    public void anAuthorisedAmountIsCancelledFromTheCancelSheet() throws Exception {
+        ProgramSteps steps = new ProgramSteps(backend).logIn("+6593330003", "SG");
         ValleRoActivity card = openHome();
         home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.btnPayWithValleRo.performClick();
         pause(500);
@@ -77,7 +80,14 @@ public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
         ValleRoActivity again = openCard();
         home(again).getEmbeddedBottomSheet().getBindingObject().bottomSheetAmount.btnCancelPayment.performClick();
         pause(500);
-        assertNotNull(find(again, BottomSheetCancelPayment.class));
+        BottomSheetCancelPayment sheet = find(again, BottomSheetCancelPayment.class);
+        String transactionId = sheet.requireArguments().getString("TRANSACTION_ID");
+        assertTrue(steps.post("v1/api/virtualCardGetInfo", "{}").contains(transactionId));
+
+        ((DualButtonBinding3) sheet.getBinding()).primaryButton.performClick();
+        pause(1000);
+        assertFalse(steps.post("v1/api/virtualCardGetInfo", "{}").contains(transactionId));
+        assertNull(find(again, BottomSheetCancelPayment.class));
     }
 
     private static ValleRoHomeFragment home(ValleRoActivity card) {
