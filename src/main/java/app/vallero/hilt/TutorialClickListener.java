@@ -6,7 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.belvofen.app.ui.vallero.setup.TutorialWizardFragment;
 
-import java.util.Objects;
+import com.evrerex.domain.UiState;
+import com.evrerex.domain.model.vallero.TermAndConditionResponse;
 
 import app.ui.binding.ProgressLoadingBinding;
 import navigation.FragmentNavigationKt;
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons, with action choosing the behaviour. 0 navigates up. 1 steps
- * back and 2 steps forward. 3 opens the card home. 4 closes, and 5 closes only once the optional component is
- * non-null. Any other value, such as 6 for the secondary button, closes through default.
+ * back and 2 steps forward. 3 opens the card home. 4 closes, and 5 opens the fetched terms (closing
+ * when there are none). Any other value, such as 6 for the secondary button, closes through default.
  */
 public final class TutorialClickListener implements View.OnClickListener {
     public final int action;
@@ -84,9 +85,15 @@ public final class TutorialClickListener implements View.OnClickListener {
                 TutorialWizardFragment tutorialWizardFragment6 = this.fragment;
                 int i6 = TutorialWizardFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment6, "this$0");
-                // requireNonNull throws when the optional component is null, so the tutorial then
-                // stays open.
-                Objects.requireNonNull(tutorialWizardFragment6.getOptionalComponent());
+                // The terms the tutorial fetched open in the terms dialog; agreeing goes on to the
+                // setup wizard (onTermsClick). Without them the tutorial closes.
+                UiState terms = tutorialWizardFragment6.getOptionalComponent().getTermAndConditionFlow().getValue();
+                if (terms instanceof UiState.Success) {
+                    TermsAndConditionDialog termsDialog = TermsAndConditionDialog.Companion.newInstance((TermAndConditionResponse) ((UiState.Success) terms).getData());
+                    termsDialog.setOnClickListener(tutorialWizardFragment6);
+                    termsDialog.show(tutorialWizardFragment6.getChildFragmentManager(), "TermAndConditionBottomSheetFragment");
+                    return;
+                }
                 tutorialWizardFragment6.closeTutorial();
                 return;
             default:

@@ -2,17 +2,20 @@ package co.belvofen.app.ui.vallero;
 
 import static co.belvofen.app.ProgramSteps.destination;
 import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.follow;
 import static co.belvofen.app.ProgramSteps.pause;
-import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.vallero.setup.ActiveValleRoStepsFragment;
-import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
 import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
+import co.belvofen.app.ui.vallero.setup.TutorialWizardFragment;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.user.CardStatus;
@@ -20,49 +23,46 @@ import com.evrerex.domain.model.user.ComplianceStatus;
 import com.evrerex.domain.model.user.UserData;
 import com.evrerex.domain.model.user.UserVirtualCard;
 
-import app.vallero.support.ValleRoNavigatorContract;
+import app.ui.binding.ProgressLoadingBinding;
+import app.vallero.hilt.TermsAndConditionDialog;
 import databinding.FragmentActiveYourPaceCardStepsBinding;
 import databinding.FragmentSourceOfFundsBinding;
+import databinding.TermAndConditionBottomSheetBinding;
+import home2.HomeFragment;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.Before;
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** The setup wizard of a completed user who has seen the tutorial and has no virtual card yet. */
+/**
+ * A completed user without a card opens the card from the home menu: its tutorial's last step shows the
+ * card's terms, agreeing opens the setup wizard, and the wizard goes through its steps and the source of funds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
-    @Before
-    public void logIn() throws Exception {
-        new ProgramSteps(backend).logIn();
+    @After
+    public void stop() {
+        System.clearProperty("remote.config.overrides");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     @Test
-    public void wizardGoesThroughStepsAndSourceOfFundsToAnIssuedCard() throws Exception {
-        openCard(ValleRoNavigator.Default.INSTANCE);
-        UserVirtualCard noCard = new UserVirtualCard(false, false, false, ComplianceStatus.NEW, "false", CardStatus.NEW);
-        ValleRoActivity card = openCard(new ValleRoNavigator.ActivationValleRo(noCard, null));
-        assertEquals(R.id.valleRoMerchantSetupFragment, destination(card));
-
-        ((FragmentActiveYourPaceCardStepsBinding) find(card, ActiveValleRoStepsFragment.class).getBindingObject()).btnContinue.performClick();
-        pause(1000);
-        assertEquals(R.id.SourceFundsFragment, destination(card));
-        FragmentSourceOfFundsBinding funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
-        funds.layoutAddNewCardButton.getRoot().performClick();
-        pause(1000);
-        assertEquals(R.id.AdyenAddPaymentToValleRoFragment, destination(card));
-        find(card, AdyenAddPaymentToValleRoFragment.class).onBackClick();
-        pause(1000);
-        assertEquals(R.id.SourceFundsFragment, destination(card));
-
-        funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
-        funds.btnConfirm.performClick();
+    public void fromTheHomeMenuTheTutorialsTermsLeadThroughTheWizardToAnIssuedCard() throws Exception {
+        new ProgramSteps(backend).logIn();
+        ValleRoActivity card = toSourceOfFunds();
+        ((FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject()).btnConfirm.performClick();
         pause(2000);
         assertEquals(R.id.ActivateVirtualCardProgressing, destination(card));
         UserVirtualCard issued = userData().getVirtualCard();
@@ -71,14 +71,48 @@ public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
         assertEquals(CardStatus.ACTIVE, issued.getCardStatus());
     }
 
+    /** Home menu -> card -> the tutorial's three steps -> activate -> agree to the terms -> the wizard's two steps. */
+    static ValleRoActivity toSourceOfFunds() throws Exception {
+        showCardInHomeMenu();
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        View cardEntry = find(home, HomeFragment.class).requireView().findViewById(R.id.layout_pace_card);
+        assertEquals(View.VISIBLE, cardEntry.getVisibility());
+        cardEntry.performClick();
+        ValleRoActivity card = follow(home, ValleRoActivity.class);
+        assertEquals(R.id.TutorialWizardFragment, destination(card));
+
+        ProgressLoadingBinding tutorial = (ProgressLoadingBinding) find(card, TutorialWizardFragment.class).getBindingObject();
+        tutorial.rootCoordinator.performClick();
+        tutorial.rootCoordinator.performClick();
+        assertEquals(View.VISIBLE, ((View) tutorial.footerBinding.cardType).getVisibility());
+        ((View) tutorial.footerBinding.cardCheck).performClick();
+        pause(500);
+        ((TermAndConditionBottomSheetBinding) find(card, TermsAndConditionDialog.class).getBinding()).btnAgree.performClick();
+        pause(2000);
+
+        assertEquals(R.id.valleRoMerchantSetupFragment, destination(card));
+        ((FragmentActiveYourPaceCardStepsBinding) find(card, ActiveValleRoStepsFragment.class).getBindingObject()).btnContinue.performClick();
+        pause(1000);
+        assertEquals(R.id.createValleRoAgreementFragment, destination(card));
+        ((FragmentActiveYourPaceCardStepsBinding) find(card, ActiveValleRoStepsFragment.class).getBindingObject()).btnContinue.performClick();
+        pause(1000);
+        assertEquals(R.id.SourceFundsFragment, destination(card));
+        return card;
+    }
+
+    /** The shipped home settings of Singapore with the home menu's card entry turned on, as the server would. */
+    private static void showCardInHomeMenu() throws Exception {
+        JSONObject shipped = new JSONObject(new String(RuntimeEnvironment.getApplication().getResources()
+                .openRawResource(R.raw.remote_config).readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject home = new JSONObject(shipped.getString("feature_sg"));
+        home.getJSONObject("key_navigation_section").put("pace_card", true);
+        System.setProperty("remote.config.overrides", new JSONObject().put("feature_sg", home.toString()).toString());
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+    }
+
     private static UserData userData() throws InterruptedException {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(BelvoFenApplication.Companion.getInstance().getBelvoFenSession().fetchUserData(), c));
         return ((NetworkResult.Success<UserData>) result).getValue();
-    }
-
-    private static ValleRoActivity openCard(ValleRoNavigator navigator) {
-        return start(ValleRoActivity.class,
-                new ValleRoNavigatorContract().createIntent(RuntimeEnvironment.getApplication(), navigator));
     }
 }
