@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
+import co.belvofen.app.BuildConfig;
 
 import co.belvofen.app.ui.adyen.cards.AdyenCardViewModel;
 
@@ -25,6 +26,8 @@ import app.common2.Resource;
 import app.ui.binding.PaymentWebBinding;
 
 import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
@@ -208,10 +211,16 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
                 // ClassCastException.
                 PaymentMethod paymentMethod = (PaymentMethod) ((UiState.Success) uiState).getData();
                 Environment environment;
-                if (Objects.equals("product", "product")) {
+                if (Objects.equals(BuildConfig.FLAVOR, "product")) {
                     environment = Environment.LIVE;
                 } else {
                     environment = Environment.TEST;
+                }
+                // The adyen.url setting names the gateway, as on the payment methods' card form.
+                try {
+                    environment = new Environment(new URL(System.getProperty("adyen.url", environment.getBaseUrl())));
+                } catch (MalformedURLException e) {
+                    throw new IllegalArgumentException(e);
                 }
                 Context requireContext = AdyenAddPaymentToValleRoFragment.this.requireContext();
                 // Read each time a Success arrives, so a later remote value is picked up on the

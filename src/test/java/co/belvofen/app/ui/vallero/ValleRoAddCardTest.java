@@ -1,0 +1,61 @@
+package co.belvofen.app.ui.vallero;
+
+import static co.belvofen.app.ProgramSteps.destination;
+import static co.belvofen.app.ProgramSteps.find;
+import static co.belvofen.app.ProgramSteps.pause;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import co.belvofen.app.ProgramSteps;
+import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.addcard.AddCardsFragmentTest;
+import co.belvofen.app.ui.vallero.setup.AdyenAddPaymentToValleRoFragment;
+import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
+
+import com.evrerex.domain.UiState;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import app.ui.binding.PaymentWebBinding;
+import databinding.FragmentSourceOfFundsBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+
+/** The setup wizard's "add new card" for a user without a card: the card form, 3-D Secure, back to the source of funds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddCardsFragmentTest.BrowsingWebView.class)
+public class ValleRoAddCardTest extends ProgramSteps.BackendPerClass {
+    @After
+    public void stop() {
+        System.clearProperty("remote.config.overrides");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+    }
+
+    /** The wizard's card form reaches the gateway of the build's settings, whose client key it matches. */
+    @Test
+    public void theWizardsNewCardFormAddsACardThrough3dSecure() throws Exception {
+        ProgramSteps steps = new ProgramSteps(backend).logIn();
+        ValleRoActivity card = ValleRoSetupTest.toSourceOfFunds();
+        ((FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject()).layoutAddNewCardButton.getRoot().performClick();
+        assertTrue(ProgramSteps.await(() -> find(card, AdyenAddPaymentToValleRoFragment.class) != null
+                && find(card, AdyenAddPaymentToValleRoFragment.class).getOptionalComponent().getPaymentMethodStateFlow().getValue() instanceof UiState.Success));
+        pause(200);
+        AdyenAddPaymentToValleRoFragment form = find(card, AdyenAddPaymentToValleRoFragment.class);
+        PaymentWebBinding binding = (PaymentWebBinding) form.getBindingObject();
+        ((EditText) binding.cardView.findViewById(com.adyen.checkout.card.R.id.editText_cardNumber)).setText("5555555555554444");
+        ((EditText) binding.cardView.findViewById(com.adyen.checkout.card.R.id.editText_expiryDate)).setText("03/30");
+        ((EditText) binding.cardView.findViewById(com.adyen.checkout.card.R.id.editText_securityCode)).setText("737");
+        assertTrue(ProgramSteps.await(() -> form.getOptionalComponent().getEncryptedCardData() != null));
+        binding.payButton.performClick();
+
+        assertTrue(ProgramSteps.await(() -> destination(card) == R.id.paymentMethodListFragment));
+        String saved = steps.get("v1/api/paymentMethods").replaceAll("\\s", "");
+        assertTrue(saved, saved.contains("\"displayId\":\"4444\""));
+    }
+}
