@@ -55,9 +55,9 @@ public final class LanguagePreferenceClickListener implements View.OnClickListen
                 if (!Objects.equals(fragment.selectedLanguage, fragment.originalLanguage)) {
                     // The event is tracked before the job starts, so it does not wait for the
                     // job's result.
-                    fragment.trackEvent(new AccountEvent.AccountSettingsChangeLanguageSuccessfully(fragment.selectedLanguage), true);
+                    fragment.trackEvent(new AccountEvent.AccountSettingsChangeLanguageSuccessfully(fragment.originalLanguage), true);
                     AccountViewModel viewModel = fragment.getOptionalComponent();
-                    String preferredLocale = fragment.selectedLanguage;
+                    String preferredLocale = fragment.originalLanguage;
                     BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetPreferredLocaleCoroutine(viewModel, preferredLocale).invoke(continuation));
                 }
                 return;

@@ -16,7 +16,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.location.LocationDialogFragment;
+import app.ui.binding.DrawerBinding;
 import app.ui.binding.PhoneNumberBinding;
 import app.ui.binding.PinEntryBaseBinding;
 import app.ui.binding.SplashVideoBinding;
@@ -98,7 +101,10 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
     }
 
     private static PinEntryBaseBinding otpScreen(AuthActivity auth, String number) {
-        PhoneNumberBinding login = loginScreen(auth);
+        return otpScreen(auth, loginScreen(auth), number);
+    }
+
+    private static PinEntryBaseBinding otpScreen(AuthActivity auth, PhoneNumberBinding login, String number) {
         login.etPhoneNumber.getBinding().searchInput.setText(number);
         idle(200);
         login.btnNavigateToLogin.performClick();
@@ -111,6 +117,27 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
     public static HomeMenuActivity logIn(BackendStandIn backend, String number) {
         AuthActivity auth = startToOnboarding();
         otpScreen(auth, number).firstPinView.setText(backend.lastCodeSentTo("+65" + number));
+        return follow(auth, HomeMenuActivity.class);
+    }
+
+    /** Logs in from the first start with a number of the country picked in the login screen's country list. */
+    public static HomeMenuActivity logIn(BackendStandIn backend, String country, String number) {
+        AuthActivity auth = startToOnboarding();
+        PhoneNumberBinding login = loginScreen(auth);
+        login.etPhoneNumber.getBinding().containerLayout.performClick();
+        idle(300);
+        AuthLoginFragment screen = shown(auth, R.id.nav_host);
+        RecyclerView rows = ((DrawerBinding) ((LocationDialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag("CountryCodeDialog")).getBinding()).menuList;
+        int row = 0;
+        while (!country.equals(screen.listCountries.getList().get(row).getName())) {
+            row++;
+        }
+        rows.scrollToPosition(row);
+        idle(200);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle(300);
+        otpScreen(auth, login, number).firstPinView.setText(backend.lastCodeSentTo(screen.selectedCountryData.getCountryCode() + number));
         return follow(auth, HomeMenuActivity.class);
     }
 

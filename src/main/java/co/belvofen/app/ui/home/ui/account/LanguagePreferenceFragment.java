@@ -80,14 +80,14 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
     public ArrayList<LanguageItemModel> languageItems;
 
     /**
-     * This is the code currently picked. It starts as an empty string, never null, so isEmpty
+     * This is the code currently saved. It starts as an empty string, never null, so isEmpty
      * means no language is known yet.
      */
     public String selectedLanguage;
 
     /**
-     * The save button compares selectedLanguage against this. It also starts empty rather than
-     * null.
+     * The code picked in the language dialog, which the save button sends when it differs from
+     * selectedLanguage. It also starts empty rather than null.
      */
     public String originalLanguage;
 
@@ -425,7 +425,7 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                     ((UiState.Success) uiState).getData();
                     ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(8);
                     ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(0);
-                    // Drops the pending pick back to originalLanguage. The next update then
+                    // The saved pick becomes the current language. The next update then
                     // disables saving whenever that value is non-empty.
                     selectedLanguage = originalLanguage;
                     updateSelectedLanguageView();

@@ -10,11 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.lang.reflect.Field;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.account.AccountFragment;
+import app.ui.account.LanguageListAdapter;
 import app.ui.account.ReferAndEarnShareFragment;
 import app.ui.binding.ButtonBarBinding3;
 import app.ui.binding.LoadingFooterBinding;
@@ -56,7 +60,11 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
      * account list's row for the screen (language: its settings row, then the settings' row).
      */
     private <T extends Fragment> T open(String number, int destination) {
-        home = LoginFromStartTest.logIn(backend, number);
+        return open(LoginFromStartTest.logIn(backend, number), destination);
+    }
+
+    private <T extends Fragment> T open(HomeMenuActivity loggedIn, int destination) {
+        home = loggedIn;
         HomeMenuFragment menu = shown(home, R.id.home_menu_content);
         ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
         assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
@@ -182,6 +190,45 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.id.LanguagePreferenceDialog, at());
         dialog.languageDialogCloseBtn.performClick();
         assertTrue(await(() -> at() == R.id.LanguagePreferenceFragment));
+    }
+
+    @Test
+    public void theLanguagePickedInTheDialogIsSaved() throws Exception {
+        LanguagePreferenceFragment language = open(LoginFromStartTest.logIn(backend, "Taiwan", "912345678"), R.id.LanguagePreferenceFragment);
+        assertTrue(await(() -> language.languageItems.size() == 2));
+        ((LoadingFooterBinding) language.getBindingObject()).titleView.performClick();
+        assertTrue(await(() -> at() == R.id.LanguagePreferenceDialog));
+        ProgramSteps.idle(300);
+        LanguagePreferenceDialogBinding dialog = (LanguagePreferenceDialogBinding) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_menu_content).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguagePreferenceDialog).map(f -> ((LanguagePreferenceDialog) f).getBinding())
+                .findFirst().get();
+        int chinese = language.languageItems.get(0).getValue().equals("zh-TW") ? 0 : 1;
+        assertTrue(await(() -> dialog.rcLanguageButtons.findViewHolderForAdapterPosition(chinese) != null));
+        ((LanguageListAdapter.LanguageViewHolder) dialog.rcLanguageButtons.findViewHolderForAdapterPosition(chinese)).itemButton.performClick();
+        LanguagePreferenceFragment shownAgain = reached(R.id.LanguagePreferenceFragment);
+        ((LoadingFooterBinding) shownAgain.getBindingObject()).actionButton.performClick();
+
+        try {
+            assertTrue(await(() -> new ProgramSteps(backend).getQuietly("v1/api/account").contains("\"preferredLocale\":\"zh-TW\"")));
+        } finally {
+            forgetThePick();
+        }
+    }
+
+    /**
+     * The dialog keeps its last pick in a static LiveData, which outlives this test's screens: it goes back
+     * to its first state (no value), so the language screens of later tests start as on a fresh start.
+     */
+    private static void forgetThePick() throws Exception {
+        Field data = LiveData.class.getDeclaredField("mData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        Field version = LiveData.class.getDeclaredField("mVersion");
+        data.setAccessible(true);
+        notSet.setAccessible(true);
+        version.setAccessible(true);
+        data.set(LanguagePreferenceDialog.Companion.getSelectedLanguage(), notSet.get(null));
+        version.setInt(LanguagePreferenceDialog.Companion.getSelectedLanguage(), -1);
     }
 
     @Test
