@@ -151,7 +151,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 SearchRecentlyAdapter adapter = (SearchRecentlyAdapter) owner;
                 SearchResultCallbacks callbacks = adapter.itemClickListener;
                 Object item = adapter.searchRecentlyList.get(position);
-                callbacks.onRecentSelected((SearchRecentlyModel) item);
+                callbacks.onRecentRemoved((SearchRecentlyModel) item);
                 break;
             }
             case 12: {

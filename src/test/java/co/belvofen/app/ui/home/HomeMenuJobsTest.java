@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import co.belvofen.app.ProgramSteps;
@@ -25,6 +28,7 @@ import co.belvofen.app.model.entity.SearchRecentlyModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 import app.store.CategoryBottomSheetFragment;
 import app.ui.account.AccountFragment;
+import app.ui.binding.SearchResultsBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
@@ -97,6 +101,35 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
         assertEquals("kopi", recent.get(0).getSearchItem());
+    }
+
+    @Test
+    public void tappingARecentSearchSearchesItAgain() throws Exception {
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.txtSearchView).performClick();
+        ProgramSteps.pause(1000);
+        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        TextView box = search.requireView().findViewById(R.id.edtSearchView);
+        box.setText("kopi");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ProgramSteps.pause(1000);
+        NavController nav = NavHostFragment.findNavController(search);
+        assertEquals(R.id.StoreFragment, nav.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramSteps.pause(1000);
+        find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.txtSearchView).performClick();
+        ProgramSteps.pause(1000);
+
+        SearchFragment searchAgain = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        RecyclerView recent = ((SearchResultsBinding) searchAgain.getBindingObject()).emptyState.recyclerView;
+        assertTrue(ProgramSteps.await(() -> recent.findViewHolderForAdapterPosition(0) != null));
+        recent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProgramSteps.pause(1000);
+
+        assertEquals(R.id.StoreFragment, nav.getCurrentDestination().getId());
+        List<SearchRecentlyModel> kept = Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
+        assertEquals("kopi", kept.get(0).getSearchItem());
     }
 
     @Test
