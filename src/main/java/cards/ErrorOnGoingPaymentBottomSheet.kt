@@ -16,9 +16,8 @@ class ErrorOnGoingPaymentBottomSheet : DeleteCardBaseSheet<FragmentErrorOnGoingP
     var listener: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Non-null cast: throws if the arguments lack a PaymentMethod, so the nullable property
-        // holds a value after onCreate.
-        paymentMethod = arguments?.get("PaymentMethod") as PaymentMethod
+        // Null when the sheet is opened with texts (TITLE, MESSAGE, ACTION) instead of a card.
+        paymentMethod = arguments?.get("PaymentMethod") as PaymentMethod?
     }
 
     companion object {
@@ -34,6 +33,16 @@ class ErrorOnGoingPaymentBottomSheet : DeleteCardBaseSheet<FragmentErrorOnGoingP
     override fun bindViews() {
 
         bindingObject.buttonClose.setOnClickListener(ClickDispatcher(this))
+        // Opened with texts: title and message in the two text lines, and the button runs listener.
+        arguments?.getString("ACTION")?.let { action ->
+            bindingObject.cardNumber.text = arguments?.getString("TITLE")
+            bindingObject.cardExpiry.text = arguments?.getString("MESSAGE")
+            bindingObject.buttonClose.text = action
+            bindingObject.buttonClose.setOnClickListener {
+                listener?.invoke()
+                dismiss()
+            }
+        }
         (paymentMethod as? PaymentMethod.Card)?.let {
             bindingObject.cardNumber.text = getString(R.string.adyen_card_card_number, it.displayId)
             val text = if (it.hasExpired()) {

@@ -1,16 +1,21 @@
 package co.belvofen.app.ui.adyen.payment_method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.inject.PaymentMethodItem;
+
+import cards.ErrorOnGoingPaymentBottomSheet;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -75,5 +80,25 @@ public class PaymentMethodsFragmentTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertNull(dialog.findViewById(R.id.toast_error_message));
         }
+    }
+
+    @Test
+    public void anExpiredCardIsDeletedFromItsSheetsAction() throws Exception {
+        home = new ProgramSteps(backend).logIn("+6593339009", "SG").openPaymentHost();
+        PaymentMethodsFragment screen = openFromAccount();
+        RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+
+        list.getChildAt(2).performClick();
+        ProgramSteps.idle(500);
+        ErrorOnGoingPaymentBottomSheet sheet = (ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager()
+                .findFragmentByTag("ErrorMessageWithActionBottomSheetFragment");
+        TextView action = sheet.requireView().findViewById(R.id.buttonClose);
+        assertEquals(screen.getString(R.string.payment_action_delete_payment_method_has_expired), action.getText().toString());
+        action.performClick();
+
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(home.get("v1/api/paymentMethods").contains("pm_master09"));
+        assertTrue(home.get("v1/api/paymentMethods").contains("pm_visa09"));
     }
 }
