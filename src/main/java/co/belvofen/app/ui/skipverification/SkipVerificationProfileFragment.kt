@@ -1,7 +1,11 @@
 package co.belvofen.app.ui.skipverification
 
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -21,7 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Skip verification: the user gives last name and date of birth instead of an identity document.
- * The submit button is handled by OnClickDispatcher; a saved profile opens account creation.
+ * The submit button, enabled once both are given, is handled by OnClickDispatcher; a saved profile
+ * opens account creation.
  */
 @AndroidEntryPoint
 class SkipVerificationProfileFragment : SkipVerificationHiltFragmentBase<ScrollFormBinding2>() {
@@ -30,6 +35,36 @@ class SkipVerificationProfileFragment : SkipVerificationHiltFragmentBase<ScrollF
     override fun getOptionalComponent() = viewModel
 
     var loadingDialog: LoadingIndicator? = null
+
+    /** True once all eight digits of the date are typed. */
+    private var dateComplete = false
+
+    /**
+     * The date is typed into the "DD/MM/YYYY" mask, the form OnClickDispatcher reads it in: the typed
+     * digits replace the mask's letters from the left, and the slashes stay where they are.
+     */
+    private val dateTextWatcher: TextWatcher = object : TextWatcher {
+        private var previousText = ""
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            // setText below comes back here with the text it set.
+            if (s.toString() == previousText) return
+            val digits = s.toString().filter { it.isDigit() }.take(8)
+            val filled = digits + "DDMMYYYY".substring(digits.length)
+            previousText = filled.substring(0, 2) + "/" + filled.substring(2, 4) + "/" + filled.substring(4, 8)
+            dateComplete = digits.length == 8
+            bindingObject.firstField.binding.editText.setText(previousText)
+            // The cursor stays after the last typed digit and the slashes before it.
+            bindingObject.firstField.binding.editText.setSelection(digits.length + if (digits.length >= 4) 2 else if (digits.length >= 2) 1 else 0)
+            updateSubmit()
+        }
+        override fun afterTextChanged(s: Editable?) {}
+    }
+
+    /** Submitting needs the whole date and a name. */
+    private fun updateSubmit() {
+        bindingObject.submitButton.isEnabled = dateComplete && !bindingObject.secondField.binding.editText.text.isNullOrEmpty()
+    }
 
     override fun createBinding(): ScrollFormBinding2 {
         val view = layoutInflater.inflate(R.layout.fragment_skip_verification_profile, null, false)
@@ -59,6 +94,17 @@ class SkipVerificationProfileFragment : SkipVerificationHiltFragmentBase<ScrollF
         bindingObject.titleText.text = getString(R.string.profile_profile_detail)
         bindingObject.subtitleText.text = getString(R.string.profile_enter_name_dob)
         bindingObject.submitButton.setOnClickListener(OnClickDispatcher(this))
+        with(bindingObject) {
+            submitButton.text = getString(R.string.common_confirm)
+            firstField.binding.subtitleText.text = getString(R.string.common_dob)
+            firstField.binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
+            firstField.binding.editText.addTextChangedListener(dateTextWatcher)
+            firstField.binding.editText.setText("DD/MM/YYYY")
+            secondField.binding.subtitleText.text = getString(R.string.common_name)
+            secondField.binding.editText.hint = getString(R.string.common_name)
+            secondField.binding.editText.doAfterTextChanged { updateSubmit() }
+        }
+        updateSubmit()
 
         lifecycleScope.launchWhenStarted {
             viewModel.setUserInfoDetailState.collect {

@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home.ui.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import app.ui.binding.DrawerHeaderBinding3;
 import app.ui.binding.FormFieldsBinding;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ProgressActionBinding;
+import app.ui.binding.ScrollFormBinding2;
 import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.SummaryListBinding;
 import app.ui.myinfo.MyinfoDialogFragment;
@@ -30,6 +32,7 @@ import co.belvofen.app.model.SetProcessRequestModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
+import co.belvofen.app.ui.skipverification.SkipVerificationProfileFragment;
 
 import databinding.FragmentAddAddressBinding;
 import databinding.LayoutEditAddressGeneralBinding;
@@ -64,7 +67,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
     }
 
     @Test
-    public void skipVerificationConfirmedOpensTheProfileForm() throws Exception {
+    public void skipVerificationConfirmedTakesTheNameAndDateOfBirth() throws Exception {
         ProgramSteps start = new ProgramSteps().logIn("8012340002", "JP");
         AuthActivity[] activity = new AuthActivity[1];
         KYCFragment kyc = openKyc(start, activity);
@@ -76,6 +79,18 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.SkipVerificationProfileFragment, ProgramSteps.destination(activity[0]));
+        ScrollFormBinding2 form = ((SkipVerificationProfileFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
+        assertEquals("DD/MM/YYYY", form.firstField.getBinding().editText.getText().toString());
+        assertFalse(form.submitButton.isEnabled());
+        form.firstField.getBinding().editText.setText("01041990");
+        form.secondField.getBinding().editText.setText("Aiko Sato");
+        assertEquals("01/04/1990", form.firstField.getBinding().editText.getText().toString());
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        ProgramSteps.pause(1500);
+
+        assertTrue(start.get("v1/api/account").contains("\"dateOfBirth\":\"1990-04-01\""));
+        assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity[0]));
     }
 
     @Test
