@@ -1,16 +1,21 @@
 package co.belvofen.app.ui.adyen.payment_method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.inject.PaymentMethodItem;
+
+import cards.ErrorOnGoingPaymentBottomSheet;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -77,9 +82,9 @@ public class PaymentMethodsFragmentTest {
         }
     }
 
-    /** A user with an expired saved card (seeded +6591110015): deleting it explains that the card has expired. */
+    /** A user with an expired saved card (seeded +6591110015): the expired card's sheet deletes it with its action. */
     @Test
-    public void deletingAnExpiredCardSaysItHasExpired() throws Exception {
+    public void anExpiredCardIsDeletedFromItsSheetsAction() throws Exception {
         home = new ProgramSteps(backend).logIn("+6591110015", "SG").openPaymentHost();
         PaymentMethodsFragment screen = openFromAccount();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
@@ -87,6 +92,14 @@ public class PaymentMethodsFragmentTest {
 
         list.getChildAt(1).performClick();
         ProgramSteps.idle(500);
-        assertNotNull(screen.getChildFragmentManager().findFragmentByTag("ErrorMessageWithActionBottomSheetFragment"));
+        ErrorOnGoingPaymentBottomSheet sheet = (ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager()
+                .findFragmentByTag("ErrorMessageWithActionBottomSheetFragment");
+        TextView action = sheet.requireView().findViewById(R.id.buttonClose);
+        assertEquals(screen.getString(R.string.payment_action_delete_payment_method_has_expired), action.getText().toString());
+        action.performClick();
+
+        ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(home.get("v1/api/paymentMethods").contains("pm_visa1015"));
+        assertTrue(home.get("v1/api/paymentMethods").contains("pm_master1015"));
     }
 }
