@@ -43,13 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
 /**
  * The home menu's jobs as a logged-in user reaches them from the program's start, each showing what
- * the backend stand-in served.
+ * the backend stand-in served. A phone-sized screen: the home list sits between its app bar and the
+ * bottom bar, and the menu row with the favourites entry comes after the user's row.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
     @Before
     public void logIn() throws Exception {
