@@ -15,12 +15,10 @@ import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
 
 import com.evrerex.domain.UiState;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ui.binding.PaymentWebBinding;
 import databinding.FragmentSourceOfFundsBinding;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddCardsFragmentTest.BrowsingWebView.class)
 public class ValleRoAddCardTest extends ProgramSteps.BackendPerClass {
-    @After
-    public void stop() {
-        System.clearProperty("remote.config.overrides");
-        FirebaseRemoteConfig.getInstance().fetchAndActivate();
-    }
-
-    /** The wizard's card form reaches the gateway of the build's settings, whose client key it matches. */
     @Test
     public void theWizardsNewCardFormAddsACardThrough3dSecure() throws Exception {
         ProgramSteps steps = new ProgramSteps(backend).logIn();

@@ -30,20 +30,15 @@ import databinding.FragmentSourceOfFundsBinding;
 import databinding.TermAndConditionBottomSheetBinding;
 import home2.HomeFragment;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 /**
@@ -52,12 +47,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
-    @After
-    public void stop() {
-        System.clearProperty("remote.config.overrides");
-        FirebaseRemoteConfig.getInstance().fetchAndActivate();
-    }
-
     @Test
     public void fromTheHomeMenuTheTutorialsTermsLeadThroughTheWizardToAnIssuedCard() throws Exception {
         new ProgramSteps(backend).logIn();
@@ -73,7 +62,6 @@ public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
 
     /** Home menu -> card -> the tutorial's three steps -> activate -> agree to the terms -> the wizard's two steps. */
     static ValleRoActivity toSourceOfFunds() throws Exception {
-        showCardInHomeMenu();
         HomeMenuActivity home = ProgramSteps.startToHome();
         View cardEntry = find(home, HomeFragment.class).requireView().findViewById(R.id.layout_pace_card);
         assertEquals(View.VISIBLE, cardEntry.getVisibility());
@@ -98,16 +86,6 @@ public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
         pause(1000);
         assertEquals(R.id.SourceFundsFragment, destination(card));
         return card;
-    }
-
-    /** The shipped home settings of Singapore with the home menu's card entry turned on, as the server would. */
-    private static void showCardInHomeMenu() throws Exception {
-        JSONObject shipped = new JSONObject(new String(RuntimeEnvironment.getApplication().getResources()
-                .openRawResource(R.raw.remote_config).readAllBytes(), StandardCharsets.UTF_8));
-        JSONObject home = new JSONObject(shipped.getString("feature_sg"));
-        home.getJSONObject("key_navigation_section").put("pace_card", true);
-        System.setProperty("remote.config.overrides", new JSONObject().put("feature_sg", home.toString()).toString());
-        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     private static UserData userData() throws InterruptedException {
