@@ -31,6 +31,7 @@ import app.ui.account.AccountFragment;
 import app.ui.binding.SearchResultsBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import co.belvofen.app.ui.home.ui.home.ViewAllStoresFragment;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
@@ -191,6 +192,39 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertNotNull(sheet);
         List<?> categories = (List<?>) sheet.requireArguments().get("CATEGORY_LIST");
         assertEquals(3, categories.size());
+    }
+
+    /** A Taiwan user's home shows more featured stores than the section holds: its view all lists them all. */
+    @Test
+    public void featuredViewAllListsTheSectionsStores() {
+        new ProgramSteps(backend).logIn("+886912345678", "TW");
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        assertTrue(ProgramSteps.await(() -> shownViewAll(home.requireView()) != null));
+        shownViewAll(home.requireView()).performClick();
+        ProgramSteps.pause(1000);
+
+        assertEquals(R.id.ViewAllStoresFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
+        ViewAllStoresFragment all = find(activity.getSupportFragmentManager(), ViewAllStoresFragment.class);
+        RecyclerView stores = all.requireView().findViewById(R.id.list_stores);
+        assertTrue(ProgramSteps.await(() -> stores.getAdapter().getItemCount() == 5));
+        List<String> texts = texts(stores);
+        assertTrue(texts.toString(), texts.contains("Golden Dumpling") && texts.contains("Shilin Snacks"));
+    }
+
+    private static View shownViewAll(View view) {
+        if (view.getId() == R.id.layoutViewAll && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownViewAll(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
