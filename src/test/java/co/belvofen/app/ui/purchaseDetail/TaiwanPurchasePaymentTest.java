@@ -5,15 +5,28 @@ import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.follow;
 import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.ATMPurchaseFragment;
+import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresFragment;
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresPurchaseFragment;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
+import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
+import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.InstalmentDetailsBinding;
+import app.ui.binding.LoadingBinding2;
 import app.ui.binding.PaymentFormBinding;
+import app.ui.binding.QrScannerBinding;
 import app.ui.binding.ScrollContentBinding;
+import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +58,27 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
 
         ScrollContentBinding atm = (ScrollContentBinding) find(purchase, ATMPurchaseFragment.class).getBindingObject();
         assertEquals(purchase.getString(R.string.payment_bank_transfer), atm.amountField.cardNumberText.getText().toString());
+    }
+
+    @Test
+    public void qrPayByConvenienceStoreShowsItsPaymentCodes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProgramSteps home = new ProgramSteps(backend).logIn("+886912345678", "TW").openPaymentHost();
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-TEA-DA"));
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("300");
+        ((View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
+        ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
+
+        // The pay slider swiped to its end; the user's default method is the convenience store.
+        ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        ProgramSteps.await(() -> home.current() instanceof ConvenienceStoresFragment);
+        assertEquals(R.id.convenienceStoresFragment, home.nav.getCurrentDestination().getId());
+        assertTrue(((LoadingBinding2) ((ConvenienceStoresFragment) home.current()).getBindingObject()).rootView.isShown());
     }
 
     /** Logs the user in, opens the purchase's payment from its link and pays the next instalment. */

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import app.databinding.DialogMyinfoBinding;
@@ -21,6 +23,7 @@ import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ProgressActionBinding;
 import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.SummaryListBinding;
+import app.ui.binding.BaseFragmentBinding;
 import app.ui.myinfo.MyinfoDialogFragment;
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
@@ -253,5 +256,19 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(result, shadowOf(activity).getResultIntent().getParcelableExtra("ONBOARDING_RESULT"));
+    }
+
+    @Test
+    public void aProcessingUserWaitsOnTheCheckWhosePagesShow() throws Exception {
+        ProgramSteps start = new ProgramSteps().logIn("+818012340044", "JP");
+        // As launchHandleOnboardingStatus does for a user whose identity check is processing.
+        AuthActivity activity = start.open(new OnboardingNavigator.HandleOnboardingStatus("processing"));
+        assertEquals(R.id.VerifyKYCCredentialFragment, ProgramSteps.destination(activity));
+
+        VerifyKYCCredentialFragment check = ProgramSteps.shown(activity, R.id.nav_host);
+        // The check's pages show from the progress timer's tenth second on.
+        ProgramSteps.idle(11000);
+        ViewPager2 pages = (ViewPager2) ((BaseFragmentBinding) check.getBindingObject()).secondInclude.cardCheck;
+        assertTrue(((RecyclerView) pages.getChildAt(0)).getChildCount() > 0);
     }
 }
