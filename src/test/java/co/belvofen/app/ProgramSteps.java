@@ -9,20 +9,22 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.common2.RemoteConfig;
+import app.ui.account.AccountFragment;
 import app.onboarding.state.AuthResultContract;
-import co.belvofen.app.ui.adyen.PaymentActivity;
+import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import co.belvofen.app.ui.splash.SplashActivity;
@@ -70,6 +72,8 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import home2.HomeFragment;
+
 import stubs.server.BackendStandIn;
 
 /**
@@ -85,9 +89,8 @@ public final class ProgramSteps {
     public final BackendStandIn backend;
     /** The onboarding token the login got, which the onboarding screens are opened with. */
     public String onboardingToken;
-    /** The payment host activity and its nav controller, once openPaymentHost() made them. */
-    public PaymentActivity activity;
-    public NavController nav;
+    /** The home menu that toPaymentMethods() or toScanner() started. */
+    public HomeMenuActivity home;
 
     /** Steps against the stand-in that startBackend() started. */
     public ProgramSteps() {
@@ -172,32 +175,47 @@ public final class ProgramSteps {
         return this;
     }
 
-    /**
-     * The payment host activity with a nav host on the program's home graph; a screen opens there with the
-     * arguments its caller gives it (the home tab itself, HomeMenuFragment, is not in this build yet).
-     */
-    public ProgramSteps openPaymentHost() {
-        activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
-        nav = host.getNavController();
-        return this;
+    /** From the start, the account tab's payment methods row, as a user taps it. */
+    public <T extends Fragment> T toPaymentMethods() {
+        home = startToHome();
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        tap(menu.requireView().findViewById(R.id.bottomNavigationView).findViewById(R.id.navigation_account));
+        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
+        RecyclerView rows = ((AccountFragment) menu.getCurrentFragment()).getBindingObject().rcAccount;
+        assertTrue(await(() -> rows.findViewHolderForAdapterPosition(2) != null));
+        tap(rows.findViewHolderForAdapterPosition(2).itemView);
+        return reached(PaymentMethodsFragment.class);
     }
 
-    /** Opens a destination of the home graph with the arguments the program's action gives it. */
-    public Fragment open(int destination, Bundle args) {
-        NavGraph graph = nav.getNavInflater().inflate(R.navigation.home_nav);
-        graph.setStartDestination(destination);
-        nav.setGraph(graph, args);
-        idle(1000);
-        return current();
+    /** From the start, the home tab's scanner, as a user taps it. */
+    public <T extends Fragment> T toScanner() {
+        home = startToHome();
+        assertTrue(await(() -> find(home, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
+        tap(find(home, HomeFragment.class).requireView().findViewById(R.id.scanner));
+        return reached(QrCodePaymentFragment.class);
     }
 
-    /** The fragment the payment host shows. */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T reached(Class<? extends Fragment> type) {
+        assertTrue(await(() -> type.isInstance(current()) && current().getView() != null));
+        idle(300);
+        return (T) current();
+    }
+
+    /** Taps a view the screen shows. */
+    public static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+    }
+
+    /** The destination the home menu's nav host is at. */
+    public int at() {
+        return nav(home, R.id.home_menu_content).getCurrentDestination().getId();
+    }
+
+    /** The fragment the home menu's nav host shows. */
     public Fragment current() {
-        return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown(home, R.id.home_menu_content);
     }
 
     /** Opens AuthActivity as AuthResultContract does for the navigator. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
@@ -47,14 +46,11 @@ import org.robolectric.shadows.ShadowWebView;
 public class AddCardsFragmentTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aCardAddedThroughTheCardFormPasses3dSecureAndIsListed() throws Exception {
-        ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();
-        Bundle args = new Bundle();
-        args.putBoolean("can_delete_payment_card", true);
-        args.putBoolean("can_set_default_payment_card", true);
-        PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        ProgramSteps home = new ProgramSteps(backend).logIn();
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getChildCount() == 3);
-        list.getChildAt(2).performClick();
+        ProgramSteps.tap(list.getChildAt(2));
         // The form's card component is attached once the location's card brands are read.
         ProgramSteps.await(() -> home.current() instanceof AddCardsFragment
                 && ((AddCardsFragment) home.current()).getViewModel().getPaymentMethodStateFlow().getValue() instanceof UiState.Success);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,22 +35,20 @@ public class OnGoingPaymentDeleteTest extends ProgramSteps.BackendPerClass {
     @Test
     public void deletingTheCardOfAPaymentInProgressShowsTheOnGoingPaymentSheet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ProgramSteps home = new ProgramSteps(backend).logIn();
+        QrCodePaymentFragment scanner = home.toScanner();
         ((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB");
         assertTrue(ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment));
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("1250");
-        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
         assertTrue(ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
                 && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken() != null));
 
-        Bundle args = new Bundle();
-        args.putBoolean("can_delete_payment_card", true);
-        PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         assertTrue(ProgramSteps.await(() -> list.getChildCount() == 3));
-        list.getChildAt(1).performClick();
+        ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
         sheet.requireView().findViewById(R.id.btnDelete).performClick();

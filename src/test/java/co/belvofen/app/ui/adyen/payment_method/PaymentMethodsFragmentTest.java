@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -49,24 +48,17 @@ public class PaymentMethodsFragmentTest {
 
     @Before
     public void logIn() throws Exception {
-        home = new ProgramSteps(backend).logIn().openPaymentHost();
-    }
-
-    private PaymentMethodsFragment openFromAccount() {
-        Bundle args = new Bundle();
-        args.putBoolean("can_delete_payment_card", true);
-        args.putBoolean("can_set_default_payment_card", true);
-        return (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        home = new ProgramSteps(backend).logIn();
     }
 
     @Test
     public void listsTheSavedCardAndDeletesItThroughItsDialog() throws Exception {
-        PaymentMethodsFragment screen = openFromAccount();
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        list.getChildAt(1).performClick();
+        ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
         assertNotNull(sheet);
@@ -85,12 +77,12 @@ public class PaymentMethodsFragmentTest {
     /** A user with an expired saved card (seeded +6591110015): the expired card's sheet deletes it with its action. */
     @Test
     public void anExpiredCardIsDeletedFromItsSheetsAction() throws Exception {
-        home = new ProgramSteps(backend).logIn("+6591110015", "SG").openPaymentHost();
-        PaymentMethodsFragment screen = openFromAccount();
+        home = new ProgramSteps(backend).logIn("+6591110015", "SG");
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
 
-        list.getChildAt(1).performClick();
+        ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);
         ErrorOnGoingPaymentBottomSheet sheet = (ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager()
                 .findFragmentByTag("ErrorMessageWithActionBottomSheetFragment");

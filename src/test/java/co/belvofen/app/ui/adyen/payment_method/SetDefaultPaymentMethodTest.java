@@ -3,7 +3,6 @@ package co.belvofen.app.ui.adyen.payment_method;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theSelectionControlOfASecondCardMakesItTheDefault() throws Exception {
-        ProgramSteps home = new ProgramSteps(backend).logIn().openPaymentHost();
+        ProgramSteps home = new ProgramSteps(backend).logIn();
         // A second card already on the account (saved earlier through the card gateway).
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "v1/api/addCreditCard").openConnection();
         c.setDoOutput(true);
@@ -39,16 +38,13 @@ public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
         }
         assertEquals(200, c.getResponseCode());
 
-        Bundle args = new Bundle();
-        args.putBoolean("can_delete_payment_card", true);
-        args.putBoolean("can_set_default_payment_card", true);
-        PaymentMethodsFragment screen = (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
         View second = list.getChildAt(2);
         assertEquals(View.GONE, second.findViewById(R.id.labelDefault).getVisibility());
 
-        second.findViewById(R.id.imgSelected).performClick();
+        ProgramSteps.tap(second.findViewById(R.id.imgSelected));
         ProgramSteps.await(() -> list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.labelDefault).getVisibility());

@@ -31,8 +31,8 @@ public class AtmResultTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aQrPurchasePaidByAtmEndsOnTheAtmResult() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps(backend).logIn("+886912001211", "TW").openPaymentHost();
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ProgramSteps home = new ProgramSteps(backend).logIn("+886912001211", "TW");
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-TEA-DA"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();

@@ -31,13 +31,13 @@ public class TransactionLimitDialogTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aLimitedUsersPurchaseOverTheLimitAsksToVerifyTheAccount() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps(backend).logIn("+60123451210", "MY").openPaymentHost();
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ProgramSteps home = new ProgramSteps(backend).logIn("+60123451210", "MY");
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("https://qrpay.example/pay?txn=tok_seed1210"));
-        ProgramSteps.await(() -> home.nav.getCurrentDestination().getId() == R.id.transactionLimitDialog);
-        assertEquals(R.id.transactionLimitDialog, home.nav.getCurrentDestination().getId());
+        ProgramSteps.await(() -> home.at() == R.id.transactionLimitDialog);
+        assertEquals(R.id.transactionLimitDialog, home.at());
 
-        TransactionLimitVerificationDialog dialog = ProgramSteps.find(home.activity, TransactionLimitVerificationDialog.class);
+        TransactionLimitVerificationDialog dialog = ProgramSteps.find(home.home, TransactionLimitVerificationDialog.class);
         assertEquals(dialog.getString(R.string.payment_verify_account_to_get_up),
                 ((PaymentDetailBinding) dialog.getBinding()).title.getText().toString());
     }

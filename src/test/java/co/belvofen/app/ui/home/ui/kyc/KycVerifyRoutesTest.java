@@ -68,8 +68,8 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aPurchaseOfAUserAwaitingApprovalAsksNameAndBirthDateFirst() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps().logIn("+818012340044", "JP").openPaymentHost();
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ProgramSteps home = new ProgramSteps().logIn("+818012340044", "JP");
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();

@@ -37,7 +37,7 @@ public class PaymentJobsTest extends ProgramSteps.BackendPerClass {
     }
 
     private static AvatarEditBinding amountFor(ProgramSteps home) {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         return (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
@@ -45,17 +45,17 @@ public class PaymentJobsTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void aRestrictedUsersCheckoutEndsOnTheOverdueScreen() throws Exception {
-        ProgramSteps home = new ProgramSteps(backend).logIn(RESTRICTED_PHONE, "SG").openPaymentHost();
+        ProgramSteps home = new ProgramSteps(backend).logIn(RESTRICTED_PHONE, "SG");
         AvatarEditBinding amount = amountFor(home);
         amount.inputText.setText("1250");
-        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentOverdueFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentOverdueFragment);
     }
 
     @Test
     public void anAmountOverTheCreditLimitOrAnEmptiedAmountKeepsNextDisabled() throws Exception {
-        AvatarEditBinding amount = amountFor(new ProgramSteps(backend).logIn().openPaymentHost());
+        AvatarEditBinding amount = amountFor(new ProgramSteps(backend).logIn());
         amount.inputText.setText("1250");
         assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
         // S$2,000.00, over the seeded user's limit of S$1,500.00.

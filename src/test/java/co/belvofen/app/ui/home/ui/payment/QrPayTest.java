@@ -64,12 +64,12 @@ public class QrPayTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The summary plays its sound through the platform player.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        home = new ProgramSteps(backend).logIn().openPaymentHost();
+        home = new ProgramSteps(backend).logIn();
     }
 
     @Test
     public void scannedStoreCodeIsPaidThroughAmountDetailsAndSummary() throws Exception {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         QRAmountEnterFragment amount = (QRAmountEnterFragment) home.current();
@@ -91,7 +91,7 @@ public class QrPayTest {
 
     @Test
     public void zeroAmountKeepsNextDisabledAndAnUnknownCodeStaysOnTheScanner() {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("NOT-A-STORE"));
         ProgramSteps.pause(5000);
         assertTrue(home.current() instanceof QrCodePaymentFragment);
@@ -108,12 +108,12 @@ public class QrPayTest {
 
     @Test
     public void theStoresVoucherChosenOnTheDetailsLowersTheAmountToPay() throws Exception {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("1250");
-        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
         ProgramSteps.await(() -> details.getOptionalComponent().getPaymentVoucher() != null);
@@ -140,7 +140,7 @@ public class QrPayTest {
 
     @Test
     public void aPaymentLinkWhoseTokenNoPurchaseHasEndsOnTheTransactionError() {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("https://qrpay.example/pay?txn=tok_gone"));
         ProgramSteps.await(() -> home.current() instanceof TransactionErrorFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof TransactionErrorFragment);
