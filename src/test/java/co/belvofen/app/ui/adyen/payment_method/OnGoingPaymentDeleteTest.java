@@ -51,8 +51,8 @@ public class OnGoingPaymentDeleteTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
-        sheet.requireView().findViewById(R.id.btnDelete).performClick();
-        sheet.requireView().findViewById(R.id.btnYes).performClick();
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnDelete));
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnYes));
 
         assertTrue(ProgramSteps.await(() -> screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment") != null));
         assertNotNull(((ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager().findFragmentByTag("ErrorDeleteCardBottomSheetFragment")).getPaymentMethod());

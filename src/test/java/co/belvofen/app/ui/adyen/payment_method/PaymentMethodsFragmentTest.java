@@ -62,8 +62,8 @@ public class PaymentMethodsFragmentTest {
         ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
         assertNotNull(sheet);
-        sheet.requireView().findViewById(R.id.btnDelete).performClick();
-        sheet.requireView().findViewById(R.id.btnYes).performClick();
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnDelete));
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnYes));
 
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("{\"list\":[]}", home.get("v1/api/paymentMethods").replaceAll("\\s", ""));
@@ -88,7 +88,7 @@ public class PaymentMethodsFragmentTest {
                 .findFragmentByTag("ErrorMessageWithActionBottomSheetFragment");
         TextView action = sheet.requireView().findViewById(R.id.buttonClose);
         assertEquals(screen.getString(R.string.payment_action_delete_payment_method_has_expired), action.getText().toString());
-        action.performClick();
+        ProgramSteps.tap(action);
 
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3);
         assertFalse(home.get("v1/api/paymentMethods").contains("pm_visa1015"));

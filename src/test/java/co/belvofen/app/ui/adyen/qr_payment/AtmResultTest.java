@@ -37,7 +37,7 @@ public class AtmResultTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("900");
-        ((View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
         ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);

@@ -74,13 +74,13 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("800");
-        ((View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
 
         FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
         form.dtfName.getBinding().editText.setText("Haruto Ito");
         form.dtfDateOfBirth.getBinding().editText.setText("14021990");
-        form.btnConfirm.constraintLayout.performClick();
+        ProgramSteps.tap(form.btnConfirm.constraintLayout);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
 
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailsFragment);

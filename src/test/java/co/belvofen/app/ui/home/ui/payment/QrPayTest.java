@@ -76,7 +76,7 @@ public class QrPayTest {
         assertEquals("Kopi Corner", ((AvatarEditBinding) amount.getBindingObject()).hintText.getText().toString());
 
         ((AvatarEditBinding) amount.getBindingObject()).inputText.setText("1250");
-        ((android.view.View) ((AvatarEditBinding) amount.getBindingObject()).toolbar.cardNumber).performClick();
+        ProgramSteps.tap((android.view.View) ((AvatarEditBinding) amount.getBindingObject()).toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
         ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
@@ -119,7 +119,7 @@ public class QrPayTest {
         ProgramSteps.await(() -> details.getOptionalComponent().getPaymentVoucher() != null);
         String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
 
-        ((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher.performClick();
+        ProgramSteps.tap(((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher);
         ProgramSteps.await(() -> home.current() instanceof PaymentVoucherFragment);
         FragmentPaymentVoucherBinding vouchers = (FragmentPaymentVoucherBinding) ((PaymentVoucherFragment) home.current()).getBindingObject();
         ProgramSteps.await(() -> vouchers.rcAvailableVoucherList.getAdapter().getItemCount() == 1);
@@ -128,8 +128,8 @@ public class QrPayTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         vouchers.rcAvailableVoucherList.layout(0, 0, 1080, 1920);
         // Of the wallet's two vouchers only the store's 10% one applies to S$12.50.
-        VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView.performClick();
-        vouchers.btnConfirm.constraintLayout.performClick();
+        ProgramSteps.tap(VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView);
+        ProgramSteps.tap(vouchers.btnConfirm.constraintLayout);
 
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
                 && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken().getItem().getVoucher() != null);

@@ -30,23 +30,15 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theHomeTabsScannerButtonOpensTheQrScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        start.logIn();
-        HomeMenuActivity activity = ProgramSteps.startToHome();
-        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, HomeFragment.class) != null
-                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null
-                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).isShown()));
-        ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
-        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, QrCodePaymentFragment.class) != null));
-        assertNotNull(ProgramSteps.find(activity, QrCodePaymentFragment.class));
+        assertTrue(start.logIn().toScanner() instanceof QrCodePaymentFragment);
     }
 
     @Test
     public void aLoggedOutUsersScannerButtonOpensTheLoginPrompt() {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, HomeFragment.class) != null
-                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null
-                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).isShown()));
-        ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner).performClick();
+                && ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
+        ProgramSteps.tap(ProgramSteps.find(activity, HomeFragment.class).requireView().findViewById(R.id.scanner));
         assertTrue(ProgramSteps.await(() -> ProgramSteps.find(activity, QRCodePaymentNonLogin.class) != null));
         assertNotNull(ProgramSteps.find(activity, QRCodePaymentNonLogin.class));
     }
