@@ -30,7 +30,6 @@ import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import databinding.FragmentPendingVerificationBinding;
 import databinding.FragmentVerifyMyLimitedAccountBinding;
 import home2.HomeFragment;
-import home2.ValleRoClickReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +48,14 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aLimitedUsersCardAsksToVerifyAndConfirmGoesOnWithKyc() throws Exception {
         new ProgramSteps().logIn("+6591110003", "SG");
-        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
-        HomeMenuActivity activity = ProgramSteps.follow(ProgramSteps.startToOnboarding(), HomeMenuActivity.class);
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = ProgramSteps.find(activity, HomeFragment.class);
 
-        new ValleRoClickReference(home).invoke();
+        ProgramSteps.tap(home.requireView().findViewById(R.id.layout_pace_card));
         ProgramSteps.pause(1500);
         assertEquals(R.id.verifyMyLimitedAccountFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
         VerifyMyLimitedAccountFragment verify = ProgramSteps.find(activity, VerifyMyLimitedAccountFragment.class);
-        ((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.constraintLayout.performClick();
+        ProgramSteps.tap(((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.constraintLayout);
 
         // The onboarding activity routes the limited status to KYC.
         AuthActivity auth = ProgramSteps.follow(activity, AuthActivity.class);
