@@ -16,7 +16,6 @@ import app.ui.binding.PaymentItemBinding;
 import app.ui.binding.QrScannerBinding;
 import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.WebViewBinding;
-import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
@@ -25,7 +24,6 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
-import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import databinding.FragmentPendingVerificationBinding;
 import databinding.FragmentVerifyMyLimitedAccountBinding;
@@ -97,15 +95,15 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
         ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");
-        // As the splash does at the program's start: the locations and their services are read.
-        BelvoFenApplication.Companion.getInstance().getBelvoFenSession().initializeAppConfiguration();
-        ProgramSteps.pause(1500);
-        AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        // The home tab's verify-account entry (the text's container).
+        ProgramSteps.tap((View) ProgramSteps.find(home, HomeFragment.class).requireView().findViewById(R.id.txtVerifyAccount).getParent());
+        AuthActivity activity = ProgramSteps.follow(home, AuthActivity.class);
         KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);
-        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        ProgramSteps.tap((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView);
         ProgramSteps.pause(1500);
         VerificationDialog dialog = (VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN");
-        ((View) ((PaymentItemBinding) dialog.getBinding().layoutSg.merchantIcon).cardNumber).performClick();
+        ProgramSteps.tap((View) ((PaymentItemBinding) dialog.getBinding().layoutSg.merchantIcon).cardNumber);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.UserVerificationUppassWebViewFragment, ProgramSteps.destination(activity));
