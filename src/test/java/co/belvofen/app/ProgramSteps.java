@@ -195,6 +195,13 @@ public final class ProgramSteps {
         return reached(QrCodePaymentFragment.class);
     }
 
+    /** From the start, the home tab's verify-account entry (its text's container): the onboarding activity's KYC. */
+    public AuthActivity toKyc() {
+        home = startToHome();
+        tap((View) find(home, HomeFragment.class).requireView().findViewById(R.id.txtVerifyAccount).getParent());
+        return follow(home, AuthActivity.class);
+    }
+
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T reached(Class<? extends Fragment> type) {
         assertTrue(await(() -> type.isInstance(current()) && current().getView() != null));

@@ -11,7 +11,6 @@ import app.ui.binding.SectionDetailBinding;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.onboarding.AuthActivity;
-import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +33,7 @@ public class KycCaptureJourneyTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void idCardPassportCaptureIsCheckedAndRoutedByItsResult() {
-        AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        AuthActivity activity = start.toKyc();
         assertEquals(R.id.KYCFragment, ProgramSteps.destination(activity));
 
         KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);

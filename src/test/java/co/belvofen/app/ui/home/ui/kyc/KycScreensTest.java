@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     private static KYCFragment openKyc(ProgramSteps start, AuthActivity[] activity) {
-        activity[0] = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        activity[0] = start.toKyc();
         return (KYCFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
     }
 

@@ -95,10 +95,7 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
         ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");
-        HomeMenuActivity home = ProgramSteps.startToHome();
-        // The home tab's verify-account entry (the text's container).
-        ProgramSteps.tap((View) ProgramSteps.find(home, HomeFragment.class).requireView().findViewById(R.id.txtVerifyAccount).getParent());
-        AuthActivity activity = ProgramSteps.follow(home, AuthActivity.class);
+        AuthActivity activity = start.toKyc();
         KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ProgramSteps.tap((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView);
         ProgramSteps.pause(1500);
