@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -49,29 +48,22 @@ public class PaymentMethodsFragmentTest {
 
     @Before
     public void logIn() throws Exception {
-        home = new ProgramSteps(backend).logIn().openPaymentHost();
-    }
-
-    private PaymentMethodsFragment openFromAccount() {
-        Bundle args = new Bundle();
-        args.putBoolean("can_delete_payment_card", true);
-        args.putBoolean("can_set_default_payment_card", true);
-        return (PaymentMethodsFragment) home.open(R.id.cards_fragment, args);
+        home = new ProgramSteps(backend).logIn();
     }
 
     @Test
     public void listsTheSavedCardAndDeletesItThroughItsDialog() throws Exception {
-        PaymentMethodsFragment screen = openFromAccount();
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        list.getChildAt(1).performClick();
+        ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);
         DialogFragment sheet = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("DeleteCardBottomSheetFragment");
         assertNotNull(sheet);
-        sheet.requireView().findViewById(R.id.btnDelete).performClick();
-        sheet.requireView().findViewById(R.id.btnYes).performClick();
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnDelete));
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnYes));
 
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("{\"list\":[]}", home.get("v1/api/paymentMethods").replaceAll("\\s", ""));
@@ -85,18 +77,18 @@ public class PaymentMethodsFragmentTest {
     /** A user with an expired saved card (seeded +6591110015): the expired card's sheet deletes it with its action. */
     @Test
     public void anExpiredCardIsDeletedFromItsSheetsAction() throws Exception {
-        home = new ProgramSteps(backend).logIn("+6591110015", "SG").openPaymentHost();
-        PaymentMethodsFragment screen = openFromAccount();
+        home = new ProgramSteps(backend).logIn("+6591110015", "SG");
+        PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
 
-        list.getChildAt(1).performClick();
+        ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);
         ErrorOnGoingPaymentBottomSheet sheet = (ErrorOnGoingPaymentBottomSheet) screen.getChildFragmentManager()
                 .findFragmentByTag("ErrorMessageWithActionBottomSheetFragment");
         TextView action = sheet.requireView().findViewById(R.id.buttonClose);
         assertEquals(screen.getString(R.string.payment_action_delete_payment_method_has_expired), action.getText().toString());
-        action.performClick();
+        ProgramSteps.tap(action);
 
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3);
         assertFalse(home.get("v1/api/paymentMethods").contains("pm_visa1015"));

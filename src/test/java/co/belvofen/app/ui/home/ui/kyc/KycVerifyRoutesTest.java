@@ -16,7 +16,6 @@ import app.ui.binding.PaymentItemBinding;
 import app.ui.binding.QrScannerBinding;
 import app.ui.binding.SectionDetailBinding;
 import app.ui.binding.WebViewBinding;
-import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
@@ -25,12 +24,10 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
-import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 
 import databinding.FragmentPendingVerificationBinding;
 import databinding.FragmentVerifyMyLimitedAccountBinding;
 import home2.HomeFragment;
-import home2.ValleRoClickReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +46,14 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aLimitedUsersCardAsksToVerifyAndConfirmGoesOnWithKyc() throws Exception {
         new ProgramSteps().logIn("+6591110003", "SG");
-        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeBoolean("OPEN_APP_FIRST_TIME", false);
-        HomeMenuActivity activity = ProgramSteps.follow(ProgramSteps.startToOnboarding(), HomeMenuActivity.class);
+        HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = ProgramSteps.find(activity, HomeFragment.class);
 
-        new ValleRoClickReference(home).invoke();
+        ProgramSteps.tap(home.requireView().findViewById(R.id.layout_pace_card));
         ProgramSteps.pause(1500);
         assertEquals(R.id.verifyMyLimitedAccountFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
         VerifyMyLimitedAccountFragment verify = ProgramSteps.find(activity, VerifyMyLimitedAccountFragment.class);
-        ((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.constraintLayout.performClick();
+        ProgramSteps.tap(((FragmentVerifyMyLimitedAccountBinding) verify.getBindingObject()).btnConfirm.constraintLayout);
 
         // The onboarding activity routes the limited status to KYC.
         AuthActivity auth = ProgramSteps.follow(activity, AuthActivity.class);
@@ -68,19 +64,19 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aPurchaseOfAUserAwaitingApprovalAsksNameAndBirthDateFirst() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps().logIn("+818012340044", "JP").openPaymentHost();
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ProgramSteps home = new ProgramSteps().logIn("+818012340044", "JP");
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("800");
-        ((View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
 
         FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
         form.dtfName.getBinding().editText.setText("Haruto Ito");
         form.dtfDateOfBirth.getBinding().editText.setText("14021990");
-        form.btnConfirm.constraintLayout.performClick();
+        ProgramSteps.tap(form.btnConfirm.constraintLayout);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
 
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailsFragment);
@@ -99,15 +95,12 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
         ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");
-        // As the splash does at the program's start: the locations and their services are read.
-        BelvoFenApplication.Companion.getInstance().getBelvoFenSession().initializeAppConfiguration();
-        ProgramSteps.pause(1500);
-        AuthActivity activity = start.open(new OnboardingNavigator.KYC(start.onboardingToken, false));
+        AuthActivity activity = start.toKyc();
         KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);
-        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        ProgramSteps.tap((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView);
         ProgramSteps.pause(1500);
         VerificationDialog dialog = (VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN");
-        ((View) ((PaymentItemBinding) dialog.getBinding().layoutSg.merchantIcon).cardNumber).performClick();
+        ProgramSteps.tap((View) ((PaymentItemBinding) dialog.getBinding().layoutSg.merchantIcon).cardNumber);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.UserVerificationUppassWebViewFragment, ProgramSteps.destination(activity));

@@ -64,19 +64,19 @@ public class QrPayTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The summary plays its sound through the platform player.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        home = new ProgramSteps(backend).logIn().openPaymentHost();
+        home = new ProgramSteps(backend).logIn();
     }
 
     @Test
     public void scannedStoreCodeIsPaidThroughAmountDetailsAndSummary() throws Exception {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         QRAmountEnterFragment amount = (QRAmountEnterFragment) home.current();
         assertEquals("Kopi Corner", ((AvatarEditBinding) amount.getBindingObject()).hintText.getText().toString());
 
         ((AvatarEditBinding) amount.getBindingObject()).inputText.setText("1250");
-        ((android.view.View) ((AvatarEditBinding) amount.getBindingObject()).toolbar.cardNumber).performClick();
+        ProgramSteps.tap((android.view.View) ((AvatarEditBinding) amount.getBindingObject()).toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
         ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
@@ -91,7 +91,7 @@ public class QrPayTest {
 
     @Test
     public void zeroAmountKeepsNextDisabledAndAnUnknownCodeStaysOnTheScanner() {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("NOT-A-STORE"));
         ProgramSteps.pause(5000);
         assertTrue(home.current() instanceof QrCodePaymentFragment);
@@ -108,18 +108,18 @@ public class QrPayTest {
 
     @Test
     public void theStoresVoucherChosenOnTheDetailsLowersTheAmountToPay() throws Exception {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("1250");
-        ((android.view.View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
         ProgramSteps.await(() -> details.getOptionalComponent().getPaymentVoucher() != null);
         String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
 
-        ((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher.performClick();
+        ProgramSteps.tap(((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher);
         ProgramSteps.await(() -> home.current() instanceof PaymentVoucherFragment);
         FragmentPaymentVoucherBinding vouchers = (FragmentPaymentVoucherBinding) ((PaymentVoucherFragment) home.current()).getBindingObject();
         ProgramSteps.await(() -> vouchers.rcAvailableVoucherList.getAdapter().getItemCount() == 1);
@@ -128,8 +128,8 @@ public class QrPayTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         vouchers.rcAvailableVoucherList.layout(0, 0, 1080, 1920);
         // Of the wallet's two vouchers only the store's 10% one applies to S$12.50.
-        VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView.performClick();
-        vouchers.btnConfirm.constraintLayout.performClick();
+        ProgramSteps.tap(VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView);
+        ProgramSteps.tap(vouchers.btnConfirm.constraintLayout);
 
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
                 && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken().getItem().getVoucher() != null);
@@ -140,7 +140,7 @@ public class QrPayTest {
 
     @Test
     public void aPaymentLinkWhoseTokenNoPurchaseHasEndsOnTheTransactionError() {
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("https://qrpay.example/pay?txn=tok_gone"));
         ProgramSteps.await(() -> home.current() instanceof TransactionErrorFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof TransactionErrorFragment);
