@@ -65,13 +65,13 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
     @Test
     public void qrPayByConvenienceStoreShowsItsPaymentCodes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps(backend).logIn("+886912345678", "TW").openPaymentHost();
-        QrCodePaymentFragment scanner = (QrCodePaymentFragment) home.open(R.id.qrScannerFragment, null);
+        ProgramSteps home = new ProgramSteps(backend).logIn("+886912345678", "TW");
+        QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-TEA-DA"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("300");
-        ((View) amount.toolbar.cardNumber).performClick();
+        ProgramSteps.tap((View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
         ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
@@ -79,7 +79,7 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         // The pay slider swiped to its end; the user's default method is the convenience store.
         ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
         ProgramSteps.await(() -> home.current() instanceof ConvenienceStoresFragment);
-        assertEquals(R.id.convenienceStoresFragment, home.nav.getCurrentDestination().getId());
+        assertEquals(R.id.convenienceStoresFragment, home.at());
         assertTrue(((LoadingBinding2) ((ConvenienceStoresFragment) home.current()).getBindingObject()).rootView.isShown());
     }
 

@@ -62,8 +62,7 @@ public class AddCardsFragmentTest extends ProgramSteps.BackendPerClass {
         ((EditText) binding.cardView.findViewById(com.adyen.checkout.card.R.id.editText_expiryDate)).setText("03/30");
         ((EditText) binding.cardView.findViewById(com.adyen.checkout.card.R.id.editText_securityCode)).setText("737");
         ProgramSteps.await(() -> form.getViewModel().getEncryptedCardData() != null);
-        // Not shown: the layout's ViewFlipper shows only its first child, the empty content view (reported).
-        binding.actionButton.performClick();
+        ProgramSteps.tap(binding.actionButton);
 
         ProgramSteps.await(() -> home.current() instanceof PaymentMethodsFragment && home.getQuietly("v1/api/paymentMethods").contains("4444"));
         RecyclerView shown = home.current().requireView().findViewById(R.id.rcPaymentMethods);
