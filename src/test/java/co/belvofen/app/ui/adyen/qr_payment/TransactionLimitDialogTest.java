@@ -9,6 +9,7 @@ import android.Manifest;
 import app.ui.binding.PaymentDetailBinding;
 import app.ui.binding.QrScannerBinding;
 
+import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationDialog;
@@ -38,7 +39,8 @@ public class TransactionLimitDialogTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.id.transactionLimitDialog, home.at());
 
         TransactionLimitVerificationDialog dialog = ProgramSteps.find(home.home, TransactionLimitVerificationDialog.class);
-        assertEquals(dialog.getString(R.string.payment_verify_account_to_get_up),
+        assertEquals(dialog.getString(R.string.payment_verify_account_to_get_up,
+                        BelvoFenApplication.Companion.getInstance().getBelvoFenSession().getUserSession().getCreditLimitString()),
                 ((PaymentDetailBinding) dialog.getBinding()).title.getText().toString());
     }
 }
