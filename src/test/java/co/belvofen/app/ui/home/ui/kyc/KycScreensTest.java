@@ -36,6 +36,7 @@ import co.belvofen.app.model.AddAddressModel;
 import co.belvofen.app.model.SetProcessRequestModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
+import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import co.belvofen.app.ui.skipverification.SkipVerificationProfileFragment;
 
@@ -44,6 +45,7 @@ import databinding.FragmentUserVerificationWebviewBinding;
 import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationSingpassWebViewFragment;
 import databinding.LayoutEditAddressGeneralBinding;
 import databinding.LayoutEditAddressJapanBinding;
+import home2.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,8 +131,8 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void accountCreationShowsTheAccountAndReportsCompletion() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("+6591234567", "SG");
-        AuthActivity activity = start.open(OnboardingNavigator.Completed.INSTANCE);
+        // A check the app polls ending completed (the web verification) is what leads the program here.
+        AuthActivity activity = KycVerifyRoutesTest.verifiedOnTheWebPage(new ProgramSteps().logIn("+60123450005", "MY"));
         AccountCreationFragment created = (AccountCreationFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ProgressActionBinding binding = (ProgressActionBinding) created.getBindingObject();
         assertEquals(View.VISIBLE, binding.detailsCard.getVisibility());
@@ -142,8 +144,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void identitySuccessReportsManualApproval() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("8012340004", "JP");
-        AuthActivity activity = start.open(OnboardingNavigator.ManualApproval.INSTANCE);
+        AuthActivity activity = fromHomeProgressEntry("+818012340018", "JP");
         IdentitySuccessFragment success = (IdentitySuccessFragment) ProgramSteps.shown(activity, R.id.nav_host);
 
         ((ImageButtonBinding) success.getBindingObject()).btnNext.performClick();
@@ -153,8 +154,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void japaneseAddressEditedFromConfirmYourInfoComesBackToIt() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("8012340006", "JP");
-        AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
+        AuthActivity activity = fromHomeProgressEntry("+818012340013", "JP");
         ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ((SummaryListBinding) confirm.getBindingObject()).titleView.performClick();
         ProgramSteps.pause(1500);
@@ -179,8 +179,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void addressSaveStaysDisabledWhileTheRequiredPostalCodeIsEmpty() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("91230007", "SG");
-        AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
+        AuthActivity activity = fromHomeProgressEntry("+6591110012", "SG");
         ((SummaryListBinding) ((ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject()).titleView.performClick();
         ProgramSteps.pause(1500);
         EditAddressFragment edit = (EditAddressFragment) ProgramSteps.shown(activity, R.id.nav_host);
@@ -197,8 +196,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void confirmedInfoWithItsAddressCreatesTheAccount() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("91230013", "SG");
-        AuthActivity activity = start.open(OnboardingNavigator.ForApproval.INSTANCE);
+        AuthActivity activity = fromHomeProgressEntry("+6591110017", "SG");
         ((SummaryListBinding) ((ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject()).titleView.performClick();
         ProgramSteps.pause(1500);
         EditAddressFragment edit = (EditAddressFragment) ProgramSteps.shown(activity, R.id.nav_host);
@@ -279,6 +277,22 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         assertEquals("12 Jalan Ampang", address.getAddress1());
         assertEquals("50450", address.getPostalCode());
         assertEquals("Kuala Lumpur", address.getCity());
+    }
+
+    /** From the start, the home tab's verification-progress entry a user awaiting approval is shown: the onboarding screen it opens. */
+    private static AuthActivity fromHomeProgressEntry(String phone, String locationId) {
+        new ProgramSteps().logIn(phone, locationId);
+        HomeMenuActivity home = ProgramSteps.startToHome();
+        assertTrue(ProgramSteps.await(() -> progressEntry(home) != null && progressEntry(home).isShown()));
+        ProgramSteps.tap(progressEntry(home));
+        AuthActivity activity = ProgramSteps.follow(home, AuthActivity.class);
+        ProgramSteps.pause(1500);
+        return activity;
+    }
+
+    private static View progressEntry(HomeMenuActivity home) {
+        HomeFragment fragment = ProgramSteps.find(home, HomeFragment.class);
+        return fragment == null || fragment.getView() == null ? null : fragment.requireView().findViewById(R.id.containerProcessLoading);
     }
 
     /** Three failed ID checks, then the ID card's manual approval: the profile details that follow. */

@@ -94,7 +94,12 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void aMalaysianUserVerifiesOnTheLinkedWebPageWhoseSuccessIsChecked() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");
+        AuthActivity activity = verifiedOnTheWebPage(new ProgramSteps().logIn("+60123450005", "MY"));
+        assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity));
+    }
+
+    /** From the start, the KYC screen's web verification whose page ends in success: the screen the checked result leads to. */
+    static AuthActivity verifiedOnTheWebPage(ProgramSteps start) {
         AuthActivity activity = start.toKyc();
         KYCFragment kyc = (KYCFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ProgramSteps.tap((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView);
@@ -111,6 +116,6 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         WebView page = ((WebViewBinding) web.getBindingObject()).webView;
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, web.currentUrl + "?_stat=SUCCESS");
         ProgramSteps.pause(1500);
-        assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity));
+        return activity;
     }
 }
