@@ -20,13 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common2.RemoteConfig;
 import app.ui.account.AccountFragment;
-import app.onboarding.state.AuthResultContract;
 import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
-import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import co.belvofen.app.ui.splash.SplashActivity;
 
 import com.evrerex.data.api.AuthApi;
@@ -223,14 +221,6 @@ public final class ProgramSteps {
     /** The fragment the home menu's nav host shows. */
     public Fragment current() {
         return shown(home, R.id.home_menu_content);
-    }
-
-    /** Opens AuthActivity as AuthResultContract does for the navigator. */
-    public AuthActivity open(OnboardingNavigator navigator) {
-        Intent intent = new AuthResultContract().createIntent(RuntimeEnvironment.getApplication(), navigator);
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
-        pause(1500);
-        return auth;
     }
 
     /** What the stand-in answers the logged-in user for a GET of path (no leading '/'). */

@@ -122,6 +122,11 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
 
     /** Logs in from the first start with a number of the country picked in the login screen's country list. */
     public static HomeMenuActivity logIn(BackendStandIn backend, String country, String number) {
+        return follow(enterCode(backend, country, number), HomeMenuActivity.class);
+    }
+
+    /** From the first start, the number of the country picked in the login screen's list and its code entered. */
+    public static AuthActivity enterCode(BackendStandIn backend, String country, String number) {
         AuthActivity auth = startToOnboarding();
         PhoneNumberBinding login = loginScreen(auth);
         login.etPhoneNumber.getBinding().containerLayout.performClick();
@@ -138,7 +143,7 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle(300);
         otpScreen(auth, login, number).firstPinView.setText(backend.lastCodeSentTo(screen.selectedCountryData.getCountryCode() + number));
-        return follow(auth, HomeMenuActivity.class);
+        return auth;
     }
 
     @Test

@@ -32,12 +32,12 @@ import app.ui.myinfo.MyinfoDialogFragment;
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.auth.LoginFromStartTest;
 import co.belvofen.app.model.AddAddressModel;
 import co.belvofen.app.model.SetProcessRequestModel;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.onboarding.OnboardingArg$AuthResult;
 import co.belvofen.app.ui.home.HomeMenuActivity;
-import co.belvofen.app.ui.onboarding.OnboardingNavigator;
 import co.belvofen.app.ui.skipverification.SkipVerificationProfileFragment;
 
 import databinding.FragmentAddAddressBinding;
@@ -320,10 +320,9 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void aProcessingUserWaitsOnTheCheckWhosePagesShow() throws Exception {
-        ProgramSteps start = new ProgramSteps().logIn("+818012340044", "JP");
-        // As launchHandleOnboardingStatus does for a user whose identity check is processing.
-        AuthActivity activity = start.open(new OnboardingNavigator.HandleOnboardingStatus("processing"));
-        assertEquals(R.id.VerifyKYCCredentialFragment, ProgramSteps.destination(activity));
+        // The user whose identity check is processing logs in; the OTP screen sends it to the check.
+        AuthActivity activity = LoginFromStartTest.enterCode(backend, "Japan", "8012340044");
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.destination(activity) == R.id.VerifyKYCCredentialFragment));
 
         VerifyKYCCredentialFragment check = ProgramSteps.shown(activity, R.id.nav_host);
         // The check's pages show from the progress timer's tenth second on.
