@@ -191,13 +191,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
     public void languageDialogListsTheLanguagesAndKeepsTheActiveOneUntilClosed() {
         LanguagePreferenceFragment language = open("91234567", R.id.LanguagePreferenceFragment);
         assertTrue(await(() -> language.languageItems.size() == 1));
-        ((LoadingFooterBinding) language.getBindingObject()).titleView.performClick();
-        assertTrue(await(() -> at() == R.id.LanguagePreferenceDialog));
-        ProgramSteps.idle(300);
-        LanguagePreferenceDialogBinding dialog = (LanguagePreferenceDialogBinding) home.getSupportFragmentManager()
-                .findFragmentById(R.id.home_menu_content).getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LanguagePreferenceDialog).map(f -> ((LanguagePreferenceDialog) f).getBinding())
-                .findFirst().get();
+        LanguagePreferenceDialogBinding dialog = openLanguageDialog(language);
 
         tap(dialog.rcLanguageButtons, 0);
         ProgramSteps.idle(300);
@@ -206,17 +200,22 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> at() == R.id.LanguagePreferenceFragment));
     }
 
+    /** The language screen's current language tapped: the language dialog opens. */
+    private LanguagePreferenceDialogBinding openLanguageDialog(LanguagePreferenceFragment language) {
+        ((LoadingFooterBinding) language.getBindingObject()).titleView.performClick();
+        assertTrue(await(() -> at() == R.id.LanguagePreferenceDialog));
+        ProgramSteps.idle(300);
+        return (LanguagePreferenceDialogBinding) home.getSupportFragmentManager()
+                .findFragmentById(R.id.home_menu_content).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguagePreferenceDialog).map(f -> ((LanguagePreferenceDialog) f).getBinding())
+                .findFirst().get();
+    }
+
     @Test
     public void theLanguagePickedInTheDialogIsSaved() throws Exception {
         LanguagePreferenceFragment language = open(LoginFromStartTest.logIn(backend, "Taiwan", "912345678"), R.id.LanguagePreferenceFragment);
         assertTrue(await(() -> language.languageItems.size() == 2));
-        ((LoadingFooterBinding) language.getBindingObject()).titleView.performClick();
-        assertTrue(await(() -> at() == R.id.LanguagePreferenceDialog));
-        ProgramSteps.idle(300);
-        LanguagePreferenceDialogBinding dialog = (LanguagePreferenceDialogBinding) home.getSupportFragmentManager()
-                .findFragmentById(R.id.home_menu_content).getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LanguagePreferenceDialog).map(f -> ((LanguagePreferenceDialog) f).getBinding())
-                .findFirst().get();
+        LanguagePreferenceDialogBinding dialog = openLanguageDialog(language);
         int chinese = language.languageItems.get(0).getValue().equals("zh-TW") ? 0 : 1;
         assertTrue(await(() -> dialog.rcLanguageButtons.findViewHolderForAdapterPosition(chinese) != null));
         ((LanguageListAdapter.LanguageViewHolder) dialog.rcLanguageButtons.findViewHolderForAdapterPosition(chinese)).itemButton.performClick();
