@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -20,7 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common2.RemoteConfig;
 import app.ui.account.AccountFragment;
+import app.ui.binding.AvatarEditBinding;
+import app.ui.binding.QrScannerBinding;
+import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
 import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
+import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
@@ -191,6 +197,24 @@ public final class ProgramSteps {
         assertTrue(await(() -> find(home, HomeFragment.class).requireView().findViewById(R.id.scanner) != null));
         tap(find(home, HomeFragment.class).requireView().findViewById(R.id.scanner));
         return reached(QrCodePaymentFragment.class);
+    }
+
+    /**
+     * From the start, the home tab's scanner reads the store's code, the amount is entered and the payment
+     * details' pay slider is swiped to its end.
+     */
+    public void payByQr(String code, String amount) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrCodePaymentFragment scanner = toScanner();
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn(code));
+        await(() -> current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding input = (AvatarEditBinding) ((QRAmountEnterFragment) current()).getBindingObject();
+        input.inputText.setText(amount);
+        tap((View) input.toolbar.cardNumber);
+        await(() -> current() instanceof PaymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) current();
+        await(() -> details.getOptionalComponent().getTxnToken() != null);
+        ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
     }
 
     /** From the start, the home tab's verify-account entry (its text's container): the onboarding activity's KYC. */

@@ -4,10 +4,7 @@ import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.view.View;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -15,22 +12,15 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.adyen.qr_payment.ATMPurchaseFragment;
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresFragment;
 import co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresPurchaseFragment;
-import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
-import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
-import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
-import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.InstalmentDetailsBinding;
 import app.ui.binding.LoadingBinding2;
 import app.ui.binding.PaymentFormBinding;
-import app.ui.binding.QrScannerBinding;
 import app.ui.binding.ScrollContentBinding;
-import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -64,20 +54,9 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void qrPayByConvenienceStoreShowsItsPaymentCodes() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ProgramSteps home = new ProgramSteps(backend).logIn("+886912345678", "TW");
-        QrCodePaymentFragment scanner = home.toScanner();
-        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-TEA-DA"));
-        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
-        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
-        amount.inputText.setText("300");
-        ProgramSteps.tap((View) amount.toolbar.cardNumber);
-        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
-        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
-        ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
-
-        // The pay slider swiped to its end; the user's default method is the convenience store.
-        ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        // The user's default method is the convenience store.
+        home.payByQr("QR-TEA-DA", "300");
         ProgramSteps.await(() -> home.current() instanceof ConvenienceStoresFragment);
         assertEquals(R.id.convenienceStoresFragment, home.at());
         assertTrue(((LoadingBinding2) ((ConvenienceStoresFragment) home.current()).getBindingObject()).rootView.isShown());

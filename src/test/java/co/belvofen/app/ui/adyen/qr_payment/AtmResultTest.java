@@ -1,23 +1,14 @@
 package co.belvofen.app.ui.adyen.qr_payment;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.view.View;
 
-import app.ui.binding.AvatarEditBinding;
-import app.ui.binding.QrScannerBinding;
 
 import co.belvofen.app.ProgramSteps;
-import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
-import co.belvofen.app.R;
-import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 
@@ -30,19 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AtmResultTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aQrPurchasePaidByAtmEndsOnTheAtmResult() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ProgramSteps home = new ProgramSteps(backend).logIn("+886912001211", "TW");
-        QrCodePaymentFragment scanner = home.toScanner();
-        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-TEA-DA"));
-        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
-        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
-        amount.inputText.setText("900");
-        ProgramSteps.tap((View) amount.toolbar.cardNumber);
-        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
-        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
-        ProgramSteps.await(() -> details.getOptionalComponent().getTxnToken() != null);
-
-        ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        home.payByQr("QR-TEA-DA", "900");
         ProgramSteps.await(() -> home.current() instanceof ATMResultFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof ATMResultFragment);
         // The account number to transfer to.
