@@ -169,7 +169,7 @@ final class AccountRoutes {
                 throw new Fail(400, "ErrLocaleNotSupported", locale + " is not offered here");
             }
             user.addProperty("preferredLocale", locale);
-            return obj("details", obj("preferredLocale", locale), "status", "success");
+            return obj("details", obj("preferred_locale", locale), "status", "success");
         });
         s.on("POST", "/v2/api/userInfo", c -> {
             JsonObject user = c.b("onboardingToken") != null ? byOnboardingToken(c, c.b("onboardingToken")) : c.user();

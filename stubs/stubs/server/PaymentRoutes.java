@@ -158,7 +158,7 @@ final class PaymentRoutes {
             JsonObject t = e.getAsJsonObject();
             if (userId.equals(str(t, "userId")) && "active".equals(str(t, "status"))) {
                 for (JsonElement p : t.getAsJsonArray("payments")) {
-                    sum += flag(p.getAsJsonObject(), "isPaid") ? 0 : num(p.getAsJsonObject(), "amountCents");
+                    sum += owed(p.getAsJsonObject());
                 }
             }
         }
@@ -458,6 +458,7 @@ final class PaymentRoutes {
 
     private void markPaid(JsonObject t, JsonObject p) {
         p.addProperty("isPaid", true);
+        p.addProperty("paidCents", num(p, "amountCents"));
         p.addProperty("paidAt", now());
         boolean all = true;
         for (JsonElement e : t.getAsJsonArray("payments")) {
@@ -507,13 +508,19 @@ final class PaymentRoutes {
             }
         }
         t.addProperty("paymentProfileId", str(m, "id"));
-        long budget = c.body.has("payAmountCents") && num(c.body, "payAmountCents") > 0 ? num(c.body, "payAmountCents") : 0;
+        // An amount chosen in the pay screen pays the instalments in order, the last one in part; without one the
+        // next instalment is paid in full.
+        long budget = c.body.has("payAmountCents") && num(c.body, "payAmountCents") > 0 ? num(c.body, "payAmountCents") : -1;
         JsonObject last = null;
         for (JsonElement e : t.getAsJsonArray("payments")) {
             JsonObject p = e.getAsJsonObject();
-            if (!flag(p, "isPaid") && (last == null || budget >= num(p, "amountCents"))) {
-                budget -= num(p, "amountCents");
-                markPaid(t, p);
+            if (owed(p) > 0 && (budget > 0 || budget < 0 && last == null)) {
+                long part = budget < 0 ? owed(p) : Math.min(budget, owed(p));
+                budget = budget < 0 ? budget : budget - part;
+                p.addProperty("paidCents", (p.has("paidCents") ? num(p, "paidCents") : 0) + part);
+                if (owed(p) == 0) {
+                    markPaid(t, p);
+                }
                 last = p;
             }
         }
@@ -549,25 +556,20 @@ final class PaymentRoutes {
     private long unpaid(JsonObject t) {
         long sum = 0;
         for (JsonElement e : t.getAsJsonArray("payments")) {
-            sum += flag(e.getAsJsonObject(), "isPaid") ? 0 : num(e.getAsJsonObject(), "amountCents");
+            sum += owed(e.getAsJsonObject());
         }
         return sum;
+    }
+
+    /** What is still owed on an instalment: its amount less what part payments have paid of it. */
+    static long owed(JsonObject p) {
+        return flag(p, "isPaid") ? 0 : num(p, "amountCents") - (p.has("paidCents") ? num(p, "paidCents") : 0);
     }
 
     /** The credit the purchase's user has left for it: the limit less the unpaid instalments of their other purchases. */
     private long creditLeft(JsonObject t) {
         JsonObject user = find(s.data.getAsJsonArray("users"), "id", str(t, "userId"));
         return num(user, "creditLimitCents") - outstanding(s, str(user, "id")) + ("active".equals(str(t, "status")) ? unpaid(t) : 0);
-    }
-
-    /**
-     * An amount signed as the purchase's balance counts it (the summary adds the pending amount to the total to
-     * get what is paid; the schedule subtracts payments made): its values negative, its shown text unsigned.
-     */
-    private static JsonObject negated(JsonObject amount) {
-        amount.addProperty("value", -amount.get("value").getAsDouble());
-        amount.addProperty("merchantValue", -amount.get("merchantValue").getAsDouble());
-        return amount;
     }
 
     /** The purchase's instalments up to and with p, in cents. */
@@ -589,7 +591,7 @@ final class PaymentRoutes {
                 "paidDateTimeUTC", ShopRoutes.utc(str(p, "paidAt")), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
                 "dueInDays", flag(p, "isPaid") ? Math.max(0, daysUntil(str(p, "dueDate"))) : daysUntil(str(p, "dueDate")),
                 "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
-                "pendingAmount", s.money(flag(p, "isPaid") ? 0 : num(p, "amountCents"), cur), "installmentsHashChanged", false,
+                "pendingAmount", s.money(owed(p), cur), "installmentsHashChanged", false,
                 "hasOverAmount", upTo(t, p) > creditLeft(t));
         // An instalment paid at a convenience store or by bank transfer (ATM) carries its payment codes.
         if (m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type")))) {
@@ -612,13 +614,13 @@ final class PaymentRoutes {
         long total = num(t, "amountCents") - num(t, "discountCents");
         JsonArray payments = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> payments.add(paymentView(t, p.getAsJsonObject())));
-        // The purchase's payment history: its paid instalments.
+        // The purchase's payment history: what has been paid of each instalment.
         JsonArray paid = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> {
-            if (flag(p.getAsJsonObject(), "isPaid")) {
-                // The schedule counts a payment made as a negative amount.
-                JsonObject made = paymentView(t, p.getAsJsonObject());
-                negated(made.getAsJsonObject("totalAmount"));
+            JsonObject q = p.getAsJsonObject();
+            if (flag(q, "isPaid") || q.has("paidCents")) {
+                JsonObject made = paymentView(t, q);
+                made.add("totalAmount", s.money(q.has("paidCents") ? num(q, "paidCents") : num(q, "amountCents"), cur));
                 paid.add(made);
             }
         });
@@ -641,7 +643,7 @@ final class PaymentRoutes {
                 "installmentsHashChanged", false, "hasOverAmount", total > creditLeft(t), "paymentMethod", m,
                 "ctbcPayment", m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type"))) ? str(m, "type") : null,
                 "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
-                "voucher", voucher, "summaryAmount", obj("pendingAmount", negated(s.money(unpaid(t), cur)),
+                "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(unpaid(t), cur),
                         "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
                         "amountCurr", s.money(total, cur)),
                 "token", obj("token", str(t, "token"), "transactionId", str(t, "id")));

@@ -110,7 +110,7 @@ public final class PaymentScheduleBuilder {
                 break;
             }
             paidAmountList.set(i, paidAmount);
-            refundRemaining = AndroidExtensionsKt.addRounded(refundRemaining, paidAmount);
+            refundRemaining = AndroidExtensionsKt.subtractRounded(refundRemaining, paidAmount);
         }
 
         ArrayList<InstalmentEntry> instalmentEntries = new ArrayList<>();
@@ -121,20 +121,20 @@ public final class PaymentScheduleBuilder {
         for (Payments item : paymentList) {
             PaymentFieldExtractor fieldExtractor2 = PaymentFieldExtractor.INSTANCE;
             double paidForItem = paidAmountList.get(index);
-            double dueAmount = AndroidExtensionsKt.addRounded(fieldExtractor2.amount(item), paidForItem);
+            double dueAmount = AndroidExtensionsKt.subtractRounded(fieldExtractor2.amount(item), paidForItem);
 
             // Allocate the payment history to this instalment, after what earlier instalments consumed
             ArrayList<PaymentShare> paymentIndexAllocationList = new ArrayList<>();
             double runningTotal = 0.0;
             PaymentShare partialPayment = null;
             for (PaymentHistory payment : paymentHistoryList) {
-                runningTotal = AndroidExtensionsKt.subtractRounded(runningTotal, fieldExtractor2.paidAmount(payment));
+                runningTotal = AndroidExtensionsKt.addRounded(runningTotal, fieldExtractor2.paidAmount(payment));
                 // Example: the earlier instalments owe 100 and the payments are 60 then 70. The
                 // running total reaches 130 at the second payment, so that payment becomes this
                 // instalment's partial share.
                 if (runningTotal > totalOutstanding) {
                     if (partialPayment == null) {
-                        double partialAmount = AndroidExtensionsKt.addRounded(runningTotal, totalOutstanding);
+                        double partialAmount = AndroidExtensionsKt.subtractRounded(runningTotal, totalOutstanding);
                         partialPayment = new PaymentShare(fieldExtractor2.reference(item),
                                 partialAmount >= dueAmount ? dueAmount : partialAmount,
                                 fieldExtractor2.paidCurrency(payment),
@@ -146,8 +146,8 @@ public final class PaymentScheduleBuilder {
                             break;
                         }
                     } else {
-                        if (runningTotal >= AndroidExtensionsKt.subtractRounded(totalOutstanding, dueAmount)) {
-                            double extraAmount = AndroidExtensionsKt.addRounded(AndroidExtensionsKt.subtractRounded(AndroidExtensionsKt.subtractRounded(fieldExtractor2.paidAmount(payment), totalOutstanding), dueAmount), runningTotal);
+                        if (runningTotal >= AndroidExtensionsKt.addRounded(totalOutstanding, dueAmount)) {
+                            double extraAmount = AndroidExtensionsKt.subtractRounded(AndroidExtensionsKt.addRounded(AndroidExtensionsKt.addRounded(fieldExtractor2.paidAmount(payment), totalOutstanding), dueAmount), runningTotal);
                             paymentIndexAllocationList.add(new PaymentShare(fieldExtractor2.reference(item),
                                     extraAmount,
                                     fieldExtractor2.paidCurrency(payment),
@@ -195,14 +195,14 @@ public final class PaymentScheduleBuilder {
                 double processed = 0.0;
                 for (PaymentShare share : paymentIndexAllocationList) {
                     if (processed < lateAmountValue) {
-                        if (AndroidExtensionsKt.subtractRounded(processed, share.amount) <= lateAmountValue) {
-                            processed = AndroidExtensionsKt.subtractRounded(processed, share.amount);
+                        if (AndroidExtensionsKt.addRounded(processed, share.amount) <= lateAmountValue) {
+                            processed = AndroidExtensionsKt.addRounded(processed, share.amount);
                             lateAmountAllocationList.add(share);
                         } else {
-                            double lateAmountDueRemaining = AndroidExtensionsKt.addRounded(lateAmountValue, processed);
-                            processed = AndroidExtensionsKt.subtractRounded(processed, lateAmountDueRemaining);
+                            double lateAmountDueRemaining = AndroidExtensionsKt.subtractRounded(lateAmountValue, processed);
+                            processed = AndroidExtensionsKt.addRounded(processed, lateAmountDueRemaining);
                             lateAmountAllocationList.add(PaymentShare.copy(share, null, lateAmountDueRemaining, null, 0, null, 29));
-                            regularAmountAllocationList.add(PaymentShare.copy(share, null, AndroidExtensionsKt.addRounded(share.amount, lateAmountDueRemaining), null, 0, null, 29));
+                            regularAmountAllocationList.add(PaymentShare.copy(share, null, AndroidExtensionsKt.subtractRounded(share.amount, lateAmountDueRemaining), null, 0, null, 29));
                         }
                     } else {
                         regularAmountAllocationList.add(share);
@@ -234,7 +234,7 @@ public final class PaymentScheduleBuilder {
                 } else {
                     String name = fieldExtractor2.reference(item);
                     double totalDue = fieldExtractor2.amount(item);
-                    double paid = AndroidExtensionsKt.addRounded(fieldExtractor2.amount(item), lateAmountValue);
+                    double paid = AndroidExtensionsKt.subtractRounded(fieldExtractor2.amount(item), lateAmountValue);
                     String currency4 = fieldExtractor2.reference(item);
                     Integer dueInDays = item.getDueInDays();
                     DueInfo dueInfo = new DueInfo(currency4, lateAmountValue, true, dueInDays != null ? dueInDays.intValue() : 0);
@@ -244,17 +244,17 @@ public final class PaymentScheduleBuilder {
             } else {
                 // For an unpaid instalment, the regular and late balances are each reduced only by
                 // the shares assigned to that part.
-                double regularAmountDue = AndroidExtensionsKt.addRounded(dueAmount, lateAmountValue);
+                double regularAmountDue = AndroidExtensionsKt.subtractRounded(dueAmount, lateAmountValue);
                 double paidLatePayment = 0.0;
                 for (PaymentShare share4 : lateAmountAllocationList) {
                     paidLatePayment += share4.amount;
                 }
-                double lateAmountBalance = AndroidExtensionsKt.addRounded(lateAmountValue, paidLatePayment);
+                double lateAmountBalance = AndroidExtensionsKt.subtractRounded(lateAmountValue, paidLatePayment);
                 double paidRegularPayment = 0.0;
                 for (PaymentShare share5 : regularAmountAllocationList) {
                     paidRegularPayment += share5.amount;
                 }
-                double regularAmountBalance = AndroidExtensionsKt.addRounded(regularAmountDue, paidRegularPayment);
+                double regularAmountBalance = AndroidExtensionsKt.subtractRounded(regularAmountDue, paidRegularPayment);
                 String name = fieldExtractor2.reference(item);
                 double totalDue = fieldExtractor2.amount(item);
                 DueInfo dueInfo;
@@ -273,7 +273,7 @@ public final class PaymentScheduleBuilder {
                 entry = new InstalmentEntry(name, totalDue, regularAmountBalance, dueInfo, fieldExtractor2.dueDate(item), false,
                         fieldExtractor2.currency(item), fieldExtractor2.decimalPlaces(item), paymentIndexAllocationList);
             }
-            totalOutstanding = AndroidExtensionsKt.subtractRounded(totalOutstanding, dueAmount);
+            totalOutstanding = AndroidExtensionsKt.addRounded(totalOutstanding, dueAmount);
             instalmentEntries.add(entry);
             index++;
         }

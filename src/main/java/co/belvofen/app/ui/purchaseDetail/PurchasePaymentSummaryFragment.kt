@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import androidx.activity.addRounded
+import androidx.activity.subtractRounded
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -295,7 +295,7 @@ class PurchasePaymentSummaryFragment :
                 val currency = item.totalAmount?.currency ?: ""
                 val totalValue = item.totalAmount?.value ?: 0.0
                 val paidValue =
-                    totalValue.addRounded(item.summaryAmount?.pendingAmount?.value ?: 0.0)
+                    totalValue.subtractRounded(item.summaryAmount?.pendingAmount?.value ?: 0.0)
                 // The merchant's decimal point wins. Without it, JP and TW show no decimals and
                 // every other country shows two.
                 val scale = item.totalAmount?.merchantDecimalPoint

@@ -240,7 +240,7 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         return null;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

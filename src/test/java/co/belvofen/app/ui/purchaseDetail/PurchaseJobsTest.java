@@ -92,6 +92,15 @@ public class PurchaseJobsTest {
         app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
         org.junit.Assert.assertTrue(ProgramSteps.await(() -> "200.00".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
         assertEquals("SGD100.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
+        // Each of the three instalments in its schedule is S$100.00, paid or due.
+        java.util.List<String> amounts = new java.util.ArrayList<>();
+        for (String text : co.belvofen.app.ui.home.HomeMenuJobsTest.texts(summary.instalmentSchedule)) {
+            if (text.contains("SGD")) {
+                amounts.add(text);
+            }
+        }
+        assertEquals(amounts.toString(), 3, amounts.size());
+        assertTrue(amounts.toString(), amounts.stream().allMatch(text -> text.contains("100.00") && !text.contains("-")));
     }
 
     @Test
