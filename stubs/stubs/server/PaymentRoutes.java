@@ -268,7 +268,7 @@ final class PaymentRoutes {
                             "logoImageUrl", str(st, "logoImageUrl"));
                 }
             }
-            throw new Fail(404, "ErrStaticQRCodeNotFound", "unknown code");
+            throw new Fail(404, "ErrMerchantCodeIsInvalid", "unknown code");
         });
         s.on("POST", "/v1/api/checkoutStaticQRCode", c -> {
             String code = need(c.b("staticToken"), "staticToken");
@@ -279,7 +279,7 @@ final class PaymentRoutes {
                 }
             }
             if (store == null) {
-                throw new Fail(404, "ErrStaticQRCodeNotFound", "unknown code");
+                throw new Fail(404, "ErrMerchantCodeIsInvalid", "unknown code");
             }
             JsonObject t = create(c.user(), str(store, "id"), s.cents(c.b("amount"), need(c.b("currency"), "currency")), c.b("currency"), "purchase", INSTALMENTS);
             return checkout(t, c.user());
@@ -517,8 +517,21 @@ final class PaymentRoutes {
                 last = p;
             }
         }
-        return obj("item", paymentView(t, last), "success", true, "meta_data", obj("transactionId", str(t, "id")),
+        return obj("item", paymentView(t, last), "success", true, "meta_data", metaData(t, last),
                 "totalPerkPoints", perks, "totalPerkPointsApplicable", perks);
+    }
+
+    /** The pay answer's meta data: the purchase, and for a convenience store or ATM the instalment's payment codes. */
+    private JsonObject metaData(JsonObject t, JsonObject p) {
+        JsonObject meta = obj("transactionId", str(t, "id"));
+        JsonObject codes = paymentView(t, p).getAsJsonObject("barcodes");
+        if (codes != null) {
+            meta.addProperty("expiryBarcode", str(codes, "ExpiryDate"));
+            meta.addProperty("payableBarcode", str(codes, "PayableDateAmount"));
+            meta.addProperty("vaBarcode", str(codes, "VirtualAccountNumber"));
+            meta.addProperty("virtualAccountNumber", str(codes, "virtualAccountNumber"));
+        }
+        return meta;
     }
 
     /** The user's instalments of running and finished purchases as {transaction, payment}, by due date. */

@@ -86,9 +86,9 @@ public class PaymentRepositoryImplTest {
                 first((scope, c) -> repository.validateStaticQRCode(new StaticCodeRequestDto("QR-NONE"), c));
 
         NetworkResource.ResponseError error = (NetworkResource.ResponseError) result;
-        assertEquals("ErrStaticQRCodeNotFound", error.getCode());
+        assertEquals("ErrMerchantCodeIsInvalid", error.getCode());
         assertEquals(1, reported.size());
-        assertEquals("ErrStaticQRCodeNotFound", reported.get(0).getErrorCode());
+        assertEquals("ErrMerchantCodeIsInvalid", reported.get(0).getErrorCode());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
+import app.ui.binding.MerchantDetailBinding;
 import app.ui.voucher.BrilaVioContract;
 
 import databinding.FragmentPurchaseVoucherPaymentConfirmationBinding;
@@ -42,11 +43,13 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
         BrilaVioActivity shop = openShop();
         assertEquals(R.id.BrilaVioHomeFragment, destination(shop));
         RecyclerView list = shop.findViewById(R.id.voucherList);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The second of the shop's vouchers is chosen.
+        ProgramSteps.tap(list.findViewHolderForAdapterPosition(1).itemView);
         pause(1000);
         assertEquals(R.id.BrilaVioDetailFragment, destination(shop));
+        assertEquals("Stride Shoes", ((MerchantDetailBinding) find(shop, BrilaVioDetailFragment.class).getBindingObject()).secondText.getText().toString());
 
         shop.findViewById(R.id.buy_button).performClick();
         pause(1500);

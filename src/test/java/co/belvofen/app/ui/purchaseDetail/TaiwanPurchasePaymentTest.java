@@ -39,7 +39,7 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         PaymentFormBinding codes = (PaymentFormBinding) find(purchase, ConvenienceStoresPurchaseFragment.class).getBindingObject();
         assertEquals(purchase.getString(R.string.payment_convenience_store), codes.layoutPayByConvenience.cardNumberText.getText().toString());
         // The payable code: the due date (22 Jan) and the amount NT$3,000.
-        assertEquals("012200000300000", codes.titleText.getText().toString());
+        assertEquals("012200000003000", codes.titleText.getText().toString());
     }
 
     @Test
@@ -59,7 +59,11 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         home.payByQr("QR-TEA-DA", "300");
         ProgramSteps.await(() -> home.current() instanceof ConvenienceStoresFragment);
         assertEquals(R.id.convenienceStoresFragment, home.at());
-        assertTrue(((LoadingBinding2) ((ConvenienceStoresFragment) home.current()).getBindingObject()).rootView.isShown());
+        LoadingBinding2 codes = (LoadingBinding2) ((ConvenienceStoresFragment) home.current()).getBindingObject();
+        assertTrue(codes.rootView.isShown());
+        // The payable code of the first instalment (NT$100 of 300) and its barcode.
+        assertTrue(codes.subtitleView.getText().toString().endsWith("00000000100"));
+        assertTrue(ProgramSteps.await(() -> codes.iconView.getDrawable() != null));
     }
 
     /** Logs the user in, opens the purchase from the purchases tab and pays the next instalment. */

@@ -159,7 +159,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         HomeMenuFragment menu = shown(home, R.id.home_menu_content);
         ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
         assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
-        assertTrue(await(() -> "3,000,000".contentEquals(((co.belvofen.app.databinding.FragmentAccountBinding)
+        assertTrue(await(() -> "30,000".contentEquals(((co.belvofen.app.databinding.FragmentAccountBinding)
                 ((AccountFragment) menu.getCurrentFragment()).getBindingObject()).actionText.getText())));
     }
 

@@ -90,14 +90,17 @@ public class QrPayTest {
     }
 
     @Test
-    public void zeroAmountKeepsNextDisabledAndAnUnknownCodeStaysOnTheScanner() {
+    public void zeroAmountKeepsNextDisabledAndAnUnknownCodeShowsTheInvalidCodeDialog() {
         QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("NOT-A-STORE"));
-        ProgramSteps.pause(5000);
-        assertTrue(home.current() instanceof QrCodePaymentFragment);
+        assertTrue(ProgramSteps.await(() -> scanner.invalidDialog != null && scanner.invalidDialog.isShowing()));
+        // Its OK closes the dialog and the scanner.
+        ProgramSteps.tap(scanner.invalidDialog.findViewById(R.id.btn_ok));
+        assertTrue(ProgramSteps.await(() -> !(home.current() instanceof QrCodePaymentFragment)));
+        assertFalse(scanner.invalidDialog.isShowing());
 
-        scanner.startScanning();
-        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
+        QrCodePaymentFragment again = home.toScanner();
+        assertTrue(((QrScannerBinding) again.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
         AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
         amount.inputText.setText("0");
