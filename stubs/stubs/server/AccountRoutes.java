@@ -7,6 +7,7 @@ package stubs.server;
 
 import static stubs.server.BackendStandIn.find;
 import static stubs.server.BackendStandIn.findOrNull;
+import static stubs.server.BackendStandIn.flag;
 import static stubs.server.BackendStandIn.need;
 import static stubs.server.BackendStandIn.newId;
 import static stubs.server.BackendStandIn.now;
@@ -146,9 +147,9 @@ final class AccountRoutes {
         s.on("POST", "/v2/api/verificationResult", c -> {
             JsonObject user = byOnboardingToken(c, c.b("onboardingToken"));
             JsonObject kyc = user.getAsJsonObject("kyc");
-            // A capture's check runs once started; a MyInfo record is read once its Singpass page returned success,
-            // after which the app asks for this result.
-            if (kyc != null && ("in_progress".equals(str(kyc, "state")) && kyc.has("checkId")
+            // A capture's check runs once started (a seeded one that keeps running never ends); a MyInfo record is read
+            // once its Singpass page returned success, after which the app asks for this result.
+            if (kyc != null && ("in_progress".equals(str(kyc, "state")) && kyc.has("checkId") && !flag(kyc, "keepsRunning")
                     || "myinfo".equals(str(kyc, "type")) && "created".equals(str(kyc, "state")))) {
                 // The check passes when the applicant gave a name and date of birth; without an address on file they
                 // are sent back to be confirmed with one (the web verification reads the address on its page).

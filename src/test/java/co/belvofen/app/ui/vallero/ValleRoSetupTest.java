@@ -23,6 +23,7 @@ import com.evrerex.domain.model.user.ComplianceStatus;
 import com.evrerex.domain.model.user.UserData;
 import com.evrerex.domain.model.user.UserVirtualCard;
 
+import app.ui.binding.FragmentStatusSetupPaceCardBinding;
 import app.ui.binding.ProgressLoadingBinding;
 import app.vallero.hilt.TermsAndConditionDialog;
 import databinding.FragmentActiveYourPaceCardStepsBinding;
@@ -43,7 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A completed user without a card opens the card from the home menu: its tutorial's last step shows the
- * card's terms, agreeing opens the setup wizard, and the wizard goes through its steps and the source of funds.
+ * card's terms, agreeing opens the setup wizard, and the wizard goes through its steps and the source of funds,
+ * whose confirm issues the card: its status screen leads to the card's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
@@ -51,13 +53,16 @@ public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
     public void fromTheHomeMenuTheTutorialsTermsLeadThroughTheWizardToAnIssuedCard() throws Exception {
         new ProgramSteps(backend).logIn();
         ValleRoActivity card = toSourceOfFunds();
-        ((FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject()).btnConfirm.performClick();
-        pause(2000);
-        assertEquals(R.id.ActivateVirtualCardProgressing, destination(card));
+        ProgramSteps.tap(((FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject()).btnConfirm);
+        // The progress screen adds the card, then the reloaded user info opens the card's status.
+        assertTrue(ProgramSteps.await(() -> destination(card) == R.id.ActivationStatusFragment));
         UserVirtualCard issued = userData().getVirtualCard();
         assertTrue(issued.getHasVirtualCard());
         assertEquals(ComplianceStatus.COMPLETED, issued.getComplianceStatus());
         assertEquals(CardStatus.ACTIVE, issued.getCardStatus());
+
+        ProgramSteps.tap(((FragmentStatusSetupPaceCardBinding) find(card, ActivationStatusFragment.class).getBindingObject()).btnExploreValleRoStore);
+        assertTrue(ProgramSteps.await(() -> destination(card) == R.id.ValleRoHomeFragment));
     }
 
     /** Home menu -> card -> the tutorial's three steps -> activate -> agree to the terms -> the wizard's two steps. */

@@ -160,11 +160,9 @@ class ValleRoViewModel @Inject constructor(internal val valleRoRepository: Valle
         }
     }
 
-    /** Reactivates the card; the result goes to flagFlow. */
+    /** Reloads the user info once a card is added; its card goes to userDataFlow. */
     fun reactiveValleRo() {
-        viewModelScope.launch {
-            collectUiStateWithLoading(valleRoRepository.reactivateValleRo(), _flagState)
-        }
+        getUserInfo()
     }
 
     fun getLocalPaymentMethods() {

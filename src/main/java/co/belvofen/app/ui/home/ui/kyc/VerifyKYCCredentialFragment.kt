@@ -128,8 +128,8 @@ class VerifyKYCCredentialFragment : VerifyKYCCredentialFragmentBase<BaseFragment
         countDownTimer?.cancel()
         refreshJob?.cancel()
         preferenceStore.storeString("INDENTITY_PROCESS", "")
-        preferenceStore.storeString("IDENTITY_TIME_CURRENT", "")
-        preferenceStore.storeString("IDENTITY_PROGRESS_CURRENT", "")
+        preferenceStore.storeString("IDENTITY_TIME_CURRENT", "300000")
+        preferenceStore.storeString("IDENTITY_PROGRESS_CURRENT", "0")
         findNavController().navigate(destination, args)
     }
 

@@ -130,16 +130,21 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
     }
 
     @Test
-    public void accountCreationShowsTheAccountAndReportsCompletion() throws Exception {
+    public void accountCreationShowsTheAccountAndStartUsingReopensHome() throws Exception {
         // A check the app polls ending completed (the web verification) is what leads the program here.
-        AuthActivity activity = KycVerifyRoutesTest.verifiedOnTheWebPage(new ProgramSteps().logIn("+60123450005", "MY"));
+        ProgramSteps start = new ProgramSteps().logIn("+60123450005", "MY");
+        AuthActivity activity = KycVerifyRoutesTest.verifiedOnTheWebPage(start);
         AccountCreationFragment created = (AccountCreationFragment) ProgramSteps.shown(activity, R.id.nav_host);
         ProgressActionBinding binding = (ProgressActionBinding) created.getBindingObject();
         assertEquals(View.VISIBLE, binding.detailsCard.getVisibility());
 
-        binding.btnUpdate.performClick();
+        ProgramSteps.tap(binding.btnUpdate);
 
         assertFinishedWith(activity, OnboardingArg$AuthResult.STATUS_COMPLETE);
+        // Home takes the result and starts itself again, reading the stored progress of the ended check.
+        shadowOf(start.home).receiveResult(activity.getIntent(), Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        HomeMenuActivity home = ProgramSteps.follow(start.home, HomeMenuActivity.class);
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.find(home, HomeFragment.class) != null));
     }
 
     @Test
