@@ -160,9 +160,12 @@ class ValleRoViewModel @Inject constructor(internal val valleRoRepository: Valle
         }
     }
 
-    /** Reloads the user info once a card is added; its card goes to userDataFlow. */
+    /** Reactivates the added card (the result goes to flagFlow), then reloads the user info, whose card goes to userDataFlow. */
     fun reactiveValleRo() {
-        getUserInfo()
+        viewModelScope.launch {
+            collectUiStateWithLoading(valleRoRepository.reactivateValleRo(), _flagState)
+            getUserInfo()
+        }
     }
 
     fun getLocalPaymentMethods() {
