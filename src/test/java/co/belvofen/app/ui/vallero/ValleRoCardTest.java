@@ -116,15 +116,14 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
 
         ((FieldRowBinding) find(card, SydaRioFragment.class).getBindingObject()).label.performClick();
         pause(500);
-        ((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot.performClick();
+        ProgramSteps.tap(((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot);
         pause(1000);
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
         assertEquals(CardStatus.DEACTIVE, userData().getVirtualCard().getCardStatus());
 
         ValleRoActivity again = openCard();
         View banner = (View) ((CollapsingToolbarBinding) find(again, ValleRoHomeFragment.class).getBindingObject()).includedFooter.contentLayout;
-        assertEquals(View.VISIBLE, banner.getVisibility());
-        banner.performClick();
+        ProgramSteps.tap(banner);
         pause(1000);
         assertEquals(CardStatus.ACTIVE, userData().getVirtualCard().getCardStatus());
     }

@@ -54,10 +54,10 @@ public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
         pause(500);
         ((FieldRowBinding) find(card, SydaRioFragment.class).getBindingObject()).label.performClick();
         pause(500);
-        ((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot.performClick();
+        ProgramSteps.tap(((ButtonRowBinding) find(card, SydaRioBottomSheet.class).getBinding()).btnTroubleshoot);
         pause(1000);
         ValleRoActivity again = openCard();
-        ((View) ((CollapsingToolbarBinding) home(again).getBindingObject()).includedFooter.contentLayout).performClick();
+        ProgramSteps.tap((View) ((CollapsingToolbarBinding) home(again).getBindingObject()).includedFooter.contentLayout);
         pause(1000);
         assertNotNull(find(again, BottomErrorDialog.class));
     }
@@ -84,7 +84,7 @@ public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
         String transactionId = sheet.requireArguments().getString("TRANSACTION_ID");
         assertTrue(steps.post("v1/api/virtualCardGetInfo", "{}").contains(transactionId));
 
-        ((DualButtonBinding3) sheet.getBinding()).primaryButton.performClick();
+        ProgramSteps.tap(((DualButtonBinding3) sheet.getBinding()).primaryButton);
         pause(1000);
         assertFalse(steps.post("v1/api/virtualCardGetInfo", "{}").contains(transactionId));
         assertNull(find(again, BottomSheetCancelPayment.class));

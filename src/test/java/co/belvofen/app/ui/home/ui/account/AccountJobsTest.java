@@ -123,7 +123,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         VerifyUpdateEmailFragment verify = reached(R.id.VerifyUpdateEmailFragment);
         FragmentAccountVerifyUpdateEmailBinding code = verify.getBindingObject();
         code.pinInput.setText(backend.lastCodeSentTo("mei.new@mail.example"));
-        code.btnSubmit.performClick();
+        ProgramSteps.tap(code.btnSubmit);
         ProfileFragment shownAgain = reached(R.id.ProfileFragment);
         assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 0
                 && "mei.new@mail.example".equals(shownAgain.editableProfileAdapter.profileItems.get(0).getSubtitle())));
@@ -145,7 +145,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         VerifyUpdatePhoneNumberFragment verify = reached(R.id.VerifyUpdatePhoneNumberFragment);
         PinEntryBinding code = verify.getBindingObject();
         code.pinInput.setText(backend.lastCodeSentTo("+6581119999"));
-        code.btnSubmit.performClick();
+        ProgramSteps.tap(code.btnSubmit);
         ProfileFragment shownAgain = reached(R.id.ProfileFragment);
         assertTrue(await(() -> shownAgain.editableProfileAdapter.getItemCount() > 1
                 && shownAgain.editableProfileAdapter.profileItems.get(1).getSubtitle().endsWith("81119999")));
