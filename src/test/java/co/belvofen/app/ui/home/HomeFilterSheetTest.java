@@ -2,7 +2,9 @@ package co.belvofen.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.store.FilterBottomSheet;
@@ -28,7 +30,20 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         new ProgramSteps(backend).logIn();
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);
-        home.requireView().findViewById(R.id.filterGroup).performClick();
+        // The user scrolls the home list down to its filter row.
+        RecyclerView list = home.requireView().findViewById(R.id.recycleView);
+        assertTrue(ProgramSteps.await(() -> list.getAdapter() instanceof ConcatAdapter
+                && ((ConcatAdapter) list.getAdapter()).getAdapters().contains(home.getFeaturedAdapter())));
+        int row = 0;
+        for (RecyclerView.Adapter<?> section : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+            if (section == home.getFeaturedAdapter()) {
+                break;
+            }
+            row += section.getItemCount();
+        }
+        list.scrollToPosition(row);
+        assertTrue(ProgramSteps.await(() -> list.findViewById(R.id.filterGroup) != null && list.findViewById(R.id.filterGroup).isShown()));
+        ProgramSteps.tap(list.findViewById(R.id.filterGroup));
         ProgramSteps.pause(500);
 
         FilterBottomSheet sheet = HomeMenuJobsTest.find(home.getChildFragmentManager(), FilterBottomSheet.class);

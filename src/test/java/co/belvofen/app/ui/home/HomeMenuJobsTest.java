@@ -201,7 +201,7 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
         assertTrue(ProgramSteps.await(() -> shownViewAll(home.requireView()) != null));
-        shownViewAll(home.requireView()).performClick();
+        ProgramSteps.tap(shownViewAll(home.requireView()));
         ProgramSteps.pause(1000);
 
         assertEquals(R.id.ViewAllStoresFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());

@@ -99,7 +99,7 @@ public class PurchaseJobsTest {
         HomeMenuActivity purchase = openPurchase("txn_seed0002");
         assertEquals(R.id.purchasePaymentFragment, at(purchase));
 
-        find(purchase, PurchasePaymentFragment.class).onIconClick();
+        ProgramSteps.tap(find(purchase, PurchasePaymentFragment.class).requireView().findViewById(R.id.ivRightPlaceholder));
         pause(1000);
         assertEquals(R.id.PaymentHistoryFragment, at(purchase));
 
@@ -195,9 +195,7 @@ public class PurchaseJobsTest {
         int row = position;
         list.scrollToPosition(row);
         assertTrue(ProgramSteps.await(() -> list.findViewHolderForAdapterPosition(row) != null));
-        View item = ((PaymentAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().rootLayout;
-        assertTrue(item.isShown());
-        item.performClick();
+        ProgramSteps.tap(((PaymentAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().rootLayout);
         assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchasePaymentFragment));
         ProgramSteps.pause(1000);
         return home;

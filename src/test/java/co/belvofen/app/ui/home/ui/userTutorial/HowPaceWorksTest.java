@@ -60,7 +60,7 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
         home = ProgramSteps.startToHome();
         HomeFragment homeTab = ProgramSteps.find(home, HomeFragment.class);
         assertTrue(await(() -> homeTab.getView() != null && homeTab.requireView().findViewById(R.id.layout_how_pace_works) != null));
-        homeTab.requireView().findViewById(R.id.layout_how_pace_works).performClick();
+        ProgramSteps.tap(homeTab.requireView().findViewById(R.id.layout_how_pace_works));
         assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
     }
 
