@@ -224,6 +224,9 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
 
         try {
             assertTrue(await(() -> new ProgramSteps(backend).getQuietly("v1/api/account").contains("\"preferredLocale\":\"zh-TW\"")));
+            // The app takes the saved language as its own and says so.
+            String saved = home.getString(R.string.account_select_language_success);
+            assertTrue(await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains(saved)));
         } finally {
             forgetThePick();
         }
