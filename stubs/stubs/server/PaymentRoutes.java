@@ -518,6 +518,7 @@ final class PaymentRoutes {
                 long part = budget < 0 ? owed(p) : Math.min(budget, owed(p));
                 budget = budget < 0 ? budget : budget - part;
                 p.addProperty("paidCents", (p.has("paidCents") ? num(p, "paidCents") : 0) + part);
+                p.addProperty("partPaidAt", now());
                 if (owed(p) == 0) {
                     markPaid(t, p);
                 }
@@ -627,13 +628,14 @@ final class PaymentRoutes {
         long total = num(t, "amountCents") - num(t, "discountCents");
         JsonArray payments = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> payments.add(paymentView(t, p.getAsJsonObject())));
-        // The purchase's payment history: what has been paid of each instalment.
+        // The purchase's payment history: what has been paid of each instalment, and when.
         JsonArray paid = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> {
             JsonObject q = p.getAsJsonObject();
             if (flag(q, "isPaid") || q.has("paidCents")) {
                 JsonObject made = paymentView(t, q);
                 made.add("totalAmount", s.money(q.has("paidCents") ? num(q, "paidCents") : num(q, "amountCents"), cur));
+                made.addProperty("paidDateTimeUTC", ShopRoutes.utc(str(q, flag(q, "isPaid") ? "paidAt" : "partPaidAt")));
                 paid.add(made);
             }
         });

@@ -201,9 +201,9 @@ public final class ProgramSteps {
 
     /**
      * From the start, the home tab's scanner reads the store's code, the amount is entered and the payment
-     * details' pay slider is swiped to its end.
+     * details' pay slider is swiped to its end. Returns the purchase's transaction id.
      */
-    public void payByQr(String code, String amount) {
+    public String payByQr(String code, String amount) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodePaymentFragment scanner = toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn(code));
@@ -215,6 +215,7 @@ public final class ProgramSteps {
         PaymentDetailsFragment details = (PaymentDetailsFragment) current();
         await(() -> details.getOptionalComponent().getTxnToken() != null);
         ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        return details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
     }
 
     /** From the start, the home tab's verify-account entry (its text's container): the onboarding activity's KYC. */

@@ -19,6 +19,7 @@ import co.belvofen.app.R;
 
 import co.belvofen.app.ui.common.view.DefaultListText;
 
+import app.purchase.detail.ChooseAmountDialog;
 import app.purchase.detail.MyPurchasesFragment;
 import app.purchase.detail.PaymentAdapter;
 import app.purchase.detail.PaymentHistoryAdapter;
@@ -101,6 +102,41 @@ public class PurchaseJobsTest {
         }
         assertEquals(amounts.toString(), 3, amounts.size());
         assertTrue(amounts.toString(), amounts.stream().allMatch(text -> text.contains("100.00") && !text.contains("-")));
+    }
+
+    @Test
+    public void aPartOfTheNextInstalmentChosenInTheAmountChooserIsPaidAndTheRestStaysOwed() {
+        // A S$12.50 QR purchase in three instalments (S$4.18, S$4.16, S$4.16), the first paid at checkout.
+        ProgramSteps steps = new ProgramSteps(backend);
+        String transactionId = steps.payByQr("QR-KOPI-TB", "1250");
+        assertTrue(ProgramSteps.await(() -> steps.current() instanceof co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment));
+        HomeMenuActivity purchase = openPurchase(transactionId);
+        ProgramSteps.tap(((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton);
+        assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.purchaseSubmitPaymentFragment));
+        pause(1000);
+
+        // The amount to pay opens the chooser; S$2.00 of the next S$4.16 is set as a custom amount.
+        PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
+        FragmentPurchaseSubmitPaymentBinding pay = (FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject();
+        ProgramSteps.tap((View) pay.layoutPaymentAmountSection.subtitleView);
+        pause(500);
+        ChooseAmountDialog chooser = (ChooseAmountDialog) submit.getChildFragmentManager().findFragmentByTag("choose_amount");
+        ProgramSteps.tap(chooser.getBinding().drawerFooter.cardOption);
+        chooser.getBinding().drawerFooter.inputField.setText("2.00");
+        ProgramSteps.tap(chooser.getBinding().drawerFooter.submitButton);
+        pause(500);
+        assertEquals("SGD2.00", ((TextView) pay.layoutPaymentAmountSection.footerView).getText().toString());
+
+        pay.sliderButton.getOnFinishingProcess().invoke();
+        assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.purchasePaymentSummaryFragment));
+        pause(1000);
+        app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
+        // Paid: S$4.18 at checkout and S$2.00 now, of S$12.50.
+        assertTrue(ProgramSteps.await(() -> "6.18".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
+        // 1/3 paid; 2/3 still owes S$2.16, under it the S$2.00 paid of it; 3/3 due in full.
+        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.16", "SGD2.00", "SGD4.16"),
+                co.belvofen.app.ui.home.HomeMenuJobsTest.texts(summary.instalmentSchedule).stream()
+                        .filter(text -> text.contains("SGD")).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
