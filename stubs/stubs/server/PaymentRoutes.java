@@ -510,13 +510,13 @@ final class PaymentRoutes {
         t.addProperty("paymentProfileId", str(m, "id"));
         // An amount chosen in the pay screen pays the instalments in order, the last one in part; without one the
         // next instalment is paid in full.
-        long budget = c.body.has("payAmountCents") && num(c.body, "payAmountCents") > 0 ? num(c.body, "payAmountCents") : -1;
+        long budget = c.body.has("payAmountCents") && num(c.body, "payAmountCents") > 0 ? num(c.body, "payAmountCents") : 0;
         JsonObject last = null;
         for (JsonElement e : t.getAsJsonArray("payments")) {
             JsonObject p = e.getAsJsonObject();
-            if (owed(p) > 0 && (budget > 0 || budget < 0 && last == null)) {
-                long part = budget < 0 ? owed(p) : Math.min(budget, owed(p));
-                budget = budget < 0 ? budget : budget - part;
+            if (owed(p) > 0 && (last == null || budget > 0)) {
+                long part = budget > 0 ? Math.min(budget, owed(p)) : owed(p);
+                budget = Math.max(0, budget - part);
                 p.addProperty("paidCents", (p.has("paidCents") ? num(p, "paidCents") : 0) + part);
                 p.addProperty("partPaidAt", now());
                 if (owed(p) == 0) {
@@ -525,14 +525,14 @@ final class PaymentRoutes {
                 last = p;
             }
         }
-        return obj("item", paymentView(t, last), "success", true, "meta_data", metaData(t, last),
+        JsonObject item = paymentView(t, last);
+        return obj("item", item, "success", true, "meta_data", metaData(t, item.getAsJsonObject("barcodes")),
                 "totalPerkPoints", perks, "totalPerkPointsApplicable", perks);
     }
 
     /** The pay answer's meta data: the purchase, and for a convenience store or ATM the instalment's payment codes. */
-    private JsonObject metaData(JsonObject t, JsonObject p) {
+    private static JsonObject metaData(JsonObject t, JsonObject codes) {
         JsonObject meta = obj("transactionId", str(t, "id"));
-        JsonObject codes = paymentView(t, p).getAsJsonObject("barcodes");
         if (codes != null) {
             meta.addProperty("expiryBarcode", str(codes, "ExpiryDate"));
             meta.addProperty("payableBarcode", str(codes, "PayableDateAmount"));
@@ -576,7 +576,7 @@ final class PaymentRoutes {
     }
 
     /** What is still owed on an instalment: its amount less what part payments have paid of it. */
-    static long owed(JsonObject p) {
+    private static long owed(JsonObject p) {
         return flag(p, "isPaid") ? 0 : num(p, "amountCents") - (p.has("paidCents") ? num(p, "paidCents") : 0);
     }
 

@@ -94,14 +94,13 @@ public class PurchaseJobsTest {
         org.junit.Assert.assertTrue(ProgramSteps.await(() -> "200.00".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
         assertEquals("SGD100.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
         // Each of the three instalments in its schedule is S$100.00, paid or due.
-        java.util.List<String> amounts = new java.util.ArrayList<>();
-        for (String text : co.belvofen.app.ui.home.HomeMenuJobsTest.texts(summary.instalmentSchedule)) {
-            if (text.contains("SGD")) {
-                amounts.add(text);
-            }
-        }
-        assertEquals(amounts.toString(), 3, amounts.size());
-        assertTrue(amounts.toString(), amounts.stream().allMatch(text -> text.contains("100.00") && !text.contains("-")));
+        assertEquals(java.util.Arrays.asList("SGD100.00", "SGD100.00", "SGD100.00"), scheduleAmounts(summary));
+    }
+
+    /** The amounts that the summary's instalment schedule shows, top to bottom. */
+    private static java.util.List<String> scheduleAmounts(app.ui.binding.InstalmentSummaryBinding summary) {
+        return co.belvofen.app.ui.home.HomeMenuJobsTest.texts(summary.instalmentSchedule).stream()
+                .filter(text -> text.contains("SGD")).collect(java.util.stream.Collectors.toList());
     }
 
     @Test
@@ -134,9 +133,7 @@ public class PurchaseJobsTest {
         // Paid: S$4.18 at checkout and S$2.00 now, of S$12.50.
         assertTrue(ProgramSteps.await(() -> "6.18".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
         // 1/3 paid; 2/3 still owes S$2.16, under it the S$2.00 paid of it; 3/3 due in full.
-        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.16", "SGD2.00", "SGD4.16"),
-                co.belvofen.app.ui.home.HomeMenuJobsTest.texts(summary.instalmentSchedule).stream()
-                        .filter(text -> text.contains("SGD")).collect(java.util.stream.Collectors.toList()));
+        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.16", "SGD2.00", "SGD4.16"), scheduleAmounts(summary));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;

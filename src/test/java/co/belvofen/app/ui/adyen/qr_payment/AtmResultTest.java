@@ -2,15 +2,12 @@ package co.belvofen.app.ui.adyen.qr_payment;
 
 import static org.junit.Assert.assertTrue;
 
-
-
 import co.belvofen.app.ProgramSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
 
 /**
  * A Taiwan user whose default payment method is ATM bank transfer pays a store's QR code: once paid,
