@@ -158,7 +158,7 @@ final class PaymentRoutes {
             JsonObject t = e.getAsJsonObject();
             if (userId.equals(str(t, "userId")) && "active".equals(str(t, "status"))) {
                 for (JsonElement p : t.getAsJsonArray("payments")) {
-                    sum += owed(p.getAsJsonObject());
+                    sum += owed(s, t, p.getAsJsonObject());
                 }
             }
         }
@@ -456,9 +456,14 @@ final class PaymentRoutes {
         throw new Fail(400, "ErrPaymentsInvalidMethod", "no such payment method");
     }
 
+    /** Marks the instalment paid, paying what is still owed of it (its late fee too) as one more payment. */
     private void markPaid(JsonObject t, JsonObject p) {
+        long rest = owed(s, t, p);
+        p.addProperty("lateFeeCents", lateFee(s, t, p));
+        if (rest > 0) {
+            list(p, "paid").add(obj("cents", rest, "at", now()));
+        }
         p.addProperty("isPaid", true);
-        p.addProperty("paidCents", num(p, "amountCents"));
         p.addProperty("paidAt", now());
         boolean all = true;
         for (JsonElement e : t.getAsJsonArray("payments")) {
@@ -514,12 +519,11 @@ final class PaymentRoutes {
         JsonObject last = null;
         for (JsonElement e : t.getAsJsonArray("payments")) {
             JsonObject p = e.getAsJsonObject();
-            if (owed(p) > 0 && (last == null || budget > 0)) {
-                long part = budget > 0 ? Math.min(budget, owed(p)) : owed(p);
+            if (owed(s, t, p) > 0 && (last == null || budget > 0)) {
+                long part = budget > 0 ? Math.min(budget, owed(s, t, p)) : owed(s, t, p);
                 budget = Math.max(0, budget - part);
-                p.addProperty("paidCents", (p.has("paidCents") ? num(p, "paidCents") : 0) + part);
-                p.addProperty("partPaidAt", now());
-                if (owed(p) == 0) {
+                list(p, "paid").add(obj("cents", part, "at", now()));
+                if (owed(s, t, p) == 0) {
                     markPaid(t, p);
                 }
                 last = p;
@@ -570,14 +574,44 @@ final class PaymentRoutes {
     private long unpaid(JsonObject t) {
         long sum = 0;
         for (JsonElement e : t.getAsJsonArray("payments")) {
-            sum += owed(e.getAsJsonObject());
+            sum += owed(s, t, e.getAsJsonObject());
         }
         return sum;
     }
 
-    /** What is still owed on an instalment: its amount less what part payments have paid of it. */
-    private static long owed(JsonObject p) {
-        return flag(p, "isPaid") ? 0 : num(p, "amountCents") - (p.has("paidCents") ? num(p, "paidCents") : 0);
+    /** The instalment's late fee: the one it was paid with, or while it is unpaid past its due date its currency's. */
+    private static long lateFee(BackendStandIn s, JsonObject t, JsonObject p) {
+        if (p.has("lateFeeCents")) {
+            return num(p, "lateFeeCents");
+        }
+        boolean overdue = !flag(p, "isPaid") && daysUntil(str(p, "dueDate")) < 0;
+        return overdue ? num(s.data.getAsJsonObject("currencies").getAsJsonObject(str(t, "currency")), "lateFeeCents") : 0;
+    }
+
+    /** What the instalment comes to: its amount and its late fee. */
+    private static long due(BackendStandIn s, JsonObject t, JsonObject p) {
+        return num(p, "amountCents") + lateFee(s, t, p);
+    }
+
+    /** The payments made of an instalment, each {cents, at}, in the order made (a seeded paid one without them was paid in one). */
+    private static JsonArray paid(BackendStandIn s, JsonObject t, JsonObject p) {
+        JsonArray made = p.has("paid") ? p.getAsJsonArray("paid") : new JsonArray();
+        if (!p.has("paid") && flag(p, "isPaid")) {
+            made.add(obj("cents", due(s, t, p), "at", str(p, "paidAt")));
+        }
+        return made;
+    }
+
+    /** What is still owed on an instalment: its amount and late fee less the payments made of it. */
+    private static long owed(BackendStandIn s, JsonObject t, JsonObject p) {
+        if (flag(p, "isPaid")) {
+            return 0;
+        }
+        long owed = due(s, t, p);
+        for (JsonElement e : paid(s, t, p)) {
+            owed -= num(e.getAsJsonObject(), "cents");
+        }
+        return owed;
     }
 
     /** The credit the purchase's user has left for it: the limit less the unpaid instalments of their other purchases. */
@@ -599,13 +633,13 @@ final class PaymentRoutes {
         String cur = str(t, "currency");
         JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
         JsonObject view = obj("paymentId", str(p, "paymentId"), "merchantName", merchantName(t), "merchantId", str(t, "merchantId"),
-                "dueDateTimeUTC", ShopRoutes.utc(str(p, "dueDate")), "dueDate", str(p, "dueDate").substring(0, 10), "totalAmount", s.money(num(p, "amountCents"), cur),
-                "amountCurr", s.money(num(p, "amountCents"), cur), "baseAmount", s.money(num(p, "amountCents"), cur),
+                "dueDateTimeUTC", ShopRoutes.utc(str(p, "dueDate")), "dueDate", str(p, "dueDate").substring(0, 10), "totalAmount", s.money(due(s, t, p), cur),
+                "amountCurr", s.money(due(s, t, p), cur), "baseAmount", s.money(num(p, "amountCents"), cur),
                 "paymentCount", num(p, "seq"), "paymentTotal", t.getAsJsonArray("payments").size(), "isPaid", flag(p, "isPaid"),
                 "paidDateTimeUTC", ShopRoutes.utc(str(p, "paidAt")), "logoImageUrl", logo(t), "transactionId", str(t, "id"),
                 "dueInDays", flag(p, "isPaid") ? Math.max(0, daysUntil(str(p, "dueDate"))) : daysUntil(str(p, "dueDate")),
                 "dueDateWithGracePeriod", str(p, "dueDate"), "paymentMethod", m,
-                "pendingAmount", s.money(owed(p), cur), "installmentsHashChanged", false,
+                "pendingAmount", s.money(owed(s, t, p), cur), "installmentsHashChanged", false,
                 "hasOverAmount", upTo(t, p) > creditLeft(t));
         // An instalment paid at a convenience store or by bank transfer (ATM) carries its payment codes.
         if (m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type")))) {
@@ -615,10 +649,9 @@ final class PaymentRoutes {
                     "PayableDateAmount", due.substring(5, 7) + due.substring(8, 10) + "00" + String.format("%09d", num(p, "amountCents")),
                     "VirtualAccountNumber", account, "virtualAccountNumber", account));
         }
-        // An unpaid instalment past its due date carries its currency's late fee.
-        long lateFee = num(s.data.getAsJsonObject("currencies").getAsJsonObject(cur), "lateFeeCents");
-        if (!flag(p, "isPaid") && daysUntil(str(p, "dueDate")) < 0 && lateFee > 0) {
-            view.add("lateAmount", s.money(lateFee, cur));
+        // An instalment unpaid past its due date, or paid so, carries its late fee (within its totalAmount).
+        if (lateFee(s, t, p) > 0) {
+            view.add("lateAmount", s.money(lateFee(s, t, p), cur));
         }
         return view;
     }
@@ -628,16 +661,16 @@ final class PaymentRoutes {
         long total = num(t, "amountCents") - num(t, "discountCents");
         JsonArray payments = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> payments.add(paymentView(t, p.getAsJsonObject())));
-        // The purchase's payment history: what has been paid of each instalment, and when.
+        // The purchase's payment history: each payment made of each instalment, and when.
         JsonArray paid = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> {
             JsonObject q = p.getAsJsonObject();
-            if (flag(q, "isPaid") || q.has("paidCents")) {
-                JsonObject made = paymentView(t, q);
-                made.add("totalAmount", s.money(q.has("paidCents") ? num(q, "paidCents") : num(q, "amountCents"), cur));
-                made.addProperty("paidDateTimeUTC", ShopRoutes.utc(str(q, flag(q, "isPaid") ? "paidAt" : "partPaidAt")));
-                paid.add(made);
-            }
+            paid(s, t, q).forEach(e -> {
+                JsonObject row = paymentView(t, q);
+                row.add("totalAmount", s.money(num(e.getAsJsonObject(), "cents"), cur));
+                row.addProperty("paidDateTimeUTC", ShopRoutes.utc(str(e.getAsJsonObject(), "at")));
+                paid.add(row);
+            });
         });
         JsonObject voucher = null;
         if (str(t, "voucherId") != null) {
@@ -729,7 +762,7 @@ final class PaymentRoutes {
         for (JsonObject[] tp : instalments(str(inv, "userId"))) {
             if (inv.getAsJsonArray("paymentIds").contains(tp[1].get("paymentId"))) {
                 payments.add(paymentView(tp[0], tp[1]));
-                sum += num(tp[1], "amountCents");
+                sum += due(s, tp[0], tp[1]);
                 cur = str(tp[0], "currency");
             }
         }

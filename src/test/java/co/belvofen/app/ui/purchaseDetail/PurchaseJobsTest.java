@@ -81,59 +81,95 @@ public class PurchaseJobsTest {
     @Test
     public void payingTheNextPaymentFromPurchaseDetailsEndsOnItsSummary() {
         HomeMenuActivity purchase = openPurchase("txn_seed0002");
-        ((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton.performClick();
+        InstalmentDetailsBinding details = (InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject();
+        // Its schedule: 1/3 paid; the overdue 2/3 owes S$100.00 and a S$10.00 late fee; 3/3 S$100.00.
+        assertEquals(java.util.Arrays.asList("SGD100.00", "SGD100.00", "SGD10.00", "SGD100.00"), scheduleAmounts(details.instalmentSchedule));
+        details.actionButton.performClick();
         pause(1000);
         assertEquals(R.id.purchaseSubmitPaymentFragment, at(purchase));
 
+        // The overdue 2/3 of S$100.00 carries its S$10.00 late fee, and the total to pay holds both.
         PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
-        ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        FragmentPurchaseSubmitPaymentBinding pay = (FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject();
+        assertEquals("SGD100.00", ((TextView) pay.layoutOverduePaymentForMerchant.subtitleView).getText().toString());
+        assertEquals("SGD10.00", ((TextView) pay.layoutOverduePaymentForMerchant.footerView).getText().toString());
+        assertEquals("SGD110.00", ((TextView) pay.layoutPaymentAmountSection.footerView).getText().toString());
+        pay.sliderButton.getOnFinishingProcess().invoke();
         pause(1500);
         assertEquals(R.id.purchasePaymentSummaryFragment, at(purchase));
-        // Of its S$300.00, two instalments of S$100.00 are paid now.
+        // Of its S$300.00, two instalments of S$100.00 are paid now (the second with its fee).
         app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
         org.junit.Assert.assertTrue(ProgramSteps.await(() -> "200.00".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
         assertEquals("SGD100.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
-        // Each of the three instalments in its schedule is S$100.00, paid or due.
-        assertEquals(java.util.Arrays.asList("SGD100.00", "SGD100.00", "SGD100.00"), scheduleAmounts(summary));
+        // Each of the three instalments in its schedule is S$100.00, paid or due; the second's S$10.00 fee is paid with it.
+        assertEquals(java.util.Arrays.asList("SGD100.00", "SGD100.00", "SGD10.00", "SGD100.00"), scheduleAmounts(summary.instalmentSchedule));
     }
 
-    /** The amounts that the summary's instalment schedule shows, top to bottom. */
-    private static java.util.List<String> scheduleAmounts(app.ui.binding.InstalmentSummaryBinding summary) {
-        return co.belvofen.app.ui.home.HomeMenuJobsTest.texts(summary.instalmentSchedule).stream()
+    /** The amounts that an instalment schedule shows, top to bottom. */
+    private static java.util.List<String> scheduleAmounts(View schedule) {
+        return co.belvofen.app.ui.home.HomeMenuJobsTest.texts(schedule).stream()
                 .filter(text -> text.contains("SGD")).collect(java.util.stream.Collectors.toList());
     }
 
     @Test
-    public void aPartOfTheNextInstalmentChosenInTheAmountChooserIsPaidAndTheRestStaysOwed() {
+    public void partsOfTheNextInstalmentChosenInTheAmountChooserArePaidEachListedInTheHistoryAndTheRestStaysOwed() {
         // A S$12.50 QR purchase in three instalments (S$4.18, S$4.16, S$4.16), the first paid at checkout.
         ProgramSteps steps = new ProgramSteps(backend);
         String transactionId = steps.payByQr("QR-KOPI-TB", "1250");
         assertTrue(ProgramSteps.await(() -> steps.current() instanceof co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment));
+        app.ui.binding.InstalmentSummaryBinding summary = payPart(transactionId, "2.00");
+        // Paid: S$4.18 at checkout and S$2.00 now, of S$12.50.
+        assertTrue(ProgramSteps.await(() -> "6.18".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
+        // 1/3 paid; 2/3 still owes S$2.16, under it the S$2.00 paid of it; 3/3 due in full.
+        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.16", "SGD2.00", "SGD4.16"), scheduleAmounts(summary.instalmentSchedule));
+
+        // S$1.00 more of 2/3: it owes S$1.16, under it both payments made of it.
+        app.ui.binding.InstalmentSummaryBinding again = payPart(transactionId, "1.00");
+        assertTrue(ProgramSteps.await(() -> "7.18".contentEquals(((TextView) again.transactionProgress.binding.valleRoText).getText())));
+        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD1.16", "SGD2.00", "SGD1.00", "SGD4.16"), scheduleAmounts(again.instalmentSchedule));
+
+        // The payment history lists each payment made, with its own amount and date.
+        HomeMenuActivity purchase = openPurchase(transactionId);
+        ProgramSteps.tap(find(purchase, PurchasePaymentFragment.class).requireView().findViewById(R.id.ivRightPlaceholder));
+        assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.PaymentHistoryFragment
+                && find(purchase, PaymentHistoryFragment.class) != null && find(purchase, PaymentHistoryFragment.class).getView() != null));
+        RecyclerView list = find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history);
+        assertEquals(3, list.getAdapter().getItemCount());
+        java.util.List<String> amounts = new java.util.ArrayList<>();
+        for (int row = 0; row < 3; row++) {
+            int position = row;
+            list.scrollToPosition(position);
+            assertTrue(ProgramSteps.await(() -> list.findViewHolderForAdapterPosition(position) != null));
+            ScreenLayoutBinding payment = ((PaymentHistoryAdapter.PaymentHistoryViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+            amounts.add(((TextView) payment.firstView).getText().toString());
+            assertTrue(((TextView) payment.seventhView).getText().toString().matches("Purchase paid on \\d{1,2} \\w{3} \\d{4}, \\d{2}:\\d{2}"));
+        }
+        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.00", "SGD1.00"), amounts);
+    }
+
+    /** From the purchase's details, its pay screen pays the given amount chosen in the amount chooser: the summary shown after. */
+    private static app.ui.binding.InstalmentSummaryBinding payPart(String transactionId, String amount) {
         HomeMenuActivity purchase = openPurchase(transactionId);
         ProgramSteps.tap(((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton);
         assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.purchaseSubmitPaymentFragment));
         pause(1000);
 
-        // The amount to pay opens the chooser; S$2.00 of the next S$4.16 is set as a custom amount.
+        // The amount to pay opens the chooser; the amount is set as a custom amount.
         PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
         FragmentPurchaseSubmitPaymentBinding pay = (FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject();
         ProgramSteps.tap((View) pay.layoutPaymentAmountSection.subtitleView);
         pause(500);
         ChooseAmountDialog chooser = (ChooseAmountDialog) submit.getChildFragmentManager().findFragmentByTag("choose_amount");
         ProgramSteps.tap(chooser.getBinding().drawerFooter.cardOption);
-        chooser.getBinding().drawerFooter.inputField.setText("2.00");
+        chooser.getBinding().drawerFooter.inputField.setText(amount);
         ProgramSteps.tap(chooser.getBinding().drawerFooter.submitButton);
         pause(500);
-        assertEquals("SGD2.00", ((TextView) pay.layoutPaymentAmountSection.footerView).getText().toString());
+        assertEquals("SGD" + amount, ((TextView) pay.layoutPaymentAmountSection.footerView).getText().toString());
 
         pay.sliderButton.getOnFinishingProcess().invoke();
         assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.purchasePaymentSummaryFragment));
         pause(1000);
-        app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
-        // Paid: S$4.18 at checkout and S$2.00 now, of S$12.50.
-        assertTrue(ProgramSteps.await(() -> "6.18".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
-        // 1/3 paid; 2/3 still owes S$2.16, under it the S$2.00 paid of it; 3/3 due in full.
-        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.16", "SGD2.00", "SGD4.16"), scheduleAmounts(summary));
+        return (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
     }
 
     @Test
