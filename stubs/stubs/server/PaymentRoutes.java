@@ -177,8 +177,10 @@ final class PaymentRoutes {
                 throw new Fail(400, "ErrPaymentsInvalidMethod", "card number or expiry is not valid");
             }
             JsonArray methods = list(c.user(), "paymentMethods");
-            JsonObject card = obj("id", newId("pm"), "type", "card", "subType", c.b("brand"), "displayId", number.substring(number.length() - 4),
-                    "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", "", "constantId", "card",
+            // Each card has its own constantId (the app tells the selected method by it): "card_" and the id's own part.
+            String id = newId("pm");
+            JsonObject card = obj("id", id, "type", "card", "subType", c.b("brand"), "displayId", number.substring(number.length() - 4),
+                    "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", "", "constantId", "card_" + id.substring(3),
                     "expiryDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100),
                     "isDefault", methods.size() == 0, "isExpired", false, "isExpiring", !expiry.isAfter(YearMonth.now().plusMonths(1)));
             // A card sent with the app's return address is saved once the shopper passes 3-D Secure at

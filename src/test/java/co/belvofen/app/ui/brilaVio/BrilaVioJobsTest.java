@@ -7,6 +7,8 @@ import static co.belvofen.app.ProgramSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.ProgramSteps;
@@ -14,6 +16,7 @@ import co.belvofen.app.R;
 
 import app.ui.binding.MerchantDetailBinding;
 import app.ui.voucher.BrilaVioContract;
+import app.ui.voucher2.VoucherAdapter;
 
 import databinding.FragmentPurchaseVoucherPaymentConfirmationBinding;
 
@@ -44,6 +47,10 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.id.BrilaVioHomeFragment, destination(shop));
         RecyclerView list = shop.findViewById(R.id.voucherList);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The first offer's card names its merchant.
+        TextView firstMerchant = (TextView) ((VoucherAdapter.VoucherViewHolder) list.findViewHolderForAdapterPosition(0)).binding.titleText;
+        assertTrue(firstMerchant.isShown());
+        assertEquals("Page Turner Books", firstMerchant.getText().toString());
 
         // The second of the shop's vouchers is chosen.
         ProgramSteps.tap(list.findViewHolderForAdapterPosition(1).itemView);

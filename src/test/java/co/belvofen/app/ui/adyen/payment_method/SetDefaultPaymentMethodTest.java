@@ -2,8 +2,10 @@ package co.belvofen.app.ui.adyen.payment_method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,12 +45,23 @@ public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
         View second = list.getChildAt(2);
         assertEquals(View.GONE, second.findViewById(R.id.labelDefault).getVisibility());
+        assertEquals(R.drawable.ic_selected, mark(list, 1));
+        assertEquals(R.drawable.ic_unselect, mark(list, 2));
 
         ProgramSteps.tap(second.findViewById(R.id.imgSelected));
         ProgramSteps.await(() -> list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility() == View.VISIBLE);
+        // The list reloads after the change; on the same list, without reopening it, the mark is on the chosen card.
+        ProgramSteps.pause(1500);
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.labelDefault).getVisibility());
+        assertEquals(R.drawable.ic_selected, mark(list, 2));
+        assertEquals(R.drawable.ic_unselect, mark(list, 1));
         String saved = home.get("v1/api/paymentMethods").replaceAll("\\s", "");
-        assertTrue(saved, saved.contains("\"displayId\":\"4444\",\"name\":\"MEITAN\",\"alias\":\"mc\",\"issuerBank\":\"\",\"constantId\":\"card\",\"expiryDate\":\"04/31\",\"isDefault\":true"));
+        assertTrue(saved, saved.matches(".*\\{[^}]*\"displayId\":\"4444\",\"name\":\"MEITAN\",\"alias\":\"mc\",[^}]*\"expiryDate\":\"04/31\",\"isDefault\":true[^}]*}.*"));
+    }
+
+    /** The selection mark (its drawable) the list's row shows. */
+    private static int mark(RecyclerView list, int row) {
+        return shadowOf(((ImageView) list.getChildAt(row).findViewById(R.id.imgSelected)).getDrawable()).getCreatedFromResId();
     }
 }
