@@ -202,10 +202,21 @@ public class PurchaseJobsTest {
         UpcomingPaymentFragment upcoming = find(home, UpcomingPaymentFragment.class);
         RecyclerView rows = upcoming.requireView().findViewById(R.id.listUpcomingPayments);
         assertTrue(ProgramSteps.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(row.isShown());
-        row.performClick();
+        // An instalment not yet due (txn_seed0002's 3/3): its pay screen shows no overdue banner.
+        List<com.evrerex.domain.model.payment.PaymentItem> items = upcoming.upComingPaymentsPagingAdapter.snapshot().getItems();
+        int position = 0;
+        while (items.get(position).getDueInDays() == null || items.get(position).getDueInDays() < 0) {
+            position++;
+        }
+        int notDue = position;
+        rows.scrollToPosition(notDue);
+        assertTrue(ProgramSteps.await(() -> rows.findViewHolderForAdapterPosition(notDue) != null));
+        ProgramSteps.tap(rows.findViewHolderForAdapterPosition(notDue).itemView);
         assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchaseSubmitPaymentFragment));
+        pause(1000);
+        FragmentPurchaseSubmitPaymentBinding pay = (FragmentPurchaseSubmitPaymentBinding) find(home, PurchaseSubmitPaymentFragment.class).getBindingObject();
+        assertTrue(((View) pay.layoutPaymentAmountSection.contentLayout).isShown());
+        assertTrue(!pay.layoutOverdueBanner.rootLayout.isShown());
     }
 
     /** The later start of a logged-in user, on the purchases tab. */

@@ -5,6 +5,9 @@ import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.HomeMenuActivity;
@@ -39,6 +42,13 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         assertEquals(purchase.getString(R.string.payment_convenience_store), codes.layoutPayByConvenience.cardNumberText.getText().toString());
         // The payable code: the due date (22 Jan) and the amount NT$3,000.
         assertEquals("012200000003000", codes.titleText.getText().toString());
+        // Below the three codes, the submit button is scrolled to and takes the user back to the purchase.
+        View submit = codes.actionButton;
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        ProgramSteps.idle(300);
+        assertTrue(submit.getGlobalVisibleRect(new Rect()));
+        ProgramSteps.tap(submit);
+        assertTrue(ProgramSteps.await(() -> PurchaseJobsTest.at(purchase) == R.id.purchasePaymentFragment));
     }
 
     @Test

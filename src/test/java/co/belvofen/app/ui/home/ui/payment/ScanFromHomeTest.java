@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.view.View;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+
+import app.ui.binding.QrScannerBinding;
 
 import home2.HomeFragment;
 
@@ -30,7 +34,13 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theHomeTabsScannerButtonOpensTheQrScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        assertTrue(start.logIn().toScanner() instanceof QrCodePaymentFragment);
+        QrCodePaymentFragment scanner = start.logIn().toScanner();
+        int scannerAt = start.at();
+        // Its close leaves the scanner.
+        View close = ((QrScannerBinding) scanner.getBindingObject()).bottomLayout;
+        assertTrue(close.getGlobalVisibleRect(new Rect()));
+        ProgramSteps.tap(close);
+        assertTrue(ProgramSteps.await(() -> start.at() != scannerAt));
     }
 
     @Test

@@ -6,6 +6,9 @@ import static co.belvofen.app.ProgramSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.account.AccountFragment;
@@ -53,6 +56,15 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> at() == R.id.webview_fragment));
         String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
         assertTrue(url, url.endsWith("/articles/8476751082777"));
+
+        // The article's app bar leads back to the topics, whose back button leaves the tutorial.
+        ProgramSteps.idle(300);
+        tapShown(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
+        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
+        ProgramSteps.idle(300);
+        HowPaceWorksFragment topics = shown(home, R.id.home_menu_content);
+        tapShown(((FragmentHowPaceWorksBinding) topics.getBindingObject()).backButton);
+        assertTrue(await(() -> at() == R.id.SupportCenterFragment));
     }
 
     @Test
@@ -66,6 +78,12 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
 
     private int at() {
         return nav(home, R.id.home_menu_content).getCurrentDestination().getId();
+    }
+
+    /** Taps a view that is shown and takes room on the screen. */
+    private static void tapShown(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
+        ProgramSteps.tap(view);
     }
 
     private static void tap(RecyclerView rows, int row) {
