@@ -49,11 +49,10 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         FilterBottomSheet sheet = HomeMenuJobsTest.find(home.getChildFragmentManager(), FilterBottomSheet.class);
         assertNotNull(sheet);
         RecyclerView categories = sheet.requireView().findViewById(R.id.rcCategory);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1080, 2000);
         // Row 0 is the sheet's own "All" entry; row 1 is the first category the backend served.
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
-        sheet.requireView().findViewById(R.id.btnApply).performClick();
+        assertTrue(ProgramSteps.await(() -> categories.findViewHolderForAdapterPosition(1) != null));
+        ProgramSteps.tap(categories.findViewHolderForAdapterPosition(1).itemView);
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnApply));
         ProgramSteps.pause(1000);
 
         FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();

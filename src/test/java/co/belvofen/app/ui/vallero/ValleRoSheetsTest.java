@@ -69,7 +69,7 @@ public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
         ValleRoActivity card = openHome();
         home(card).getEmbeddedBottomSheet().getBindingObject().bottomSheetValleRo.btnPayWithValleRo.performClick();
         pause(500);
-        ((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton.performClick();
+        ProgramSteps.tap(((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton);
         pause(500);
         AmountInputBinding amount = (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
         amount.amountInput.setText("2500");

@@ -43,8 +43,8 @@ public class KycCaptureJourneyTest extends ProgramSteps.BackendPerClass {
         assertNotNull(dialog);
 
         DrawerHeaderBinding2 binding = dialog.getBinding();
-        binding.layoutOtherCountries.radioPassport.performClick();
-        binding.layoutOtherCountries.btnStartNow.performClick();
+        ProgramSteps.tap(binding.layoutOtherCountries.radioPassport);
+        ProgramSteps.tap(binding.layoutOtherCountries.btnStartNow);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.ApplicationDeniedFragment, ProgramSteps.destination(activity));

@@ -257,7 +257,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
         profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
         profile.fifthField.getBinding().editText.setText("JP");
-        profile.submitButton.performClick();
+        ProgramSteps.tap(profile.submitButton);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.IdentitySuccessFragment, ProgramSteps.destination(activity[0]));
