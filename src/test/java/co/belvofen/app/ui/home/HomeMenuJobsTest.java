@@ -159,14 +159,22 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         StoreModel kopi = (StoreModel) favourites.favouriteAdapter.snapshot().getItems().get(0);
         assertTrue(kopi.isFavourite());
 
-        favourites.favouriteAdapter.onFavouriteClick.invoke(kopi);
+        // The row's heart, as the user taps it: on, then off.
+        assertEquals(R.drawable.ic_favorite_active, shadowOf(heart(favourites).getDrawable()).getCreatedFromResId());
+        ProgramSteps.tap(heart(favourites));
         ProgramSteps.pause(1000);
         assertFalse(((StoreModel) favourites.favouriteAdapter.peek(0)).isFavourite());
+        assertEquals(R.drawable.ic_favorite_inactive, shadowOf(heart(favourites).getDrawable()).getCreatedFromResId());
         favourites.getFavoriteManager().loadFavourites();
         ProgramSteps.pause(1000);
 
         assertTrue(favourites.getFavoriteManager().getFavouriteListFlow().getValue().isEmpty());
         assertEquals(View.VISIBLE, favourites.getBindingObject().includedList.getRoot().getVisibility());
+    }
+
+    /** The heart of the favourites list's first row. */
+    private static android.widget.ImageView heart(FavouriteFragment favourites) {
+        return favourites.getBindingObject().recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_medium_favorite);
     }
 
     @Test

@@ -65,7 +65,7 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
     @Test
     public void voucherInfoOpensDetailDialog() {
         RecyclerView rows = openList();
-        row(rows, 1).getInfoIcon().performClick();
+        ProgramSteps.tap(row(rows, 1).getInfoIcon());
         ProgramSteps.idle(500);
         assertNotNull(list.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
     }
@@ -91,7 +91,7 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
     @Test
     public void sortDialogChoiceReachesTheList() {
         openList();
-        list.getBindingObject().containerFilter.ibSort.performClick();
+        ProgramSteps.tap(list.getBindingObject().containerFilter.ibSort);
         ProgramSteps.idle(500);
         VoucherFilterDialog dialog = (VoucherFilterDialog) list.getChildFragmentManager().findFragmentByTag("TAG_VOUCHER_LIST_FRAGMENT");
         assertNotNull(dialog);
