@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import app.common2.RemoteConfig;
 import app.ui.account.AccountFragment;
@@ -33,6 +35,7 @@ import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.splash.SplashActivity;
 
+import com.bumptech.glide.Glide;
 import com.evrerex.data.api.AuthApi;
 import com.evrerex.data.mapper.AuthMapper;
 import com.evrerex.data.mapper.ConfirmOtpMapper;
@@ -60,6 +63,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -68,10 +72,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -127,10 +134,40 @@ public final class ProgramSteps {
             backend = ProgramSteps.startBackend();
         }
 
+        @After
+        public void closeActivities() {
+            ProgramSteps.closeActivities();
+        }
+
         @AfterClass
         public static void stopBackend() {
             ProgramSteps.stopBackend();
         }
+    }
+
+    /**
+     * Ends the test's screens as the system ends a closed task: each activity still open is paused, stopped
+     * and destroyed (its window removed), so the coroutines, view models and image loads of its screens end
+     * with the test; then Glide, whose singleton keeps the test's Application and request managers, is torn
+     * down. Left open, a screen's backend answers arriving after the test landed on the main looper that the
+     * next test reuses, and laid the screen out while Robolectric set up that test (issue 39). Run after
+     * each test (@After).
+     */
+    public static void closeActivities() {
+        List<Activity> open = new ArrayList<>();
+        for (Stage stage : Stage.values()) {
+            if (stage != Stage.DESTROYED) {
+                open.addAll(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage));
+            }
+        }
+        for (Activity activity : open) {
+            ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+            if (controller != null) {
+                controller.close();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Glide.tearDown();
     }
 
     /** Lets SecretKeyFetcher (started by the Application) set up remote config. */

@@ -68,6 +68,7 @@ public class StartPathTest {
 
     @After
     public void stopBackend() {
+        ProgramSteps.closeActivities();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         System.clearProperty("remote.config.overrides");
         FirebaseRemoteConfig.getInstance().fetchAndActivate();

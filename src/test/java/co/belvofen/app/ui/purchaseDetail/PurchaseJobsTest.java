@@ -36,6 +36,7 @@ import java.util.List;
 
 import databinding.FragmentPurchaseSubmitPaymentBinding;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,6 +65,11 @@ public class PurchaseJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @After
+    public void closeActivities() {
+        ProgramSteps.closeActivities();
     }
 
     @AfterClass

@@ -19,6 +19,7 @@ import cards.ErrorOnGoingPaymentBottomSheet;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +40,11 @@ public class PaymentMethodsFragmentTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @After
+    public void closeActivities() {
+        ProgramSteps.closeActivities();
     }
 
     @AfterClass

@@ -26,6 +26,7 @@ import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment;
 import co.belvofen.app.ui.adyen.qr_payment.TransactionErrorFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,6 +53,11 @@ public class QrPayTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendStandIn().start(0).pointSettingsHere();
+    }
+
+    @After
+    public void closeActivities() {
+        ProgramSteps.closeActivities();
     }
 
     @AfterClass
