@@ -104,8 +104,6 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     // 0 is passed when no icon is given.
     int iconResId = iconRes != null ? iconRes.intValue() : 0;
     ((AppCompatImageView)this.getBinding().includedHeader.ivIcon).setImageResource(iconResId);
-    // As the left icon below: no resource, no right icon (its padding would leave an empty tappable slot).
-    ((View)this.getBinding().includedHeader.ivIcon).setVisibility(iconResId != 0 ? 0 : 8);
     int leftIconResId = leftIconRes != null ? leftIconRes.intValue() : 0;
     ((AppCompatImageView)this.getBinding().includedHeader.ivLeftIcon).setImageResource(leftIconResId);
     View leftIconView = (View)((AppCompatImageView)this.getBinding().includedHeader.ivLeftIcon);
