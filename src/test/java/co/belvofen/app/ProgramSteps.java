@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -273,6 +274,14 @@ public final class ProgramSteps {
     public static void tap(View view) {
         assertTrue(view.isShown());
         view.performClick();
+    }
+
+    /** Scrolls the view into sight as the user would, checks it takes room on the screen, and taps it. */
+    public static void tapOnScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(300);
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
+        tap(view);
     }
 
     /** The destination the home menu's nav host is at. */

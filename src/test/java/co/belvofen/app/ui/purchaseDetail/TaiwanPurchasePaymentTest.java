@@ -5,8 +5,6 @@ import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -43,11 +41,7 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         // The payable code: the due date (22 Jan) and the amount NT$3,000.
         assertEquals("012200000003000", codes.titleText.getText().toString());
         // Below the three codes, the submit button is scrolled to and takes the user back to the purchase.
-        View submit = codes.actionButton;
-        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-        ProgramSteps.idle(300);
-        assertTrue(submit.getGlobalVisibleRect(new Rect()));
-        ProgramSteps.tap(submit);
+        ProgramSteps.tapOnScreen(codes.actionButton);
         assertTrue(ProgramSteps.await(() -> PurchaseJobsTest.at(purchase) == R.id.purchasePaymentFragment));
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -259,10 +258,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
         profile.fifthField.getBinding().editText.setText("JP");
         // the user scrolls the form down to its submit button
-        profile.submitButton.requestRectangleOnScreen(new Rect(0, 0, profile.submitButton.getWidth(), profile.submitButton.getHeight()), true);
-        ProgramSteps.pause(100);
-        assertTrue(profile.submitButton.getGlobalVisibleRect(new Rect()));
-        ProgramSteps.tap(profile.submitButton);
+        ProgramSteps.tapOnScreen(profile.submitButton);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.IdentitySuccessFragment, ProgramSteps.destination(activity[0]));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Rect;
-import android.view.View;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ProgramSteps;
@@ -37,9 +35,7 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
         QrCodePaymentFragment scanner = start.logIn().toScanner();
         int scannerAt = start.at();
         // Its close leaves the scanner.
-        View close = ((QrScannerBinding) scanner.getBindingObject()).bottomLayout;
-        assertTrue(close.getGlobalVisibleRect(new Rect()));
-        ProgramSteps.tap(close);
+        ProgramSteps.tapOnScreen(((QrScannerBinding) scanner.getBindingObject()).bottomLayout);
         assertTrue(ProgramSteps.await(() -> start.at() != scannerAt));
     }
 

@@ -6,9 +6,6 @@ import static co.belvofen.app.ProgramSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.account.AccountFragment;
@@ -59,11 +56,11 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
 
         // The article's app bar leads back to the topics, whose back button leaves the tutorial.
         ProgramSteps.idle(300);
-        tapShown(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
+        ProgramSteps.tapOnScreen(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
         assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
         ProgramSteps.idle(300);
         HowPaceWorksFragment topics = shown(home, R.id.home_menu_content);
-        tapShown(((FragmentHowPaceWorksBinding) topics.getBindingObject()).backButton);
+        ProgramSteps.tapOnScreen(((FragmentHowPaceWorksBinding) topics.getBindingObject()).backButton);
         assertTrue(await(() -> at() == R.id.SupportCenterFragment));
     }
 
@@ -78,12 +75,6 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
 
     private int at() {
         return nav(home, R.id.home_menu_content).getCurrentDestination().getId();
-    }
-
-    /** Taps a view that is shown and takes room on the screen. */
-    private static void tapShown(View view) {
-        assertTrue(view.getGlobalVisibleRect(new Rect()));
-        ProgramSteps.tap(view);
     }
 
     private static void tap(RecyclerView rows, int row) {
