@@ -2,7 +2,10 @@ package co.belvofen.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,12 +54,33 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         RecyclerView categories = sheet.requireView().findViewById(R.id.rcCategory);
         // Row 0 is the sheet's own "All" entry; row 1 is the first category the backend served.
         assertTrue(ProgramSteps.await(() -> categories.findViewHolderForAdapterPosition(1) != null));
-        ProgramSteps.tap(categories.findViewHolderForAdapterPosition(1).itemView);
-        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnApply));
+        // Top to bottom the user sees the sheet's title, each section's title over its chips (held in the
+        // section's container), the categories, and below them Apply.
+        View root = sheet.requireView();
+        assertSame(root.findViewById(R.id.filterByContainer), root.findViewById(R.id.btnDeals).getParent());
+        assertSame(root.findViewById(R.id.shopTypeContainer), root.findViewById(R.id.btnInstore).getParent());
+        int above = Integer.MIN_VALUE;
+        for (int id : new int[] {R.id.drawerHeader, R.id.titleFilterBy, R.id.btnDeals, R.id.titleShopType, R.id.btnInstore,
+                R.id.titleCategory, R.id.rcCategory}) {
+            View view = root.findViewById(id);
+            assertTrue(view.getResources().getResourceEntryName(id), view.isShown() && view.getHeight() > 0 && top(view) > above);
+            above = top(view);
+        }
+        View category = categories.findViewHolderForAdapterPosition(1).itemView;
+        ProgramSteps.tapOnScreen(category);
+        View apply = sheet.requireView().findViewById(R.id.btnApply);
+        assertTrue(top(apply) >= top(category) + category.getHeight());
+        ProgramSteps.tapOnScreen(apply);
         ProgramSteps.pause(1000);
 
         FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();
         CategoryStoreDto picked = (CategoryStoreDto) ((java.util.List<?>) sheet.requireArguments().get("CATEGORY_LIST")).get(0);
         assertEquals(picked.getId(), applied.categorySelected.getId());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -128,11 +128,19 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         assertEquals(CardStatus.ACTIVE, userData().getVirtualCard().getCardStatus());
     }
 
-    /** The card sheet's pay button, then the first-amount sheet's authorise button. */
+    /** The card sheet's pay button, then the first-amount sheet's authorise button (under the sheet's title and text). */
     private static AmountInputBinding amountSheet(ValleRoActivity card) {
         cardSheet(card).btnPayWithValleRo.performClick();
         pause(500);
-        ((ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding()).leftButton.performClick();
+        ActionButtonsBinding first = (ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding();
+        int above = Integer.MIN_VALUE;
+        for (View view : new View[] {first.rootView.findViewById(R.id.title), first.rootView.findViewById(R.id.contentOne), first.leftButton}) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getHeight() > 0 && at[1] >= above);
+            above = at[1] + view.getHeight();
+        }
+        ProgramSteps.tap(first.leftButton);
         pause(500);
         return (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
     }
