@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.FragmentPaymentVoucherBinding;
@@ -19,6 +20,8 @@ import app.ui.binding.VoucherHistoryItemBinding;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
+import co.belvofen.app.databinding.LayoutPaymentSelectionBinding;
+import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
@@ -42,7 +45,8 @@ import stubs.server.BackendStandIn;
 /**
  * QR pay for the logged-in seeded user: the scanner (camera stand-in) reads a store's static code,
  * the stand-in validates it, the store detail leads to the amount entry, the amount checks out into
- * a purchase whose payment details open, and the pay slider pays its first instalment.
+ * a purchase whose payment details open, and the pay slider pays its first instalment. The details' card
+ * line opens the payment methods, and the card chosen there is the one the details then show.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +97,38 @@ public class QrPayTest {
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"isPaid\":true"));
+    }
+
+    @Test
+    public void theCardLineOpensThePaymentMethodsAndShowsTheCardChosenThere() throws Exception {
+        // A second card already on the account (saved earlier through the card gateway).
+        home.post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
+                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
+        QrCodePaymentFragment scanner = home.toScanner();
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("1250");
+        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
+                && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken() != null);
+        LayoutPaymentSelectionBinding card = ((FragmentPaymentDetailsBinding) ((PaymentDetailsFragment) home.current()).getBindingObject()).layoutPaymentSelection;
+        assertEquals("1111", card.cardNumberText.getText().toString());
+
+        // The card line (number, dot, icon) is what the user taps.
+        ProgramSteps.tapOnScreen(card.cardContainer);
+        ProgramSteps.await(() -> home.current() instanceof PaymentMethodsFragment);
+        RecyclerView list = home.current().requireView().findViewById(R.id.rcPaymentMethods);
+        ProgramSteps.await(() -> list.getChildCount() == 4);
+        ProgramSteps.tap(list.getChildAt(2).findViewById(R.id.imgSelected));
+        ProgramSteps.tap(home.current().requireView().findViewById(R.id.btnNext));
+
+        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment && home.current().getView() != null
+                && "4444".contentEquals(((FragmentPaymentDetailsBinding) ((PaymentDetailsFragment) home.current()).getBindingObject())
+                        .layoutPaymentSelection.cardNumberText.getText()));
+        LayoutPaymentSelectionBinding back = ((FragmentPaymentDetailsBinding) ((PaymentDetailsFragment) home.current()).getBindingObject()).layoutPaymentSelection;
+        assertEquals("4444", back.cardNumberText.getText().toString());
+        assertTrue(back.cardNumberText.isShown());
     }
 
     @Test
