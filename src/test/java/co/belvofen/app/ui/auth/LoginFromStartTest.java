@@ -191,6 +191,22 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
         assertNull(backend.lastCodeSentTo("+65"));
     }
 
+    /** The number field's clear icon shows once a number is typed, and empties the field. */
+    @Test
+    public void clearIconEmptiesTheTypedNumber() {
+        PhoneNumberBinding login = loginScreen();
+        View clear = login.etPhoneNumber.getBinding().clearButton;
+        assertTrue(!clear.isShown());
+        login.etPhoneNumber.getBinding().searchInput.setText("91234567");
+        idle(200);
+
+        assertEquals(auth.getString(R.string.clear_phone_number), clear.getContentDescription());
+        ProgramSteps.tapOnScreen(clear);
+        idle(200);
+        assertEquals("", login.etPhoneNumber.getBinding().searchInput.getText().toString());
+        assertTrue(!clear.isShown());
+    }
+
     @Test
     public void newNumberWhileSignUpIsSuspendedShowsSuspension() {
         System.setProperty("remote.config.overrides", "{\"feature_sg\": \"{\\\"suspension\\\":true}\"}");

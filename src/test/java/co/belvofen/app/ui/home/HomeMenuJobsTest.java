@@ -136,6 +136,33 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals("kopi", kept.get(0).getSearchItem());
     }
 
+    /** A recent search's delete icon drops it from the recent searches the search screen shows. */
+    @Test
+    public void deletingARecentSearchDropsIt() throws Exception {
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.txtSearchView).performClick();
+        ProgramSteps.pause(1000);
+        TextView box = find(activity.getSupportFragmentManager(), SearchFragment.class).requireView().findViewById(R.id.edtSearchView);
+        box.setText("kopi");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ProgramSteps.pause(1000);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramSteps.pause(1000);
+        find(activity.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.txtSearchView).performClick();
+        ProgramSteps.pause(1000);
+
+        RecyclerView recent = ((SearchResultsBinding) find(activity.getSupportFragmentManager(), SearchFragment.class).getBindingObject()).emptyState.recyclerView;
+        assertTrue(ProgramSteps.await(() -> recent.findViewHolderForAdapterPosition(0) != null));
+        View delete = recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDeleteItem);
+        assertEquals(activity.getString(R.string.delete_recent_search), delete.getContentDescription());
+        ProgramSteps.tapOnScreen(delete);
+
+        // Its only recent search gone, the search screen shows no recent searches.
+        assertTrue(ProgramSteps.await(() -> !recent.isShown()));
+        assertTrue(Executors.newSingleThreadExecutor()
+                .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get().isEmpty());
+    }
+
     @Test
     public void favouritesListTheUsersStores() {
         HomeMenuActivity activity = ProgramSteps.startToHome();

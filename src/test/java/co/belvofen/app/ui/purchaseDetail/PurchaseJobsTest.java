@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -117,7 +118,9 @@ public class PurchaseJobsTest {
                 .filter(text -> text.contains("SGD")).collect(java.util.stream.Collectors.toList());
     }
 
+    /** A phone-sized screen: the payment history shows its three payments together. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void partsOfTheNextInstalmentChosenInTheAmountChooserArePaidEachListedInTheHistoryAndTheRestStaysOwed() {
         // A S$12.50 QR purchase in three instalments (S$4.18, S$4.16, S$4.16), the first paid at checkout.
         ProgramSteps steps = new ProgramSteps(backend);
@@ -134,19 +137,25 @@ public class PurchaseJobsTest {
         assertTrue(ProgramSteps.await(() -> "7.18".contentEquals(((TextView) again.transactionProgress.binding.valleRoText).getText())));
         assertEquals(java.util.Arrays.asList("SGD4.18", "SGD1.16", "SGD2.00", "SGD1.00", "SGD4.16"), scheduleAmounts(again.instalmentSchedule));
 
-        // The payment history lists each payment made, with its own amount and date.
+        // The payment history shows each payment made on the one screen, with its own amount and date.
         HomeMenuActivity purchase = openPurchase(transactionId);
         ProgramSteps.tap(find(purchase, PurchasePaymentFragment.class).requireView().findViewById(R.id.ivRightPlaceholder));
         assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.PaymentHistoryFragment
                 && find(purchase, PaymentHistoryFragment.class) != null && find(purchase, PaymentHistoryFragment.class).getView() != null));
         RecyclerView list = find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history);
         assertEquals(3, list.getAdapter().getItemCount());
+        pause(500);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(list.getGlobalVisibleRect(shown));
         java.util.List<String> amounts = new java.util.ArrayList<>();
-        for (int row = 0; row < 3; row++) {
-            int position = row;
-            list.scrollToPosition(position);
-            assertTrue(ProgramSteps.await(() -> list.findViewHolderForAdapterPosition(position) != null));
-            ScreenLayoutBinding payment = ((PaymentHistoryAdapter.PaymentHistoryViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+        for (int position = 0; position < 3; position++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            assertTrue("row " + position + " is not laid out on the screen", holder != null && holder.itemView.isShown());
+            int[] corner = new int[2];
+            holder.itemView.getLocationInWindow(corner);
+            android.graphics.Rect row = new android.graphics.Rect(corner[0], corner[1], corner[0] + holder.itemView.getWidth(), corner[1] + holder.itemView.getHeight());
+            assertTrue("row " + position + " at " + row + " lies outside the list's " + shown, !row.isEmpty() && shown.contains(row));
+            ScreenLayoutBinding payment = ((PaymentHistoryAdapter.PaymentHistoryViewHolder) holder).getBinding();
             amounts.add(((TextView) payment.firstView).getText().toString());
             assertTrue(((TextView) payment.seventhView).getText().toString().matches("Purchase paid on \\d{1,2} \\w{3} \\d{4}, \\d{2}:\\d{2}"));
         }

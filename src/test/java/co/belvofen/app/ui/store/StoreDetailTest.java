@@ -36,6 +36,7 @@ public class StoreDetailTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> detail.isFavourite));
     }
 
+    /** How to pay opens the article in the web view, whose share icon offers the article's link to other apps. */
     @Test
     public void howToPayOpensTheArticleInTheWebView() {
         start.logIn();
@@ -50,6 +51,15 @@ public class StoreDetailTest extends ProgramSteps.BackendPerClass {
         String loaded = org.robolectric.Shadows.shadowOf(web.getBindingObject().webView).getLastLoadedUrl();
         assertEquals(web.getUrl(), loaded);
         org.junit.Assert.assertTrue(loaded, loaded.startsWith("http"));
+
+        android.view.View share = web.requireView().findViewById(R.id.icShare);
+        assertEquals(store.getString(R.string.share_page), share.getContentDescription());
+        ProgramSteps.tapOnScreen(share);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(store).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
+        assertEquals(loaded, sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     @Test

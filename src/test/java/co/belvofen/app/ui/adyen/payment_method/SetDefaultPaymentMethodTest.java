@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +53,10 @@ public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.await(() -> list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility() == View.VISIBLE);
         // The list reloads after the change; on the same list, without reopening it, the mark is on the chosen card.
         ProgramSteps.pause(1500);
-        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.labelDefault).getVisibility());
+        // The chosen card's row shows the default badge's word; the other card's row shows none.
+        TextView badge = list.getChildAt(2).findViewById(R.id.labelDefault);
+        assertTrue(badge.isShown());
+        assertEquals(screen.getString(R.string.payment_method_label_default), badge.getText().toString());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.labelDefault).getVisibility());
         assertEquals(R.drawable.ic_selected, mark(list, 2));
         assertEquals(R.drawable.ic_unselect, mark(list, 1));
