@@ -27,6 +27,7 @@ import co.belvofen.app.model.StoreModel;
 import co.belvofen.app.model.entity.SearchRecentlyModel;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 import app.store.CategoryBottomSheetFragment;
+import app.ui.base.BuyLimitDialog;
 import app.ui.account.AccountFragment;
 import app.ui.binding.SearchResultsBinding;
 
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
@@ -64,7 +66,9 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         new ProgramSteps(backend).logIn();
     }
 
+    /** Texts at the size the phone draws them (legacy graphics makes each line taller, pushing the stores off the screen). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeTabShowsUserAndFeaturedStores() {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
@@ -134,6 +138,24 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         List<SearchRecentlyModel> kept = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
         assertEquals("kopi", kept.get(0).getSearchItem());
+    }
+
+    /** The home's buy limit entry opens the buy limit dialog, listing the user's card limits. */
+    @Test
+    public void buyLimitEntryShowsTheUsersLimits() {
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        assertTrue(ProgramSteps.await(() -> home.requireView().findViewById(R.id.llbuylimit) != null
+                && home.requireView().findViewById(R.id.llbuylimit).isShown()));
+        ProgramSteps.tapOnScreen(home.requireView().findViewById(R.id.llbuylimit));
+
+        assertTrue(ProgramSteps.await(() -> home.getChildFragmentManager().findFragmentByTag("BuyLimitDialog") != null
+                && home.getChildFragmentManager().findFragmentByTag("BuyLimitDialog").getView() != null));
+        BuyLimitDialog dialog = (BuyLimitDialog) home.getChildFragmentManager().findFragmentByTag("BuyLimitDialog");
+        RecyclerView rows = dialog.requireView().findViewById(R.id.rc_buy_limit);
+        assertTrue(ProgramSteps.await(() -> rows.getChildCount() == 2));
+        List<String> texts = texts(rows);
+        assertTrue(texts.toString(), texts.contains("Buy limit credit card") && texts.contains("1,500.00"));
     }
 
     @Test

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 
 import app.ui.binding.QrScannerBinding;
+
+import databinding.FragmentHomeBinding;
 
 import home2.HomeFragment;
 
@@ -21,22 +26,51 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * QR pay from the program's start: the home tab's scanner button opens the scanner, or for a logged-out
- * user the login prompt.
+ * QR pay from the program's start: the collapsed app bar's scanner opens the scanner; the home list's
+ * scanner button, for a logged-out user, the login prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
     private final ProgramSteps start = new ProgramSteps(backend);
 
+    /**
+     * The user scrolls the home list up and taps the app bar's scanner, which shows while the app bar is
+     * collapsed (it has no scroll range, so it is collapsed from the start).
+     */
     @Test
-    public void theHomeTabsScannerButtonOpensTheQrScanner() {
+    public void theCollapsedAppBarsScannerOpensTheQrScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QrCodePaymentFragment scanner = start.logIn().toScanner();
+        start.logIn();
+        start.home = ProgramSteps.startToHome();
+        FragmentHomeBinding homeTab = ProgramSteps.find(start.home, HomeFragment.class).getBindingObject();
+        assertTrue(ProgramSteps.await(() -> homeTab.recycleView.getChildCount() > 1));
+        dragUp(homeTab.recycleView);
+        ProgramSteps.tapOnScreen(homeTab.scannerToolbar);
+        assertTrue(ProgramSteps.await(() -> start.current() instanceof QrCodePaymentFragment && start.current().getView() != null));
+        ProgramSteps.idle(300);
+        QrCodePaymentFragment scanner = (QrCodePaymentFragment) start.current();
         int scannerAt = start.at();
         // Its close leaves the scanner.
         ProgramSteps.tapOnScreen(((QrScannerBinding) scanner.getBindingObject()).bottomLayout);
         assertTrue(ProgramSteps.await(() -> start.at() != scannerAt));
+    }
+
+    /** A finger's drag up the view, from near its bottom to near its top. */
+    private static void dragUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * 0.9f;
+        float to = at[1] + view.getHeight() * 0.1f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, to, 0));
+        ProgramSteps.pause(500);
     }
 
     @Test

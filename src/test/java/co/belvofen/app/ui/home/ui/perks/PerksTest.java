@@ -25,19 +25,26 @@ import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.ui.store.StoreDetailTest;
 
+import home2.HomeFragment;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Perks opened from the home menu's perks link: points, redeeming them for a voucher, history; logged out, the login prompt. */
+/** Perks opened from the home's points entry: points, redeeming them for a voucher, history; logged out (by a perks link), the login prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class PerksTest extends ProgramSteps.BackendPerClass {
     private final ProgramSteps start = new ProgramSteps(backend);
 
+    /** From the start, the home's points entry, as the logged-in user taps it. */
     private PerksActivity openPerks() {
         HomeMenuActivity home = ProgramSteps.startToHome();
-        return ProgramSteps.deepLink(home, "perks", null, PerksActivity.class);
+        HomeFragment homeTab = ProgramSteps.find(home, HomeFragment.class);
+        assertTrue(ProgramSteps.await(() -> homeTab.requireView().findViewById(R.id.llpace_points) != null
+                && homeTab.requireView().findViewById(R.id.llpace_points).isShown()));
+        ProgramSteps.tapOnScreen(homeTab.requireView().findViewById(R.id.llpace_points));
+        return ProgramSteps.follow(home, PerksActivity.class);
     }
 
     private static int destination(PerksActivity perks) {
@@ -153,7 +160,7 @@ public class PerksTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void loggedOutUserSeesLoginPrompt() {
-        PerksActivity perks = openPerks();
+        PerksActivity perks = ProgramSteps.deepLink(ProgramSteps.startToHome(), "perks", null, PerksActivity.class);
         assertEquals(R.id.PerksNonLoginFragment, destination(perks));
     }
 }
