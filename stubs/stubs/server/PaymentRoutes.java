@@ -663,17 +663,27 @@ final class PaymentRoutes {
         long total = num(t, "amountCents") - num(t, "discountCents");
         JsonArray payments = new JsonArray();
         t.getAsJsonArray("payments").forEach(p -> payments.add(paymentView(t, p.getAsJsonObject())));
-        // The purchase's payment history: each payment made of each instalment, and when.
-        JsonArray paid = new JsonArray();
+        // The purchase's payment history: each payment made of each instalment, and when, the newest first
+        // (the app's summary after paying reads the first as the payment just made).
+        List<JsonObject> rows = new ArrayList<>();
         t.getAsJsonArray("payments").forEach(p -> {
             JsonObject q = p.getAsJsonObject();
             paid(s, t, q).forEach(e -> {
                 JsonObject row = paymentView(t, q);
                 row.add("totalAmount", s.money(num(e.getAsJsonObject(), "cents"), cur));
                 row.addProperty("paidDateTimeUTC", ShopRoutes.utc(str(e.getAsJsonObject(), "at")));
-                paid.add(row);
+                rows.add(0, row);
             });
         });
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "paidDateTimeUTC")).reversed());
+        JsonArray paid = new JsonArray();
+        rows.forEach(paid::add);
+        // What the purchase comes to: its price and the late fees its instalments have incurred, paid or not
+        // (so that it less what is still owed is what has been paid).
+        long charged = total;
+        for (JsonElement p : t.getAsJsonArray("payments")) {
+            charged += lateFee(s, t, p.getAsJsonObject());
+        }
         JsonObject voucher = null;
         if (str(t, "voucherId") != null) {
             JsonObject v = shop.voucher(str(t, "voucherId"));
@@ -683,7 +693,7 @@ final class PaymentRoutes {
         // hasOverAmount: the purchase's total is over the credit its user has left.
         JsonObject m = findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(t, "paymentProfileId"));
         return obj("transactionId", str(t, "id"), "merchantName", merchantName(t), "merchantCategory", str(t, "kind"),
-                "transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")), "totalAmount", s.money(total, cur), "amountCurr", s.money(total, cur),
+                "transactionDateTimeUTC", ShopRoutes.utc(str(t, "createdAt")), "totalAmount", s.money(charged, cur), "amountCurr", s.money(charged, cur),
                 "logoImageUrl", logo(t), "location", str(t, "merchantId"), "merchantReferenceId", str(t, "merchantReferenceId"),
                 "status", str(t, "status"), "merchantId", str(t, "merchantId"), "voucherId", str(t, "voucherId"),
                 "discount", s.money(num(t, "discountCents"), cur), "undiscountedAmount", s.money(num(t, "amountCents"), cur),
@@ -694,8 +704,8 @@ final class PaymentRoutes {
                 "ctbcPayment", m != null && ("convenience".equals(str(m, "type")) || "atm".equals(str(m, "type"))) ? str(m, "type") : null,
                 "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
                 "voucher", voucher, "summaryAmount", obj("pendingAmount", s.money(unpaid(t), cur),
-                        "sumTotalAmount", str(s.money(total, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
-                        "amountCurr", s.money(total, cur)),
+                        "sumTotalAmount", str(s.money(charged, cur), "valueFormatted"), "discountAmount", s.money(num(t, "discountCents"), cur),
+                        "amountCurr", s.money(charged, cur)),
                 "token", obj("token", str(t, "token"), "transactionId", str(t, "id")));
     }
 

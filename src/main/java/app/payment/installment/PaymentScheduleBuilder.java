@@ -58,6 +58,9 @@ public final class PaymentScheduleBuilder {
         if (paymentHistoryList == null) {
             paymentHistoryList = Collections.emptyList();
         }
+        // The history comes newest first; the shares below are allocated from the oldest payment on.
+        paymentHistoryList = new ArrayList<>(paymentHistoryList);
+        Collections.reverse(paymentHistoryList);
         String refundedAmount = data.getTotalRefundedAmount();
         if (refundedAmount == null) {
             refundedAmount = "";

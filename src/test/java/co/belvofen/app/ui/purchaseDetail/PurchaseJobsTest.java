@@ -103,10 +103,11 @@ public class PurchaseJobsTest {
         pay.sliderButton.getOnFinishingProcess().invoke();
         pause(1500);
         assertEquals(R.id.purchasePaymentSummaryFragment, at(purchase));
-        // Of its S$300.00, two instalments of S$100.00 are paid now (the second with its fee).
+        // Of its S$310.00 (S$300.00 and the S$10.00 late fee), S$210.00 is paid now: 1/3, and 2/3 with its fee; the amount
+        // shown is the S$110.00 just paid.
         app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(purchase, PurchasePaymentSummaryFragment.class).getBindingObject();
-        org.junit.Assert.assertTrue(ProgramSteps.await(() -> "200.00".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
-        assertEquals("SGD100.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
+        org.junit.Assert.assertTrue(ProgramSteps.await(() -> "210.00".contentEquals(((TextView) summary.transactionProgress.binding.valleRoText).getText())));
+        assertEquals("SGD110.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
         // Each of the three instalments in its schedule is S$100.00, paid or due; the second's S$10.00 fee is paid with it.
         assertEquals(java.util.Arrays.asList("SGD100.00", "SGD100.00", "SGD10.00", "SGD100.00"), scheduleAmounts(summary.instalmentSchedule));
     }
@@ -134,7 +135,7 @@ public class PurchaseJobsTest {
         assertTrue(ProgramSteps.await(() -> "7.18".contentEquals(((TextView) again.transactionProgress.binding.valleRoText).getText())));
         assertEquals(java.util.Arrays.asList("SGD4.18", "SGD1.16", "SGD2.00", "SGD1.00", "SGD4.16"), scheduleAmounts(again.instalmentSchedule));
 
-        // The payment history lists each payment made, with its own amount and date.
+        // The payment history lists each payment made, the newest first, with its own amount and date.
         HomeMenuActivity purchase = openPurchase(transactionId);
         ProgramSteps.tap(find(purchase, PurchasePaymentFragment.class).requireView().findViewById(R.id.ivRightPlaceholder));
         assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.PaymentHistoryFragment
@@ -150,7 +151,7 @@ public class PurchaseJobsTest {
             amounts.add(((TextView) payment.firstView).getText().toString());
             assertTrue(((TextView) payment.seventhView).getText().toString().matches("Purchase paid on \\d{1,2} \\w{3} \\d{4}, \\d{2}:\\d{2}"));
         }
-        assertEquals(java.util.Arrays.asList("SGD4.18", "SGD2.00", "SGD1.00"), amounts);
+        assertEquals(java.util.Arrays.asList("SGD1.00", "SGD2.00", "SGD4.18"), amounts);
     }
 
     /** From the purchase's details, its pay screen pays the given amount chosen in the amount chooser: the summary shown after. */
@@ -187,9 +188,12 @@ public class PurchaseJobsTest {
         pause(1000);
         assertEquals(R.id.PaymentHistoryFragment, at(purchase));
 
-        // txn_seed0002's first instalment was paid with the purchase (another test may pay the next).
+        // txn_seed0002's first instalment was paid with the purchase: its oldest payment, listed last (another test may pay the next).
         RecyclerView list = find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history);
-        ScreenLayoutBinding row = ((PaymentHistoryAdapter.PaymentHistoryViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding();
+        int oldest = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(oldest);
+        assertTrue(ProgramSteps.await(() -> list.findViewHolderForAdapterPosition(oldest) != null));
+        ScreenLayoutBinding row = ((PaymentHistoryAdapter.PaymentHistoryViewHolder) list.findViewHolderForAdapterPosition(oldest)).getBinding();
         assertEquals("Purchase paid on 20 Nov 2026, 09:00", ((TextView) row.seventhView).getText().toString());
     }
 
