@@ -229,6 +229,18 @@ public final class ProgramSteps {
         return reached(PaymentMethodsFragment.class);
     }
 
+    /** The home tab's entry with this id, the home list swiped up until the entry is laid out and on the screen. */
+    public static View homeEntry(HomeMenuActivity home, int id) {
+        View page = find(home, HomeFragment.class).requireView();
+        RecyclerView list = page.findViewById(R.id.recycleView);
+        for (int swipe = 0; swipe < 20 && page.findViewById(id) == null; swipe++) {
+            list.scrollBy(0, 200);
+            idle(100);
+        }
+        assertTrue(await(() -> page.findViewById(id) != null));
+        return page.findViewById(id);
+    }
+
     /** From the start, the home tab's scanner, as a user taps it. */
     public <T extends Fragment> T toScanner() {
         home = startToHome();

@@ -68,9 +68,7 @@ public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
     /** Home menu -> card -> the tutorial's three steps -> activate -> agree to the terms -> the wizard's two steps. */
     static ValleRoActivity toSourceOfFunds() throws Exception {
         HomeMenuActivity home = ProgramSteps.startToHome();
-        View cardEntry = find(home, HomeFragment.class).requireView().findViewById(R.id.layout_pace_card);
-        assertEquals(View.VISIBLE, cardEntry.getVisibility());
-        cardEntry.performClick();
+        ProgramSteps.tapOnScreen(ProgramSteps.homeEntry(home, R.id.layout_pace_card));
         ValleRoActivity card = follow(home, ValleRoActivity.class);
         assertEquals(R.id.TutorialWizardFragment, destination(card));
 

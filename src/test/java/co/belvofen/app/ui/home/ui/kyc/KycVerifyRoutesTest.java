@@ -49,7 +49,7 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = ProgramSteps.find(activity, HomeFragment.class);
 
-        ProgramSteps.tap(home.requireView().findViewById(R.id.layout_pace_card));
+        ProgramSteps.tapOnScreen(ProgramSteps.homeEntry(activity, R.id.layout_pace_card));
         ProgramSteps.pause(1500);
         assertEquals(R.id.verifyMyLimitedAccountFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
         VerifyMyLimitedAccountFragment verify = ProgramSteps.find(activity, VerifyMyLimitedAccountFragment.class);

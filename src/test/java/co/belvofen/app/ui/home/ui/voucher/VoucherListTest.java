@@ -142,7 +142,7 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
     private RecyclerView openFromHomeMenu() {
         start.logIn();
         home = ProgramSteps.startToHome();
-        ProgramSteps.find(home, HomeFragment.class).requireView().findViewById(R.id.llvoucher).performClick();
+        ProgramSteps.tapOnScreen(ProgramSteps.homeEntry(home, R.id.llvoucher));
         assertTrue(ProgramSteps.await(() -> atHome() == R.id.VoucherListFragment));
         ProgramSteps.idle(300);
         list = ProgramSteps.shown(home, R.id.home_menu_content);
