@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import co.belvofen.app.ProgramSteps;
@@ -37,6 +40,7 @@ import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
 import co.belvofen.app.ui.store.StoreActivity;
+import co.belvofen.app.ui.store.detail.StoreDetailFragment;
 
 import home2.HomeFragment;
 
@@ -238,6 +242,25 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals(StoreActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** The home shows the CMS's banner for the user's country; tapping it opens the store it names. */
+    @Test
+    public void bannerOpensItsStore() {
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
+        ViewPager2 pager = home.requireView().findViewById(R.id.banner_pager);
+        assertTrue(ProgramSteps.await(() -> pager.getAdapter().getItemCount() == 1 && shownPage(pager) != null));
+        ProgramSteps.tapOnScreen(shownPage(pager));
+
+        StoreActivity store = ProgramSteps.follow(activity, StoreActivity.class);
+        StoreDetailFragment detail = ProgramSteps.shown(store, R.id.nav_host);
+        assertTrue(detail.getBindingObject().txtStoreName.isShown());
+        assertEquals("Page Turner Books", detail.getBindingObject().txtStoreName.getText().toString());
+    }
+
+    private static View shownPage(ViewPager2 pager) {
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
     @Test
     public void categoryButtonOpensTheSheetWithTheServedCategories() {
         HomeMenuActivity activity = ProgramSteps.startToHome();
@@ -257,8 +280,13 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         new ProgramSteps(backend).logIn("+886912345678", "TW");
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
-        assertTrue(ProgramSteps.await(() -> shownViewAll(home.requireView()) != null));
-        ProgramSteps.tap(shownViewAll(home.requireView()));
+        // The section sits below the banner and the menu rows: the user drags the home list up to it.
+        RecyclerView list = home.requireView().findViewById(R.id.recycleView);
+        assertTrue(ProgramSteps.await(() -> list.getChildCount() > 1));
+        for (int i = 0; i < 6 && shownViewAll(home.requireView()) == null; i++) {
+            dragUp(list);
+        }
+        ProgramSteps.tapOnScreen(shownViewAll(home.requireView()));
         ProgramSteps.pause(1000);
 
         assertEquals(R.id.ViewAllStoresFragment, NavHostFragment.findNavController(home).getCurrentDestination().getId());
@@ -267,6 +295,26 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> stores.getAdapter().getItemCount() == 5));
         List<String> texts = texts(stores);
         assertTrue(texts.toString(), texts.contains("Golden Dumpling") && texts.contains("Shilin Snacks"));
+    }
+
+    /** A finger's slow drag up a third of the view, held still before it lifts so the list does not fling. */
+    private static void dragUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * 0.7f;
+        float to = at[1] + view.getHeight() * 0.35f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        for (int i = 1; i <= 5; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 500 + i * 50, MotionEvent.ACTION_MOVE, x, to, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, to, 0));
+        ProgramSteps.pause(500);
     }
 
     private static View shownViewAll(View view) {
