@@ -35,8 +35,8 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
     private final ProgramSteps start = new ProgramSteps(backend);
 
     /**
-     * The user scrolls the home list up and taps the app bar's scanner, which shows while the app bar is
-     * collapsed (it has no scroll range, so it is collapsed from the start).
+     * The user swipes the home list up until the app bar has collapsed under its search bar, and taps the app
+     * bar's scanner, which shows only while the app bar is collapsed.
      */
     @Test
     public void theCollapsedAppBarsScannerOpensTheQrScanner() {
@@ -45,7 +45,9 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
         start.home = ProgramSteps.startToHome();
         FragmentHomeBinding homeTab = ProgramSteps.find(start.home, HomeFragment.class).getBindingObject();
         assertTrue(ProgramSteps.await(() -> homeTab.recycleView.getChildCount() > 1));
-        dragUp(homeTab.recycleView);
+        for (int swipe = 0; swipe < 3 && !homeTab.scannerToolbar.isShown(); swipe++) {
+            dragUp(homeTab.recycleView);
+        }
         ProgramSteps.tapOnScreen(homeTab.scannerToolbar);
         assertTrue(ProgramSteps.await(() -> start.current() instanceof QrCodePaymentFragment && start.current().getView() != null));
         ProgramSteps.idle(300);
@@ -56,14 +58,14 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> start.at() != scannerAt));
     }
 
-    /** A finger's drag up the view, from near its bottom to near its top. */
+    /** A finger's drag up the part of the view on the screen, from near its bottom to near its top. */
     private static void dragUp(View view) {
         long t = SystemClock.uptimeMillis();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float from = at[1] + view.getHeight() * 0.9f;
-        float to = at[1] + view.getHeight() * 0.1f;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.centerX();
+        float from = shown.top + shown.height() * 0.9f;
+        float to = shown.top + shown.height() * 0.1f;
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
         for (int i = 1; i <= 10; i++) {
