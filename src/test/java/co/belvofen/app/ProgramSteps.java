@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -241,6 +243,26 @@ public final class ProgramSteps {
         return page.findViewById(id);
     }
 
+    /** A finger's slow drag up a third of the part of the view on the screen, held still before it lifts so the list does not fling. */
+    public static void dragUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.centerX();
+        float from = shown.top + shown.height() * 0.7f;
+        float to = shown.top + shown.height() * 0.35f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        for (int i = 1; i <= 5; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 500 + i * 50, MotionEvent.ACTION_MOVE, x, to, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, to, 0));
+        pause(500);
+    }
+
     /** From the start, the home tab's scanner, as a user taps it. */
     public <T extends Fragment> T toScanner() {
         home = startToHome();
@@ -250,10 +272,10 @@ public final class ProgramSteps {
     }
 
     /**
-     * From the start, the home tab's scanner reads the store's code, the amount is entered and the payment
-     * details' pay slider is swiped to its end. Returns the purchase's transaction id.
+     * From the start, the home tab's scanner reads the store's code and the amount is entered: the payment details,
+     * their purchase loaded.
      */
-    public String payByQr(String code, String amount) {
+    public PaymentDetailsFragment toPaymentDetails(String code, String amount) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodePaymentFragment scanner = toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn(code));
@@ -264,6 +286,12 @@ public final class ProgramSteps {
         await(() -> current() instanceof PaymentDetailsFragment);
         PaymentDetailsFragment details = (PaymentDetailsFragment) current();
         await(() -> details.getOptionalComponent().getTxnToken() != null);
+        return details;
+    }
+
+    /** toPaymentDetails, then the pay slider swiped to its end. Returns the purchase's transaction id. */
+    public String payByQr(String code, String amount) {
+        PaymentDetailsFragment details = toPaymentDetails(code, amount);
         ((FragmentPaymentDetailsBinding) details.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
         return details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
     }

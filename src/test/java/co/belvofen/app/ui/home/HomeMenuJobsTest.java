@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -283,8 +281,8 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         // The section sits below the banner and the menu rows: the user drags the home list up to it.
         RecyclerView list = home.requireView().findViewById(R.id.recycleView);
         assertTrue(ProgramSteps.await(() -> list.getChildCount() > 1));
-        for (int i = 0; i < 6 && shownViewAll(home.requireView()) == null; i++) {
-            dragUp(list);
+        for (int i = 0; i < 10 && shownViewAll(home.requireView()) == null; i++) {
+            ProgramSteps.dragUp(list);
         }
         ProgramSteps.tapOnScreen(shownViewAll(home.requireView()));
         ProgramSteps.pause(1000);
@@ -297,25 +295,6 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(texts.toString(), texts.contains("Golden Dumpling") && texts.contains("Shilin Snacks"));
     }
 
-    /** A finger's slow drag up a third of the view, held still before it lifts so the list does not fling. */
-    private static void dragUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float from = at[1] + view.getHeight() * 0.7f;
-        float to = at[1] + view.getHeight() * 0.35f;
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        for (int i = 1; i <= 5; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 500 + i * 50, MotionEvent.ACTION_MOVE, x, to, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, to, 0));
-        ProgramSteps.pause(500);
-    }
 
     private static View shownViewAll(View view) {
         if (view.getId() == R.id.layoutViewAll && view.isShown()) {

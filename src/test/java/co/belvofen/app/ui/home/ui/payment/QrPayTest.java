@@ -104,15 +104,7 @@ public class QrPayTest {
         // A second card already on the account (saved earlier through the card gateway).
         home.post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
                 + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
-        QrCodePaymentFragment scanner = home.toScanner();
-        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
-        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
-        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
-        amount.inputText.setText("1250");
-        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
-        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
-                && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken() != null);
-        LayoutPaymentSelectionBinding card = ((FragmentPaymentDetailsBinding) ((PaymentDetailsFragment) home.current()).getBindingObject()).layoutPaymentSelection;
+        LayoutPaymentSelectionBinding card = ((FragmentPaymentDetailsBinding) home.toPaymentDetails("QR-KOPI-TB", "1250").getBindingObject()).layoutPaymentSelection;
         assertEquals("1111", card.cardNumberText.getText().toString());
 
         // The card line (number, dot, icon) is what the user taps.
@@ -153,14 +145,7 @@ public class QrPayTest {
 
     @Test
     public void theStoresVoucherChosenOnTheDetailsLowersTheAmountToPay() throws Exception {
-        QrCodePaymentFragment scanner = home.toScanner();
-        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-KOPI-TB"));
-        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
-        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
-        amount.inputText.setText("1250");
-        ProgramSteps.tap((android.view.View) amount.toolbar.cardNumber);
-        ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
-        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
+        PaymentDetailsFragment details = home.toPaymentDetails("QR-KOPI-TB", "1250");
         ProgramSteps.await(() -> details.getOptionalComponent().getPaymentVoucher() != null);
         String transactionId = details.getOptionalComponent().getTxnToken().getItem().getTransactionId();
 

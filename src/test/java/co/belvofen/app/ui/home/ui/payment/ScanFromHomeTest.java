@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import co.belvofen.app.R;
@@ -45,8 +43,8 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
         start.home = ProgramSteps.startToHome();
         FragmentHomeBinding homeTab = ProgramSteps.find(start.home, HomeFragment.class).getBindingObject();
         assertTrue(ProgramSteps.await(() -> homeTab.recycleView.getChildCount() > 1));
-        for (int swipe = 0; swipe < 3 && !homeTab.scannerToolbar.isShown(); swipe++) {
-            dragUp(homeTab.recycleView);
+        for (int swipe = 0; swipe < 10 && !homeTab.scannerToolbar.isShown(); swipe++) {
+            ProgramSteps.dragUp(homeTab.recycleView);
         }
         ProgramSteps.tapOnScreen(homeTab.scannerToolbar);
         assertTrue(ProgramSteps.await(() -> start.current() instanceof QrCodePaymentFragment && start.current().getView() != null));
@@ -58,22 +56,6 @@ public class ScanFromHomeTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> start.at() != scannerAt));
     }
 
-    /** A finger's drag up the part of the view on the screen, from near its bottom to near its top. */
-    private static void dragUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        android.graphics.Rect shown = new android.graphics.Rect();
-        view.getGlobalVisibleRect(shown);
-        float x = shown.centerX();
-        float from = shown.top + shown.height() * 0.9f;
-        float to = shown.top + shown.height() * 0.1f;
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, to, 0));
-        ProgramSteps.pause(500);
-    }
 
     @Test
     public void aLoggedOutUsersScannerButtonOpensTheLoginPrompt() {
