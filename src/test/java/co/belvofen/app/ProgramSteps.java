@@ -388,12 +388,12 @@ public final class ProgramSteps {
 
     /**
      * Runs the looper until the screen (or the application, for a NEW_TASK launch) has started the next
-     * activity, then starts it as the system would.
+     * activity (waiting as long as await), then starts it as the system would.
      */
     public static <T extends Activity> T follow(ContextWrapper from, Class<T> type) {
         idle(3000);
         Intent next = started(from);
-        for (int i = 0; next == null && i < 100; i++) {
+        for (int i = 0; next == null && i < 200; i++) {
             pause(50);
             next = started(from);
         }
