@@ -41,6 +41,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase<ViewBinding>
     private val amountViewModel by viewModels<QRAmountEnterViewModel>()
 
     private var transactionToken: String = ""
+    private var paymentMethod: PaymentMethod? = null
     private var creditLimitString = ""
 
     /**
@@ -167,6 +168,7 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase<ViewBinding>
                                 // If no method is chosen, nothing is requested and the screen
                                 // stays put.
                                 val method = amountViewModel.findDefaultPaymentMethod(list)
+                                paymentMethod = method
                                 method?.let {
                                     GetTransactionByTokenCoroutine(
                                         viewModel,
@@ -261,6 +263,8 @@ class QRCodeStoreDetailFragment : HiltQrCodeStoreDetailFragmentBase<ViewBinding>
         bundle.putString("token", transactionToken)
         bundle.putBoolean("is_payment_flow", true)
         bundle.putBoolean("is_static_qr", false)
+        // The payment details' view model preselects the method the lookup was made with.
+        bundle.putSerializable("payment_method", paymentMethod)
         // Restricted users get the overdue screen instead, with the same bundle.
         if (paceUser?.isRestricted == true) {
             findNavController().navigate(

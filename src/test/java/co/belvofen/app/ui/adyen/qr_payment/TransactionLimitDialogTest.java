@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.PaymentDetailBinding;
 import app.ui.binding.QrScannerBinding;
 
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
+import co.belvofen.app.databinding.LayoutPaymentSelectionBinding;
+import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 import co.belvofen.app.ui.home.ui.kyc.ui.TransactionLimitVerificationDialog;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
@@ -24,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A limited Malaysian user scans the payment link of a purchase over their credit limit: the payment
- * details open the transaction-limit dialog that asks them to verify their account.
+ * details open the transaction-limit dialog that asks them to verify their account. "No thanks" leaves the
+ * details with the default card, and choosing a card there checks the limit again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +48,26 @@ public class TransactionLimitDialogTest extends ProgramSteps.BackendPerClass {
         assertEquals(dialog.getString(R.string.payment_verify_account_to_get_up,
                         BelvoFenApplication.Companion.getInstance().getBelvoFenSession().getUserSession().getCreditLimitString()),
                 ((PaymentDetailBinding) dialog.getBinding()).title.getText().toString());
+
+        // "No thanks" leaves the payment details with the default card the store detail chose.
+        ProgramSteps.tapOnScreen(((PaymentDetailBinding) dialog.getBinding()).button);
+        ProgramSteps.await(() -> home.at() == R.id.paymentDetailsFragment);
+        PaymentDetailsFragment details = (PaymentDetailsFragment) home.current();
+        LayoutPaymentSelectionBinding card = ((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutPaymentSelection;
+        ProgramSteps.await(() -> "1881".contentEquals(card.cardNumberText.getText()));
+        assertEquals("1881", card.cardNumberText.getText().toString());
+        assertTrue(card.cardNumberText.isShown());
+
+        // Choosing the card again returns to the details, whose check for the limit shows the dialog again.
+        ProgramSteps.tapOnScreen(card.cardContainer);
+        ProgramSteps.await(() -> home.current() instanceof PaymentMethodsFragment);
+        RecyclerView list = home.current().requireView().findViewById(R.id.rcPaymentMethods);
+        ProgramSteps.await(() -> list.getChildCount() > 1);
+        ProgramSteps.tap(list.getChildAt(1).findViewById(R.id.imgSelected));
+        ProgramSteps.tap(home.current().requireView().findViewById(R.id.btnNext));
+        ProgramSteps.await(() -> home.at() == R.id.transactionLimitDialog);
+        assertEquals(R.id.transactionLimitDialog, home.at());
+        assertEquals("1881", ((FragmentPaymentDetailsBinding) ((PaymentDetailsFragment) home.current()).getBindingObject())
+                .layoutPaymentSelection.cardNumberText.getText().toString());
     }
 }
