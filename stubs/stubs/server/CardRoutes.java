@@ -90,7 +90,8 @@ final class CardRoutes {
                     pending = t;
                 }
             }
-            return obj("amountCurr", s.money(available, cur), "balance", s.money(available, cur), "complianceStatus",
+            // balance: the waiting authorisation's amount (0 without one); the app shows it as the authorised amount.
+            return obj("amountCurr", s.money(available, cur), "balance", s.money(pending == null ? 0 : num(pending, "amountCents"), cur), "complianceStatus",
                     str(virtualFlag(user), "complianceStatus"), "countryCode", str(user, "countryCode"), "cvv", details ? str(card, "cvv") : null,
                     "email", str(user, "email"), "embossingLine1", (str(user, "firstName") + " " + str(user, "lastName")).toUpperCase(),
                     "expiryDate", str(card, "expiryDate"), "firstName", str(user, "firstName"), "lastName", str(user, "lastName"),
@@ -122,7 +123,10 @@ final class CardRoutes {
             for (JsonElement e : s.data.getAsJsonArray("transactions")) {
                 JsonObject t = e.getAsJsonObject();
                 if (str(c.user(), "id").equals(str(t, "userId")) && "virtual".equals(str(t, "kind"))) {
-                    list.add(pay.paymentItem(t));
+                    // The card's history words: a cancelled authorisation refunded, a waiting one ongoing, a used one transferred.
+                    JsonObject item = pay.paymentItem(t);
+                    item.addProperty("status", "cancelled".equals(str(t, "status")) ? "refunded" : "pending".equals(str(t, "status")) ? "ongoing" : "transferred");
+                    list.add(item);
                 }
             }
             return page(list, c.q("page"), c.q("perPage"), 20);

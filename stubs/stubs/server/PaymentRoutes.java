@@ -179,8 +179,10 @@ final class PaymentRoutes {
             JsonArray methods = list(c.user(), "paymentMethods");
             // Each card has its own constantId (the app tells the selected method by it): "card_" and the id's own part.
             String id = newId("pm");
-            JsonObject card = obj("id", id, "type", "card", "subType", c.b("brand"), "displayId", number.substring(number.length() - 4),
-                    "name", c.b("holderName"), "alias", c.b("brand"), "issuerBank", "", "constantId", "card_" + id.substring(3),
+            // The brand is told from the number, as the gateway does (the app's own "brand" is not the card's).
+            String brand = brand(number);
+            JsonObject card = obj("id", id, "type", "card", "subType", brand, "displayId", number.substring(number.length() - 4),
+                    "name", c.b("holderName"), "alias", brand, "issuerBank", "", "constantId", "card_" + id.substring(3),
                     "expiryDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100),
                     "isDefault", methods.size() == 0, "isExpired", false, "isExpiring", !expiry.isAfter(YearMonth.now().plusMonths(1)));
             // A card sent with the app's return address is saved once the shopper passes 3-D Secure at
@@ -581,12 +583,12 @@ final class PaymentRoutes {
         return sum;
     }
 
-    /** The instalment's late fee: the one it was paid with, or while it is unpaid past its due date its currency's. */
+    /** The instalment's late fee: the one it was paid with, or while it is unpaid past its due date its currency's (none once cancelled). */
     private static long lateFee(BackendStandIn s, JsonObject t, JsonObject p) {
         if (p.has("lateFeeCents")) {
             return num(p, "lateFeeCents");
         }
-        boolean overdue = !flag(p, "isPaid") && daysUntil(str(p, "dueDate")) < 0;
+        boolean overdue = !flag(p, "isPaid") && daysUntil(str(p, "dueDate")) < 0 && !"cancelled".equals(str(t, "status"));
         return overdue ? num(s.data.getAsJsonObject("currencies").getAsJsonObject(str(t, "currency")), "lateFeeCents") : 0;
     }
 
@@ -810,6 +812,14 @@ final class PaymentRoutes {
                 "installments_hash", hash(t), "is_consolidated", false, "is_allowed_consolidation", false,
                 "total_applicable_credits", credit, "totalPerkPoints", total / 100, "totalPerkPointsApplicable", total / 100,
                 "logoImageUrl", logo(t));
+    }
+
+    /** The card's brand from its first digits, in the gateway's names that the app's card icons know (TypeCard). */
+    static String brand(String number) {
+        int two = Integer.parseInt(number.substring(0, 2));
+        int four = Integer.parseInt(number.substring(0, 4));
+        return number.startsWith("4") ? "visa" : (two >= 51 && two <= 55) || (four >= 2221 && four <= 2720) ? "mc"
+                : two == 34 || two == 37 ? "amex" : four >= 3528 && four <= 3589 ? "jcb" : "card";
     }
 
     static boolean luhn(String number) {

@@ -8,12 +8,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
+import co.belvofen.app.ui.vallero.history.HistoryValleRoFragment;
 import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
 
 import com.evrerex.domain.NetworkResult;
@@ -25,10 +29,12 @@ import app.fragment.FirstAmountBottomSheet;
 import app.sydario.ui.SydaRioBottomSheet;
 import app.ui.binding.ActionButtonsBinding;
 import app.ui.binding.AmountInputBinding;
+import app.ui.binding.BottomSheetAmountBinding;
 import app.ui.binding.BottomSheetValleRoBinding;
 import app.ui.binding.ButtonRowBinding;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FieldRowBinding;
+import app.ui.binding.HistoryListBinding;
 import app.ui.binding.SliderScrollBinding;
 import app.vallero.support.ValleRoNavigatorContract;
 
@@ -53,14 +59,51 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         new ProgramSteps(backend).logIn(CARD_HOLDER, "SG");
     }
 
+    /**
+     * The amount authorised and left unconfirmed waits: the card home shows it, and the history lists it as ongoing
+     * beside the seeded used (transferred) and cancelled (refunded) purchases; a used one's detail opens the purchase.
+     */
     @Test
     public void payWithTheCardAsksForAnAmountAndAuthorisesIt() {
         ValleRoActivity card = openHome();
         AmountInputBinding amount = amountSheet(card);
-        amount.amountInput.setText("2500");
+        amount.amountInput.setText("3175");
         amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         // Read before the checkout returns: with a default card it then opens the instalment plan.
         assertEquals(R.id.AmountProcessingFragment, destination(card));
+        ProgramSteps.await(() -> destination(card) == R.id.ConfirmInstalmentPlanFragment);
+
+        ValleRoActivity again = openCard();
+        BottomSheetAmountBinding authorised = find(again, ValleRoHomeFragment.class).getEmbeddedBottomSheet().getBindingObject().bottomSheetAmount;
+        assertEquals(View.VISIBLE, authorised.getRoot().getVisibility());
+        assertEquals("S$31.75", authorised.txtAmount.getText().toString());
+        assertEquals("S$31.75", authorised.txtTotalAmount.getText().toString());
+
+        ((CollapsingToolbarBinding) find(again, ValleRoHomeFragment.class).getBindingObject()).middleButton.performClick();
+        pause(1000);
+        RecyclerView rows = ((HistoryListBinding) find(again, HistoryValleRoFragment.class).getBindingObject()).itemList;
+        ProgramSteps.await(() -> rows.getChildCount() >= 3);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        pause(300);
+        assertEquals(again.getString(R.string.pace_card_hold), status(rows, "SGD31.75").getText().toString());
+        rows.scrollToPosition(0);
+        pause(300);
+        assertEquals(again.getString(R.string.pace_card_spent), status(rows, "SGD45.00").getText().toString());
+        assertEquals(again.getString(R.string.pace_card_cancelled), status(rows, "SGD20.00").getText().toString());
+        TextView detail = ((View) status(rows, "SGD45.00").getParent()).findViewById(R.id.txtViewDetail);
+        assertEquals(again.getString(R.string.pace_card_view_detail), detail.getText().toString());
+        ProgramSteps.tapOnScreen(detail);
+        assertTrue(ProgramSteps.await(() -> destination(again) == R.id.PurchasePaymentFragment));
+    }
+
+    /** The status word of the history row showing that amount. */
+    private static TextView status(RecyclerView rows, String amount) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (amount.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.txtAmount)).getText())) {
+                return rows.getChildAt(i).findViewById(R.id.txtStatus);
+            }
+        }
+        throw new AssertionError("no history row of " + amount);
     }
 
     @Test

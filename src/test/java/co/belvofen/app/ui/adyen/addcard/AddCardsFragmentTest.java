@@ -2,6 +2,7 @@ package co.belvofen.app.ui.adyen.addcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +73,16 @@ public class AddCardsFragmentTest extends ProgramSteps.BackendPerClass {
         assertEquals(4, shown.getChildCount());
         String saved = home.get("v1/api/paymentMethods").replaceAll("\\s", "");
         assertTrue(saved, saved.contains("\"displayId\":\"4444\"") && saved.contains("\"expiryDate\":\"03/30\""));
+        // The card's brand is told from its number (the form sends another): the row shows Mastercard's icon.
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            TextView number = shown.getChildAt(i).findViewById(R.id.card_number);
+            if (number != null && "4444".contentEquals(number.getText())) {
+                ImageView brand = shown.getChildAt(i).findViewById(R.id.imgTypeMethod);
+                assertEquals(R.drawable.ic_master_card, shadowOf(brand.getDrawable()).getCreatedFromResId());
+                return;
+            }
+        }
+        throw new AssertionError("no row of the card ending in 4444");
     }
 
     /**
