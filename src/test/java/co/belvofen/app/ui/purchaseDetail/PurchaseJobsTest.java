@@ -85,7 +85,9 @@ public class PurchaseJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
+    /** A phone-sized screen: the summary's result and amount paid show on its first screen. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void payingTheNextPaymentFromPurchaseDetailsEndsOnItsSummary() {
         HomeMenuActivity purchase = openPurchase("txn_seed0002");
         InstalmentDetailsBinding details = (InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject();
@@ -111,6 +113,29 @@ public class PurchaseJobsTest {
         assertEquals("SGD110.00", summary.layoutPaymentAmountSection.rightText.getText().toString());
         // Each of the three instalments in its schedule is S$100.00, paid or due; the second's S$10.00 fee is paid with it.
         assertEquals(java.util.Arrays.asList("SGD100.00", "SGD100.00", "SGD10.00", "SGD100.00"), scheduleAmounts(summary.instalmentSchedule));
+
+        // It reads from the top: the result and the amount paid within the window, then the merchant, the card, paid and
+        // pending, the schedule and the purchase's details.
+        View[] inOrder = {summary.layoutPaymentSuccessfull.paymentSuccessText, summary.layoutPaymentAmountSection.rightText,
+                summary.layoutPaymentForMerchant.getRoot(), summary.layoutPaymentSelection.getRoot(), summary.transactionProgress,
+                summary.instalmentSchedule, summary.purchaseDetailsView};
+        int above = -1;
+        for (int i = 0; i < inOrder.length; i++) {
+            int[] at = new int[2];
+            inOrder[i].getLocationInWindow(at);
+            assertTrue(inOrder[i] + " at y=" + at[1] + " is not below y=" + above, at[1] > above);
+            above = at[1];
+            assertTrue(i > 1 || inOrder[i].isShown() && at[1] + inOrder[i].getHeight() <= purchase.getWindow().getDecorView().getHeight());
+        }
+        // The purchase's details, scrolled to: a copy icon puts its id on the clipboard; the toggle hides and shows them.
+        app.ui.binding.CheckoutFormBinding block = summary.purchaseDetailsView.binding;
+        ProgramSteps.tapOnScreen(((app.ui.binding.ItemTitleBinding) block.viewText).iconView);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) purchase.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("txn_seed0002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ProgramSteps.tapOnScreen((View) block.newView);
+        assertEquals(View.GONE, ((View) block.etFirstname).getVisibility());
+        ProgramSteps.tapOnScreen((View) block.newView);
+        assertEquals(View.VISIBLE, ((View) block.etFirstname).getVisibility());
     }
 
     /** The amounts that an instalment schedule shows, top to bottom. */
