@@ -212,7 +212,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.pause(1500);
 
         ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host);
-        ((View) ((SummaryListBinding) confirm.getBindingObject()).headerBinding.cardNumber).performClick();
+        ProgramSteps.tapOnScreen((View) ((SummaryListBinding) confirm.getBindingObject()).headerBinding.cardNumber);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity));

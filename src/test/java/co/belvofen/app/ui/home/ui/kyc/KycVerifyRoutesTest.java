@@ -89,7 +89,12 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         AuthActivity auth = ProgramSteps.startToOnboarding();
         co.belvofen.app.ui.auth.LoginFromStartTest.otpScreen(auth, "91110012").firstPinView.setText(backend.lastCodeSentTo("+6591110012"));
         assertTrue(ProgramSteps.await(() -> ProgramSteps.destination(auth) == R.id.ConfirmYourInfoFragment));
-        assertEquals("Siti Rahim", ((ConfirmYourInfoFragment) ProgramSteps.shown(auth, R.id.nav_host)).requestModel.getName());
+        ConfirmYourInfoFragment confirm = ProgramSteps.shown(auth, R.id.nav_host);
+        assertEquals("Siti Rahim", confirm.requestModel.getName());
+        // The app bar's left title, with no icon beside it, lies inside the window.
+        int[] at = new int[2];
+        confirm.requireView().findViewById(R.id.tvTitle_Left).getLocationInWindow(at);
+        assertTrue(at[1] >= 0);
     }
 
     @Test
