@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -24,7 +25,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
   public final AppCompatButton btnNext;
 
   @NonNull
-  public final AppCompatButton groupNextButton;
+  public final Group groupNextButton;
 
   @NonNull
   public final ProgressBar loadingView;
@@ -34,7 +35,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
 
   private FragmentPaymentMethodsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnNext,
-      @NonNull AppCompatButton groupNextButton,
+      @NonNull Group groupNextButton,
       @NonNull ProgressBar loadingView,
       @NonNull RecyclerView rcPaymentMethods) {
     this.rootView = rootView;
@@ -75,7 +76,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.groupNextButton;
-      AppCompatButton groupNextButton = ViewBindings.findChildViewById(rootView, id);
+      Group groupNextButton = ViewBindings.findChildViewById(rootView, id);
       if (groupNextButton == null) {
         break missingId;
       }

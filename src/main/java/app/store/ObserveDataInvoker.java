@@ -101,6 +101,8 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                 // Empty search result: only the empty-search screen and the view-all button stay
                 // visible. The filter bar, filter group and category list are hidden.
                 if (hasSearchText) {
+                    // The empty group that loading hid holds the empty-search screen and the categories.
+                    ((View) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.root).setVisibility(0);
                     View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                     emptySearchContainer.setVisibility(0);

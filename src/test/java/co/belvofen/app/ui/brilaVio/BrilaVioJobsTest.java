@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 
 import app.ui.binding.MerchantDetailBinding;
 import app.ui.voucher.BrilaVioContract;
@@ -62,7 +63,14 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
         pause(1500);
         assertEquals(R.id.BrilaVioPaymentConfirmationFragment, destination(shop));
 
+        // The icon beside the card opens the payment methods with their Next (which, tapped, ends the app: see the
+        // confirmation's "addCardCallBack" observer); back leads to the confirmation.
         BrilaVioPaymentConfirmationFragment confirmation = find(shop, BrilaVioPaymentConfirmationFragment.class);
+        ProgramSteps.tapOnScreen(((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject()).paymentMethodSelected.binding.rightPlaceholder);
+        assertTrue(ProgramSteps.await(() -> find(shop, PaymentMethodsFragment.class) != null && find(shop, PaymentMethodsFragment.class).getView() != null
+                && find(shop, PaymentMethodsFragment.class).requireView().findViewById(R.id.btnNext).isShown()));
+        shop.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(ProgramSteps.await(() -> destination(shop) == R.id.BrilaVioPaymentConfirmationFragment && confirmation.getView() != null));
         ((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject())
                 .sliderButton.getOnFinishingProcess().invoke();
         pause(1500);

@@ -38,6 +38,7 @@ import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.purchaseDetail.PurchaseDetailFragment;
 import co.belvofen.app.ui.store.StoreActivity;
+import co.belvofen.app.ui.store.StoreFragment;
 import co.belvofen.app.ui.store.detail.StoreDetailFragment;
 
 import home2.HomeFragment;
@@ -94,8 +95,9 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(menu.getCurrentFragment() instanceof PurchaseDetailFragment);
     }
 
+    /** A keyword no store's name holds: the store listing says no store was found, and the keyword is kept. */
     @Test
-    public void searchKeepsTheKeywordAmongRecentSearches() throws Exception {
+    public void searchFindingNothingSaysSoAndKeepsTheKeywordAmongRecentSearches() throws Exception {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
         home.requireView().findViewById(R.id.txtSearchView).performClick();
@@ -104,13 +106,16 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertNotNull(search);
 
         TextView box = search.requireView().findViewById(R.id.edtSearchView);
-        box.setText("kopi");
+        box.setText("zebra");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ProgramSteps.pause(1000);
+        TextView none = find(activity.getSupportFragmentManager(), StoreFragment.class).requireView().findViewById(R.id.txtEmptySearch);
+        assertTrue(ProgramSteps.await(() -> none.isShown() && none.getWidth() > 0));
+        assertEquals(activity.getString(R.string.search_no_store_found), none.getText().toString());
 
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
-        assertEquals("kopi", recent.get(0).getSearchItem());
+        assertEquals("zebra", recent.get(0).getSearchItem());
     }
 
     @Test

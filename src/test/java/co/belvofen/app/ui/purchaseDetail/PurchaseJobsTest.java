@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.adyen.payment_method.PaymentMethodsFragment;
 
 import co.belvofen.app.ui.common.view.DefaultListText;
 
@@ -78,9 +79,11 @@ public class PurchaseJobsTest {
         backend.stop();
     }
 
+    private ProgramSteps user;
+
     @Before
     public void logIn() throws Exception {
-        new ProgramSteps(backend).logIn();
+        user = new ProgramSteps(backend).logIn();
         // The summary plays its sound through MediaPlayer; Robolectric's player needs media info.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
@@ -252,7 +255,10 @@ public class PurchaseJobsTest {
     }
 
     @Test
-    public void upcomingPaymentOpensItsPayScreen() {
+    public void upcomingPaymentOpensItsPayScreen() throws Exception {
+        // A second card already on the account (saved earlier through the card gateway).
+        user.post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
+                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
         HomeMenuActivity home = openPurchasesTab();
         UpcomingPaymentFragment upcoming = find(home, UpcomingPaymentFragment.class);
         RecyclerView rows = upcoming.requireView().findViewById(R.id.listUpcomingPayments);
@@ -272,6 +278,17 @@ public class PurchaseJobsTest {
         FragmentPurchaseSubmitPaymentBinding pay = (FragmentPurchaseSubmitPaymentBinding) find(home, PurchaseSubmitPaymentFragment.class).getBindingObject();
         assertTrue(((View) pay.layoutPaymentAmountSection.contentLayout).isShown());
         assertTrue(!pay.layoutOverdueBanner.rootLayout.isShown());
+
+        // The icon beside the card opens the payment methods, whose Next brings the card chosen there back.
+        PurchaseSubmitPaymentFragment submit = find(home, PurchaseSubmitPaymentFragment.class);
+        ProgramSteps.tapOnScreen(pay.paymentMethodSelected.binding.rightPlaceholder);
+        assertTrue(ProgramSteps.await(() -> find(home, PaymentMethodsFragment.class) != null && find(home, PaymentMethodsFragment.class).getView() != null
+                && ((RecyclerView) find(home, PaymentMethodsFragment.class).requireView().findViewById(R.id.rcPaymentMethods)).getChildCount() == 4));
+        View methods = find(home, PaymentMethodsFragment.class).requireView();
+        ProgramSteps.tap(((RecyclerView) methods.findViewById(R.id.rcPaymentMethods)).getChildAt(2).findViewById(R.id.imgSelected));
+        ProgramSteps.tapOnScreen(methods.findViewById(R.id.btnNext));
+        assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchaseSubmitPaymentFragment && submit.getView() != null && "4444".contentEquals(
+                ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).paymentMethodSelected.binding.cardNumberText.getText())));
     }
 
     /** The later start of a logged-in user, on the purchases tab. */

@@ -63,6 +63,8 @@ public class PaymentMethodsFragmentTest {
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
+        // Choosing no card for a payment, the account's list shows no Next.
+        assertFalse(screen.requireView().findViewById(R.id.btnNext).isShown());
 
         ProgramSteps.tap(list.getChildAt(1));
         ProgramSteps.idle(500);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendStandIn;
+
+import java.util.stream.IntStream;
 
 /**
  * QR pay for the logged-in seeded user: the scanner (camera stand-in) reads a store's static code,
@@ -113,7 +117,10 @@ public class QrPayTest {
         RecyclerView list = home.current().requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getChildCount() == 4);
         ProgramSteps.tap(list.getChildAt(2).findViewById(R.id.imgSelected));
-        ProgramSteps.tap(home.current().requireView().findViewById(R.id.btnNext));
+        // One Next under the cards.
+        ViewGroup screen = (ViewGroup) list.getParent();
+        assertEquals(1, IntStream.range(0, screen.getChildCount()).filter(i -> screen.getChildAt(i) instanceof Button && screen.getChildAt(i).isShown()).count());
+        ProgramSteps.tapOnScreen(screen.findViewById(R.id.btnNext));
 
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment && home.current().getView() != null
                 && "4444".contentEquals(((FragmentPaymentDetailsBinding) ((PaymentDetailsFragment) home.current()).getBindingObject())

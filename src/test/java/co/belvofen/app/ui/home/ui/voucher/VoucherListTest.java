@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.R;
+import co.belvofen.app.ui.brilaVio.BrilaVioActivity;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.perks.PerksActivity;
 import co.belvofen.app.model.StoreModel;
@@ -136,6 +137,17 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
         assertTrue(stores.getBindingObject().btnCancel.isShown());
         stores.getBindingObject().btnCancel.performClick();
         ProgramSteps.follow(perks, HomeMenuActivity.class);
+    }
+
+    /** The list's buy vouchers entry, under its filters, opens the voucher shop. */
+    @Test
+    public void buyVouchersEntryOpensTheVoucherShop() {
+        openList();
+        android.view.View entry = list.getBindingObject().brilaVioLayout;
+        assertTrue(co.belvofen.app.ui.home.HomeMenuJobsTest.texts(entry).contains(list.getString(R.string.voucher_list_purchase_voucher)));
+        ProgramSteps.tapOnScreen(entry);
+        BrilaVioActivity shop = ProgramSteps.follow(perks, BrilaVioActivity.class);
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.destination(shop) == R.id.BrilaVioHomeFragment));
     }
 
     /** Logs in and taps the home tab's vouchers entry; the list opens in the home screen. */
