@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -41,6 +40,7 @@ import app.common2.ClickableLinkSpan
 import androidx.activity.showError
 import app.brilavio.di.getTransactionAfterPaidCoroutine
 import app.brilavio.di.payPaymentCoroutine
+import app.core3.LifecycleObserverDispatcher
 
 /**
  * Confirmation step of buying a voucher. It shows the voucher, price, payment method and earned
@@ -364,8 +364,8 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
             }
         }
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("addCardCallBack")
-            ?.observe(viewLifecycleOwner, Observer { })
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("addCardCallBack")
+            ?.observe(viewLifecycleOwner, LifecycleObserverDispatcher(this))
     }
 
     /**

@@ -43,7 +43,10 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
     }
 
     @Test
-    public void buyingAVoucherGoesFromListToDetailToConfirmationToSuccess() {
+    public void buyingAVoucherGoesFromListToDetailToConfirmationToSuccess() throws Exception {
+        // A second card already on the account (saved earlier through the card gateway).
+        new ProgramSteps(backend).post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
+                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
         BrilaVioActivity shop = openShop();
         assertEquals(R.id.BrilaVioHomeFragment, destination(shop));
         RecyclerView list = shop.findViewById(R.id.voucherList);
@@ -63,14 +66,17 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
         pause(1500);
         assertEquals(R.id.BrilaVioPaymentConfirmationFragment, destination(shop));
 
-        // The icon beside the card opens the payment methods with their Next (which, tapped, ends the app: see the
-        // confirmation's "addCardCallBack" observer); back leads to the confirmation.
+        // The icon beside the card opens the payment methods; the second card chosen there and Next lead back to
+        // the confirmation, whose card line shows it.
         BrilaVioPaymentConfirmationFragment confirmation = find(shop, BrilaVioPaymentConfirmationFragment.class);
         ProgramSteps.tapOnScreen(((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject()).paymentMethodSelected.binding.rightPlaceholder);
-        assertTrue(ProgramSteps.await(() -> find(shop, PaymentMethodsFragment.class) != null && find(shop, PaymentMethodsFragment.class).getView() != null
-                && find(shop, PaymentMethodsFragment.class).requireView().findViewById(R.id.btnNext).isShown()));
-        shop.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(ProgramSteps.await(() -> destination(shop) == R.id.BrilaVioPaymentConfirmationFragment && confirmation.getView() != null));
+        assertTrue(ProgramSteps.await(() -> find(shop, PaymentMethodsFragment.class) != null && find(shop, PaymentMethodsFragment.class).getView() != null));
+        RecyclerView cards = find(shop, PaymentMethodsFragment.class).requireView().findViewById(R.id.rcPaymentMethods);
+        ProgramSteps.await(() -> cards.getChildCount() == 4);
+        ProgramSteps.tap(cards.getChildAt(2).findViewById(R.id.imgSelected));
+        ProgramSteps.tapOnScreen(find(shop, PaymentMethodsFragment.class).requireView().findViewById(R.id.btnNext));
+        assertTrue(ProgramSteps.await(() -> destination(shop) == R.id.BrilaVioPaymentConfirmationFragment && confirmation.getView() != null
+                && "4444".contentEquals(((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject()).paymentMethodSelected.binding.cardNumberText.getText())));
         ((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject())
                 .sliderButton.getOnFinishingProcess().invoke();
         pause(1500);
