@@ -239,6 +239,10 @@ public class PurchaseJobsTest {
         // Once loaded, the content shows and the loading view is gone.
         assertEquals(View.VISIBLE, details.footerLayout.getVisibility());
         assertEquals(View.GONE, details.loadingView.getVisibility());
+        // The screen scrolls to the purchase's details block below the schedule: its toggle hides them.
+        app.ui.binding.CheckoutFormBinding block = details.purchaseDetails.binding;
+        ProgramSteps.tapOnScreen((View) block.newView);
+        assertEquals(View.GONE, ((View) block.etFirstname).getVisibility());
     }
 
     @Test
