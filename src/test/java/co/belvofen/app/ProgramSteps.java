@@ -398,7 +398,16 @@ public final class ProgramSteps {
             next = started(from);
         }
         assertNotNull(next);
-        return start(type, next);
+        T started = start(type, next);
+        // A screen that finished itself is destroyed once the next one shows, as on a device: left resumed, it
+        // would still take the onboarding status sheet (BaseActivity) without the nav host the sheet needs.
+        if (from instanceof Activity && ((Activity) from).isFinishing()) {
+            ActivityController<?> controller = ReflectionHelpers.getField(shadowOf((Activity) from), "controller");
+            if (controller != null) {
+                controller.close();
+            }
+        }
+        return started;
     }
 
     /** The next activity the screen started, passing over requests without a component (permission prompts). */

@@ -68,7 +68,17 @@ public class StartProgram {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 10; hop++) {
+            Activity from = activity;
             activity = start(intent);
+            // A screen that finished itself is destroyed once the next one shows, as on a device (left resumed,
+            // it would still take BaseActivity's onboarding status sheet, without the nav host the sheet needs).
+            if (from != null && from.isFinishing()) {
+                org.robolectric.android.controller.ActivityController<?> controller =
+                        org.robolectric.util.ReflectionHelpers.getField(shadowOf(from), "controller");
+                if (controller != null) {
+                    controller.close();
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {

@@ -19,6 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.DialogMyinfoBinding;
 import app.kyc.verification.ManualVerificationBottomSheet;
 import app.kyc.verification.SkipVerificationDialog;
+import app.kyc.verification.VerificationDialog;
+import app.ui.binding.DrawerHeaderBinding2;
 import app.ui.binding.DrawerBinding5;
 import app.ui.binding.DrawerHeaderBinding3;
 import app.ui.binding.FormFieldsBinding;
@@ -127,6 +129,43 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
         assertTrue(start.get("v1/api/account").contains("\"dateOfBirth\":\"1990-04-01\""));
         assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity[0]));
+    }
+
+    @Test
+    public void aSkippedUserStartingThePassportCheckStaysOnConfirmYourInfoWhenItsStatusArrives() throws Exception {
+        // A registered (pending) user skips verification and gives a name and birth date, then logs in again.
+        ProgramSteps start = new ProgramSteps().logIn("8012340003", "JP");
+        String request = start.post("v2/api/userInfo", "{\"email\":\"aoi@mail.example\"}").replaceAll(".*\"requestToken\":\"([^\"]*)\".*", "$1");
+        start.post("v2/api/userInfo", "{\"email\":\"aoi@mail.example\",\"requestToken\":\"" + request + "\",\"otp\":\"" + backend.lastCodeSentTo("aoi@mail.example") + "\"}");
+        AuthActivity[] activity = new AuthActivity[1];
+        KYCFragment kyc = openKyc(start, activity);
+        ((SectionDetailBinding) kyc.getBindingObject()).actionButton.performClick();
+        ProgramSteps.pause(1500);
+        ((DrawerBinding5) ((SkipVerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("SkipVerificationDialog")).getBinding()).drawerMenu.secondaryButton.performClick();
+        ProgramSteps.pause(1500);
+        ScrollFormBinding2 form = ((SkipVerificationProfileFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
+        form.firstField.getBinding().editText.setText("01041990");
+        form.secondField.getBinding().editText.setText("Aoi Sato");
+        form.submitButton.performClick();
+        ProgramSteps.pause(1500);
+        ProgramSteps.closeActivities();
+        start = new ProgramSteps().logIn("8012340003", "JP");
+
+        // The passport check from the KYC screen: the capture stand-in's result asks to confirm the details.
+        kyc = openKyc(start, activity);
+        ((View) ((SectionDetailBinding) kyc.getBindingObject()).leftInfo.firstView).performClick();
+        ProgramSteps.pause(1500);
+        DrawerHeaderBinding2 passport = ((VerificationDialog) kyc.getChildFragmentManager().findFragmentByTag("TAG_IXSAFEN")).getBinding();
+        ProgramSteps.tap(passport.layoutOtherCountries.radioPassport);
+        ProgramSteps.tap(passport.layoutOtherCountries.btnStartNow);
+        ProgramSteps.pause(1500);
+        assertEquals(R.id.ConfirmYourInfoFragment, ProgramSteps.destination(activity[0]));
+
+        // The status watch's next account reload finds the check's result (for_approval): the status sheet shows.
+        BelvoFenApplication.Companion.getInstance().getBelvoFenSession().watchOnBoardingStatus();
+        ProgramSteps.pause(10000);
+        assertEquals(R.id.ConfirmYourInfoFragment, ProgramSteps.destination(activity[0]));
+        assertTrue(activity[0].getSupportFragmentManager().findFragmentByTag("KYCStatusUpdateBottomSheet") != null);
     }
 
     @Test
