@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendStandIn;
 
@@ -73,8 +75,7 @@ public class StartProgram {
             // A screen that finished itself is destroyed once the next one shows, as on a device (left resumed,
             // it would still take BaseActivity's onboarding status sheet, without the nav host the sheet needs).
             if (from != null && from.isFinishing()) {
-                org.robolectric.android.controller.ActivityController<?> controller =
-                        org.robolectric.util.ReflectionHelpers.getField(shadowOf(from), "controller");
+                ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(from), "controller");
                 if (controller != null) {
                     controller.close();
                 }
