@@ -164,13 +164,18 @@ public final class ProgramSteps {
             }
         }
         for (Activity activity : open) {
-            ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-            if (controller != null) {
-                controller.close();
-            }
+            close(activity);
         }
         shadowOf(Looper.getMainLooper()).idle();
         Glide.tearDown();
+    }
+
+    /** Pauses, stops and destroys the activity (its window removed), as the system ends it. */
+    static void close(Activity activity) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        if (controller != null) {
+            controller.close();
+        }
     }
 
     /** Lets SecretKeyFetcher (started by the Application) set up remote config. */
@@ -402,10 +407,7 @@ public final class ProgramSteps {
         // A screen that finished itself is destroyed once the next one shows, as on a device: left resumed, it
         // would still take the onboarding status sheet (BaseActivity) without the nav host the sheet needs.
         if (from instanceof Activity && ((Activity) from).isFinishing()) {
-            ActivityController<?> controller = ReflectionHelpers.getField(shadowOf((Activity) from), "controller");
-            if (controller != null) {
-                controller.close();
-            }
+            close((Activity) from);
         }
         return started;
     }

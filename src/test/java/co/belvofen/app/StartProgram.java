@@ -25,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendStandIn;
 
@@ -75,10 +73,7 @@ public class StartProgram {
             // A screen that finished itself is destroyed once the next one shows, as on a device (left resumed,
             // it would still take BaseActivity's onboarding status sheet, without the nav host the sheet needs).
             if (from != null && from.isFinishing()) {
-                ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(from), "controller");
-                if (controller != null) {
-                    controller.close();
-                }
+                ProgramSteps.close(from);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
             intent = shadowOf(activity).getNextStartedActivity();
