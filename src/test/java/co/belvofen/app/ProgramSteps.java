@@ -349,6 +349,12 @@ public final class ProgramSteps {
         return call(path, json);
     }
 
+    /** A second card (a Mastercard ending 4444) already on the account, saved earlier through the card gateway. */
+    public void addSecondCard() throws IOException {
+        post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
+                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
+    }
+
     /** get(path), for conditions that are polled. */
     public String getQuietly(String path) {
         try {

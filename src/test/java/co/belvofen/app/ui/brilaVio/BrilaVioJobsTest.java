@@ -44,9 +44,7 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void buyingAVoucherGoesFromListToDetailToConfirmationToSuccess() throws Exception {
-        // A second card already on the account (saved earlier through the card gateway).
-        new ProgramSteps(backend).post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
-                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
+        new ProgramSteps(backend).addSecondCard();
         BrilaVioActivity shop = openShop();
         assertEquals(R.id.BrilaVioHomeFragment, destination(shop));
         RecyclerView list = shop.findViewById(R.id.voucherList);

@@ -285,9 +285,7 @@ public class PurchaseJobsTest {
 
     @Test
     public void upcomingPaymentOpensItsPayScreen() throws Exception {
-        // A second card already on the account (saved earlier through the card gateway).
-        user.post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
-                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
+        user.addSecondCard();
         HomeMenuActivity home = openPurchasesTab();
         UpcomingPaymentFragment upcoming = find(home, UpcomingPaymentFragment.class);
         RecyclerView rows = upcoming.requireView().findViewById(R.id.listUpcomingPayments);

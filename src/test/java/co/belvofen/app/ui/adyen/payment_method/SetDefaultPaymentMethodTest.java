@@ -10,14 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +24,7 @@ public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theSelectionControlOfASecondCardMakesItTheDefault() throws Exception {
         ProgramSteps home = new ProgramSteps(backend).logIn();
-        // A second card already on the account (saved earlier through the card gateway).
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "v1/api/addCreditCard").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-PACE-CLIENTTOKEN", BelvoFenApplication.Companion.getInstance().getBelvoFenSession().getSessionToken());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
-                    + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        home.addSecondCard();
 
         PaymentMethodsFragment screen = home.toPaymentMethods();
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);

@@ -105,9 +105,7 @@ public class QrPayTest {
 
     @Test
     public void theCardLineOpensThePaymentMethodsAndShowsTheCardChosenThere() throws Exception {
-        // A second card already on the account (saved earlier through the card gateway).
-        home.post("v1/api/addCreditCard", "{\"cardNo\":\"5555555555554444\",\"expiryYear\":\"2031\",\"expiryMonth\":\"4\","
-                + "\"brand\":\"mc\",\"holderName\":\"MEI TAN\"}");
+        home.addSecondCard();
         LayoutPaymentSelectionBinding card = ((FragmentPaymentDetailsBinding) home.toPaymentDetails("QR-KOPI-TB", "1250").getBindingObject()).layoutPaymentSelection;
         assertEquals("1111", card.cardNumberText.getText().toString());
 
