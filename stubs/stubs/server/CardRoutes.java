@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.YearMonth;
 import java.util.UUID;
 
@@ -86,11 +87,12 @@ final class CardRoutes {
             JsonObject pending = null;
             for (JsonElement e : s.data.getAsJsonArray("transactions")) {
                 JsonObject t = e.getAsJsonObject();
-                if (str(user, "id").equals(str(t, "userId")) && "virtual".equals(str(t, "kind")) && "pending".equals(str(t, "status"))) {
+                if (str(user, "id").equals(str(t, "userId")) && waiting(t)) {
                     pending = t;
                 }
             }
-            // balance: the waiting authorisation's amount (0 without one); the app shows it as the authorised amount.
+            // balance: the waiting authorisation's amount (0 without one); the app shows it as the authorised amount,
+            // txnExpiryAt as its timer.
             return obj("amountCurr", s.money(available, cur), "balance", s.money(pending == null ? 0 : num(pending, "amountCents"), cur), "complianceStatus",
                     str(virtualFlag(user), "complianceStatus"), "countryCode", str(user, "countryCode"), "cvv", details ? str(card, "cvv") : null,
                     "email", str(user, "email"), "embossingLine1", (str(user, "firstName") + " " + str(user, "lastName")).toUpperCase(),
@@ -112,9 +114,10 @@ final class CardRoutes {
         s.on("POST", "/v1/api/virtualCardPayTransaction", c -> pay.pay(c, c.b("transactionId") != null ? c.b("transactionId") : c.b("transactionToken")));
         s.on("POST", "/v1/api/virtualCardCancelTransaction", c -> {
             JsonObject t = pay.mine(c, need(c.b("transactionId"), "transactionId"));
-            if (!"pending".equals(str(t, "status"))) {
-                throw new Fail(400, "ErrTransactionNotCancellable", "transaction is " + str(t, "status"));
+            if (!waiting(t)) {
+                throw new Fail(400, "ErrTransactionNotCancellable", "transaction is " + str(t, "status") + " and not a waiting card purchase");
             }
+            // Refunded: a cancelled purchase no longer holds credit (PaymentRoutes.outstanding counts active ones).
             t.addProperty("status", "cancelled");
             return obj("success", true);
         });
@@ -122,15 +125,26 @@ final class CardRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("transactions")) {
                 JsonObject t = e.getAsJsonObject();
-                if (str(c.user(), "id").equals(str(t, "userId")) && "virtual".equals(str(t, "kind"))) {
-                    // The card's history words: a cancelled authorisation refunded, a waiting one ongoing, a used one transferred.
+                if (str(c.user(), "id").equals(str(t, "userId")) && "virtual".equals(str(t, "kind")) && !"pending".equals(str(t, "status"))) {
+                    // The card's history words (an unconfirmed checkout is none): a cancelled authorisation refunded, a
+                    // waiting one ongoing, a used one transferred.
                     JsonObject item = pay.paymentItem(t);
-                    item.addProperty("status", "cancelled".equals(str(t, "status")) ? "refunded" : "pending".equals(str(t, "status")) ? "ongoing" : "transferred");
+                    item.addProperty("status", "cancelled".equals(str(t, "status")) ? "refunded" : waiting(t) ? "ongoing" : "transferred");
                     list.add(item);
                 }
             }
             return page(list, c.q("page"), c.q("perPage"), 20);
         });    }
+
+    /**
+     * The card's waiting authorisation: a card purchase confirmed (its first instalment paid) and not cancelled, until
+     * its checkout's expiry, the timer the app shows. The stand-in can't use the card at a merchant: after that time
+     * the purchase counts as used, as the seeded used one does.
+     */
+    private static boolean waiting(JsonObject t) {
+        return "virtual".equals(str(t, "kind")) && ("active".equals(str(t, "status")) || "completed".equals(str(t, "status")))
+                && Instant.now().isBefore(Instant.parse(str(t, "expiringAt")));
+    }
 
     private static JsonObject virtualFlag(JsonObject user) {
         if (!user.has("toggleFlag")) {

@@ -60,7 +60,7 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
     }
 
     /**
-     * The amount authorised and left unconfirmed waits: the card home shows it, and the history lists it as ongoing
+     * The amount authorised and confirmed on its plan waits: the card home shows it, and the history lists it as ongoing
      * beside the seeded used (transferred) and cancelled (refunded) purchases; a used one's detail opens the purchase.
      */
     @Test
@@ -72,6 +72,8 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         // Read before the checkout returns: with a default card it then opens the instalment plan.
         assertEquals(R.id.AmountProcessingFragment, destination(card));
         ProgramSteps.await(() -> destination(card) == R.id.ConfirmInstalmentPlanFragment);
+        ((SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        ProgramSteps.await(() -> destination(card) == R.id.ValleRoHomeFragment);
 
         ValleRoActivity again = openCard();
         BottomSheetAmountBinding authorised = find(again, ValleRoHomeFragment.class).getEmbeddedBottomSheet().getBindingObject().bottomSheetAmount;
