@@ -72,6 +72,11 @@ final class PaymentRoutes {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+        // Each payment keeps the card it was made with: a seeded paid instalment was paid on its purchase's card.
+        for (JsonElement e : s.data.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            t.getAsJsonArray("payments").forEach(p -> p.getAsJsonObject().add("paid", paid(s, t, p.getAsJsonObject())));
+        }
     }
 
     /** The public key as the card form reads it: exponent|modulus in upper-case hex (512 digits). */
@@ -374,10 +379,10 @@ final class PaymentRoutes {
             if (!"unpaid".equals(str(inv, "status"))) {
                 throw new Fail(400, "ErrInvoiceAlreadyPaid", "invoice is " + str(inv, "status"));
             }
-            method(c.user(), null);
+            JsonObject card = method(c.user(), null);
             for (JsonObject[] tp : instalments(str(inv, "userId"))) {
                 if (inv.getAsJsonArray("paymentIds").contains(tp[1].get("paymentId"))) {
-                    markPaid(tp[0], tp[1]);
+                    markPaid(tp[0], tp[1], str(card, "id"));
                 }
             }
             inv.addProperty("status", "paid");
@@ -460,12 +465,12 @@ final class PaymentRoutes {
         throw new Fail(400, "ErrPaymentsInvalidMethod", "no such payment method");
     }
 
-    /** Marks the instalment paid, paying what is still owed of it (its late fee too) as one more payment. */
-    private void markPaid(JsonObject t, JsonObject p) {
+    /** Marks the instalment paid, paying what is still owed of it (its late fee too) as one more payment, on the given card. */
+    private void markPaid(JsonObject t, JsonObject p, String card) {
         long rest = owed(s, t, p);
         p.addProperty("lateFeeCents", lateFee(s, t, p));
         if (rest > 0) {
-            list(p, "paid").add(obj("cents", rest, "at", now()));
+            list(p, "paid").add(obj("cents", rest, "at", now(), "card", card));
         }
         p.addProperty("isPaid", true);
         p.addProperty("paidAt", now());
@@ -526,9 +531,9 @@ final class PaymentRoutes {
             if (owed(s, t, p) > 0 && (last == null || budget > 0)) {
                 long part = budget > 0 ? Math.min(budget, owed(s, t, p)) : owed(s, t, p);
                 budget = Math.max(0, budget - part);
-                list(p, "paid").add(obj("cents", part, "at", now()));
+                list(p, "paid").add(obj("cents", part, "at", now(), "card", str(m, "id")));
                 if (owed(s, t, p) == 0) {
-                    markPaid(t, p);
+                    markPaid(t, p, str(m, "id"));
                 }
                 last = p;
             }
@@ -597,11 +602,11 @@ final class PaymentRoutes {
         return num(p, "amountCents") + lateFee(s, t, p);
     }
 
-    /** The payments made of an instalment, each {cents, at}, in the order made (a seeded paid one without them was paid in one). */
+    /** The payments made of an instalment, each {cents, at, card}, in the order made (a seeded paid one without them was paid in one, on its purchase's card). */
     private static JsonArray paid(BackendStandIn s, JsonObject t, JsonObject p) {
         JsonArray made = p.has("paid") ? p.getAsJsonArray("paid") : new JsonArray();
         if (!p.has("paid") && flag(p, "isPaid")) {
-            made.add(obj("cents", due(s, t, p), "at", str(p, "paidAt")));
+            made.add(obj("cents", due(s, t, p), "at", str(p, "paidAt"), "card", str(t, "paymentProfileId")));
         }
         return made;
     }
@@ -674,6 +679,7 @@ final class PaymentRoutes {
                 JsonObject row = paymentView(t, q);
                 row.add("totalAmount", s.money(num(e.getAsJsonObject(), "cents"), cur));
                 row.addProperty("paidDateTimeUTC", ShopRoutes.utc(str(e.getAsJsonObject(), "at")));
+                row.add("paymentMethod", findOrNull(list(find(s.data.getAsJsonArray("users"), "id", str(t, "userId")), "paymentMethods"), "id", str(e.getAsJsonObject(), "card")));
                 rows.add(0, row);
             });
         });

@@ -316,6 +316,24 @@ public class PurchaseJobsTest {
         ProgramSteps.tapOnScreen(methods.findViewById(R.id.btnNext));
         assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchaseSubmitPaymentFragment && submit.getView() != null && "4444".contentEquals(
                 ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).paymentMethodSelected.binding.cardNumberText.getText())));
+
+        // Paid on 4444: the history names 4444 on the payment just made, and still 1111 on 1/3, paid with the purchase.
+        ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
+        assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchasePaymentSummaryFragment));
+        HomeMenuActivity purchase = openPurchase("txn_seed0002");
+        ProgramSteps.tap(find(purchase, PurchasePaymentFragment.class).requireView().findViewById(R.id.ivRightPlaceholder));
+        assertTrue(ProgramSteps.await(() -> find(purchase, PaymentHistoryFragment.class) != null && find(purchase, PaymentHistoryFragment.class).getView() != null
+                && ((RecyclerView) find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history)).getAdapter().getItemCount() > 1));
+        RecyclerView history = find(purchase, PaymentHistoryFragment.class).getView().findViewById(R.id.list_payment_history);
+        assertEquals(home.getString(R.string.adyen_card_card_number, "4444"), historyCard(history, 0));
+        assertEquals(home.getString(R.string.adyen_card_card_number, "1111"), historyCard(history, history.getAdapter().getItemCount() - 1));
+    }
+
+    /** The card that the payment history's row at the given position names. */
+    private static String historyCard(RecyclerView history, int position) {
+        history.scrollToPosition(position);
+        assertTrue(ProgramSteps.await(() -> history.findViewHolderForAdapterPosition(position) != null));
+        return ((TextView) ((PaymentHistoryAdapter.PaymentHistoryViewHolder) history.findViewHolderForAdapterPosition(position)).getBinding().secondView).getText().toString();
     }
 
     /** The later start of a logged-in user, on the purchases tab. */

@@ -1,9 +1,12 @@
 package co.belvofen.app.ui.adyen.payment_method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,10 +19,15 @@ import co.belvofen.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 
-/** The account tab's payment methods screen makes the user's second saved card the default. */
+/**
+ * The account tab's payment methods screen makes the user's second saved card the default. Native graphics: the
+ * brand icons are drawn to tell their colours.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theSelectionControlOfASecondCardMakesItTheDefault() throws Exception {
@@ -30,6 +38,8 @@ public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
         RecyclerView list = screen.requireView().findViewById(R.id.rcPaymentMethods);
         ProgramSteps.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
         View second = list.getChildAt(2);
+        // The visa (1111) and the Mastercard (4444) show brand icons of their own colours.
+        assertNotEquals(brandColour(list, 1), brandColour(list, 2));
         assertEquals(View.GONE, second.findViewById(R.id.labelDefault).getVisibility());
         assertEquals(R.drawable.ic_selected, mark(list, 1));
         assertEquals(R.drawable.ic_unselect, mark(list, 2));
@@ -47,6 +57,14 @@ public class SetDefaultPaymentMethodTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.drawable.ic_unselect, mark(list, 1));
         String saved = home.get("v1/api/paymentMethods").replaceAll("\\s", "");
         assertTrue(saved, saved.matches(".*\\{[^}]*\"displayId\":\"4444\",\"name\":\"MEITAN\",\"alias\":\"mc\",[^}]*\"expiryDate\":\"04/31\",\"isDefault\":true[^}]*}.*"));
+    }
+
+    /** The colour at the middle of the brand icon that the list's row shows. */
+    private static int brandColour(RecyclerView list, int row) {
+        View icon = list.getChildAt(row).findViewById(R.id.imgTypeMethod);
+        Bitmap drawn = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        return drawn.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
     }
 
     /** The selection mark (its drawable) the list's row shows. */
