@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.support.SupportUtils;
 import app.ui.base2.BaseFragment;
-import navigation.FragmentNavigationKt;
 import app.ui.binding.ArticleDetailBinding;
 
 import co.belvofen.app.R;
@@ -61,9 +60,9 @@ public final class StoreDetailClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = this.fragment;
                 int i = StoreDetailFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                // Navigates back within the fragment stack, whereas InformationStoreClickListener
-                // finishes the whole activity.
-                FragmentNavigationKt.navigateBack(baseFragment);
+                // Goes back as the system back does: pops the fragment stack, or finishes the
+                // activity when the store page is the only screen left.
+                baseFragment.navigateUp();
                 return;
             }
             case 2: {

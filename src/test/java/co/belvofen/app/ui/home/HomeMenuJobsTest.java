@@ -95,7 +95,7 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(menu.getCurrentFragment() instanceof PurchaseDetailFragment);
     }
 
-    /** A keyword no store's name holds: the store listing says no store was found, and the keyword is kept. */
+    /** A keyword no store's name holds: the store listing says no store was found, headings above their lists, and the keyword is kept. */
     @Test
     public void searchFindingNothingSaysSoAndKeepsTheKeywordAmongRecentSearches() throws Exception {
         HomeMenuActivity activity = ProgramSteps.startToHome();
@@ -112,10 +112,23 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         TextView none = find(activity.getSupportFragmentManager(), StoreFragment.class).requireView().findViewById(R.id.txtEmptySearch);
         assertTrue(ProgramSteps.await(() -> none.isShown() && none.getWidth() > 0));
         assertEquals(activity.getString(R.string.search_no_store_found), none.getText().toString());
+        // Each heading lies above its list: "category" and "view all" above the chips, "latest store" above the stores.
+        View page = find(activity.getSupportFragmentManager(), StoreFragment.class).requireView();
+        for (int[] pair : new int[][] {{R.id.txtTitle, R.id.rcCategory}, {R.id.txtViewAll, R.id.rcCategory}, {R.id.titleLatestStore, R.id.rcLatestStore}}) {
+            View heading = page.findViewById(pair[0]), list = page.findViewById(pair[1]);
+            assertTrue(heading.isShown() && list.isShown());
+            assertTrue(top(heading) + heading.getHeight() <= top(list));
+        }
 
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
         assertEquals("zebra", recent.get(0).getSearchItem());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A store's detail opened from the home menu's merchant link, and favouriting it there. */
+/** A store's detail opened from the home menu's merchant link, favouriting it there, and leaving it by its back. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailTest extends ProgramSteps.BackendPerClass {
     private final ProgramSteps start = new ProgramSteps(backend);
@@ -34,6 +34,14 @@ public class StoreDetailTest extends ProgramSteps.BackendPerClass {
         detail.getBindingObject().btnFavourite.performClick();
         assertTrue(ProgramSteps.await(() -> start.getQuietly("v2/api/listStoreFavourite").contains("st_books")));
         assertTrue(ProgramSteps.await(() -> detail.isFavourite));
+
+        // The page's back, a shown and named icon, leaves the page as the system back does (the page is its graph's only screen).
+        android.view.View back = detail.getBindingObject().btnBack;
+        assertEquals(store.getString(R.string.common_back_button), back.getContentDescription());
+        assertEquals(store.getString(R.string.share_page), detail.getBindingObject().btnShare.getContentDescription());
+        ProgramSteps.tapOnScreen(back);
+        ProgramSteps.idle(500);
+        assertTrue(store.isFinishing());
     }
 
     /** How to pay opens the article in the web view, whose share icon offers the article's link to other apps. */
