@@ -19,6 +19,8 @@ import app.ui.binding.FragmentPaymentVoucherBinding;
 import app.ui.binding.QrScannerBinding;
 import app.ui.binding.VoucherHistoryItemBinding;
 
+import databinding.FragmentPaymentDetailSummaryBinding;
+
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.databinding.FragmentPaymentDetailsBinding;
@@ -30,6 +32,7 @@ import co.belvofen.app.ui.adyen.qr_payment.PaymentVoucherFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRCodeStoreDetailFragment;
 import co.belvofen.app.ui.adyen.qr_payment.TransactionErrorFragment;
+import co.belvofen.app.ui.home.HomeMenuActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -101,6 +104,23 @@ public class QrPayTest {
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"isPaid\":true"));
+
+        // The summary reads from the top (the result first, in the window), then scrolls down to its button, which
+        // leaves for the home.
+        FragmentPaymentDetailSummaryBinding summary = (FragmentPaymentDetailSummaryBinding) ((PaymentDetailSummaryFragment) home.current()).getBindingObject();
+        View[] inOrder = {summary.layoutPaymentSuccessfull.paymentSuccessText, summary.layoutPaymentAmountSection.txtTotalAmount,
+                summary.layoutPaymentForMerchant.merchantName, summary.layoutPaymentSelection.getRoot(),
+                summary.instalmentSchedule, summary.purchaseDetailsView, summary.btnSubmitPayment};
+        int above = -1;
+        for (View view : inOrder) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " at y=" + at[1] + " is not below y=" + above, at[1] > above);
+            above = at[1];
+        }
+        assertTrue(summary.layoutPaymentSuccessfull.paymentSuccessText.getGlobalVisibleRect(new android.graphics.Rect()));
+        ProgramSteps.tapOnScreen(summary.btnSubmitPayment);
+        ProgramSteps.follow(home.home, HomeMenuActivity.class);
     }
 
     @Test
@@ -157,14 +177,11 @@ public class QrPayTest {
         ProgramSteps.tap(((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher);
         ProgramSteps.await(() -> home.current() instanceof PaymentVoucherFragment);
         FragmentPaymentVoucherBinding vouchers = (FragmentPaymentVoucherBinding) ((PaymentVoucherFragment) home.current()).getBindingObject();
-        ProgramSteps.await(() -> vouchers.rcAvailableVoucherList.getAdapter().getItemCount() == 1);
-        // The screen's layout holds its views unplaced, so the list is given a size to lay out its row.
-        vouchers.rcAvailableVoucherList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        vouchers.rcAvailableVoucherList.layout(0, 0, 1080, 1920);
-        // Of the wallet's two vouchers only the store's 10% one applies to S$12.50.
-        ProgramSteps.tap(VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView);
-        ProgramSteps.tap(vouchers.btnConfirm.constraintLayout);
+        ProgramSteps.await(() -> vouchers.rcAvailableVoucherList.getChildCount() == 1);
+        // Of the wallet's two vouchers only the store's 10% one applies to S$12.50; Confirm, under the lists, is
+        // scrolled to in the default 320x470 window.
+        ProgramSteps.tapOnScreen(VoucherHistoryItemBinding.bind(vouchers.rcAvailableVoucherList.getChildAt(0)).voucherView);
+        ProgramSteps.tapOnScreen(vouchers.btnConfirm.constraintLayout);
 
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment
                 && ((PaymentDetailsFragment) home.current()).getOptionalComponent().getTxnToken().getItem().getVoucher() != null);
