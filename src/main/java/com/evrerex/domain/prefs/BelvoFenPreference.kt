@@ -11,7 +11,7 @@ interface BelvoFenPreference {
     // Function to store a value in the local storage
     fun storeString(key: String, value: String?)
     // Function to retrieve a value from the local storage
-    fun getString(key: String): String
+    fun getString(key: String): String?
     fun storeInt(key: String, value: Int)
     fun getInt(key: String): Int
 

@@ -187,7 +187,7 @@ class AuthViewModel @Inject constructor(
     // Asks for a new code for the same number and location; the new request token comes back in
     // authResponseState.
     fun resendOtp(phoneNumber: String) {
-        requestOtp("", belvoFenPreference.getString("countryCode"), phoneNumber, null)
+        requestOtp("", belvoFenPreference.getString("countryCode")!!, phoneNumber, null)
     }
 
     fun getAccount() {

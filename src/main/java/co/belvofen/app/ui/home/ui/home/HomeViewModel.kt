@@ -108,15 +108,15 @@ class HomeViewModel @Inject constructor(
 
     val filterEnabledState = MutableStateFlow(false)
     /**
-     * Starts from the filter saved by applyFilter; if reading or parsing it throws, the default
-     * FilterSelectedModel is used instead.
+     * Starts from the filter saved by applyFilter; if it is absent (a logout wipes it) or reading
+     * or parsing it throws, the default FilterSelectedModel is used instead.
      */
     val filterSelectedState = MutableStateFlow<FilterSelectedModel>(
         try {
             Gson().fromJson(
                 belvoFenPreference.getString("FILTER_MODEL_HOME"),
                 FilterSelectedModel::class.java
-            )
+            ) ?: FilterSelectedModel()
         } catch (e: Exception) {
             FilterSelectedModel()
         }

@@ -111,6 +111,9 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
         ((bindingObject as SummaryListBinding).headerBinding!!.cardNumber as ConstraintLayout).applyStyle(
             if (enabled) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
         )
+        ((bindingObject as SummaryListBinding).headerBinding!!.title as AppCompatTextView).setTextColor(
+            ContextCompat.getColor(requireContext(), if (enabled) R.color.buttonTextActive else R.color.buttonTextDisabled)
+        )
         ((bindingObject as SummaryListBinding).headerBinding!!.cardNumber as ConstraintLayout).isEnabled = enabled
     }
 

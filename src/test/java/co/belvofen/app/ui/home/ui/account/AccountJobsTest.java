@@ -32,12 +32,15 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.auth.LoginFromStartTest;
 import co.belvofen.app.ui.home.HomeMenuActivity;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
+import co.belvofen.app.ui.home.ui.search.SearchFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import databinding.AccountUpdatePhoneNumberBinding;
 import databinding.FragmentAccountUpdateEmailBinding;
 import databinding.LanguagePreferenceDialogBinding;
+
+import home2.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -276,8 +279,18 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof LogoutDialog).findFirst().get();
         ((ButtonBarBinding3) logout.getBinding()).secondButton.performClick();
 
-        ProgramSteps.follow(home, HomeMenuActivity.class);
+        HomeMenuActivity guest = ProgramSteps.follow(home, HomeMenuActivity.class);
         assertTrue(home.isFinishing());
         assertTrue(await(() -> !home.getBelvoFenSession().isUserLoggedIn()));
+
+        // As a guest, Search and back: the home menu reads the tab the logout wiped, and the home stays.
+        ProgramSteps.tapOnScreen(ProgramSteps.find(guest, HomeFragment.class).requireView().findViewById(R.id.txtSearchView));
+        assertTrue(await(() -> ProgramSteps.find(guest, SearchFragment.class) != null));
+        guest.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> ProgramSteps.find(guest, SearchFragment.class) == null));
+        assertTrue(await(() -> {
+            HomeFragment shownHome = ProgramSteps.find(guest, HomeFragment.class);
+            return shownHome != null && shownHome.getView() != null && shownHome.getView().findViewById(R.id.txtSearchView).isShown();
+        }));
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -251,7 +254,12 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.pause(1500);
 
         ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host);
-        ProgramSteps.tapOnScreen((View) ((SummaryListBinding) confirm.getBindingObject()).headerBinding.cardNumber);
+        // The enabled Confirm's word reads on its fill.
+        View button = (View) ((SummaryListBinding) confirm.getBindingObject()).headerBinding.cardNumber;
+        int fill = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        TextView word = button.findViewById(R.id.textView2);
+        assertTrue(ColorUtils.calculateContrast(word.getCurrentTextColor(), fill) >= 4.5);
+        ProgramSteps.tapOnScreen(button);
         ProgramSteps.pause(1500);
 
         assertEquals(R.id.AccountCreationFragment, ProgramSteps.destination(activity));
