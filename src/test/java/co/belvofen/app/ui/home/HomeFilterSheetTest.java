@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -35,16 +37,7 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         HomeFragment home = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);
         // The user scrolls the home list down to its filter row.
         RecyclerView list = home.requireView().findViewById(R.id.recycleView);
-        assertTrue(ProgramSteps.await(() -> list.getAdapter() instanceof ConcatAdapter
-                && ((ConcatAdapter) list.getAdapter()).getAdapters().contains(home.getFeaturedAdapter())));
-        int row = 0;
-        for (RecyclerView.Adapter<?> section : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
-            if (section == home.getFeaturedAdapter()) {
-                break;
-            }
-            row += section.getItemCount();
-        }
-        list.scrollToPosition(row);
+        list.scrollToPosition(filterRow(home, list));
         assertTrue(ProgramSteps.await(() -> list.findViewById(R.id.filterGroup) != null && list.findViewById(R.id.filterGroup).isShown()));
         ProgramSteps.tap(list.findViewById(R.id.filterGroup));
         ProgramSteps.pause(500);
@@ -76,6 +69,49 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();
         CategoryStoreDto picked = (CategoryStoreDto) ((java.util.List<?>) sheet.requireArguments().get("CATEGORY_LIST")).get(0);
         assertEquals(picked.getId(), applied.categorySelected.getId());
+    }
+
+    /**
+     * The home scrolled by a finger to its end: the filter row that stays on the screen sits, opaque, right under the
+     * collapsed search bar, covering the list's own filter row wherever that still shows, so one set of chips shows.
+     */
+    @Test
+    public void stickyFilterRowSitsOpaqueUnderTheCollapsedSearchBar() {
+        new ProgramSteps(backend).logIn();
+        HomeFragment home = HomeMenuJobsTest.find(ProgramSteps.startToHome().getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(R.id.recycleView);
+        int row = filterRow(home, list);
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) {
+            ProgramSteps.dragUp(list);
+        }
+        ProgramSteps.pause(500);
+
+        View sticky = home.requireView().findViewById(R.id.recycleViewSticky);
+        View searchBar = home.requireView().findViewById(R.id.layout_user_info1);
+        View appBar = home.requireView().findViewById(R.id.appbarLayout);
+        assertTrue(sticky.isShown() && sticky.findViewById(R.id.filterGroup).isShown());
+        assertTrue(sticky.getBackground() != null && sticky.getBackground().getOpacity() == PixelFormat.OPAQUE);
+        assertEquals(top(appBar) + appBar.getHeight(), top(searchBar) + searchBar.getHeight());
+        assertEquals(top(searchBar) + searchBar.getHeight(), top(sticky));
+        Rect covering = new Rect();
+        Rect listRow = new Rect();
+        sticky.getGlobalVisibleRect(covering);
+        View inList = list.getLayoutManager().findViewByPosition(row);
+        assertTrue(inList == null || !inList.getGlobalVisibleRect(listRow) || covering.contains(listRow));
+    }
+
+    /** The position of the list's own filter row, once the home list holds it. */
+    private static int filterRow(HomeFragment home, RecyclerView list) {
+        assertTrue(ProgramSteps.await(() -> list.getAdapter() instanceof ConcatAdapter
+                && ((ConcatAdapter) list.getAdapter()).getAdapters().contains(home.getFeaturedAdapter())));
+        int row = 0;
+        for (RecyclerView.Adapter<?> section : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+            if (section == home.getFeaturedAdapter()) {
+                break;
+            }
+            row += section.getItemCount();
+        }
+        return row;
     }
 
     private static int top(View view) {
