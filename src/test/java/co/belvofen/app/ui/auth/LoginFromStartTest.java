@@ -6,7 +6,9 @@ import static co.belvofen.app.ProgramSteps.idle;
 import static co.belvofen.app.ProgramSteps.nav;
 import static co.belvofen.app.ProgramSteps.shown;
 import static co.belvofen.app.ProgramSteps.startToOnboarding;
+import static co.belvofen.app.ProgramSteps.tapOnScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,6 +179,23 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
 
         assertTrue(await(() -> otp.subtitleView.getVisibility() == View.VISIBLE));
         assertEquals(R.id.AuthEnterOtpFragment, at());
+    }
+
+    /** Once the countdown ends, "resend" sends a new code for the same number, and that code logs in. */
+    @Test
+    public void resentCodeLogsIn() {
+        PinEntryBaseBinding otp = otpScreen("91234567");
+        String first = backend.lastCodeSentTo("+6591234567");
+        idle(61_000);
+        assertTrue(otp.footerView.isEnabled());
+        tapOnScreen(otp.footerView);
+
+        assertTrue(await(() -> !otp.footerView.isEnabled()));
+        assertEquals(R.id.AuthEnterOtpFragment, at());
+        String resent = backend.lastCodeSentTo("+6591234567");
+        assertNotEquals(first, resent);
+        otp.firstPinView.setText(resent);
+        assertTrue(follow(auth, HomeMenuActivity.class).getBelvoFenSession().isUserLoggedIn());
     }
 
     @Test
