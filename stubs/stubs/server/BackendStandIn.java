@@ -49,8 +49,8 @@ public final class BackendStandIn {
 
     /** Seeded state; handlers read and change it under the server's lock. */
     final JsonObject data;
-    /** Issued one-time codes by request token: {code, target, purpose}. */
-    final Map<String, JsonObject> otps = new HashMap<>();
+    /** Issued one-time codes by request token, in the order issued (lastCodeSentTo gives the newest): {code, target, purpose}. */
+    final Map<String, JsonObject> otps = new LinkedHashMap<>();
     /** Auth tokens (sent back as X-PACE-CLIENTTOKEN) to user ids. */
     final Map<String, String> sessions = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
