@@ -114,7 +114,8 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         return row;
     }
 
-    private static int top(View view) {
+    /** The view's top on the screen. */
+    static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];

@@ -117,18 +117,12 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         for (int[] pair : new int[][] {{R.id.txtTitle, R.id.rcCategory}, {R.id.txtViewAll, R.id.rcCategory}, {R.id.titleLatestStore, R.id.rcLatestStore}}) {
             View heading = page.findViewById(pair[0]), list = page.findViewById(pair[1]);
             assertTrue(heading.isShown() && list.isShown());
-            assertTrue(top(heading) + heading.getHeight() <= top(list));
+            assertTrue(HomeFilterSheetTest.top(heading) + heading.getHeight() <= HomeFilterSheetTest.top(list));
         }
 
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
         assertEquals("zebra", recent.get(0).getSearchItem());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     @Test
