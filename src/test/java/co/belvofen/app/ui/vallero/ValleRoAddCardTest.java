@@ -43,13 +43,7 @@ public class ValleRoAddCardTest extends ProgramSteps.BackendPerClass {
         // Top to bottom the source of funds shows its title, the cards, "add new card", then Confirm.
         FragmentSourceOfFundsBinding funds = (FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject();
         assertTrue(ProgramSteps.await(() -> funds.rvCards.getChildCount() == 1));
-        int above = Integer.MIN_VALUE;
-        for (View view : new View[] {funds.title, funds.rvCards, funds.layoutAddNewCardButton.getRoot(), funds.btnConfirm}) {
-            int[] at = new int[2];
-            view.getLocationOnScreen(at);
-            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getHeight() > 0 && at[1] >= above);
-            above = at[1] + view.getHeight();
-        }
+        ValleRoCardTest.inReadingOrder(funds.title, funds.rvCards, funds.layoutAddNewCardButton.getRoot(), funds.btnConfirm);
         ProgramSteps.tap(funds.layoutAddNewCardButton.getRoot());
         assertTrue(ProgramSteps.await(() -> find(card, AdyenAddPaymentToValleRoFragment.class) != null
                 && find(card, AdyenAddPaymentToValleRoFragment.class).getOptionalComponent().getPaymentMethodStateFlow().getValue() instanceof UiState.Success));

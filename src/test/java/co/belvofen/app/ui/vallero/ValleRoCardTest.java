@@ -178,16 +178,21 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         cardSheet(card).btnPayWithValleRo.performClick();
         pause(500);
         ActionButtonsBinding first = (ActionButtonsBinding) find(card, FirstAmountBottomSheet.class).getBinding();
+        inReadingOrder(first.rootView.findViewById(R.id.title), first.rootView.findViewById(R.id.contentOne), first.leftButton);
+        ProgramSteps.tap(first.leftButton);
+        pause(500);
+        return (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
+    }
+
+    /** Each view is laid out and lies below the one before it on the screen, as it is read. */
+    static void inReadingOrder(View... views) {
         int above = Integer.MIN_VALUE;
-        for (View view : new View[] {first.rootView.findViewById(R.id.title), first.rootView.findViewById(R.id.contentOne), first.leftButton}) {
+        for (View view : views) {
             int[] at = new int[2];
             view.getLocationOnScreen(at);
             assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getHeight() > 0 && at[1] >= above);
             above = at[1] + view.getHeight();
         }
-        ProgramSteps.tap(first.leftButton);
-        pause(500);
-        return (AmountInputBinding) find(card, BottomSheetAuthorisedAmount.class).getBinding();
     }
 
     private static BottomSheetValleRoBinding cardSheet(ValleRoActivity card) {

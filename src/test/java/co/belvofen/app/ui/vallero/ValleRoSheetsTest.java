@@ -102,13 +102,7 @@ public class ValleRoSheetsTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.tapOnScreen(sheet.btnValidAmount);
         assertTrue(ProgramSteps.await(() -> home(again).getEmbeddedBottomSheet().amountSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED));
         assertTrue(sheet.txtTimeCountDown.getText().toString().matches("00hr 1[0-4]min"));
-        int above = Integer.MIN_VALUE;
-        for (View view : new View[] {sheet.txtAmount, sheet.txtTimeCountDown, sheet.txtCardNumber, sheet.btnCopyCardNumber, sheet.groupPaymentPlan, sheet.btnCancelPayment}) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            assertTrue(view.getResources().getResourceEntryName(view.getId()), view.getHeight() > 0 && at[1] >= above);
-            above = at[1] + view.getHeight();
-        }
+        ValleRoCardTest.inReadingOrder(sheet.txtAmount, sheet.txtTimeCountDown, sheet.txtCardNumber, sheet.btnCopyCardNumber, sheet.groupPaymentPlan, sheet.btnCancelPayment);
         ProgramSteps.tapOnScreen(sheet.groupPaymentPlan);
         pause(500);
         assertTrue(sheet.layoutPaymentPlan.getRoot().isShown());
