@@ -338,9 +338,9 @@ class PurchasePaymentSummaryFragment :
                         val spannedMessage = ViewUtilsKt.toHtmlSpanned(message)
                         // Colours the part of the message between the <b> tags
                         val regex = "(?<=<b>).*(?=</b>)".toRegex()
-                        // The purchase_all_done_explain string must contain a <b>...</b> pair, or
-                        // the !! throws. The greedy .* matches from the first <b> to the last </b>
-                        // on a single line.
+                        // The purchase_all_done_explain string holds its <b>...</b> pair escaped,
+                        // so getString keeps the tags. The greedy .* matches from the first <b> to
+                        // the last </b> on a single line.
                         val match = regex.find(context.getString(R.string.purchase_all_done_explain))!!
                         // The match is looked up in the spanned text, where the tags are gone, so
                         // it takes the first place that text appears.

@@ -320,6 +320,19 @@ public class PurchaseJobsTest {
         // Paid on 4444: the history names 4444 on the payment just made, and still 1111 on 1/3, paid with the purchase.
         ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).sliderButton.getOnFinishingProcess().invoke();
         assertTrue(ProgramSteps.await(() -> at(home) == R.id.purchasePaymentSummaryFragment));
+        // 3/3 was the last owed (the test paying the next payment, run first, paid 2/3): the summary shows its all-done
+        // message with "all paid" in bold, and binds the card, the merchant and the purchase's details.
+        app.ui.binding.InstalmentSummaryBinding summary = (app.ui.binding.InstalmentSummaryBinding) find(home, PurchasePaymentSummaryFragment.class).getBindingObject();
+        TextView allDone = (TextView) summary.transactionProgress.binding.titleText;
+        assertTrue(ProgramSteps.await(() -> "Purchase all done explain all paid".contentEquals(allDone.getText())));
+        android.text.Spanned message = (android.text.Spanned) allDone.getText();
+        android.text.style.StyleSpan bold = message.getSpans(0, message.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals(android.graphics.Typeface.BOLD, bold.getStyle());
+        assertEquals("all paid", message.subSequence(message.getSpanStart(bold), message.getSpanEnd(bold)).toString());
+        assertEquals("4444", summary.layoutPaymentSelection.cardNumberText.getText().toString());
+        assertEquals("Page Turner Books", summary.layoutPaymentForMerchant.thirdView.getText().toString());
+        assertEquals(View.GONE, summary.layoutPaymentForMerchant.secondView.getVisibility());
+        assertEquals("txn_seed0002", ((app.ui.binding.ItemTitleBinding) summary.purchaseDetailsView.binding.viewText).subtitleView.getText().toString());
         HomeMenuActivity purchase = openPurchase("txn_seed0002");
         ProgramSteps.tap(find(purchase, PurchasePaymentFragment.class).requireView().findViewById(R.id.ivRightPlaceholder));
         assertTrue(ProgramSteps.await(() -> find(purchase, PaymentHistoryFragment.class) != null && find(purchase, PaymentHistoryFragment.class).getView() != null

@@ -105,9 +105,12 @@ public class QrPayTest {
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailSummaryFragment);
         assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"isPaid\":true"));
 
+        FragmentPaymentDetailSummaryBinding summary = (FragmentPaymentDetailSummaryBinding) ((PaymentDetailSummaryFragment) home.current()).getBindingObject();
+        // The summary's data fills its schedule (and the details after it): the order is read once the schedule is laid out.
+        assertTrue(ProgramSteps.await(() -> ((co.belvofen.app.ui.common.view.instalment.InstalmentScheduleView) summary.instalmentSchedule)
+                .adapter.getItemCount() > 0 && summary.instalmentSchedule.getHeight() > 0));
         // The summary reads from the top (the result first, in the window), then scrolls down to its button, which
         // leaves for the home.
-        FragmentPaymentDetailSummaryBinding summary = (FragmentPaymentDetailSummaryBinding) ((PaymentDetailSummaryFragment) home.current()).getBindingObject();
         View[] inOrder = {summary.layoutPaymentSuccessfull.paymentSuccessText, summary.layoutPaymentAmountSection.txtTotalAmount,
                 summary.layoutPaymentForMerchant.merchantName, summary.layoutPaymentSelection.getRoot(),
                 summary.instalmentSchedule, summary.purchaseDetailsView, summary.btnSubmitPayment};
