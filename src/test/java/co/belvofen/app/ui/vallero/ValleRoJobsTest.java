@@ -5,10 +5,12 @@ import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.follow;
 import static co.belvofen.app.ProgramSteps.pause;
 import static co.belvofen.app.ProgramSteps.start;
+import static co.belvofen.app.ProgramSteps.tapOnScreen;
 import static org.junit.Assert.assertEquals;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
+import co.belvofen.app.ui.home.ui.perks.PerksActivity;
 
 import com.evrerex.domain.model.user.ComplianceStatus;
 
@@ -50,12 +52,18 @@ public class ValleRoJobsTest extends ProgramSteps.BackendPerClass {
     }
 
     @Test
-    public void afterItsTutorialTheCardOpensOnItsHomeAndItsHistory() {
+    public void afterItsTutorialTheCardOpensOnItsHomeItsPerksAndItsHistory() {
         openCard(ValleRoNavigator.Default.INSTANCE);
         ValleRoActivity card = openCard(ValleRoNavigator.Default.INSTANCE);
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
 
-        ((CollapsingToolbarBinding) find(card, ValleRoHomeFragment.class).getBindingObject()).middleButton.performClick();
+        CollapsingToolbarBinding home = (CollapsingToolbarBinding) find(card, ValleRoHomeFragment.class).getBindingObject();
+        assertEquals(card.getString(R.string.pace_card_home_perks), home.collapsingToolbar.getContentDescription().toString());
+        ValleRoCardTest.inReadingOrder(home.rightButton, home.collapsingToolbar);
+        tapOnScreen(home.collapsingToolbar);
+        assertEquals(R.id.PerksHomePageFragment, destination(follow(card, PerksActivity.class)));
+
+        home.middleButton.performClick();
         pause(1000);
         assertEquals(R.id.HistoryValleRoFragment, destination(card));
     }
