@@ -296,13 +296,13 @@ class StoreFragment : HiltStoreFragmentBase<SearchScreenBinding2>(), CategoryLis
 
         }
 
-        // At most 6 categories are shown, in one centred row that never wraps.
+        // At most 6 categories are shown, centred, wrapping onto further rows so each shows its whole name.
         categoryAdapter.visibleCount = 6
         categoryAdapter.setCategories(categoryList)
         val layoutManagerFlex = FlexboxLayoutManager(context)
         layoutManagerFlex.apply {
             flexDirection =  FlexDirection.ROW
-            flexWrap = FlexWrap.NOWRAP
+            flexWrap = FlexWrap.WRAP
             justifyContent = JustifyContent.CENTER
         }
 

@@ -95,8 +95,12 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(menu.getCurrentFragment() instanceof PurchaseDetailFragment);
     }
 
-    /** A keyword no store's name holds: the store listing says no store was found, headings above their lists, and the keyword is kept. */
+    /**
+     * A keyword no store's name holds: the store listing says no store was found, headings above their lists, each
+     * category chip showing its whole name (texts at the size the phone draws them), and the keyword is kept.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchFindingNothingSaysSoAndKeepsTheKeywordAmongRecentSearches() throws Exception {
         HomeMenuActivity activity = ProgramSteps.startToHome();
         HomeFragment home = find(activity.getSupportFragmentManager(), HomeFragment.class);
@@ -119,6 +123,20 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
             assertTrue(heading.isShown() && list.isShown());
             assertTrue(HomeFilterSheetTest.top(heading) + heading.getHeight() <= HomeFilterSheetTest.top(list));
         }
+        // Each category chip shows its whole name, uncut, inside the list, so the chips' names differ.
+        RecyclerView chips = page.findViewById(R.id.rcCategory);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            View row = chips.getChildAt(i);
+            TextView chip = row.findViewById(R.id.tagCategory);
+            android.text.Layout text = chip.getLayout();
+            int last = text.getLineCount() - 1;
+            assertTrue(chip.getText() + " " + chip.getWidth() + "x" + chip.getHeight(), chip.isShown()
+                    && text.getLineEnd(last) == chip.getText().length() && text.getEllipsisCount(last) == 0
+                    && chip.getHeight() >= text.getHeight() && row.getRight() <= chips.getWidth() && row.getBottom() <= chips.getHeight());
+            names.add(chip.getText().toString());
+        }
+        assertTrue(names.toString(), chips.getChildCount() == 3 && names.size() == 3);
 
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();

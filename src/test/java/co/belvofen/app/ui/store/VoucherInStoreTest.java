@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store detail's voucher button lists the store's vouchers; a voucher opens its detail. */
+/** The store detail's voucher button, named and touched where it shows, lists the store's vouchers; a voucher opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherInStoreTest extends ProgramSteps.BackendPerClass {
     private final ProgramSteps start = new ProgramSteps(backend);
@@ -30,7 +30,9 @@ public class VoucherInStoreTest extends ProgramSteps.BackendPerClass {
         StoreActivity store = ProgramSteps.deepLink(home, "merchant", "st_kopi", StoreActivity.class);
         StoreDetailFragment detail = (StoreDetailFragment) StoreDetailTest.current(store);
 
-        detail.getBindingObject().btnVoucher.performClick();
+        // The button is named and has a place on the page, where the user touches it.
+        assertEquals(store.getString(R.string.merchant_store_vouchers), detail.getBindingObject().txtVoucher.getText().toString());
+        ProgramSteps.tapOnScreen(detail.getBindingObject().btnVoucher);
         ProgramSteps.idle(1000);
         assertEquals(R.id.VoucherInStoreFragment,
                 Navigation.findNavController(store, R.id.nav_host).getCurrentDestination().getId());
