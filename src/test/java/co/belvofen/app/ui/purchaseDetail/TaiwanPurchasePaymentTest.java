@@ -3,8 +3,12 @@ package co.belvofen.app.ui.purchaseDetail;
 import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.pause;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+
+import android.graphics.Rect;
+import android.view.View;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -67,6 +71,21 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         // The payable code of the first instalment (NT$100 of 300) and its barcode.
         assertTrue(codes.subtitleView.getText().toString().endsWith("00000000100"));
         assertTrue(ProgramSteps.await(() -> codes.iconView.getDrawable() != null));
+        // The deadline reads first, in the window; "submit payment", last under the three codes and the amount's
+        // barcode, comes on screen as the user drags the codes up, and leaves for the home.
+        assertTrue(wholeOnScreen(codes.titleView));
+        assertFalse(wholeOnScreen(codes.actionButton));
+        for (int i = 0; i < 20 && !wholeOnScreen(codes.actionButton); i++) {
+            ProgramSteps.dragUp(codes.rootView);
+        }
+        assertTrue(wholeOnScreen(codes.actionButton));
+        ProgramSteps.tapOnScreen(codes.actionButton);
+        ProgramSteps.follow(home.home, HomeMenuActivity.class);
+    }
+
+    private static boolean wholeOnScreen(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** Logs the user in, opens the purchase from the purchases tab and pays the next instalment. */
