@@ -271,8 +271,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     open fun navigateUp() {
-        // With nothing left to pop, the host activity is finished instead.
-        if (!findNavController().navigateUp()) activity?.finish()
+        // With no previous screen (the graph's only entry, start or not), the host activity is
+        // finished instead, as navigateUp would relaunch the activity's graph in a new task.
+        if (findNavController().previousBackStackEntry == null || !findNavController().navigateUp()) activity?.finish()
     }
 
     fun handleOnboardingTokenExpired(errorType: ErrorType) {

@@ -419,7 +419,7 @@ public final class ProgramSteps {
     }
 
     /** The next activity the screen started, passing over requests without a component (permission prompts). */
-    private static Intent started(ContextWrapper from) {
+    public static Intent started(ContextWrapper from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         while (next != null && next.getComponent() == null) {
             next = shadowOf(from).getNextStartedActivity();

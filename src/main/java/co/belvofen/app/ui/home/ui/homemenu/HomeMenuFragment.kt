@@ -83,9 +83,16 @@ class HomeMenuFragment : HomeMenuFragmentBase<ViewBinding>() {
                 }
             }
 
+            // A login left without logging in: the bar marks the tab still shown again. Selecting
+            // the tab that asked for the login would run its listener and open the login again.
             ResultMode.CANCELLED -> {
-                (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId =
-                    (bindingObject as BottomNavBinding).bottomNavigation.selectedItemId
+                (bindingObject as BottomNavBinding).bottomNavigation.menu.findItem(
+                    when (currentFragment?.tag) {
+                        "TAG_ACCOUNT" -> R.id.navigation_account
+                        "PURCHASE" -> R.id.navigation_purchase
+                        else -> R.id.navigation_home
+                    }
+                ).isChecked = true
             }
         }
     }

@@ -5,10 +5,14 @@ import static co.belvofen.app.ProgramSteps.nav;
 import static co.belvofen.app.ProgramSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -16,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import app.ui.account.AccountFragment;
 import app.ui.account.LanguageListAdapter;
@@ -25,12 +31,14 @@ import app.ui.binding.LoadingFooterBinding;
 import app.ui.binding.PinEntryBinding;
 import app.ui.binding.ScrollListBinding;
 
+import co.belvofen.app.databinding.FragmentAccountBinding;
 import co.belvofen.app.databinding.FragmentAccountVerifyUpdateEmailBinding;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.auth.LoginFromStartTest;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.onboarding.AuthActivity;
 import co.belvofen.app.ui.home.ui.homemenu.HomeMenuFragment;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 
@@ -73,8 +81,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
         ProgramSteps.idle(300);
         RecyclerView rows = ((AccountFragment) menu.getCurrentFragment()).getBindingObject().rcAccount;
-        tap(rows, destination == R.id.ProfileFragment ? 0 : destination == R.id.ReferAndEarnFragment ? 3
-                : destination == R.id.SupportCenterFragment ? 5 : 4);
+        tap(rows, destination == R.id.ProfileFragment ? 0 : destination == R.id.ReferAndEarnFragment ? 3 : 4);
         if (destination == R.id.LanguagePreferenceFragment) {
             SettingsFragment settings = reached(R.id.SettingsFragment);
             tap(settings.getBindingObject().recyclerView, 1);
@@ -260,14 +267,50 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals(home.getPackageName(), opened.getStringExtra("android.provider.extra.APP_PACKAGE"));
     }
 
+    /** In the start's 320x470 window the account tab is dragged up to its support center row, which is tapped there. */
     @Test
     public void supportCenterFaqOpensTheHelpCentreInTheWebView() {
-        SupportCenterFragment support = open("91234567", R.id.SupportCenterFragment);
+        home = LoginFromStartTest.logIn(backend, "91234567");
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        ProgramSteps.tapOnScreen(menu.requireView().findViewById(R.id.bottomNavigationView).findViewById(R.id.navigation_account));
+        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
+        ProgramSteps.idle(300);
+        FragmentAccountBinding account = ((AccountFragment) menu.getCurrentFragment()).getBindingObject();
+        View row = account.rcAccount.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("Support center", ((TextView) row.findViewById(R.id.account_item_title)).getText().toString());
+        Rect shown = new Rect();
+        for (int i = 0; i < 5 && !(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight()); i++) {
+            ProgramSteps.dragUp(account.scrollView);
+        }
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        ProgramSteps.tapOnScreen(row);
+        SupportCenterFragment support = reached(R.id.SupportCenterFragment);
         tap(support.getBindingObject().recyclerView, 1);
 
         assertTrue(await(() -> at() == R.id.webview_fragment));
         String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
         assertTrue(url, url.startsWith("https://help.example/hc/"));
+    }
+
+    /** A guest's account tab opens the login alone in its activity; the system back leaves it for the home, as its Back does. */
+    @Test
+    public void aGuestsAccountTabLoginIsLeftByTheSystemBackToTheHome() {
+        home = ProgramSteps.startToHome();
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        ProgramSteps.tapOnScreen(menu.requireView().findViewById(R.id.bottomNavigationView).findViewById(R.id.navigation_account));
+        AuthActivity login = ProgramSteps.follow(home, AuthActivity.class);
+        assertEquals(R.id.AuthLoginFragment, ProgramSteps.destination(login));
+
+        login.getOnBackPressedDispatcher().onBackPressed();
+        ProgramSteps.idle(500);
+        assertTrue(login.isFinishing());
+        assertNull(ProgramSteps.started(login));
+        shadowOf(home).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        ProgramSteps.idle(500);
+        assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(home));
+        assertNull(ProgramSteps.started(home));
+        assertEquals(R.id.navigation_home, ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        assertTrue(ProgramSteps.find(home, HomeFragment.class).requireView().findViewById(R.id.txtSearchView).isShown());
     }
 
     @Test
