@@ -321,6 +321,12 @@ public final class ProgramSteps {
         view.performClick();
     }
 
+    /** Whether the view's whole height shows in the window (a drag has brought it on screen). */
+    public static boolean wholeOnScreen(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
     /** Scrolls the view into sight as the user would, checks it takes room on the screen, and taps it. */
     public static void tapOnScreen(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

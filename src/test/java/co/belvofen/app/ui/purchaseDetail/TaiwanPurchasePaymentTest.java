@@ -2,13 +2,11 @@ package co.belvofen.app.ui.purchaseDetail;
 
 import static co.belvofen.app.ProgramSteps.find;
 import static co.belvofen.app.ProgramSteps.pause;
+import static co.belvofen.app.ProgramSteps.wholeOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
-import android.graphics.Rect;
-import android.view.View;
 
 import co.belvofen.app.ProgramSteps;
 import co.belvofen.app.R;
@@ -81,11 +79,6 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         assertTrue(wholeOnScreen(codes.actionButton));
         ProgramSteps.tapOnScreen(codes.actionButton);
         ProgramSteps.follow(home.home, HomeMenuActivity.class);
-    }
-
-    private static boolean wholeOnScreen(View view) {
-        Rect shown = new Rect();
-        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** Logs the user in, opens the purchase from the purchases tab and pays the next instalment. */

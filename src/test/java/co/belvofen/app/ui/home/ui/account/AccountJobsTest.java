@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -278,11 +277,10 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         FragmentAccountBinding account = ((AccountFragment) menu.getCurrentFragment()).getBindingObject();
         View row = account.rcAccount.findViewHolderForAdapterPosition(5).itemView;
         assertEquals("Support center", ((TextView) row.findViewById(R.id.account_item_title)).getText().toString());
-        Rect shown = new Rect();
-        for (int i = 0; i < 5 && !(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight()); i++) {
+        for (int i = 0; i < 5 && !ProgramSteps.wholeOnScreen(row); i++) {
             ProgramSteps.dragUp(account.scrollView);
         }
-        assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        assertTrue(ProgramSteps.wholeOnScreen(row));
         ProgramSteps.tapOnScreen(row);
         SupportCenterFragment support = reached(R.id.SupportCenterFragment);
         tap(support.getBindingObject().recyclerView, 1);
