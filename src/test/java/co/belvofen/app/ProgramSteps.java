@@ -327,6 +327,14 @@ public final class ProgramSteps {
         return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
+    /** Drags the scrolling view up, as the user would, until the view's whole height shows; whether it came to. */
+    public static boolean dragUpUntilWhole(View scrolling, View view) {
+        for (int i = 0; i < 20 && !wholeOnScreen(view); i++) {
+            dragUp(scrolling);
+        }
+        return wholeOnScreen(view);
+    }
+
     /** Scrolls the view into sight as the user would, checks it takes room on the screen, and taps it. */
     public static void tapOnScreen(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

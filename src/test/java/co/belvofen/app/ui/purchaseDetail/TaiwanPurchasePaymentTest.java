@@ -73,10 +73,7 @@ public class TaiwanPurchasePaymentTest extends ProgramSteps.BackendPerClass {
         // barcode, comes on screen as the user drags the codes up, and leaves for the home.
         assertTrue(wholeOnScreen(codes.titleView));
         assertFalse(wholeOnScreen(codes.actionButton));
-        for (int i = 0; i < 20 && !wholeOnScreen(codes.actionButton); i++) {
-            ProgramSteps.dragUp(codes.rootView);
-        }
-        assertTrue(wholeOnScreen(codes.actionButton));
+        assertTrue(ProgramSteps.dragUpUntilWhole(codes.rootView, codes.actionButton));
         ProgramSteps.tapOnScreen(codes.actionButton);
         ProgramSteps.follow(home.home, HomeMenuActivity.class);
     }

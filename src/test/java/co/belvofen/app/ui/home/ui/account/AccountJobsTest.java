@@ -74,18 +74,23 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
     }
 
     private <T extends Fragment> T open(HomeMenuActivity loggedIn, int destination) {
-        home = loggedIn;
-        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
-        ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
-        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
-        ProgramSteps.idle(300);
-        RecyclerView rows = ((AccountFragment) menu.getCurrentFragment()).getBindingObject().rcAccount;
+        RecyclerView rows = accountTab(loggedIn).rcAccount;
         tap(rows, destination == R.id.ProfileFragment ? 0 : destination == R.id.ReferAndEarnFragment ? 3 : 4);
         if (destination == R.id.LanguagePreferenceFragment) {
             SettingsFragment settings = reached(R.id.SettingsFragment);
             tap(settings.getBindingObject().recyclerView, 1);
         }
         return reached(destination);
+    }
+
+    /** The home's account tab, tapped where the bar shows it. */
+    private FragmentAccountBinding accountTab(HomeMenuActivity loggedIn) {
+        home = loggedIn;
+        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
+        ProgramSteps.tapOnScreen(menu.requireView().findViewById(R.id.bottomNavigationView).findViewById(R.id.navigation_account));
+        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
+        ProgramSteps.idle(300);
+        return ((AccountFragment) menu.getCurrentFragment()).getBindingObject();
     }
 
     private static void tap(RecyclerView rows, int row) {
@@ -164,12 +169,8 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
     @Test
     public void aTaiwanUsersAccountShowsTheirBuyLimit() {
         new ProgramSteps(backend).logIn("+886912345678", "TW");
-        home = ProgramSteps.startToHome();
-        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
-        ((BottomNavigationView) menu.requireView().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_account);
-        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
-        assertTrue(await(() -> "30,000".contentEquals(((co.belvofen.app.databinding.FragmentAccountBinding)
-                ((AccountFragment) menu.getCurrentFragment()).getBindingObject()).actionText.getText())));
+        FragmentAccountBinding account = accountTab(ProgramSteps.startToHome());
+        assertTrue(await(() -> "30,000".contentEquals(account.actionText.getText())));
     }
 
     @Test
@@ -269,18 +270,10 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
     /** In the start's 320x470 window the account tab is dragged up to its support center row, which is tapped there. */
     @Test
     public void supportCenterFaqOpensTheHelpCentreInTheWebView() {
-        home = LoginFromStartTest.logIn(backend, "91234567");
-        HomeMenuFragment menu = shown(home, R.id.home_menu_content);
-        ProgramSteps.tapOnScreen(menu.requireView().findViewById(R.id.bottomNavigationView).findViewById(R.id.navigation_account));
-        assertTrue(await(() -> menu.getCurrentFragment() instanceof AccountFragment && menu.getCurrentFragment().getView() != null));
-        ProgramSteps.idle(300);
-        FragmentAccountBinding account = ((AccountFragment) menu.getCurrentFragment()).getBindingObject();
+        FragmentAccountBinding account = accountTab(LoginFromStartTest.logIn(backend, "91234567"));
         View row = account.rcAccount.findViewHolderForAdapterPosition(5).itemView;
         assertEquals("Support center", ((TextView) row.findViewById(R.id.account_item_title)).getText().toString());
-        for (int i = 0; i < 5 && !ProgramSteps.wholeOnScreen(row); i++) {
-            ProgramSteps.dragUp(account.scrollView);
-        }
-        assertTrue(ProgramSteps.wholeOnScreen(row));
+        assertTrue(ProgramSteps.dragUpUntilWhole(account.scrollView, row));
         ProgramSteps.tapOnScreen(row);
         SupportCenterFragment support = reached(R.id.SupportCenterFragment);
         tap(support.getBindingObject().recyclerView, 1);
