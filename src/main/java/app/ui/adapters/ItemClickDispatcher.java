@@ -144,7 +144,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 LatestStoresAdapter adapter = (LatestStoresAdapter) owner;
                 LatestStoresAdapter.LatestStoreClickListener listener = adapter.clickListener;
                 Object item = adapter.stores.get(position);
-                listener.onStoreClick((StoreModel) item, position);
+                listener.onFavouriteClick((StoreModel) item);
                 break;
             }
             case 11: {

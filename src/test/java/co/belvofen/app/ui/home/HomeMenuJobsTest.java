@@ -138,6 +138,19 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         }
         assertTrue(names.toString(), chips.getChildCount() == 3 && names.size() == 3);
 
+        // A latest store's row, touched on its name (the row, not its heart), opens that store's page; its favourite
+        // in the stand-in stays as it was.
+        String favourites = new ProgramSteps(backend).get("v2/api/listStoreFavourite");
+        RecyclerView latest = page.findViewById(R.id.rcLatestStore);
+        assertTrue(ProgramSteps.await(() -> latest.findViewHolderForAdapterPosition(0) != null));
+        View row = latest.findViewHolderForAdapterPosition(0).itemView;
+        String title = ((TextView) row.findViewById(R.id.nameStore)).getText().toString();
+        ProgramSteps.tapOnScreen(row);
+        StoreActivity store = ProgramSteps.follow(activity, StoreActivity.class);
+        StoreDetailFragment detail = ProgramSteps.shown(store, R.id.nav_host);
+        assertEquals(title, detail.getBindingObject().txtStoreName.getText().toString());
+        assertEquals(favourites, new ProgramSteps(backend).get("v2/api/listStoreFavourite"));
+
         List<SearchRecentlyModel> recent = Executors.newSingleThreadExecutor()
                 .submit(() -> AppDatabase.Companion.getInstance().searchRecentlyDao().getSearchRecentlyList()).get();
         assertEquals("zebra", recent.get(0).getSearchItem());

@@ -304,6 +304,10 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
         profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
         profile.fifthField.getBinding().editText.setText("JP");
+        // The form's Confirm holds its word and, scrolled to, is touched where it shows.
+        assertEquals(activity[0].getString(R.string.common_confirm), profile.btnConfirm.buttonText.getText().toString());
+        assertTrue(profile.btnConfirm.buttonText.isShown() && profile.btnConfirm.buttonText.getParent() == profile.btnConfirm.constraintLayout);
+        ProgramSteps.tapOnScreen(profile.btnConfirm.constraintLayout);
         // the user scrolls the form down to its submit button
         ProgramSteps.tapOnScreen(profile.submitButton);
         ProgramSteps.pause(1500);

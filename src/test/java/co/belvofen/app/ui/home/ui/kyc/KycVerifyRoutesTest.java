@@ -21,6 +21,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.adyen.qr_payment.PaymentDetailsFragment;
 import co.belvofen.app.ui.adyen.qr_payment.QRAmountEnterFragment;
 import co.belvofen.app.ui.home.HomeMenuActivity;
+import co.belvofen.app.ui.home.HomeMenuJobsTest;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 import co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment;
 import co.belvofen.app.ui.onboarding.AuthActivity;
@@ -61,10 +62,11 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.id.KYCFragment, ProgramSteps.destination(auth));
     }
 
+    /** A user in manual approval (+818012340018) pays a store by QR: the Confirm the screen shows, touched, goes on. */
     @Test
     public void aPurchaseOfAUserAwaitingApprovalAsksNameAndBirthDateFirst() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProgramSteps home = new ProgramSteps().logIn("+818012340044", "JP");
+        ProgramSteps home = new ProgramSteps().logIn("+818012340018", "JP");
         QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
@@ -74,12 +76,19 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
 
         FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
-        form.dtfName.getBinding().editText.setText("Haruto Ito");
+        form.dtfName.getBinding().editText.setText("Ren Kato");
         form.dtfDateOfBirth.getBinding().editText.setText("14021990");
-        ProgramSteps.tap(form.btnConfirm.constraintLayout);
+        // The Confirm that is listened on holds its word and has room on the screen.
+        assertEquals(home.home.getString(R.string.common_confirm), form.btnConfirm.buttonText.getText().toString());
+        assertTrue(form.btnConfirm.buttonText.isShown() && form.btnConfirm.buttonText.getParent() == form.btnConfirm.constraintLayout);
+        ProgramSteps.tapOnScreen(form.btnConfirm.constraintLayout);
         ProgramSteps.await(() -> home.current() instanceof PaymentDetailsFragment);
 
         assertTrue(String.valueOf(home.current()), home.current() instanceof PaymentDetailsFragment);
+        // The details: JPY800 in three parts.
+        View details = home.current().requireView();
+        assertTrue(ProgramSteps.await(() -> HomeMenuJobsTest.texts(details).contains("JPY800")
+                && HomeMenuJobsTest.texts(details).stream().filter(t -> t.matches("JPY26[68]")).count() == 3));
         assertTrue(home.get("v1/api/account").replaceAll("\\s", "").contains("\"dateOfBirth\":\"1990-02-14\""));
     }
 

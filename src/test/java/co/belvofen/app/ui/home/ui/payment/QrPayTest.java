@@ -169,6 +169,11 @@ public class QrPayTest {
         assertFalse(((android.view.View) amount.toolbar.cardNumber).isEnabled());
         amount.inputText.setText("1250");
         assertTrue(((android.view.View) amount.toolbar.cardNumber).isEnabled());
+
+        // The system back leaves the amount for the scanner; past the store screen's 3 s the amount does not come back.
+        home.home.getOnBackPressedDispatcher().onBackPressed();
+        ProgramSteps.pause(4000);
+        assertTrue(String.valueOf(home.current()), home.current() instanceof QrCodePaymentFragment);
     }
 
     @Test
