@@ -281,6 +281,20 @@ public class PurchaseJobsTest {
         for (com.evrerex.domain.model.payment.Payments payment : ((Event.Payment) purchases.get(1)).item.getPayments()) {
             org.junit.Assert.assertTrue(!Boolean.TRUE.equals(payment.isPaid()) || payment.getDueInDays() >= 0);
         }
+        // An upcoming payment's row is as tall as its content: even a lone row leaves room under it in the tab.
+        RecyclerView upcomingRows = upcoming.requireView().findViewById(R.id.listUpcomingPayments);
+        assertTrue(ProgramSteps.await(() -> upcomingRows.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(upcomingRows.findViewHolderForAdapterPosition(0).itemView.getHeight() < upcoming.requireView().getHeight());
+
+        // A user who owes nothing (+886912001211) is told on the tab that no payment is due.
+        ProgramSteps.closeActivities();
+        new ProgramSteps(backend).logIn("+886912001211", "TW");
+        HomeMenuActivity owesNothing = openPurchasesTab();
+        View noPayments = find(owesNothing, UpcomingPaymentFragment.class).requireView().findViewById(R.id.layoutNoPaymentsShow);
+        assertTrue(ProgramSteps.await(noPayments::isShown));
+        TextView none = (TextView) ((android.view.ViewGroup) noPayments).getChildAt(0);
+        assertEquals(owesNothing.getString(R.string.upcoming_payment_none_due), none.getText().toString());
+        assertTrue(ProgramSteps.wholeOnScreen(none));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import co.belvofen.app.BelvoFenApplication;
 import co.belvofen.app.ProgramSteps;
@@ -73,7 +74,22 @@ public class ValleRoSetupTest extends ProgramSteps.BackendPerClass {
         assertEquals(R.id.TutorialWizardFragment, destination(card));
 
         ProgressLoadingBinding tutorial = (ProgressLoadingBinding) find(card, TutorialWizardFragment.class).getBindingObject();
+        // Step one's bar fills as its timer runs; the later bars stay empty.
+        assertTrue(tutorial.firstProgress.getProgress() > 0);
+        assertEquals(0, tutorial.secondProgress.getProgress());
         tutorial.rootCoordinator.performClick();
+        tutorial.rootCoordinator.performClick();
+        assertEquals(View.VISIBLE, ((View) tutorial.footerBinding.cardType).getVisibility());
+        assertEquals(100, tutorial.firstProgress.getProgress());
+        assertEquals(100, tutorial.secondProgress.getProgress());
+        // "Back", tapped where it shows, goes a step back: step two, its bar emptied again.
+        assertEquals(card.getString(R.string.common_back_button), ((TextView) tutorial.topBar.getChildAt(0)).getText().toString());
+        ProgramSteps.tapOnScreen(tutorial.topBar);
+        assertEquals(View.VISIBLE, tutorial.contentBinding.cardLayout.getVisibility());
+        assertEquals(View.GONE, ((View) tutorial.footerBinding.cardType).getVisibility());
+        assertEquals(100, tutorial.firstProgress.getProgress());
+        assertEquals(0, tutorial.secondProgress.getProgress());
+        assertEquals(0, tutorial.thirdProgress.getProgress());
         tutorial.rootCoordinator.performClick();
         assertEquals(View.VISIBLE, ((View) tutorial.footerBinding.cardType).getVisibility());
         ((View) tutorial.footerBinding.cardCheck).performClick();

@@ -185,6 +185,18 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
             }
             return false;
         }));
+        // The copy icon beside the code, named and tapped where it shows, puts the code on the clipboard.
+        ReferAndEarnShareFragment share = null;
+        for (Fragment tab : refer.getChildFragmentManager().getFragments()) {
+            if (tab instanceof ReferAndEarnShareFragment && tab.getView() != null) {
+                share = (ReferAndEarnShareFragment) tab;
+            }
+        }
+        View copy = share.getBindingObject().logoView;
+        assertEquals(home.getString(R.string.account_refer_copy_code), copy.getContentDescription().toString());
+        ProgramSteps.tapOnScreen(copy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("MEI1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static co.belvofen.app.ProgramSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.account.AccountFragment;
@@ -60,6 +63,19 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
         ProgramSteps.idle(300);
         HowPaceWorksFragment topics = shown(home, R.id.home_menu_content);
+        // Below the topics, the general FAQ entry, dragged to and tapped, opens the help centre.
+        FragmentHowPaceWorksBinding page = (FragmentHowPaceWorksBinding) topics.getBindingObject();
+        assertEquals(home.getString(R.string.account_faq), ((TextView) page.layoutGeneralFaq.getChildAt(0)).getText().toString());
+        assertTrue(ProgramSteps.dragUpUntilWhole((View) page.layoutGeneralFaq.getParent().getParent(), page.layoutGeneralFaq));
+        ProgramSteps.tapOnScreen(page.layoutGeneralFaq);
+        assertTrue(await(() -> at() == R.id.webview_fragment));
+        String help = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
+        assertTrue(help, help.startsWith("https://help.example/hc/"));
+        ProgramSteps.idle(300);
+        ProgramSteps.tapOnScreen(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
+        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
+        ProgramSteps.idle(300);
+        topics = shown(home, R.id.home_menu_content);
         ProgramSteps.tapOnScreen(((FragmentHowPaceWorksBinding) topics.getBindingObject()).backButton);
         assertTrue(await(() -> at() == R.id.SupportCenterFragment));
     }
