@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -71,17 +74,49 @@ public class PerksTest extends ProgramSteps.BackendPerClass {
         return redeem;
     }
 
+    /** The text ends with the points, and an image stands before them. */
+    private static void assertShowsPoints(TextView text, String points) {
+        CharSequence shown = text.getText();
+        assertTrue(shown.toString(), shown.toString().endsWith(" " + points));
+        ImageSpan[] images = ((Spanned) shown).getSpans(0, shown.length(), ImageSpan.class);
+        assertEquals(1, images.length);
+        assertTrue(((Spanned) shown).getSpanEnd(images[0]) <= shown.toString().lastIndexOf(points));
+    }
+
+    /** In the start's 320x470 window the perks home is dragged up to its what-is-perks card, whose touch opens the perks help article. */
+    @Test
+    public void whatIsPerksOpensThePerksHelpArticle() {
+        start.logIn();
+        PerksActivity perks = openPerks();
+        PerksHomePageFragment homePage = (PerksHomePageFragment) StoreDetailTest.current(perks);
+        FragmentPerksHomeBinding binding = (FragmentPerksHomeBinding) homePage.getBindingObject();
+        assertTrue(ProgramSteps.await(() -> binding.contentView.isShown()));
+        View card = binding.whatIsPerksContent;
+        assertTrue(co.belvofen.app.ui.home.HomeMenuJobsTest.texts(card).contains(homePage.getString(R.string.perks_what_is_perks_content)));
+        assertTrue(ProgramSteps.dragUpUntilWhole(binding.contentView.getChildAt(0), card));
+        ProgramSteps.tapOnScreen(card);
+        ProgramSteps.idle(500);
+
+        assertEquals(R.id.WebViewFragment, destination(perks));
+        co.belvofen.app.util.WebViewFragment web = (co.belvofen.app.util.WebViewFragment) StoreDetailTest.current(perks);
+        String url = org.robolectric.Shadows.shadowOf(web.getBindingObject().webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://help.example/hc/") && url.endsWith("/articles/8626998736153"));
+    }
+
     private static void clickOffer(PerksRedeemPageFragment redeem, int position) {
         button(redeem.getBindingObject().recyclerView.findViewHolderForAdapterPosition(position).itemView).performClick();
         ProgramSteps.idle(500);
     }
 
+    /** The redeem page's title and its dialog's header show the user's 420 points from the stand-in, after the points' image. */
     @Test
     public void pointsShownAndRedeemedForVoucher() {
         PerksRedeemPageFragment redeem = openRedeemPage("420");
+        assertShowsPoints(redeem.getBindingObject().titleText, "420");
         clickOffer(redeem, 0);
         PerksRedeemDialog dialog = (PerksRedeemDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemDialog");
         assertNotNull(dialog);
+        assertShowsPoints(dialog.getBinding().dialogHeader, "420");
 
         dialog.getBinding().btnConfirmRedeem.performClick();
         assertTrue(ProgramSteps.await(() -> start.getQuietly("v1/api/vouchersAvailable").contains("\"id\":104")));

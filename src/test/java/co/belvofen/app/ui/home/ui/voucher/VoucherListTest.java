@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 import app.ui.binding.CheckedOptionsBinding;
+import app.ui.binding.SettingsBaseBinding;
+import co.belvofen.app.ui.common.view.DefaultListTextIcon;
 
 import home2.HomeFragment;
 
@@ -63,12 +65,26 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
         return (VoucherListAdapter.VoucherViewHolder) rows.findViewHolderForAdapterPosition(position);
     }
 
+    /** WELCOME5's info opens its details, each value under its label. */
     @Test
     public void voucherInfoOpensDetailDialog() {
         RecyclerView rows = openList();
         ProgramSteps.tap(row(rows, 1).getInfoIcon());
         ProgramSteps.idle(500);
-        assertNotNull(list.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
+        VoucherListDetailDialog dialog = (VoucherListDetailDialog) list.getChildFragmentManager().findFragmentByTag("voucherDetailDialog");
+        assertNotNull(dialog);
+        SettingsBaseBinding details = dialog.getBinding();
+        assertShownWithLabel(details.eighthListItem, R.string.voucher_value, list.getString(R.string.voucher_value_off, "S$5.00"));
+        assertShownWithLabel(details.seventhListItem, R.string.voucher_code, "WELCOME5");
+        assertShownWithLabel(details.secondListItem, R.string.voucher_minimum_spend, "S$30.00");
+        assertShownWithLabel(details.sixthListItem, R.string.voucher_valid_until, "31 Dec 2030");
+    }
+
+    private void assertShownWithLabel(DefaultListTextIcon item, int label, String value) {
+        assertTrue(item.getBinding().tvSubtitle.isShown());
+        assertEquals(list.getString(label), item.getBinding().tvSubtitle.getText().toString());
+        assertTrue(item.getBinding().tvTitle.isShown());
+        assertEquals(value, item.getBinding().tvTitle.getText().toString());
     }
 
     @Test
@@ -101,6 +117,17 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.idle(500);
         assertTrue(list.filterSelected.isExpiration());
         assertFalse(list.filterSelected.isMostRecent());
+
+        // The second choice, worded, sorts the most recent first.
+        ProgramSteps.tap(list.getBindingObject().containerFilter.ibSort);
+        ProgramSteps.idle(500);
+        VoucherFilterDialog again = (VoucherFilterDialog) list.getChildFragmentManager().findFragmentByTag("TAG_VOUCHER_LIST_FRAGMENT");
+        android.widget.CheckedTextView second = ((CheckedOptionsBinding) again.getBinding()).secondOptionView;
+        assertEquals(list.getString(R.string.voucher_most_recent), second.getText().toString());
+        ProgramSteps.tapOnScreen(second);
+        ProgramSteps.idle(500);
+        assertTrue(list.filterSelected.isMostRecent());
+        assertFalse(list.filterSelected.isExpiration());
     }
 
     @Test
