@@ -54,9 +54,10 @@ final class SearchRoutes {
         return store.has("ranking") && !store.get("ranking").isJsonNull() ? store.get("ranking").getAsInt() : Integer.MAX_VALUE;
     }
 
-    /** The store as the search index holds it. */
-    private static JsonObject record(JsonObject store) {
+    /** The store as the search index holds it, with its live vouchers (StoreModel.vouchers). */
+    private JsonObject record(JsonObject store) {
         JsonObject r = store.deepCopy();
+        r.add("vouchers", new ShopRoutes(s).storeWithVouchers(store).get("vouchers"));
         r.addProperty("objectID", store.get("id").getAsString());
         r.add("searchableLocations", store.has("locationTags") ? store.get("locationTags") : new JsonArray());
         if (!r.has("isSearchable")) {

@@ -74,7 +74,15 @@ final class ShopRoutes {
             stores(countryOf(need(c.q("locationId"), "locationId")), false).forEach(list::add);
             return page(list, c.q("page"), c.q("perPage"), 50);
         });
-        s.on("GET", "/v2/api/storeDetails/{storeId}", c -> obj("item", storeWithVouchers(store(c.path.get("storeId")))));
+        s.on("GET", "/v2/api/storeDetails/{storeId}", c -> {
+            JsonObject item = storeWithVouchers(store(c.path.get("storeId")));
+            // As the API sends them: the app's store detail (Item) reads recommended as a number and locationTags as one text.
+            item.addProperty("recommended", flag(item, "recommended") ? 1 : 0);
+            List<String> tags = new ArrayList<>();
+            item.getAsJsonArray("locationTags").forEach(t -> tags.add(t.getAsString()));
+            item.addProperty("locationTags", String.join(",", tags));
+            return obj("item", item);
+        });
         s.on("GET", "/v2/api/recommendedMerchants", c -> {
             JsonArray list = new JsonArray();
             stores(country(c), true).forEach(st -> list.add(storeWithVouchers(st)));
@@ -273,7 +281,7 @@ final class ShopRoutes {
         return find(s.data.getAsJsonArray("stores"), "id", id);
     }
 
-    private JsonObject storeWithVouchers(JsonObject store) {
+    JsonObject storeWithVouchers(JsonObject store) {
         JsonObject item = store.deepCopy();
         JsonArray vs = new JsonArray();
         for (JsonElement e : s.data.getAsJsonArray("vouchers")) {

@@ -70,6 +70,50 @@ public class StoreDetailTest extends ProgramSteps.BackendPerClass {
         assertEquals(loaded, sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
+    /**
+     * The store's information page, opened from the shop online page's info icon: at both window sizes it scrolls to
+     * the pay-with-card group, lists the store's branch, counts the store's two vouchers, and its back leaves it.
+     */
+    @Test
+    public void informationPageScrollsListsBranchesCountsVouchersAndGoesBack() {
+        start.logIn();
+        for (String size : new String[] {"w320dp-h470dp", "w360dp-h780dp"}) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(size);
+            StoreActivity store = ProgramSteps.deepLink(ProgramSteps.startToHome(), "merchant", "st_books", StoreActivity.class);
+            ProgramSteps.tapOnScreen(((StoreDetailFragment) current(store)).getBindingObject().btnShopOnline);
+            ProgramSteps.idle(500);
+            // The shop online page's info icon has no size in this branch (issue 54 item 1 gives it one): clicked directly.
+            ((co.belvofen.app.ui.store.detail.StoreWebViewFragment) current(store)).getBindingObject().infoButton.performClick();
+            StoreActivity information = ProgramSteps.follow(store, StoreActivity.class);
+            assertEquals(R.id.InformationStoreFragment, ProgramSteps.destination(information));
+            co.belvofen.app.ui.store.detail.InformationStoreFragment page =
+                    (co.belvofen.app.ui.store.detail.InformationStoreFragment) current(information);
+            app.ui.binding.ExpandableDetailBinding binding = page.getBindingObject();
+
+            androidx.recyclerview.widget.RecyclerView branches = (androidx.recyclerview.widget.RecyclerView) binding.inStoreLocationsGroup.cardType;
+            assertTrue(ProgramSteps.await(() -> branches.getAdapter() != null && branches.getChildCount() == 1));
+            assertTrue(ProgramSteps.wholeOnScreen(branches.getChildAt(0)));
+            assertEquals(information.getString(R.string.merchant_voucher_count, 2), binding.txtVoucher.getText().toString());
+            assertTrue(binding.txtVoucher.getText().toString().startsWith("2 "));
+            assertTrue(ProgramSteps.wholeOnScreen(binding.btnVoucher));
+
+            // Dragged up to the pay-with-card group's learn more, then on to the store's name at the page's end.
+            android.view.View scroll = information.findViewById(R.id.scrollInformationStore);
+            android.view.View learnMore = (android.view.View) binding.payWithValleRoGroup.titleText;
+            assertTrue(ProgramSteps.dragUpUntilWhole(scroll, learnMore));
+            assertTrue(learnMore.getHeight() > 0);
+            assertTrue(ProgramSteps.dragUpUntilWhole(scroll, binding.txtStoreName));
+            assertEquals("Page Turner Books", binding.txtStoreName.getText().toString());
+
+            assertEquals(information.getString(R.string.common_back_button), binding.btnBack.getContentDescription());
+            assertEquals(information.getString(R.string.share_page), binding.btnShare.getContentDescription());
+            ProgramSteps.tapOnScreen(binding.btnBack);
+            ProgramSteps.idle(500);
+            assertTrue(information.isFinishing());
+            ProgramSteps.closeActivities();
+        }
+    }
+
     @Test
     public void featuredLinkListsAllFeaturedStores() {
         start.logIn();
