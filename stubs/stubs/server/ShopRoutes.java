@@ -74,18 +74,10 @@ final class ShopRoutes {
             stores(countryOf(need(c.q("locationId"), "locationId")), false).forEach(list::add);
             return page(list, c.q("page"), c.q("perPage"), 50);
         });
-        s.on("GET", "/v2/api/storeDetails/{storeId}", c -> {
-            JsonObject item = storeWithVouchers(store(c.path.get("storeId")));
-            // As the API sends them: the app's store detail (Item) reads recommended as a number and locationTags as one text.
-            item.addProperty("recommended", flag(item, "recommended") ? 1 : 0);
-            List<String> tags = new ArrayList<>();
-            item.getAsJsonArray("locationTags").forEach(t -> tags.add(t.getAsString()));
-            item.addProperty("locationTags", String.join(",", tags));
-            return obj("item", item);
-        });
+        s.on("GET", "/v2/api/storeDetails/{storeId}", c -> obj("item", detailForm(storeWithVouchers(store(c.path.get("storeId"))))));
         s.on("GET", "/v2/api/recommendedMerchants", c -> {
             JsonArray list = new JsonArray();
-            stores(country(c), true).forEach(st -> list.add(storeWithVouchers(st)));
+            stores(country(c), true).forEach(st -> list.add(detailForm(storeWithVouchers(st))));
             return page(list, c.q("page"), c.q("perPage"), 10);
         });
         // Favourites: the user's list of {Id, storeId, type}.
@@ -293,6 +285,15 @@ final class ShopRoutes {
             }
         }
         item.add("vouchers", vs);
+        return item;
+    }
+
+    /** As the API sends a store in its details and recommendations: recommended as a number, locationTags as one text. */
+    private static JsonObject detailForm(JsonObject item) {
+        item.addProperty("recommended", flag(item, "recommended") ? 1 : 0);
+        List<String> tags = new ArrayList<>();
+        item.getAsJsonArray("locationTags").forEach(t -> tags.add(t.getAsString()));
+        item.addProperty("locationTags", String.join(",", tags));
         return item;
     }
 

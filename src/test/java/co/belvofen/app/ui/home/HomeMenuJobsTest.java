@@ -79,6 +79,8 @@ public class HomeMenuJobsTest extends ProgramSteps.BackendPerClass {
         List<String> texts = texts(home.requireView());
         assertTrue(texts.toString(), texts.contains("Mei Tan"));
         assertTrue(texts.toString(), texts.contains("Page Turner Books"));
+        // The recommended section holds the stand-in's two recommended SG stores.
+        assertTrue(ProgramSteps.await(() -> home.recommendSection.getItemCount() == 2));
     }
 
     @Test
