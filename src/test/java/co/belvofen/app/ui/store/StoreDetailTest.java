@@ -82,8 +82,7 @@ public class StoreDetailTest extends ProgramSteps.BackendPerClass {
             StoreActivity store = ProgramSteps.deepLink(ProgramSteps.startToHome(), "merchant", "st_books", StoreActivity.class);
             ProgramSteps.tapOnScreen(((StoreDetailFragment) current(store)).getBindingObject().btnShopOnline);
             ProgramSteps.idle(500);
-            // The shop online page's info icon has no size in this branch (issue 54 item 1 gives it one): clicked directly.
-            ((co.belvofen.app.ui.store.detail.StoreWebViewFragment) current(store)).getBindingObject().infoButton.performClick();
+            ProgramSteps.tapOnScreen(((co.belvofen.app.ui.store.detail.StoreWebViewFragment) current(store)).getBindingObject().infoButton);
             StoreActivity information = ProgramSteps.follow(store, StoreActivity.class);
             assertEquals(R.id.InformationStoreFragment, ProgramSteps.destination(information));
             co.belvofen.app.ui.store.detail.InformationStoreFragment page =
