@@ -20,9 +20,11 @@ import java.util.Locale;
 
 final class SearchRoutes {
     private final BackendStandIn s;
+    private final ShopRoutes shop;
 
     SearchRoutes(BackendStandIn s) {
         this.s = s;
+        this.shop = new ShopRoutes(s);
     }
 
     void register() {
@@ -56,8 +58,7 @@ final class SearchRoutes {
 
     /** The store as the search index holds it, with its live vouchers (StoreModel.vouchers). */
     private JsonObject record(JsonObject store) {
-        JsonObject r = store.deepCopy();
-        r.add("vouchers", new ShopRoutes(s).storeWithVouchers(store).get("vouchers"));
+        JsonObject r = shop.storeWithVouchers(store);
         r.addProperty("objectID", store.get("id").getAsString());
         r.add("searchableLocations", store.has("locationTags") ? store.get("locationTags") : new JsonArray());
         if (!r.has("isSearchable")) {

@@ -53,28 +53,18 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
         // The seeded user is in SG, so the card topic is listed after online, in-store and perks.
         assertEquals(4, tutorial.adapter.getItemCount());
         tap(((FragmentHowPaceWorksBinding) tutorial.getBindingObject()).rcTutorial, 0);
-        assertTrue(await(() -> at() == R.id.webview_fragment));
-        String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
+        String url = articleLeftByItsBack();
         assertTrue(url, url.endsWith("/articles/8476751082777"));
 
-        // The article's app bar leads back to the topics, whose back button leaves the tutorial.
-        ProgramSteps.idle(300);
-        ProgramSteps.tapOnScreen(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
-        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
-        ProgramSteps.idle(300);
-        HowPaceWorksFragment topics = shown(home, R.id.home_menu_content);
         // Below the topics, the general FAQ entry, dragged to and tapped, opens the help centre.
+        HowPaceWorksFragment topics = shown(home, R.id.home_menu_content);
         FragmentHowPaceWorksBinding page = (FragmentHowPaceWorksBinding) topics.getBindingObject();
         assertEquals(home.getString(R.string.account_faq), ((TextView) page.layoutGeneralFaq.getChildAt(0)).getText().toString());
         assertTrue(ProgramSteps.dragUpUntilWhole((View) page.layoutGeneralFaq.getParent().getParent(), page.layoutGeneralFaq));
         ProgramSteps.tapOnScreen(page.layoutGeneralFaq);
-        assertTrue(await(() -> at() == R.id.webview_fragment));
-        String help = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
+        String help = articleLeftByItsBack();
         assertTrue(help, help.startsWith("https://help.example/hc/"));
-        ProgramSteps.idle(300);
-        ProgramSteps.tapOnScreen(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
-        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
-        ProgramSteps.idle(300);
+        // The topics' back button leaves the tutorial.
         topics = shown(home, R.id.home_menu_content);
         ProgramSteps.tapOnScreen(((FragmentHowPaceWorksBinding) topics.getBindingObject()).backButton);
         assertTrue(await(() -> at() == R.id.SupportCenterFragment));
@@ -87,6 +77,17 @@ public class HowPaceWorksTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> homeTab.getView() != null && homeTab.requireView().findViewById(R.id.layout_how_pace_works) != null));
         ProgramSteps.tap(homeTab.requireView().findViewById(R.id.layout_how_pace_works));
         assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
+    }
+
+    /** The web page that opened, whose app bar's back leads to the topics again: its url. */
+    private String articleLeftByItsBack() {
+        assertTrue(await(() -> at() == R.id.webview_fragment));
+        String url = nav(home, R.id.home_menu_content).getCurrentBackStackEntry().getArguments().getString("url");
+        ProgramSteps.idle(300);
+        ProgramSteps.tapOnScreen(home.findViewById(R.id.layout_app_bar_web_view).findViewById(R.id.icBack));
+        assertTrue(await(() -> at() == R.id.HowPaceWorksFragment));
+        ProgramSteps.idle(300);
+        return url;
     }
 
     private int at() {
