@@ -153,7 +153,7 @@ public final class ProgramSteps {
      * and destroyed (its window removed), so the coroutines, view models and image loads of its screens end
      * with the test; then Glide, whose singleton keeps the test's Application and request managers, is torn
      * down. Left open, a screen's backend answers arriving after the test landed on the main looper that the
-     * next test reuses, and laid the screen out while Robolectric set up that test (issue 39). Run after
+     * next test reuses, and laid the screen out while Robolectric set up that test. Run after
      * each test (@After).
      */
     public static void closeActivities() {
