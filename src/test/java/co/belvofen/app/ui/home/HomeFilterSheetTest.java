@@ -115,7 +115,7 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
     }
 
     /** The view's top on the screen. */
-    static int top(View view) {
+    public static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];

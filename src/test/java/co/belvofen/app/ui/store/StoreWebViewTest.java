@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static co.belvofen.app.ui.home.HomeFilterSheetTest.top;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -151,12 +152,6 @@ public class StoreWebViewTest extends ProgramSteps.BackendPerClass {
         assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && ProgramSteps.wholeOnScreen(view));
         ProgramSteps.tapOnScreen(view);
         ProgramSteps.idle(300);
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     private static int bottom(View view) {

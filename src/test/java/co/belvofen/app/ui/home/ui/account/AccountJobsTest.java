@@ -193,7 +193,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
             }
         }
         View copy = share.getBindingObject().logoView;
-        assertEquals(home.getString(R.string.account_refer_copy_code), copy.getContentDescription().toString());
+        assertEquals(home.getString(R.string.account_refer_refer_code_copy), copy.getContentDescription().toString());
         ProgramSteps.tapOnScreen(copy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("MEI1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
