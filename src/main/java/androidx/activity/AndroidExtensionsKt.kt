@@ -302,16 +302,16 @@ fun Date.addDays(plusDays: Int): Date {
 @JvmOverloads
 fun Double.addRounded(param: Double, scale: Int = 2): Double {
     return param.let {
-        // Rounds the sum to scale places with HALF_UP, e.g. 0.1 + 0.2 = 0.30000000000000004
-        // becomes 0.3 at scale 2.
-        BigDecimal(this + it).setScale(scale, RoundingMode.HALF_UP)
+        // Adds the decimal values and rounds the sum to scale places with HALF_UP, e.g. 0.1 + 0.2
+        // gives 0.3 at scale 2.
+        BigDecimal.valueOf(this).add(BigDecimal.valueOf(it)).setScale(scale, RoundingMode.HALF_UP)
     }.toDouble()
 }
 
 @JvmOverloads
 fun Double.subtractRounded(param: Double, scale: Int = 2): Double {
     return param.let {
-        BigDecimal(this - it).setScale(scale, RoundingMode.HALF_UP)
+        BigDecimal.valueOf(this).subtract(BigDecimal.valueOf(it)).setScale(scale, RoundingMode.HALF_UP)
     }.toDouble()
 }
 
