@@ -43,9 +43,8 @@ public abstract class FavouriteFragmentBase<T extends ViewBinding> extends BaseF
 
     @Override
     public Context getContext() {
-        // Returns null only when the fragment is detached and no wrapper was ever built. Once
-        // built, the wrapper is returned even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is detached, even once a wrapper was built.
+        if (super.getContext() == null) {
             return null;
         }
         createContextWrapper();

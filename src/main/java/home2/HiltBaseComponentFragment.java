@@ -34,8 +34,8 @@ public abstract class HiltBaseComponentFragment<VB extends ViewBinding> extends 
 
     @Override
     public Context getContext() {
-        // Null before the first attach; afterwards the Hilt context wrapper.
-        if (super.getContext() == null && componentContext == null) {
+        // Null before the first attach and after detach; otherwise the Hilt context wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         // Builds the wrapper the first time, once super has a context to wrap.

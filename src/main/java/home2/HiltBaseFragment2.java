@@ -27,9 +27,9 @@ public abstract class HiltBaseFragment2<T extends ViewBinding> extends BaseFragm
 
     @Override
     public Context getContext() {
-        // Before attach, with no base context and no wrapper, this returns null. Once attached it
-        // always returns the wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // With no base context, before attach or after detach, this returns null. While attached
+        // it returns the wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

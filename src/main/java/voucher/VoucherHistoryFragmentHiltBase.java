@@ -17,9 +17,8 @@ public abstract class VoucherHistoryFragmentHiltBase<T extends ViewBinding> exte
 
     @Override
     public android.content.Context getContext() {
-        // Returns null only while detached with no wrapper built yet; once built, the wrapper is
-        // returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever detached, even once the wrapper is built.
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();

@@ -20,9 +20,8 @@ public abstract class VoucherListDetailDialogHiltBase<T extends ViewBinding> ext
 
   @Override
   public android.content.Context getContext() {
-    // Null only when detached and no wrapper exists; a built wrapper keeps being returned after
-    // detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever detached; a built wrapper is not returned after detach.
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureContextWrapper();

@@ -19,11 +19,11 @@ public abstract class VoucherListFragmentHiltBase<T extends ViewBinding> extends
   public boolean injected = false;
 
   /**
-   * Null only while detached with no wrapper yet; after that the same wrapper is always returned.
+   * Null whenever detached, even once a wrapper exists; otherwise the same wrapper is returned.
    */
   @Override
   public android.content.Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureContextWrapper();

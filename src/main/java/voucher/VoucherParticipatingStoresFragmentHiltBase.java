@@ -17,9 +17,9 @@ public abstract class VoucherParticipatingStoresFragmentHiltBase<T extends ViewB
 
   @Override
   public android.content.Context getContext() {
-    // Null only when detached and no wrapper has been built; otherwise the wrapper is returned,
-    // even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever detached, even once the wrapper has been built; otherwise the wrapper is
+    // returned.
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureContextWrapper();

@@ -38,9 +38,9 @@ public abstract class AddCardsFragmentBase<T extends ViewBinding, VM extends Vie
 
     @Override
     public Context getContext() {
-        // With no base context and no wrapper yet, null is returned rather than a wrapper around
-        // null. Once a wrapper exists, it is returned even after the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // With no base context, null is returned rather than a wrapper around null. Once the base
+        // context is gone after a detach, null is returned again instead of the old wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -30,9 +30,8 @@ public abstract class HiltDialogFragment<T extends ViewBinding> extends BaseBott
 
     @Override
     public Context getContext() {
-        // Null only before any attach has built a wrapper. After that, the cached wrapper is
-        // returned even if the parent context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever the parent context is gone, even once an attach has built a wrapper.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initializeComponentContext();

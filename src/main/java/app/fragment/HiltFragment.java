@@ -31,9 +31,8 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseBottomShee
 
     @Override
     public Context getContext() {
-        // Null only while detached with no wrapper yet. Once a wrapper exists, it is returned even
-        // after the host context is gone.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever detached, so no wrapper is returned after the host context is gone.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initializeComponentContext();

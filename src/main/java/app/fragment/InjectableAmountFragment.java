@@ -31,9 +31,8 @@ public abstract class InjectableAmountFragment<T extends ViewBinding> extends Ba
 
    @Override
    public Context getContext() {
-      // Returns null only before the first attach. Once the wrapper exists, it is returned even
-      // after detach.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      // Returns null whenever there is no host context: before the first attach and after detach.
+      if (super.getContext() == null) {
          return null;
       } else {
          this.initContextWrapper();

@@ -41,9 +41,8 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
 
     @Override
     public Context getContext() {
-        // This gives null before attach. Once the wrapper exists it is returned even if super has
-        // no context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // This gives null whenever super has no context, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -45,9 +45,9 @@ public abstract class BaseHiltHostFragment extends Fragment implements Generated
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is returned, since it
-        // is never cleared.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null before the first attach and after detach. Otherwise the wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

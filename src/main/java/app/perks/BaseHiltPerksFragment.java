@@ -35,8 +35,8 @@ public abstract class BaseHiltPerksFragment<T extends ViewBinding> extends BaseF
 
     @Override
     public Context getContext() {
-        // Returns null until the first attach, then always the wrapper.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null before the first attach and after detach, otherwise the wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

@@ -37,9 +37,8 @@ public abstract class BaseHiltPerksHistoryFragment<T extends ViewBinding> extend
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. After that it returns the wrapper, which is never
-        // cleared.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null before the first attach and after detach. Otherwise it returns the wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

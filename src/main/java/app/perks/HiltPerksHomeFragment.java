@@ -42,9 +42,8 @@ public abstract class HiltPerksHomeFragment<T extends ViewBinding> extends BaseF
 
   @Override
   public Context getContext() {
-    // Null only before any attach. Once the wrapper exists, it is returned even if the fragment
-    // has since detached.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever there is no host context: before any attach and after the fragment detaches.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

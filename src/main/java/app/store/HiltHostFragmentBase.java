@@ -36,9 +36,8 @@ public abstract class HiltHostFragmentBase extends Fragment implements Generated
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. Once the wrapper exists, it is returned even if the host
-    // context has gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever there is no host context: before the first attach and after it has gone.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -31,9 +31,8 @@ public abstract class WebViewFragmentBase<T extends ViewBinding> extends BaseFra
 
     @Override
     public Context getContext(){
-        // Before attach both are null, so null is returned instead of a wrapper around a null
-        // context.
-        if (super.getContext() == null && componentContext == null){
+        // Without a host context, null is returned instead of a wrapper around a null context.
+        if (super.getContext() == null){
             return null;
         }
         initComponentContext();

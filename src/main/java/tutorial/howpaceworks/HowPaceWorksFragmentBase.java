@@ -31,9 +31,8 @@ public abstract class HowPaceWorksFragmentBase<T extends ViewBinding> extends Ba
 
     @Override
     public Context getContext(){
-        // Before attach both are null, so callers get null instead of a wrapper around a null
-        // context.
-        if (super.getContext() == null && componentContext == null){
+        // Without a host context, callers get null instead of a wrapper around a null context.
+        if (super.getContext() == null){
             return null;
         }
         initComponentContext();

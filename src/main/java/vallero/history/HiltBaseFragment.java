@@ -34,9 +34,8 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a host context nor a wrapper exists. Once created, the
-        // wrapper is returned even after the fragment detaches.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context, including after the fragment detaches.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

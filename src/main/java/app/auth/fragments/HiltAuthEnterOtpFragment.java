@@ -85,9 +85,9 @@ public abstract class HiltAuthEnterOtpFragment<T extends ViewBinding> extends Ba
 
     @Override
     public Context getContext() {
-        // Before the first attach there is nothing to wrap, so null is returned. Once built, the
-        // wrapper is returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Before the first attach there is nothing to wrap, so null is returned. After detach null
+        // is returned too, not the old wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -38,7 +38,7 @@ public abstract class HiltEmailVerificationFragment<T extends ViewBinding> exten
   public Context getContext() {
     // Before attach there is no host context and no wrapper, so null is returned instead of
     // wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -30,12 +30,11 @@ public abstract class BaseAccountCreationFragment<T extends ViewBinding> extends
     public boolean injected = false;
     
     /**
-     * Null only before the first attach; once the wrapper exists it is returned, even after
-     * detach.
+     * Null whenever there is no host context: before the first attach and after detach.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             initComponentContext();

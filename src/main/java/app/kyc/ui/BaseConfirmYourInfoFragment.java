@@ -31,9 +31,8 @@ public abstract class BaseConfirmYourInfoFragment<T extends ViewBinding> extends
     
     @Override
     public Context getContext() {
-        // Null only before the first attach; once the wrapper exists it is returned, even after
-        // detach.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever there is no host context: before the first attach and after detach.
+        if (super.getContext() == null) {
             return null;
         } else {
             initComponentContext();

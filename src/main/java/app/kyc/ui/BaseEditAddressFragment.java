@@ -30,12 +30,11 @@ public abstract class BaseEditAddressFragment<T extends ViewBinding> extends Bas
     public boolean injected = false;
     
     /**
-     * Returns null only until the first attach; afterwards always the Hilt wrapper, even once
-     * detached.
+     * Returns null until the first attach and again once detached; otherwise the Hilt wrapper.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             initComponentContext();

@@ -35,9 +35,9 @@ public abstract class IxsafenHiltFragmentBase<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // With no host and no wrapper yet, this returns null. After the first wrapping, the stored
-        // wrapper is always returned.
-        if (super.getContext() == null && componentContext == null) {
+        // With no host context, this returns null, even once a wrapper exists. Otherwise the
+        // stored wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

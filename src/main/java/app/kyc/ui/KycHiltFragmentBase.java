@@ -35,9 +35,8 @@ public abstract class KycHiltFragmentBase<T extends ViewBinding> extends BaseFra
 
     @Override
     public Context getContext() {
-        // Before any attach, this reports null like a detached fragment. Once the wrapper exists,
-        // it is returned even after detach.
-        if (super.getContext() == null && componentContext == null) {
+        // Before any attach and after detach, this reports null like a detached fragment.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

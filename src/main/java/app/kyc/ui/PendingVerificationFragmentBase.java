@@ -38,9 +38,8 @@ public abstract class PendingVerificationFragmentBase<T extends ViewBinding> ext
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once a wrapper exists it is returned even
-        // after the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the host context is gone, even once a wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

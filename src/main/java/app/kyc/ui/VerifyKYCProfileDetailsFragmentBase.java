@@ -38,9 +38,8 @@ public abstract class VerifyKYCProfileDetailsFragmentBase<T extends ViewBinding>
 
     @Override
     public Context getContext() {
-        // Null only until the first attach. Afterwards the stored wrapper is returned even without
-        // a host context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever there is no host context, even once the wrapper is stored.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

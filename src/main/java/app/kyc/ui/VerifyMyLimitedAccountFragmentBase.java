@@ -38,9 +38,8 @@ public abstract class VerifyMyLimitedAccountFragmentBase<T extends ViewBinding> 
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. After that the same wrapper is returned even if the
-        // host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is gone, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

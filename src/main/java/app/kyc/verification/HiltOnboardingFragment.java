@@ -28,9 +28,9 @@ public abstract class HiltOnboardingFragment<T extends ViewBinding> extends Base
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists it is returned, even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context: before the first attach and after
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         createContextWrapper();

@@ -57,7 +57,7 @@ public abstract class TransactionLimitHiltDialogBase<T extends ViewBinding> exte
     public Context getContext() {
         // Before attach there is no host context, so null is returned rather than a wrapper around
         // null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

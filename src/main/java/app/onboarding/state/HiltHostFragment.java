@@ -77,9 +77,9 @@ public abstract class HiltHostFragment extends Fragment implements GeneratedComp
 
     @Override
     public Context getContext() {
-        // Before attach, with neither context present, returns null like a plain Fragment.
-        // Otherwise it always returns the wrapper, never the raw host context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Without a host context (before attach or after detach), returns null like a plain
+        // Fragment. Otherwise it returns the wrapper, never the raw host context.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

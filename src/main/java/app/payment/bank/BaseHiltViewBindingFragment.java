@@ -44,9 +44,8 @@ public abstract class BaseHiltViewBindingFragment<T extends ViewBinding> extends
 
     @Override
     public Context getContext() {
-        // Before the first attach this returns null, as a plain Fragment does. Once the wrapper
-        // exists it is returned from then on, because nothing clears it.
-        if (super.getContext() == null && componentContext == null) {
+        // Before the first attach and after detach this returns null, as a plain Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

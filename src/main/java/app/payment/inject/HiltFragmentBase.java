@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
     public Context getContext() {
         // Before any attach there is no context to wrap, so return null rather than wrap a null
         // base.
-        if (super.getContext() == null && this.baseContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         this.initContext();

@@ -28,8 +28,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltPaymentOverdueFragmentBase<T extends ViewBinding> extends BaseFragment<T>
     implements GeneratedComponentManager {
   /**
-   * Created on first attach from the fragment's base context and never cleared, so getContext
-   * keeps returning it after detach.
+   * Created on first attach from the fragment's base context and never cleared, but getContext
+   * returns null after detach.
    */
   public ContextWrapper contextWrapper;
 
@@ -45,9 +45,8 @@ public abstract class HiltPaymentOverdueFragmentBase<T extends ViewBinding> exte
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. Once the wrapper exists it is returned even while
-    // detached.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever there is no host context: before the first attach and while detached.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

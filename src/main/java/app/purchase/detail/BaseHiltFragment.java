@@ -42,12 +42,12 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     /**
-     * Returns null only while neither a base context nor a wrapper exists; otherwise it always
-     * returns the wrapper, creating it if needed.
+     * Returns null whenever there is no base context; otherwise it returns the wrapper, creating
+     * it if needed.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -33,9 +33,8 @@ public abstract class ChooseAmountDialogHiltBase<T extends ViewBinding> extends 
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; once the wrapper exists, it is returned even
-    // after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever there is no host context: before the first attach and after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

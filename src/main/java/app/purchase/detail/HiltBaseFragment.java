@@ -32,9 +32,8 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once the wrapper exists, it is returned even after
-        // detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null before the first attach and after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

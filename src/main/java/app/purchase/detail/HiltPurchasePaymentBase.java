@@ -31,9 +31,9 @@ public abstract class HiltPurchasePaymentBase<T extends ViewBinding> extends Bin
 
     @Override
     public Context getContext() {
-        // Returns null only while neither the fragment context nor a wrapper exists. After that
-        // the first wrapper is always returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no fragment context. Otherwise the first wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -31,9 +31,9 @@ public abstract class HiltPurchasePaymentSummaryBase<T extends ViewBinding> exte
 
     @Override
     public Context getContext() {
-        // Returns null until either the fragment has a context or a wrapper was made. Afterwards
-        // the same wrapper is returned every time.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment has no context. Otherwise the same wrapper is
+        // returned every time.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

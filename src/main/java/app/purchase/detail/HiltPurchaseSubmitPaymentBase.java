@@ -45,9 +45,9 @@ public abstract class HiltPurchaseSubmitPaymentBase<T extends ViewBinding> exten
 
     @Override
     public Context getContext() {
-        // Returns null before attach. Once a wrapper is created it keeps being returned, even if
-        // the fragment context goes away.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment context is missing, before attach or after it goes
+        // away.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

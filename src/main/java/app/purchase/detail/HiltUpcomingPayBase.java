@@ -31,9 +31,8 @@ public abstract class HiltUpcomingPayBase<T extends ViewBinding> extends BaseFra
 
     @Override
     public Context getContext() {
-        // Returns null only before any context or wrapper exists. The first wrapper is reused from
-        // then on.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context. Otherwise the first wrapper is reused.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

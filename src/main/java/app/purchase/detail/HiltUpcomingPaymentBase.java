@@ -31,9 +31,8 @@ public abstract class HiltUpcomingPaymentBase<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // Returns null until the fragment has a context or a wrapper was already built. After that
-        // it always returns the wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment has no context. Otherwise it returns the wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -33,9 +33,9 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
 
     @Override
     public Context getContext() {
-        // Returns null only while there is neither a host context nor an earlier wrapper. Once the
-        // wrapper exists, it is still returned after the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever there is no host context, so an earlier wrapper is not returned
+        // after the host context is gone.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -36,9 +36,9 @@ public abstract class SkipVerificationHiltFragmentBase<T extends ViewBinding> ex
 
     @Override
     public Context getContext() {
-        // Null only while unattached and never wrapped. Otherwise the wrapper is created lazily
-        // and then kept.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever unattached, even once wrapped. Otherwise the wrapper is created lazily and
+        // then kept.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

@@ -31,9 +31,8 @@ public abstract class HiltInformationStoreFragmentBase<T extends ViewBinding> ex
 
     @Override
     public Context getContext() {
-        // Null is returned only before the first attach; once the wrapper exists it is returned
-        // even if the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null is returned whenever the host context is gone, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();

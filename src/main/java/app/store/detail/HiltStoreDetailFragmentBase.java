@@ -31,9 +31,8 @@ public abstract class HiltStoreDetailFragmentBase<T extends ViewBinding> extends
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; after that the cached wrapper is returned even if the
-        // host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is gone, even once the wrapper is cached.
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();

@@ -27,7 +27,7 @@ public abstract class HiltStoreWebViewFragmentBase<T extends ViewBinding> extend
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             ensureContextWrapper();

@@ -41,9 +41,8 @@ public abstract class HiltSydaRioFragment<T extends ViewBinding> extends BaseFra
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before the first attach this returns null. Once the wrapper exists, it is returned even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Before the first attach and after detach this returns null.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -29,9 +29,9 @@ public abstract class HiltAccountFragmentBase<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // Returns null until attached, and afterwards always the wrapper, so injected views see
-        // this fragment.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null while not attached, and otherwise the wrapper, so injected views see this
+        // fragment.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

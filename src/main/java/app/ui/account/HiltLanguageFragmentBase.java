@@ -31,9 +31,9 @@ public abstract class HiltLanguageFragmentBase<T extends ViewBinding> extends Ba
 
     @Override
     public Context getContext() {
-        // Null before the first attach; from then on the fragment-aware wrapper is returned, even
-        // while detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null before the first attach and while detached; otherwise the fragment-aware wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -27,7 +27,7 @@ public abstract class HiltPreferenceFragmentBase<T extends ViewBinding> extends 
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -35,9 +35,9 @@ public abstract class PerksHistoryPageHiltBase<T extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. After that it always returns the wrapper, even
-    // once the fragment is detached.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null before the first attach and once the fragment is detached. Otherwise it returns
+    // the wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

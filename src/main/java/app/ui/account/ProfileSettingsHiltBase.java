@@ -35,8 +35,8 @@ public abstract class ProfileSettingsHiltBase<T extends ViewBinding> extends Bas
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. After that it always returns the wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null before the first attach and after detach. Otherwise it returns the wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

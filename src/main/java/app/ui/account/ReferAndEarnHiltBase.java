@@ -37,9 +37,9 @@ public abstract class ReferAndEarnHiltBase<T extends ViewBinding> extends BaseFr
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. After that it always returns the wrapper, even
-    // once the fragment is detached.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null before the first attach and once the fragment is detached. Otherwise it returns
+    // the wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

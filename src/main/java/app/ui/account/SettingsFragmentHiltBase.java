@@ -31,9 +31,9 @@ public abstract class SettingsFragmentHiltBase<T extends ViewBinding> extends Ba
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null only before the first attach. After that the stored wrapper is returned even once
-        // the fragment detaches.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null before the first attach and once the fragment detaches. Otherwise the stored
+        // wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         createComponentContext();

@@ -27,7 +27,7 @@ public abstract class SupportCenterFragmentHiltBase<T extends ViewBinding> exten
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         createComponentContext();

@@ -27,7 +27,7 @@ public abstract class UpdateEmailFragmentHiltBase<T extends ViewBinding> extends
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         createComponentContext();

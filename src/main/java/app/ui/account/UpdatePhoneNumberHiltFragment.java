@@ -35,9 +35,9 @@ public abstract class UpdatePhoneNumberHiltFragment<T extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // Returns null only before any attach. After that, callers always get the wrapper, so lookups
-    // resolve through this fragment's component.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever there is no host context. Otherwise callers get the wrapper, so
+    // lookups resolve through this fragment's component.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -39,9 +39,9 @@ public abstract class HiltFragmentBase<T extends ViewBinding>
 
   @Override
   public Context getContext() {
-    // Returns null only while detached with no wrapper. Once created, the wrapper is returned even
-    // after super.getContext() becomes null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever super.getContext() is null, including after detach, rather than the
+    // old wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

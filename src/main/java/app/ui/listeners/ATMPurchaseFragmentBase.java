@@ -31,9 +31,8 @@ public abstract class ATMPurchaseFragmentBase<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once a wrapper exists, it is returned even if
-        // the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the host context is gone, even once a wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

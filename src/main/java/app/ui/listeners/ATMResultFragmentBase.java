@@ -31,9 +31,9 @@ public abstract class ATMResultFragmentBase extends BindingLoadingFragment<ViewB
 
     @Override
     public Context getContext() {
-        // Null only until a wrapper has been created. After that, callers always get the wrapper
-        // and never the raw host context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever there is no host context. Otherwise callers get the wrapper and never the
+        // raw host context.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

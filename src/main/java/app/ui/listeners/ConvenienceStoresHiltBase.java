@@ -65,11 +65,10 @@ public abstract class ConvenienceStoresHiltBase<T extends ViewBinding> extends B
    }
 
    /**
-    * Returns null only before the first attach. Once a wrapper exists it is returned, even after
-    * detach.
+    * Returns null whenever there is no host context: before the first attach and after detach.
     */
    public Context getContext() {
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          this.ensureContextWrapper();

@@ -38,9 +38,8 @@ public abstract class HiltPaymentVoucherFragmentBase<T extends ViewBinding> exte
 
   @Override
   public Context getContext() {
-    // Returns null only before attach. Once created, the wrapper is returned even if the base
-    // context is later gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the base context is gone, even once the wrapper is created.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

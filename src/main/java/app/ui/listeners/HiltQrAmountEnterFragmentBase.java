@@ -38,9 +38,8 @@ public abstract class HiltQrAmountEnterFragmentBase<T extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // Returns null only before attach. After that the wrapper is returned, even once the base
-    // context is gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the base context is gone, before attach or after detach.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

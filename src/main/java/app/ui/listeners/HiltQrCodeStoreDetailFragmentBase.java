@@ -38,9 +38,8 @@ public abstract class HiltQrCodeStoreDetailFragmentBase<T extends ViewBinding> e
 
   @Override
   public Context getContext() {
-    // null only until first attach. After that the wrapper is returned even if the base context is
-    // gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // null whenever the base context is gone, even once the wrapper exists.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -38,9 +38,8 @@ public abstract class HiltTransactionErrorFragmentBase<T extends ViewBinding> ex
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. From then on the wrapper is returned even without
-    // a base context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever there is no base context, even once the wrapper exists.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -38,11 +38,11 @@ public abstract class PaymentDetailsHiltBase<T extends ViewBinding> extends Base
    }
 
    /**
-    * Returns null only before the first attach. After that the kept wrapper is returned, even
-    * after detach.
+    * Returns null before the first attach and after detach. Otherwise the kept wrapper is
+    * returned.
     */
    public Context getContext() {
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          this.ensureContextWrapper();

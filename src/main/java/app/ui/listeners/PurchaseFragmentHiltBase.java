@@ -65,11 +65,11 @@ public abstract class PurchaseFragmentHiltBase extends BindingLoadingFragment<Vi
    }
 
    /**
-    * Returns null only until the first attach. After that the kept wrapper is returned, including
-    * after detach.
+    * Returns null until the first attach and again after detach. Otherwise the kept wrapper is
+    * returned.
     */
    public Context getContext() {
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          this.ensureContextWrapper();

@@ -52,8 +52,8 @@ public abstract class MyinfoDialogHiltBase<T extends ViewBinding> extends BaseBo
 
     @Override
     public Context getContext() {
-        // Returns null only while detached and before any wrapper exists.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever detached, even if a wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

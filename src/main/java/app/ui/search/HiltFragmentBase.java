@@ -88,9 +88,9 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null before the first attach, when neither a host context nor a wrapper exists.
-        // Otherwise it always returns the cached wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever there is no host context, before the first attach or after detach.
+        // Otherwise it returns the cached wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         this.initContextWrapper();

@@ -70,9 +70,9 @@ public abstract class HiltActivateCardProgressingBase<T extends ViewBinding> ext
 
     @Override
     public Context getContext() {
-        // Before the first attach there is nothing to wrap, so this returns null. Once built, the
-        // wrapper is returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Before the first attach there is nothing to wrap, so this returns null. After detach it
+        // returns null too, not the old wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -67,9 +67,9 @@ public abstract class HiltActiveValleRoStepsBase<T extends ViewBinding> extends 
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. After that, the same wrapper is returned every
-        // time, including after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null before the first attach and after detach. Otherwise the same wrapper is
+        // returned every time.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -66,9 +66,8 @@ public abstract class HiltAdyenAddPaymentBase<T extends ViewBinding> extends Val
 
     @Override
     public Context getContext() {
-        // With no host and no wrapper yet, this returns null. An existing wrapper is kept and
-        // returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // With no host context, this returns null, even after detach when a wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

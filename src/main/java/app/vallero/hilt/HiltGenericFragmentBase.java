@@ -69,9 +69,9 @@ public abstract class HiltGenericFragmentBase<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // Null before the first attach. Otherwise the single cached wrapper is returned, even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null before the first attach and after detach. Otherwise the single cached wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -69,9 +69,9 @@ public abstract class HiltLoadingFragmentBase<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // Null before the first attach. Afterwards the cached wrapper is returned, even once
-        // detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null before the first attach and once detached. Otherwise the cached wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

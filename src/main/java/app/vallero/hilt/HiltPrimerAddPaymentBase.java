@@ -65,8 +65,9 @@ public abstract class HiltPrimerAddPaymentBase<T extends ViewBinding> extends Va
 
     @Override
     public Context getContext() {
-        // Null until the first attach. After that, the same wrapper is returned even if detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null until the first attach and again once detached. Otherwise the same wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

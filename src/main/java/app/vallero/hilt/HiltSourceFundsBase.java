@@ -67,9 +67,9 @@ public abstract class HiltSourceFundsBase<T extends ViewBinding> extends BaseFra
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. The cached wrapper is returned afterwards, even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null before the first attach and after detach. Otherwise the cached wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

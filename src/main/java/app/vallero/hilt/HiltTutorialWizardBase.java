@@ -68,9 +68,9 @@ public abstract class HiltTutorialWizardBase<T extends ViewBinding> extends Base
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. After that, the same wrapper is returned,
-        // including after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null before the first attach and after detach. Otherwise the same wrapper is
+        // returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -32,9 +32,8 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists, it is returned even
-        // if the superclass context is gone.
-        if (super.getContext() == null && this.originalWrapper == null) {
+        // Returns null whenever the superclass context is gone, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -42,9 +42,8 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; afterwards the wrapper is returned even when super's
-        // context is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super's context is null, before the first attach or after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -36,9 +36,8 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseBot
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; once the wrapper exists it is returned even if
-        // super's context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super's context is gone, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

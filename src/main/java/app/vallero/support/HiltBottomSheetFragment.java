@@ -35,9 +35,8 @@ public abstract class HiltBottomSheetFragment<T extends ViewBinding> extends Bas
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; after that the wrapper is returned even if super's
-        // context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super's context is gone, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -30,9 +30,8 @@ public abstract class HiltFragmentBase<T extends androidx.viewbinding.ViewBindin
 
     @Override
     public Context getContext() {
-        // Returns null before attach. Once the wrapper exists it is returned even if the fragment
-        // has no context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment has no context, even once the wrapper exists.
+        if (super.getContext() == null) {
             return null;
         }
         $ensureContextWrapper();

@@ -32,9 +32,8 @@ public abstract class HiltValleRoFragmentBase<T extends androidx.viewbinding.Vie
 
     @Override
     public Context getContext() {
-        // Returns null before attach. After that, the wrapper is returned even once the fragment
-        // has no context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment has no context, before attach or after detach.
+        if (super.getContext() == null) {
             return null;
         }
         $ensureContextWrapper();

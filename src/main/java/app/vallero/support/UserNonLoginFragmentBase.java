@@ -30,9 +30,9 @@ public abstract class UserNonLoginFragmentBase<T extends ViewBinding> extends Ba
 
     @Override
     public Context getContext() {
-        // Before the first attach this reports no context, but once built the wrapper is returned
-        // even after the fragment detaches.
-        if (super.getContext() == null && componentContext == null) {
+        // Before the first attach this reports no context, and after the fragment detaches it
+        // reports none again.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

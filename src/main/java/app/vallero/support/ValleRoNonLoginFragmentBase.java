@@ -37,9 +37,9 @@ public abstract class ValleRoNonLoginFragmentBase<T extends ViewBinding> extends
 
     @Override
     public Context getContext() {
-        // Before the first attach this reports no context, but once built the wrapper is returned
-        // even after the fragment detaches.
-        if (super.getContext() == null && componentContext == null) {
+        // Before the first attach this reports no context, and after the fragment detaches it
+        // reports none again.
+        if (super.getContext() == null) {
             return null;
         }
         // The wrapper is built on first access, even when only the inherited context exists.

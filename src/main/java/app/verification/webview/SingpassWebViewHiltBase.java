@@ -33,7 +33,7 @@ public abstract class SingpassWebViewHiltBase<T extends ViewBinding> extends Bas
     public Context getContext() {
         // Before attach there is neither a host context nor a wrapper, so null is returned instead
         // of wrapping a null base.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

@@ -32,7 +32,7 @@ public abstract class UppassWebViewHiltBase<T extends ViewBinding> extends BaseF
     @Override
     public Context getContext() {
         // Returns null while unattached rather than wrapping a missing base context.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();
