@@ -100,7 +100,7 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     ((AppCompatTextView)this.getBinding().includedHeader.tvTitle).setText(title);
     ((AppCompatTextView)this.getBinding().includedHeader.tvSubtitle).setText(subtitle);
     ((AppCompatTextView)this.getBinding().includedHeader.tvSubtitle).setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 0));
-    ((AppCompatTextView)this.getBinding().includedHeader.tvExtraText).setText((CharSequence)null);
+    ((AppCompatTextView)this.getBinding().includedHeader.tvExtraText).setText(extraText);
     // 0 is passed when no icon is given.
     int iconResId = iconRes != null ? iconRes.intValue() : 0;
     ((AppCompatImageView)this.getBinding().includedHeader.ivIcon).setImageResource(iconResId);
