@@ -32,6 +32,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     override fun onActive() {
         // A new callback is made on each activation, and onInactive unregisters the latest one, so
         // the two calls must stay paired.
+        // Networks tracked before the last onInactive may have been lost since; those go.
+        if (activeNetworks.removeAll { connectivityManager.getNetworkCapabilities(it) == null }) {
+            refreshConnectionState(this)
+        }
         networkCallback = ConnectivityCallback(this)
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NET_CAPABILITY_INTERNET)
