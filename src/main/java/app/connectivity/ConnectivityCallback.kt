@@ -30,8 +30,11 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) : Connectivity
                         ?: throw IOException("Socket is null.")
                     // A refused or timed-out connect (1500 ms) throws IOException, so the network
                     // is never added.
-                    socket.connect(InetSocketAddress(System.getProperty("probe.host", "8.8.8.8"), System.getProperty("probe.port", "53").toInt()), 1500)
-                    socket.close()
+                    try {
+                        socket.connect(InetSocketAddress(System.getProperty("probe.host", "8.8.8.8"), System.getProperty("probe.port", "53").toInt()), 1500)
+                    } finally {
+                        socket.close()
+                    }
                     true
                 } catch (e: IOException) {
                     false
@@ -39,8 +42,11 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) : Connectivity
                 if (hasInternet) {
                     // LiveData values must be set on the main thread.
                     withContext(Dispatchers.Main) {
-                        owner.activeNetworks.add(network)
-                        ConnectionLiveData.refreshConnectionState(owner)
+                        // Skip networks that were lost while the probe was running.
+                        if (owner.connectivityManager.getNetworkCapabilities(network) != null) {
+                            owner.activeNetworks.add(network)
+                            ConnectionLiveData.refreshConnectionState(owner)
+                        }
                     }
                 }
             }
@@ -48,7 +54,9 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) : Connectivity
     }
 
     override fun onLost(network: Network) {
-        owner.activeNetworks.remove(network)
-        ConnectionLiveData.refreshConnectionState(owner)
+        CoroutineScope(Dispatchers.Main).launch {
+            owner.activeNetworks.remove(network)
+            ConnectionLiveData.refreshConnectionState(owner)
+        }
     }
 }
