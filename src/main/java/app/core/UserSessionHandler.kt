@@ -243,7 +243,8 @@ class UserSessionHandler @Inject constructor(
 
     override fun initializeAppConfiguration() {
         // Ignored only while a run is Loading; Success, an error state or null allow another run.
-        if (initializationFlow.value is UiState.Loading) return
+        val current = initializationFlow.value
+        if (current is UiState.Loading || !initializationFlow.compareAndSet(current, UiState.Loading)) return
         GlobalScope.launch {
             val deviceLocaleFlow = LocatorResultFlow(locationRepository.getLocationInfo(RemoteConfig.ipDataApiKey))
                 .onEach { deviceLocaleCoroutine(it) }
@@ -263,8 +264,8 @@ class UserSessionHandler @Inject constructor(
             combine(deviceLocaleFlow, userDataResultFlow, configResultFlow) { deviceLocaleResult, userDataResult, configResult ->
                 Triple(deviceLocaleResult, userDataResult, configResult)
             }.onStart {
-                // This Loading value is what the guard at the top of initializeAppConfiguration
-                // checks.
+                // Loading is already set by the guard at the top of initializeAppConfiguration;
+                // emitting it again here changes nothing.
                 initializationFlow.emit(UiState.Loading)
             }.catch { error ->
                 error.printStackTrace()
