@@ -676,9 +676,9 @@ public final class LifecycleObserverDispatcher implements Observer {
                 while (iterator.hasNext()) {
                     iterator.next().setEnabled(enabled);
                 }
-                // Any state other than NONE shows the loader, ERROR included. Only NONE puts the
+                // Any state other than NONE and ERROR shows the loader. NONE and ERROR put the
                 // configured amount back.
-                if (it11 != LoadState.NONE) {
+                if (!enabled) {
                     viewHolder.amountView.showLoading();
                     return;
                 } else {
