@@ -14,6 +14,7 @@ import timber.log.Timber;
 // Adds the session, client, device and location headers to every request.
 public final class SessionHeaderInterceptor implements Interceptor {
     public final BelvoFenPreference belvoFenPreference;
+    private static final String DEVICE_ID = UUID.randomUUID().toString();
 
     public SessionHeaderInterceptor(BelvoFenPreference belvoFenPreference) {
         this.belvoFenPreference = belvoFenPreference;
@@ -34,8 +35,8 @@ public final class SessionHeaderInterceptor implements Interceptor {
             string = "";
         }
         Request.Builder addHeader = newBuilder.addHeader("X-PACE-SESSIONID", string).addHeader("X-PACE-CLIENTID", "consumerapp");
-        // A new random device id is generated on every call.
-        String uuid = UUID.randomUUID().toString();
+        // One random device id is generated per process and reused on every call.
+        String uuid = DEVICE_ID;
         Request.Builder addHeader2 = addHeader.addHeader("X-PACE-Deviceid", uuid).addHeader("X-PACE-APPVERSION", "1.0.0").addHeader("X-PACE-LOCATION-ID", belvoFenPreference.getCountryIso2Code());
         String string2 = belvoFenPreference.getString("SessionToken");
         if (string2 == null) {
