@@ -22,6 +22,10 @@ public final class WebflowAuthInterceptor implements Interceptor {
         request.url().newBuilder().build();
         // The token is read on every request, so a newly stored value applies immediately without
         // rebuilding the client.
-        return chain.proceed(request.newBuilder().addHeader("Authorization", "Bearer " + belvoFenPreference.getString("WEBFLOW_ACCESS_TOKEN")).build());
+        String token = belvoFenPreference.getString("WEBFLOW_ACCESS_TOKEN");
+        if (token == null) {
+            return chain.proceed(request);
+        }
+        return chain.proceed(request.newBuilder().addHeader("Authorization", "Bearer " + token).build());
     }
 }
