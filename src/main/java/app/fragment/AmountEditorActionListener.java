@@ -40,9 +40,9 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
       if (actionId == 6) {
          BottomSheetAuthorisedAmount sheet = this.sheet;
          boolean valid;
-         // BigDecimal equals compares scale as well as value. Only a zero with scale 2, such as
-         // 0.00, is rejected; 0 or 0.000 would pass as valid.
-         if (Intrinsics.areEqual(((AmountInputBinding) sheet.getBinding()).amountInput.getAmount(), new BigDecimal("0.00"))) {
+         // BigDecimal compareTo ignores scale, so any zero, such as 0, 0.00 or 0.000, is
+         // rejected.
+         if (((AmountInputBinding) sheet.getBinding()).amountInput.getAmount().compareTo(BigDecimal.ZERO) == 0) {
             FragmentActivity activity = sheet.requireActivity();
             String message = sheet.getString(R.string.pace_card_amount_not_be_zero);
             MessageHelper.showMessage(activity, null, message, false, 0, StatusLevel.ERROR,
