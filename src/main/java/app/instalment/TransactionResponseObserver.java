@@ -80,6 +80,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
             // dash-line container is revealed and the exceed note names that payment's amount.
             // Counts outside 1 to 3 are skipped, and with no match the title and subtitle are left
             // as they were.
+            boolean overAmountNoteShown = false;
             for (Payment payment : transactionByTokenResponse.getItem().getPayments()) {
                 if (payment.getHasOverAmount() && payment.getPaymentCount() == 1) {
                     LinearLayout linearLayout = bindingObject.sectionOneBinding.dashLine1.container;
@@ -89,6 +90,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount}));
                     TextView textView = bindingObject.titleText;
                     textView.setVisibility(0);
+                    overAmountNoteShown = true;
                     break;
                 } else if (payment.getHasOverAmount() && payment.getPaymentCount() == 2) {
                     LinearLayout linearLayout2 = bindingObject.sectionOneBinding.dashLine2.container;
@@ -97,6 +99,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount2}));
                     TextView textView2 = bindingObject.titleText;
                     textView2.setVisibility(0);
+                    overAmountNoteShown = true;
                     break;
                 } else if (payment.getHasOverAmount() && payment.getPaymentCount() == 3) {
                     LinearLayout linearLayout3 = bindingObject.sectionOneBinding.dashLine3.container;
@@ -105,6 +108,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount3}));
                     TextView textView3 = bindingObject.titleText;
                     textView3.setVisibility(0);
+                    overAmountNoteShown = true;
                     break;
                 }
             }
@@ -188,7 +192,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         String chargeNote = this.fragment.getString(R.string.pace_card_fund_source_will_charged, new Object[]{"<b>" + formattedInstalment + " (1/3 of " + formattedTotal + ")</b>"});
                         // The flag-taking fromHtml overload exists from API level 24.
                         Spanned spanned = Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT);
-                        ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(spanned);
+                        if (!overAmountNoteShown) ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(spanned);
                         // The first unpaid instalment ends the loop, so later rows keep the 16 sp,
                         // label-hidden styling set in this branch.
                         break;
@@ -222,7 +226,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.label4.leftImage.setImageResource(R.drawable.ic_first_payment);
                         String formattedInstalment = payment3.getTotalAmount().getCurrency() + payment3.getTotalAmount().getValueFormatted();
                         String chargeNote = this.fragment.getString(R.string.pace_card_fund_source_will_charged, new Object[]{"<b>" + formattedInstalment + " (2/3 of " + formattedTotal + ")</b>"});
-                        ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
+                        if (!overAmountNoteShown) ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
                         // Same rule as the first row, with "2/3" in the note.
                         break;
                     }
@@ -255,7 +259,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.label5.leftImage.setImageResource(R.drawable.ic_first_payment);
                         String formattedInstalment = payment3.getTotalAmount().getCurrency() + payment3.getTotalAmount().getValueFormatted();
                         String chargeNote = this.fragment.getString(R.string.pace_card_fund_source_will_charged, new Object[]{"<b>" + formattedInstalment + " (3/3 of " + formattedTotal + ")</b>"});
-                        ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
+                        if (!overAmountNoteShown) ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
                         // Same rule as the first row, with "3/3" in the note.
                         break;
                     }
