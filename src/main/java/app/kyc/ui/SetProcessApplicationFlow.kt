@@ -21,7 +21,7 @@ class SetProcessApplicationFlow(private val viewModel: KYCVerificationDetailView
         }.collect {
             it.toString()
 
-            // Only Success, NetworkError and ResponseError publish a state here.
+            // Only Success, NetworkError, ResponseError and ServerError publish a state here.
             when (it) {
                 is NetworkResource.Success -> {
                     viewModel.processResult.emit(Resource.Success(it.value))
@@ -36,7 +36,7 @@ class SetProcessApplicationFlow(private val viewModel: KYCVerificationDetailView
                     viewModel.processResult .emit(Resource.Error(it))
                 }
                 is NetworkResource.ServerError -> {
-
+                    viewModel.processResult.emit(Resource.Error(it))
                 }
                 else -> {
 
