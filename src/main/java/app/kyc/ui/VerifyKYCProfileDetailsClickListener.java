@@ -57,7 +57,6 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 // Stored on the fragment so the data observer can stop and hide the loader when
                 // user data arrives.
                 fragment.progressDialog = loader;
-                loader.showLoading();
                 String numberPhone = fragment.getBelvoFenPreference().getString("KEY_NUMBER_PHONE");
                 String email = fragment.getBelvoFenPreference().getString("KEY_EMAIL");
                 Editable nameText = fragment.getBindingObject().fourthField.getBinding().editText.getText();
@@ -67,6 +66,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 if (name.length() == 0) {
                     fragment.getBindingObject().fourthField
                             .applyState(InputState.Error, fragment.getString(R.string.kyc_hint_enter_name));
+                    return;
                 }
                 // Any text other than the localized male label, including an empty field, is sent
                 // as "F".
@@ -77,6 +77,9 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 Editable birthDateText = fragment.getBindingObject().dtfDateOfBirth.getBinding().editText.getText();
                 String birthDate = String.valueOf(birthDateText != null ? StringsKt.trim(birthDateText) : null);
                 StringsKt.replace(birthDate, "^/", "-", false);
+                if (birthDate.length() < 10) {
+                    return;
+                }
                 // The date is entered as day/month/year and sent as year-month-day.
                 String day = birthDate.substring(0, 2);
                 String month = birthDate.substring(3, 5);
@@ -85,6 +88,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
                 AddAddressModel model = fragment.addressModel;
                 // Nothing is submitted while addressModel is null.
                 if (model != null) {
+                    loader.showLoading();
                     String address1 = model.getAddress1();
                     String cityValue = model.getCity();
                     // Optional address parts are sent as empty strings. address1 and postalCode

@@ -316,6 +316,30 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
     }
 
     @Test
+    public void profileDetailsWithoutAFirstNameAreNotSent() throws Exception {
+        AuthActivity[] activity = {manualApprovalAfterThreeFailures("8012340012", "JP")};
+        ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject()).titleText.performClick();
+        ProgramSteps.pause(1500);
+        LayoutEditAddressJapanBinding form = ((AddAddressFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject().layoutEditAddressJapan;
+        form.dtfPostalCode.getBinding().editText.setText("1500001");
+        form.dtfPrefecture.getBinding().editText.setText("Tokyo");
+        form.dtfMunicipality.getBinding().editText.setText("Shibuya");
+        form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
+        form.btnSave.performClick();
+        ProgramSteps.pause(1500);
+
+        FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
+        profile.thirdField.getBinding().editText.setText("Sato");
+        profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
+        profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
+        profile.fifthField.getBinding().editText.setText("JP");
+        ProgramSteps.tapOnScreen(profile.submitButton);
+        ProgramSteps.pause(1500);
+
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
+    }
+
+    @Test
     public void anAddressAddedOnTheGeneralFormComesBackToTheProfileDetails() throws Exception {
         AuthActivity[] activity = {manualApprovalAfterThreeFailures("0123450021", "MY")};
         ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject()).titleText.performClick();
