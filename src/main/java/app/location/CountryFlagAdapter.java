@@ -50,9 +50,11 @@ public final class CountryFlagAdapter extends RecyclerView.Adapter {
         String label = item.getName() + " (" + item.getCountryCode() + ")";
         ((AppCompatTextView) flagViewHolder.binding.dueDateText).setText(label);
         Number drawable = item.getGetDrawable();
-        // With no drawable the image view is left as it is.
+        // With no drawable the image view is cleared.
         if (drawable != null) {
             ((AppCompatImageView) flagViewHolder.binding.merchantIcon).setImageResource(drawable.intValue());
+        } else {
+            ((AppCompatImageView) flagViewHolder.binding.merchantIcon).setImageDrawable(null);
         }
         ((ConstraintLayout) flagViewHolder.binding.overdueText).setOnClickListener(v -> listener.onItemClick(position));
 
