@@ -43,10 +43,9 @@ public final class ShowMoreSpan extends ClickableSpan {
         spannableString.setSpan(new ShowMoreSpan2(textView), text.length() - textView.showLessText.length(), text.length(), 0);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(textView.linkColor);
         int length = text.length();
-        CharSequence moreText = textView.showMoreText;
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The color starts as many chars before the end as
-        // showLessText and showMoreText together.
-        spannableString.setSpan(colorSpan, length - (textView.showLessText.length() + moreText.length()), text.length(), 33);
+        // showLessText.
+        spannableString.setSpan(colorSpan, length - textView.showLessText.length(), text.length(), 33);
         // Without LinkMovementMethod the clickable span would not get clicks.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableString, TextView.BufferType.SPANNABLE);
