@@ -39,7 +39,7 @@ class Logger2 private constructor() {
             if (args.isNotEmpty()) {
                 effectiveMessage     = String.format(message, *args)
             }
-            write(priority, tag, effectiveMessage, null)
+            write(priority, tag, effectiveMessage, t)
         }
 
         abstract fun write(
