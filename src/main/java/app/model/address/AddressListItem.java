@@ -34,9 +34,9 @@ public final class AddressListItem extends SimpleTextListItem {
     if ((i & 1) != 0) {
       name = addressListItem.name;
     } else {
-      name = null;
+      name = newName;
     }
-    String code = null;
+    String code = newCode;
     if ((i & 2) != 0) {
       code = addressListItem.code;
     }
