@@ -23,7 +23,7 @@ public final class AlternativePaymentMethodData implements PaymentMethodData {
     @Override
     public final int hashCode() {
         // Hashes are combined in equals order: title, then tokenId, then type.
-        int result = title.hashCode() * 31;
+        int result = (title == null ? 0 : title.hashCode()) * 31;
         int combined = ShareUtils.combineHash(tokenId, result, 31);
         return type.hashCode() + combined;
     }
