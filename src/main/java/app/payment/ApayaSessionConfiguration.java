@@ -31,7 +31,7 @@ public final class ApayaSessionConfiguration {
      * adding fields.
      */
     public final int hashCode() {
-        return phoneNumber.hashCode() + ShareUtils.combineHash(currencyCode, (this.locale.hashCode() + (this.merchantAccountId.hashCode() * 31)) * 31, 31);
+        return (phoneNumber == null ? 0 : phoneNumber.hashCode()) + ShareUtils.combineHash(currencyCode, (this.locale.hashCode() + ((this.merchantAccountId == null ? 0 : this.merchantAccountId.hashCode()) * 31)) * 31, 31);
     }
 
     public final String toString() {
