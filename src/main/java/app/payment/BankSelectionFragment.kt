@@ -80,15 +80,20 @@ abstract class BankSelectionFragment :
     }
 
     final override fun onDestroyView() {
-        // Stops image loading before the view goes away: the cache is cleared and the loader's
-        // scope cancelled.
+        // Clears the image cache before the view goes away. The loader's scope stays open for a
+        // recreated view.
         val loader = scopeHolder
         loader.cache.clear()
-        loader.scope.cancel()
         super.onDestroyView()
         // getOrCreateScope returns the scope already open under this id, or creates one, so close
         // always has a target.
         getKoin().getOrCreateScope("BANK_SELECTOR_SCOPE", named("BANK_SELECTOR_SCOPE")).close()
+    }
+
+    override fun onDestroy() {
+        // The loader's scope is cancelled once the fragment itself is destroyed.
+        scopeHolder.scope.cancel()
+        super.onDestroy()
     }
 
     final override fun onViewCreated(
