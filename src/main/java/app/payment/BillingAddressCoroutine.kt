@@ -42,7 +42,7 @@ private fun billingAddressFlow(session: PaymentSession, event: PaymentEvent, dat
             val names = fullName.split(" ")
             val firstName = names.first()
             val lastName = names
-                .filter { it != firstName }
+                .drop(1)
                 .joinToString(" ")
 
             BillingAddress(
