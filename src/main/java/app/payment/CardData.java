@@ -79,7 +79,7 @@ public final class CardData implements InstrumentData {
      */
     @Override
     public int hashCode() {
-        int iCombine = ShareUtils.combineHash(this.expiryYear, ShareUtils.combineHash(this.expiryMonth, ShareUtils.combineHash(this.lastFour, this.title.hashCode() * 31, 31), 31), 31);
+        int iCombine = ShareUtils.combineHash(this.expiryYear, ShareUtils.combineHash(this.expiryMonth, ShareUtils.combineHash(this.lastFour, (this.title == null ? 0 : this.title.hashCode()) * 31, 31), 31), 31);
         String str = this.network;
         return this.tokenId.hashCode() + ((iCombine + (str == null ? 0 : str.hashCode())) * 31);
     }
