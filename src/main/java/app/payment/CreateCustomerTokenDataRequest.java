@@ -37,12 +37,12 @@ public final class CreateCustomerTokenDataRequest implements Serializable2 {
      */
     @Override
     public int hashCode() {
-        int i = this.paymentMethodConfigId.hashCode() * 31;
+        int i = (this.paymentMethodConfigId == null ? 0 : this.paymentMethodConfigId.hashCode()) * 31;
         int i1 = HashCombiner.combine(this.sessionId, i, 31);
         int i2 = HashCombiner.combine(this.authorizationToken, i1, 31);
         String str = this.description;
         int i3 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
-        return this.localeData.hashCode() + i3;
+        return (this.localeData == null ? 0 : this.localeData.hashCode()) + i3;
     }
 
     /**
