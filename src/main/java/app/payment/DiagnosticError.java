@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public abstract class DiagnosticError extends PrimerError {
     public final String message = "Check underlying message for more info.";
+    private final String diagnosticsId = MapHelpers.randomUuid("randomUUID().toString()");
     /**
      * Built once at construction, so this message holds whatever ID getDiagnosticsId returned at
      * that time.
@@ -38,7 +39,7 @@ public abstract class DiagnosticError extends PrimerError {
 
     @Override
     public final String getDiagnosticsId() {
-        return MapHelpers.randomUuid("randomUUID().toString()");
+        return this.diagnosticsId;
     }
 
     @Override
