@@ -4,13 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult2 extends SealedBase {
     /**
-     * The field initializers fix both fields at null for every instance.
+     * Both fields are set from the constructor arguments.
      */
-    public final FailureReason2 errorCause = null;
-    public final String message = null;
+    public final FailureReason2 errorCause;
+    public final String message;
 
     public ErrorResult2(FailureReason2 errorType, String message) {
-        // The arguments are not stored and the null check always fails.
-        Intrinsics.checkNotNullParameter(null, "errorType");
+        // The error type must not be null; both arguments are stored.
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
+        this.errorCause = errorType;
+        this.message = message;
     }
 }
