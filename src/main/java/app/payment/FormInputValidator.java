@@ -57,9 +57,8 @@ public final class FormInputValidator extends FlowUseCase {
          valid = true;
          Iterator iterator = rules.iterator();
          while (iterator.hasNext()) {
-            // A null input is checked as the text "null", because String.valueOf turns a null
-            // object into that string.
-            if (!((ValidationRule) iterator.next()).validate(String.valueOf(params.input))) {
+            // A null input is checked as an empty string, so the required-input rule rejects it.
+            if (!((ValidationRule) iterator.next()).validate(params.input == null ? "" : String.valueOf(params.input))) {
                valid = false;
                break;
             }
