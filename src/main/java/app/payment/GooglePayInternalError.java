@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayInternalError extends PrimerError {
    public final Status status;
+   private final String diagnosticsId = MapHelpers.randomUuid("randomUUID().toString()");
 
    public GooglePayInternalError(Status status) {
       super();
@@ -22,15 +23,15 @@ public final class GooglePayInternalError extends PrimerError {
 
    @Override
    public final String getDescription() {
-      // This calls getDiagnosticsId itself, so the id embedded here comes from a separate call
-      // than any id a caller reads.
+      // This calls getDiagnosticsId itself, so the id embedded here is the same id
+      // that any caller reads.
       return StringUtils.newStringBuilder("Google pay internal error with status: ").append(this.status)
             .append(" (diagnosticsId: ").append(this.getDiagnosticsId()).append(')').toString();
    }
 
    @Override
    public final String getDiagnosticsId() {
-      return MapHelpers.randomUuid("randomUUID().toString()");
+      return this.diagnosticsId;
    }
 
    @Override
