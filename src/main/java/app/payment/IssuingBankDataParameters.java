@@ -43,8 +43,8 @@ public final class IssuingBankDataParameters implements Serializable2 {
     }
 
     public final int hashCode() {
-        // hash = 31 * paymentMethod.hashCode() + locale.hashCode(). Throws NullPointerException if
-        // either field is null, although equals tolerates nulls.
-        return this.locale.hashCode() + (this.paymentMethod.hashCode() * 31);
+        // hash = 31 * paymentMethod.hashCode() + locale.hashCode(). A null field contributes 0,
+        // consistent with equals, which tolerates nulls.
+        return (this.locale == null ? 0 : this.locale.hashCode()) + ((this.paymentMethod == null ? 0 : this.paymentMethod.hashCode()) * 31);
     }
 }
