@@ -27,7 +27,7 @@ public final class IssuingBankParams implements ParamsMarker {
      * hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
      */
     public int hashCode() {
-        return this.locale.hashCode() + ((this.paymentMethod.hashCode() + (this.paymentMethodConfigId.hashCode() * 31)) * 31);
+        return this.locale.hashCode() + ((this.paymentMethod.hashCode() + ((this.paymentMethodConfigId == null ? 0 : this.paymentMethodConfigId.hashCode()) * 31)) * 31);
     }
 
     public String toString() {
