@@ -17,7 +17,7 @@ class BillingInfoDeserializer : JsonDeserializer2 {
             if (field.type != JsonDeserializer2::class.java) {
                 throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
             }
-            (field.get(null) as JsonDeserializer2).deserialize(billingAddressObject) as BillingAddress?
+            (field.get(null) as JsonDeserializer2<*>).deserialize(billingAddressObject) as BillingAddress?
         } else null
 
         return BillingDetails(billingDescription, billingAddress)

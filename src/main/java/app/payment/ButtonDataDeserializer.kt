@@ -18,7 +18,7 @@ internal class ButtonDataDeserializer : JsonDeserializer2 {
                         throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
                     }
                 }
-                .get(null) as JsonDeserializer2
+                .get(null) as JsonDeserializer2<*>
         return PaymentMethodDisplayMetadata(
             buttonData = JsonParsers.parseNested(
                 jsonObject = t,

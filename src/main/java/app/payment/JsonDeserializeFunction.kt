@@ -11,7 +11,7 @@ object JsonDeserializeFunction: Function1<JSONObject, ParsedResponse> {
             JsonDeserializer2::class.java -> {}
             else -> error("Deserializer is not of the type JsonDeserializer2")
         }
-        val d = field.get(null) as JsonDeserializer2
+        val d = field.get(null) as JsonDeserializer2<*>
         // Any other result type throws ClassCastException, which is not wrapped here.
         return d.deserialize(jsonObject) as ParsedResponse
     }

@@ -71,7 +71,7 @@ class JsonPostRequest2(
                     JsonDeserializer2::class.java -> {}
                     else -> error("Deserializer is not of the type JsonDeserializer2")
                 }
-                val d = field.get(null) as JsonDeserializer2
+                val d = field.get(null) as JsonDeserializer2<*>
                 d.deserialize(json)
             } catch (e: Exception) {
                 // Lookup, type-check and decoding failures all surface as

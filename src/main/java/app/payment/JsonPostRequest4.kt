@@ -67,7 +67,7 @@ class JsonPostRequest4(
                     error("Deserializer is not of the type JsonDeserializer2")
                 }
             }
-            (deserializerField.get(null) as JsonDeserializer2).deserialize(jsonObject) as ApiResponse
+            (deserializerField.get(null) as JsonDeserializer2<*>).deserialize(jsonObject) as ApiResponse
         } catch (e: Exception) {
             // Both a wrong field type and a failed conversion surface as DeserializationException.
             throw DeserializationException(e)

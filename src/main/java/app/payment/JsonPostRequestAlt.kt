@@ -71,7 +71,7 @@ class JsonPostRequestAlt(
                 JsonDeserializer2::class.java -> {}
                 else -> error("Deserializer is not of the type JsonDeserializer2")
             }
-            val d = field.get(null) as JsonDeserializer2
+            val d = field.get(null) as JsonDeserializer2<*>
             // Any exception raised while decoding becomes DeserializationException.
             d.deserialize(jsonObject)
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ private val ResponseDeserializer: (JSONObject) -> RawItem = { json ->
       // The field is static and read with get(null). Any other type fails with
       // IllegalStateException instead of a bad cast.
       if (it.type == JsonDeserializer2::class.java) {
-        it.get(null) as JsonDeserializer2
+        it.get(null) as JsonDeserializer2<*>
       } else {
         throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
       }

@@ -67,7 +67,7 @@ private suspend fun FlowCollector<ApiResponse>.sendJsonRequest(
     try {
       val field = ApiResponseData::class.java.getDeclaredField("\u02cb")
       if (field.type == JsonDeserializer2::class.java) {
-        val jsonDeserializer = field.get(null) as JsonDeserializer2
+        val jsonDeserializer = field.get(null) as JsonDeserializer2<*>
         jsonDeserializer.deserialize(jsonResponse)
       } else {
         throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")
