@@ -44,7 +44,7 @@ class JsonGetRequest(
                     error("Deserializer is not of the type JsonDeserializer2")
                 }
             }
-            (deserializerField.get(null) as JsonDeserializer2).deserialize(jsonObject) as ApiResponse
+            (deserializerField.get(null) as JsonDeserializer2<*>).deserialize(jsonObject) as ApiResponse
         } catch (e: Exception) {
             // Both the field type check and the conversion are wrapped here.
             throw DeserializationException(e)
