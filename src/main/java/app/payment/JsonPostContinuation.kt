@@ -47,13 +47,14 @@ private suspend fun FlowCollector<ApiResponse>.postJson(client: ApiHttpClient, u
     // Suspends until OkHttp calls back; a network IOException resumes the coroutine with that
     // exception.
     val response = suspendCancellableCoroutine<Response> { cont ->
+        cont.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 cont.resumeWithException(e)
             }
 
             override fun onResponse(call: Call, response: Response) {
-                cont.resume(response)
+                cont.resume(response) { response.close() }
             }
         })
     }

@@ -69,7 +69,7 @@ class PaymentJsonRequest(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resume(response) { response.close() }
                 }
             })
             // Cancelling the coroutine also cancels the in-flight call.
