@@ -34,7 +34,7 @@ internal class JsonPostRequest(
             ) {
                 throw IllegalStateException("Serializer is not of the type JSONSerializer")
             }
-            val serializer = serializerField.get(null) as JsonObjectSerializer<*>
+            val serializer = serializerField.get(null)
             // The payload must implement the serializable interface matching the serializer kind.
             // Otherwise the cast throws and is wrapped below.
             val payloadString = when (serializer) {
@@ -44,6 +44,7 @@ internal class JsonPostRequest(
                 is JsonArraySerializer<*> ->
                     (serializer as JsonArraySerializer<JsonArraySerializable>)
                         .serialize(payload as JsonArraySerializable).toString()
+                else -> throw IllegalStateException("Serializer is not of the type JSONSerializer")
             }
 
             RequestBody.create(MediaType.get("application/json"), payloadString)
