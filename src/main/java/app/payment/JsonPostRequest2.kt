@@ -34,9 +34,9 @@ class JsonPostRequest2(
                 JsonObjectSerializer::class.java, JsonSerializerAdapter::class.java -> {}
                 else -> error("Serializer is not of the type JSONSerializer")
             }
-            val s = field.get(null) as JsonObjectSerializer
+            val s = field.get(null)
             val obj = when (s) {
-                is JsonObjectSerializer -> s.serialize(data as JsonObjectPayload).toString()
+                is JsonObjectSerializer<*> -> (s as JsonObjectSerializer<JsonObjectPayload>).serialize(data as JsonObjectPayload).toString()
                 is JsonSerializerAdapter -> s.serialize(data as SerializablePayload).toString()
                 else -> throw NoWhenBranchMatchedException()
             }
