@@ -31,15 +31,16 @@ class JsonPostRequest3(
                     ) {
                         throw IllegalStateException("Serializer is not of the type JSONSerializer")
                     }
-                    val serializer = field.get(null) as JsonObjectSerializer
+                    val serializer = field.get(null)
 
                     val jsonString = when (serializer) {
-                        is JsonObjectSerializer -> {
-                            serializer.toJson(payload as Serializable2).toString()
+                        is JsonObjectSerializer<*> -> {
+                            (serializer as JsonObjectSerializer<Serializable2>).toJson(payload as Serializable2).toString()
                         }
                         is ArraySerializer -> {
                             serializer.serialize(payload as ArrayPayload).toString()
                         }
+                        else -> throw IllegalStateException("Serializer is not of the type JSONSerializer")
                     }
                     RequestBody.create(MediaType.get("application/json"), jsonString)
                 } catch (e: Exception) {
