@@ -29,12 +29,14 @@ class JsonPostRequest4(
                             error("Serializer is not of the type JSONSerializer")
                         }
                     }
-                    when (val serializer = serializerField.get(null) as JsonObjectSerializer) {
-                        is JsonObjectSerializer -> serializer.serialize(payload as Serializable2)
+                    when (val serializer = serializerField.get(null)) {
+                        is JsonObjectSerializer<*> -> (serializer as JsonObjectSerializer<Serializable2>).serialize(payload as Serializable2)
                             .toString()
 
-                        is JsonArraySerializer -> serializer.serializeArray(payload as ArrayPayload)
+                        is JsonArraySerializer<*> -> (serializer as JsonArraySerializer<ArrayPayload>).serializeArray(payload as ArrayPayload)
                             .toString()
+
+                        else -> error("Serializer is not of the type JSONSerializer")
                     }.let { RequestBody.create(MediaType.get("application/json"), it) }
                 } catch (e: Exception) {
                     // Any failure while building the body, including the type check and payload
