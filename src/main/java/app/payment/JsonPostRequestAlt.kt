@@ -30,11 +30,11 @@ class JsonPostRequestAlt(
                 JsonObjectSerializer::class.java, JsonSerializerAdapter::class.java -> {}
                 else -> error("Serializer is not of the type JSONSerializer")
             }
-            // The cast cannot fail after the declared-type check above. The payload cast below
-            // can, and is wrapped.
-            val s = field.get(null) as JsonObjectSerializer
+            // The serializer is matched by its runtime type below. The payload cast below
+            // can fail, and is wrapped.
+            val s = field.get(null)
             val obj = when (s) {
-                is JsonObjectSerializer -> s.serialize(data as JsonObjectPayload).toString()
+                is JsonObjectSerializer<*> -> (s as JsonObjectSerializer<JsonObjectPayload>).serialize(data as JsonObjectPayload).toString()
                 is JsonSerializerAdapter -> s.serialize(data as SerializablePayload).toString()
                 else -> throw NoWhenBranchMatchedException()
             }
