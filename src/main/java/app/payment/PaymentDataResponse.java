@@ -49,7 +49,7 @@ public final class PaymentDataResponse implements ApiResponse {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31; id and status are hashed directly,
         // the others through combine helpers.
-        int hash = HashCodes.combine(this.date, this.id.hashCode() * 0x1F, 0x1F);
+        int hash = HashCodes.combine(this.date, (this.id == null ? 0 : this.id.hashCode()) * 0x1F, 0x1F);
         hash = HashCodes.combine(this.orderId, (this.status.hashCode() + hash) * 0x1F, 0x1F);
         hash = HashCodes.combine(this.amount, HashCodes.combine(this.currencyCode, hash, 0x1F), 0x1F);
         // A null customerId, paymentFailureReason or requiredAction contributes 0, consistent with
