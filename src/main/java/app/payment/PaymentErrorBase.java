@@ -47,11 +47,13 @@ public abstract class PaymentErrorBase extends PrimerError {
         }
     }
 
+    private final String diagnosticsId = MapHelpers.randomUuid("randomUUID().toString()");
+
     /**
-     * Nothing is cached, so each call asks MapHelpers again.
+     * The id is asked of MapHelpers once, at construction, and returned on every call.
      */
     @Override
     public final String getDiagnosticsId() {
-        return MapHelpers.randomUuid("randomUUID().toString()");
+        return this.diagnosticsId;
     }
 }
