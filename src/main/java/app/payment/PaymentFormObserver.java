@@ -290,8 +290,9 @@ public final class PaymentFormObserver extends Lambda implements Function1 {
                             editText.addTextChangedListener(new CardNumberWatcher());
                         }
                     }
-                    if (cardNumberInput != null) {
-                        TextView editText3 = cardNumberInput.getEditText();
+                    TextInputLayout expiryInput = (TextInputWidget) fragment.getCardInputFields().get(CardFieldType.EXPIRY_DATE);
+                    if (expiryInput != null) {
+                        TextView editText3 = expiryInput.getEditText();
                         if (editText3 != null) {
                             editText3.addTextChangedListener(new ExpiryWatcher(fragment));
                         }
