@@ -93,9 +93,9 @@ class PaymentMethodViewModel4(
                 // Without a SessionStartedState nothing below runs, so there is no polling and no
                 // result handling.
                 val currentState = transition.currentState as? SessionStartedState ?: return
-                viewModelScope.launch {
-                    // Polling starts before the result code is handled, and every polled event
-                    // re-enters handleEvent.
+                if (e.resultCode != Activity.RESULT_OK && e.resultCode != Activity.RESULT_CANCELED) viewModelScope.launch {
+                    // For result codes other than OK and cancelled, polling starts before the result
+                    // code is handled, and every polled event re-enters handleEvent.
                     paymentMethodRepository.sessionFlow(
                         currentState.sessionToken,
                         currentState.orderId,
