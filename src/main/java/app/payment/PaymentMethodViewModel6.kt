@@ -75,11 +75,14 @@ class PaymentMethodViewModel6(
                         when (event.resultCode) {
                             -1 -> {
                                 // -1 is Activity.RESULT_OK. The token from the AUTH_TOKEN extra is
-                                // fed back as a new event.
+                                // fed back as a new event. A missing token is a Klarna error.
                                 val token = event.data
                                     ?.extras?.getString("AUTH_TOKEN")
-                                    .toString()
-                                handleEvent(AuthTokenEvent(token))
+                                if (token != null) {
+                                    handleEvent(AuthTokenEvent(token))
+                                } else {
+                                    handleEvent(KlarnaErrorEvent)
+                                }
                             }
                             // 0 is Activity.RESULT_CANCELED. It is reported as a Klarna
                             // cancellation before the state machine advances.
