@@ -161,7 +161,7 @@ class PaymentStepEmitter private constructor(
             9 -> {
                 val failure = (value as Outcome).failure
                 if (failure != null) {
-                    kotlin.ResultKt.createFailure(failure)
+                    throw failure
                 }
                 // This path never completes normally.
                 throw NullPointerException()
