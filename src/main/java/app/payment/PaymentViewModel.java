@@ -111,7 +111,7 @@ public final class PaymentViewModel extends BasePaymentViewModel {
                 if (intent != null) {
                     Uri data = intent.getData();
                     ApayaRedirectResult apayaRedirectResult = new ApayaRedirectResult(
-                            Uri.parse(data != null ? data.toString() : null).getQueryParameter("status"));
+                            data != null ? data.getQueryParameter("status") : null);
                     eventDispatcher.handle(apayaRedirectResult, ErrorCategory.APAYA);
                 }
                 // Runs whether or not an Intent came back.
