@@ -48,6 +48,6 @@ public final class PaypalConfirmBillingAgreementParams implements RequestParams 
     public final int hashCode() {
         // Combines the hashes in equals order: the config id hash times 31, plus the token hash.
         int result = paymentMethodConfigId.hashCode() * 31;
-        return tokenId.hashCode() + result;
+        return (tokenId == null ? 0 : tokenId.hashCode()) + result;
     }
 }
