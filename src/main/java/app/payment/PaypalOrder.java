@@ -28,8 +28,8 @@ public final class PaypalOrder {
     public final int hashCode() {
         int i = this.orderId.hashCode() * 31;
         int i1 = (this.approvalUrl.hashCode() + i) * 31;
-        int i2 = (this.successUrl.hashCode() + i1) * 31;
-        return this.cancelUrl.hashCode() + i2;
+        int i2 = ((this.successUrl == null ? 0 : this.successUrl.hashCode()) + i1) * 31;
+        return (this.cancelUrl == null ? 0 : this.cancelUrl.hashCode()) + i2;
     }
 
     @Override
