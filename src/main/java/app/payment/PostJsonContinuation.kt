@@ -32,9 +32,9 @@ suspend fun FlowCollector<ApiResponse>.postJson(
         if (serializerField.type != JsonObjectSerializer::class.java && serializerField.type != ArraySerializer::class.java) {
             throw IllegalStateException("Serializer is not of the type JSONSerializer")
         }
-        val serializer = serializerField.get(null) as JsonObjectSerializer<RequestPayload>
+        val serializer = serializerField.get(null)
         when (serializer) {
-            is JsonObjectSerializer -> serializer.serialize(payload).toString()
+            is JsonObjectSerializer<*> -> (serializer as JsonObjectSerializer<RequestPayload>).serialize(payload).toString()
             is ArraySerializer -> serializer.serialize(payload as ArrayPayload).toString()
             else -> throw NoWhenBranchMatchedException()
         }
