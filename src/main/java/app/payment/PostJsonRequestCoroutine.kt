@@ -25,9 +25,10 @@ class PostJsonRequestCoroutine(
             if (init.type != JsonObjectSerializer::class.java && init.type != ArrayPayloadSerializer::class.java) {
                 throw IllegalStateException("Serializer is not of the type JSONSerializer")
             }
-            val jsonString = when (val serializer = init.get(null) as JsonObjectSerializer) {
-                is JsonObjectSerializer -> serializer.serialize(requestBody as Serializable2).toString()
+            val jsonString = when (val serializer = init.get(null)) {
+                is JsonObjectSerializer<*> -> (serializer as JsonObjectSerializer<Serializable2>).serialize(requestBody as Serializable2).toString()
                 is ArrayPayloadSerializer -> serializer.serialize(requestBody as JsonArrayPayload).toString()
+                else -> throw IllegalStateException("Serializer is not of the type JSONSerializer")
             }
             RequestBody.create(MediaType.get("application/json"), jsonString)
         } catch (e: Exception) {
@@ -54,7 +55,7 @@ class PostJsonRequestCoroutine(
         }
         val apiResponse: ApiResponse = try {
             val init = PaymentDataResponse::class.java.getDeclaredField("\u1fbe")
-            (if (init.type == JsonDeserializer2::class.java) init.get(null) as JsonDeserializer2 else throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")).deserialize(json) as ApiResponse
+            (if (init.type == JsonDeserializer2::class.java) init.get(null) as JsonDeserializer2<*> else throw IllegalStateException("Deserializer is not of the type JsonDeserializer2")).deserialize(json) as ApiResponse
         } catch (e: Exception) {
             // Lookup, cast and deserialize failures are all reported as DeserializationException.
             throw DeserializationException(
