@@ -23,7 +23,7 @@ public final class ResumeParams implements RequestParams {
     }
 
     public int hashCode() {
-        return this.resumeHandler.hashCode() + ShareUtils.combineHash(this.resumeToken, this.resumeId.hashCode() * 31, 31);
+        return this.resumeHandler.hashCode() + ShareUtils.combineHash(this.resumeToken, (this.resumeId == null ? 0 : this.resumeId.hashCode()) * 31, 31);
     }
 
     public String toString() {
