@@ -61,7 +61,7 @@ public abstract class SdkError extends PrimerError {
             parts[0] = builder.append(error.illegalValueKey.getKey()).append(" in your client session").toString();
             parts[1] = error.secondValue != null ? ObjectAppender.appendObject(PaymentUtilsKt.newStringBuilder("Allowed values are ["), error.secondValue, ']') : null;
             // Every optional joinToString argument is left at its default.
-            return CollectionsKt.joinToString(ArraysKt.asList(parts), ", ", "", "", -1, "...", null);
+            return CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ", ", "", "", -1, "...", null);
         } else {
             throw new NoWhenBranchMatchedException();
         }
