@@ -29,10 +29,10 @@ private suspend fun FlowCollector<ApiResponse>.sendJsonRequest(
         // Only the two JSON serializer types are accepted, and any other field type fails before
         // the payload is cast.
         JsonObjectSerializer::class.java, JsonArraySerializable::class.java -> {
-          val jsonSerializer = field.get(null) as JsonObjectSerializer
+          val jsonSerializer = field.get(null)
           val json =
             when (jsonSerializer) {
-              is JsonObjectSerializer -> jsonSerializer.serialize(payload as JsonObjectPayload).toString()
+              is JsonObjectSerializer<*> -> (jsonSerializer as JsonObjectSerializer<JsonObjectPayload>).serialize(payload as JsonObjectPayload).toString()
               is JsonArraySerializable -> jsonSerializer.serialize(payload as JsonArrayPayload).toString()
               else -> throw NoWhenBranchMatchedException()
             }
