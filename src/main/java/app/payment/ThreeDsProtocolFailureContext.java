@@ -98,7 +98,7 @@ public final class ThreeDsProtocolFailureContext extends ThreeDsFailureContextPa
      */
     @Override
     public final int hashCode() {
-        int hashCode = errorDetails.hashCode() * 31;
+        int hashCode = (errorDetails == null ? 0 : errorDetails.hashCode()) * 31;
         hashCode = ShareUtils.combineHash(description, hashCode, 31);
         hashCode = ShareUtils.combineHash(errorCode, hashCode, 31);
         hashCode = ShareUtils.combineHash(errorType, hashCode, 31);
