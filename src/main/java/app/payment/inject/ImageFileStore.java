@@ -29,7 +29,7 @@ public final class ImageFileStore {
         if (!imagesDirectory.exists()) {
             imagesDirectory.mkdirs();
         }
-        File imageFile = new File(context.getFilesDir(), StringAppender.append(StringUtils.newStringBuilder("primer-sdk/images/"), File.pathSeparator, imageId));
+        File imageFile = new File(context.getFilesDir(), StringAppender.append(StringUtils.newStringBuilder("primer-sdk/images/"), File.separator, imageId));
         if (!imageFile.exists()) {
             imageFile.createNewFile();
         }
