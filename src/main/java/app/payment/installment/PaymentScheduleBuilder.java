@@ -104,7 +104,7 @@ public final class PaymentScheduleBuilder {
             paidAmountList.add(0.0);
         }
         // Spread the refund over the instalments, starting from the last one
-        for (int i = paidAmountList.size() - 1; i > 0; i--) {
+        for (int i = paidAmountList.size() - 1; i >= 0; i--) {
             double paidAmount = fieldExtractor.amount(paymentList.get(i));
             // The first instalment, counting back from the end, whose amount can hold what is left
             // takes all of it, and the loop ends. Instalments before it keep 0.
