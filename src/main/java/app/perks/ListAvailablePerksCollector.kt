@@ -31,6 +31,8 @@ class ListAvailablePerksCollector<T>(private val fragment: PerksReceivedFragment
                 }
             }
         } else if (resource is Resource.Error) {
+            fragment.isLoading = false
+            (fragment.bindingObject as ProgressListBinding).progressBar.visibility = View.GONE
             resource.throwable?.let { fragment.showThrowableToast(it) }
         } else if (resource is Resource.Loading) {
             (fragment.bindingObject as ProgressListBinding).progressBar.visibility = View.VISIBLE

@@ -50,8 +50,12 @@ internal class UsedPerksLoader(
                         }
                     }
                 }
-                is Resource.Error -> value.throwable?.run {
-                    fragment.showThrowableToast(this)
+                is Resource.Error -> {
+                    fragment.isLoading = false
+                    (fragment.bindingObject as ProgressListBinding2).progressBar.visibility = View.GONE
+                    value.throwable?.run {
+                        fragment.showThrowableToast(this)
+                    }
                 }
                 is Resource.Loading -> {
                     (fragment.bindingObject as ProgressListBinding2).progressBar.visibility = View.VISIBLE
