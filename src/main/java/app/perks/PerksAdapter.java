@@ -1,6 +1,7 @@
 package app.perks;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,6 +91,9 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             constraintSet.connect(R.id.item_merchant_name, 3, R.id.info_container, 3, 0);
             constraintSet.connect(R.id.item_merchant_name, 4, R.id.item_date, 3, 0);
             constraintSet.applyTo(holder.infoContainer);
+        } else {
+            holder.pointsView.setTextColor(holder.defaultPointsColors);
+            holder.defaultInfoConstraints.applyTo(holder.infoContainer);
         }
         // The listener captures this adapter and the position at bind time.
         holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
@@ -110,6 +114,8 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
         public final TextView dateView;
         public final TextView pointsView;
         public final ConstraintLayout infoContainer;
+        private final ColorStateList defaultPointsColors;
+        private final ConstraintSet defaultInfoConstraints;
 
         public PerksViewHolder(ItemPerksBinding binding) {
 
@@ -127,6 +133,9 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerksV
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.fourth;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingView.infoContainer");
             infoContainer = constraintLayout;
+            defaultPointsColors = pointsView.getTextColors();
+            defaultInfoConstraints = new ConstraintSet();
+            defaultInfoConstraints.clone(infoContainer);
 
         }
 
