@@ -1,6 +1,7 @@
 package app.perks;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,6 +84,7 @@ public final class PerksHistoryAdapter extends RecyclerView.Adapter {
             String plus = "+ ";
             // The amount starts with "+ ", so 50 points shows "+ 50". Null points prints "+ null".
             itemViewHolder.amountView.setText(plus + points);
+            itemViewHolder.amountView.setTextColor(itemViewHolder.defaultAmountColors);
 
             String statusName = item.getType();
             // Every type except "earned", including null, is shown as a deduction: "- 50" in the
@@ -92,8 +94,8 @@ public final class PerksHistoryAdapter extends RecyclerView.Adapter {
                 itemViewHolder.amountView.setText(min + points);
                 TextView amountView = itemViewHolder.amountView;
                 Context context = amountView.getContext();
-                // Only deduction rows set a color here. Earned rows keep whatever color the view
-                // already has.
+                // Only deduction rows set the error color here. Earned rows use the view's original
+                // color.
                 amountView.setTextColor(ContextCompat.getColor(context, R.color.actionError));
 
                 Context context2 = itemViewHolder.merchantNameView.getContext();
@@ -127,6 +129,7 @@ public final class PerksHistoryAdapter extends RecyclerView.Adapter {
         public final TextView merchantNameView;
         public final TextView dateView;
         public final TextView amountView;
+        public final ColorStateList defaultAmountColors;
 
         public ItemViewHolder(ItemPerksBinding binding) {
             super(binding.constraintRoot());
@@ -139,6 +142,7 @@ public final class PerksHistoryAdapter extends RecyclerView.Adapter {
             TextView textView3 = (TextView) binding.fifth;
             Intrinsics.checkNotNullExpressionValue(textView3, "bindingView.itemAmount");
             amountView = textView3;
+            defaultAmountColors = textView3.getTextColors();
         }
     }
 }
