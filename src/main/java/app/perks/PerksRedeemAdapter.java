@@ -1,6 +1,8 @@
 package app.perks;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +92,9 @@ public final class PerksRedeemAdapter extends RecyclerView.Adapter {
         public final TextView subtitleView;
         public final TextView titleView;
 
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultTextColors;
+
         public RedeemViewHolder(VariantViewBinding bindingView) {
             super(bindingView.getLinearLayout());
             // Views are read by position: thirdView is the title, secondView the subtitle and
@@ -103,6 +108,8 @@ public final class PerksRedeemAdapter extends RecyclerView.Adapter {
             AppCompatButton button = (AppCompatButton) bindingView.merchantIcon;
             Intrinsics.checkNotNullExpressionValue(button, "bindingView.btnRedeemPerks");
             this.redeemButton = button;
+            this.defaultBackground = button.getBackground();
+            this.defaultTextColors = button.getTextColors();
         }
 
         /**
@@ -135,7 +142,10 @@ public final class PerksRedeemAdapter extends RecyclerView.Adapter {
             // instead.
             if (item.isActive()) {
                 this.redeemButton.setOnClickListener(new ActionClickListener(PerksRedeemAdapter.this, item));
+                this.redeemButton.setBackground(this.defaultBackground);
+                this.redeemButton.setTextColor(this.defaultTextColors);
             } else {
+                this.redeemButton.setOnClickListener(null);
                 this.redeemButton.setBackgroundResource(R.drawable.btn_white_disabled_border);
                 AppCompatButton button = this.redeemButton;
                 Context context = button.getContext();
