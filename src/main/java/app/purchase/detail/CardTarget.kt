@@ -28,7 +28,12 @@ class CardTarget : BaseBottomSheetDialogFragment<FragmentPurchaseChooseKonbiniPa
         super.onCreate(savedInstanceState)
         // Uses the same key as the result sent in onDestroy. If the entry is absent, the value
         // stays null and onContentReady falls back to the ATM option.
-        arguments?.let { selectedPaymentMethod = it.getString("choosenPaymentMethod") }
+        (savedInstanceState ?: arguments)?.let { selectedPaymentMethod = it.getString("choosenPaymentMethod") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("choosenPaymentMethod", selectedPaymentMethod)
     }
 
     // Inflates the dialog layout and binds the header and the included method selector
