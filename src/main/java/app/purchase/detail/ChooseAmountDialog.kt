@@ -132,6 +132,8 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 setSubmitButtonEnabled(false)
+                binding.drawerFooter.inputField.removeTextChangedListener(this)
+                binding.drawerFooter.inputField.addTextChangedListener(this)
             }
         }
 
@@ -171,7 +173,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             // Currencies without decimals use whole units here. Blank or zero clears the field and
             // counts as no custom amount.
-            if (sequence == null || sequence.isBlank() || sequence.toString().toInt() == DEFAULT_VALUE) {
+            if (sequence == null || sequence.isBlank() || sequence.toString().toIntOrNull() == DEFAULT_VALUE) {
                 viewModel.isCustomAmount = true
                 setSubmitButtonEnabled(false)
                 setAmountTextColor(true)
@@ -186,7 +188,7 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
                 val pendingAmount= currentAmount?.let{it.toIntOrNull()}
                 // Submit is disabled only when isGreater reports the input above the pending
                 // amount.
-                if (inputAmount isGreater pendingAmount) {
+                if (inputAmount == null || inputAmount isGreater pendingAmount) {
                     setSubmitButtonEnabled(false)
                 } else {
                     setSubmitButtonEnabled(true)
@@ -403,6 +405,9 @@ class ChooseAmountDialog : ChooseAmountDialogHiltBase<ScrollDrawerBinding>() {
             // through its zero branch.
             resetCustomAmountInput()
             setSubmitButtonEnabled(false)
+            if (customAmountSelected) {
+                selectCustomAmount()
+            }
         }
     }
 

@@ -191,6 +191,28 @@ public class PurchaseJobsTest {
         assertEquals(java.util.Arrays.asList("SGD1.00", "SGD2.00", "SGD4.18"), amounts);
     }
 
+    /** An amount typed in the chooser with too many digits and then typed again as S$2.00 can be set. */
+    @Test
+    public void amountTypedAgainAfterAnOverlongOneCanBeSet() {
+        ProgramSteps steps = new ProgramSteps(backend);
+        String transactionId = steps.payByQr("QR-KOPI-TB", "1250");
+        assertTrue(ProgramSteps.await(() -> steps.current() instanceof co.belvofen.app.ui.adyen.qr_payment.PaymentDetailSummaryFragment));
+        HomeMenuActivity purchase = openPurchase(transactionId);
+        ProgramSteps.tap(((InstalmentDetailsBinding) find(purchase, PurchasePaymentFragment.class).getBindingObject()).actionButton);
+        assertTrue(ProgramSteps.await(() -> at(purchase) == R.id.purchaseSubmitPaymentFragment));
+        pause(1000);
+        PurchaseSubmitPaymentFragment submit = find(purchase, PurchaseSubmitPaymentFragment.class);
+        ProgramSteps.tap((View) ((FragmentPurchaseSubmitPaymentBinding) submit.getBindingObject()).layoutPaymentAmountSection.subtitleView);
+        pause(500);
+        ChooseAmountDialog chooser = (ChooseAmountDialog) submit.getChildFragmentManager().findFragmentByTag("choose_amount");
+        ProgramSteps.tap(chooser.getBinding().drawerFooter.cardOption);
+
+        chooser.getBinding().drawerFooter.inputField.setText("123456789012");
+        chooser.getBinding().drawerFooter.inputField.setText("2.00");
+        assertEquals("2.00", chooser.getBinding().drawerFooter.inputField.getText().toString());
+        assertTrue(chooser.getBinding().drawerFooter.submitButton.isEnabled());
+    }
+
     /** From the purchase's details, its pay screen pays the given amount chosen in the amount chooser: the summary shown after. */
     private static app.ui.binding.InstalmentSummaryBinding payPart(String transactionId, String amount) {
         HomeMenuActivity purchase = openPurchase(transactionId);
