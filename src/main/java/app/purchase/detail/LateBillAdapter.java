@@ -60,6 +60,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
         OnItemClickListener list = this.listener;
         Intrinsics.checkNotNullParameter(list, "itemClickListener");
         // The overdue label is only made visible here, and only when dueInDays is below 0.
+        ((AppCompatTextView) ((VariantViewBinding) viewHolder.binding.third).overdueText).setVisibility(View.GONE);
         if (UtilsKt.isLess(item != null ? item.dueInDays : null, 0)) {
             TextView textView = (AppCompatTextView) ((VariantViewBinding) viewHolder.binding.third).overdueText;
             textView.setVisibility(View.VISIBLE);
@@ -104,6 +105,7 @@ public final class LateBillAdapter extends RecyclerView.Adapter {
                 .getString(R.string.purchase_month_purchases, astPaymentDateTime.formatTimeUtc(String.valueOf(item != null ? item.firstMonthDate : null))));
         ((AppCompatTextView) sps.sixth).setText(item != null ? item.firstMonthAmount : null);
         ((AppCompatTextView) sps.sixth).setOnClickListener(new ItemClickListener(list, item, 0));
+        ((LinearLayoutCompat) sps.second).setVisibility(View.GONE);
         // Both late fee checks write to the same label. secondMonthLateFeeValue runs second, so when both
         // values are non-empty, it is the one shown.
         if (!TextUtils.isEmpty(item != null ? item.firstMonthLateFeeValue : null)) {
