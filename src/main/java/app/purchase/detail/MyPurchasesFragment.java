@@ -187,8 +187,8 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
         PaymentMethodsDto paymentMethod = item.getPaymentMethod();
         // The flag is added only when the payment type contains the ECONTEXT_STORES value;
-        // otherwise the key is absent, not false. A missing payment method passes a null type.
-        if (StringsKt.contains(paymentMethod == null ? null : paymentMethod.getType(), TypeCard.INSTANCE.getECONTEXT_STORES(), false)) {
+        // otherwise the key is absent, not false. A missing payment method or type leaves it absent.
+        if (paymentMethod != null && paymentMethod.getType() != null && StringsKt.contains(paymentMethod.getType(), TypeCard.INSTANCE.getECONTEXT_STORES(), false)) {
             bundle.putBoolean("konbini_stores", true);
         }
 

@@ -385,6 +385,15 @@ public class PurchaseJobsTest {
         return ((TextView) ((PaymentHistoryAdapter.PaymentHistoryViewHolder) history.findViewHolderForAdapterPosition(position)).getBinding().secondView).getText().toString();
     }
 
+    /** A purchase paid with a card the user has since removed from the account still opens its details from its row. */
+    @Test
+    public void purchasePaidWithARemovedCardOpensItsDetails() throws Exception {
+        ProgramSteps wei = new ProgramSteps(backend).logIn("+6593330003", "SG");
+        wei.post("v1/api/deleteCreditCard", "{\"paymentMethodId\":\"pm_visa03\"}");
+        HomeMenuActivity purchase = openPurchase("txn_seed1007");
+        assertEquals(R.id.purchasePaymentFragment, at(purchase));
+    }
+
     /** The later start of a logged-in user, on the purchases tab. */
     static HomeMenuActivity openPurchasesTab() {
         HomeMenuActivity home = ProgramSteps.startToHome();
