@@ -93,8 +93,13 @@ class PaymentAdapter(
       binding.txtCardNumber.text=binding.root.context.getString(R.string.adyen_card_card_number, item.paymentMethod?.displayId)
       binding.txtAmount.text = "${item.totalAmount?.currency}${item.totalAmount?.valueFormatted}"
       when(item.status){
-        // Without a status the labels are left as they are
-        null -> {}
+        // Without a status all status labels are hidden
+        null -> {
+          binding.txtLabelStatusCompleted.visibility = View.GONE
+          binding.txtLabelStatusPartialRefund.visibility = View.GONE
+          binding.txtLabelStatusOngoing.visibility = View.GONE
+          binding.txtLabelStatusOverdue.visibility = View.GONE
+        }
         "completed"-> {
           binding.txtLabelStatusCompleted.visibility = View.VISIBLE
           binding.txtLabelStatusPartialRefund.visibility = View.GONE
