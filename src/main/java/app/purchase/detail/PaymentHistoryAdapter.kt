@@ -67,6 +67,8 @@ class PaymentHistoryAdapter(
 
             } else {
                 (thirdView as View).visibility = View.GONE
+                (eighthView as View).visibility = View.VISIBLE
+                (secondView as View).visibility = View.VISIBLE
 
                 when {
                     // A null method name matches neither constant and falls through to the
