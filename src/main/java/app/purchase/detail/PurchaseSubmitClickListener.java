@@ -71,8 +71,8 @@ public final class PurchaseSubmitClickListener implements View.OnClickListener {
                     // Currency and formatted value are joined with no separator, for example "¥"
                     // and "1,000" give "¥1,000".
                     data.setPaymentAmount(amountBuilder.append(valueFormatted).toString());
-                    data.setPendingAmount(new StringBuilder().append(amount != null ? amount.getCurrency() : null)
-                            .append(amount != null ? amount.getValueFormatted() : null).toString());
+                    data.setPendingAmount(amount != null ? new StringBuilder().append(amount.getCurrency())
+                            .append(amount.getValueFormatted()).toString() : null);
                     if (item != null) {
                         TotalAmount totalAmount = item.getTotalAmount();
                         if (totalAmount != null) {
