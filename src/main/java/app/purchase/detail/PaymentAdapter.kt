@@ -155,10 +155,10 @@ class PaymentAdapter(
       }
     }
     private fun bindPaymentMethod(binding: ItemPurchasePaymentBinding,subType: String?) {
-      // A null value leaves the current icon and text unchanged.
+      // A null value clears the icon and leaves the text unchanged.
       subType?.let {
         binding.iconImage.setImageResource(CardIconMapper.instance.getCardIcon(it))
-      }
+      } ?: binding.iconImage.setImageDrawable(null)
       if(subType== TypeCard.ECONTEXT_STORES) binding.txtCardNumber.text = binding.root.context.getString(R.string.payment_konbini_or_atm)
     }
 

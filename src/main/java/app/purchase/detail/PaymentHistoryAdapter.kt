@@ -69,6 +69,7 @@ class PaymentHistoryAdapter(
                 (thirdView as View).visibility = View.GONE
                 (eighthView as View).visibility = View.VISIBLE
                 (secondView as View).visibility = View.VISIBLE
+                (eighthView as AppCompatImageView).setImageDrawable(null)
 
                 when {
                     // A null method name matches neither constant and falls through to the

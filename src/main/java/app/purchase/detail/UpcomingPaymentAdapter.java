@@ -196,10 +196,12 @@ public final class UpcomingPaymentAdapter extends PagingDataAdapter<PaymentItem,
             } else {
                 subType = null;
             }
-            // Without a subtype the icon is not set here. The convenience and ATM cases below
+            // Without a subtype the icon is cleared here. The convenience and ATM cases below
             // overwrite it either way.
             if (subType != null) {
                 binding.iconImage.setImageResource(CardIconMapper.instance.getCardIcon(subType));
+            } else {
+                binding.iconImage.setImageDrawable(null);
             }
 
             String dueDateTimeUTC = paymentItem.getDueDateTimeUTC();
@@ -221,14 +223,15 @@ public final class UpcomingPaymentAdapter extends PagingDataAdapter<PaymentItem,
             }
 
             Integer paymentCount = paymentItem.getPaymentCount();
-            // Only counts 1, 2 and 3 set a drawable. Null or any other count leaves the image from
-            // the previous binding.
+            // Only counts 1, 2 and 3 set a drawable. Null or any other count clears the image.
             if (paymentCount == null || paymentCount.intValue() != 1) {
                 if (paymentCount == null || paymentCount.intValue() != 2) {
                     if (paymentCount != null && paymentCount.intValue() == 3) {
                         AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.headerImage;
                         Resources resources = context.getResources();
                         imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_3_3_payment, null));
+                    } else {
+                        ((AppCompatImageView) viewHolder.binding.headerImage).setImageDrawable(null);
                     }
                 } else {
                     AppCompatImageView imageView = (AppCompatImageView) viewHolder.binding.headerImage;
