@@ -87,7 +87,7 @@ public interface SdkInitializer {
                 Pair[] pairs = new Pair[2];
                 PrimerConfig config = impl.config;
                 pairs[0] = new Pair<>("sdkSettings", String.valueOf(config != null ? config.settings : null));
-                pairs[1] = new Pair<>("clientToken", clientToken);
+                pairs[1] = new Pair<>("clientToken", clientToken == null ? null : "***");
                 Map map = MapsKt.mapOf(pairs);
                 initHandler.track(new AnalyticsEvent(methodName != null ? methodName : "", map));
             }
