@@ -20,6 +20,7 @@ import co.belvofen.app.R
 import co.belvofen.app.ui.common.view.DefaultDrawerHeader
 import co.belvofen.app.ui.store.FilterSelectedModel
 import co.belvofen.app.ui.store.StoreViewModel
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.evrerex.data.model.store.category.CategoryStoreDto
 
@@ -161,7 +162,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
         applyFilterModel(filterModel)
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         flexboxLayoutManager.setFlexDirection(0)
-        flexboxLayoutManager.setFlexWrap(0)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
         flexboxLayoutManager.setJustifyContent(2)
 
         binding.rcCategory.layoutManager = flexboxLayoutManager
@@ -205,6 +206,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
             drawerHeader.binding.titleView.setOnClickListener { dialog?.dismiss() }
             drawerHeader.setTitle(getString(R.string.common_filter))
             btnReset.setOnClickListener {
+                btnAll.setBackgroundResource(R.drawable.bg_filter)
                 btnDeals.setBackgroundResource(R.drawable.bg_filter)
                 btnInstore.setBackgroundResource(R.drawable.bg_filter)
                 btnOnline.setBackgroundResource(R.drawable.bg_filter)
@@ -219,6 +221,7 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 selectedCategory = null
                 categoryAdapter.setCategories(categories)
                 categoryAdapter.notifyDataSetChanged()
+                updateApplyButton()
                 // Reset publishes a cleared filter at once and leaves the sheet open. Its category
                 // sentinel uses id "0", not the "-1" used inside the list.
                 selectedFilter.setValue(
@@ -253,22 +256,12 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 }
             }
             binding.btnDeals.setOnClickListener {
-                isAllSelected = !isAllSelected
+                isDeals = !isDeals
                 updateApplyButton()
-                binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
-                binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
-                binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
-                if (!isAllSelected) {
-                    isOnline = false
-                    isInStore = false
-                    isDeals = false
+                if (isDeals) {
+                    binding.btnDeals.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
-                    isOnline = true
-                    isInStore = true
-                    isDeals = true
-                    binding.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
-                    binding.btnInstore.setBackgroundResource(R.drawable.bg_selected_filter)
-                    binding.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
+                    binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)
                 }
             }
             binding.btnApply.setOnClickListener {
@@ -276,11 +269,11 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 // FilterSelectedModel constructor order.
                 selectedFilter.setValue(
                     FilterSelectedModel(
-                        isAllSelected,
-                        isInStore,
                         isOnline,
-                        isValleRo,
+                        isInStore,
                         isDeals,
+                        isValleRo,
+                        isAllSelected,
                         selectedCategory,
                         selectedCount,
                         "", false, false
@@ -290,15 +283,13 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 dismiss()
             }
             binding.btnAll.setOnClickListener {
-                isOnline = !isOnline
+                isAllSelected = !isAllSelected
                 binding.btnInstore.setBackgroundResource(R.drawable.bg_filter)
                 binding.btnOnline.setBackgroundResource(R.drawable.bg_filter)
                 updateApplyButton()
                 binding.btnAll.setBackgroundResource(R.drawable.bg_filter)
-                if (isOnline) {
-                    binding.btnOnline.setBackgroundResource(R.drawable.bg_selected_filter)
-                } else {
-                    binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)
+                if (isAllSelected) {
+                    binding.btnAll.setBackgroundResource(R.drawable.bg_selected_filter)
                 }
             }
             binding.btnInstore.setOnClickListener {
@@ -329,14 +320,14 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
     }
 
     private fun applyFilterModel(filterSelectedModel: FilterSelectedModel) {
-        isInStore = filterSelectedModel.isOnline
-        isDeals = filterSelectedModel.isInStore
-        isOnline = filterSelectedModel.isValleRo
-        isValleRo = filterSelectedModel.isPaceInThree
-        isAllSelected = filterSelectedModel.isDeals
+        isInStore = filterSelectedModel.isInStore
+        isDeals = filterSelectedModel.isDeals
+        isOnline = filterSelectedModel.isOnline
+        isValleRo = filterSelectedModel.isValleRo
+        isAllSelected = filterSelectedModel.isPaceInThree
         selectedCategory = filterSelectedModel.categorySelected
         selectedCount = filterSelectedModel.quantitySelected
-        if (isAllSelected) {
+        if (isDeals) {
             binding.btnDeals.setBackgroundResource(R.drawable.bg_selected_filter)
         } else {
             binding.btnDeals.setBackgroundResource(R.drawable.bg_filter)

@@ -71,6 +71,29 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         assertEquals(picked.getId(), applied.categorySelected.getId());
     }
 
+    /** The home's online filter, opened in the filter sheet and applied again unchanged, stays the online filter. */
+    @Test
+    public void onlineFilterReappliedFromTheFilterSheetStaysOnline() {
+        new ProgramSteps(backend).logIn();
+        HomeFragment home = HomeMenuJobsTest.find(ProgramSteps.startToHome().getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView list = home.requireView().findViewById(R.id.recycleView);
+        list.scrollToPosition(filterRow(home, list));
+        assertTrue(ProgramSteps.await(() -> list.findViewById(R.id.filterGroup) != null && list.findViewById(R.id.filterGroup).isShown()));
+        ProgramSteps.tap(list.findViewById(R.id.btnOnline));
+        ProgramSteps.pause(1000);
+        assertTrue(home.getOptionalComponent().getFilterSelected().getValue().isOnline);
+
+        ProgramSteps.tap(list.findViewById(R.id.filterGroup));
+        ProgramSteps.pause(500);
+        FilterBottomSheet sheet = HomeMenuJobsTest.find(home.getChildFragmentManager(), FilterBottomSheet.class);
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnApply));
+        ProgramSteps.pause(1000);
+
+        FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();
+        assertTrue(applied.isOnline);
+        assertTrue(!applied.isInStore && !applied.isDeals && !applied.isValleRo && !applied.isPaceInThree);
+    }
+
     /**
      * The home scrolled by a finger to its end: the filter row that stays on the screen sits, opaque, right under the
      * collapsed search bar, covering the list's own filter row wherever that still shows, so one set of chips shows.
