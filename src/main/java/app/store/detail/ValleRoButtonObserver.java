@@ -74,6 +74,8 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
             }
             paymentBinding.button.setText(fragment.getString(co.belvofen.app.R.string.merchant_pay_with_pace_card));
             paymentBinding.button.setSelected(true);
+            paymentBinding.button.setEnabled(true);
+            paymentBinding.button.setClickable(true);
             paymentBinding.button.setVisibility(View.VISIBLE);
             paymentBinding.button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             paymentBinding.payIcon.setVisibility(View.GONE);
@@ -121,7 +123,7 @@ public final class ValleRoButtonObserver extends SuspendLambda implements Functi
                     case ERROR:
                     case REJECTED:
                         // Error and rejected leave the button visible but unselected and inert;
-                        // nothing in this method enables it again.
+                        // the reset above enables it again on a later emission.
                         paymentBinding.button.setSelected(false);
                         paymentBinding.button.setEnabled(false);
                         paymentBinding.button.setClickable(false);
