@@ -87,10 +87,15 @@ public final class FeaturedStoreAdapter extends ListAdapter {
         ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getConstraintLayout().getContext())
                 .load(store.getLogoImageUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                .load(R.color.shimmer_color))
+                .placeholder(R.color.shimmer_color))
                 .into((ShapeableImageView) holder.binding.content);
-        // The listener receives the position as of this bind.
-        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, position));
+        // The listener reads the holder's adapter position at click time.
+        holder.itemView.setOnClickListener(v -> {
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                new ItemClickDispatcher(this, clickedPosition).onClick(v);
+            }
+        });
     }
 
     @Override
