@@ -88,6 +88,7 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
             AppCompatTextView appCompatTextView = largeStoreViewHolder.binding.priceOffer;
             Context context = appCompatTextView.getContext();
             appCompatTextView.setText(StoreModelKt.toVoucherAmount(storeModel, context));
+            largeStoreViewHolder.binding.merchantTypeLayout.setVisibility(0);
         } else {
             largeStoreViewHolder.binding.merchantTypeLayout.setVisibility(8);
         }
