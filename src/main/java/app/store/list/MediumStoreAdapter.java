@@ -103,6 +103,7 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         // Rows without vouchers hide the voucher area. The offer text is only set when at least
         // one voucher exists.
         if(!currentItem.getVouchers().isEmpty()){
+            holders.binding.voucherLayout.setVisibility(View.VISIBLE);
             TextView txtPriceOffer = holders.binding.priceOffer;
             Context ctx = txtPriceOffer.getContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "holder.binding.txtMediumPriceOffer.context");
