@@ -34,9 +34,11 @@ public final class StoreAdapter extends ListAdapter {
     public Function1<? super StoreModel, Unit> onFavouriteClick = null;
     public final int imageWidth;
 
-    // The click callbacks are not taken from the arguments; both start out null.
+    // The click callbacks are taken from the arguments and may be null.
     public StoreAdapter(Function1 onStoreClick, Function1 onFavouriteClick, int defaultsMask) {
         super(StoreDiffCallback.INSTANCE);
+        this.onStoreClick = onStoreClick;
+        this.onFavouriteClick = onFavouriteClick;
         // 180 dp as converted by dpToPx; both arguments of the preview image request get this
         // value.
         imageWidth = ViewUtilsKt.dpToPx(180);
