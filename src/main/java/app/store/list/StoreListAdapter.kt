@@ -18,6 +18,7 @@ import databinding.ViewHorizontalWrapperSpecialBinding
 import home2.CategoryOrder
 import vallero.ValleRoFeaturedStoreAdapter
 import java.util.Objects
+import java.util.WeakHashMap
 
 /**
  * Presents one wrapped ListAdapter as a single row that hosts its own inner RecyclerView.
@@ -41,6 +42,16 @@ class StoreListAdapter(
      * reused between them.
      */
     private val sharedViewPool = RecyclerView.RecycledViewPool()
+
+    /**
+     * The scroll listener this adapter last attached to each inner RecyclerView.
+     */
+    private val scrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
+
+    private fun replaceScrollListener(recyclerView: RecyclerView, listener: RecyclerView.OnScrollListener) {
+        scrollListeners.put(recyclerView, listener)?.let { recyclerView.removeOnScrollListener(it) }
+        recyclerView.addOnScrollListener(listener)
+    }
 
     /**
      * storeType is fixed per instance, so the view type is worked out once. Types not listed fall
@@ -126,7 +137,7 @@ class StoreListAdapter(
                         builder.count(LayoutDefaults.DEFAULT_SPAN)
                     }
                     is MediumStoreAdapter -> builder.load(R.layout.shimmer_row_store_medium_item)
-                    is ThemedStoreAdapter -> builder.load(R.layout.shimmer_row_store_medium_item)
+                    is ThemedStoreAdapter -> builder.load(R.layout.shimmer_row_store_themed_item)
                     is LargeStoreAdapter -> builder.load(R.layout.shimmer_row_best_deal_item)
                 }
                 holder.loader = builder.show()
@@ -135,7 +146,8 @@ class StoreListAdapter(
             val recyclerView = holder.binding.recyclerView
             // Restores the offset captured above rather than the live field.
             androidx.core.view.ViewCompat.postOnAnimation(recyclerView, BouncyScrollTask(recyclerView, holder, currentScroll))
-            holder.binding.recyclerView.addOnScrollListener(
+            replaceScrollListener(
+                holder.binding.recyclerView,
                 BouncyScrollListener({ scrollPosition = it }, holder)
             )
             // Over-pull bounce is only enabled when the view-all rule passes.
@@ -253,7 +265,7 @@ class StoreListAdapter(
             androidx.core.view.ViewCompat.postOnAnimation(recyclerView, RecyclerScrollTask(recyclerView, holder, currentScroll))
 
             // Keeps scrollPosition current so the next bind can restore it.
-            binding.recyclerView.addOnScrollListener(HorizontalScrollListener { scrollPosition = it })
+            replaceScrollListener(binding.recyclerView, HorizontalScrollListener { scrollPosition = it })
 
             binding.recyclerView.setEnableBouncy(isFooterEnable)
             binding.recyclerView.setOnOverPullListener(
