@@ -57,7 +57,7 @@ public final class StoreTypeAdapter extends PagingDataAdapter<StoreModel, Recycl
         // For example, mask 5 (bits 1 and 4) drops onStoreClick, keeps onFavouriteClick and picks
         // StoreType.Recommend.
         this((defaultsMask & 1) != 0 ? null : onStoreClick, (defaultsMask & 2) != 0 ? null : onFavouriteClick,
-                (defaultsMask & 4) != 0 ? StoreType.Recommend.INSTANCE : null);
+                (defaultsMask & 4) != 0 ? StoreType.Recommend.INSTANCE : storeType);
     }
 
     public StoreTypeAdapter(
