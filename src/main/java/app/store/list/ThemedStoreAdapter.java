@@ -91,6 +91,7 @@ public final class ThemedStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
         holders.binding.rootLayout.setOnClickListener(new StoreClickListener2(this, currentItem,0));
         // The voucher amount goes in badgeText. Rows without vouchers hide actionRow.
         if(!currentItem.getVouchers().isEmpty()){
+            holders.binding.actionRow.setVisibility(View.VISIBLE);
             ScreenContentBinding2 screenContentBinding2 = holders.binding;
             TextView textView = screenContentBinding2.badgeText;
             Context context = screenContentBinding2.getRoot().getContext();
