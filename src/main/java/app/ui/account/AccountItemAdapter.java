@@ -81,11 +81,14 @@ public final class AccountItemAdapter extends RecyclerView.Adapter<AccountItemAd
     }
 
     /**
-     * Clears the old list, which empties it for anyone else holding it, then keeps the passed list
+     * Clears the old list when a different list is passed, which empties it for anyone else holding
+     * it, then keeps the passed list
      * itself rather than a copy. No change notification is sent here.
      */
     public final void setItems(@NonNull ArrayList<AccountItemModel> itemList) {
-        accountItems.clear();
+        if (accountItems != itemList) {
+            accountItems.clear();
+        }
         accountItems = itemList;
     }
 
