@@ -109,16 +109,15 @@ class OnClickDispatcher : View.OnClickListener {
           self.bindingObject.etPhoneNumber.applyState(InputState.Error, self.getString(R.string.login_number_textfield_placeholder))
           return@onClick
         }
-        // The range check uses the untrimmed length, while the empty check above uses the trimmed
-        // one. So surrounding spaces count toward the minimum and maximum from the location's
-        // services.
-        if ((self.bindingObject.etPhoneNumber.binding.searchInput.text?.length isLess self.location?.services?.minPhoneLength) || (self.bindingObject.etPhoneNumber.binding.searchInput.text?.length isGreater self.location?.services?.maxPhoneLength)) {
+        // The range check uses the trimmed length, like the empty check above, against the minimum
+        // and maximum from the location's services.
+        if ((phoneNumberLength isLess self.location?.services?.minPhoneLength) || (phoneNumberLength isGreater self.location?.services?.maxPhoneLength)) {
           self.bindingObject.etPhoneNumber.applyState(InputState.Error, self.getString(R.string.error_invalid_phone_number))
           return@onClick
         }
         self.bindingObject.etPhoneNumber.applyState(InputState.Normal, null)
         self.bindingObject.etPhoneNumber.binding.searchInput.applyFieldStyle()
-        self.phoneNumber = self.bindingObject.etPhoneNumber.binding.searchInput.text.toString()
+        self.phoneNumber = self.bindingObject.etPhoneNumber.binding.searchInput.text.toString().trim()
         // Without a country code the field is still reset to Normal and phoneNumber is stored, but
         // no update is sent. The code and number are joined with no separator.
         if (self.countryCode != null) {

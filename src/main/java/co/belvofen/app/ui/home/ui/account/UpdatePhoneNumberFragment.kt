@@ -118,8 +118,8 @@ class UpdatePhoneNumberFragment :
             applyFieldStyle()
             textChanges()
                 .onEach {
-                    val phone = it.toString()
-                    // The Next click sends this number.
+                    val phone = it.toString().trim()
+                    // The Next click sends this number, without surrounding spaces.
                     phoneNumber = phone
                     // Until a matching location has arrived, edits are neither validated nor
                     // allowed to change the button.
