@@ -46,9 +46,11 @@ public final class ProfileItemAdapter extends RecyclerView.Adapter {
             // The edit button shows only for editable items.
             viewHolder.editButton.setVisibility(profileItem.getEditable() ? View.VISIBLE : View.GONE);
             // A click listener is attached only when the item is editable and also has an action.
-            // Items without an action get no new listener.
+            // Items without an action have any earlier listener cleared.
             if (profileItem.getAction() != null && profileItem.getEditable()) {
                 viewHolder.editButton.setOnClickListener(new ClickDispatcher(profileItem));
+            } else {
+                viewHolder.editButton.setOnClickListener(null);
             }
         }
     }
