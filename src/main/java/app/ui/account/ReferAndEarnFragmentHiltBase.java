@@ -30,9 +30,9 @@ public abstract class ReferAndEarnFragmentHiltBase<T extends ViewBinding> extend
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null only before the first attach. Once the wrapper exists, it is returned even after
-        // the fragment detaches.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached to a host, before the first attach or after
+        // it detaches.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
