@@ -161,7 +161,7 @@ class ReferAndEarnShareFragment : ReferAndEarnFragmentHiltBase<ScrollFormBinding
             val message = shareBody + " " + bindingObject.titleView.text.toString()
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_SUBJECT, R.string.app_name)
+                putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
                 putExtra(Intent.EXTRA_TEXT, message)
                 type = "text/plain"
             }

@@ -199,6 +199,31 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals("MEI1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** The referral the share button hands to the chooser carries the app's name as its subject. */
+    @Test
+    public void theSharedReferralCarriesTheAppsNameAsItsSubject() {
+        ReferAndEarnFragment refer = open("91234567", R.id.ReferAndEarnFragment);
+        ReferAndEarnShareFragment[] share = new ReferAndEarnShareFragment[1];
+        assertTrue(await(() -> {
+            for (Fragment tab : refer.getChildFragmentManager().getFragments()) {
+                if (tab instanceof ReferAndEarnShareFragment && tab.getView() != null
+                        && "MEI1001".contentEquals(((ReferAndEarnShareFragment) tab).getBindingObject().titleView.getText())) {
+                    share[0] = (ReferAndEarnShareFragment) tab;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        ProgramSteps.tapOnScreen(share[0].getBindingObject().actionButton);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(home).getNextStartedActivity();
+        }
+        assertTrue(chooser != null);
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(home.getString(R.string.app_name), sent.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
     @Test
     public void languagePreferenceOffersTheLocationsLanguagesWithTheUsersActive() {
         LanguagePreferenceFragment language = open("91234567", R.id.LanguagePreferenceFragment);
