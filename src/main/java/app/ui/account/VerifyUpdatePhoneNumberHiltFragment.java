@@ -35,9 +35,9 @@ public abstract class VerifyUpdatePhoneNumberHiltFragment<T extends ViewBinding>
 
   @Override
   public Context getContext() {
-    // Null only before any attach. After that the wrapper is always returned, so lookups resolve
-    // through this fragment's component.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the fragment is not attached. While attached the wrapper is returned, so lookups
+    // resolve through this fragment's component.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
