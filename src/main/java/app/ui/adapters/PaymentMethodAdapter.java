@@ -74,8 +74,13 @@ public final class PaymentMethodAdapter extends ListAdapter<PaymentMethod.Card, 
         binding.iconView.setOnClickListener((View.OnClickListener) (new ActionClickListener(itemClick, paymentMethod)));
         if (selectable) {
             // selectable is final, so every row of one adapter gets the same handling. The
-            // position captured here is read back through getCurrentList when clicked.
-            holder.itemView.setOnClickListener((View.OnClickListener) (new ItemClickDispatcher(this, position)));
+            // holder's current position is read when clicked and passed to the dispatcher.
+            holder.itemView.setOnClickListener((View.OnClickListener) (v -> {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    new ItemClickDispatcher(this, currentPosition).onClick(v);
+                }
+            }));
         }
 
     }
