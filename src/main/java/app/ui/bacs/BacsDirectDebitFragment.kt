@@ -157,6 +157,7 @@ class BacsDirectDebitFragment : BaseComponentFragment() {
                 inputView.startAnimation(fadeOut)
                 inputView.attach(bacsDirectDebitComponent, viewLifecycleOwner)
             }
+            bacsDirectDebitComponent.setInputMode()
             return true
         }
         super.onBackPressed()
