@@ -23,6 +23,7 @@ import app.logging5.Logger2
 import delegate.LocaleAppCompatDelegate
 import delegate.LocaleDelegate
 import util.ConnectivityChecker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.locale.ContextMapper
 import app.locale.LocaleManager
@@ -48,6 +49,10 @@ abstract class BaseActivity : AppCompatActivity() {
     var dialog: Dialog? = null
 
     var maintenanceDialog: AlertDialog? = null
+
+    private var onboardingJob: Job? = null
+
+    private var connectionObserved = false
 
     companion object {
         const val NONE = 0
@@ -134,7 +139,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
         val onboardingStatus = belvoFenSession.getOnboardingStatus()
-        lifecycleScope.launch {
+        onboardingJob?.cancel()
+        onboardingJob = lifecycleScope.launch {
             // Collection stops on pause and restarts on resume; every emission shows a new sheet.
             repeatOnLifecycle(
                 Lifecycle.State.RESUMED
@@ -160,11 +166,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // This observer is registered on every start; onDestroy removes this activity's observers
-        // from the same source.
+        // This observer is registered on the first start only; onDestroy removes this activity's
+        // observers from the same source.
         // Null is dropped; other values are copied into isConnected.
-        connectivityManager.connection.observe(this) { value ->
-            if (value != null) connectivityManager.isConnected.value = value
+        if (!connectionObserved) {
+            connectionObserved = true
+            connectivityManager.connection.observe(this) { value ->
+                if (value != null) connectivityManager.isConnected.value = value
+            }
         }
 
     }
