@@ -87,6 +87,13 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             }
         }
 
+    private val permissionsLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            result.forEach { entry -> println("${entry.key} ${entry.value}") }
+        }
+
     fun showLoading(
         visible: Boolean = false,
         title: String? = null,
@@ -332,11 +339,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         }
 
         if (permissions.isNotEmpty()) {
-            registerForActivityResult(
-                ActivityResultContracts.RequestMultiplePermissions()
-            ) { result ->
-                result.forEach { entry -> println("${entry.key} ${entry.value}") }
-            }.launch(permissions.toTypedArray())
+            permissionsLauncher.launch(permissions.toTypedArray())
         }
     }
 
