@@ -50,9 +50,8 @@ public final class PaymentMethodBinding implements ViewBinding {
   public final AppCompatTextView txtCurrency;
 
   /**
-   * Each of the last three text fields takes the argument that follows its namesake. titleText
-   * gets txtBnplDesc, txtBnplDesc gets txtCurrency, and txtCurrency gets txtNoPayment. The
-   * titleText argument itself is not stored.
+   * Each of the last three text fields takes its namesake argument. The txtNoPayment argument
+   * is not stored.
    */
   public PaymentMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout title, @NonNull ConstraintLayout subtitle,
@@ -71,9 +70,9 @@ public final class PaymentMethodBinding implements ViewBinding {
     this.paymentMethodText = paymentMethodText;
     this.selectedPaymentMethod = selectedPaymentMethod;
     this.sliderButton = sliderButton;
-    this.titleText = txtBnplDesc;
-    this.txtBnplDesc = txtCurrency;
-    this.txtCurrency = txtNoPayment;
+    this.titleText = titleText;
+    this.txtBnplDesc = txtBnplDesc;
+    this.txtCurrency = txtCurrency;
   }
 
   @Override
