@@ -73,9 +73,11 @@ public abstract class ScreenContentBinding2 extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;
         this.actionRow = actionRow;
-        this.captionText = captionText;
-        this.footerText = badgeText;
-        this.badgeText = titleHeading;
+        // The caller passes the name, type and offer texts as badgeText, titleHeading and
+        // captionText. The offer text is the badge, the name the caption, the type the footer.
+        this.captionText = badgeText;
+        this.footerText = titleHeading;
+        this.badgeText = captionText;
     }
 
 }
