@@ -189,8 +189,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
 
             String termCode = "";
-            // The minimum-spend text goes into voucherCodeView, which is hidden when no minimum is
-            // set.
+            // The minimum-spend text goes into voucherCodeView, which is hidden when neither a
+            // minimum nor a cap is set.
             if ((item.getMinSpendAmount() != null && item.getMinSpendAmount().getValue() != null)) {
                 voucherCodeView.setVisibility(View.VISIBLE);
                 termCode = voucherCodeView.getContext().getString(R.string.voucher_min_spend_of, item.getMinSpendAmount().getSymbol() + formatAmount(item.getMinSpendAmount().getValue()) + ".");
@@ -215,6 +215,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                     // A percentage voucher only shows its cap when a non-zero cap amount is set
                     if (cap != null && cap.getValue() != null && !Intrinsics.areEqual(cap.getValue(), 0.0)) {
                         termCode = termCode + " " + voucherCodeView.getContext().getString(R.string.voucher_info_capped, cap.getSymbol() + formatAmount(cap.getValue()));
+                        voucherCodeView.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -274,6 +275,10 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
                 imageView.setImageAlpha(63);
                 imageView.setEnabled(false);
                 infoButton.setImageAlpha(63);
+            } else {
+                imageView.setImageAlpha(255);
+                imageView.setEnabled(true);
+                infoButton.setImageAlpha(255);
             }
         }
     }
