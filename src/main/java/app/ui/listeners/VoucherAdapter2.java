@@ -177,8 +177,8 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
         // With a rate discount, the amount acts as the cap rather than the discount itself.
         if (voucher.getRate() != null && VoucherRateUtils.getVoucherRate(voucher) > 0.0) {
             Amount amount = voucher.getAmount();
-            // Only an amount value of exactly 0.0 suppresses the cap text.
-            if (!Intrinsics.areEqual(amount != null ? amount.getValue() : null, 0.0)) {
+            // A missing amount or value, or an amount value of exactly 0.0, suppresses the cap text.
+            if (amount != null && amount.getValue() != null && !Intrinsics.areEqual(amount.getValue(), 0.0)) {
                 Double value = amount != null ? amount.getValue() : null;
                 String capped = holder.voucherCodeText.getContext().getString(
                         R.string.voucher_info_capped,
