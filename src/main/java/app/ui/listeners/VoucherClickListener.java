@@ -113,6 +113,8 @@ public final class VoucherClickListener implements View.OnClickListener {
                     String code = voucherToApply == null ? null : voucherToApply.getCode();
                     // A selected voucher without a code is tracked but not applied.
                     if (code == null) {
+                        appCompatTextView.setVisibility(0);
+                        progressBar.setVisibility(8);
                         return;
                     }
                     // Records that this apply came from the list. A later confirm reads
