@@ -112,7 +112,7 @@ public final class VoucherInputCollector extends SuspendLambda implements Functi
             ConstraintLayout view3 = (ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.btnApply.constraintLayout");
             ButtonStyler.applyStyle(view3, R.style.DisableApplyVoucher);
-            ((ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout).setEnabled(true);
+            ((ConstraintLayout) ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).btnApply.constraintLayout).setEnabled(false);
             ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).dtfVoucherCode.applyState(InputState.Error, paymentVoucherFragment.getString(R.string.payment_voucher_promo_code_invalid));
         } else {
             CustomDefaultTextField customDefaultTextField = ((FragmentPaymentVoucherBinding) paymentVoucherFragment.getBindingObject()).dtfVoucherCode;

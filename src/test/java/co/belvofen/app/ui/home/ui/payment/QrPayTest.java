@@ -198,6 +198,22 @@ public class QrPayTest {
         assertTrue(home.get("v1/api/transactions/" + transactionId).replaceAll("\\s", "").contains("\"voucherId\":\"102\""));
     }
 
+    /** A typed voucher code longer than 25 characters is marked invalid and its Apply button turns off. */
+    @Test
+    public void anOverlongTypedVoucherCodeCannotBeApplied() throws Exception {
+        PaymentDetailsFragment details = home.toPaymentDetails("QR-KOPI-TB", "1250");
+        ProgramSteps.await(() -> details.getOptionalComponent().getPaymentVoucher() != null);
+        ProgramSteps.tap(((FragmentPaymentDetailsBinding) details.getBindingObject()).layoutVoucherSelection.tvVoucher);
+        ProgramSteps.await(() -> home.current() instanceof PaymentVoucherFragment);
+        FragmentPaymentVoucherBinding vouchers = (FragmentPaymentVoucherBinding) ((PaymentVoucherFragment) home.current()).getBindingObject();
+        View apply = vouchers.btnApply.constraintLayout;
+
+        vouchers.dtfVoucherCode.getBinding().inputText.setText("KOPI10");
+        assertTrue(ProgramSteps.await(apply::isEnabled));
+        vouchers.dtfVoucherCode.getBinding().inputText.setText("KOPI10KOPI10KOPI10KOPI10KO");
+        assertTrue(ProgramSteps.await(() -> !apply.isEnabled()));
+    }
+
     @Test
     public void aPaymentLinkWhoseTokenNoPurchaseHasEndsOnTheTransactionError() {
         QrCodePaymentFragment scanner = home.toScanner();
