@@ -47,8 +47,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResult
         StoreModel storeModel = storeList.get(position);
         String key = keyword;
         String title = storeModel.getTitle();
-        // A null title, or one that does not contain the keyword, leaves resultText unchanged for
-        // this row.
+        // A null title shows blank, and one that does not contain the keyword shows as plain text
+        // for this row.
+        holder.resultText.setText(title);
         if (title != null)
             if (StringsKt.contains(title.toLowerCase(Locale.ROOT),
                     key.toLowerCase(Locale.ROOT), false)) {
