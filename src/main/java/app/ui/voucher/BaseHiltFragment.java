@@ -32,9 +32,9 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
   @Override
   public Context getContext() {
-    // Before attach, with no wrapper built yet, this returns null rather than wrapping a null
+    // Before attach or after detach, this returns null rather than wrapping a null or stale
     // context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
 
