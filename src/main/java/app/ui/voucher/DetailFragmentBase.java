@@ -41,9 +41,8 @@ public abstract class DetailFragmentBase<T extends ViewBinding>
 
   @Override
   public Context getContext() {
-    // Returns null only while detached with no wrapper. Once created, the wrapper is returned even
-    // after super.getContext() becomes null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while detached, even if a wrapper was created during an earlier attach.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
