@@ -45,7 +45,7 @@ fun NavController.navigateWithBundle(
     inclusive: Boolean = false,
     bundle: Bundle? = null,
 ) {
-    this.navigate(actionId, bundle, defaultTransition(null, inclusive))
+    this.navigate(actionId, bundle, defaultTransition(popUpTo, inclusive))
 }
 
 fun NavController.navigateWithDefaultAnim(
@@ -53,7 +53,7 @@ fun NavController.navigateWithDefaultAnim(
     @IdRes popUpTo: Int? = null,
     inclusive: Boolean = false,
 ) {
-    this.navigate(command.actionId, command.arguments, defaultTransition(null, inclusive))
+    this.navigate(command.actionId, command.arguments, defaultTransition(popUpTo, inclusive))
 }
 
 fun NavController.navigateWithSlideUp(
@@ -67,6 +67,7 @@ fun NavController.navigateWithSlideUp(
             setExitAnim(R.anim.slide_out_top)
             setPopEnterAnim(R.anim.slide_in_top)
             setPopExitAnim(R.anim.slide_out_bottom)
+            if (popUpTo != null) setPopUpTo(popUpTo, inclusive)
         }.build()
     )
 }
