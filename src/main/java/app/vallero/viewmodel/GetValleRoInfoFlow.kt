@@ -42,7 +42,7 @@ class GetValleRoInfoFlow(private val viewModel: ValleRoHomeViewModel) {
                             // Proceeds only when the returned status is exactly true; a null
                             // status or missing value stops the chain.
                             viewModel.valleRoRepository.addVirtualCard()
-                                .map { LoadDataStep(it.value()?.status == true, result.error()) }
+                                .map { LoadDataStep(it.value()?.status == true, it.error()) }
                         }
                     } else {
                         flowOf(LoadDataStep(false, result.error()))
