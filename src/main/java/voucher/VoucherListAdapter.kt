@@ -174,7 +174,7 @@ class VoucherListAdapter constructor(
                                     ?: 0.0, minSpendAmount?.decimalPoint ?: 0)) else ""
                 // The ". " separator is added only when a minimum-spend sentence comes before the
                 // cap.
-                val maxSpendDetail = if (dto.rate != null && !(VoucherRates.getRate(dto) <= 0) && amount?.value?.toInt() != 0) ((if (minSpendDetail.isNotEmpty()) ". " else "")
+                val maxSpendDetail = if (dto.rate != null && !(VoucherRates.getRate(dto) <= 0) && (amount?.value?.toInt() ?: 0) != 0) ((if (minSpendDetail.isNotEmpty()) ". " else "")
                         + voucherViewHolder.minSpendView.context.getString(R.string.voucher_info_capped,
                         SupportUtils.instance.formatCurrency(amount?.symbol ?: "", amount?.value
                                 ?: 0.0, amount?.decimalPoint ?: 0))) else ""

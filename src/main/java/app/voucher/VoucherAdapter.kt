@@ -57,6 +57,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
 
         // Prefer rate-based label: formatPercent(getRate(voucher) * 100)
         var percentHandled = false
+        viewHolder.discountText.text = ""
         // A non-null rate, even one of zero, marks the label as handled, so the fixed-amount label
         // below applies only when rate is null. A getRate result of 0.15 is shown as 15.
         item.rate?.let { rateVal ->
@@ -122,7 +123,7 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
                 // Capped-at amount (only for rate-based vouchers)
                 if (item.rate != null && getRate(item) != 0.0) {
                     val cap = item.amount
-                    if (cap?.value?.toInt() != 0) {
+                    if ((cap?.value?.toInt() ?: 0) != 0) {
                         if (minSpendText.isNotEmpty()) append(". ")
                         append(
                             viewHolder.voucherCode.context.getString(
@@ -140,6 +141,9 @@ class VoucherAdapter(val clickListener: VoucherClickListener) :
         }
 
         // Valid-until from endedAtUTC
+        viewHolder.cappedAtText.text = ""
+        viewHolder.statusText.text = ""
+        viewHolder.statusText.visibility = View.GONE
         val validUntil = item.endedAtUTC
         if (validUntil != null && validUntil.isNotEmpty()) {
             val displayValidUntil = DateTimeUtils.instance.formatUtcDate(validUntil)
