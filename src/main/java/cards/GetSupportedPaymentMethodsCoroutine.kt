@@ -20,11 +20,13 @@ suspend fun AdyenCardViewModel.getSupportedPaymentMethodsCoroutine() {
             .assets
             .open("card_payment_method.json")
 
-        Gson()
-            .fromJson(
-                InputStreamReader(templateString),
-                CardPaymentMethod::class.java
-            )
+        InputStreamReader(templateString).use { reader ->
+            Gson()
+                .fromJson(
+                    reader,
+                    CardPaymentMethod::class.java
+                )
+        }
     } catch (ex: IOException) {
         ex.printStackTrace()
         null
