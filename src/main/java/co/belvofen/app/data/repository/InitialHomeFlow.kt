@@ -75,14 +75,15 @@ internal class InitialHomeFlow(
 
         // then we can map the queries back correctly with indexes
         // and return the results keyed by index name
-        try {
+        val stores = try {
             // A failure in the combined query is emitted as an Error instead of propagating to the
             // collector.
-            val stores = repository.queryStores(allKeys = indexNames, indexQueries = queries)
-            collector.emit(NetworkResult.Success(stores))
+            repository.queryStores(allKeys = indexNames, indexQueries = queries)
         } catch (e: Exception) {
             e.printStackTrace()
             collector.emit(NetworkResult.Error(ErrorType.PaceError(e)))
+            return
         }
+        collector.emit(NetworkResult.Success(stores))
     }
 }
