@@ -20,7 +20,7 @@ internal class StoreDataWithIdFlow(
     override suspend fun invoke(collector: FlowCollector<NetworkResult<StoreModel>>) {
         // A bad id, a missing object or a parse failure becomes one Error emission instead of
         // being thrown.
-        try {
+        val result: NetworkResult<StoreModel> = try {
             val objectID = ObjectID(withId)
             val index = repository.clientSearch.initIndex(IndexName(repository.getIndexName()))
             // The nulls ask for all attributes with default request options.
@@ -31,11 +31,12 @@ internal class StoreDataWithIdFlow(
                 tempStoreData.toString(),
                 object : TypeToken<StoreModel>() {}.type
             )
-            collector.emit(NetworkResult.Success(tempStoreModel))
+            NetworkResult.Success(tempStoreModel)
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(NetworkResult.Error(ErrorType.PaceError(e)))
+            NetworkResult.Error(ErrorType.PaceError(e))
         }
+        collector.emit(result)
     }
 
 }
