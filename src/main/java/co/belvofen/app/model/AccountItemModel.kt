@@ -3,6 +3,9 @@ package co.belvofen.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 data class AccountItemModel(
@@ -30,14 +33,14 @@ data class AccountItemModel(
     companion object CREATOR : Parcelable.Creator<AccountItemModel> {
         override fun createFromParcel(parcel: Parcel): AccountItemModel {
             // Fields are read in the order writeToParcel writes them, and only subtitle may come
-            // back null.
+            // back null. An action that could not be written comes back as a no-op.
             return AccountItemModel(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                parcel.readSerializable()!! as () -> Unit
+                parcel.readSerializable() as? () -> Unit ?: {}
             )
         }
 
@@ -56,7 +59,17 @@ data class AccountItemModel(
         out.writeString(subtitle)
         out.writeInt(if (showArrow) 1 else 0)
         out.writeInt(icon)
-        out.writeSerializable(action as Serializable)
+        out.writeSerializable(serializableAction())
+    }
+
+    private fun serializableAction(): Serializable? {
+        val candidate = action as? Serializable ?: return null
+        return try {
+            ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
+            candidate
+        } catch (e: IOException) {
+            null
+        }
     }
 
 
