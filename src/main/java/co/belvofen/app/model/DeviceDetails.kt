@@ -9,7 +9,7 @@ import android.os.Build
 data class DeviceDetails(
     private var modelName: String? =  Build.MODEL,
     private var modelId: String? =  Build.ID,
-    private var osName: String? = Build.MODEL ,
+    private var osName: String? = "Android" ,
     private var osVersion: String? = Build.VERSION.SDK_INT.toString() ,
     private var osBuildId: String? = Build.VERSION.RELEASE ,
     private var deviceName: String? = Build.MANUFACTURER,
