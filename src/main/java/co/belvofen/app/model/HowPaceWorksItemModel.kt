@@ -3,7 +3,6 @@ package co.belvofen.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
 
 data class HowPaceWorksItemModel(
     @SerializedName("title")
@@ -17,15 +16,14 @@ data class HowPaceWorksItemModel(
 ) : Parcelable {
 
     /**
-     * Fields go out as title, subtitle, flag as 1 or 0, then action; createFromParcel reads them
-     * back in this same order, so both sides must change together.
+     * Fields go out as title, subtitle, then flag as 1 or 0; createFromParcel reads them
+     * back in this same order, so both sides must change together. The action is not parcelled.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(title)
         out.writeString(subtitle)
         out.writeInt(if (hasRoundedCorner == true) 1 else 0)
-        // The action lambda is written through Java serialization
-        out.writeSerializable(action as Serializable)
+        // The action lambda may capture screen objects, so it is not written to the parcel
     }
 
     override fun describeContents(): Int {
@@ -34,16 +32,15 @@ data class HowPaceWorksItemModel(
 
     class Creator : Parcelable.Creator<HowPaceWorksItemModel> {
         /**
-         * The deserialized object is cast to a function type, which cannot be checked at runtime,
-         * hence the suppression.
+         * A restored item gets a no-op action, since the original lambda is not parcelled;
+         * the owner sets the action again after restore.
          */
-        @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): HowPaceWorksItemModel {
             return HowPaceWorksItemModel(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt() != 0,
-                parcel.readSerializable() as () -> Unit
+                {}
             )
         }
 
