@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A list of LanguageItemModel that is also Parcelable. Only a marker int crosses a parcel, never
- * the elements.
+ * A list of LanguageItemModel that is also Parcelable. A marker int and the elements cross a
+ * parcel.
  */
 public final class ListLanguageItemModel extends ArrayList<LanguageItemModel> implements Parcelable {
 
@@ -87,6 +87,7 @@ public final class ListLanguageItemModel extends ArrayList<LanguageItemModel> im
         // Must stay paired with the single readInt() in createFromParcel, or later reads from the
         // same parcel shift.
         out.writeInt(1);
+        out.writeList(this);
     }
 
     public static final class Creator implements Parcelable.Creator<co.belvofen.app.model.ListLanguageItemModel> {
@@ -94,8 +95,10 @@ public final class ListLanguageItemModel extends ArrayList<LanguageItemModel> im
         public final co.belvofen.app.model.ListLanguageItemModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            // Always returns a new empty list, whatever was parcelled.
-            return new co.belvofen.app.model.ListLanguageItemModel();
+            // Returns a new list holding the parcelled elements.
+            co.belvofen.app.model.ListLanguageItemModel list = new co.belvofen.app.model.ListLanguageItemModel();
+            parcel.readList(list, LanguageItemModel.class.getClassLoader());
+            return list;
         }
 
         @Override
