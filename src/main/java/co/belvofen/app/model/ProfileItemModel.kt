@@ -3,6 +3,9 @@ package co.belvofen.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 data class ProfileItemModel (
@@ -34,9 +37,19 @@ data class ProfileItemModel (
         out.writeString(title)
         out.writeString(subtitle)
         out.writeInt(if(editable) 1 else 0)
-        // A non-null action that is not java.io.Serializable makes this cast throw.
-        out.writeSerializable(action as Serializable?)
+        // An action that cannot be serialized is written as null.
+        out.writeSerializable(serializableActionOrNull(action))
 
+    }
+
+    private fun serializableActionOrNull(action: (() -> Unit)?): Serializable? {
+        val candidate = action as? Serializable ?: return null
+        return try {
+            ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
+            candidate
+        } catch (e: IOException) {
+            null
+        }
     }
     companion object CREATOR : Parcelable.Creator<ProfileItemModel> {
         /**
