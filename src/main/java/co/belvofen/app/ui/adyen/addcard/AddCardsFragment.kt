@@ -201,6 +201,7 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
     // 3-D Secure failed in the web view: back to the card form with the error dialog.
     fun onError(error: String) {
         bindingObject.flipper.displayedChild = 0
+        showContent()
         showErrorDialog(error)
     }
 
