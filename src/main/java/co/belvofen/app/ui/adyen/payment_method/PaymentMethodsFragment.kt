@@ -70,6 +70,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
     private val adapter: PaymentMethodAdapter = PaymentMethodAdapter()
 
     override fun onDestroyView() {
+        bindingObject.rcPaymentMethods.adapter = null
         super.onDestroyView()
     }
 
@@ -213,6 +214,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
                 }
                 is UiState.Loading -> showLoading()
                 is UiState.Error -> {
+                    hideLoading()
                     val error = it.error
                     if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_DEFAULT_PM_ERROR) {
                         val message = getString(R.string.payment_method_set_default_atm_convi_error)
@@ -222,7 +224,7 @@ class PaymentMethodsFragment : HiltFragmentBase<FragmentPaymentMethodsBinding>()
                     } else if (error is ErrorType.PaceError && error.message() == PaymentMethodsViewModel.SET_DEFAULT_PAYMENT_METHOD_ERROR_EXPIRED) {
                         showPaymentExpiredSheet()
                     } else {
-                        hideLoading()
+                        this.showError(error)
                     }
                 }
             }
