@@ -21,9 +21,9 @@ class PrimerAddCardViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * No replay: token states emitted while nothing is collecting are dropped.
+     * With replay = 1, a collector that subscribes late still gets the latest token state.
      */
-    internal val mutableClientToken = MutableSharedFlow<UiState<PrimerClientToken>>()
+    internal val mutableClientToken = MutableSharedFlow<UiState<PrimerClientToken>>(replay = 1)
     val clientToken: SharedFlow<UiState<PrimerClientToken>> = mutableClientToken.asSharedFlow()
 
     /**
@@ -51,6 +51,7 @@ class PrimerAddCardViewModel @Inject constructor(
     fun startPaymentUpdate(paymentId: String) {
         // Cleared so a failure from an earlier attempt does not carry over to this one.
         hasFailed = false
+        mutableFailure.resetReplayCache()
         this.getOrCreateViewModelScope().launch {
             updateNewPaymentDetailCoroutine(paymentId)
         }
