@@ -153,7 +153,11 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                             }
                         }
                     }
-                    is Resource.Error -> showErrorToast(it.takeThrowable()?.message.orEmpty())
+                    is Resource.Error -> {
+                        bindingObject.loadingView.visibility = View.GONE
+                        viewModel.inProgress = false
+                        showErrorToast(it.takeThrowable()?.message.orEmpty())
+                    }
                     else -> {}
                 }
             }
@@ -172,8 +176,12 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                             )
                         }
                     }
-                    is Resource.Error -> it.takeThrowable()?.let { throwable ->
-                        showErrorToast(throwable.message.orEmpty())
+                    is Resource.Error -> {
+                        bindingObject.loadingView.visibility = View.GONE
+                        viewModel.inProgress = false
+                        it.takeThrowable()?.let { throwable ->
+                            showErrorToast(throwable.message.orEmpty())
+                        }
                     }
                     else -> {}
                 }
