@@ -300,6 +300,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                     }
 
                     is Resource.Error -> {
+                        showLoading()
                         showErrorToast(response.throwable?.message.orEmpty())
                     }
 
@@ -325,7 +326,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                 is Resource.Error -> {
                     // An Error with no throwable is ignored, leaving the loader as it is.
                     result.throwable?.also {
-                        hideContent()
+                        showLoading()
                         showErrorToast(it.message.orEmpty())
                     }
                 }
