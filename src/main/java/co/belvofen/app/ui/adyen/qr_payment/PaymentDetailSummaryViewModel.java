@@ -67,8 +67,8 @@ public final class PaymentDetailSummaryViewModel extends BaseViewModel {
         this.txnToken = FlowKt.asStateFlow(this.mutableTxnToken);
 
         String tokenKey = "token";
-        // A missing "token" key leaves the token empty, which enables the fallback below.
-        String token = this.savedStateHandle.contains(tokenKey) ?  String.valueOf((Object) this.savedStateHandle.get(tokenKey)) : "";
+        // A missing or null "token" leaves the token empty, which enables the fallback below.
+        String token = this.savedStateHandle.get(tokenKey) != null ?  String.valueOf((Object) this.savedStateHandle.get(tokenKey)) : "";
         // without a token, fall back to the transaction id of a passed payment detail response
         if(
                 token.isEmpty() &&
