@@ -239,7 +239,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
                     }
 
                     applicableAdapter?.apply {
-                        vouchers.clear()
+                        if (vouchers !== voucherListDto.applicableVouchers) vouchers.clear()
                         vouchers = voucherListDto.applicableVouchers
                         enabled = true
                     }
@@ -261,8 +261,8 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
                     bindingObject.rcNotAvailableVoucherList.isVisible = true
 
                     notApplicableAdapter?.apply {
-                        // Vouchers are appended to the adapter's current contents and do not
-                        // replace them.
+                        // Vouchers replace the adapter's current contents.
+                        this.vouchers.clear()
                         this.vouchers.addAll(voucherListDto.notApplicableVouchers)
                     }
                     notApplicableAdapter?.notifyDataSetChanged()
@@ -337,7 +337,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
             NumberFormatter.instance.formatPrice(it.toDouble(), countryCode)
         } ?: "0.00"
 
-        val myPrice = voucher.amount?.symbol + price
+        val myPrice = (voucher.amount?.symbol ?: "") + price
 
         // The minimum spend uses the same formatting as the voucher amount, with "0.00" when its
         // value is absent.
@@ -345,7 +345,7 @@ class PaymentVoucherFragment : HiltPaymentVoucherFragmentBase<FragmentPaymentVou
             NumberFormatter.instance.formatPrice(it.toDouble(), this@PaymentVoucherFragment.countryCode)
         } ?: "0.00"
 
-        val nearest = voucher.minSpendAmount!!.symbol + percentPriceNearest
+        val nearest = (voucher.minSpendAmount?.symbol ?: "") + percentPriceNearest
 
         // The percentage form is used only when a positive rate exists. For example, a rate of
         // 0.15 gives "15%". Otherwise the fixed amount is shown, such as a symbol followed by a
