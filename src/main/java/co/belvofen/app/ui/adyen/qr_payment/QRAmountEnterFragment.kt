@@ -128,6 +128,8 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
             } catch (e: Exception) {
                 e.printStackTrace()
                 setNextButtonEnabled(false)
+                bindingObject.inputText.removeTextChangedListener(this)
+                bindingObject.inputText.addTextChangedListener(this)
 
             }
         }
@@ -139,7 +141,7 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
 
     /**
      * Watcher used for the whole-unit currencies chosen in init: digits are whole units with no
-     * decimal shift, and no credit limit is checked, so any amount other than "0" enables Next.
+     * decimal shift, and no credit limit is checked, so any non-zero amount enables Next.
      */
     private val plainAmountWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -151,9 +153,9 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
                 bindingObject.inputText.setText("0")
                 setAmountTextColor(true)
             } else {
-                // Only the exact text "0" counts as zero here, and the check runs before
-                // regrouping.
-                if(s.toString() == "0") {
+                // Text made only of zeros and separators counts as zero here, and the check runs
+                // before regrouping.
+                if(s.toString().replace("[\$,.]".toRegex(), "").trimStart('0').isEmpty()) {
                     setAmountTextColor(true)
                     setNextButtonEnabled(false)
                 } else {
