@@ -88,8 +88,6 @@ public final class AccountSuspensionFragment extends HiltAccountSuspensionFragme
                     activity4.finish();
                 }
             }
-        } else {
-            AndroidExtensionsKt.findNavController(this).navigateUp();
         }
     }
 
