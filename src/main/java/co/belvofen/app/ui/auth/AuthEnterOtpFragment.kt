@@ -178,8 +178,13 @@ class AuthEnterOtpFragment :
         savedInstanceState: Bundle?,
     ): View {
 
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         // The send permission limits who can deliver this broadcast to holders of the SMS
-        // Retriever permission. The receiver is registered each time the view is created.
+        // Retriever permission. The receiver is registered each time the fragment starts.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         activity?.registerReceiver(
             smsReceiver,
@@ -187,7 +192,6 @@ class AuthEnterOtpFragment :
             SmsRetriever.SEND_PERMISSION,
             null
         )
-        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
@@ -573,6 +577,10 @@ class AuthEnterOtpFragment :
                 }
 
                 is Resource.Error -> {
+                    bindingObject.loadingView.visibility = View.GONE
+                    if (it.throwable is NetworkResource.ResponseError) {
+                        showPinError()
+                    }
                 }
                 else -> {}
             }
