@@ -72,8 +72,6 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
             } ?: run {
                 activity?.finish()
             }
-        } else {
-            findNavController().popBackStack()
         }
     }
 
@@ -256,6 +254,8 @@ class AuthLoginFragment : HiltAuthLoginFragment<PhoneNumberBinding>(),
                                         // An empty country list makes first() throw here.
                                         selectedCountryData = listCountries.list.first()
                                     }
+                                    bindingObject.etPhoneNumber.binding.labelText.text =
+                                        selectedCountryData.countryCode
 
                                     viewModel.belvoFenPreference.storeInt(
                                         "MAX_KYC_FAILURE",
