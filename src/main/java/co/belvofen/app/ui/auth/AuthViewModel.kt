@@ -223,8 +223,7 @@ class AuthViewModel @Inject constructor(
                 )
             }.catch { setUserInfoDetailState.emit(Resource.Error(it)) }.collect { networkResource ->
                 networkResource.toString()
-                // A ServerError emits nothing, so collectors are left with Loading as the last
-                // state.
+                // Every outcome, ServerError included, emits a state after Loading.
                 when(networkResource) {
                     is NetworkResource.Success -> {
                         try {
@@ -266,7 +265,8 @@ class AuthViewModel @Inject constructor(
                         }
 
                     }
-                    is NetworkResource.ServerError -> {}
+                    is NetworkResource.ServerError ->
+                        setUserInfoDetailState.emit(Resource.Error(networkResource))
                 }
             }
         }
@@ -279,13 +279,15 @@ class AuthViewModel @Inject constructor(
                 .collect { networkResource ->
                     when(networkResource) {
                         is NetworkResource.Success -> {
-                            // Only success is emitted. On any failure, the last state collectors
-                            // saw is Loading.
+                            // Success emits the response; each failure below emits an error.
                             locationDetailState.emit(Resource.Success(networkResource.value))
                         }
-                        is NetworkResource.NetworkError,
-                        is NetworkResource.ResponseError,
-                        is NetworkResource.ServerError -> {}
+                        is NetworkResource.NetworkError ->
+                            locationDetailState.emit(Resource.Error(networkResource))
+                        is NetworkResource.ResponseError ->
+                            locationDetailState.emit(Resource.Error(networkResource))
+                        is NetworkResource.ServerError ->
+                            locationDetailState.emit(Resource.Error(networkResource))
                     }
                 }
         }
@@ -357,7 +359,7 @@ class AuthViewModel @Inject constructor(
 
             // Blank address values are dropped here, so they reach the request as "" just like
             // absent ones. For example, [{key: "city", value: " "}] gives city = "".
-            if (value.toString().isBlank().not()) {
+            if (value != null && value.toString().isBlank().not()) {
                 userAddressMap[key.toString()] = value.toString()
             }
         }
