@@ -206,12 +206,14 @@ class BrilaVioPaymentConfirmationFragment : PaymentConfirmationFragmentBase<View
 
         (bindingObject as FragmentPurchaseVoucherPaymentConfirmationBinding)
             .sliderButton.onFinishingProcess = {
-                trackEvent(
-                    BrilaVioEvent.BrilaVioPaymentDetailPayPayment(
-                        voucherItem, viewModel.getTxnItem()!!
-                    ),
-                    true
-                )
+                viewModel.getTxnItem()?.let {
+                    trackEvent(
+                        BrilaVioEvent.BrilaVioPaymentDetailPayPayment(
+                            voucherItem, it
+                        ),
+                        true
+                    )
+                }
                 val model = viewModel
                 model.viewModelScope.launch { payPaymentCoroutine(model) }
             }
