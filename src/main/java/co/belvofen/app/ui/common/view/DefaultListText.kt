@@ -111,7 +111,7 @@ class DefaultListText : FrameLayout {
         }
 
         val leftTextColor = typedArray.getColor(1, -1)
-        if (leftTextColor != -1) binding.firstText.setTextColor(leftTextColor)
+        if (typedArray.hasValue(1)) binding.firstText.setTextColor(leftTextColor)
 
         val leftTextFontFamily = typedArray.getResourceId(2, -1)
         // Fonts are not loaded in the layout editor preview, where isInEditMode is true.
@@ -147,7 +147,7 @@ class DefaultListText : FrameLayout {
         }
 
         val rightTextColor = typedArray.getColor(7, -1)
-        if (rightTextColor != -1) binding.secondText.setTextColor(rightTextColor)
+        if (typedArray.hasValue(7)) binding.secondText.setTextColor(rightTextColor)
 
         val rightTextFontFamily = typedArray.getResourceId(8, -1)
         if (rightTextFontFamily != -1 && !isInEditMode) {
