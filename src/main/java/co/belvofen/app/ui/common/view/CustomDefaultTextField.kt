@@ -90,7 +90,7 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
             }
 
             val labelColor = attributes.getColor(4, -1)
-            if (labelColor != -1) {
+            if (attributes.hasValue(4)) {
                 label.setTextColor(labelColor)
             }
 
@@ -201,7 +201,7 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
         }
 
         val textColorValue = attributes.getColor(13, -1)
-        if (textColorValue != -1) {
+        if (attributes.hasValue(13)) {
             binding.inputText.setTextColor(textColorValue)
         }
         binding.inputText.hint = attributes.getString(10)

@@ -204,7 +204,7 @@ class DefaultDropdown : FrameLayout {
                 if (labelTextSize != -1) setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize.toFloat())
 
                 val labelColor = styledAttributes.getColor(0, -1)
-                if (labelColor != -1) setTextColor(labelColor)
+                if (styledAttributes.hasValue(0)) setTextColor(labelColor)
 
                 // Index 4 also feeds the input hint in applyTextAttributes, so label and hint show
                 // the same text.
@@ -244,10 +244,10 @@ class DefaultDropdown : FrameLayout {
             binding.searchInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueTextSize.toFloat())
         }
         val valueTextColor = styledAttributes.getColor(6, -1)
-        if (valueTextColor != -1) binding.searchInput.setTextColor(valueTextColor)
+        if (styledAttributes.hasValue(6)) binding.searchInput.setTextColor(valueTextColor)
         binding.searchInput.hint = styledAttributes.getString(4)
         val valueHintColor = styledAttributes.getColor(5, -1)
-        if (valueHintColor != -1) binding.searchInput.setHintTextColor(valueHintColor)
+        if (styledAttributes.hasValue(5)) binding.searchInput.setHintTextColor(valueHintColor)
     }
 
     private fun applyState(inputState: InputState, label: String? = null) {

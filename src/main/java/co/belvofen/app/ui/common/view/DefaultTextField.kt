@@ -37,6 +37,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
     private var hideErrorMessage = false
     @ColorInt
     private var errorColor = INITIAL_ZERO
+    private var valueTextColor: Int? = null
+    private var valueHintColor: Int? = null
 
     val binding: LottieEmptyStateBinding
     private var loadingAnimation: String? = null
@@ -100,7 +102,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             }
 
             val labelColor = ta.getColor(4, -1)
-            if (labelColor != -1) {
+            if (ta.hasValue(4)) {
                 binding.subtitleText.setTextColor(labelColor)
             }
 
@@ -188,10 +190,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         binding.group.visibility = if (visible) View.VISIBLE else View.GONE
 
         binding.editText.setHintTextColor(
-            ContextCompat.getColor(
-                context,
-                if (visible) R.color.transparent else R.color.defaultTextFieldValueHint
-            )
+            if (visible) ContextCompat.getColor(context, R.color.transparent)
+            else valueHintColor ?: ContextCompat.getColor(context, R.color.defaultTextFieldValueHint)
         )
     }
 
@@ -235,7 +235,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         }
 
         val textColor = ta.getColor(13, -1)
-        if (textColor != -1) {
+        if (ta.hasValue(13)) {
+            valueTextColor = textColor
             binding.editText.setTextColor(textColor)
         }
 
@@ -243,7 +244,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
         binding.editText.hint = valueHint
 
         val hintColor = ta.getColor(11, -1)
-        if (hintColor != -1) {
+        if (ta.hasValue(11)) {
+            valueHintColor = hintColor
             binding.editText.setHintTextColor(hintColor)
         }
 
@@ -269,7 +271,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
                 binding.constraintRoot.setBackgroundResource(R.drawable.bg_default_text_field_normal)
                 binding.editText.isEnabled = true
                 binding.editText.setTextColor(
-                    ContextCompat.getColor(
+                    valueTextColor ?: ContextCompat.getColor(
                         context,
                         R.color.defaultTextFieldValueText
                     )
@@ -286,7 +288,7 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
                 binding.constraintRoot.setBackgroundResource(R.drawable.bg_default_text_field_disabled)
                 binding.editText.isEnabled = false
                 binding.editText.setTextColor(
-                    ContextCompat.getColor(
+                    valueTextColor ?: ContextCompat.getColor(
                         context,
                         R.color.defaultTextFieldValueText
                     )
@@ -311,8 +313,8 @@ constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
                 bg.setStroke(width, errorColor)
                 binding.constraintRoot.background = bg
                 binding.editText.isEnabled = true
-                // Error also tints the value text. Normal and Disabled reset it to
-                // defaultTextFieldValueText.
+                // Error also tints the value text. Normal and Disabled reset it to the
+                // configured value text color, or defaultTextFieldValueText.
                 binding.editText.setTextColor(errorColor)
 
                 // Error Message
