@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Region;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -175,7 +176,7 @@ public final class VoucherItemView extends FrameLayout {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             canvas.clipOutPath(clipPath);
         } else {
-            canvas.clipPath(clipPath);
+            canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         }
         // Children draw under the clip, and the border is drawn afterwards so it stays on top of
         // them.
