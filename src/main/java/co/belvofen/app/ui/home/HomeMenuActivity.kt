@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import app.ui.injection.HomeMenuActivityBase
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.home.store.StoreType
@@ -32,6 +33,8 @@ import app.route.RouteNames
 class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
 
     val searchViewModel: SearchViewModel by viewModels()
+
+    private var storeJob: Job? = null
 
     /**
      * Registered as a field so it exists before the activity starts, as the result API requires;
@@ -95,7 +98,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
     }
 
     // Hierarchical URIs are routed directly; anything else is resolved as a Firebase dynamic link
-    // from the activity's own intent.
+    // from the given intent, or the activity's own intent when none is given.
     fun handleIntent(intent: Intent?) {
         val data: Uri? = intent?.data
         // Opaque URIs are sent to the dynamic-link path instead, since getQueryParameter throws on
@@ -104,7 +107,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
             navigateToDeepLink(Uri.parse(intent?.dataString))
             return
         }
-        Firebase.dynamicLinks.getDynamicLink(this.intent)
+        Firebase.dynamicLinks.getDynamicLink(intent ?: this.intent)
             .addOnSuccessListener(
                 this,
                 object : OnSuccessListener<PendingDynamicLinkData?> {
@@ -145,7 +148,8 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                     searchViewModel.getStoreWithID(itemId.toString())
                     // Collection pauses while the activity is stopped; Error states are ignored,
                     // and each Success with a store opens the store screen.
-                    lifecycleScope.launchWhenStarted {
+                    storeJob?.cancel()
+                    storeJob = lifecycleScope.launchWhenStarted {
                         searchViewModel.storeWithId.collect { uiState ->
                             when (uiState) {
                                 is UiState.Error -> {
