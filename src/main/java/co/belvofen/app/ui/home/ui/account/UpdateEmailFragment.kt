@@ -150,7 +150,7 @@ class UpdateEmailFragment : UpdateEmailFragmentHiltBase<FragmentAccountUpdateEma
                             }
                         }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 }
