@@ -159,7 +159,7 @@ class UpdatePhoneNumberFragment :
                         bindingObject.btnNext.isEnabled = showActiveButtonBackground
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         // The returned locations are matched against countryCode, which init sets from the current
