@@ -167,19 +167,19 @@ class VerifyUpdateEmailFragment : VerifyUpdateEmailHiltFragment<FragmentAccountV
                             ContextCompat.getColor(requireContext(), R.color.actionError)
                         )
 
-                        // Every error here is treated as a NetworkResource.ResponseError, and any
-                        // other error type makes this cast throw ClassCastException.
-                        val responseError = it as NetworkResource.ResponseError
+                        // Errors other than NetworkResource.ResponseError carry no code and show
+                        // their own message.
+                        val responseError = it as? NetworkResource.ResponseError
                         // A known incorrect-code error shows the app's own message, and any other
                         // code shows the message from the response.
-                        when (responseError.code) {
+                        when (responseError?.code) {
                             "ErrVerifyTokenCodeIsIncorrect" -> {
                                 bindingObject.tvIncorrectPin.text = getString(R.string.error_incorrect_otp)
                                 bindingObject.tvIncorrectPin.visibility = View.VISIBLE
                             }
 
                             else -> {
-                                bindingObject.tvIncorrectPin.text = responseError.message
+                                bindingObject.tvIncorrectPin.text = responseError?.message ?: it.message
                                 bindingObject.tvIncorrectPin.visibility = View.VISIBLE
                             }
                         }
@@ -240,7 +240,7 @@ class VerifyUpdateEmailFragment : VerifyUpdateEmailHiltFragment<FragmentAccountV
                         emailVerificationViewModel.startTimer()
                         // A missing token in the response is stored as an empty string.
                         accountViewModel.lastRequest = it.requestToken ?: ""
-                        bindingObject.btnSubmit.isEnabled = true
+                        bindingObject.btnSubmit.isEnabled = bindingObject.pinInput.text.toString().length == 6
                     }
 
                     is Resource.Loading -> {
@@ -249,7 +249,7 @@ class VerifyUpdateEmailFragment : VerifyUpdateEmailHiltFragment<FragmentAccountV
                     }
 
                     is Resource.Error -> action.throwable?.let {
-                        bindingObject.btnSubmit.isEnabled = true
+                        bindingObject.btnSubmit.isEnabled = bindingObject.pinInput.text.toString().length == 6
                         (this@VerifyUpdateEmailFragment).showThrowableToast(it)
                     }
 

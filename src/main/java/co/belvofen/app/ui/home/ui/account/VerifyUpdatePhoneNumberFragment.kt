@@ -103,8 +103,8 @@ class VerifyUpdatePhoneNumberFragment :
         }
 
         lifecycleScope.launchWhenStarted {
-            // Result of a resend request. Loading disables submit until the request finishes,
-            // whatever its outcome.
+            // Result of a resend request. Loading disables submit; once the request finishes,
+            // submit is enabled again only for a complete 6-digit code.
             accountViewModel.updatePhoneNumberResult.collect { result ->
                 when (result) {
                     is Resource.Success -> {
@@ -114,7 +114,7 @@ class VerifyUpdatePhoneNumberFragment :
                             // a null token is stored as an empty string.
                             emailVerificationViewModel.startTimer()
                             accountViewModel.lastRequest = data.requestToken ?: ""
-                            bindingObject.btnSubmit.isEnabled = true
+                            bindingObject.btnSubmit.isEnabled = bindingObject.pinInput.text.toString().length == 6
                         }
                     }
 
@@ -126,7 +126,7 @@ class VerifyUpdatePhoneNumberFragment :
                         val throwable = result.takeThrowable()
                         // An error without a throwable leaves submit disabled.
                         if (throwable != null) {
-                            bindingObject.btnSubmit.isEnabled = true
+                            bindingObject.btnSubmit.isEnabled = bindingObject.pinInput.text.toString().length == 6
                             showThrowableToast(throwable)
                         }
                     }
@@ -172,9 +172,10 @@ class VerifyUpdatePhoneNumberFragment :
                                 ContextCompat.getColor(requireContext(), R.color.actionError),
                             )
                             // The error code picks the message: known codes map to local strings,
-                            // any other code shows the server message.
-                            val responseError = throwable as NetworkResource.ResponseError
-                            when (responseError.code) {
+                            // any other code shows the server message. Errors other than
+                            // NetworkResource.ResponseError carry no code and show their own message.
+                            val responseError = throwable as? NetworkResource.ResponseError
+                            when (responseError?.code) {
                                 "ErrVerifyTokenCodeIsIncorrect" -> {
                                     bindingObject.tvIncorrectPin.text = getString(R.string.error_incorrect_otp)
                                     bindingObject.tvIncorrectPin.visibility = View.VISIBLE
@@ -187,7 +188,7 @@ class VerifyUpdatePhoneNumberFragment :
                                 }
 
                                 else -> {
-                                    bindingObject.tvIncorrectPin.text = responseError.message
+                                    bindingObject.tvIncorrectPin.text = responseError?.message ?: throwable.message
                                     bindingObject.tvIncorrectPin.visibility = View.VISIBLE
                                 }
                             }

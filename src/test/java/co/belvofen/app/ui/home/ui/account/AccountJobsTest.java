@@ -143,6 +143,30 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
                 && "mei.new@mail.example".equals(shownAgain.editableProfileAdapter.profileItems.get(0).getSubtitle())));
     }
 
+    /** A code resent while the code typed is incomplete leaves the submit disabled. */
+    @Test
+    public void aResentEmailCodeKeepsSubmitDisabledWhileTheCodeIsIncomplete() {
+        ProfileFragment profile = open("91234567", R.id.ProfileFragment);
+        assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 0));
+        RecyclerView rows = ((ScrollListBinding) profile.getBindingObject()).listView;
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_item_edit_btn).performClick();
+        UpdateEmailFragment update = reached(R.id.UpdateEmailFragment);
+        FragmentAccountUpdateEmailBinding form = update.getBindingObject();
+        form.updateEmailInput.getBinding().editText.setText("mei.resend@mail.example");
+        ProgramSteps.idle(200);
+        form.btnNext.performClick();
+        VerifyUpdateEmailFragment verify = reached(R.id.VerifyUpdateEmailFragment);
+        FragmentAccountVerifyUpdateEmailBinding code = verify.getBindingObject();
+        code.pinInput.setText("12");
+        assertFalse(code.btnSubmit.isEnabled());
+
+        ProgramSteps.idle(61_000);
+        assertTrue(code.tvTimerToResend.isEnabled());
+        ProgramSteps.tapOnScreen(code.tvTimerToResend);
+        assertTrue(await(() -> !code.tvTimerToResend.isEnabled()));
+        assertFalse(code.btnSubmit.isEnabled());
+    }
+
     @Test
     public void newPhoneNumberIsVerifiedByCodeAndShownOnTheProfile() {
         ProfileFragment profile = open("98765432", R.id.ProfileFragment);
