@@ -240,12 +240,16 @@ class VerifyUpdatePhoneNumberFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Registered for as long as the view exists; the matching unregister runs in onStop and
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered each time the fragment starts; the matching unregister runs in onStop and
         // again in onDestroy.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Only accept the broadcast from Play services
         activity?.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
-        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
@@ -260,8 +264,7 @@ class VerifyUpdatePhoneNumberFragment :
     }
 
     override fun onStop() {
-        // Catches the case where the receiver is not registered, for example when onStop runs a
-        // second time without a new view being created.
+        // Catches the case where the receiver is not registered.
         try {
             activity?.unregisterReceiver(smsReceiver)
         } catch (e: IllegalArgumentException) {
