@@ -53,6 +53,6 @@ class AllStoreViewModel @Inject constructor(
             } else {
                 StorePagingSource(algoliaRepository, favoriteManager, type)
             }
-        }.flow.cachedIn(this.getOrCreateViewModelScope())
-    }
+        }.flow
+    }.cachedIn(this.getOrCreateViewModelScope())
 }
