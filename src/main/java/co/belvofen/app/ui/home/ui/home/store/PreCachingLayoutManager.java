@@ -26,6 +26,6 @@ public final class PreCachingLayoutManager extends GridLayoutManager {
     }
 
     protected PreCachingLayoutManager() {
-        super((Context) null, 0);
+        super((Context) null, 1);
     }
 }
