@@ -71,12 +71,12 @@ class AccountCreationFragment : BaseAccountCreationFragment<ViewBinding>() {
                     if (viewModel.session.userCountryIso2Code == CountryCode.JP.name) {
                         (bindingObject as ProgressActionBinding).txtDetail.text = resources.getString(
                             R.string.register_account_created_name,
-                            "${user?.lastName} " + "${user?.firstName}",
+                            "${user?.lastName.orEmpty()} " + "${user?.firstName.orEmpty()}",
                         )
                     } else {
                         (bindingObject as ProgressActionBinding).txtDetail.text = resources.getString(
                             R.string.register_account_created_name,
-                            "${user?.firstName} " + "${user?.lastName}",
+                            "${user?.firstName.orEmpty()} " + "${user?.lastName.orEmpty()}",
                         )
                     }
                 }
