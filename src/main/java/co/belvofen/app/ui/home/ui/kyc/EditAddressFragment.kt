@@ -197,6 +197,8 @@ class EditAddressFragment: BaseEditAddressFragment<ViewBinding>() {
                 binding.layoutEditAddressJapan.dtfAddressLine1.binding.editText.setText(requestModel?.addr1)
                 binding.layoutEditAddressJapan.dtfAddressLine2.binding.editText.setText(requestModel?.addr2)
                 binding.layoutEditAddressJapan.dtfPostalCode.binding.editText.setText(requestModel?.postalCode)
+                binding.layoutEditAddressJapan.dtfPrefecture.binding.editText.setText(requestModel?.state)
+                binding.layoutEditAddressJapan.dtfMunicipality.binding.editText.setText(requestModel?.city)
             }
 
             updateSubmitButtonState()
