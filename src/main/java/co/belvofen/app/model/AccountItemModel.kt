@@ -3,10 +3,6 @@ package co.belvofen.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import java.io.ByteArrayOutputStream
-import java.io.IOException
-import java.io.ObjectOutputStream
-import java.io.Serializable
 
 data class AccountItemModel(
     @SerializedName("id")
@@ -59,17 +55,7 @@ data class AccountItemModel(
         out.writeString(subtitle)
         out.writeInt(if (showArrow) 1 else 0)
         out.writeInt(icon)
-        out.writeSerializable(serializableAction())
-    }
-
-    private fun serializableAction(): Serializable? {
-        val candidate = action as? Serializable ?: return null
-        return try {
-            ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
-            candidate
-        } catch (e: IOException) {
-            null
-        }
+        out.writeSerializable(serializableActionOrNull(action))
     }
 
 

@@ -42,15 +42,6 @@ data class ProfileItemModel (
 
     }
 
-    private fun serializableActionOrNull(action: (() -> Unit)?): Serializable? {
-        val candidate = action as? Serializable ?: return null
-        return try {
-            ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
-            candidate
-        } catch (e: IOException) {
-            null
-        }
-    }
     companion object CREATOR : Parcelable.Creator<ProfileItemModel> {
         /**
          * Only subtitle and action may come back null; a null id or title throws here.
@@ -68,5 +59,16 @@ data class ProfileItemModel (
         override fun newArray(size: Int): Array<ProfileItemModel?> {
             return arrayOfNulls(size)
         }
+    }
+}
+
+/** The action where it can be serialized, else null; AccountItemModel writes its action so too. */
+internal fun serializableActionOrNull(action: (() -> Unit)?): Serializable? {
+    val candidate = action as? Serializable ?: return null
+    return try {
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
+        candidate
+    } catch (e: IOException) {
+        null
     }
 }

@@ -123,19 +123,24 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
         assertEquals(android.view.View.VISIBLE, rows.topSection.getVisibility());
     }
 
-    @Test
-    public void newEmailIsVerifiedByCodeAndShownOnTheProfile() {
+    /** The profile's email edited to the given one: the code screen it moves on to. */
+    private FragmentAccountVerifyUpdateEmailBinding codeScreenForNewEmail(String email) {
         ProfileFragment profile = open("91234567", R.id.ProfileFragment);
         assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 0));
         RecyclerView rows = ((ScrollListBinding) profile.getBindingObject()).listView;
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_item_edit_btn).performClick();
         UpdateEmailFragment update = reached(R.id.UpdateEmailFragment);
         FragmentAccountUpdateEmailBinding form = update.getBindingObject();
-        form.updateEmailInput.getBinding().editText.setText("mei.new@mail.example");
+        form.updateEmailInput.getBinding().editText.setText(email);
         ProgramSteps.idle(200);
         form.btnNext.performClick();
         VerifyUpdateEmailFragment verify = reached(R.id.VerifyUpdateEmailFragment);
-        FragmentAccountVerifyUpdateEmailBinding code = verify.getBindingObject();
+        return verify.getBindingObject();
+    }
+
+    @Test
+    public void newEmailIsVerifiedByCodeAndShownOnTheProfile() {
+        FragmentAccountVerifyUpdateEmailBinding code = codeScreenForNewEmail("mei.new@mail.example");
         code.pinInput.setText(backend.lastCodeSentTo("mei.new@mail.example"));
         ProgramSteps.tap(code.btnSubmit);
         ProfileFragment shownAgain = reached(R.id.ProfileFragment);
@@ -146,17 +151,7 @@ public class AccountJobsTest extends ProgramSteps.BackendPerClass {
     /** A code resent while the code typed is incomplete leaves the submit disabled. */
     @Test
     public void aResentEmailCodeKeepsSubmitDisabledWhileTheCodeIsIncomplete() {
-        ProfileFragment profile = open("91234567", R.id.ProfileFragment);
-        assertTrue(await(() -> profile.editableProfileAdapter.getItemCount() > 0));
-        RecyclerView rows = ((ScrollListBinding) profile.getBindingObject()).listView;
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_item_edit_btn).performClick();
-        UpdateEmailFragment update = reached(R.id.UpdateEmailFragment);
-        FragmentAccountUpdateEmailBinding form = update.getBindingObject();
-        form.updateEmailInput.getBinding().editText.setText("mei.resend@mail.example");
-        ProgramSteps.idle(200);
-        form.btnNext.performClick();
-        VerifyUpdateEmailFragment verify = reached(R.id.VerifyUpdateEmailFragment);
-        FragmentAccountVerifyUpdateEmailBinding code = verify.getBindingObject();
+        FragmentAccountVerifyUpdateEmailBinding code = codeScreenForNewEmail("mei.resend@mail.example");
         code.pinInput.setText("12");
         assertFalse(code.btnSubmit.isEnabled());
 

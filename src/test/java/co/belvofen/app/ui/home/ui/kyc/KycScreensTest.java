@@ -282,14 +282,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.pause(1500);
         assertEquals(R.id.AddAddressFragment, ProgramSteps.destination(activity[0]));
 
-        AddAddressFragment add = (AddAddressFragment) ProgramSteps.shown(activity[0], R.id.nav_host);
-        LayoutEditAddressJapanBinding form = add.getBindingObject().layoutEditAddressJapan;
-        form.dtfPostalCode.getBinding().editText.setText("1500001");
-        form.dtfPrefecture.getBinding().editText.setText("Tokyo");
-        form.dtfMunicipality.getBinding().editText.setText("Shibuya");
-        form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
-        form.btnSave.performClick();
-        ProgramSteps.pause(1500);
+        saveAJapaneseAddress(activity[0]);
 
         assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
         AddAddressModel address = VerifyKYCProfileDetailsFragment.Companion.getAddressModelLiveData().getValue();
@@ -300,10 +293,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
         FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
         profile.fourthField.getBinding().editText.setText("Aiko");
-        profile.thirdField.getBinding().editText.setText("Sato");
-        profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
-        profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
-        profile.fifthField.getBinding().editText.setText("JP");
+        fillAllButTheFirstName(profile, activity[0]);
         // The form's Confirm holds its word and, scrolled to, is touched where it shows.
         assertEquals(activity[0].getString(R.string.common_confirm), profile.btnConfirm.buttonText.getText().toString());
         assertTrue(profile.btnConfirm.buttonText.isShown() && profile.btnConfirm.buttonText.getParent() == profile.btnConfirm.constraintLayout);
@@ -320,23 +310,33 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         AuthActivity[] activity = {manualApprovalAfterThreeFailures("8012340012", "JP")};
         ((FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject()).titleText.performClick();
         ProgramSteps.pause(1500);
-        LayoutEditAddressJapanBinding form = ((AddAddressFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject().layoutEditAddressJapan;
+        saveAJapaneseAddress(activity[0]);
+
+        FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
+        fillAllButTheFirstName(profile, activity[0]);
+        ProgramSteps.tapOnScreen(profile.submitButton);
+        ProgramSteps.pause(1500);
+
+        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
+    }
+
+    /** The address form's Japanese layout filled and saved. */
+    private static void saveAJapaneseAddress(AuthActivity activity) {
+        LayoutEditAddressJapanBinding form = ((AddAddressFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject().layoutEditAddressJapan;
         form.dtfPostalCode.getBinding().editText.setText("1500001");
         form.dtfPrefecture.getBinding().editText.setText("Tokyo");
         form.dtfMunicipality.getBinding().editText.setText("Shibuya");
         form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
         form.btnSave.performClick();
         ProgramSteps.pause(1500);
+    }
 
-        FormFieldsBinding profile = (FormFieldsBinding) ((VerifyKYCProfileDetailsFragment) ProgramSteps.shown(activity[0], R.id.nav_host)).getBindingObject();
+    /** The profile details' fields filled, the first name aside. */
+    private static void fillAllButTheFirstName(FormFieldsBinding profile, AuthActivity activity) {
         profile.thirdField.getBinding().editText.setText("Sato");
         profile.dtfDateOfBirth.getBinding().editText.setText("01041990");
-        profile.ddGender.getBinding().searchInput.setText(activity[0].getString(R.string.gender_female));
+        profile.ddGender.getBinding().searchInput.setText(activity.getString(R.string.gender_female));
         profile.fifthField.getBinding().editText.setText("JP");
-        ProgramSteps.tapOnScreen(profile.submitButton);
-        ProgramSteps.pause(1500);
-
-        assertEquals(R.id.VerifyKYCProfileDetailsFragment, ProgramSteps.destination(activity[0]));
     }
 
     @Test
