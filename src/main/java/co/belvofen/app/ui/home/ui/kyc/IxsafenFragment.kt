@@ -70,7 +70,8 @@ class IxsafenFragment : IxsafenHiltFragmentBase<ViewBinding>() {
             }
 
             override fun onError(exception: IxsafenException) {
-                // Errors are ignored; the user stays on this screen
+                // An error closes the capture flow and returns to the previous screen.
+                navigateUp()
             }
         })
     }
