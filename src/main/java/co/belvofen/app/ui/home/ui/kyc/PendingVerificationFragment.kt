@@ -50,6 +50,8 @@ class PendingVerificationFragment(
 
     private var limitedAccountStatus: String? = null
 
+    private var isDateValid: Boolean = false
+
     companion object {
         const val DEFAULT_VALUE = 0
 
@@ -164,6 +166,7 @@ class PendingVerificationFragment(
                 }
 
                 // calendar month starts from 0, so decrement by 1
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 calendar[Calendar.MONTH] = month - 1
 
                 // clamp year to the range 1900 to 2100
@@ -185,7 +188,7 @@ class PendingVerificationFragment(
                 }
                 calendar[Calendar.YEAR] = year
 
-                if (isDayOutOfRange(day)) {
+                if (day < 1 || day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                     showError(getString(R.string.error_incorrect_date))
                     hasError = true
                 }
@@ -208,6 +211,8 @@ class PendingVerificationFragment(
 
             previousText = formattedDay
             (bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.setText(previousText)
+
+            isDateValid = text.length >= 8 && !hasError
 
             if (hasError) {
                 // Overrides the enable at the full-date branch, so a complete but invalid date
@@ -234,9 +239,9 @@ class PendingVerificationFragment(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val userInfo = getOptionalComponent().getUserSession()
-            // The button follows whichever field was edited last. This watcher enables it on any
-            // non-empty date text without checking the date's validity.
-            if (s.isNotEmpty() && ((bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.text?.length ?: 0) > 0) {
+            // The button follows whichever field was edited last. This watcher enables it only
+            // when the date field holds a complete, valid date.
+            if (s.isNotEmpty() && isDateValid) {
                 val countryCode = userInfo?.countryCode
                 // These countries require at least two name parts
                 if (countryCode == "+66" || countryCode == "+60") {
@@ -263,12 +268,12 @@ class PendingVerificationFragment(
 
     // The active style is only used when enabled and both fields are filled
     private fun setConfirmEnabled(isEnabled: Boolean) {
-        val style = if (isEnabled
+        val canEnable = isEnabled
             && !TextUtils.isEmpty((bindingObject as FragmentPendingVerificationBinding).dtfDateOfBirth.binding.editText.text)
             && !TextUtils.isEmpty((bindingObject as FragmentPendingVerificationBinding).dtfName.binding.editText.text)
-        ) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
+        val style = if (canEnable) R.style.ButtonBlackActive else R.style.ButtonBlackDisabled
         (bindingObject as FragmentPendingVerificationBinding).btnConfirm.constraintLayout.applyStyle(style)
-        (bindingObject as FragmentPendingVerificationBinding).btnConfirm.constraintLayout.isEnabled = isEnabled
+        (bindingObject as FragmentPendingVerificationBinding).btnConfirm.constraintLayout.isEnabled = canEnable
     }
 
     override fun createBinding(): ViewBinding {

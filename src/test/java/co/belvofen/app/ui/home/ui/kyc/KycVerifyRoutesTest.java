@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home.ui.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,28 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> HomeMenuJobsTest.texts(details).contains("JPY800")
                 && HomeMenuJobsTest.texts(details).stream().filter(t -> t.matches("JPY26[68]")).count() == 3));
         assertTrue(home.get("v1/api/account").replaceAll("\\s", "").contains("\"dateOfBirth\":\"1990-02-14\""));
+    }
+
+    /** The same user's name and birth date screen: Confirm stays off while the name is empty or the day is 00. */
+    @Test
+    public void confirmStaysOffWithoutANameOrWithDayZero() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProgramSteps home = new ProgramSteps().logIn("+818012340018", "JP");
+        QrCodePaymentFragment scanner = home.toScanner();
+        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
+        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
+        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
+        amount.inputText.setText("800");
+        ProgramSteps.tap((View) amount.toolbar.cardNumber);
+        ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
+
+        FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
+        form.dtfDateOfBirth.getBinding().editText.setText("14021990");
+        assertFalse(form.btnConfirm.constraintLayout.isEnabled());
+        form.dtfName.getBinding().editText.setText("Ren Kato");
+        assertTrue(form.btnConfirm.constraintLayout.isEnabled());
+        form.dtfDateOfBirth.getBinding().editText.setText("00021990");
+        assertFalse(form.btnConfirm.constraintLayout.isEnabled());
     }
 
     /** A user whose check waits for approval (seeded +6591110012) logs in on the OTP screen and is asked to confirm its details. */
