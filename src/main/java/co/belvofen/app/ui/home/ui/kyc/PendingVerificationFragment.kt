@@ -362,7 +362,7 @@ class PendingVerificationFragment(
 
         // Collection pauses while the fragment is below STARTED, so results are not handled while
         // it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.setUserInfoDetailState.collect {
                 when (it) {
                     is Resource.Success -> {

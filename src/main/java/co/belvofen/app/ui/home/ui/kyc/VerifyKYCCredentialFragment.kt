@@ -78,7 +78,7 @@ class VerifyKYCCredentialFragment : VerifyKYCCredentialFragmentBase<BaseFragment
         (binding.firstInclude.cardCheck as View).setOnClickListener(VerifyKYCCredentialClickListener(this, 1))
         binding.actionButton.setOnClickListener(VerifyKYCCredentialClickListener(this, 1))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.verificationResultState.collect { state ->
                 if (state is UiState.Success) state.data?.let { onVerificationResult(it.onboardingStatus, it) }
             }
@@ -94,7 +94,7 @@ class VerifyKYCCredentialFragment : VerifyKYCCredentialFragmentBase<BaseFragment
         }
         // Right after a capture the check on it is started first; its answer starts the polling.
         if (pageType == VerifyKycCredentialPageType.Ixsafen) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.onboardingCheckState.collect { if (it !is UiState.Loading) requestVerificationResult() }
             }
             val country = viewModel.getUserCountryIso2Code() ?: ""

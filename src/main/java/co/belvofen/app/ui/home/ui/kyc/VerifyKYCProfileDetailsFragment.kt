@@ -325,7 +325,7 @@ class VerifyKYCProfileDetailsFragment :
             fourthField.binding.editText.addTextChangedListener(fieldsTextWatcher)
 
             // setup process result flow collector
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.processResult
                     .collect(ProcessStateCollector(fragment = this@VerifyKYCProfileDetailsFragment))
             }
