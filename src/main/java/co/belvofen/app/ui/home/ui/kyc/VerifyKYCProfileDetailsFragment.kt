@@ -63,19 +63,21 @@ class VerifyKYCProfileDetailsFragment :
                             fragment.onboardingToken
                         )
                         fragment.viewModel.fetchUserData()
+                    } else {
+                        fragment.progressDialog?.hideProgress()
+                        fragment.progressDialog?.hideLoading()
+                        fragment.showErrorToast("")
                     }
                 }
                 is Resource.Loading -> {
                     fragment.progressDialog?.showLoading()
                 }
                 is Resource.Error -> {
-                    // The progress UI is hidden and a toast shown only when the error carries a
-                    // throwable. Otherwise the loading state stays visible.
-                    value.throwable?.let {
-                        fragment.progressDialog?.hideProgress()
-                        fragment.progressDialog?.hideLoading()
-                        fragment.showErrorToast(it.message ?: "")
-                    }
+                    // The progress UI is hidden and a toast shown for every error, with the
+                    // throwable's message when there is one.
+                    fragment.progressDialog?.hideProgress()
+                    fragment.progressDialog?.hideLoading()
+                    fragment.showErrorToast(value.throwable?.message ?: "")
                 }
                 else -> Unit
             }
@@ -137,14 +139,15 @@ class VerifyKYCProfileDetailsFragment :
                     }
                     // The month has to be set before the day check below, because getActualMaximum
                     // depends on both month and year.
+                    calendar[Calendar.DAY_OF_MONTH] = 1
                     calendar[Calendar.MONTH] = mon - 1
                     // The clamped year is also what the field shows afterwards, e.g. "0001" is
                     // rewritten as 1900.
                     if (year < 1900) year = 1900 else if (year > 2100) year = 2100
                     calendar[Calendar.YEAR] = year
-                    // Catches days past the end of the month, e.g. 29/02/2023 is rejected and
-                    // 29/02/2024 is accepted.
-                    if (day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    // Catches day 0 and days past the end of the month, e.g. 29/02/2023 is
+                    // rejected and 29/02/2024 is accepted.
+                    if (day < 1 || day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                         showDateError(
                             this@VerifyKYCProfileDetailsFragment,
                             getString(R.string.error_incorrect_date)
