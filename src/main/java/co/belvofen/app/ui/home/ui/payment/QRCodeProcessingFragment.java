@@ -37,6 +37,8 @@ public final class QRCodeProcessingFragment extends HiltQRCodeProcessingBase {
      */
     public final Lazy transactionToken = LazyKt.lazy(new TransactionTokenProvider(this, "TRANSACTION_TOKEN", ""));
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public ViewBinding createBinding() {
         // Every view is required; id names the lookup under way, so the exception reports the
@@ -70,10 +72,16 @@ public final class QRCodeProcessingFragment extends HiltQRCodeProcessingBase {
     public void setupViews() {
         // Posted on the main looper, so the next step runs on the UI thread 1000 ms after the
         // views are set up.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("TRANSACTION_TOKEN", (java.io.Serializable) transactionToken.getValue());
             AndroidExtensionsKt.findNavController(this).navigate(R.id.qrCodeStoreDetailFragment, bundle, null);
         }, 1000L);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
