@@ -137,7 +137,7 @@ class QrCodePaymentFragment : HiltQrCodePaymentBase<QrScannerBinding>() {
         toggleButton.setOnClickListener(QrCodePaymentClickListener(this@QrCodePaymentFragment, 1))
         bottomLayout.setOnClickListener(QrCodePaymentClickListener(this@QrCodePaymentFragment, 2))
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mutableValidateResult.collect {
                 when (it) {
                     is Resource.Success -> {
