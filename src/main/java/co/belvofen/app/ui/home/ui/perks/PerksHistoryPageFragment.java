@@ -100,6 +100,10 @@ public final class PerksHistoryPageFragment extends BaseHiltPerksHistoryFragment
     public void setupViews() {
         // The adapter counts pages by these titles, so there must be one title per fragment, in
         // the same order.
+        fragments.clear();
+        fragments.add(new PerksReceivedFragment());
+        fragments.add(new PerksUsedFragment());
+        tabTitles.clear();
         tabTitles.add(getString(R.string.perks_received));
         tabTitles.add(getString(R.string.perks_used));
         FragmentManager childFragmentManager = getChildFragmentManager();
