@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -69,7 +68,7 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
             intent.putExtra("PERKS_RESULT", (if (isRedeemed) PerksArg.PerksResult.REDEEMED_PERKS else PerksArg.PerksResult.FINISH) as Parcelable)
             requireActivity().setResult(Activity.RESULT_OK, intent)
             requireActivity().finish()
-        } else findNavController().popBackStack()
+        }
     }
 
     fun showContent() {
@@ -179,11 +178,11 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
     }
 
     override fun setupViews() {
-        // Producers run in viewModelScope, so their work is tied to the view model rather than to
-        // this fragment's lifecycle.
-        viewModel.viewModelScope.launch { collectHistoryPerks(viewModel) }
+        // Producers run in the view lifecycle scope, so their work is cancelled when this view is
+        // destroyed and started again with the next view.
+        viewLifecycleOwner.lifecycleScope.launch { collectHistoryPerks(viewModel) }
         viewModel.getListAvailablePerks(1, 10)
-        viewModel.viewModelScope.launch { collectExpiringSoonPerks(viewModel) }
+        viewLifecycleOwner.lifecycleScope.launch { collectExpiringSoonPerks(viewModel) }
 
         val userCountryIso2Code = belvoFenSession.userCountryIso2Code
         // JP uses the file prefix "AppPerk_", other countries "Appperk_"; the folder is lowercased
@@ -196,11 +195,11 @@ class PerksHomePageFragment : HiltPerksHomeFragment<ViewBinding>(), PerksHistory
         (bindingObject as FragmentPerksHomeBinding).btnViewAll.setOnClickListener(PerksHomeClickListener(this, 1))
         (bindingObject as FragmentPerksHomeBinding).btnRedeem.setOnClickListener(PerksHomeClickListener(this, 2))
         (bindingObject as FragmentPerksHomeBinding).whatIsPerksContent.setOnClickListener(PerksHomeClickListener(this, 3))
-        // The collectors run only while the fragment is at least STARTED, suspend below that
-        // state, and are cancelled when its lifecycle is destroyed.
-        lifecycleScope.launchWhenStarted { AvailablePerksCollector(this@PerksHomePageFragment).collect() }
-        lifecycleScope.launchWhenStarted { HistoryPerksCollector(this@PerksHomePageFragment).collect() }
-        lifecycleScope.launchWhenStarted { ExpiringSoonPerksCollector(this@PerksHomePageFragment).collect() }
+        // The collectors run only while the view is at least STARTED, suspend below that
+        // state, and are cancelled when the view's lifecycle is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { AvailablePerksCollector(this@PerksHomePageFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { HistoryPerksCollector(this@PerksHomePageFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { ExpiringSoonPerksCollector(this@PerksHomePageFragment).collect() }
     }
 
     companion object {
