@@ -120,7 +120,7 @@ class PerksRedeemPageFragment : HiltPerksRedeemFragment<LoadingListBinding3>(),
 
         // Collection is suspended while the fragment is below STARTED and resumes when it is
         // started again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.applicablePerksState.collect { state ->
                 when (state) {
                     is Resource.Success -> {
