@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import co.belvofen.app.R
@@ -47,7 +47,7 @@ class SearchComponent(
         clearIcon = context.getDrawable(R.drawable.ic_clear)
 
         // Set keyboard
-        imeOptions = KeyEvent.KEYCODE_ENTER
+        imeOptions = EditorInfo.IME_ACTION_SEARCH
 
         // Set default Icon
         setCompoundDrawablesRelativeWithIntrinsicBounds(iconSearch, null, null, null)
@@ -58,7 +58,7 @@ class SearchComponent(
 
         // The keyboard is hidden only when hideTextFieldFocusOnClickAway is set, and only after
         // the default editor action has run.
-        if (actionCode == KeyEvent.KEYCODE_ENTER) {
+        if (actionCode == EditorInfo.IME_ACTION_SEARCH) {
             // Hide keyboards
             if (hideTextFieldFocusOnClickAway) {
                 val imm: InputMethodManager = context.getSystemService(
@@ -86,7 +86,7 @@ class SearchComponent(
         searchTimer = Timer()
         searchTimer?.schedule(object : TimerTask() {
             override fun run() {
-                onSearchCallback?.invoke(text.toString())
+                post { onSearchCallback?.invoke(text.toString()) }
             }
         }, 200)
     }
@@ -97,7 +97,7 @@ class SearchComponent(
 
         // A release within the clear icon's width plus end padding clears the text and consumes
         // the event. Without clear icon bounds the width is 0, so only the padding strip counts.
-        if (event?.action == MotionEvent.ACTION_UP && event.rawX >= (right - clearButtonSize - paddingEnd)) {
+        if (event?.action == MotionEvent.ACTION_UP && event.x >= (width - clearButtonSize - paddingEnd)) {
             setText("")
             onClearCallback?.invoke()
             return true
