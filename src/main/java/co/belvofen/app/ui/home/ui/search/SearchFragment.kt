@@ -491,8 +491,8 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
         }
 
         // Null emissions are ignored. The cast requires the emitted list to be an ArrayList and
-        // sits outside the try block. After this, the fragment's recentlySearchList and the
-        // adapter's list are the same instance. An empty list hides the panel.
+        // sits outside the try block. After this, the adapter holds its own copy of the
+        // fragment's recentlySearchList. An empty list hides the panel.
         getOptionalComponent().recentlySearchList.collectWhenStarted {
             it?.let {
                 recentlySearchList = it as ArrayList<SearchRecentlyModel>
@@ -502,7 +502,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
 
                         searchRecentlyAdapter.apply {
                             searchRecentlyList.clear() // Clear the existing list
-                            searchRecentlyList = it as ArrayList<SearchRecentlyModel>
+                            searchRecentlyList = ArrayList(recentlySearchList)
                             notifyDataSetChanged() // Notify the adapter that data has changed
                         }
                     } else {
