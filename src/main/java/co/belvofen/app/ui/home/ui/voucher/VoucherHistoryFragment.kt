@@ -115,7 +115,7 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<FragmentVoucherHis
         )
       }
     }
-    // name, minSpendAmount and maxSpendAmount must be non-null here, or the !! throws. The spend
+    // A missing name, minSpendAmount or maxSpendAmount yields an empty string. The spend
     // limits join the symbol and the raw value with no currency formatting.
     val item = VoucherItemModel(
       id = dto.id.toString(),
@@ -123,10 +123,10 @@ class VoucherHistoryFragment : VoucherHistoryFragmentHiltBase<FragmentVoucherHis
       discount = value,
       code = dto.code ?: "",
       cappedAt = 0.0,
-      minSpend = dto.minSpendAmount!!.symbol + dto.minSpendAmount!!.value,
+      minSpend = dto.minSpendAmount?.let { it.symbol + it.value } ?: "",
       statusLabel = "status",
-      provider = dto.name!!,
-      maxDiscountPrice = dto.maxSpendAmount!!.symbol + dto.maxSpendAmount!!.value,
+      provider = dto.name ?: "",
+      maxDiscountPrice = dto.maxSpendAmount?.let { it.symbol + it.value } ?: "",
       validUntil = endedAt,
       shopType = redemptionTypes,
       transactionId = dto.referenceID ?: "",

@@ -105,6 +105,23 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
         assertTrue(ProgramSteps.await(() -> history.voucherHistoryAdapter.getItemCount() == 1));
     }
 
+    /** A redeemed voucher served with no maximum spend (an uncapped one): its info still opens its details. */
+    @Test
+    public void uncappedRedeemedVoucherInfoOpensDetailDialog() {
+        openList();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.actionHistory));
+        ProgramSteps.idle(1000);
+        VoucherHistoryFragment history = (VoucherHistoryFragment) StoreDetailTest.current(perks);
+        assertTrue(ProgramSteps.await(() -> history.voucherHistoryAdapter.getItemCount() == 1));
+        history.voucherHistoryAdapter.vouchers.get(0).setMaxSpendAmount(null);
+        RecyclerView rows = history.getBindingObject().rcVoucher;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        ProgramSteps.tap(((voucher.VoucherHistoryAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0)).infoIcon);
+        ProgramSteps.idle(500);
+        assertNotNull(history.getChildFragmentManager().findFragmentByTag("voucherDetailDialog"));
+    }
+
     @Test
     public void sortDialogChoiceReachesTheList() {
         openList();
