@@ -143,6 +143,9 @@ class VoucherListDetailDialog : VoucherListDetailDialogHiltBase<SettingsBaseBind
                     fifthListItem,
                     thirdListItem
                 ).forEach { it.visibility = View.GONE }
+
+                // keep the valid-until row hidden when the voucher has no date
+                voucherItem?.let { if (it.validUntil == null) sixthListItem.visibility = View.GONE }
             }
         } else {
             // The compact case shows only value, code, transaction id and redeemed date.
