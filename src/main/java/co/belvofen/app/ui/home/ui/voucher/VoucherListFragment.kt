@@ -78,6 +78,7 @@ class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBindi
     @JvmField var voucherList: List<AvailableVoucherDto> = ArrayList()
     val displayList = ArrayList<AvailableVoucherDto>()
     @JvmField var categoryList: ArrayList<CategoryStoreDto> = ArrayList()
+    private var stickyHeaderDecoration: SectionedAdapter? = null
     @JvmField val brilaVioLauncher: ActivityResultLauncher<BrilaVioNavigator> =
         registerForActivityResult(BrilaVioContract(), DispatchCallback(this) as ActivityResultCallback<ActivityResult2<BrilaVioArg.BrilaVioResult>>)
 
@@ -317,8 +318,8 @@ class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBindi
      * every string contains "".
      */
     fun applyFilters(list: List<AvailableVoucherDto>) {
-        filterList = list.filter { it?.name?.lowercase(Locale.ROOT)?.contains(searchKeyword.lowercase(Locale.ROOT))!!
-                || it.code?.lowercase(Locale.ROOT)?.contains(searchKeyword.lowercase(Locale.ROOT))!!
+        filterList = list.filter { it?.name?.lowercase(Locale.ROOT)?.contains(searchKeyword.lowercase(Locale.ROOT)) == true
+                || it?.code?.lowercase(Locale.ROOT)?.contains(searchKeyword.lowercase(Locale.ROOT)) == true
         }
         // With both redemption filters on, a voucher passes if it has either type. It does not
         // need both.
@@ -410,16 +411,18 @@ class VoucherListFragment : VoucherListFragmentHiltBase<FragmentVoucherListBindi
         // Without a keyword the list has header rows, so the sticky header decoration is attached.
         if (searchKeyword.isEmpty()) {
             // Attach the sticky section header decoration to the list
-            val sectionedAdapter = SectionedAdapter(voucherSectionalAdapter)
+            val sectionedAdapter = stickyHeaderDecoration ?: SectionedAdapter(voucherSectionalAdapter).also { stickyHeaderDecoration = it }
             val recyclerView = bindingObject.rcVoucherList
-            // A list that already holds this decoration is left alone. Otherwise the decoration
-            // leaves its previous list before it is added here, along with its header view and a
-            // layout listener.
+            // A list that already holds this decoration only gets it back if a search removed it.
+            // Otherwise the decoration leaves its previous list before it is added here, along
+            // with its header view and a layout listener.
             if (sectionedAdapter.recyclerView != recyclerView) {
                 sectionedAdapter.recyclerView?.removeItemDecoration(sectionedAdapter)
                 sectionedAdapter.recyclerView = recyclerView
                 sectionedAdapter.headerView = sectionedAdapter.sectionCallback.createHeaderView(recyclerView)
                 recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(sectionedAdapter))
+                recyclerView.addItemDecoration(sectionedAdapter)
+            } else if (recyclerView.itemDecorationCount == 0) {
                 recyclerView.addItemDecoration(sectionedAdapter)
             }
         } else {

@@ -155,6 +155,16 @@ public class VoucherListTest extends ProgramSteps.BackendPerClass {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
+    /** A voucher served without a name still passes the online filter, by its code. */
+    @Test
+    public void namelessVoucherKeptByTheOnlineFilter() {
+        RecyclerView rows = openList();
+        list.voucherList.stream().filter(v -> "WELCOME5".equals(v.getCode())).findFirst().get().setName(null);
+        list.getBindingObject().containerFilter.btnOnline.performClick();
+        ProgramSteps.idle(500);
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
     @Test
     public void anyStoreVoucherOpensTheStoreListingWhoseChipsFilterIt() {
         RecyclerView rows = openList();
