@@ -74,19 +74,20 @@ public final class LateFeePolicyFragment extends LateFeePolicyBaseFragment {
      * Get the user's ISO-2 country code.
      */
     public final String getCountryCode() {
-        // Read from the session on every call, not cached; setupViews calls it up to twice per
+        // Read from the session on every call, not cached; setupViews calls it several times per
         // run.
         return getBelvoFenSession().getUserCountryIso2Code();
     }
     
     /**
      * A null country code throws NullPointerException at the first equals call. Any code other
-     * than "SG" leaves the text view as the layout inflated it.
+     * than "SG", "MY", "TH" or "TW" leaves the text view as the layout inflated it.
      */
     @Override
     public void setupViews() {
-        // The policy text is only set for Singapore users
-        if (getCountryCode().equals("SG")) {
+        // The policy text is only set for Singapore, Malaysia, Thailand and Taiwan users
+        if (getCountryCode().equals("SG") || getCountryCode().equals("MY")
+                || getCountryCode().equals("TH") || getCountryCode().equals("TW")) {
             ((TitleTextBinding) getBindingObject()).titleText.setText(
                     getCountryCode().equals("SG") ? getString(R.string.purchase_late_fee_policy_singapore) :
                     getCountryCode().equals("MY") ? getString(R.string.purchase_late_fee_policy_malaysia) :

@@ -44,4 +44,15 @@ public class LateFeePolicyTest extends ProgramSteps.BackendPerClass {
         assertEquals(purchase.getString(R.string.purchase_late_fee_policy_singapore),
                 ((TitleTextBinding) find(purchase, LateFeePolicyFragment.class).getBindingObject()).titleText.getText().toString());
     }
+
+    /** No Malaysian instalment carries a late fee here, so a Malaysian user opens the policy from the purchases tab directly. */
+    @Test
+    public void malaysianUserSeesTheMalaysiaPolicy() throws Exception {
+        new ProgramSteps(backend).logIn("+60123451210", "MY");
+        HomeMenuActivity purchase = PurchaseJobsTest.openPurchasesTab();
+        ProgramSteps.nav(purchase, R.id.home_menu_content).navigate(R.id.LateFeePolicyFragment);
+        pause(1000);
+        assertEquals(purchase.getString(R.string.purchase_late_fee_policy_malaysia),
+                ((TitleTextBinding) find(purchase, LateFeePolicyFragment.class).getBindingObject()).titleText.getText().toString());
+    }
 }
