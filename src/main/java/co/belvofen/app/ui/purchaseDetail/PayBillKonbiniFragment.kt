@@ -348,7 +348,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             // payment fees
             (includedSummary.fifth as AppCompatTextView).text = getString(R.string.purchase_konbini_fee)
             val konbiniFeeAmount = getOptionalComponent().invoice.item?.konbiniFeeAmount
-            (includedSummary.sixth as AppCompatTextView).text = "${konbiniFeeAmount?.symbol}${konbiniFeeAmount?.value}"
+            (includedSummary.sixth as AppCompatTextView).text = konbiniFeeAmount?.value?.let { "${konbiniFeeAmount.symbol}$it" }.orEmpty()
             (includedSummary.sixth as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
