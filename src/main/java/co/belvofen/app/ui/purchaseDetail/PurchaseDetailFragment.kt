@@ -111,7 +111,7 @@ class PurchaseDetailFragment : HiltBaseFragment<FragmentPurchaseDetailBinding>()
 		}
 
 		override fun createFragment(position: Int): Fragment {
-			return this.adapterFragmentList[position]
+			return this.adapterFragmentList[position].javaClass.getDeclaredConstructor().newInstance()
 		}
 
 		fun submitPages(fragmentList: ArrayList<Fragment>, tabList: ArrayList<String>) {
