@@ -250,6 +250,7 @@ class PurchasePaymentSummaryFragment :
             getOptionalComponent().handled = false
         }
         val mediaPlayer = MediaPlayer.create(context, R.raw.horsesound)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
