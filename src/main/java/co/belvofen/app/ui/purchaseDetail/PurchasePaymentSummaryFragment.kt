@@ -279,7 +279,7 @@ class PurchasePaymentSummaryFragment :
             getOptionalComponent().txnTokenResponse?.let { response ->
                 val totalAmount = response.item?.paymentHistory?.firstOrNull()?.totalAmount
 
-                totalAmout = "${totalAmount?.merchantCurrency}${totalAmount?.merchantValueFormatted}"
+                totalAmout = totalAmount?.let { "${it.merchantCurrency}${it.merchantValueFormatted}" }.orEmpty()
             }
             layoutPaymentAmountSection.rightText.text = totalAmout
 

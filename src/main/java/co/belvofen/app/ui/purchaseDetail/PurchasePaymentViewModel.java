@@ -270,9 +270,9 @@ public final class PurchasePaymentViewModel extends BaseViewModel {
         }
         // Currency is joined directly to the merchant formatted value with no separator.
         // getFormattedAmount uses getValueFormatted instead.
-        concat = new StringBuilder()
-                .append(totalAmount != null ? totalAmount.getCurrency() : null)
-                .append(totalAmount != null ? totalAmount.getMerchantValueFormatted() : null)
+        concat = totalAmount == null ? null : new StringBuilder()
+                .append(totalAmount.getCurrency())
+                .append(totalAmount.getMerchantValueFormatted())
                 .toString();
         if (concat == null) {
             concat = "0.00";
