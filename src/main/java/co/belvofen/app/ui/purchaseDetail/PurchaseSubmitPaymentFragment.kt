@@ -111,7 +111,7 @@ class PurchaseSubmitPaymentFragment :
 
         // Loading hides both the content and the pay button. Success shows them again and tracks
         // the event only when the response has an item. Error shows a toast only.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.txnTokenState.collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
