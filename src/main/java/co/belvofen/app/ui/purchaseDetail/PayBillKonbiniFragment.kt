@@ -223,7 +223,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
 
         // launchWhenStarted suspends collection while the fragment is below STARTED, so navigation
         // only happens from a visible screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             // navigate to the purchase history once the transactions are loaded
             getOptionalComponent().transactionsUiState.collect { result ->
@@ -250,7 +250,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             // rebind the details whenever the invoice is updated
             getOptionalComponent().invoiceState.collect { result ->

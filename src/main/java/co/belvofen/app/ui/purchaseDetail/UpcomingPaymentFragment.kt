@@ -80,7 +80,7 @@ class UpcomingPaymentFragment :
     override fun shouldShowContent(): Boolean = false
 
     override fun setupViews() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             getOptionalComponent().allTxnState.collect {
                 if (it is Resource.Success) {
                     it.takeData()?.let {
