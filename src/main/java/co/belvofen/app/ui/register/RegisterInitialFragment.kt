@@ -54,7 +54,7 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
     }
 
     /**
-     * Only the referral verification result sets this. It decides whether Next sends the typed
+     * The referral verification result sets this, and any edit to the referral field clears it. It decides whether Next sends the typed
      * referral code.
      */
     private var isReferralVerified: Boolean = false
@@ -138,11 +138,12 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
         // debounce, quickly typing "AB12" sends one request for "AB12" rather than four.
         bindingObject.dtfReferralCode.binding.editText.textChanges()
             .drop(1)
+            .onEach { isReferralVerified = false }
             .debounce(300)
             .onEach {
                 val referralCode = it.toString()
-                // An empty field sends no request and leaves the last verification result in
-                // place.
+                // An empty field sends no request; the edit has already cleared the verified
+                // flag.
                 if (referralCode.isNotEmpty()) viewModel.validateReferralCode(referralCode)
             }.launchIn(lifecycleScope)
 
@@ -160,7 +161,8 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                         bindingObject.dtfReferralCode.applyState(InputState.Normal)
                     }
                     is Resource.Loading -> {
-                        bindingObject.dtfReferralCode.showLoading(visible = false)
+                        isReferralVerified = false
+                        bindingObject.dtfReferralCode.showLoading(visible = true)
                         bindingObject.dtfReferralCode.binding.imageView.setImageResource(0)
                         bindingObject.dtfReferralCode.binding.imageView.setOnClickListener(null)
                     }
@@ -200,6 +202,9 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                     is Resource.Loading -> { }
                     is Resource.Error -> {
                         val throwable = result.takeThrowable()
+                        throwable?.let {
+                            showErrorToast(it.message ?: "")
+                        }
                     }
                     else -> {}
                 }

@@ -257,4 +257,22 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
         assertTrue(await(() -> ProgramSteps.<Fragment>shown(auth, R.id.nav_host) instanceof KYCFragment
                 && ((KYCFragment) ProgramSteps.<Fragment>shown(auth, R.id.nav_host)).getView() != null));
     }
+
+    /** A checked referral code edited just before Next is not sent as checked: the email code still comes. */
+    @Test
+    public void referralCodeEditedAfterItsCheckIsNotSentAsChecked() {
+        PinEntryBaseBinding otp = otpScreen("81234568");
+        otp.firstPinView.setText(backend.lastCodeSentTo("+6581234568"));
+        assertTrue(await(() -> at() == R.id.RegisterInitialFragment));
+        RegisterInitialFragment register = shown(auth, R.id.nav_host);
+        FragmentRegisterInitialBinding form = register.getBindingObject();
+
+        form.dtfReferralCode.getBinding().editText.setText("MEI1001");
+        assertTrue(await(() -> form.dtfReferralCode.getBinding().imageView.getDrawable() != null));
+        form.dtfEmailAddress.getBinding().editText.setText("other.user@mail.example");
+        form.dtfReferralCode.getBinding().editText.setText("MEI100");
+        idle(100);
+        form.btnNext.performClick();
+        assertTrue(await(() -> at() == R.id.EmailVerificationFragment));
+    }
 }
