@@ -55,7 +55,7 @@ class SkipVerificationProfileFragment : SkipVerificationHiltFragmentBase<ScrollF
             dateComplete = digits.length == 8
             bindingObject.firstField.binding.editText.setText(previousText)
             // The cursor stays after the last typed digit and the slashes before it.
-            bindingObject.firstField.binding.editText.setSelection(digits.length + if (digits.length >= 4) 2 else if (digits.length >= 2) 1 else 0)
+            bindingObject.firstField.binding.editText.setSelection(digits.length + if (digits.length > 4) 2 else if (digits.length > 2) 1 else 0)
             updateSubmit()
         }
         override fun afterTextChanged(s: Editable?) {}
