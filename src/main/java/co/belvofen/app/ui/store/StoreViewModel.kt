@@ -20,6 +20,7 @@ import com.evrerex.domain.prefs.BelvoFenPreference
 import com.evrerex.domain.prefs.BelvoFenSession
 import com.evrerex.domain.repository.VoucherRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -56,6 +57,7 @@ class StoreViewModel @Inject constructor(
      * No replay or buffer, so a page emitted while nothing collects is dropped.
      */
     private val pageRequests = MutableSharedFlow<Int>()
+    private var pageCollectorJob: Job? = null
     val pageRequestsFlow = pageRequests.asSharedFlow()
 
     /**
@@ -70,7 +72,8 @@ class StoreViewModel @Inject constructor(
         Pager(config = config) {
             StorePagingSource(algoliaRepository = algoliaRepository, favoriteManager = favoriteManager, storeType = StoreType.AllStore(query = filterSelectedModel.toSearchQuery(belvoFenSession.getUserCountryIso2Code()), searchText = filterSelectedModel.searchKey)).apply {
                 // Forward each page reported by the paging source and track it as a search event
-                viewModelScope.launch {
+                pageCollectorJob?.cancel()
+                pageCollectorJob = viewModelScope.launch {
                     // Null pages are skipped; each non-null page is both forwarded and sent as a
                     // search event with the current country and search key.
                     page.collect { page ->
