@@ -309,8 +309,8 @@ public final class StoreModelKt {
                     if (!Intrinsics.areEqual(upperCode1, "JP")) {
                         Intrinsics.checkNotNull(selected);
                         Integer amountCents1 = selected.getAmountCents();
-                        // Integer division truncates, so 1599 cents becomes 15 after the symbol.
-                        Number formatAmount = amountCents1 != null ? Integer.valueOf(amountCents1.intValue() / 100) : number;
+                        // Shown with two decimals, so 1599 cents becomes 15.99 after the symbol.
+                        Object formatAmount = amountCents1 != null ? SupportUtils.instance.formatCurrency("", amountCents1.intValue() / 100.0, 2) : number;
                         string = context.getString(R.string.store_card_voucher_off_var, selected.getSymbol() + formatAmount);
                         Intrinsics.checkNotNullExpressionValue(string, "{\n                val fo\u2026matAmount\")\n            }");
                         return string;

@@ -475,8 +475,8 @@ class InformationStoreFragment : HiltInformationStoreFragmentBase<ExpandableDeta
                                               // Amount is in cents
                                               SupportUtils.instance.formatCurrency(
                                                   singleVoucher.symbol ?: "",
-                                                  (it / 100).toDouble(),
-                                                  0
+                                                  it.toDouble() / 100.0,
+                                                  2
                                               )
                                           }
 
