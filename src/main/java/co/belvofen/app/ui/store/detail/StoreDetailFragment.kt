@@ -188,7 +188,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
             // below.
             getOptionalComponent().getStoreDetail(it.id ?: "")
             // Collection is suspended whenever the lifecycle is below STARTED.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 getOptionalComponent().storeIdState.collect { id ->
                     getOptionalComponent().getStoreDetail(storeId = id ?: "")
                 }
@@ -196,7 +196,7 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
         }
 
         getOptionalComponent().getFavouritesList(false)
-        lifecycleScope.launchWhenStarted { favoriteListCoroutine() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { favoriteListCoroutine() }
 
         val layoutParams = bindingObject.appbar.layoutParams as CoordinatorLayout.LayoutParams
         // canDrag returning false means the app bar cannot be dragged by touching it directly.
@@ -238,12 +238,21 @@ class StoreDetailFragment : HiltStoreDetailFragmentBase<ArticleDetailBinding>() 
     override fun shouldShowContent() = false
 
     /**
-     * Clears every pending auto-scroll callback so the banner does not advance while paused. In
-     * this class the loop is only started again from setupViews.
+     * Clears every pending auto-scroll callback so the banner does not advance while paused. The
+     * loop is started again from onResume.
      */
     override fun onPause() {
         autoScrollHandler?.removeCallbacksAndMessages(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        autoScrollHandler?.let { handler ->
+            handler.removeCallbacksAndMessages(null)
+            val pager = (bindingObject.topStoreGroup.secondChild as BannerPagerBinding).bannerPager
+            startAutoScroll(pager, handler, bannerAdapter, autoScrollIntervalMs)
+        }
     }
 
     /**
