@@ -98,6 +98,7 @@ sealed class CleverTapEvent(
     ) : CleverTapEvent(
         name = "PushUserProfileAfterSignUpLimitAccountEvent",
         properties = hashMapOf(
+            "Location ID" to locationId,
             "Full name" to fullName,
             "Birthdate" to dob,
         )
