@@ -153,6 +153,9 @@ public final class MixpanelServiceHandler implements MixpanelService {
             properties.put("Payment method type", String.valueOf(paymentMethods != null ? toTypePayment(paymentMethods) :  null));
 
             MixpanelClient mixpanel = getMixpanel();
+            if (mixpanel == null) {
+                return;
+            }
             String id = userData.getUser().getId();
             // Breaking out of this block skips the profile's distinct id, but the profile $set
             // below still runs.
@@ -272,12 +275,12 @@ public final class MixpanelServiceHandler implements MixpanelService {
         // With null properties the event is recorded without any.
         if (properties == null) {
             MixpanelClient mixpanel = getMixpanel();
-            if (!mixpanel.hasOptedOut() && !mixpanel.hasOptedOut()) {
+            if (mixpanel != null && !mixpanel.hasOptedOut() && !mixpanel.hasOptedOut()) {
                 mixpanel.recordEvent(eventName, null, false);
             }
         } else {
             MixpanelClient mixpanel = getMixpanel();
-            if (!mixpanel.hasOptedOut()) {
+            if (mixpanel != null && !mixpanel.hasOptedOut()) {
                 mixpanel.recordEvent(eventName, properties, false);
             }
         }
