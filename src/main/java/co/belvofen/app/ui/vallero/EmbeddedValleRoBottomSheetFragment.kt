@@ -245,6 +245,7 @@ class EmbeddedValleRoBottomSheetFragment : HiltBottomSheetFragment<EmbeddedFragm
      */
     fun setShimmerVisible(visible: Boolean) {
         if (visible) {
+            shimmerLoader?.hide()
             shimmerLoader = null
             val loader = ShimmerLoader.ShimmerLoaderBuilder(bindingObject.viewBottomSkeleton).layoutResId(R.layout.shimmer_pace_card_bottom_sheet)
                 .animated(false).build()
