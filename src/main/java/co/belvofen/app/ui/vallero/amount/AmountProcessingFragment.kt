@@ -47,9 +47,14 @@ class AmountProcessingFragment : InjectableAmountFragment<ViewBinding>() {
     viewModel.authoriseEventFlow.collectWhenStarted(AmountPaymentObserver(this, null) as suspend (Any?) -> Unit)
 
     // Request the amount again once a card has been added.
-    findNavController().currentBackStackEntry
-      ?.savedStateHandle?.getLiveData<Boolean>("ADD_CARD_SUCCESS")
-      ?.observe(viewLifecycleOwner) { requestAmount() }
+    val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+    savedStateHandle?.getLiveData<Boolean>("ADD_CARD_SUCCESS")
+      ?.observe(viewLifecycleOwner) { added ->
+        if (added == true) {
+          savedStateHandle?.set("ADD_CARD_SUCCESS", false)
+          requestAmount()
+        }
+      }
   }
 
   fun navigateToAddCard(toPrimer: Boolean) {
