@@ -142,6 +142,7 @@ class PAmountInput(context: Context, attr: AttributeSet?) : AppCompatEditText(co
         // Removing both separators leaves the value as whole cents. For example, "12.34" with "5"
         // typed becomes "12345", which is shown as 123.45.
         val numbersOnly = originalText.replace(",", "").replace(".", "")
+                .replace(symbols.groupingSeparator.toString(), "")
         var shouldRemove = false
         // On deletion the currency stays after the space, so the digits are cut at the first
         // space. If a single deleted character came out of the currency, shouldRemove takes a
