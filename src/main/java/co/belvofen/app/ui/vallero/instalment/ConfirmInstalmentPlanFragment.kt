@@ -104,7 +104,7 @@ class ConfirmInstalmentPlanFragment :
             findNavController().navigate(
                 ConfirmInstalmentPlanFragmentDirections.actionFragmentToEditPointsDlg(
                     paymentAmount = getTotalAmount()?.toFloat() ?: 0f,
-                    amount = ((getTotalAmount()?.toFloat() ?: 0f) * 100).toLong(),
+                    amount = Math.round((getTotalAmount() ?: 0.0) * 100),
                     responseData = getTransactionResponse()
                 )
             )
