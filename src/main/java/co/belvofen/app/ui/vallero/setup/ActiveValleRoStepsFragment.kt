@@ -123,8 +123,8 @@ class ActiveValleRoStepsFragment : HiltActiveValleRoStepsBase<FragmentActiveYour
                 }
                 SetupContentType.LANDING_PAGE -> {
                     val arguments = Bundle().apply {
-                        // LANDING_PAGE passes its own step on and forwards no TNC request.
-                        putSerializable("PACE_CARD_STEP", step)
+                        // LANDING_PAGE passes the TUTORIAL step on and forwards no TNC request.
+                        putSerializable("PACE_CARD_STEP", SetupContentType.TUTORIAL)
                     }
                     navigate(R.id.createValleRoAgreementFragment, arguments)
                 }
