@@ -99,9 +99,9 @@ class AddCardsFragment : AddCardsFragmentBase<AdyenCardBinding, AdyenCardViewMod
                     showContent()
                     val paymentMethods = state.data
                     val locale = belvoFenSession.languageCode()
-                    // The adyen.url setting names the gateway; without it only the "product" flavor
-                    // uses the live environment, and every other flavor, including staging, the test one.
-                    val environment = Environment(URL(System.getProperty("adyen.url", (if (BuildConfig.FLAVOR == "product") Environment.LIVE else Environment.TEST).baseUrl)))
+                    // The "product" flavor uses the live environment; every other flavor, including
+                    // staging, the gateway the adyen.url setting names, else the test one.
+                    val environment = if (BuildConfig.FLAVOR == "product") Environment.LIVE else Environment(URL(System.getProperty("adyen.url", Environment.TEST.baseUrl)))
                     val config = CardConfiguration.Builder(requireContext(), RemoteConfig.adyenClientKey).apply {
                         setShowStorePaymentField(false)
                         setEnvironment(environment)

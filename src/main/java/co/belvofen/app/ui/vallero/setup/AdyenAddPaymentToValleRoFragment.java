@@ -216,11 +216,13 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
                 } else {
                     environment = Environment.TEST;
                 }
-                // The adyen.url setting names the gateway, as on the payment methods' card form.
-                try {
-                    environment = new Environment(new URL(System.getProperty("adyen.url", environment.getBaseUrl())));
-                } catch (MalformedURLException e) {
-                    throw new IllegalArgumentException(e);
+                // Outside the product flavor, the adyen.url setting names the gateway, as on the payment methods' card form.
+                if (!Objects.equals(BuildConfig.FLAVOR, "product")) {
+                    try {
+                        environment = new Environment(new URL(System.getProperty("adyen.url", environment.getBaseUrl())));
+                    } catch (MalformedURLException e) {
+                        throw new IllegalArgumentException(e);
+                    }
                 }
                 Context requireContext = AdyenAddPaymentToValleRoFragment.this.requireContext();
                 // Read each time a Success arrives, so a later remote value is picked up on the
