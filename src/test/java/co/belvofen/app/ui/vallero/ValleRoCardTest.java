@@ -19,6 +19,7 @@ import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.deactive.SydaRioFragment;
 import co.belvofen.app.ui.vallero.history.HistoryValleRoFragment;
 import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
+import co.belvofen.app.ui.vallero.setup.SourceFundsFragment;
 
 import com.evrerex.domain.NetworkResult;
 import com.evrerex.domain.model.user.CardStatus;
@@ -37,6 +38,7 @@ import app.ui.binding.FieldRowBinding;
 import app.ui.binding.HistoryListBinding;
 import app.ui.binding.SliderScrollBinding;
 import app.vallero.support.ValleRoNavigatorContract;
+import databinding.FragmentSourceOfFundsBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -125,6 +127,36 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         screen.sliderButton.getOnFinishingProcess().invoke();
         pause(1000);
         assertEquals(R.id.ValleRoHomeFragment, destination(card));
+    }
+
+    /** The plan's card row opens the payment methods; the card picked there is the one the plan then shows. */
+    @Test
+    public void theCardPickedFromThePlanIsShownOnIt() throws Exception {
+        new ProgramSteps(backend).addSecondCard();
+        ValleRoActivity card = openHome();
+        AmountInputBinding amount = amountSheet(card);
+        amount.amountInput.setText("2500");
+        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        pause(1000);
+        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
+        TextView shown = ((SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject()).sectionTwoBinding.cardNumberText;
+        assertTrue(shown.getText().toString(), shown.getText().toString().contains("4242"));
+        ProgramSteps.tap(((SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject()).sectionTwoBinding.rootLayout);
+        pause(1000);
+        assertEquals(R.id.paymentMethodListFragment, destination(card));
+        RecyclerView cards = ((FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject()).rvCards;
+        assertTrue(ProgramSteps.await(() -> cards.getChildCount() == 2));
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if ("4444".contentEquals(((TextView) cards.getChildAt(i).findViewById(R.id.card_number)).getText())) {
+                ProgramSteps.tap(cards.getChildAt(i).findViewById(R.id.imgSelected));
+            }
+        }
+
+        card.getOnBackPressedDispatcher().onBackPressed();
+        pause(1000);
+        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
+        String now = ((SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject()).sectionTwoBinding.cardNumberText.getText().toString();
+        assertTrue(now, now.contains("4444"));
     }
 
     /** An amount over the credit left: the plan marks the instalment that goes over the limit and notes it. */

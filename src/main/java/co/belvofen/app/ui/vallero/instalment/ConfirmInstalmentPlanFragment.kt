@@ -109,7 +109,7 @@ class ConfirmInstalmentPlanFragment :
                 )
             )
         }
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<PaymentMethod>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PaymentMethod>(
             "PAYMENT_SELECTED"
         )?.observe(viewLifecycleOwner, InstalmentObserver(this, 1))
         getOptionalComponent().payEventFlow.collectWhenStarted {

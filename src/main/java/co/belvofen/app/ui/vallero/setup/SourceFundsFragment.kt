@@ -76,11 +76,11 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
             adapter.submitList(it)
             adapter.notifyDataSetChanged()
         }
-        // In instalment mode the choice is handed back through the current entry's saved state
+        // In instalment mode the choice is handed back through the previous entry's saved state
         // under PAYMENT_SELECTED, as there is no confirm button.
         if (isInstalment) {
             findNavController()
-                .currentBackStackEntry
+                .previousBackStackEntry
                 ?.savedStateHandle
                 ?.set("PAYMENT_SELECTED", viewModel.selectedPaymentMethod)
         }
@@ -214,6 +214,7 @@ class SourceFundsFragment : HiltSourceFundsBase<FragmentSourceOfFundsBinding>(),
                     response.data?.let { paymentMethods ->
                         if (!initialized && paymentMethods.isEmpty()) {
                             // handle backend call get payments
+                            initialized = true
                             savedBundle = null
                             viewModel.viewModelScope.launch { viewModel.paymentGateway() }
                         } else {
