@@ -1,5 +1,6 @@
 package co.belvofen.app.util
 
+import android.util.Base64
 import android.webkit.CookieManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -58,7 +59,7 @@ class InAppWebViewFragment : BaseFragment<WebViewBinding>() {
         bindingObject.webView.webViewClient = InAppWebViewClient()
         // No base URL is given, so relative references in the HTML have nothing to resolve
         // against.
-        bindingObject.webView.loadData(htmlArgument, "text/html; charset=utf-8", "UTF-8")
+        bindingObject.webView.loadData(Base64.encodeToString(htmlArgument.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), "text/html; charset=utf-8", "base64")
     }
 
     override fun shouldShowToolbar(): Boolean {
