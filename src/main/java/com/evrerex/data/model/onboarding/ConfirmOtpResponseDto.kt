@@ -1,6 +1,7 @@
 package com.evrerex.data.model.onboarding
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,9 @@ data class ConfirmOtpResponseDto(
     @SerializedName("authToken")
     val authToken:String,
     @SerializedName("onboardingToken")
+    @SerialName("onboardingToken")
     val onBoardingToken:String,
     @SerializedName("onboardingStatus")
+    @SerialName("onboardingStatus")
     val onBoardingStatus:String
 ):java.io.Serializable
