@@ -1,6 +1,7 @@
 package com.evrerex.data.model.payment.request
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,6 +19,7 @@ data class PayPaymentRequestDto(
     @SerializedName("installmentsHash")
     private val installmentsHash: String? = null,
     @SerializedName("metaData")
+    @SerialName("metaData")
     private val metadata: MetaData? = null,
     @SerializedName("paymentProfileType")
     private val paymentProfileType: String? = null,
