@@ -47,7 +47,7 @@ data class AvailableVoucherDto(
     @SerializedName("isExpired")
     var isExpired: Boolean = false,
     @SerializedName("referenceID")
-    var referenceID: Boolean? = null,
+    var referenceID: String? = null,
     var isHeader: Boolean = false,
     var title: String? = null,
     @SerializedName("merchant")
