@@ -48,18 +48,22 @@ internal class ReferralRepositoryImpl @Inject constructor(
                 // A missing body means the server answered with an error payload
                 if (response.value.body() == null) {
                     val gson = Gson()
-                    // Assumes an error body is present whenever body() is null. string() reads the
-                    // body stream, so it can be consumed only once.
-                    val errorResponse = gson.fromJson(
-                        response.value.errorBody()!!.string(),
-                        ResponseErrorDto::class.java
+                    // string() reads the body stream, so it can be consumed only once.
+                    val errorResponse = response.value.errorBody()?.string()?.let {
+                        gson.fromJson(it, ResponseErrorDto::class.java)
+                    }
+                    if (errorResponse == null) {
+                        emit(NetworkResource.ServerError)
+                        return@flow
+                    }
+                    // Emitted like every other failure branch, so the flow completes normally.
+                    emit(
+                        NetworkResource.ResponseError(
+                            code = errorResponse.error.code,
+                            message = errorResponse.error.message
+                        )
                     )
-                    // Thrown rather than emitted, so the flow ends with an exception that
-                    // collectors must catch; every other failure branch emits a value instead.
-                    throw NetworkResource.ResponseError(
-                        code = errorResponse.error.code,
-                        message = errorResponse.error.message
-                    )
+                    return@flow
                 }
 
                 val mappedResponse =
@@ -94,16 +98,21 @@ internal class ReferralRepositoryImpl @Inject constructor(
                 // A missing body means the server answered with an error payload
                 if (response.value.body() == null) {
                     val gson = Gson()
-                    val errorResponse = gson.fromJson(
-                        response.value.errorBody()!!.string(),
-                        ResponseErrorDto::class.java
+                    val errorResponse = response.value.errorBody()?.string()?.let {
+                        gson.fromJson(it, ResponseErrorDto::class.java)
+                    }
+                    if (errorResponse == null) {
+                        emit(NetworkResource.ServerError)
+                        return@flow
+                    }
+                    // Same as in getReferral: the ResponseError is emitted as a value.
+                    emit(
+                        NetworkResource.ResponseError(
+                            code = errorResponse.error.code,
+                            message = errorResponse.error.message
+                        )
                     )
-                    // Same as in getReferral: this ends the flow with an exception instead of
-                    // emitting a ResponseError.
-                    throw NetworkResource.ResponseError(
-                        code = errorResponse.error.code,
-                        message = errorResponse.error.message
-                    )
+                    return@flow
                 }
 
                 val mappedResponse =
