@@ -116,7 +116,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
             }
             is NetworkResource.ResponseError -> emit(response)
             is NetworkResource.NetworkError -> emit(response)
-            else -> {}
+            else -> emit(NetworkResource.ServerError)
         }
     }.flowOn(Dispatchers.IO)
 
@@ -130,13 +130,15 @@ class RemoteAuthRepositoryImpl @Inject constructor(
                 is NetworkResource.NetworkError -> emit(response)
                 is NetworkResource.ServerError -> emit(response)
                 is NetworkResource.Success -> {
-                    emit(
-                        NetworkResource.Success(
-                            getLocationDetailResponseMapper.mapToDomainModel(
-                                response.value.body()!!
+                    if (response.value.isSuccessful && response.value.body() != null)
+                        emit(
+                            NetworkResource.Success(
+                                getLocationDetailResponseMapper.mapToDomainModel(
+                                    response.value.body()!!
+                                )
                             )
                         )
-                    )
+                    else emit(NetworkResource.ResponseError())
                 }
             }
         }.flowOn(Dispatchers.IO)
@@ -236,9 +238,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
             is NetworkResource.NetworkError -> emit(
                 response
             )
-            else -> {
-
-            }
+            else -> emit(NetworkResource.ServerError)
         }
 
     }.flowOn(Dispatchers.IO)
@@ -313,15 +313,17 @@ class RemoteAuthRepositoryImpl @Inject constructor(
             when (response) {
                 is NetworkResource.ResponseError -> emit(response)
                 is NetworkResource.Success -> {
-                    val responseData = setProcessResponseMapper.mapToDomainModel(
-                        response.value.body()!!
-                    )
-                    emit(NetworkResource.Success(responseData))
+                    if (response.value.isSuccessful && response.value.body() != null) {
+                        val responseData = setProcessResponseMapper.mapToDomainModel(
+                            response.value.body()!!
+                        )
+                        emit(NetworkResource.Success(responseData))
+                    } else emit(NetworkResource.ResponseError())
                 }
                 is NetworkResource.NetworkError -> emit(
                     response
                 )
-                else -> {}
+                else -> emit(NetworkResource.ServerError)
             }
 
         }.flowOn(Dispatchers.IO)
@@ -347,9 +349,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
                     )
                 }
                 is NetworkResource.NetworkError -> emit(response)
-                else -> {
-
-                }
+                else -> emit(NetworkResource.ServerError)
             }
 
         }.flowOn(Dispatchers.IO)
