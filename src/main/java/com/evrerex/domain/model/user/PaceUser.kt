@@ -117,7 +117,7 @@ data class PaceUser(
                 if (buyLimit.isEmpty() && konbiniLimit.isEmpty()) {
                     "-"
                 } else {
-                    if (konbiniLimitValueEnabled > getValue(buyLimit)) {
+                    if (konbiniLimitValueEnabled > (if (buyLimit.isNotEmpty()) getValue(buyLimit) else 0)) {
                         this.konbiniLimit
                     } else {
                         buyLimit
@@ -147,7 +147,7 @@ data class PaceUser(
         // The konbini limit is only weighed when a max debit limit is present.
         val maxKonbiniWithdrawalLimitValue = if (maxDebitValueEnabled) getValue(maxKonbiniLimit)
         else 0
-        if (maxKonbiniWithdrawalLimitValue > getValue(maxCreditLimit)) maxCreditLimit =
+        if (maxKonbiniWithdrawalLimitValue > (if (maxCreditLimit.isNotEmpty()) getValue(maxCreditLimit) else 0)) maxCreditLimit =
             maxKonbiniLimit
 
         return maxCreditLimit
@@ -260,10 +260,10 @@ fun String.toAdyenLocale(): Locale {
     return when (this) {
         LanguageCode.ENGLISH -> Locale("en")
         LanguageCode.JAPAN -> Locale(LanguageCode2Code.JAPAN)
-        LanguageCode.KOREA -> Locale("kr")
+        LanguageCode.KOREA -> Locale(LanguageCode2Code.KOREA)
         LanguageCode.HONGKONG -> Locale(LanguageCode2Code.HONGKONG, CountryISO2Code.HONGKONG)
         LanguageCode.TAIWAN -> Locale(LanguageCode2Code.TAIWAN, CountryISO2Code.TAIWAN)
-        LanguageCode.MALAYSIA -> Locale("vi")
+        LanguageCode.MALAYSIA -> Locale(LanguageCode2Code.MALAYSIA)
         LanguageCode.THAILAND -> Locale(LanguageCode2Code.THAILAND)
         else -> Locale("en")
     }
@@ -274,10 +274,10 @@ fun String.toIxsafenLocale(): Locale {
     return when (this) {
         LanguageCode.ENGLISH -> Locale("en")
         LanguageCode.JAPAN -> Locale(LanguageCode2Code.JAPAN)
-        LanguageCode.KOREA -> Locale("kr")
+        LanguageCode.KOREA -> Locale(LanguageCode2Code.KOREA)
         LanguageCode.HONGKONG -> Locale(LanguageCode2Code.HONGKONG, CountryISO2Code.HONGKONG)
         LanguageCode.TAIWAN -> Locale(LanguageCode2Code.TAIWAN, CountryISO2Code.TAIWAN)
-        LanguageCode.MALAYSIA -> Locale("vi")
+        LanguageCode.MALAYSIA -> Locale(LanguageCode2Code.MALAYSIA)
         LanguageCode.THAILAND -> Locale(LanguageCode2Code.THAILAND)
         else -> Locale("en")
     }
