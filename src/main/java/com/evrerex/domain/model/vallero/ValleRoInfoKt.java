@@ -20,15 +20,15 @@ public final class ValleRoInfoKt
         int decimalPoint = it2 != null ? it2.intValue() : 2;
         Integer it3 = amountCurrencyDto.getMerchantDecimalPoint();
         int merchantDecimalPoint = it3 != null ? it3.intValue() : 2;
-        String it4 = amountCurrencyDto.getCurrency();
+        String it4 = amountCurrencyDto.getMerchantSymbol();
         String merchantSymbol = it4 == null ? "" : it4;
-        String it5 = amountCurrencyDto.getCurrency();
+        String it5 = amountCurrencyDto.getMerchantValueFormatted();
         String merchantValueFormatted = it5 == null ? "" : it5;
-        String it6 = amountCurrencyDto.getCurrency();
+        String it6 = amountCurrencyDto.getSymbol();
         String originalSymbol = it6 == null ? "" : it6;
         Double it7 = amountCurrencyDto.getValue();
         double value = it7 != null ? it7.doubleValue() : 0.0d;
-        String it8 = amountCurrencyDto.getCurrency();
+        String it8 = amountCurrencyDto.getValueFormatted();
         ValleRoAmountCurrency valleRoAmountCurrency = new ValleRoAmountCurrency(
                 currency,
                 decimalPoint,
