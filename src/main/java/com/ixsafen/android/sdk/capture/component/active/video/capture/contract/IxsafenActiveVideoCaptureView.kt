@@ -77,8 +77,8 @@ class IxsafenActiveVideoCaptureView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // configure must run before the view detaches; otherwise requireNotNull throws.
-        deAttachFromLifecycle(requireNotNull(internalView))
+        // If configure has not run yet, internalView is null and nothing is removed.
+        deAttachFromLifecycle(internalView)
     }
 
     private fun deAttachFromLifecycle(internalView: ActiveVideoCaptureViewInternal?) {
