@@ -127,10 +127,10 @@ internal class CameraWrapperImpl(
                     callback()
                 }
 
-                // A disconnect is only logged. The device is not closed and the callback never
-                // runs.
+                // A disconnect is logged and the device is closed. The callback never runs.
                 override fun onDisconnected(device: CameraDevice) {
                     Log.e(TAG, "Camera $selfieCameraId has been disconnected")
+                    device.close()
                 }
 
                 override fun onError(
@@ -146,9 +146,11 @@ internal class CameraWrapperImpl(
                             CameraDevice.StateCallback.ERROR_MAX_CAMERAS_IN_USE -> "Maximum cameras in use"
                             else -> "Unknown"
                         }
-                    // The error is logged, not thrown, so initialization simply stops.
+                    // The error is logged, not thrown, and the device is closed, so initialization
+                    // simply stops.
                     val exception = RuntimeException("Camera $selfieCameraId error: ($error) $errorMsg")
                     Log.e(TAG, exception.message, exception)
+                    device.close()
                 }
             },
             cameraHandler,
