@@ -87,6 +87,7 @@ internal class FaceDetectorImpl(
     }
 
     override fun process(image: Image) {
+        isBusyAtomic.set(true)
         imageSubject.onNext(image)
     }
 
