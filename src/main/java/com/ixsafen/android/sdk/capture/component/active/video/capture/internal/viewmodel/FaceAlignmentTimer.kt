@@ -46,7 +46,7 @@ internal class FaceAlignmentTimer(schedulersProvider: SchedulersProvider) {
     }
 
     fun cancel() {
-        faceAlignmentTimerDisposable.dispose()
+        faceAlignmentTimerDisposable.clear()
     }
 
     fun start() {
