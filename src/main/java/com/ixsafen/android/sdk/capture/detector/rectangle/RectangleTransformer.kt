@@ -28,9 +28,11 @@ class RectangleTransformer {
         if (viewRatio > imageRatio) {
             scaleFactor.set((viewWidth / imageWidth).toRawBits())
             postScaleHeightOffset.set(((viewWidth / imageRatio - viewHeight) / 2).toRawBits())
+            postScaleWidthOffset.set(0f.toRawBits())
         } else {
             scaleFactor.set((viewHeight / imageHeight).toRawBits())
             postScaleWidthOffset.set(((viewHeight * imageRatio - viewWidth) / 2).toRawBits())
+            postScaleHeightOffset.set(0f.toRawBits())
         }
         return imagePixel * Float.fromBits(scaleFactor.get())
     }
