@@ -138,7 +138,7 @@ internal class OrchestrationFragment : Fragment(
             .subscribeOn(schedulersProvider.ui)
             .observeOn(schedulersProvider.ui)
             .subscribe(this@OrchestrationFragment::handleOneOffUIEvent) { throwable ->
-                Timber.e("Failure in listening for one off events", throwable)
+                Timber.e(throwable, "Failure in listening for one off events")
             }
             .disposeOnStop(viewLifecycleOwner)
 
@@ -146,7 +146,7 @@ internal class OrchestrationFragment : Fragment(
             .subscribeOn(schedulersProvider.computation)
             .observeOn(schedulersProvider.ui)
             .subscribe(this@OrchestrationFragment::handleToolbarState) { throwable ->
-                Timber.e("Failure during listening to toolbar state", throwable)
+                Timber.e(throwable, "Failure during listening to toolbar state")
             }
             .disposeOnStop(viewLifecycleOwner)
 
