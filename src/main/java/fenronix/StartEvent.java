@@ -27,7 +27,7 @@ public class StartEvent extends Event
         if ( attributes != null )
         {
             for (int i = 0; i < attributes.getLength(); i++) {
-                if ( i > 0 ) sb.append( ' ' );
+                sb.append( ' ' );
                 // Uses local names, so attribute prefixes are not shown.
                 sb.append( attributes.getLocalName( i ) );
                 sb.append( "=\"" );
