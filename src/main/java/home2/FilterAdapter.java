@@ -133,7 +133,6 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             int quantitySelected = 1;
             // A missing category and a category with id "-1" both count as no category.
             if (filterSelectedModel.categorySelected == null || Intrinsics.areEqual(filterSelectedModel.categorySelected.getId(), "-1")) {
-                filterSelectedModel.quantitySelected = filterSelectedModel.quantitySelected - 1;
                 ((View) layoutFilter.titleText).setBackgroundResource(R.drawable.bg_filter);
                 quantitySelected = 0;
             } else {
