@@ -156,6 +156,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                 // onboardingStatus must not be null here, because a Java switch on a null String
                 // throws NullPointerException. A status that matches no case falls to default,
                 // which hides the process container and shows the verify-account prompt.
+                binding2.layoutKeyNavigation.layoutPaceMoney.layoutRejectedAccount.containerLayoutRejectedAccount.setVisibility(View.GONE);
                 switch (onboardingStatus) {
                     case "completed":
                         // This fires the listener with ListSection and launches a new
