@@ -16,9 +16,12 @@ import com.evrerex.domain.UiState;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
+import java.util.WeakHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,6 +44,7 @@ import app.store.list.StoreListAdapter;
 public final class HomeDataObserver extends SuspendLambda implements Function2<UiState<? extends HomeConfiguration>, Continuation<? super Unit>, Object> {
     public Object state;
     public final HomeFragment fragment;
+    private static final Map<Object, WeakReference<HomeScrollListener>> scrollListeners = new WeakHashMap<>();
 
     // Each emission gets a fresh instance carrying its own state.
     @Override
@@ -156,7 +160,14 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                     Intrinsics.checkNotNullExpressionValue(recycleViewSticky, "bindingObject.recycleViewSticky");
                     recycleViewSticky.setVisibility(4);
                 }
-                homeFragment.getBindingObject().recycleView.addOnScrollListener(new HomeScrollListener(data, homeFragment));
+                WeakReference<HomeScrollListener> previousRef = scrollListeners.get(homeFragment.getBindingObject().recycleView);
+                HomeScrollListener previousListener = previousRef != null ? previousRef.get() : null;
+                if (previousListener != null) {
+                    homeFragment.getBindingObject().recycleView.removeOnScrollListener(previousListener);
+                }
+                HomeScrollListener scrollListener = new HomeScrollListener(data, homeFragment);
+                scrollListeners.put(homeFragment.getBindingObject().recycleView, new WeakReference<>(scrollListener));
+                homeFragment.getBindingObject().recycleView.addOnScrollListener(scrollListener);
                 // Loading is debounced by 100 ms and banner count by 10 ms. Collect-latest cancels
                 // the previous handler when a newer value arrives.
                 homeFragment.collectLatestWhenStarted(FlowKt.debounce(homeFragment.getOptionalComponent().getLoading(), 100L), new StoreRefreshCoroutine(data, homeFragment, null));
