@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Ticks once per second. The counter is a shared IntRef that is incremented in place, so progress
@@ -31,7 +31,7 @@ public final class IdentityCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // Records the finished state before the UI update is launched.
         this.fragment.getBelvoFenPreference().storeString("INDENTITY_PROCESS", "IDENTITY_MORETIME");
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityCountdownFinishCoroutine(this.fragment, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new IdentityCountdownFinishCoroutine(this.fragment, null));
         CountDownTimer timer = this.fragment.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -45,7 +45,7 @@ public final class IdentityCountdownTimer extends CountDownTimer {
         // 15×100/60 = 25. totalMillis below 1000 makes the divisor 0, and the long division
         // throws.
         int i = (int) ((this.counter.element * 100) / (this.totalMillis / 1000));
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentityCountdownTickCoroutine(this.fragment, i, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new IdentityCountdownTickCoroutine(this.fragment, i, null));
         HomeAdapter adapter = this.fragment.headerAdapter;
         String string = this.fragment.getString(R.string.kyc_account_verification_process_captial);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kyc_a\u2026fication_process_captial)");
