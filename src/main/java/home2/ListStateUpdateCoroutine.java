@@ -43,8 +43,9 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		androidx.paging.CombinedLoadStates sectionsState = (androidx.paging.CombinedLoadStates) this.state;
-		// A successful append takes precedence over refreshState.
-		if (sectionsState.getAppend() instanceof androidx.paging.LoadState.NotLoading) {
+		// A successful append takes precedence over refreshState, unless a refresh is loading.
+		if (sectionsState.getAppend() instanceof androidx.paging.LoadState.NotLoading
+				&& !(sectionsState.getRefresh() instanceof androidx.paging.LoadState.Loading)) {
 			ConcatAdapter hVar = this.fragment.concatAdapter;
 			if (hVar != null) {
 				// Every branch touches the adapter only when concatAdapter is non-null. Otherwise
@@ -61,6 +62,7 @@ public final class ListStateUpdateCoroutine extends SuspendLambda implements Fun
 			} else {
 				ConcatAdapter hVar3 = this.fragment.concatAdapter;
 				if (hVar3 != null) {
+					hVar3.removeAdapter(this.fragment.pointsSection);
 					hVar3.addAdapter(this.fragment.voucherSection);
 				}
 			}
