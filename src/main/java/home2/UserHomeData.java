@@ -43,9 +43,9 @@ public final class UserHomeData {
      * config are always null.
      */
     public UserHomeData(PaceUser paceUser, HomeConfiguration homeConfiguration, String str, String str2, boolean z, int i, boolean z2, String str3, int i2) {
-        this(null, null, (i2 & 4) != 0 ? "" : null, (i2 & 8) != 0 ? "" : null,
+        this(null, null, (i2 & 4) != 0 ? "" : str, (i2 & 8) != 0 ? "" : str2,
                 (i2 & 0x10) != 0 ? false : z, (i2 & 0x20) != 0 ? 0 : i,
-                (i2 & 0x40) == 0 ? z2 : false, (i2 & 0x80) != 0 ? "" : null);
+                (i2 & 0x40) == 0 ? z2 : false, (i2 & 0x80) != 0 ? "" : str3);
     }
 
     /**
