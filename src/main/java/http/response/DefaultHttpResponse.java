@@ -46,7 +46,6 @@ public final class DefaultHttpResponse extends HttpResponse {
         this.context = builder.context;
     }
 
-    @Override
     public HttpProtocolVersion getBody() {
         return this.body;
     }
@@ -61,8 +60,12 @@ public final class DefaultHttpResponse extends HttpResponse {
         return this.headers;
     }
 
-    @Override
     public CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
