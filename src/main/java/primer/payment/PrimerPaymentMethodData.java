@@ -36,6 +36,6 @@ public final class PrimerPaymentMethodData {
 
     @Override
     public int hashCode() {
-        return paymentMethodType.hashCode();
+        return Objects.hashCode(paymentMethodType);
     }
 }
