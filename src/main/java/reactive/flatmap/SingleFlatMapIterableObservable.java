@@ -108,7 +108,7 @@ public final class SingleFlatMapIterableObservable<T, R> extends Observable<R> {
                     R item;
 
                     try {
-                        item = iterator.next();
+                        item = Objects.requireNonNull(iterator.next(), "The iterator returned a null value");
                     } catch (Throwable ex) {
                         Exceptions.throwIfFatal(ex);
                         downstream.onError(ex);
