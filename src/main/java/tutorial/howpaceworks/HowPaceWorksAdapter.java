@@ -1,5 +1,6 @@
 package tutorial.howpaceworks;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -45,6 +46,8 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
             viewHolder.subtitleView.setText(item.getSubtitle());
             if (item.getHasRoundedCorner()) {
                 viewHolder.containerLayout.setBackgroundResource(R.drawable.bg_round_bottomsheet_dialog);
+            } else {
+                viewHolder.containerLayout.setBackground(viewHolder.defaultBackground);
             }
             // A new dispatcher on each bind keeps the captured position in step with the recycled
             // holder.
@@ -88,6 +91,8 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
 
         public final AppCompatTextView titleView;
 
+        private final Drawable defaultBackground;
+
         public HowPaceWorksViewHolder(ItemViewBinding binding) {
             // The binding's root LinearLayout becomes itemView.
             super(binding.getLinearRoot());
@@ -100,6 +105,7 @@ public final class HowPaceWorksAdapter extends RecyclerView.Adapter {
             LinearLayout itemHowPaceWorksContainer = (LinearLayout) binding.firstView;
             Intrinsics.checkNotNullExpressionValue(itemHowPaceWorksContainer, "bindingView.itemHowPaceWorksContainer");
             this.containerLayout = itemHowPaceWorksContainer;
+            this.defaultBackground = itemHowPaceWorksContainer.getBackground();
         }
     }
 }
