@@ -73,8 +73,8 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
             VoucherParticipatingStoresFragment fragment = this.fragment;
             if (uiState instanceof UiState.Success) {
                 List<StoreModel> stores = (List) ((UiState.Success) uiState).getData();
-                // The footer is shown only for an empty list, but the lines after this branch
-                // still make the list visible in both cases.
+                // The footer is shown only for an empty list, and the lines after this branch
+                // make the list visible only when it has stores.
                 if (stores.isEmpty()) {
                     ((RecyclerContentBinding) fragment.getBindingObject()).contentLayout.setVisibility(View.GONE);
                     ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(View.GONE);
@@ -82,6 +82,7 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                 } else {
                     // Two columns, vertical (orientation 1); a new layout manager is set on every
                     // Success emission.
+                    ((RecyclerContentBinding) fragment.getBindingObject()).footerLayout.setVisibility(View.GONE);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 2);
                     gridLayoutManager.setOrientation(1);
                     // setPadding takes raw pixels, so 16 is pixels, not dp.
@@ -124,7 +125,7 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                     }
                 }
                 ((RecyclerContentBinding) fragment.getBindingObject()).contentLayout.setVisibility(View.GONE);
-                ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(View.VISIBLE);
+                ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setVisibility(stores.isEmpty() ? View.GONE : View.VISIBLE);
             } else if (uiState instanceof UiState.Error) {
                 // The toast passes 0 and 2 to the defaulted extension; the loading layout is
                 // hidden and the list keeps its last contents.
