@@ -43,9 +43,9 @@ class VoucherListAdapter constructor(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                // A null query becomes the text "null" here, not an empty string.
-                val query = charSequence.toString()
-                filteredVouchers = if (query.isEmpty()) {
+                // A null query is treated as an empty string.
+                val query = charSequence?.toString() ?: ""
+                val filtered = if (query.isEmpty()) {
                     allVouchers
                 } else {
                     allVouchers.filter {
@@ -56,7 +56,7 @@ class VoucherListAdapter constructor(
                 }
 
                 return FilterResults().apply {
-                    values = filteredVouchers
+                    values = filtered
                 }
             }
 
@@ -76,10 +76,9 @@ class VoucherListAdapter constructor(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The !! throws on a null entry, though binding and section lookup tolerate nulls. A list
-        // with null entries therefore fails here before any row is bound.
-        val dto = filteredVouchers[position]!!
-        return if (dto.isHeader) VIEW_TYPE_HEADER else this.itemViewType
+        // A null entry is treated as a voucher row, as binding and section lookup tolerate nulls.
+        val dto = filteredVouchers[position]
+        return if (dto?.isHeader == true) VIEW_TYPE_HEADER else this.itemViewType
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, index: Int) {
@@ -201,7 +200,7 @@ class VoucherListAdapter constructor(
             voucherViewHolder.logoView.maxWidth = 150
             voucherViewHolder.logoView.maxHeight = 150
             voucherViewHolder.brandNameView.maxWidth = 160
-            // Any other usability value leaves the logo image as it was on the recycled holder.
+            // Any other usability value clears the logo image on the recycled holder.
             if (usability == "location") {
                 voucherViewHolder.logoView.setImageResource(R.drawable.bg_voucher_item_logo)
             } else if (usability == "merchant") {
@@ -211,6 +210,8 @@ class VoucherListAdapter constructor(
                 } else {
                     CircleImageLoaderKt.loadCircleImageWithDefaults(voucherViewHolder.logoView, dto.logo, 0f, Color.BLACK, R.drawable.ic_default_voucher_logo, 0, 16)
                 }
+            } else {
+                voucherViewHolder.logoView.setImageDrawable(null)
             }
 
             // Listeners are rebound on every bind so that a recycled row reports its current
