@@ -161,7 +161,6 @@ class RegisterInitialFragment : RegisterInitialFragmentBase<FragmentRegisterInit
                         bindingObject.dtfReferralCode.applyState(InputState.Normal)
                     }
                     is Resource.Loading -> {
-                        isReferralVerified = false
                         bindingObject.dtfReferralCode.showLoading(visible = true)
                         bindingObject.dtfReferralCode.binding.imageView.setImageResource(0)
                         bindingObject.dtfReferralCode.binding.imageView.setOnClickListener(null)

@@ -238,14 +238,7 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
 
     @Test
     public void newNumberRegistersWithReferralAndVerifiesEmail() {
-        PinEntryBaseBinding otp = otpScreen("81234567");
-        otp.firstPinView.setText(backend.lastCodeSentTo("+6581234567"));
-        assertTrue(await(() -> at() == R.id.RegisterInitialFragment));
-        RegisterInitialFragment register = shown(auth, R.id.nav_host);
-        FragmentRegisterInitialBinding form = register.getBindingObject();
-
-        form.dtfReferralCode.getBinding().editText.setText("MEI1001");
-        assertTrue(await(() -> form.dtfReferralCode.getBinding().imageView.getDrawable() != null));
+        FragmentRegisterInitialBinding form = registerWithACheckedReferral("81234567");
         form.dtfEmailAddress.getBinding().editText.setText("new.user@mail.example");
         idle(200);
         form.btnNext.performClick();
@@ -261,18 +254,21 @@ public class LoginFromStartTest extends ProgramSteps.BackendPerClass {
     /** A checked referral code edited just before Next is not sent as checked: the email code still comes. */
     @Test
     public void referralCodeEditedAfterItsCheckIsNotSentAsChecked() {
-        PinEntryBaseBinding otp = otpScreen("81234568");
-        otp.firstPinView.setText(backend.lastCodeSentTo("+6581234568"));
-        assertTrue(await(() -> at() == R.id.RegisterInitialFragment));
-        RegisterInitialFragment register = shown(auth, R.id.nav_host);
-        FragmentRegisterInitialBinding form = register.getBindingObject();
-
-        form.dtfReferralCode.getBinding().editText.setText("MEI1001");
-        assertTrue(await(() -> form.dtfReferralCode.getBinding().imageView.getDrawable() != null));
+        FragmentRegisterInitialBinding form = registerWithACheckedReferral("81234568");
         form.dtfEmailAddress.getBinding().editText.setText("other.user@mail.example");
         form.dtfReferralCode.getBinding().editText.setText("MEI100");
         idle(100);
         form.btnNext.performClick();
         assertTrue(await(() -> at() == R.id.EmailVerificationFragment));
+    }
+
+    /** A new Singapore number's registration form, its referral code MEI1001 checked. */
+    private FragmentRegisterInitialBinding registerWithACheckedReferral(String number) {
+        otpScreen(number).firstPinView.setText(backend.lastCodeSentTo("+65" + number));
+        assertTrue(await(() -> at() == R.id.RegisterInitialFragment));
+        FragmentRegisterInitialBinding form = ((RegisterInitialFragment) shown(auth, R.id.nav_host)).getBindingObject();
+        form.dtfReferralCode.getBinding().editText.setText("MEI1001");
+        assertTrue(await(() -> form.dtfReferralCode.getBinding().imageView.getDrawable() != null));
+        return form;
     }
 }

@@ -113,12 +113,7 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
     @Test
     public void theCheckoutShowsTheInstalmentPlanAndConfirmingPaysIt() {
         ValleRoActivity card = openHome();
-        AmountInputBinding amount = amountSheet(card);
-        amount.amountInput.setText("2500");
-        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        pause(1000);
-        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
-        ConfirmInstalmentPlanFragment plan = find(card, ConfirmInstalmentPlanFragment.class);
+        ConfirmInstalmentPlanFragment plan = planFor(card, "2500");
         SliderScrollBinding screen = (SliderScrollBinding) plan.getBindingObject();
         assertEquals(25.0, plan.getTotalAmount(), 0.001);
         assertTrue(screen.sectionFourBinding.totalAmountText.getText().toString().endsWith("25.00"));
@@ -134,14 +129,10 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
     public void theCardPickedFromThePlanIsShownOnIt() throws Exception {
         new ProgramSteps(backend).addSecondCard();
         ValleRoActivity card = openHome();
-        AmountInputBinding amount = amountSheet(card);
-        amount.amountInput.setText("2500");
-        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        pause(1000);
-        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
-        TextView shown = ((SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject()).sectionTwoBinding.cardNumberText;
-        assertTrue(shown.getText().toString(), shown.getText().toString().contains("4242"));
-        ProgramSteps.tap(((SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject()).sectionTwoBinding.rootLayout);
+        SliderScrollBinding screen = (SliderScrollBinding) planFor(card, "2500").getBindingObject();
+        String before = screen.sectionTwoBinding.cardNumberText.getText().toString();
+        assertTrue(before, before.contains("4242"));
+        ProgramSteps.tap(screen.sectionTwoBinding.rootLayout);
         pause(1000);
         assertEquals(R.id.paymentMethodListFragment, destination(card));
         RecyclerView cards = ((FragmentSourceOfFundsBinding) find(card, SourceFundsFragment.class).getBindingObject()).rvCards;
@@ -163,12 +154,7 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
     @Test
     public void anAmountOverTheCreditLeftShowsTheOverLimitNote() {
         ValleRoActivity card = openHome();
-        AmountInputBinding amount = amountSheet(card);
-        amount.amountInput.setText("160000");
-        amount.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        pause(1000);
-        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
-        SliderScrollBinding screen = (SliderScrollBinding) find(card, ConfirmInstalmentPlanFragment.class).getBindingObject();
+        SliderScrollBinding screen = (SliderScrollBinding) planFor(card, "160000").getBindingObject();
         assertEquals(android.view.View.VISIBLE, screen.sectionOneBinding.dashLine3.container.getVisibility());
         assertEquals(android.view.View.VISIBLE, screen.titleText.getVisibility());
     }
@@ -203,6 +189,16 @@ public class ValleRoCardTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.tap(banner);
         pause(1000);
         assertEquals(CardStatus.ACTIVE, userData().getVirtualCard().getCardStatus());
+    }
+
+    /** The amount typed on the first-amount sheet and done: its instalment plan opens. */
+    private static ConfirmInstalmentPlanFragment planFor(ValleRoActivity card, String amount) {
+        AmountInputBinding input = amountSheet(card);
+        input.amountInput.setText(amount);
+        input.amountInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        pause(1000);
+        assertEquals(R.id.ConfirmInstalmentPlanFragment, destination(card));
+        return find(card, ConfirmInstalmentPlanFragment.class);
     }
 
     /** The card sheet's pay button, then the first-amount sheet's authorise button (under the sheet's title and text). */

@@ -210,12 +210,7 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         EditAddressFragment edit = (EditAddressFragment) ProgramSteps.shown(activity, R.id.nav_host);
         LayoutEditAddressJapanBinding form = ((FragmentAddAddressBinding) edit.getBindingObject()).layoutEditAddressJapan;
         assertEquals(View.VISIBLE, form.getRoot().getVisibility());
-        form.dtfPostalCode.getBinding().editText.setText("1500001");
-        form.dtfPrefecture.getBinding().editText.setText("Tokyo");
-        form.dtfMunicipality.getBinding().editText.setText("Shibuya");
-        form.dtfAddressLine1.getBinding().editText.setText("1-2-3 Jingumae");
-        form.btnSave.performClick();
-        ProgramSteps.pause(1500);
+        saveAJapaneseAddress(form);
 
         assertEquals(R.id.ConfirmYourInfoFragment, ProgramSteps.destination(activity));
         SetProcessRequestModel model = ((ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host)).requestModel;
@@ -322,7 +317,10 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
 
     /** The address form's Japanese layout filled and saved. */
     private static void saveAJapaneseAddress(AuthActivity activity) {
-        LayoutEditAddressJapanBinding form = ((AddAddressFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject().layoutEditAddressJapan;
+        saveAJapaneseAddress(((AddAddressFragment) ProgramSteps.shown(activity, R.id.nav_host)).getBindingObject().layoutEditAddressJapan);
+    }
+
+    private static void saveAJapaneseAddress(LayoutEditAddressJapanBinding form) {
         form.dtfPostalCode.getBinding().editText.setText("1500001");
         form.dtfPrefecture.getBinding().editText.setText("Tokyo");
         form.dtfMunicipality.getBinding().editText.setText("Shibuya");

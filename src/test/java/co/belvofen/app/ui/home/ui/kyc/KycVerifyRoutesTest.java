@@ -66,17 +66,8 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     /** A user in manual approval (+818012340018) pays a store by QR: the Confirm the screen shows, touched, goes on. */
     @Test
     public void aPurchaseOfAUserAwaitingApprovalAsksNameAndBirthDateFirst() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ProgramSteps home = new ProgramSteps().logIn("+818012340018", "JP");
-        QrCodePaymentFragment scanner = home.toScanner();
-        assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
-        ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
-        AvatarEditBinding amount = (AvatarEditBinding) ((QRAmountEnterFragment) home.current()).getBindingObject();
-        amount.inputText.setText("800");
-        ProgramSteps.tap((View) amount.toolbar.cardNumber);
-        ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
-
-        FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
+        FragmentPendingVerificationBinding form = nameAndBirthDateForPurchase(home);
         form.dtfName.getBinding().editText.setText("Ren Kato");
         form.dtfDateOfBirth.getBinding().editText.setText("14021990");
         // The Confirm that is listened on holds its word and has room on the screen.
@@ -96,8 +87,19 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
     /** The same user's name and birth date screen: Confirm stays off while the name is empty or the day is 00. */
     @Test
     public void confirmStaysOffWithoutANameOrWithDayZero() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ProgramSteps home = new ProgramSteps().logIn("+818012340018", "JP");
+        FragmentPendingVerificationBinding form = nameAndBirthDateForPurchase(home);
+        form.dtfDateOfBirth.getBinding().editText.setText("14021990");
+        assertFalse(form.btnConfirm.constraintLayout.isEnabled());
+        form.dtfName.getBinding().editText.setText("Ren Kato");
+        assertTrue(form.btnConfirm.constraintLayout.isEnabled());
+        form.dtfDateOfBirth.getBinding().editText.setText("00021990");
+        assertFalse(form.btnConfirm.constraintLayout.isEnabled());
+    }
+
+    /** The user pays a store by QR (JPY800) and is asked its name and birth date first. */
+    private static FragmentPendingVerificationBinding nameAndBirthDateForPurchase(ProgramSteps home) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodePaymentFragment scanner = home.toScanner();
         assertTrue(((QrScannerBinding) scanner.getBindingObject()).barcodeView.handIn("QR-RAMEN-SB"));
         ProgramSteps.await(() -> home.current() instanceof QRAmountEnterFragment);
@@ -105,14 +107,7 @@ public class KycVerifyRoutesTest extends ProgramSteps.BackendPerClass {
         amount.inputText.setText("800");
         ProgramSteps.tap((View) amount.toolbar.cardNumber);
         ProgramSteps.await(() -> home.current() instanceof PendingVerificationFragment);
-
-        FragmentPendingVerificationBinding form = (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
-        form.dtfDateOfBirth.getBinding().editText.setText("14021990");
-        assertFalse(form.btnConfirm.constraintLayout.isEnabled());
-        form.dtfName.getBinding().editText.setText("Ren Kato");
-        assertTrue(form.btnConfirm.constraintLayout.isEnabled());
-        form.dtfDateOfBirth.getBinding().editText.setText("00021990");
-        assertFalse(form.btnConfirm.constraintLayout.isEnabled());
+        return (FragmentPendingVerificationBinding) ((PendingVerificationFragment) home.current()).getBindingObject();
     }
 
     /** A user whose check waits for approval (seeded +6591110012) logs in on the OTP screen and is asked to confirm its details. */
