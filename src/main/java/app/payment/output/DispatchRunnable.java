@@ -188,31 +188,31 @@ public final class DispatchRunnable implements Runnable {
                 paymentStepper.setStep(3);
                 break;
             case 15:
-                ScalableVideoPlayerView.ˊ((ScalableVideoPlayerView)this.target);
+                ScalableVideoPlayerView.startPlayback((ScalableVideoPlayerView)this.target);
                 break;
             case 14:
-                VideoPlayerView.ˋ((VideoPlayerView)this.target);
+                VideoPlayerView.startPlayback((VideoPlayerView)this.target);
                 break;
             case 13:
-                CaptureFragment.ˡ((CaptureFragment)this.target);
+                CaptureFragment.leaveCaptureScreen((CaptureFragment)this.target);
                 break;
             case 12:
-                LivenessFlowStartActivity.ﹶ((LivenessFlowStartActivity)this.target);
+                LivenessFlowStartActivity.closeScreen((LivenessFlowStartActivity)this.target);
                 break;
             case 11:
-                LivenessFlowStartActivity.ʳ((Fragment)this.target);
+                LivenessFlowStartActivity.finishFragmentActivity((Fragment)this.target);
                 break;
             case 10:
-                OverlayTextView.ˊ((OverlayTextView)this.target);
+                OverlayTextView.hide((OverlayTextView)this.target);
                 break;
             case 9:
-                CapturePresenter.ʳ((CapturePresenter)this.target);
+                CapturePresenter.restartCapture((CapturePresenter)this.target);
                 break;
             case 8:
-                CaptureActivity.ˡ((CaptureActivity)this.target);
+                CaptureActivity.closeScreen((CaptureActivity)this.target);
                 break;
             case 7:
-                CaptureActivity.ｰ((CaptureValidationBubble)this.target);
+                CaptureActivity.hideValidationBubble((CaptureValidationBubble)this.target);
                 break;
             case 6:
                 CaptureController.Callback callback = (CaptureController.Callback)this.target;

@@ -342,12 +342,12 @@ class SwitchRunnable private constructor(
             12 -> {
                 val onAction = first as Function0<*>
                 val view = second as OverlayView
-                OverlayView.`ˊ`(onAction, view)
+                OverlayView.runLayoutAction(onAction, view)
             }
             13 -> {
                 val actionBar = first as ActionBar
                 val toolbarConfig = second as ToolbarConfig
-                LivenessFlowStartActivity.`ｰ`(actionBar, toolbarConfig)
+                LivenessFlowStartActivity.applyToolbarConfig(actionBar, toolbarConfig)
             }
             14 -> {
                 val queue = first as CommandQueue

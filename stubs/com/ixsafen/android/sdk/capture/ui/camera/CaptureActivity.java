@@ -1,6 +1,6 @@
 /*
  * Stand-in for the identity capture SDK's camera screen (vendor AAR, missing from the tree). Only the
- * members the app calls: ˡ closes the screen, ｰ hides a validation bubble; the screen's view and dialog
+ * members the app calls: closeScreen closes the screen, hideValidationBubble hides a validation bubble; the screen's view and dialog
  * clicks close the dialog they come from (the screen has no capture steps to go on to).
  */
 package com.ixsafen.android.sdk.capture.ui.camera;
@@ -14,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixsafen.android.sdk.capture.validation.CaptureValidationBubble;
 
 public class CaptureActivity extends AppCompatActivity {
-    public static void ˡ(CaptureActivity activity) {
+    public static void closeScreen(CaptureActivity activity) {
         activity.finish();
     }
 
-    public static void ｰ(CaptureValidationBubble bubble) {
+    public static void hideValidationBubble(CaptureValidationBubble bubble) {
         bubble.setVisibility(View.GONE);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the identity capture SDK's camera presenter (vendor AAR, missing from the tree): ʳ
+ * Stand-in for the identity capture SDK's camera presenter (vendor AAR, missing from the tree): restartCapture
  * starts the capture again.
  */
 package com.ixsafen.android.sdk.capture.ui.camera;
@@ -7,7 +7,7 @@ package com.ixsafen.android.sdk.capture.ui.camera;
 public class CapturePresenter {
     public boolean capturing;
 
-    public static void ʳ(CapturePresenter presenter) {
+    public static void restartCapture(CapturePresenter presenter) {
         presenter.capturing = true;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the identity capture SDK's overlay label (vendor AAR, missing from the tree): ˊ hides it.
+ * Stand-in for the identity capture SDK's overlay label (vendor AAR, missing from the tree): hide hides it.
  */
 package com.ixsafen.android.sdk.capture.ui.camera;
 
@@ -13,7 +13,7 @@ public class OverlayTextView extends AppCompatTextView {
         super(context);
     }
 
-    public static void ˊ(OverlayTextView view) {
+    public static void hide(OverlayTextView view) {
         view.setVisibility(View.GONE);
     }
 }

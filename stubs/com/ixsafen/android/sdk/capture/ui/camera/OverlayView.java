@@ -1,5 +1,5 @@
 // Stand-in for the capture SDK's camera OverlayView (the SDK's AAR is not served here): the frame over the camera
-// preview; ˊ runs the action the overlay was given once it is laid out.
+// preview; runLayoutAction runs the action the overlay was given once it is laid out.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class OverlayView extends View {
         super(context, attrs);
     }
 
-    public static void ˊ(Object onAction, OverlayView view) {
+    public static void runLayoutAction(Object onAction, OverlayView view) {
         ((Function0<?>) onAction).invoke();
     }
 }

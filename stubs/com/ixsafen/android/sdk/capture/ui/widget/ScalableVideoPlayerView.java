@@ -1,5 +1,5 @@
 /*
- * Stand-in for the identity capture SDK's scaled video view (vendor AAR, missing from the tree): ˊ
+ * Stand-in for the identity capture SDK's scaled video view (vendor AAR, missing from the tree): startPlayback
  * starts playback.
  */
 package com.ixsafen.android.sdk.capture.ui.widget;
@@ -12,7 +12,7 @@ public class ScalableVideoPlayerView extends VideoView {
         super(context);
     }
 
-    public static void ˊ(ScalableVideoPlayerView view) {
+    public static void startPlayback(ScalableVideoPlayerView view) {
         view.start();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the identity capture SDK's liveness flow screen (vendor AAR, missing from the tree): ﹶ
- * closes the screen, ʳ closes the activity of a flow fragment, ｰ applies the toolbar config to the action bar;
+ * Stand-in for the identity capture SDK's liveness flow screen (vendor AAR, missing from the tree): closeScreen
+ * closes the screen, finishFragmentActivity closes the activity of a flow fragment, applyToolbarConfig applies the toolbar config to the action bar;
  * closing its error, retry or exit dialog closes the screen.
  */
 package com.ixsafen.android.sdk.capture.ui.camera.capture.ui;
@@ -13,18 +13,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixsafen.android.sdk.capture.ui.camera.capture.flow.ToolbarConfig;
 
 public class LivenessFlowStartActivity extends AppCompatActivity {
-    public static void ﹶ(LivenessFlowStartActivity activity) {
+    public static void closeScreen(LivenessFlowStartActivity activity) {
         activity.finish();
     }
 
-    public static void ʳ(Fragment fragment) {
+    public static void finishFragmentActivity(Fragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
-    public static void ｰ(ActionBar actionBar, ToolbarConfig toolbarConfig) {
+    public static void applyToolbarConfig(ActionBar actionBar, ToolbarConfig toolbarConfig) {
         actionBar.setTitle(toolbarConfig.title);
         actionBar.setDisplayHomeAsUpEnabled(true);
     }

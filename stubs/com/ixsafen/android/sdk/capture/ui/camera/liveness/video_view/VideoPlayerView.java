@@ -1,5 +1,5 @@
 /*
- * Stand-in for the identity capture SDK's intro video view (vendor AAR, missing from the tree): ˋ
+ * Stand-in for the identity capture SDK's intro video view (vendor AAR, missing from the tree): startPlayback
  * starts playback.
  */
 package com.ixsafen.android.sdk.capture.ui.camera.liveness.video_view;
@@ -12,7 +12,7 @@ public class VideoPlayerView extends VideoView {
         super(context);
     }
 
-    public static void ˋ(VideoPlayerView view) {
+    public static void startPlayback(VideoPlayerView view) {
         view.start();
     }
 }

@@ -15,7 +15,7 @@ class CaptureFragment : Fragment() {
 
         // Leaves the capture screen.
         @JvmStatic
-        fun ˡ(fragment: CaptureFragment) {
+        fun leaveCaptureScreen(fragment: CaptureFragment) {
             if (fragment.isAdded) fragment.parentFragmentManager.popBackStack()
         }
     }
