@@ -337,7 +337,7 @@ class SwitchRunnable private constructor(
             11 -> {
                 val faceLayout = first as FrameLayout
                 val activeVideoCaptureViewInternal = second as ActiveVideoCaptureViewInternal
-                ActiveVideoCaptureViewInternal.`ʻ`(faceLayout, activeVideoCaptureViewInternal)
+                ActiveVideoCaptureViewInternal.initViewModelWithBounds(faceLayout, activeVideoCaptureViewInternal)
             }
             12 -> {
                 val onAction = first as Function0<*>

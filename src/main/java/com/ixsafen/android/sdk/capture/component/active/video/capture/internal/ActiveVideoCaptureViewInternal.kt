@@ -289,7 +289,7 @@ internal class ActiveVideoCaptureViewInternal(
         const val START_RECORDING_DELAY_MILLISECONDS = 1_000L
 
         /** The preview container's laid-out bounds, in its own coordinates, start the view model (as initViewModel posts). */
-        fun `ʻ`(container: android.view.View, view: ActiveVideoCaptureViewInternal) =
+        fun initViewModelWithBounds(container: android.view.View, view: ActiveVideoCaptureViewInternal) =
             view.viewModel.initialize(viewRect = IxsafenRectF(left = 0F, top = 0F, right = container.width.toFloat(), bottom = container.height.toFloat()))
     }
 }
