@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 
-import com.journeyapps.barcodescanner.a_2$c;
+import com.journeyapps.barcodescanner.PreviewRotationCallback;
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureActivity;
 import com.ixsafen.android.sdk.capture.ui.camera.CapturePresenter;
 import com.ixsafen.android.sdk.capture.ui.camera.OverlayTextView;
@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(a_2$c target) {
+    public DispatchRunnable(PreviewRotationCallback target) {
         this.kind = 5;
         this.target = target;
     }
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 callback.outer.restart();
                 break;
             case 5:
-                com.journeyapps.barcodescanner.a_2.ˊ(((a_2$c)this.target).this$0);
+                com.journeyapps.barcodescanner.CameraPreview.rotationChanged(((PreviewRotationCallback)this.target).this$0);
                 break;
             case 4:
                 NonLoginPurchaseDetailsComponent.Listener listener = (NonLoginPurchaseDetailsComponent.Listener)this.target;

@@ -15,7 +15,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         target = activity;
     }
 
-    public DialogCancelListener(com.journeyapps.barcodescanner.b_2 scanner) {
+    public DialogCancelListener(com.journeyapps.barcodescanner.CaptureManager scanner) {
         kind = BarcodeScanner;
         target = scanner;
     }
@@ -38,7 +38,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 break;
             }
             case BarcodeScanner: {
-                ((com.journeyapps.barcodescanner.b_2) target).ˊ.finish();
+                ((com.journeyapps.barcodescanner.CaptureManager) target).activity.finish();
                 break;
             }
             case NfcScanBottomDialog: {

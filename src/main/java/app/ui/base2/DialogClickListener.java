@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         target = fragment;
     }
 
-    public DialogClickListener(com.journeyapps.barcodescanner.b_2 scanner) {
+    public DialogClickListener(com.journeyapps.barcodescanner.CaptureManager scanner) {
         kind = BarcodeScanner;
         target = scanner;
     }
@@ -70,7 +70,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case BarcodeScanner: {
-                ((com.journeyapps.barcodescanner.b_2) target).ˊ.finish();
+                ((com.journeyapps.barcodescanner.CaptureManager) target).activity.finish();
                 break;
             }
             case BaseActivity: {

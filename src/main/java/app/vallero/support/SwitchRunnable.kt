@@ -35,7 +35,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.d_2
-import com.journeyapps.barcodescanner.b_2
+import com.journeyapps.barcodescanner.CaptureManager
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.ActiveVideoCaptureViewInternal
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.camera.facedetector.FaceDetectorResult
 import com.ixsafen.android.sdk.capture.component.active.video.capture.internal.view.RectDebuggingView
@@ -98,7 +98,7 @@ class SwitchRunnable private constructor(
 
     constructor(dispatcher: d_2, source: TaskCompletionSource<*>) : this(8, dispatcher, source)
 
-    constructor(callback: b_2.a, result: DecodeResult) : this(9, callback, result)
+    constructor(callback: CaptureManager.ResultCallback, result: DecodeResult) : this(9, callback, result)
 
     constructor(barcodeDebuggingView: RectDebuggingView, faceDetected: FaceDetectorResult.FaceDetected) :
             this(10, barcodeDebuggingView, faceDetected)
@@ -255,13 +255,13 @@ class SwitchRunnable private constructor(
                 }
             }
             9 -> {
-                val callback = first as b_2.a
+                val callback = first as CaptureManager.ResultCallback
                 val decodeResult = second as DecodeResult
                 val decoder = callback.`this$0`
                 var imagePath: String? = null
-                // The frame is compressed and saved as a JPEG only when `ˏ` is set. The Rect
+                // The frame is compressed and saved as a JPEG only when returnBarcodeImagePath is set. The Rect
                 // covers the whole luminance matrix.
-                if (decoder.`ˏ`) {
+                if (decoder.returnBarcodeImagePath) {
                     val l = decodeResult.luminance
                     val rect = Rect(0, 0, l!!.matrix.width(), l.matrix.height())
                     val image = l.matrix.let {
@@ -284,7 +284,7 @@ class SwitchRunnable private constructor(
                     // On IOException imagePath stays null. The scan result is still returned, just
                     // without SCAN_RESULT_IMAGE_PATH.
                     try {
-                        val tmpFile = File.createTempFile("barcodeimage", ".jpg", decoder.`ˊ`.cacheDir)
+                        val tmpFile = File.createTempFile("barcodeimage", ".jpg", decoder.activity.cacheDir)
                         val fos = FileOutputStream(tmpFile)
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                         fos.close()
@@ -326,8 +326,8 @@ class SwitchRunnable private constructor(
                 if (imagePath != null) {
                     resultIntent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath)
                 }
-                decoder.`ˊ`.setResult(Activity.RESULT_OK, resultIntent)
-                decoder.`ˊ`()
+                decoder.activity.setResult(Activity.RESULT_OK, resultIntent)
+                decoder.closeAndFinish()
             }
             10 -> {
                 val barcodeDebuggingView = first as RectDebuggingView
