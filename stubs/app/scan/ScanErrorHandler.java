@@ -17,7 +17,7 @@ public final class ScanErrorHandler extends Lambda<Unit> implements Function1<Ex
 
     @Override
     public Unit invoke(Exception exception) {
-        scanner.ⁱ(exception);
+        scanner.onFailure(exception);
         return Unit.INSTANCE;
     }
 }

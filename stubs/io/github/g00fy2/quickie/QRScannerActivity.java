@@ -15,9 +15,9 @@ public class QRScannerActivity extends AppCompatActivity {
 
     public ScannerBinding binding;
     /** Barcode formats to look for. */
-    public int[] ͺ = new int[0];
+    public int[] barcodeFormats = new int[0];
     /** Whether the torch toggle is offered. */
-    public boolean ʾ;
+    public boolean showTorchToggle;
     public final Executor analysisExecutor = Executors.newSingleThreadExecutor();
 
     /** The first barcode found ends the scan with its value. */
@@ -27,7 +27,7 @@ public class QRScannerActivity extends AppCompatActivity {
     }
 
     /** A camera or scanner failure ends the scan with the exception. */
-    public void ⁱ(Exception exception) {
+    public void onFailure(Exception exception) {
         setResult(RESULT_ERROR, new Intent().putExtra("quickie-exception", exception));
         finish();
     }

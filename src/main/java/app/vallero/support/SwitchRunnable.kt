@@ -380,7 +380,7 @@ class SwitchRunnable private constructor(
                     val targetResolutionSize = Size(1280, 720)
                     setTargetResolution(targetResolutionSize)
                 }.build().apply {
-                    val analyzer = BarcodeAnalyzer(scanner.`ͺ`, ImageAnalyzer(this, scanner), ScanErrorHandler(scanner), ScanResultHandler(scanner))
+                    val analyzer = BarcodeAnalyzer(scanner.barcodeFormats, ImageAnalyzer(this, scanner), ScanErrorHandler(scanner), ScanResultHandler(scanner))
                     setAnalyzer(scanner.analysisExecutor, analyzer)
                 }
 
@@ -398,9 +398,9 @@ class SwitchRunnable private constructor(
 
                     scanner.binding.overlayView.visibility = View.VISIBLE
 
-                    // The torch toggle is offered only when `ʾ` is set and the camera has a flash
+                    // The torch toggle is offered only when showTorchToggle is set and the camera has a flash
                     // unit. Otherwise the overlay gets false and a handler that does nothing.
-                    if (scanner.`ʾ` && camera.cameraInfo.hasFlashUnit()) {
+                    if (scanner.showTorchToggle && camera.cameraInfo.hasFlashUnit()) {
                         scanner.binding.overlayView.setTorchVisibilityAndOnClick(true, ScanToggleCallback(camera))
                         camera.cameraInfo.torchState.observe(scanner, LifecycleObserverDispatcher(scanner))
                     } else {
@@ -408,7 +408,7 @@ class SwitchRunnable private constructor(
                     }
                 } catch (e: Exception) {
                     scanner.binding.overlayView.visibility = View.INVISIBLE
-                    scanner.`ⁱ`(e)
+                    scanner.onFailure(e)
                 }
             }
             // The child must already be measured, because an unmeasured view reports 0 and would
