@@ -195,7 +195,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         com.google.mlkit.vision.face.internal.a_2 face = (com.google.mlkit.vision.face.internal.a_2) target;
         zzca faceLandmark = (zzca) object;
         zzhe faceLandmarkDetectionSuccessEvent = new zzhe();
-        faceLandmarkDetectionSuccessEvent.zzc(face.ͺ.zzb(false));
+        faceLandmarkDetectionSuccessEvent.zzc(face.detectorOptions.zzb(false));
         zzby faceLandmarkDetectionResult = new zzby();
         faceLandmarkDetectionResult.zzb(i);
         faceLandmarkDetectionResult.zza(faceLandmark);
