@@ -61,9 +61,9 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         // Active card: both the status banner and the paused layout are hidden. No
                         // branch for a COMPLETED card calls setBottomSheetLoading.
                         View view = (ConstraintLayout) binding.includedFooter.contentLayout;
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View view1 = (ConstraintLayout) binding.includedHeader.overdueText;
-                        view1.setVisibility(8);
+                        view1.setVisibility(View.GONE);
                         break;
                     }
                     case DEACTIVE: {
@@ -72,13 +72,13 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         valleRoHomeFragment.getEmbeddedBottomSheet().hideBottomSheets();
                         PaymentViewsBinding cardStatusBinding = binding.includedFooter;
                         View view = (ConstraintLayout) cardStatusBinding.contentLayout;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         View view1 = (RelativeLayout) cardStatusBinding.rootView;
-                        view1.setVisibility(0);
+                        view1.setVisibility(View.VISIBLE);
                         View view2 = (RelativeLayout) cardStatusBinding.extraView;
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         View view3 = (RelativeLayout) cardStatusBinding.actionLayout;
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         break;
                     }
                     case NEW: {
@@ -87,7 +87,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
                         valleRoHomeFragment.getEmbeddedBottomSheet().hideBottomSheets();
                         Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
                         View view = (ConstraintLayout) binding.includedHeader.overdueText;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         break;
                     }
                     default:
@@ -99,7 +99,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
             case NEW: {
                 Objects.requireNonNull(valleRoHomeFragment.getValleRoViewModel());
                 View view = (ConstraintLayout) ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).includedHeader.overdueText;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 valleRoHomeFragment.setBottomSheetLoading(false);
                 break;
             }
@@ -108,13 +108,13 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
             case IN_PROGRESS:
             case ACTION_REQUIRED: {
                 View view = (ConstraintLayout) statusBinding.contentLayout;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view1 = (RelativeLayout) statusBinding.rootView;
-                view1.setVisibility(8);
+                view1.setVisibility(View.GONE);
                 View view2 = (RelativeLayout) statusBinding.extraView;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = (RelativeLayout) statusBinding.actionLayout;
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 valleRoHomeFragment.setBottomSheetLoading(false);
                 break;
             }
@@ -123,13 +123,13 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
             case ERROR:
             case REJECTED: {
                 View view = (ConstraintLayout) statusBinding.contentLayout;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view1 = (RelativeLayout) statusBinding.rootView;
-                view1.setVisibility(8);
+                view1.setVisibility(View.GONE);
                 View view2 = (RelativeLayout) statusBinding.extraView;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = (RelativeLayout) statusBinding.actionLayout;
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 valleRoHomeFragment.setBottomSheetLoading(false);
                 break;
             }
@@ -141,7 +141,7 @@ public final class CardStatusObserver extends SuspendLambda implements Function2
         // the banner comes back on even where a branch above hid it.
         if (valleRoHomeFragment.getOptionalComponent().isCardDeactivated()) {
             View view = (ConstraintLayout) binding.includedFooter.contentLayout;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         // The click handler is replaced on every emission, so it always holds the latest card.
         PaymentViewsBinding cardStatusBinding = binding.includedFooter;

@@ -80,7 +80,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                     merchantDetailBinding.backButton.setBackgroundColor(ContextCompat.getColor(brilaVioDetailFragment.requireContext(), R.color.transparent));
                     View cardView = merchantDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
-                    cardView.setVisibility(8);
+                    cardView.setVisibility(View.GONE);
                 } else {
                     merchantDetailBinding.collapsingToolbar.setTitle("");
                     // The text is cleared only when it is not already empty, for the same reason
@@ -91,7 +91,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                     merchantDetailBinding.backButton.setBackgroundResource(R.drawable.bg_icon_top);
                     View cardView2 = merchantDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView2, "cardView");
-                    cardView2.setVisibility(0);
+                    cardView2.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
@@ -139,7 +139,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                     expandableDetailBinding.btnShare.setBackgroundColor(ContextCompat.getColor(informationStoreFragment.requireContext(), R.color.transparent));
                     View infoCard = expandableDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(infoCard, "cardView");
-                    infoCard.setVisibility(8);
+                    infoCard.setVisibility(View.GONE);
                 } else {
                     expandableDetailBinding.collapsingToolbar.setTitle("");
                     if (!Intrinsics.areEqual(expandableDetailBinding.toolbarTitle.getText(), "")) {
@@ -148,7 +148,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                     expandableDetailBinding.btnBack.setBackgroundResource(R.drawable.bg_icon_top);
                     View infoCard2 = expandableDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(infoCard2, "cardView");
-                    infoCard2.setVisibility(0);
+                    infoCard2.setVisibility(View.VISIBLE);
                     expandableDetailBinding.btnShare.setBackgroundResource(R.drawable.bg_icon_top);
                 }
                 return;
@@ -181,7 +181,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                     articleDetailBinding.btnShare.setBackgroundColor(ContextCompat.getColor(storeDetailFragment.requireContext(), R.color.transparent));
                     View cardView3 = articleDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView3, "cardView");
-                    cardView3.setVisibility(8);
+                    cardView3.setVisibility(View.GONE);
                 } else {
                     articleDetailBinding.collapsingToolbar.setTitle("");
                     if (!Intrinsics.areEqual(articleDetailBinding.toolbarTitle.getText(), "")) {
@@ -190,7 +190,7 @@ public final class ToolbarOffsetChangedListener implements AppBarLayout.OnOffset
                     articleDetailBinding.btnBack.setBackgroundResource(R.drawable.bg_icon_top);
                     View cardView4 = articleDetailBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView4, "cardView");
-                    cardView4.setVisibility(0);
+                    cardView4.setVisibility(View.VISIBLE);
                     articleDetailBinding.btnShare.setBackgroundResource(R.drawable.bg_icon_top);
                 }
                 return;

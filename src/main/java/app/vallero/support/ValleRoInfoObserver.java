@@ -107,17 +107,17 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
                 if (showAmount) {
                     View view = bindingObject.bottomSheetAmount.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "bottomSheetAmount.root");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     View view2 = bindingObject.bottomSheetValleRo.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view2, "bottomSheetValleRo.root");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 } else {
                     View view3 = bindingObject.bottomSheetAmount.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view3, "bottomSheetAmount.root");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = bindingObject.bottomSheetValleRo.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view4, "bottomSheetValleRo.root");
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
             }
             ValleRoNavOptions valleRoNavOptions = valleRoHomeFragment.navOptions;

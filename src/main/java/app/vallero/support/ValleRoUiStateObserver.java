@@ -64,22 +64,22 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
             ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
             ConstraintLayout constraintLayout = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedFooter.contentLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingObject.layoutValleRoStatus.layoutContainer");
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedHeader.overdueText;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "bindingObject.layoutValleRoPaused.layoutContainer");
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
             EmbeddedValleRoBottomSheetFragment embeddedBottomSheet = valleRoHomeFragment.getEmbeddedBottomSheet();
             View view = embeddedBottomSheet.getBindingObject().bottomSheetAmount.bottomSheetAmount;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.bottomSheetAmount.bottomSheetAmount");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             EmbeddedFragmentEmbeddedValleRoBinding bottomSheetBinding = embeddedBottomSheet.getBindingObject();
             View view2 = bottomSheetBinding.bottomSheetValleRo.bottomSheet;
             Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.bottomSheetValleRo.bottomSheet");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             EmbeddedFragmentEmbeddedValleRoBinding bottomSheetBinding2 = embeddedBottomSheet.getBindingObject();
             View view3 = bottomSheetBinding2.viewBottomSkeleton;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.viewBottomSkeleton");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             valleRoHomeFragment.getEmbeddedBottomSheet().setShimmerVisible(true);
             ValleRoHomeFragment valleRoHomeFragment2 = this.$onEach;
             // Off only while the full loading overlay is up; every other state turns it back on.
@@ -88,7 +88,7 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "bindingObject.layoutFullLoading.root");
             // The overlay consumes touches so content beneath can't be used while loading; the
             // else branch swaps in a listener that passes them through.
-            coordinatorLayout.setVisibility(0);
+            coordinatorLayout.setVisibility(View.VISIBLE);
             ((CoordinatorLayout) valleRoHomeFragment2.getBindingObject().includedStatus.container).setOnTouchListener(SimpleTouchListener.CONSUME_HOME_TOUCH);
             // Only these two overlay buttons stay clickable during loading.
             PaymentViewsBinding paymentViewsBinding = valleRoHomeFragment2.getBindingObject().includedStatus;
@@ -102,7 +102,7 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
             valleRoHomeFragment3.getBindingObject().contentLayout.setFitsSystemWindows(true);
             CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container;
             Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "bindingObject.layoutFullLoading.root");
-            coordinatorLayout2.setVisibility(8);
+            coordinatorLayout2.setVisibility(View.GONE);
             ((CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container).setOnTouchListener(SimpleTouchListener.PASS_HOME_TOUCH);
             // A toast appears only when the state carries a LoadDataStep with an error type; a
             // null state or value shows nothing.

@@ -55,7 +55,7 @@ public final class WaitListObserver extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.loadingView");
             // 8 is View.GONE and 0 is View.VISIBLE. The overlay is hidden before the success
             // snackbar appears.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             FragmentActivity requireActivity = valleRoHomeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String string = valleRoHomeFragment.getString(R.string.pace_card_added_to_wait_list);
@@ -65,11 +65,11 @@ public final class WaitListObserver extends SuspendLambda implements Function2<O
         } else if (uiState instanceof UiState.Loading) {
             View view2 = ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.loadingView");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else if (uiState instanceof UiState.Error) {
             View view3 = ((CollapsingToolbarBinding) valleRoHomeFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.loadingView");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             ValleRoWaitListToast valleRoWaitListToast = new ValleRoWaitListToast(valleRoHomeFragment);
             // The "ErrUserExistInWishList" code is routed to ValleRoWaitListToast. What
             // handleErrorCode returns decides whether a generic message follows.
