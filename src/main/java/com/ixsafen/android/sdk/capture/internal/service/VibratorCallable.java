@@ -16,8 +16,7 @@ public final class VibratorCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int kind = this.kind;
-        if (kind == 0) {
+        if (this.kind == 0) {
             return VibratorService.vibrate(this.service);
         }
         return VibratorService.cancelVibration(this.service);
