@@ -5,5 +5,5 @@ package androidx.camera.core;
 import java.util.concurrent.Future;
 
 public class t_2 {
-    public Future<?> ˏ;
+    public Future<?> future;
 }

@@ -200,7 +200,7 @@ class c_2 private constructor(
       }
       16 -> {
         (target as androidx.camera.core.t_2).apply {
-          `ˏ`.cancel(true)
+          future.cancel(true)
         }
       }
       17 -> {
