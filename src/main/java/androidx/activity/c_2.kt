@@ -33,7 +33,6 @@ import app.ui.ext.showKeyboard
 import java.util.Arrays
 import images.BitmapLoader
 import androidx.navigation.NavOptions
-import androidx.camera.view.PreviewViewImplementation
 import androidx.camera.core.ProcessingSurface
 import androidx.core.util.Preconditions
 import web.WebDialog
@@ -218,7 +217,7 @@ class c_2 private constructor(
       19 -> {
         (target as androidx.camera.view.SurfaceViewImplementation).apply {
           mOnSurfaceNotInUseListener?.also { cb ->
-            (cb as PreviewViewImplementation.OnSurfaceNotInUseListener).onSurfaceNotInUse()
+            cb.onSurfaceNotInUse()
             mOnSurfaceNotInUseListener = null
           }
         }

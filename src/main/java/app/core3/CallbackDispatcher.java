@@ -772,7 +772,7 @@ public final class CallbackDispatcher
                 int index = UserVerificationUppassWebViewFragment.DEFAULT_INDEX;
                 if (isGranted) {
                     UserVerificationResponseModel userVerificationResponseModel =
-                            (UserVerificationResponseModel) fragment.getVerificationResponse().getValue();
+                            fragment.getVerificationResponse().getValue();
                     // Nothing is loaded if no verification response has arrived yet or it carries
                     // no link.
                     if (userVerificationResponseModel != null) {

@@ -38,8 +38,6 @@ import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentConfirmationViewMode
 import co.belvofen.app.ui.brilaVio.viewmodel.BrilaVioPaymentViewModel;
 import co.belvofen.app.ui.voucher.VoucherPagerFragment;
 
-import app.ui.binding.AdyenCardBinding;
-import app.ui.binding.FormFieldsBinding;
 import app.ui.binding.HomeLayoutBinding;
 import app.ui.binding.LoadingFooterBinding;
 import app.ui.binding.PaymentWebBinding;
@@ -96,7 +94,6 @@ import com.evrerex.domain.model.payment.PaymentMethod;
 
 import io.github.g00fy2.quickie.QROverlayView;
 import io.github.g00fy2.quickie.QRScannerActivity;
-import io.primer.android.data.settings.internal.PrimerConfig;
 import io.primer.android.ui.utils.BindingClearingObserver;
 
 import java.util.Iterator;
@@ -260,7 +257,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 AddCardsFragment this$04 = (AddCardsFragment) this.target;
                 PaymentComponentState<?> storedCardState = (PaymentComponentState<?>) obj;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ((AdyenCardBinding) this$04.getBindingObject()).actionButton.setEnabled(storedCardState.isValid());
+                this$04.getBindingObject().actionButton.setEnabled(storedCardState.isValid());
                 if (storedCardState.isValid()) {
                     // The state data is serialized to JSON, and that JSON is what the view model
                     // keeps.
@@ -339,8 +336,8 @@ public final class LifecycleObserverDispatcher implements Observer {
                             addressText.append(" " + address.getRegion());
                         }
                     }
-                    ((FormFieldsBinding) this$08.getBindingObject()).titleText.setText(addressText);
-                    AppCompatTextView textView = ((FormFieldsBinding) this$08.getBindingObject()).titleText;
+                    this$08.getBindingObject().titleText.setText(addressText);
+                    AppCompatTextView textView = this$08.getBindingObject().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView, "bindingObject.dtfAddress");
                     // The content text appearance is applied after the text is set, once per
                     // emission.
@@ -682,7 +679,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                     viewHolder.amountView.showLoading();
                     return;
                 } else {
-                    viewHolder.amountView.setAmount(((PrimerConfig) this$025.configLazy.getValue()).ˊ());
+                    viewHolder.amountView.setAmount(this$025.configLazy.getValue().ˊ());
                     return;
                 }
             // Type 26. Each time a new LifecycleOwner is emitted, an observer bound to this holder

@@ -307,8 +307,8 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
         CardRawData cardData = (CardRawData) rawData;
         // Expiry date comes as "MM/YY"; the month is padded to two digits.
         return new CardTokenizationInput(((CardFormConfig) target).configId, MapHelpers.normalize(cardData.getNumber()),
-                StringsKt.padStart((String) CollectionsKt.first(StringsKt.split(cardData.getExpiry(), new String[]{"/"}, false, 0)), 2, '0'),
-                (String) StringsKt.split(cardData.getExpiry(), new String[]{"/"}, false, 0).get(1), cardData.getCvv(), cardData.getCardholderName());
+                StringsKt.padStart(CollectionsKt.first(StringsKt.split(cardData.getExpiry(), new String[]{"/"}, false, 0)), 2, '0'),
+                StringsKt.split(cardData.getExpiry(), new String[]{"/"}, false, 0).get(1), cardData.getCvv(), cardData.getCardholderName());
     }
 
     @Override
