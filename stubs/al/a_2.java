@@ -7,11 +7,11 @@ package al;
 import xk.b_2;
 
 public class a_2 {
-    public final String ˊ;
-    public final b_2 ˋ;
+    public final String influenceId;
+    public final b_2 channel;
 
     public a_2(String influenceId, b_2 channel) {
-        this.ˊ = influenceId;
-        this.ˋ = channel;
+        this.influenceId = influenceId;
+        this.channel = channel;
     }
 }

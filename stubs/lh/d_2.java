@@ -1,13 +1,13 @@
 /*
  * Stand-in for Crashlytics' logger (firebase-crashlytics), under the short name R8 gave it in the app: the
- * shared logger (ˊ) and whether a level is logged (ˊ(int)).
+ * shared logger and whether a level is logged.
  */
 package lh;
 
 import android.util.Log;
 
 public class d_2 {
-    public static final d_2 ˊ = new d_2("FirebaseCrashlytics");
+    public static final d_2 DEFAULT_LOGGER = new d_2("FirebaseCrashlytics");
 
     private final String tag;
 
@@ -15,7 +15,7 @@ public class d_2 {
         this.tag = tag;
     }
 
-    public boolean ˊ(int level) {
+    public boolean canLog(int level) {
         return Log.isLoggable(tag, level);
     }
 }

@@ -11,7 +11,7 @@ public class h0_2 {
         this.installId = installId;
     }
 
-    public String ˎ() {
+    public String getCrashlyticsInstallId() {
         return installId;
     }
 }

@@ -11,27 +11,27 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig;
 
 public class e0_2 {
 
-    public static SharedPreferences ʼ(Context context) {
+    public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("WizRocket", Context.MODE_PRIVATE);
     }
 
-    public static String ˍ(CleverTapInstanceConfig config, String key) {
+    public static String storageKeyWithSuffix(CleverTapInstanceConfig config, String key) {
         return key + ":" + config.getAccountId();
     }
 
-    public static String ʾ(Context context, CleverTapInstanceConfig config, String key, String defaultValue) {
-        return ʼ(context).getString(ˍ(config, key), defaultValue);
+    public static String getStringFromPrefs(Context context, CleverTapInstanceConfig config, String key, String defaultValue) {
+        return getPreferences(context).getString(storageKeyWithSuffix(config, key), defaultValue);
     }
 
-    public static int ˏ(Context context, CleverTapInstanceConfig config, String key, int defaultValue) {
-        return ʼ(context).getInt(ˍ(config, key), defaultValue);
+    public static int getIntFromPrefs(Context context, CleverTapInstanceConfig config, String key, int defaultValue) {
+        return getPreferences(context).getInt(storageKeyWithSuffix(config, key), defaultValue);
     }
 
-    public static void ˌ(Context context, String key, String value) {
-        ʿ(ʼ(context).edit().putString(key, value));
+    public static void putString(Context context, String key, String value) {
+        persist(getPreferences(context).edit().putString(key, value));
     }
 
-    public static void ʿ(SharedPreferences.Editor editor) {
+    public static void persist(SharedPreferences.Editor editor) {
         editor.apply();
     }
 }

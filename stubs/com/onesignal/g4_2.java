@@ -1,6 +1,6 @@
 /*
  * Stand-in for OneSignal's preferences helper (com.onesignal:OneSignal, replaced here by the OneSignal
- * stand-in), under the short name R8 gave it in the app: the preferences file name (ˊ) and typed reads
+ * stand-in), under the short name R8 gave it in the app: the preferences file name and typed reads
  * that give the default until the SDK has a context.
  */
 package com.onesignal;
@@ -9,23 +9,23 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class g4_2 {
-    public static final String ˊ = "OneSignal";
+    public static final String PREFS_ONESIGNAL = "OneSignal";
 
     private static SharedPreferences prefs(String name) {
         return OneSignal.appContext == null ? null : OneSignal.appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static String ʻ(String name, String key, String defaultValue) {
+    public static String getString(String name, String key, String defaultValue) {
         SharedPreferences prefs = prefs(name);
         return prefs == null ? defaultValue : prefs.getString(key, defaultValue);
     }
 
-    public static boolean ˋ(String name, String key, boolean defaultValue) {
+    public static boolean getBool(String name, String key, boolean defaultValue) {
         SharedPreferences prefs = prefs(name);
         return prefs == null ? defaultValue : prefs.getBoolean(key, defaultValue);
     }
 
-    public static int ˎ(String name, String key, int defaultValue) {
+    public static int getInt(String name, String key, int defaultValue) {
         SharedPreferences prefs = prefs(name);
         return prefs == null ? defaultValue : prefs.getInt(key, defaultValue);
     }

@@ -345,7 +345,7 @@ public final class DispatchCallback
         com.google.firebase.remoteconfig.internal.c_2.a_2 fetchResponse =
                 (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
         com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) obj;
-        int[] values = com.google.firebase.remoteconfig.internal.c_2.ʾ;
+        int[] values = com.google.firebase.remoteconfig.internal.c_2.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         return Tasks.forResult(fetchResponse);
     }
 
@@ -897,7 +897,7 @@ public final class DispatchCallback
     public void onSuccess(Object obj) {
         com.clevertap.android.sdk.inbox.c_2 inbox = (com.clevertap.android.sdk.inbox.c_2) this.target;
         Void unused = (Void) obj;
-        inbox.ʼ.ˋ();
+        inbox.callbacks.notifyInboxMessagesDidUpdate();
     }
 
     // Rethrows a checked exception without declaring it.

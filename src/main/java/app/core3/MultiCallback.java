@@ -190,30 +190,30 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
             default: {
                 com.google.firebase.remoteconfig.internal.c_2 handler = (com.google.firebase.remoteconfig.internal.c_2) first;
                 Date date = (Date) second;
-                int[] values = com.google.firebase.remoteconfig.internal.c_2.ʾ;
+                int[] values = com.google.firebase.remoteconfig.internal.c_2.BACKOFF_TIME_DURATIONS_IN_MINUTES;
                 // Success writes status -1 together with the time of the captured date, not the
                 // time of completion. A throttled failure writes 2, and any other failure writes
                 // 1. A failed task with a null exception writes nothing.
                 if (task.isSuccessful()) {
-                    com.google.firebase.remoteconfig.internal.d_2 settings = handler.ʽ;
-                    synchronized (settings.ˋ) {
+                    com.google.firebase.remoteconfig.internal.d_2 settings = handler.metadataClient;
+                    synchronized (settings.frontendMetadataLock) {
                         // SharedPreferences apply() returns before the write reaches disk. Only
                         // the in-memory update happens inside the lock.
-                        settings.ˊ.edit().putInt("last_fetch_status", -1)
+                        settings.frontendMetadata.edit().putInt("last_fetch_status", -1)
                                 .putLong("last_fetch_time_in_millis", date.getTime()).apply();
                     }
                 } else {
                     Exception exception = task.getException();
                     if (exception != null) {
                         if (exception instanceof ThrottledFetchException) {
-                            com.google.firebase.remoteconfig.internal.d_2 settings = handler.ʽ;
-                            synchronized (settings.ˋ) {
-                                settings.ˊ.edit().putInt("last_fetch_status", 2).apply();
+                            com.google.firebase.remoteconfig.internal.d_2 settings = handler.metadataClient;
+                            synchronized (settings.frontendMetadataLock) {
+                                settings.frontendMetadata.edit().putInt("last_fetch_status", 2).apply();
                             }
                         } else {
-                            com.google.firebase.remoteconfig.internal.d_2 settings = handler.ʽ;
-                            synchronized (settings.ˋ) {
-                                settings.ˊ.edit().putInt("last_fetch_status", 1).apply();
+                            com.google.firebase.remoteconfig.internal.d_2 settings = handler.metadataClient;
+                            synchronized (settings.frontendMetadataLock) {
+                                settings.frontendMetadata.edit().putInt("last_fetch_status", 1).apply();
                             }
                         }
                     }

@@ -184,8 +184,8 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
     @Override
     public String getLanguage() {
         // Does not read target, so this works for every kind.
-        String prefsName = g4_2.ˊ;
-        return g4_2.ʻ(prefsName, "PREFS_OS_LANGUAGE", "en");
+        String prefsName = g4_2.PREFS_ONESIGNAL;
+        return g4_2.getString(prefsName, "PREFS_OS_LANGUAGE", "en");
     }
 
     @Override

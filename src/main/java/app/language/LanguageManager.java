@@ -18,7 +18,7 @@ public class LanguageManager {
         Objects.requireNonNull(oSObserver);
         // A stored PREFS_OS_LANGUAGE value selects TaggedHolder; otherwise CompositeDecoder is
         // used.
-        if (g4_2.ʻ(g4_2.ˊ, "PREFS_OS_LANGUAGE", (String) null) != null) {
+        if (g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", (String) null) != null) {
             this.provider = new TaggedHolder(oSObserver);
         } else {
             this.provider = new CompositeDecoder();

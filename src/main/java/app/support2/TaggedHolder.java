@@ -138,11 +138,11 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     public Map<String, String> createReportHeaders(vh.i_2 appInfo) {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("build_version", appInfo.ʽ);
-        headers.put("display_version", appInfo.ʼ);
+        headers.put("build_version", appInfo.buildVersion);
+        headers.put("display_version", appInfo.displayVersion);
         // The source goes out as a decimal string, so 3 becomes "3".
-        headers.put("source", Integer.toString(appInfo.ͺ));
-        String instance = appInfo.ʻ;
+        headers.put("source", Integer.toString(appInfo.source));
+        String instance = appInfo.instanceId;
         // isEmpty also covers null, so an absent or empty instance leaves the header out entirely.
         if (!TextUtils.isEmpty(instance)) {
             headers.put("instance", instance);
@@ -159,7 +159,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         Context context = (Context) this.thirdArg;
         CleverTapInstanceConfig config = (CleverTapInstanceConfig) this.secondArg;
         JSONObject cachedGUIDs = null;
-        String json = ud.e0_2.ʾ(context, config, "cachedGUIDsKey", null);
+        String json = ud.e0_2.getStringFromPrefs(context, config, "cachedGUIDsKey", null);
         ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getCachedGUIDs:[" + json + "]");
         Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
         String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
@@ -262,8 +262,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
             Context context = (Context) this.thirdArg;
             // The stored key is built from the config and the same base name that saveCachedGUIDs
             // uses.
-            String prefKey = ud.e0_2.ˍ((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
-            ud.e0_2.ʿ(ud.e0_2.ʼ(context).edit().remove(prefKey));
+            String prefKey = ud.e0_2.storageKeyWithSuffix((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
+            ud.e0_2.persist(ud.e0_2.getPreferences(context).edit().remove(prefKey));
             ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "removeCachedGUIDs:[]");
         } catch (Throwable t) {
             Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
@@ -280,15 +280,15 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         // Kind 4: firstArg is the Context and thirdArg the config. 86400 is 24 × 60 × 60 seconds,
         // so this is true while the stored time is under a day old. The default 0 makes it false
         // until a time is stored, and a future time gives a negative gap and so true.
-        return now - ud.e0_2.ˏ(context, (CleverTapInstanceConfig) this.thirdArg, "comms_mtd", 0) < 86400;
+        return now - ud.e0_2.getIntFromPrefs(context, (CleverTapInstanceConfig) this.thirdArg, "comms_mtd", 0) < 86400;
     }
 
     public void addInfluences(List<al.a_2> influencesList, al.e_2 influenceParams) {
         // A null argument adds nothing. Otherwise IAM entries are appended before notification
         // entries.
         if (influenceParams != null) {
-            JSONArray iams = influenceParams.ˋ;
-            JSONArray notifications = influenceParams.ˊ;
+            JSONArray iams = influenceParams.inAppMessagesIds;
+            JSONArray notifications = influenceParams.notificationIds;
             this.parseInfluences(influencesList, iams, xk.b_2.IAM);
             this.parseInfluences(influencesList, notifications, xk.b_2.NOTIFICATION);
         }
@@ -314,7 +314,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     public String getCachedIdentityKeys() {
         // Returns "" when nothing is stored.
-        String identityKeys = ud.e0_2.ʾ((Context) this.thirdArg, (CleverTapInstanceConfig) this.secondArg, "SP_KEY_PROFILE_IDENTITIES", "");
+        String identityKeys = ud.e0_2.getStringFromPrefs((Context) this.thirdArg, (CleverTapInstanceConfig) this.secondArg, "SP_KEY_PROFILE_IDENTITIES", "");
         ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getCachedIdentityKeysForAccount:" + identityKeys);
         return identityKeys;
     }
@@ -328,8 +328,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         // A null factory throws NullPointerException here.
         Objects.requireNonNull(requestFactory);
         sh.a_2 ret = new sh.a_2(url, parameters);
-        ret.ˎ.put("User-Agent", "Crashlytics Android SDK/18.2.10");
-        ret.ˎ.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
+        ret.headers.put("User-Agent", "Crashlytics Android SDK/18.2.10");
+        ret.headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
         return ret;
     }
 
@@ -348,7 +348,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     public boolean isErrorDeviceId() {
         // Kind 5: firstArg is the device info and secondArg the config.
-        boolean errorDeviceId = ((com.clevertap.android.sdk.n_2) this.firstArg).ˑ();
+        boolean errorDeviceId = ((com.clevertap.android.sdk.n_2) this.firstArg).isErrorDeviceId();
         ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "isErrorDeviceId:[" + errorDeviceId + "]");
         return errorDeviceId;
     }
@@ -402,38 +402,38 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
      * Mutates and returns the same request. Null metadata values leave their headers unset.
      */
     public sh.a_2 addReportHeaders(sh.a_2 request, vh.i_2 reportMetadata) {
-        this.putHeader(request, "X-CRASHLYTICS-GOOGLE-APP-ID", reportMetadata.ˊ);
+        this.putHeader(request, "X-CRASHLYTICS-GOOGLE-APP-ID", reportMetadata.googleAppId);
         this.putHeader(request, "X-CRASHLYTICS-API-CLIENT-TYPE", "android");
         this.putHeader(request, "X-CRASHLYTICS-API-CLIENT-VERSION", "18.2.10");
         this.putHeader(request, "Accept", "application/json");
-        this.putHeader(request, "X-CRASHLYTICS-DEVICE-MODEL", reportMetadata.ˋ);
-        this.putHeader(request, "X-CRASHLYTICS-OS-BUILD-VERSION", reportMetadata.ˎ);
-        this.putHeader(request, "X-CRASHLYTICS-OS-DISPLAY-VERSION", reportMetadata.ˏ);
-        this.putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((oh.h0_2) reportMetadata.ᐝ).ˎ());
+        this.putHeader(request, "X-CRASHLYTICS-DEVICE-MODEL", reportMetadata.deviceModel);
+        this.putHeader(request, "X-CRASHLYTICS-OS-BUILD-VERSION", reportMetadata.osBuildVersion);
+        this.putHeader(request, "X-CRASHLYTICS-OS-DISPLAY-VERSION", reportMetadata.osDisplayVersion);
+        this.putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((oh.h0_2) reportMetadata.installIdProvider).getCrashlyticsInstallId());
         return request;
     }
 
     public void putHeader(sh.a_2 request, String key, String value) {
         // Null values are skipped, so any earlier value for the key stays.
         if (value != null) {
-            request.ˎ.put(key, value);
+            request.headers.put(key, value);
         }
     }
 
     public al.d_2 applyInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr) throws JSONException {
         al.d_2 result = null;
-        // Case 1 fills iam.ˊ and case 2 fills notification.ˊ; other types return null. The array
+        // Case 1 fills iam.notificationIds and case 2 fills notification.notificationIds; other types return null. The array
         // is parsed before it is assigned, so a malformed channelStr throws without changing
         // either object.
         switch (zk.a_2.$SwitchMap$xk$c_2[type.ordinal()]) {
             case 1: {
-                iam.ˊ = new JSONArray(channelStr);
+                iam.notificationIds = new JSONArray(channelStr);
                 result = new al.d_2(iam, null);
             }
             break;
 
             case 2: {
-                notification.ˊ = new JSONArray(channelStr);
+                notification.notificationIds = new JSONArray(channelStr);
                 result = new al.d_2(null, notification);
             }
             break;
@@ -445,18 +445,18 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     }
 
     /**
-     * Works like applyInfluence but writes the ˋ field. It reuses result when one is given and
+     * Works like applyInfluence but writes the inAppMessagesIds field. It reuses result when one is given and
      * creates a new one only when it is null; other types return result unchanged.
      */
     public al.d_2 updateInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr, al.d_2 result) throws JSONException {
         switch (zk.a_2.$SwitchMap$xk$c_2[type.ordinal()]) {
             case 1: {
-                iam.ˋ = new JSONArray(channelStr);
+                iam.inAppMessagesIds = new JSONArray(channelStr);
                 al.d_2 result1 = null;
                 if (result == null) {
                     result1 = new al.d_2(iam, null);
                 } else {
-                    result.ˊ = iam;
+                    result.directBody = iam;
                     result1 = result;
                 }
                 result = result1;
@@ -464,12 +464,12 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
             break;
 
             case 2: {
-                notification.ˋ = new JSONArray(channelStr);
+                notification.inAppMessagesIds = new JSONArray(channelStr);
                 al.d_2 result2 = null;
                 if (result == null) {
                     result2 = new al.d_2(null, notification);
                 } else {
-                    result.ˋ = notification;
+                    result.indirectBody = notification;
                     result2 = result;
                 }
                 result = result2;
@@ -489,8 +489,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         try {
             String json = cachedGUIDs.toString();
             Context context = ((Context) this.thirdArg);
-            String s = ud.e0_2.ˍ((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
-            ud.e0_2.ˌ(context, s, json);
+            String s = ud.e0_2.storageKeyWithSuffix((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
+            ud.e0_2.putString(context, s, json);
             ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "setCachedGUIDs:[" + json + "]");
         } catch (Throwable t) {
             Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
@@ -507,10 +507,10 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     public boolean hasOutcomesV2Prefs() {
         g3_2 preferences = (g3_2) this.firstArg;
         Objects.requireNonNull(preferences);
-        String preferencesName = g4_2.ˊ;
+        String preferencesName = g4_2.PREFS_ONESIGNAL;
         Objects.requireNonNull(preferences);
         Objects.requireNonNull(preferences);
-        boolean migrationComplete = g4_2.ˋ(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
+        boolean migrationComplete = g4_2.getBool(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
         return migrationComplete;
     }
 
@@ -587,8 +587,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
             lh.d_2 logger = (lh.d_2) this.firstArg;
             String url = (String) this.thirdArg;
             // Warning-level logger checks; no message is written.
-            logger.ˊ(5);
-            ((lh.d_2) this.firstArg).ˊ(5);
+            logger.canLog(5);
+            ((lh.d_2) this.firstArg).canLog(5);
             return null;
         }
     }
@@ -769,8 +769,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     }
 
     public TaggedHolder(String url, sh.b_2 requestFactory) {
-        // Uses lh.d_2.ˊ as the logger.
-        this(url, requestFactory, lh.d_2.ˊ);
+        // Uses lh.d_2.DEFAULT_LOGGER as the logger.
+        this(url, requestFactory, lh.d_2.DEFAULT_LOGGER);
     }
 
     public TaggedHolder(String url, sh.b_2 requestFactory, lh.d_2 logger) {

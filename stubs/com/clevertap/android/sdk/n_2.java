@@ -7,7 +7,7 @@ package com.clevertap.android.sdk;
 public class n_2 {
     public String deviceId;
 
-    public boolean ˑ() {
+    public boolean isErrorDeviceId() {
         return deviceId != null && deviceId.startsWith("__i");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Firebase installations client (firebase-installations, not served here) under the
- * name the code uses: ˋ registers this installation, or refreshes its id when forced.
+ * name the code uses: doRegistrationOrRefresh registers this installation, or refreshes its id when forced.
  */
 package com.google.firebase.installations;
 
@@ -9,7 +9,7 @@ import java.util.UUID;
 public class a_2 {
     public String id;
 
-    public void ˋ(boolean forceRefresh) {
+    public void doRegistrationOrRefresh(boolean forceRefresh) {
         if (id == null || forceRefresh) {
             id = UUID.randomUUID().toString();
         }

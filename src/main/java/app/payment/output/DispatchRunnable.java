@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 2:
-                ((com.google.firebase.installations.a_2)this.target).ˋ(false);
+                ((com.google.firebase.installations.a_2)this.target).doRegistrationOrRefresh(false);
                 break;
             case 1:
                 SchedulingInitializer holder = (SchedulingInitializer)this.target;
