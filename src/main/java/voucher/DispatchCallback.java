@@ -1,5 +1,6 @@
 package voucher;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -327,7 +328,7 @@ public final class DispatchCallback
         NativeComponentProxy proxy = (NativeComponentProxy) this.target;
         SessionFileProvider missingProvider = NativeComponentProxy.MISSING_PROVIDER;
         Objects.requireNonNull(proxy);
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         proxy.availableComponent.set((NativeComponent) valueProvider.get());
     }
 
@@ -514,11 +515,11 @@ public final class DispatchCallback
                 if (task.isSuccessful()) {
                     SessionReport report = (SessionReport) task.getResult();
                     report.getSessionId();
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     File reportFile = report.getReportFile();
                     if (reportFile.delete()) {
                         reportFile.getPath();
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     } else {
                         reportFile.getPath();
                     }
@@ -596,7 +597,7 @@ public final class DispatchCallback
                 VoucherListFragment voucherListFragment = (VoucherListFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int defaultIndex = VoucherListFragment.DEFAULT_INDEX;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         switch ((BrilaVioArg.BrilaVioResult) data) {

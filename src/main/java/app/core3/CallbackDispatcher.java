@@ -399,7 +399,7 @@ public final class CallbackDispatcher
                 // -1 is Activity.RESULT_OK. Any other result code, or a null data object, makes
                 // these branches do nothing. A data object that is not an OnboardingArg$AuthResult
                 // throws ClassCastException on the cast.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -430,7 +430,7 @@ public final class CallbackDispatcher
                 QRAmountEnterFragment fragment = (QRAmountEnterFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int index = QRAmountEnterFragment.DEFAULT_INDEX;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -467,7 +467,7 @@ public final class CallbackDispatcher
                 QRCodeStoreDetailFragment fragment = (QRCodeStoreDetailFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int index = QRCodeStoreDetailFragment.DEFAULT_INDEX;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -500,7 +500,7 @@ public final class CallbackDispatcher
                 FavouriteFragment fragment = (FavouriteFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int index = FavouriteFragment.initialIndex;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -518,7 +518,7 @@ public final class CallbackDispatcher
                 LoginPromptFragment fragment = (LoginPromptFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int index = LoginPromptFragment.ZERO_CONSTANT;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -556,7 +556,7 @@ public final class CallbackDispatcher
                 KycUpdateSuccessSheet sheet = (KycUpdateSuccessSheet) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int index = KycUpdateSuccessSheet.RESULT_CODE;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -570,7 +570,7 @@ public final class CallbackDispatcher
                 VerifyMyLimitedAccountFragment fragment = (VerifyMyLimitedAccountFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int index = VerifyMyLimitedAccountFragment.DEFAULT_REQUEST_CODE;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -594,7 +594,7 @@ public final class CallbackDispatcher
                                     // With no activity, or with IS_SHOW_TUTORIAL unset or false,
                                     // the tutorial wizard is shown instead of the card home. Mode
                                     // 0 is Context.MODE_PRIVATE.
-                                    SharedPreferences preferences = activity != null ? activity.getPreferences(0) : null;
+                                    SharedPreferences preferences = activity != null ? activity.getPreferences(Context.MODE_PRIVATE) : null;
                                     if (preferences != null ? preferences.getBoolean("IS_SHOW_TUTORIAL", false)
                                             : defaultFlag) {
                                         AndroidExtensionsKt.findNavController(fragment).navigate(R.id.ValleRoHomeFragment, null, options);
@@ -651,7 +651,7 @@ public final class CallbackDispatcher
                 TransactionLimitVerificationDialog dialog = (TransactionLimitVerificationDialog) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 TransactionLimitVerificationDialog.Companion companion = TransactionLimitVerificationDialog.Companion;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -675,7 +675,7 @@ public final class CallbackDispatcher
                 QRCodePaymentNonLogin login = (QRCodePaymentNonLogin) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int flag = QRCodePaymentNonLogin.DEFAULT_FLAG;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -698,7 +698,7 @@ public final class CallbackDispatcher
                 Fragment fragment = (PerksNonLoginFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int flag = PerksNonLoginFragment.DEFAULT_FLAG;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -733,7 +733,7 @@ public final class CallbackDispatcher
                 PerksRestrictedDialog dialog = (PerksRestrictedDialog) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 PerksRestrictedDialog.Companion companion = PerksRestrictedDialog.Companion;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult authResult = (OnboardingArg$AuthResult) data;
@@ -752,7 +752,7 @@ public final class CallbackDispatcher
                 SearchFragment fragment = (SearchFragment) this.target;
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int value = SearchFragment.zeroValue;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         OnboardingArg$AuthResult result = (OnboardingArg$AuthResult) data;
@@ -820,7 +820,7 @@ public final class CallbackDispatcher
                     Camera2ImplConfig.Builder optionsBuilder = new Camera2ImplConfig.Builder();
                     // A value of 1 is CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START, which
                     // asks the camera to begin the auto-exposure precapture sequence.
-                    optionsBuilder.setCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                    optionsBuilder.setCaptureRequestOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                     configBuilder.addImplementationOptions(optionsBuilder.build());
                     // The callback receives the completer, so completion depends on the capture
                     // result rather than on this method.

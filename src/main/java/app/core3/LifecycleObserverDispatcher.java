@@ -412,7 +412,7 @@ public final class LifecycleObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullExpressionValue(saveButton, "bindingObject.btnSave");
                 // The save button is VISIBLE (0) when valid and GONE (8) otherwise, so it takes no
                 // layout space while hidden.
-                saveButton.setVisibility(state3.isValid() ? 0 : 8);
+                saveButton.setVisibility(state3.isValid() ? View.VISIBLE : View.GONE);
                 if (state3.isValid()) {
                     JSONObject jSONObject2 = PaymentComponentData.SERIALIZER.serialize(state3.getData());
                     Intrinsics.checkNotNullExpressionValue(jSONObject2, "SERIALIZER.serialize(state.data)");
@@ -626,10 +626,10 @@ public final class LifecycleObserverDispatcher implements Observer {
                             int resId = num.intValue();
                             View view2 = paymentMethodLoadingBinding.loadingText;
                             Intrinsics.checkNotNullExpressionValue(view2, "selectedPaymentLoadingText");
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             View view3 = paymentMethodLoadingBinding.progressBar;
                             Intrinsics.checkNotNullExpressionValue(view3, "progressBar");
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                             TextView textView3 = paymentMethodLoadingBinding.loadingText;
                             Object obj2 = it10.textArg;
                             String loadingText;
@@ -647,10 +647,10 @@ public final class LifecycleObserverDispatcher implements Observer {
                         if (!z3) {
                             View view4 = paymentMethodLoadingBinding.loadingText;
                             Intrinsics.checkNotNullExpressionValue(view4, "selectedPaymentLoadingText");
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                             View view5 = paymentMethodLoadingBinding.progressBar;
                             Intrinsics.checkNotNullExpressionValue(view5, "progressBar");
-                            view5.setVisibility(0);
+                            view5.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;

@@ -345,8 +345,8 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
     public void show() {
         IndicatorAnimation animation = (IndicatorAnimation) target;
         animation.hideAnimation.cancel();
-        if (animation.view.getVisibility() == 4) {
-            animation.view.setVisibility(0);
+        if (animation.view.getVisibility() == View.INVISIBLE) {
+            animation.view.setVisibility(View.VISIBLE);
             animation.reset();
             animation.showAnimation.start();
         }
@@ -385,7 +385,7 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
             out.close();
             success = true;
         } catch (IOException e) {
-            Log.isLoggable("StreamEncoder", 3);
+            Log.isLoggable("StreamEncoder", Log.DEBUG);
         } finally {
             if (out != null) {
                 try {

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -587,8 +588,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
             lh.d_2 logger = (lh.d_2) this.firstArg;
             String url = (String) this.thirdArg;
             // Warning-level logger checks; no message is written.
-            logger.canLog(5);
-            ((lh.d_2) this.firstArg).canLog(5);
+            logger.canLog(Log.WARN);
+            ((lh.d_2) this.firstArg).canLog(Log.WARN);
             return null;
         }
     }
@@ -598,18 +599,18 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
      * shows. hideLoading does the same, and showLoading is the reverse.
      */
     public void hideProgress() {
-        ((ProgressBar) this.secondArg).setVisibility(8);
-        ((TextView) this.thirdArg).setVisibility(0);
+        ((ProgressBar) this.secondArg).setVisibility(View.GONE);
+        ((TextView) this.thirdArg).setVisibility(View.VISIBLE);
     }
 
     public void showLoading() {
-        ((ProgressBar) this.secondArg).setVisibility(0);
-        ((TextView) this.thirdArg).setVisibility(8);
+        ((ProgressBar) this.secondArg).setVisibility(View.VISIBLE);
+        ((TextView) this.thirdArg).setVisibility(View.GONE);
     }
 
     public void hideLoading() {
-        ((ProgressBar) this.secondArg).setVisibility(8);
-        ((TextView) this.thirdArg).setVisibility(0);
+        ((ProgressBar) this.secondArg).setVisibility(View.GONE);
+        ((TextView) this.thirdArg).setVisibility(View.VISIBLE);
     }
 
     /**
