@@ -101,8 +101,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
                     sb.append((String) firstArg);
                 }
                 sb.append(" }");
-                String ret = sb.toString();
-                return ret;
+                return sb.toString();
             }
             default:
                 return super.toString();
@@ -132,8 +131,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
      * Expects kind 8, because firstArg must be a Context and secondArg a Class.
      */
     public Intent newIntent() {
-        Intent intent = new Intent((Context) this.firstArg, (Class) this.secondArg);
-        return intent;
+        return new Intent((Context) this.firstArg, (Class) this.secondArg);
     }
 
 
@@ -387,16 +385,14 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     public PendingIntent createPendingIntent(int notificationId, Intent oneSignalIntent) {
         // The notification id doubles as the request code, so different ids give distinct
         // PendingIntents.
-        PendingIntent pendingIntent = PendingIntent.getActivity((Context) this.firstArg, notificationId, oneSignalIntent, 201326592);
-        return pendingIntent;
+        return PendingIntent.getActivity((Context) this.firstArg, notificationId, oneSignalIntent, 201326592);
     }
 
     /**
      * Kind 8: the id is stored under "androidNotificationId" on the intent from newIntent.
      */
     public Intent createNotificationIntent(int androidNotificationId) {
-        Intent intent = this.newIntent().putExtra("androidNotificationId", androidNotificationId).addFlags(603979776);
-        return intent;
+        return this.newIntent().putExtra("androidNotificationId", androidNotificationId).addFlags(603979776);
     }
 
     /**
@@ -511,8 +507,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         String preferencesName = g4_2.PREFS_ONESIGNAL;
         Objects.requireNonNull(preferences);
         Objects.requireNonNull(preferences);
-        boolean migrationComplete = g4_2.getBool(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
-        return migrationComplete;
+        return g4_2.getBool(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
     }
 
     /**
