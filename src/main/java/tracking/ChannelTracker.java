@@ -2,7 +2,7 @@ package tracking;
 
 import com.onesignal.e2_2;
 import com.onesignal.f2_2;
-import com.onesignal.g4_2;
+import com.onesignal.OneSignalPrefs;
 import com.onesignal.l3_2;
 import com.onesignal.t3_2;
 
@@ -38,10 +38,10 @@ public final class ChannelTracker extends InfluenceTracker {
         switch (this.mode) {
             case 0:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                return g4_2.getInt(g4_2.PREFS_ONESIGNAL, "PREFS_OS_IAM_INDIRECT_ATTRIBUTION_WINDOW", 1440);
+                return OneSignalPrefs.getInt(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_IAM_INDIRECT_ATTRIBUTION_WINDOW", 1440);
             default:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                return g4_2.getInt(g4_2.PREFS_ONESIGNAL, "PREFS_OS_INDIRECT_ATTRIBUTION_WINDOW", 1440);
+                return OneSignalPrefs.getInt(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_INDIRECT_ATTRIBUTION_WINDOW", 1440);
         }
     }
 
@@ -50,7 +50,7 @@ public final class ChannelTracker extends InfluenceTracker {
         switch (this.mode) {
             case 0:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                String jsonString = g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LAST_IAMS_RECEIVED", "[]");
+                String jsonString = OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LAST_IAMS_RECEIVED", "[]");
                 // A null read also yields an empty array rather than failing.
                 if (jsonString != null) {
                     return new JSONArray(jsonString);
@@ -58,7 +58,7 @@ public final class ChannelTracker extends InfluenceTracker {
                 return new JSONArray();
             default:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                String jsonString2 = g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LAST_NOTIFICATIONS_RECEIVED", "[]");
+                String jsonString2 = OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LAST_NOTIFICATIONS_RECEIVED", "[]");
                 if (jsonString2 != null) {
                     return new JSONArray(jsonString2);
                 }
@@ -74,7 +74,7 @@ public final class ChannelTracker extends InfluenceTracker {
                 Objects.requireNonNull(iamRepository);
                 String unattributed = InfluenceType.UNATTRIBUTED.toString();
                 Objects.requireNonNull(iamRepository.dataStore);
-                InfluenceType cachedIamType = InfluenceType.Companion.fromString(g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_IAM_INFLUENCE", unattributed));
+                InfluenceType cachedIamType = InfluenceType.Companion.fromString(OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_IAM_INFLUENCE", unattributed));
                 if (cachedIamType.isIndirect()) {
                     this.indirectInfluence = getLastReceivedIds();
                 }
@@ -84,13 +84,13 @@ public final class ChannelTracker extends InfluenceTracker {
                 return;
             default:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                InfluenceType cachedType = InfluenceType.Companion.fromString(g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_SESSION", InfluenceType.UNATTRIBUTED.toString()));
+                InfluenceType cachedType = InfluenceType.Companion.fromString(OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_SESSION", InfluenceType.UNATTRIBUTED.toString()));
                 if (cachedType.isIndirect()) {
                     this.indirectInfluence = getLastReceivedIds();
                 } else if (cachedType.isDirect()) {
                     Objects.requireNonNull(this.dataRepository.dataStore);
                     // The default is null, so when no open was stored the field is left null.
-                    this.lastAttributedNotificationOpen = g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LAST_ATTRIBUTED_NOTIFICATION_OPEN", null);
+                    this.lastAttributedNotificationOpen = OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LAST_ATTRIBUTED_NOTIFICATION_OPEN", null);
                 }
                 Unit unit2 = Unit.INSTANCE;
                 this.influenceType = cachedType;
@@ -106,13 +106,13 @@ public final class ChannelTracker extends InfluenceTracker {
                 TrackerContext repository = this.dataRepository;
                 Objects.requireNonNull(repository);
                 Objects.requireNonNull(repository.dataStore);
-                g4_2.ʽ(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LAST_IAMS_RECEIVED", lastChannelObjectsReceived.toString());
+                OneSignalPrefs.ʽ(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LAST_IAMS_RECEIVED", lastChannelObjectsReceived.toString());
                 return;
             default:
                 TrackerContext repository2 = this.dataRepository;
                 Objects.requireNonNull(repository2);
                 Objects.requireNonNull(repository2.dataStore);
-                g4_2.ʽ(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LAST_NOTIFICATIONS_RECEIVED", lastChannelObjectsReceived.toString());
+                OneSignalPrefs.ʽ(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LAST_NOTIFICATIONS_RECEIVED", lastChannelObjectsReceived.toString());
                 return;
         }
     }
@@ -154,7 +154,7 @@ public final class ChannelTracker extends InfluenceTracker {
                 Objects.requireNonNull(trackerContext);
                 Intrinsics.checkNotNullParameter(influenceType, "influenceType");
                 Objects.requireNonNull(trackerContext.dataStore);
-                g4_2.ʽ(g4_2.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_IAM_INFLUENCE", influenceType.toString());
+                OneSignalPrefs.ʽ(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_IAM_INFLUENCE", influenceType.toString());
                 return;
             default:
                 // Notification mode also saves the last attributed open, which can be null after a
@@ -167,11 +167,11 @@ public final class ChannelTracker extends InfluenceTracker {
                 Objects.requireNonNull(trackerContext2);
                 Intrinsics.checkNotNullParameter(influenceType2, "influenceType");
                 Objects.requireNonNull(trackerContext2.dataStore);
-                g4_2.ʽ(g4_2.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_SESSION", influenceType2.toString());
+                OneSignalPrefs.ʽ(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_OUTCOMES_CURRENT_SESSION", influenceType2.toString());
                 TrackerContext trackerContext3 = this.dataRepository;
                 String lastAttributedNotificationOpen = this.lastAttributedNotificationOpen;
                 Objects.requireNonNull(trackerContext3.dataStore);
-                g4_2.ʽ(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LAST_ATTRIBUTED_NOTIFICATION_OPEN", lastAttributedNotificationOpen);
+                OneSignalPrefs.ʽ(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LAST_ATTRIBUTED_NOTIFICATION_OPEN", lastAttributedNotificationOpen);
                 return;
         }
     }
@@ -181,10 +181,10 @@ public final class ChannelTracker extends InfluenceTracker {
         switch (this.mode) {
             case 0:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                return g4_2.getInt(g4_2.PREFS_ONESIGNAL, "PREFS_OS_IAM_LIMIT", 10);
+                return OneSignalPrefs.getInt(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_IAM_LIMIT", 10);
             default:
                 Objects.requireNonNull(this.dataRepository.dataStore);
-                return g4_2.getInt(g4_2.PREFS_ONESIGNAL, "PREFS_OS_NOTIFICATION_LIMIT", 10);
+                return OneSignalPrefs.getInt(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_NOTIFICATION_LIMIT", 10);
         }
     }
 

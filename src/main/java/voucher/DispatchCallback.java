@@ -203,17 +203,17 @@ public final class DispatchCallback
         this.target = storeDetailFragment;
     }
 
-    public DispatchCallback(com.clevertap.android.sdk.inbox.c_2 inbox) {
+    public DispatchCallback(com.clevertap.android.sdk.inbox.CTInboxController inbox) {
         this.kind = 12;
         this.target = inbox;
     }
 
-    public DispatchCallback(com.google.firebase.messaging.c_2 messagingClient) {
+    public DispatchCallback(com.google.firebase.messaging.GmsRpc messagingClient) {
         this.kind = 24;
         this.target = messagingClient;
     }
 
-    public DispatchCallback(com.google.firebase.remoteconfig.internal.c_2.a_2 fetchResponse) {
+    public DispatchCallback(com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse fetchResponse) {
         this.kind = 25;
         this.target = fetchResponse;
     }
@@ -343,10 +343,10 @@ public final class DispatchCallback
      */
     @Override
     public Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.c_2.a_2 fetchResponse =
-                (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
-        com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2) obj;
-        int[] values = com.google.firebase.remoteconfig.internal.c_2.BACKOFF_TIME_DURATIONS_IN_MINUTES;
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse fetchResponse =
+                (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.target;
+        com.google.firebase.remoteconfig.internal.ConfigContainer container = (com.google.firebase.remoteconfig.internal.ConfigContainer) obj;
+        int[] values = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         return Tasks.forResult(fetchResponse);
     }
 
@@ -539,7 +539,7 @@ public final class DispatchCallback
                 // Otherwise the error value decides: "RST" becomes INSTANCE_ID_RESET, any other
                 // text becomes the exception message, and no error at all becomes
                 // SERVICE_NOT_AVAILABLE.
-                com.google.firebase.messaging.c_2 messagingClient = (com.google.firebase.messaging.c_2) this.target;
+                com.google.firebase.messaging.GmsRpc messagingClient = (com.google.firebase.messaging.GmsRpc) this.target;
                 Objects.requireNonNull(messagingClient);
                 // Passing IOException.class makes getResult rethrow a failing task's IOException
                 // as is, instead of wrapping it.
@@ -896,7 +896,7 @@ public final class DispatchCallback
      */
     @Override
     public void onSuccess(Object obj) {
-        com.clevertap.android.sdk.inbox.c_2 inbox = (com.clevertap.android.sdk.inbox.c_2) this.target;
+        com.clevertap.android.sdk.inbox.CTInboxController inbox = (com.clevertap.android.sdk.inbox.CTInboxController) this.target;
         Void unused = (Void) obj;
         inbox.callbacks.notifyInboxMessagesDidUpdate();
     }

@@ -188,14 +188,14 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
                 }
             }
             default: {
-                com.google.firebase.remoteconfig.internal.c_2 handler = (com.google.firebase.remoteconfig.internal.c_2) first;
+                com.google.firebase.remoteconfig.internal.ConfigFetchHandler handler = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler) first;
                 Date date = (Date) second;
-                int[] values = com.google.firebase.remoteconfig.internal.c_2.BACKOFF_TIME_DURATIONS_IN_MINUTES;
+                int[] values = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
                 // Success writes status -1 together with the time of the captured date, not the
                 // time of completion. A throttled failure writes 2, and any other failure writes
                 // 1. A failed task with a null exception writes nothing.
                 if (task.isSuccessful()) {
-                    com.google.firebase.remoteconfig.internal.d_2 settings = handler.metadataClient;
+                    com.google.firebase.remoteconfig.internal.ConfigMetadataClient settings = handler.metadataClient;
                     synchronized (settings.frontendMetadataLock) {
                         // SharedPreferences apply() returns before the write reaches disk. Only
                         // the in-memory update happens inside the lock.
@@ -206,12 +206,12 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
                     Exception exception = task.getException();
                     if (exception != null) {
                         if (exception instanceof ThrottledFetchException) {
-                            com.google.firebase.remoteconfig.internal.d_2 settings = handler.metadataClient;
+                            com.google.firebase.remoteconfig.internal.ConfigMetadataClient settings = handler.metadataClient;
                             synchronized (settings.frontendMetadataLock) {
                                 settings.frontendMetadata.edit().putInt("last_fetch_status", 2).apply();
                             }
                         } else {
-                            com.google.firebase.remoteconfig.internal.d_2 settings = handler.metadataClient;
+                            com.google.firebase.remoteconfig.internal.ConfigMetadataClient settings = handler.metadataClient;
                             synchronized (settings.frontendMetadataLock) {
                                 settings.frontendMetadata.edit().putInt("last_fetch_status", 1).apply();
                             }
@@ -510,7 +510,7 @@ public final class MultiCallback implements Resolver.Listener, androidx.camera.c
     /**
      * Tag 16 has no case in then and is handled by its default branch.
      */
-    public MultiCallback(com.google.firebase.remoteconfig.internal.c_2 first, Date date) { tag = 16; this.first = first; this.second = date; }
+    public MultiCallback(com.google.firebase.remoteconfig.internal.ConfigFetchHandler first, Date date) { tag = 16; this.first = first; this.second = date; }
     public MultiCallback(PendingRequests first, String second) { tag = 15; this.first = first; this.second = second; }
     public MultiCallback(FaceDetectorImpl first, SingleEmitter second) { tag = 17; this.first = first; this.second = second; }
     public MultiCallback(Image first, FaceDetectorImpl second) { tag = 18; this.first = first; this.second = second; }

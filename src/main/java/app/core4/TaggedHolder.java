@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_face.zzhe;
 import com.google.android.gms.internal.mlkit_vision_face.zziq;
 import com.google.android.gms.internal.mlkit_vision_face.zziu;
 import com.onesignal.g3_2;
-import com.onesignal.g4_2;
+import com.onesignal.OneSignalPrefs;
 
 import connector.EventConnector;
 
@@ -184,8 +184,8 @@ public class TaggedHolder implements ProviderFactory, Encoder, ResourceTranscode
     @Override
     public String getLanguage() {
         // Does not read target, so this works for every kind.
-        String prefsName = g4_2.PREFS_ONESIGNAL;
-        return g4_2.getString(prefsName, "PREFS_OS_LANGUAGE", "en");
+        String prefsName = OneSignalPrefs.PREFS_ONESIGNAL;
+        return OneSignalPrefs.getString(prefsName, "PREFS_OS_LANGUAGE", "en");
     }
 
     @Override

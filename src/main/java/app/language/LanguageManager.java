@@ -1,7 +1,7 @@
 package app.language;
 
 import com.onesignal.g3_2;
-import com.onesignal.g4_2;
+import com.onesignal.OneSignalPrefs;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public class LanguageManager {
         Objects.requireNonNull(oSObserver);
         // A stored PREFS_OS_LANGUAGE value selects TaggedHolder; otherwise CompositeDecoder is
         // used.
-        if (g4_2.getString(g4_2.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", (String) null) != null) {
+        if (OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", (String) null) != null) {
             this.provider = new TaggedHolder(oSObserver);
         } else {
             this.provider = new CompositeDecoder();

@@ -27,7 +27,7 @@ import com.onesignal.NotificationOpenedReceiverAndroid22AndOlder;
 import com.onesignal.d4_2;
 import com.onesignal.f2_2;
 import com.onesignal.g3_2;
-import com.onesignal.g4_2;
+import com.onesignal.OneSignalPrefs;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -135,7 +135,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     }
 
 
-    public Map<String, String> createReportHeaders(vh.i_2 appInfo) {
+    public Map<String, String> createReportHeaders(vh.SettingsRequest appInfo) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("build_version", appInfo.buildVersion);
         headers.put("display_version", appInfo.displayVersion);
@@ -158,7 +158,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         Context context = (Context) this.thirdArg;
         CleverTapInstanceConfig config = (CleverTapInstanceConfig) this.secondArg;
         JSONObject cachedGUIDs = null;
-        String json = ud.e0_2.getStringFromPrefs(context, config, "cachedGUIDsKey", null);
+        String json = ud.StorageHelper.getStringFromPrefs(context, config, "cachedGUIDsKey", null);
         ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getCachedGUIDs:[" + json + "]");
         Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
         String accountId = ((CleverTapInstanceConfig) this.secondArg).getAccountId();
@@ -261,8 +261,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
             Context context = (Context) this.thirdArg;
             // The stored key is built from the config and the same base name that saveCachedGUIDs
             // uses.
-            String prefKey = ud.e0_2.storageKeyWithSuffix((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
-            ud.e0_2.persist(ud.e0_2.getPreferences(context).edit().remove(prefKey));
+            String prefKey = ud.StorageHelper.storageKeyWithSuffix((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
+            ud.StorageHelper.persist(ud.StorageHelper.getPreferences(context).edit().remove(prefKey));
             ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "removeCachedGUIDs:[]");
         } catch (Throwable t) {
             Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
@@ -279,22 +279,22 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         // Kind 4: firstArg is the Context and thirdArg the config. 86400 is 24 × 60 × 60 seconds,
         // so this is true while the stored time is under a day old. The default 0 makes it false
         // until a time is stored, and a future time gives a negative gap and so true.
-        return now - ud.e0_2.getIntFromPrefs(context, (CleverTapInstanceConfig) this.thirdArg, "comms_mtd", 0) < 86400;
+        return now - ud.StorageHelper.getIntFromPrefs(context, (CleverTapInstanceConfig) this.thirdArg, "comms_mtd", 0) < 86400;
     }
 
-    public void addInfluences(List<al.a_2> influencesList, al.e_2 influenceParams) {
+    public void addInfluences(List<al.OSCachedUniqueOutcome> influencesList, al.OSOutcomeSourceBody influenceParams) {
         // A null argument adds nothing. Otherwise IAM entries are appended before notification
         // entries.
         if (influenceParams != null) {
             JSONArray iams = influenceParams.inAppMessagesIds;
             JSONArray notifications = influenceParams.notificationIds;
-            this.parseInfluences(influencesList, iams, xk.b_2.IAM);
-            this.parseInfluences(influencesList, notifications, xk.b_2.NOTIFICATION);
+            this.parseInfluences(influencesList, iams, xk.OSInfluenceChannel.IAM);
+            this.parseInfluences(influencesList, notifications, xk.OSInfluenceChannel.NOTIFICATION);
         }
 
     }
 
-    public void parseInfluences(List<al.a_2> influencesList, JSONArray jsonArray, xk.b_2 type) {
+    public void parseInfluences(List<al.OSCachedUniqueOutcome> influencesList, JSONArray jsonArray, xk.OSInfluenceChannel type) {
         if (jsonArray != null) {
             int length = jsonArray.length();
 
@@ -303,7 +303,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
             for (int i = 0; i < length; ++i) {
                 try {
                     String html = jsonArray.getString(i);
-                    influencesList.add(new al.a_2(html, type));
+                    influencesList.add(new al.OSCachedUniqueOutcome(html, type));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -313,7 +313,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     public String getCachedIdentityKeys() {
         // Returns "" when nothing is stored.
-        String identityKeys = ud.e0_2.getStringFromPrefs((Context) this.thirdArg, (CleverTapInstanceConfig) this.secondArg, "SP_KEY_PROFILE_IDENTITIES", "");
+        String identityKeys = ud.StorageHelper.getStringFromPrefs((Context) this.thirdArg, (CleverTapInstanceConfig) this.secondArg, "SP_KEY_PROFILE_IDENTITIES", "");
         ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "getCachedIdentityKeysForAccount:" + identityKeys);
         return identityKeys;
     }
@@ -321,12 +321,12 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     /**
      * Kind 6: secondArg is the factory and thirdArg the url.
      */
-    public sh.a_2 createRequest(Map<String, String> parameters) {
-        sh.b_2 requestFactory = (sh.b_2) this.secondArg;
+    public sh.HttpGetRequest createRequest(Map<String, String> parameters) {
+        sh.HttpRequestFactory requestFactory = (sh.HttpRequestFactory) this.secondArg;
         String url = (String) this.thirdArg;
         // A null factory throws NullPointerException here.
         Objects.requireNonNull(requestFactory);
-        sh.a_2 ret = new sh.a_2(url, parameters);
+        sh.HttpGetRequest ret = new sh.HttpGetRequest(url, parameters);
         ret.headers.put("User-Agent", "Crashlytics Android SDK/18.2.10");
         ret.headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
         return ret;
@@ -347,7 +347,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
     public boolean isErrorDeviceId() {
         // Kind 5: firstArg is the device info and secondArg the config.
-        boolean errorDeviceId = ((com.clevertap.android.sdk.n_2) this.firstArg).isErrorDeviceId();
+        boolean errorDeviceId = ((com.clevertap.android.sdk.DeviceInfo) this.firstArg).isErrorDeviceId();
         ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "isErrorDeviceId:[" + errorDeviceId + "]");
         return errorDeviceId;
     }
@@ -398,7 +398,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     /**
      * Mutates and returns the same request. Null metadata values leave their headers unset.
      */
-    public sh.a_2 addReportHeaders(sh.a_2 request, vh.i_2 reportMetadata) {
+    public sh.HttpGetRequest addReportHeaders(sh.HttpGetRequest request, vh.SettingsRequest reportMetadata) {
         this.putHeader(request, "X-CRASHLYTICS-GOOGLE-APP-ID", reportMetadata.googleAppId);
         this.putHeader(request, "X-CRASHLYTICS-API-CLIENT-TYPE", "android");
         this.putHeader(request, "X-CRASHLYTICS-API-CLIENT-VERSION", "18.2.10");
@@ -406,32 +406,32 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         this.putHeader(request, "X-CRASHLYTICS-DEVICE-MODEL", reportMetadata.deviceModel);
         this.putHeader(request, "X-CRASHLYTICS-OS-BUILD-VERSION", reportMetadata.osBuildVersion);
         this.putHeader(request, "X-CRASHLYTICS-OS-DISPLAY-VERSION", reportMetadata.osDisplayVersion);
-        this.putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((oh.h0_2) reportMetadata.installIdProvider).getCrashlyticsInstallId());
+        this.putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((oh.IdManager) reportMetadata.installIdProvider).getCrashlyticsInstallId());
         return request;
     }
 
-    public void putHeader(sh.a_2 request, String key, String value) {
+    public void putHeader(sh.HttpGetRequest request, String key, String value) {
         // Null values are skipped, so any earlier value for the key stays.
         if (value != null) {
             request.headers.put(key, value);
         }
     }
 
-    public al.d_2 applyInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr) throws JSONException {
-        al.d_2 result = null;
+    public al.OSOutcomeSource applyInfluence(xk.OSInfluenceType type, al.OSOutcomeSourceBody iam, al.OSOutcomeSourceBody notification, String channelStr) throws JSONException {
+        al.OSOutcomeSource result = null;
         // Case 1 fills iam.notificationIds and case 2 fills notification.notificationIds; other types return null. The array
         // is parsed before it is assigned, so a malformed channelStr throws without changing
         // either object.
-        switch (zk.a_2.$SwitchMap$xk$c_2[type.ordinal()]) {
+        switch (zk.a_2.$SwitchMap$xk$OSInfluenceType[type.ordinal()]) {
             case 1: {
                 iam.notificationIds = new JSONArray(channelStr);
-                result = new al.d_2(iam, null);
+                result = new al.OSOutcomeSource(iam, null);
             }
             break;
 
             case 2: {
                 notification.notificationIds = new JSONArray(channelStr);
-                result = new al.d_2(null, notification);
+                result = new al.OSOutcomeSource(null, notification);
             }
             break;
             default: {
@@ -445,13 +445,13 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
      * Works like applyInfluence but writes the inAppMessagesIds field. It reuses result when one is given and
      * creates a new one only when it is null; other types return result unchanged.
      */
-    public al.d_2 updateInfluence(xk.c_2 type, al.e_2 iam, al.e_2 notification, String channelStr, al.d_2 result) throws JSONException {
-        switch (zk.a_2.$SwitchMap$xk$c_2[type.ordinal()]) {
+    public al.OSOutcomeSource updateInfluence(xk.OSInfluenceType type, al.OSOutcomeSourceBody iam, al.OSOutcomeSourceBody notification, String channelStr, al.OSOutcomeSource result) throws JSONException {
+        switch (zk.a_2.$SwitchMap$xk$OSInfluenceType[type.ordinal()]) {
             case 1: {
                 iam.inAppMessagesIds = new JSONArray(channelStr);
-                al.d_2 result1 = null;
+                al.OSOutcomeSource result1 = null;
                 if (result == null) {
-                    result1 = new al.d_2(iam, null);
+                    result1 = new al.OSOutcomeSource(iam, null);
                 } else {
                     result.directBody = iam;
                     result1 = result;
@@ -462,9 +462,9 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
 
             case 2: {
                 notification.inAppMessagesIds = new JSONArray(channelStr);
-                al.d_2 result2 = null;
+                al.OSOutcomeSource result2 = null;
                 if (result == null) {
-                    result2 = new al.d_2(null, notification);
+                    result2 = new al.OSOutcomeSource(null, notification);
                 } else {
                     result.indirectBody = notification;
                     result2 = result;
@@ -486,8 +486,8 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         try {
             String json = cachedGUIDs.toString();
             Context context = ((Context) this.thirdArg);
-            String s = ud.e0_2.storageKeyWithSuffix((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
-            ud.e0_2.putString(context, s, json);
+            String s = ud.StorageHelper.storageKeyWithSuffix((CleverTapInstanceConfig) this.secondArg, "cachedGUIDsKey");
+            ud.StorageHelper.putString(context, s, json);
             ((CleverTapInstanceConfig) this.secondArg).log("ON_USER_LOGIN", "setCachedGUIDs:[" + json + "]");
         } catch (Throwable t) {
             Logger logger = ((CleverTapInstanceConfig) this.secondArg).getLogger();
@@ -504,10 +504,10 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
     public boolean hasOutcomesV2Prefs() {
         g3_2 preferences = (g3_2) this.firstArg;
         Objects.requireNonNull(preferences);
-        String preferencesName = g4_2.PREFS_ONESIGNAL;
+        String preferencesName = OneSignalPrefs.PREFS_ONESIGNAL;
         Objects.requireNonNull(preferences);
         Objects.requireNonNull(preferences);
-        return g4_2.getBool(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
+        return OneSignalPrefs.getBool(preferencesName, "PREFS_OS_OUTCOMES_V2", false);
     }
 
     /**
@@ -580,11 +580,11 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         try {
             return new JSONObject(json);
         } catch (Exception e) {
-            lh.d_2 logger = (lh.d_2) this.firstArg;
+            lh.Logger logger = (lh.Logger) this.firstArg;
             String url = (String) this.thirdArg;
             // Warning-level logger checks; no message is written.
             logger.canLog(Log.WARN);
-            ((lh.d_2) this.firstArg).canLog(Log.WARN);
+            ((lh.Logger) this.firstArg).canLog(Log.WARN);
             return null;
         }
     }
@@ -715,7 +715,7 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         this(koin, scope, null);
     }
 
-    public TaggedHolder(Context context, CleverTapInstanceConfig config, com.clevertap.android.sdk.n_2 deviceInfo) {
+    public TaggedHolder(Context context, CleverTapInstanceConfig config, com.clevertap.android.sdk.DeviceInfo deviceInfo) {
         this.kind = 5;
         this.thirdArg = context;
         this.secondArg = config;
@@ -764,12 +764,12 @@ public class TaggedHolder implements ResourceTranscoder<Drawable, byte[]> {
         this(intent.getData(), intent.getAction(), intent.getType());
     }
 
-    public TaggedHolder(String url, sh.b_2 requestFactory) {
-        // Uses lh.d_2.DEFAULT_LOGGER as the logger.
-        this(url, requestFactory, lh.d_2.DEFAULT_LOGGER);
+    public TaggedHolder(String url, sh.HttpRequestFactory requestFactory) {
+        // Uses lh.Logger.DEFAULT_LOGGER as the logger.
+        this(url, requestFactory, lh.Logger.DEFAULT_LOGGER);
     }
 
-    public TaggedHolder(String url, sh.b_2 requestFactory, lh.d_2 logger) {
+    public TaggedHolder(String url, sh.HttpRequestFactory requestFactory, lh.Logger logger) {
         this.kind = 6;
         // Throws before any field is set, so no instance is made with a null url.
         if (url == null) {

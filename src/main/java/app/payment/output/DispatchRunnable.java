@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(com.google.firebase.installations.a_2 target) {
+    public DispatchRunnable(com.google.firebase.installations.FirebaseInstallations target) {
         this.kind = 2;
         this.target = target;
     }
@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 2:
-                ((com.google.firebase.installations.a_2)this.target).doRegistrationOrRefresh(false);
+                ((com.google.firebase.installations.FirebaseInstallations)this.target).doRegistrationOrRefresh(false);
                 break;
             case 1:
                 SchedulingInitializer holder = (SchedulingInitializer)this.target;

@@ -1,14 +1,13 @@
 /*
  * Stand-in for OneSignal's preferences helper (com.onesignal:OneSignal, replaced here by the OneSignal
- * stand-in), under the short name R8 gave it in the app: the preferences file name and typed reads
- * that give the default until the SDK has a context.
+ * stand-in): the preferences file name and typed reads that give the default until the SDK has a context.
  */
 package com.onesignal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class g4_2 {
+public class OneSignalPrefs {
     public static final String PREFS_ONESIGNAL = "OneSignal";
 
     private static SharedPreferences prefs(String name) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for CleverTap's storage helper (com.clevertap.android:clevertap-android-sdk), under the short
- * name R8 gave it in the app: account-suffixed keys in the SDK's shared preferences ("WizRocket").
+ * Stand-in for CleverTap's storage helper (com.clevertap.android:clevertap-android-sdk): account-suffixed
+ * keys in the SDK's shared preferences ("WizRocket").
  */
 package ud;
 
@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
 
-public class e0_2 {
+public class StorageHelper {
 
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("WizRocket", Context.MODE_PRIVATE);

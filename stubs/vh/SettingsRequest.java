@@ -1,11 +1,10 @@
 /*
- * Stand-in for Crashlytics' settings request (firebase-crashlytics), under the short name R8 gave it in the
- * app: app id, device model, OS build and display versions, installation id provider,
- * instance id, display and build versions and source.
+ * Stand-in for Crashlytics' settings request (firebase-crashlytics): app id, device model, OS build and
+ * display versions, installation id provider, instance id, display and build versions and source.
  */
 package vh;
 
-public class i_2 {
+public class SettingsRequest {
     public String googleAppId;
     public String deviceModel;
     public String osBuildVersion;

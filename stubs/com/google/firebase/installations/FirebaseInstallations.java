@@ -1,12 +1,12 @@
 /*
- * Stand-in for the Firebase installations client (firebase-installations, not served here) under the
- * name the code uses: doRegistrationOrRefresh registers this installation, or refreshes its id when forced.
+ * Stand-in for the Firebase installations client (firebase-installations, not served here):
+ * doRegistrationOrRefresh registers this installation, or refreshes its id when forced.
  */
 package com.google.firebase.installations;
 
 import java.util.UUID;
 
-public class a_2 {
+public class FirebaseInstallations {
     public String id;
 
     public void doRegistrationOrRefresh(boolean forceRefresh) {
