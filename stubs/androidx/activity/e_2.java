@@ -3,6 +3,6 @@
 package androidx.activity;
 
 public final class e_2 {
-    public static void ˊ(e_2 source) {
+    public static void onBackPressedFallback(e_2 source) {
     }
 }

@@ -106,7 +106,7 @@ class c_2 private constructor(
         (target as ComponentActivity).invalidateMenu()
       }
       1 -> {
-        e_2.`ˊ`(target as e_2)
+        e_2.onBackPressedFallback(target as e_2)
       }
       2 -> {
         (target as OnBackPressedDispatcher).onBackPressed()
