@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import co.belvofen.app.util.InAppWebViewFragment;
 
 /**
- * Passes page permission requests to the UI thread, wrapped in androidx.activity.c_2.
+ * Passes page permission requests to the UI thread, wrapped in androidx.activity.DeferredActionRunnable.
  */
 public final class PermissionChromeClient extends WebChromeClient {
 
@@ -22,6 +22,6 @@ public final class PermissionChromeClient extends WebChromeClient {
     public void onPermissionRequest(PermissionRequest request) {
         // requireActivity throws IllegalStateException if a request arrives while the fragment is
         // detached.
-        fragment.requireActivity().runOnUiThread(new androidx.activity.c_2(request));
+        fragment.requireActivity().runOnUiThread(new androidx.activity.DeferredActionRunnable(request));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.utils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.activity.c_2;
+import androidx.activity.DeferredActionRunnable;
 
 /**
  * Acts on the first window focus gain, then unregisters.
@@ -22,7 +22,7 @@ public final class FocusOnceListener implements ViewTreeObserver.OnWindowFocusCh
             View focusTarget = this.view;
             if (focusTarget.isFocused()) {
                 // Posting defers the work until the current focus change has been handled.
-                focusTarget.post(new c_2(focusTarget));
+                focusTarget.post(new DeferredActionRunnable(focusTarget));
             }
             // Removed on the first gain even if the view was not focused, so later gains are
             // ignored.

@@ -38,7 +38,7 @@ import androidx.core.util.Preconditions
 import web.WebDialog
 
 // Runs one of several deferred actions; the action is selected by the kind passed from each constructor.
-class c_2 private constructor(
+class DeferredActionRunnable private constructor(
   @JvmField val kind: Int,
   @JvmField val target: Any?,
 ) : Runnable {
