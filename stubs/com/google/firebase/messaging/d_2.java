@@ -5,7 +5,7 @@ package com.google.firebase.messaging;
 import java.io.IOException;
 
 public class d_2 {
-    public Object ˊ() throws IOException {
+    public Object blockingGet() throws IOException {
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 }

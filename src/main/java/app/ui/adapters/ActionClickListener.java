@@ -748,6 +748,6 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private final void onInboxItemClick(View v) {
-        com.clevertap.android.sdk.inbox.a_2.ˊ((com.clevertap.android.sdk.inbox.a_2) this.target, (ExoPlayer) this.argument, v);
+        com.clevertap.android.sdk.inbox.a_2.onVideoClick((com.clevertap.android.sdk.inbox.a_2) this.target, (ExoPlayer) this.argument, v);
     }
 }

@@ -249,7 +249,7 @@ class SwitchRunnable private constructor(
                 val dispatcher = first as d_2
                 val source = second as TaskCompletionSource<Any>
                 try {
-                    source.setResult(dispatcher.`ˊ`())
+                    source.setResult(dispatcher.blockingGet())
                 } catch (e: Exception) {
                     source.setException(e)
                 }

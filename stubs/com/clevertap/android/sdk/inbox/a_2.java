@@ -7,6 +7,6 @@ import android.view.View;
 import com.google.android.exoplayer2.ExoPlayer;
 
 public class a_2 {
-    public static void ˊ(a_2 holder, ExoPlayer player, View view) {
+    public static void onVideoClick(a_2 holder, ExoPlayer player, View view) {
     }
 }
