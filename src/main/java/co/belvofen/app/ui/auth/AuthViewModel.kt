@@ -328,7 +328,7 @@ class AuthViewModel @Inject constructor(
                 // onboardingToken passed in. Errors pass through unchanged.
                 if (resultNetworkResult is NetworkResult.Success) NetworkResult.Success(
                     toModel(
-                        (resultNetworkResult.value as GetVerificationResultResponse),
+                        resultNetworkResult.value,
                         onboardingToken
                     )
                 )
@@ -411,7 +411,7 @@ class AuthViewModel @Inject constructor(
                         is NetworkResource.Success -> {
                             registerDeviceState.emit(
                                 Resource.Success(
-                                    (it.value as RegisterDeviceResponseDto)
+                                    it.value
                                 )
                             )
                         }

@@ -64,7 +64,7 @@ class FavouriteFragment : FavouriteFragmentBase<ListBinding>() {
 
     @Suppress("UNCHECKED_CAST")
     private val authLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     override fun createBinding(): ListBinding {
         val view = layoutInflater.inflate(R.layout.fragment_favourite, null, false)

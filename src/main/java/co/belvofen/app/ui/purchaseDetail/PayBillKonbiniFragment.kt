@@ -349,7 +349,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             (includedSummary.fifth as AppCompatTextView).text = getString(R.string.purchase_konbini_fee)
             val konbiniFeeAmount = getOptionalComponent().invoice.item?.konbiniFeeAmount
             (includedSummary.sixth as AppCompatTextView).text = konbiniFeeAmount?.value?.let { "${konbiniFeeAmount.symbol}$it" }.orEmpty()
-            (includedSummary.sixth as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
+            includedSummary.sixth.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
@@ -475,7 +475,7 @@ class PayBillKonbiniFragment : PayBillKonbiniHiltBase<ScrollSummaryBinding>(), L
             // collection institute number for ATM payments
             (includedStatus.valueView as AppCompatTextView).text = "58091"
             (includedStatus.rootView as View).visibility = View.VISIBLE
-            (includedStatus.valueView as AppCompatTextView).visibility = View.VISIBLE
+            includedStatus.valueView.visibility = View.VISIBLE
             (includedStatus.titleView as AppCompatTextView).visibility = View.VISIBLE
         }
     }

@@ -410,7 +410,7 @@ class PurchasePaymentFragment : HiltPurchasePaymentBase<InstalmentDetailsBinding
                 (eighthView as DefaultListText).isVisible = true
                 (fourthView as DefaultListText).isVisible = true
 
-                (fourthView as DefaultListText).setRightTextValue(
+                fourthView.setRightTextValue(
                     "${response.item?.undiscountedAmount?.currency}${response.item?.undiscountedAmount?.merchantValueFormatted}",
                 )
             }

@@ -102,7 +102,7 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
             amountField.rightPlaceholder.visibility = View.VISIBLE
         }
 
-        (cardSecond.subtitleView as TextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        cardSecond.subtitleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         /* ATM Payment Method */
         amountField.apply {
@@ -167,7 +167,7 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
             viewModel.paymentByIdResults.collect {
                 when (it) {
                     is Resource.Success -> run {
-                        (it.takeData() as GetPaymentByPaymentIdResponse?)?.let { response ->
+                        it.takeData()?.let { response ->
                             findNavController().popBackStack()
                             findNavController().navigate(
                                 R.id.conveniencePurchaseStoresFragment,
@@ -240,12 +240,12 @@ class ATMPurchaseFragment : ATMPurchaseFragmentBase<ScrollContentBinding>(), App
                 (cardFirst.actionLayout as View).visibility = View.GONE
                 (cardSecond.actionLayout as View).visibility = View.VISIBLE
                 (cardSecond.contentLayout as View).visibility = View.VISIBLE
-                (cardSecond.subtitleView as TextView).text = paymentPartText(purchaseItem)
+                cardSecond.subtitleView.text = paymentPartText(purchaseItem)
             }
 
             // Clears any start, top, end or bottom drawable left on the subtitle after either
             // branch has set its text.
-            (cardSecond.subtitleView as TextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            cardSecond.subtitleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         }
     }

@@ -219,7 +219,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
             (rightPanel.subtitleView as AppCompatTextView).text = getPartPaymentText(purchaseItem)
             val totalAmount = purchaseItem?.totalAmount
             (rightPanel.footerView as AppCompatTextView).text = "${totalAmount?.currency}${totalAmount?.valueFormatted}"
-            (rightPanel.subtitleView as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            rightPanel.subtitleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             footerPanel.apply {
                 merchantView.text = purchaseItem?.merchantName
                 val logoUrl = purchaseItem?.logoImageUrl
@@ -272,7 +272,7 @@ class ConvenienceStoresPurchaseFragment : PurchaseFragmentHiltBase(),
                     (leftPanel.actionLayout as LinearLayoutCompat).visibility = View.GONE
                     (rightPanel.actionLayout as LinearLayoutCompat).visibility = View.VISIBLE
                     (rightPanel.contentLayout as LinearLayout).visibility = View.VISIBLE
-                    (rightPanel.subtitleView as AppCompatTextView).text = getPartPaymentText(purchaseItem)
+                    rightPanel.subtitleView.text = getPartPaymentText(purchaseItem)
                 }
             }
             layoutPayByConvenience.apply {

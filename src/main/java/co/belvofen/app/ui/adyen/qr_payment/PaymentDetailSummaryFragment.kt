@@ -110,7 +110,6 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
         }
 
         bindingObject.layoutPaymentAmountSection.txtTotalAmount.let {
-            it as AppCompatTextView
             it.text = getOptionalComponent().formattedAmount
         }
 
@@ -128,14 +127,13 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
             bindingObject.layoutPaymentAmountSection.let {
                 it.txtVoucher.isVisible = true
                 it.txtPurchaseAmount.isVisible = true
-                (it.txtVoucher as DefaultListText).setRightTextValue(
+                it.txtVoucher.setRightTextValue(
                     "-${getOptionalComponent().txnTokenResponse?.item?.discount?.merchantCurrency}${getOptionalComponent().txnTokenResponse?.item?.discount?.merchantValueFormatted}"
                 )
-                (it.txtPurchaseAmount as DefaultListText).setRightTextValue(getOptionalComponent().formattedAmount)
+                it.txtPurchaseAmount.setRightTextValue(getOptionalComponent().formattedAmount)
                 // With a discount, the total switches to the item's totalAmount, while the
                 // purchase-amount row keeps formattedAmount.
                 bindingObject.layoutPaymentAmountSection.txtTotalAmount.let {
-                    it as AppCompatTextView
                     val response = getOptionalComponent().txnTokenResponse
                     it.text =
                         "${response?.item?.totalAmount?.currency}${response?.item?.totalAmount?.valueFormatted}"
@@ -283,10 +281,10 @@ class PaymentDetailSummaryFragment: PaymentDetailSummaryHiltBase<FragmentPayment
         // Labels are set before bindPaymentDetails so rows made visible there already carry their
         // captions.
         with (bindingObject) {
-            (layoutPaymentAmountSection.txtPurchaseDate as DefaultListText).binding.firstText.text = getString(R.string.payment_purchase_date)
-            (layoutPaymentAmountSection.txtPurchaseAmount as DefaultListText).binding.firstText.text = getString(R.string.payment_purchase_amount)
-            (layoutPaymentAmountSection.txtAmountRefunded as DefaultListText).binding.firstText.text = getString(R.string.purchase_amount_refunded)
-            (layoutPaymentAmountSection.txtVoucher as DefaultListText).binding.firstText.text = getString(R.string.payment_voucher)
+            layoutPaymentAmountSection.txtPurchaseDate.binding.firstText.text = getString(R.string.payment_purchase_date)
+            layoutPaymentAmountSection.txtPurchaseAmount.binding.firstText.text = getString(R.string.payment_purchase_amount)
+            layoutPaymentAmountSection.txtAmountRefunded.binding.firstText.text = getString(R.string.purchase_amount_refunded)
+            layoutPaymentAmountSection.txtVoucher.binding.firstText.text = getString(R.string.payment_voucher)
         }
 
         if (getOptionalComponent().isLoaded) {

@@ -387,7 +387,7 @@ class QRAmountEnterFragment : HiltQrAmountEnterFragmentBase<AvatarEditBinding>()
                 when (it) {
                     is Resource.Success -> {
                         try {
-                            val transactionData = it.takeData() as GetTxnTokenResponse?
+                            val transactionData = it.takeData()
 
                             val isPaid = (transactionData?.item?.payments?.getOrNull(0)?.isPaid
                                 ?: false) == true

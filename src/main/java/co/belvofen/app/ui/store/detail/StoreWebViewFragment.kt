@@ -82,11 +82,11 @@ class StoreWebViewFragment : HiltStoreWebViewFragmentBase<WebViewBinding2>() {
 
     @JvmField
     val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 3) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     @JvmField
     val onboardingResultLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), StoreDetailResultCallback(this, 4) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     override fun getOptionalComponent(): ValleRoHomeViewModel = component
 

@@ -233,10 +233,10 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
                 builder.setEnvironment(environment);
                 Locale locale = new Locale("sg", "SG");
                 builder.setShopperLocale(locale);
-                CardConfiguration configuration = (CardConfiguration) builder.build();
+                CardConfiguration configuration = builder.build();
                 // A new component is created for every Success. It is attached with the view
                 // lifecycle owner, which throws if the view does not exist yet.
-                CardComponent cardComponent = (CardComponent) CardComponent.Companion.getPROVIDER().get(AdyenAddPaymentToValleRoFragment.this, paymentMethod, configuration);
+                CardComponent cardComponent = CardComponent.Companion.getPROVIDER().get(AdyenAddPaymentToValleRoFragment.this, paymentMethod, configuration);
                 CardComponent cardComponent2 = cardComponent;
                 ((PaymentWebBinding) getBindingObject()).cardView.attach(cardComponent2, getViewLifecycleOwner());
                 dismissLoading();

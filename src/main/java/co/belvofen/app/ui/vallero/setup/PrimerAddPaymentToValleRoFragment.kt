@@ -91,7 +91,7 @@ class PrimerAddPaymentToValleRoFragment : HiltPrimerAddPaymentBase<CardPaymentBi
         bindingObject.submitButton.setOnClickListener(OnClickDispatcher(this))
         viewModel.clientToken.collectWhenStarted { state ->
             when (state) {
-                is UiState.Success -> startSdk((state.data as PrimerClientToken).clientToken)
+                is UiState.Success -> startSdk(state.data.clientToken)
                 is UiState.Error -> handleError(IllegalStateException(state.error.toString()))
                 else -> showLoading()
             }

@@ -141,15 +141,15 @@ class VerifyKYCCredentialFragment : VerifyKYCCredentialFragmentBase<BaseFragment
     }
 
     fun showProcessingState() {
-        (bindingObject.fourthInclude.getRoot() as View).visibility = View.GONE
-        (bindingObject.secondInclude.getRoot() as View).visibility = View.VISIBLE
+        bindingObject.fourthInclude.getRoot().visibility = View.GONE
+        bindingObject.secondInclude.getRoot().visibility = View.VISIBLE
     }
 
     fun showPendingReview() {
-        (bindingObject.fourthInclude.getRoot() as View).visibility = View.GONE
-        (bindingObject.secondInclude.getRoot() as View).visibility = View.GONE
-        (bindingObject.thirdInclude.getRoot() as View).visibility = View.GONE
-        (bindingObject.firstInclude.getRoot() as View).visibility = View.VISIBLE
+        bindingObject.fourthInclude.getRoot().visibility = View.GONE
+        bindingObject.secondInclude.getRoot().visibility = View.GONE
+        bindingObject.thirdInclude.getRoot().visibility = View.GONE
+        bindingObject.firstInclude.getRoot().visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {

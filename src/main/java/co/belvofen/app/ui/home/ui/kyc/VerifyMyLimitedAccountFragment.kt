@@ -105,7 +105,7 @@ class VerifyMyLimitedAccountFragment : VerifyMyLimitedAccountFragmentBase<ViewBi
      */
     @JvmField
     val onboardingLauncher: ActivityResultLauncher<OnboardingNavigator> =
-        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>) as ActivityResultLauncher<OnboardingNavigator>
+        registerForActivityResult(AuthResultContract(), CallbackDispatcher(this) as ActivityResultCallback<ActivityResult2<`OnboardingArg$AuthResult`>>)
 
     // Loading holder of the confirm button, set by its click listener.
     @JvmField

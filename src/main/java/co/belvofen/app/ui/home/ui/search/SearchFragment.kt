@@ -495,7 +495,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
         // fragment's recentlySearchList. An empty list hides the panel.
         getOptionalComponent().recentlySearchList.collectWhenStarted {
             it?.let {
-                recentlySearchList = it as ArrayList<SearchRecentlyModel>
+                recentlySearchList = it
                 try {
                     if (it.isNotEmpty()) {
                         bindingObject.emptyState.contentLayout.visibility = View.VISIBLE
