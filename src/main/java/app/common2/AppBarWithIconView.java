@@ -97,28 +97,28 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     this.containerLazy = LazyKt.lazy(new SubtitleProvider(this));
     // Resolves to binding.overlay through bindingLazy.
     this.rootLazy = LazyKt.lazy(new TitleProvider(this));
-    ((AppCompatTextView)this.getBinding().includedHeader.tvTitle).setText(title);
-    ((AppCompatTextView)this.getBinding().includedHeader.tvSubtitle).setText(subtitle);
-    ((AppCompatTextView)this.getBinding().includedHeader.tvSubtitle).setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 0));
-    ((AppCompatTextView)this.getBinding().includedHeader.tvExtraText).setText(extraText);
+    this.getBinding().includedHeader.tvTitle.setText(title);
+    this.getBinding().includedHeader.tvSubtitle.setText(subtitle);
+    this.getBinding().includedHeader.tvSubtitle.setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 0));
+    this.getBinding().includedHeader.tvExtraText.setText(extraText);
     // 0 is passed when no icon is given.
     int iconResId = iconRes != null ? iconRes.intValue() : 0;
-    ((AppCompatImageView)this.getBinding().includedHeader.ivIcon).setImageResource(iconResId);
+    this.getBinding().includedHeader.ivIcon.setImageResource(iconResId);
     int leftIconResId = leftIconRes != null ? leftIconRes.intValue() : 0;
-    ((AppCompatImageView)this.getBinding().includedHeader.ivLeftIcon).setImageResource(leftIconResId);
-    View leftIconView = (View)((AppCompatImageView)this.getBinding().includedHeader.ivLeftIcon);
+    this.getBinding().includedHeader.ivLeftIcon.setImageResource(leftIconResId);
+    View leftIconView = (View)this.getBinding().includedHeader.ivLeftIcon;
     // A left icon with no resource is hidden with GONE (8) rather than left as an empty slot.
     boolean hasLeftIcon = leftIconResId != 0;
     leftIconView.setVisibility(hasLeftIcon ? 0 : 8);
-    ((AppCompatImageView)this.getBinding().includedHeader.ivLeftIcon).setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 1));
+    this.getBinding().includedHeader.ivLeftIcon.setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 1));
     final LeftIconCallback iconCallback = leftIconCallback;
-    ((AppCompatImageView)this.getBinding().includedHeader.ivIcon).setOnClickListener(view -> {
+    this.getBinding().includedHeader.ivIcon.setOnClickListener(view -> {
       if (iconCallback != null) {
         iconCallback.onIconClick();
       }
     });
     fragment.getResources().getColor(R.color.black);
-    View dividerView = (View)this.getBinding().includedHeader.divider;
+    View dividerView = this.getBinding().includedHeader.divider;
     boolean dividerVisible = showDivider;
     // The divider is GONE unless showDivider is true, and it is false when mask bit 0x800 is set.
     dividerView.setVisibility(dividerVisible ? 0 : 8);

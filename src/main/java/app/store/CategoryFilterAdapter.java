@@ -66,7 +66,7 @@ public final class CategoryFilterAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryFilterViewHolder viewHolder = (CategoryFilterViewHolder) holder;
-        CategoryStoreDto categoryStoreDto = (CategoryStoreDto) categories.get(position);
+        CategoryStoreDto categoryStoreDto = categories.get(position);
         CategoryStoreDto categoryDto = categoryStoreDto;
         viewHolder.titleView.setText(categoryDto.getTitle());
         // GONE, not INVISIBLE, so unchecked rows leave no space for the icon.

@@ -58,30 +58,30 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
         // Loading shows rcLoading and the filter bar and hides the category list and both empty
         // containers. Every other load state goes to the else branch.
         if (sectionsState.getRefresh() instanceof LoadState.Loading) {
-            View rcLoading = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcLoading;
+            View rcLoading = this.this$0.getBindingObject().rcLoading;
             Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
             // Throughout this method, 0 is View.VISIBLE and 8 is View.GONE.
             rcLoading.setVisibility(0);
-            View rcCategoryStore = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+            View rcCategoryStore = this.this$0.getBindingObject().rcCategoryStore;
             Intrinsics.checkNotNullExpressionValue(rcCategoryStore, "bindingObject.rcCategoryStore");
             rcCategoryStore.setVisibility(8);
-            View emptyGroupRoot = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.root;
+            View emptyGroupRoot = (ScrollView) this.this$0.getBindingObject().emptyGroup.root;
             Intrinsics.checkNotNullExpressionValue(emptyGroupRoot, "bindingObject.emptyGroup.root");
             emptyGroupRoot.setVisibility(8);
-            View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
+            View emptyFilterContainer = this.this$0.getBindingObject().emptyFilterContainer;
             Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
             emptyFilterContainer.setVisibility(8);
-            View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
+            View filterGroup = (LinearLayout) this.this$0.getBindingObject().containerFilter.rootLayout;
             Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
             filterGroup.setVisibility(0);
-            View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
+            View filterContainer = (HorizontalScrollView) this.this$0.getBindingObject().containerFilter.dividerTop;
             Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
             filterContainer.setVisibility(0);
         } else {
-            View rcLoading = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcLoading;
+            View rcLoading = this.this$0.getBindingObject().rcLoading;
             Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
             rcLoading.setVisibility(8);
-            View rcCategoryStore = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+            View rcCategoryStore = this.this$0.getBindingObject().rcCategoryStore;
             Intrinsics.checkNotNullExpressionValue(rcCategoryStore, "bindingObject.rcCategoryStore");
             rcCategoryStore.setVisibility(0);
             CategoryListAdapter categoryAdapter = this.this$0.categoryAdapter;
@@ -97,25 +97,25 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
             // and products present.
             if (this.this$0.productAdapter.snapshot().getItems().isEmpty()) {
                 // Any non-empty text counts, including text made only of whitespace.
-                boolean hasSearchText = String.valueOf(((SearchScreenBinding2) this.this$0.getBindingObject()).edtSearchView.getText()).length() > 0;
+                boolean hasSearchText = String.valueOf(this.this$0.getBindingObject().edtSearchView.getText()).length() > 0;
                 // Empty search result: only the empty-search screen and the view-all button stay
                 // visible. The filter bar, filter group and category list are hidden.
                 if (hasSearchText) {
                     // The empty group that loading hid holds the empty-search screen and the categories.
-                    ((View) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.root).setVisibility(0);
-                    View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
+                    ((View) this.this$0.getBindingObject().emptyGroup.root).setVisibility(0);
+                    View emptySearchContainer = (ScrollView) this.this$0.getBindingObject().emptyGroup.cardExpiry;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
                     emptySearchContainer.setVisibility(0);
-                    View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
+                    View filterContainer = (HorizontalScrollView) this.this$0.getBindingObject().containerFilter.dividerTop;
                     Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
                     filterContainer.setVisibility(8);
-                    View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
+                    View categoryStoreView = this.this$0.getBindingObject().rcCategoryStore;
                     Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
                     categoryStoreView.setVisibility(8);
-                    View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardCheck).viewAllText;
+                    View txtViewAll = ((CategorySectionBinding) this.this$0.getBindingObject().emptyGroup.cardCheck).viewAllText;
                     Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
                     txtViewAll.setVisibility(0);
-                    View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
+                    View emptyFilterContainer = this.this$0.getBindingObject().emptyFilterContainer;
                     Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
                     emptyFilterContainer.setVisibility(8);
                     View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;

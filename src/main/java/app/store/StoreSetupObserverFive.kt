@@ -22,7 +22,7 @@ class StoreSetupObserverFive(
         override suspend fun emit(state: UiState<List<StoreModel>>?) {
             if (state is UiState.Success) {
                 // Success is the only state whose data is read as a store list.
-                val stores = state.data as List<StoreModel>
+                val stores = state.data
                 // A one-time snapshot of favourite ids, so later favourite changes are not applied
                 // by this collector.
                 val favouriteIds = fragment.favoriteManager.favouriteListFlow.value

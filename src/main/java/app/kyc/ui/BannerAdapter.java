@@ -54,7 +54,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BannerBaseBinding.DEFAULT_FLAG;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        BannerBaseBinding bind = (BannerBaseBinding) DataBindingUtil.inflate(from, (int) R.layout.item_page_identity, viewGroup, false);
+        BannerBaseBinding bind = (BannerBaseBinding) DataBindingUtil.inflate(from, R.layout.item_page_identity, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         return new BannerViewHolder(bind);
     }

@@ -36,24 +36,24 @@ public final class EditAddressClickListener implements View.OnClickListener {
                 // With no request model, nothing is written and no navigation happens.
                 if (model != null) {
                     // String.valueOf turns a null text into the string "null" instead of failing.
-                    model.setAddr1(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfAddressLine1).getBinding().editText.getText()));
+                    model.setAddr1(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfAddressLine1.getBinding().editText.getText()));
                     SetProcessRequestModel secondModel = fragment.requestModel;
                     // Each step rereads requestModel and checks it again, so a null at this point
                     // throws instead of being skipped.
                     Intrinsics.checkNotNull(secondModel);
-                    secondModel.setAddr2(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfAddressLine2).getBinding().editText.getText()));
+                    secondModel.setAddr2(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfAddressLine2.getBinding().editText.getText()));
                     SetProcessRequestModel thirdModel = fragment.requestModel;
                     Intrinsics.checkNotNull(thirdModel);
-                    thirdModel.setCity(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfCity).getBinding().editText.getText()));
+                    thirdModel.setCity(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfCity.getBinding().editText.getText()));
                     SetProcessRequestModel fourthModel = fragment.requestModel;
                     Intrinsics.checkNotNull(fourthModel);
-                    fourthModel.setPostalCode(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfPostalCode).getBinding().editText.getText()));
+                    fourthModel.setPostalCode(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfPostalCode.getBinding().editText.getText()));
                     SetProcessRequestModel fifthModel = fragment.requestModel;
                     Intrinsics.checkNotNull(fifthModel);
-                    fifthModel.setState(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfState).getBinding().editText.getText()));
+                    fifthModel.setState(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfState.getBinding().editText.getText()));
                     SetProcessRequestModel sixthModel = fragment.requestModel;
                     Intrinsics.checkNotNull(sixthModel);
-                    sixthModel.setRegion(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfRegion).getBinding().editText.getText()));
+                    sixthModel.setRegion(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressGeneral.dtfRegion.getBinding().editText.getText()));
                     SetProcessRequestModel seventhModel = fragment.requestModel;
                     Intrinsics.checkNotNull(seventhModel);
                     // Navigation comes last so the confirmation step gets every copied field.
@@ -68,19 +68,19 @@ public final class EditAddressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SetProcessRequestModel model = fragment.requestModel;
                 if (model != null) {
-                    model.setAddr1(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfAddressLine1).getBinding().editText.getText()));
+                    model.setAddr1(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfAddressLine1.getBinding().editText.getText()));
                     SetProcessRequestModel secondModel = fragment.requestModel;
                     Intrinsics.checkNotNull(secondModel);
-                    secondModel.setAddr2(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfAddressLine2).getBinding().editText.getText()));
+                    secondModel.setAddr2(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfAddressLine2.getBinding().editText.getText()));
                     SetProcessRequestModel thirdModel = fragment.requestModel;
                     Intrinsics.checkNotNull(thirdModel);
-                    thirdModel.setCity(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfMunicipality).getBinding().editText.getText()));
+                    thirdModel.setCity(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfMunicipality.getBinding().editText.getText()));
                     SetProcessRequestModel fourthModel = fragment.requestModel;
                     Intrinsics.checkNotNull(fourthModel);
-                    fourthModel.setPostalCode(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfPostalCode).getBinding().editText.getText()));
+                    fourthModel.setPostalCode(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfPostalCode.getBinding().editText.getText()));
                     SetProcessRequestModel fifthModel = fragment.requestModel;
                     Intrinsics.checkNotNull(fifthModel);
-                    fifthModel.setState(String.valueOf(((DefaultTextField) ((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfPrefecture).getBinding().editText.getText()));
+                    fifthModel.setState(String.valueOf(((FragmentAddAddressBinding) fragment.getBindingObject()).layoutEditAddressJapan.dtfPrefecture.getBinding().editText.getText()));
                     SetProcessRequestModel sixthModel = fragment.requestModel;
                     Intrinsics.checkNotNull(sixthModel);
                     // Region is never set in this branch, so the model keeps whatever region it

@@ -40,7 +40,7 @@ public final class IdentityProgressTimer extends CountDownTimer {
         // Percentage is ticks so far times 100 over total ticks. For example, 60000 ms gives 60
         // ticks, so tick 15 shows 25. durationMillis below 1000 makes the divisor zero.
         int progresspercentage = (int) ((count * 100) / numberOfTicks);
-        ((ProgressBar) ((BaseFragmentBinding) fragment.getBindingObject()).thirdInclude.firstChild).setProgress(progresspercentage);
+        ((ProgressBar) fragment.getBindingObject().thirdInclude.firstChild).setProgress(progresspercentage);
 
         fragment.getPreferenceStore().storeString("INDENTITY_PROCESS", "INDENTITY_START");
 
@@ -52,9 +52,9 @@ public final class IdentityProgressTimer extends CountDownTimer {
         }
 
         if (progress.element == 20) {
-            ((ViewPager2) ((BaseFragmentBinding) fragment.getBindingObject()).secondInclude.cardCheck).setCurrentItem(1, true);
+            ((ViewPager2) fragment.getBindingObject().secondInclude.cardCheck).setCurrentItem(1, true);
         } else if (progress.element == 30) {
-            ((ViewPager2) ((BaseFragmentBinding) fragment.getBindingObject()).secondInclude.cardCheck).setCurrentItem(2, true);
+            ((ViewPager2) fragment.getBindingObject().secondInclude.cardCheck).setCurrentItem(2, true);
         }
 
         fragment.getPreferenceStore().storeString("IDENTITY_TIME_CURRENT", String.valueOf(millisUntilFinished));

@@ -32,7 +32,7 @@ public final class KycPageTextUpdater extends ViewPager2.OnPageChangeCallback {
             // resource name gives identifier 0, which Resources.getString rejects with
             // NotFoundException.
             String resName = labels.getString(position);
-            ((AppCompatTextView) binding.secondInclude.title).setText(((BaseFragmentBinding) fragment.getBindingObject()).getRoot().getContext().getString(((BaseFragmentBinding) fragment.getBindingObject()).getRoot().getResources().getIdentifier(resName, "string", ((BaseFragmentBinding) fragment.getBindingObject()).getRoot().getContext().getPackageName())));
+            ((AppCompatTextView) binding.secondInclude.title).setText(fragment.getBindingObject().getRoot().getContext().getString(fragment.getBindingObject().getRoot().getResources().getIdentifier(resName, "string", fragment.getBindingObject().getRoot().getContext().getPackageName())));
         } catch (JSONException e) {
             // The throw keyword only satisfies the compiler, because sneakyThrow never returns.
             throw sneakyThrow(e);

@@ -52,7 +52,7 @@ public final class VerifyKYCProfileDetailsClickListener implements View.OnClickL
             case 0: {
                 VerifyKYCProfileDetailsFragment fragment = this.fragment;
                 fragment.getContext();
-                ConstraintLayout layout = (ConstraintLayout) fragment.getBindingObject().btnConfirm.constraintLayout;
+                ConstraintLayout layout = fragment.getBindingObject().btnConfirm.constraintLayout;
                 TaggedHolder loader = new TaggedHolder(layout);
                 // Stored on the fragment so the data observer can stop and hide the loader when
                 // user data arrives.

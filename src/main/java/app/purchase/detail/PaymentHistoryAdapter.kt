@@ -78,13 +78,13 @@ class PaymentHistoryAdapter(
                         (secondView as AppCompatTextView).text = root.context.getString(
                             R.string.payment_convenience_store
                         )
-                        (eighthView as AppCompatImageView).setImageResource(R.drawable.ic_convenience_store)
+                        eighthView.setImageResource(R.drawable.ic_convenience_store)
                     }
                     model.paymentMethod?.name.equals(TypeCard.ATM) -> {
                         (secondView as AppCompatTextView).text = root.context.getString(
                             R.string.buy_limit_bank_transfer
                         )
-                        (eighthView as AppCompatImageView).setImageResource(R.drawable.ic_payment_dollar)
+                        eighthView.setImageResource(R.drawable.ic_payment_dollar)
                     }
                     else -> (secondView as AppCompatTextView).text = root.context.getString(
                         R.string.adyen_card_card_number,

@@ -20,8 +20,8 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback<Event>
      */
     @Override
     public final boolean areContentsTheSame(Event obj, Event obj2) {
-        Event oldItem = (Event) obj;
-        Event newItem = (Event) obj2;
+        Event oldItem = obj;
+        Event newItem = obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
@@ -33,8 +33,8 @@ public final class PurchaseItemDiffCallback extends DiffUtil.ItemCallback<Event>
      */
     @Override
     public final boolean areItemsTheSame(Event obj, Event obj2) {
-        Event oldItem = (Event) obj;
-        Event newItem = (Event) obj2;
+        Event oldItem = obj;
+        Event newItem = obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof Event.Header && newItem instanceof Event.Header) {

@@ -140,7 +140,7 @@ public final class UpcomingPaymentAdapter extends PagingDataAdapter<PaymentItem,
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item is skipped and nothing on a recycled holder is reset.
-        PaymentItem paymentItem = (PaymentItem) getItem(position);
+        PaymentItem paymentItem = getItem(position);
         if (paymentItem != null) {
             Context context = ((LinearLayoutCompat) viewHolder.binding.altRootLayout).getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.binding.root.context");

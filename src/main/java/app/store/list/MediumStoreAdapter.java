@@ -193,7 +193,7 @@ public final class MediumStoreAdapter extends ListAdapter<StoreModel, RecyclerVi
 
             // position is the index within the same list that was just iterated, so it addresses
             // the matched item.
-            StoreModel current = (StoreModel) getItem(position);
+            StoreModel current = getItem(position);
             // The existing model is changed in place rather than replaced, and only its favourite
             // flag is copied.
             current.setFavourite(item.isFavourite());
