@@ -342,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 final QRAmountEnterFragment qrAmountEnterFragment = (QRAmountEnterFragment)this.target;
-                final CharSequence text = ((AvatarEditBinding)qrAmountEnterFragment.getBindingObject()).inputText.getText();
+                final CharSequence text = qrAmountEnterFragment.getBindingObject().inputText.getText();
                 if (text != null && text.length() > 0) {
                     qrAmountEnterFragment.getContext();
                     (qrAmountEnterFragment.progressDialog = new TaggedHolder(view)).showLoading();
@@ -354,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (staticQrResponse != null && (token = staticQrResponse.getToken()) != null
                             && (staticQrResponse2 = qrAmountEnterFragment.getStaticQrResponse()) != null
                             && (currency = staticQrResponse2.getCurrency()) != null) {
-                        final String amountText = String.valueOf(((AvatarEditBinding)qrAmountEnterFragment.getBindingObject()).inputText.getText());
+                        final String amountText = String.valueOf(qrAmountEnterFragment.getBindingObject().inputText.getText());
                         final double amount = Double.parseDouble(new Regex("[$,]").replace(amountText, ""));
                         checkoutStaticCodeRequestDto = new CheckoutStaticCodeRequestDto(token, amount, currency);
                     } else {

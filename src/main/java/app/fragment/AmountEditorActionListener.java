@@ -42,11 +42,11 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
          boolean valid;
          // BigDecimal compareTo ignores scale, so any zero, such as 0, 0.00 or 0.000, is
          // rejected.
-         if (((AmountInputBinding) sheet.getBinding()).amountInput.getAmount().compareTo(BigDecimal.ZERO) == 0) {
+         if (sheet.getBinding().amountInput.getAmount().compareTo(BigDecimal.ZERO) == 0) {
             FragmentActivity activity = sheet.requireActivity();
             String message = sheet.getString(R.string.pace_card_amount_not_be_zero);
             MessageHelper.showMessage(activity, null, message, false, 0, StatusLevel.ERROR,
-               ((AmountInputBinding) sheet.getBinding()).amountInput, 0, 77);
+               sheet.getBinding().amountInput, 0, 77);
             valid = false;
          } else {
             valid = true;
@@ -54,7 +54,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
 
          if (valid) {
             BottomSheetAuthorisedAmount current = this.sheet;
-            double amount = ((AmountInputBinding) current.getBinding()).amountInput.getAmount().doubleValue();
+            double amount = current.getBinding().amountInput.getAmount().doubleValue();
             // With no current amount (0.0), the entry starts a flow chosen by the graph of the
             // current destination. Otherwise the new value goes only to onAmountChanged.
             if (current.getAmountEdit() == 0.0) {

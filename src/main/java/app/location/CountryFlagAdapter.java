@@ -44,7 +44,7 @@ public final class CountryFlagAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(flagViewHolder, "holder");
 
         // The position must be within the response list, or get throws.
-        LocationList item = (LocationList) this.response.getList().get(position);
+        LocationList item = this.response.getList().get(position);
 
         // The label joins name and country code, e.g. "Kenya" and "KE" give "Kenya (KE)".
         String label = item.getName() + " (" + item.getCountryCode() + ")";

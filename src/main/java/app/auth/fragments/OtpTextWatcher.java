@@ -41,7 +41,7 @@ public final class OtpTextWatcher implements TextWatcher {
         AuthEnterOtpFragment.resetPinView(this.fragment);
         // A complete code has six digits
         if (String.valueOf(editable).length() == 6) {
-            PinView view = ((PinEntryBaseBinding) this.fragment.getBindingObject()).firstPinView;
+            PinView view = this.fragment.getBindingObject().firstPinView;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.firstPinView");
             ButtonStyler.hideKeyboard(view);
             // An unverified code is sent with the stored phone number, verification code and

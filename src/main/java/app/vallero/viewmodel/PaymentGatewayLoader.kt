@@ -33,7 +33,7 @@ class PaymentGatewayLoader(private val viewModel: ValleRoViewModel) {
                         // An empty location list also falls back to "adyen", so a successful
                         // response always yields a gateway name.
                         if ((result.value as GetLocationDetailResponse).list.isNotEmpty()) {
-                            val location = (result.value as GetLocationDetailResponse).list[0]
+                            val location = result.value.list[0]
                             // Primer is used when the first location lists it, Adyen otherwise
                             val isPrimer = location.services?.paymentGateways
                                 ?.any { gateway ->
