@@ -45,9 +45,9 @@ class VoucherListStateHandler(
                                 // The empty message and image are only set when the list is empty,
                                 // never cleared here.
                                 if (voucherList.isEmpty()) {
-                                    (emptyGroup.emptyMessage as AppCompatTextView).text =
+                                    emptyGroup.emptyMessage.text =
                                         fragment.getString(R.string.voucher_empty)
-                                    (emptyGroup.emptyImage as AppCompatImageView).setImageResource(R.drawable.ic_voucher_empty_logo)
+                                    emptyGroup.emptyImage.setImageResource(R.drawable.ic_voucher_empty_logo)
                                 }
                             }
                             // Sections are assigned before the list reaches filterList and

@@ -29,9 +29,9 @@ internal class ObservableContent(
         is OutgoingContent.ProtocolUpgrade -> throw UnsupportedContentTypeException(delegate)
         is OutgoingContent.NoContent -> ByteReadChannel.Empty
         is OutgoingContent.ReadChannelContent -> delegate.readFrom()
-        is OutgoingContent.WriteChannelContent -> (GlobalScope.writer(
+        is OutgoingContent.WriteChannelContent -> GlobalScope.writer(
             callContext, true
-        ) { delegate.writeTo(this.channel) } as WriterJob).channel
+        ) { delegate.writeTo(this.channel) }.channel
 
         else -> throw NoWhenBranchMatchedException()
     }

@@ -88,8 +88,8 @@ class PaymentRepositoryImpl @Inject constructor(
                     NetworkResource.Success(
                         AddCardResponse(
                             (result?.value as AddCardResponseDto).data,
-                            (result?.value as AddCardResponseDto).isRedirect,
-                            (result?.value as AddCardResponseDto).success
+                            result?.value.isRedirect,
+                            result?.value.success
                         )
                     )
                 )
@@ -190,7 +190,7 @@ class PaymentRepositoryImpl @Inject constructor(
                 // The caller receives only the success flag of DeleteCardResponseDto, and the rest
                 // of the response is dropped. A Success carrying any other type throws on the cast
                 // rather than emitting false.
-                emit(NetworkResource.Success((result.value as DeleteCardResponseDto).success))
+                emit(NetworkResource.Success(result.value.success))
             }
 
             is NetworkResource.NetworkError -> {
@@ -346,7 +346,7 @@ class PaymentRepositoryImpl @Inject constructor(
             is NetworkResource.Success -> {
                 // Only the list field is passed on. A Success that does not carry a
                 // PaymentMethodsResponseDto throws on the cast inside the flow.
-                emit(NetworkResource.Success((result.value as PaymentMethodsResponseDto).list))
+                emit(NetworkResource.Success(result.value.list))
             }
 
             is NetworkResource.NetworkError -> {

@@ -267,7 +267,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
             is NetworkResource.Success -> {
                 try {
                     val responseResult =
-                        authMapper.mapToDomainModel(response.value as GetVerificationUrlResponseDto)
+                        authMapper.mapToDomainModel(response.value)
                     emit(NetworkResource.Success(responseResult))
                 } catch (e: Exception) {
                     emit(NetworkResource.NetworkError(422, e.localizedMessage))
