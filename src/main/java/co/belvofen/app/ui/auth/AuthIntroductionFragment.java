@@ -1,5 +1,6 @@
 package co.belvofen.app.ui.auth;
 
+import android.view.WindowManager;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -87,6 +88,6 @@ public final class AuthIntroductionFragment extends HiltAuthIntroductionFragment
         ((SplashVideoBinding) getBindingObject()).splashVideo.start();
         ((SplashVideoBinding) getBindingObject()).splashVideo.setOnPreparedListener(LoopingOnPreparedListener.INSTANCE);
         // Set at the end of setup and cleared in onDestroyView.
-        requireActivity().getWindow().addFlags(512);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 }

@@ -271,7 +271,7 @@ public final class BrilaVioHomeFragment extends HomeFragmentBase {
         vb.backButton.setOnClickListener(new OnClickDispatcher(this));
         // Two columns per row, with 12 dp spacing between items from the decoration below.
         LinearLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.addItemDecoration(
                 new ItemSpacingDecoration(ViewUtilsKt.dpToPx(12)));
         ((CollapsingHeaderBinding2)this.getBindingObject()).contentList.setLayoutManager(layoutManager);

@@ -131,7 +131,7 @@ public final class NonLoginPurchaseDetailsFragment
         if (nav != null) {
             nav.setSelectedItemId(R.id.navigation_home);
             // Selecting home does not change visibility, so the bar is made visible explicitly.
-            nav.setVisibility(0); // View.VISIBLE
+            nav.setVisibility(View.VISIBLE);
         }
     }
 }

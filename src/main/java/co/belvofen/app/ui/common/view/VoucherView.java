@@ -168,8 +168,8 @@ public final class VoucherView extends FrameLayout {
                 break;
         }
         View view = this.binding.infoGroup;
-        // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the group's layout space.
-        view.setVisibility(this.showImage ? 0 : 8);
+        // GONE also frees the group's layout space.
+        view.setVisibility(this.showImage ? View.VISIBLE : View.GONE);
         // invalidate only schedules a redraw, so the next dispatchDraw already reads the state
         // stored below.
         this.invalidate();

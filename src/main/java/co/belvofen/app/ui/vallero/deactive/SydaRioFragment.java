@@ -95,8 +95,8 @@ public final class SydaRioFragment extends HiltSydaRioFragment {
         FieldRowBinding binding = (FieldRowBinding) getBindingObject();
         View ivRightPlaceholder = binding.fieldGroup.rightPlaceholder;
         Intrinsics.checkNotNullExpressionValue(ivRightPlaceholder, "layoutPaymentSelection.ivRightPlaceholder");
-        // 8 is View.GONE, so the placeholder also takes no layout space.
-        ivRightPlaceholder.setVisibility(8);
+        // GONE, so the placeholder also takes no layout space.
+        ivRightPlaceholder.setVisibility(View.GONE);
         binding.label.setOnClickListener(new OnClickDispatcher(this));
         getOptionalComponent().getLocalPaymentMethods();
         collectWhenStarted(getOptionalComponent().getPaymentMethodsFlow(), new CardNumberCollector(this, null));

@@ -122,8 +122,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
             PrimerAddCardFragment primerAddCardFragment = PrimerAddCardFragment.this;
             View loadingView = ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-            // 8 is View.GONE; ZERO (0) is View.VISIBLE.
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             ConstraintLayout groupCardForm = ((CardPaymentFormBinding) primerAddCardFragment.getBindingObject()).formLayout;
             Intrinsics.checkNotNullExpressionValue(groupCardForm, "bindingObject.groupCardForm");
             groupCardForm.setVisibility(ZERO);
@@ -155,7 +154,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
                     binding = (CardPaymentFormBinding) LayoutVisibilityHelper.bindLayoutVisibility(binding.nameLayout, "bindingObject.groupCardHolder", 8, primerAddCardFragment2);
                     TextInputLayout groupPostalCode = binding.postalCodeLayout;
                     Intrinsics.checkNotNullExpressionValue(groupPostalCode, "bindingObject.groupPostalCode");
-                    groupPostalCode.setVisibility(8);
+                    groupPostalCode.setVisibility(View.GONE);
                     CardComponentContract cardComponentContract = primerAddCardFragment2.cardManager;
                     if (cardComponentContract == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cardManager");
@@ -493,7 +492,7 @@ public final class PrimerAddCardFragment extends FocusFragment {
             } else if (uiState instanceof UiState.Error) {
                 View loadingView2 = ((CardPaymentFormBinding) PrimerAddCardFragment.this.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
-                loadingView2.setVisibility(8);
+                loadingView2.setVisibility(View.GONE);
                 PrimerAddCardFragment.this.showError("ERROR_CARD_NORMAL");
             }
             return Unit.INSTANCE;

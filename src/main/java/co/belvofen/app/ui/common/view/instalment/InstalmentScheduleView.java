@@ -59,8 +59,8 @@ public final class InstalmentScheduleView extends FrameLayout {
         if(recyclerView != null){
             SectionItemBinding binding = new SectionItemBinding((FrameLayout) root, recyclerView);
             this.binding = binding;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
-            layoutManager.setOrientation(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             ((RecyclerView) this.binding.content).setLayoutManager(layoutManager);
             ((RecyclerView) this.binding.content).setAdapter(adapter);
         } else {

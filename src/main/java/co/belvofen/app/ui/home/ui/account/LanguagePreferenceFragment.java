@@ -367,22 +367,22 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
 
                     final View loadingView = ((LoadingFooterBinding) getBindingObject()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                    // 8 is View.GONE and 0 is View.VISIBLE: the spinner hides and the content
+                    // The spinner hides and the content
                     // shows.
-                    loadingView.setVisibility(8);
-                    ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(0);
+                    loadingView.setVisibility(View.GONE);
+                    ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(View.VISIBLE);
                 }
                 else if(state instanceof UiState.Loading) {
                     final View loadingView = ((LoadingFooterBinding) getBindingObject()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                    loadingView.setVisibility(0);
-                    ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(8);
+                    loadingView.setVisibility(View.VISIBLE);
+                    ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(View.GONE);
                 }
                 else if(state instanceof UiState.Error) {
                     final View loadingView = ((LoadingFooterBinding) getBindingObject()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                    loadingView.setVisibility(8);
-                    ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(0);
+                    loadingView.setVisibility(View.GONE);
+                    ((LoadingFooterBinding) getBindingObject()).contentLayout.setVisibility(View.VISIBLE);
                     AndroidExtensionsKt.showErrorTypeToast(LanguagePreferenceFragment.this
                             , ((UiState.Error)state).getError()
                             );
@@ -423,8 +423,8 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                 UiState uiState = (UiState) this.uiState;
                 if(uiState instanceof UiState.Success) {
                     ((UiState.Success) uiState).getData();
-                    ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(8);
-                    ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(0);
+                    ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(View.GONE);
+                    ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(View.VISIBLE);
                     // The saved pick becomes the current language. The next update then
                     // disables saving whenever that value is non-empty.
                     selectedLanguage = originalLanguage;
@@ -450,12 +450,12 @@ public final class LanguagePreferenceFragment extends HiltLanguageFragmentBase {
                     );
                 }
                 else if(uiState instanceof UiState.Loading) {
-                    ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(0);
-                    ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(8);
+                    ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(View.VISIBLE);
+                    ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(View.GONE);
                 }
                 else if(uiState instanceof UiState.Error) {
-                    ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(8);
-                    ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(0);
+                    ((LoadingFooterBinding) getBindingObject()).actionsLayout.setVisibility(View.GONE);
+                    ((LoadingFooterBinding) getBindingObject()).actionButton.setVisibility(View.VISIBLE);
                     AndroidExtensionsKt.showErrorTypeToast(LanguagePreferenceFragment.this
                             , ((UiState.Error)uiState).getError()
                             );

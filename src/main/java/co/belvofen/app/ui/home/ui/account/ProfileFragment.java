@@ -305,11 +305,11 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         editableAdapter.profileItems.clear();
                         editableAdapter.profileItems = editableList;
                         RecyclerView.Adapter adapter1 = fragment.editableProfileAdapter;
-                        // Next, the loading view is set GONE (8) and the content VISIBLE (0), so
+                        // Next, the loading view is set GONE and the content VISIBLE, so
                         // content shows only after both lists are filled.
                         adapter1.notifyDataSetChanged();
-                        ((ScrollListBinding) fragment.getBindingObject()).bottomSection.setVisibility(8);
-                        ((ScrollListBinding) fragment.getBindingObject()).topSection.setVisibility(0);
+                        ((ScrollListBinding) fragment.getBindingObject()).bottomSection.setVisibility(View.GONE);
+                        ((ScrollListBinding) fragment.getBindingObject()).topSection.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

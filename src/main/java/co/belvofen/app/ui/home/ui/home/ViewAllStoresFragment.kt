@@ -110,7 +110,7 @@ class ViewAllStoresFragment : HiltBaseFragment2<DualListBinding>() {
         // current data.
         favoriteManager.loadFavourites()
         val layoutManager = GridLayoutManager(context, 2).apply {
-            setOrientation(1)
+            setOrientation(GridLayoutManager.VERTICAL)
         }
         val footerAdapter = LoadStateProgressAdapter()
         bindingObject.firstList.apply {

@@ -150,12 +150,11 @@ public final class VoucherParticipatingStoresFragment extends VoucherParticipati
 
     @Override
     public void setupViews() {
-        // An empty id list hides the content and list (8 is View.GONE) and shows the footer (0 is
-        // View.VISIBLE).
+        // An empty id list hides the content and list and shows the footer.
         if (((ArrayList) storeIdList.getValue()).isEmpty()) {
-            ((RecyclerContentBinding) getBindingObject()).contentLayout.setVisibility(8);
-            ((RecyclerContentBinding) getBindingObject()).recyclerView.setVisibility(8);
-            ((RecyclerContentBinding) getBindingObject()).footerLayout.setVisibility(0);
+            ((RecyclerContentBinding) getBindingObject()).contentLayout.setVisibility(View.GONE);
+            ((RecyclerContentBinding) getBindingObject()).recyclerView.setVisibility(View.GONE);
+            ((RecyclerContentBinding) getBindingObject()).footerLayout.setVisibility(View.VISIBLE);
         } else {
             VoucherParticipatingStoresViewModel optionalComponent = this.getOptionalComponent();
             ArrayList ids = (ArrayList) storeIdList.getValue();
