@@ -1,5 +1,6 @@
 package app.bacs;
 
+import android.view.View;
 import com.adyen.checkout.bacs.BacsDirectDebitInputView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -17,9 +18,9 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-        // 0 is View.VISIBLE and 8 is View.GONE. Checking a box hides its error text, and
+        // Checking a box hides its error text, and
         // unchecking shows it again.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
 
         BacsDirectDebitInputView bacsInputView = this.owner;
         switch (this.index) {
@@ -28,7 +29,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
                 ((BacsComponent) bacsInputView.getComponent()).formState.consentAmount = isChecked;
                 TextView consentTextView = (TextView) bacsInputView.binding.textViewErrorConsentAmount;
                 Intrinsics.checkNotNullExpressionValue(consentTextView, "binding.textViewErrorConsentAmount");
-                consentTextView.setVisibility((isChecked) ? 8 : 0);
+                consentTextView.setVisibility((isChecked) ? View.GONE : View.VISIBLE);
                 // Called after formState is updated, so the notified state already carries the new
                 // consent value.
                 bacsInputView.notifyStateChanged();
@@ -39,7 +40,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
                 TextView accountTextView = (TextView) bacsInputView.binding.textViewErrorConsentAccount;
                 Intrinsics.checkNotNullExpressionValue(accountTextView, "binding.textViewErrorConsentAccount");
                 if (isChecked) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 accountTextView.setVisibility(visibility);
                 bacsInputView.notifyStateChanged();

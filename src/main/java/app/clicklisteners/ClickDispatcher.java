@@ -436,7 +436,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final PhoneNumberInput phoneNumberInput = (PhoneNumberInput)this.target;
                 phoneNumberInput.getBinding().searchInput.setText("");
                 final View btnClear = phoneNumberInput.getBinding().clearButton;
-                btnClear.setVisibility(8);
+                btnClear.setVisibility(View.GONE);
                 break;
             }
             case 21: {
@@ -455,10 +455,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int arrowResource = expanded2 ? R.drawable.ic_10dp_default_list_text_collapsable_arrow_down : R.drawable.ic_10dp_default_list_text_collapsable_arrow_up;
                 ((AppCompatImageView)purchaseDetailsView.binding.newView).setImageResource(arrowResource);
                 if (expanded2) {
-                    ((LinearLayout)purchaseDetailsView.binding.etFirstname).setVisibility(8);
+                    ((LinearLayout)purchaseDetailsView.binding.etFirstname).setVisibility(View.GONE);
                 }
                 else {
-                    ((LinearLayout)purchaseDetailsView.binding.etFirstname).setVisibility(0);
+                    ((LinearLayout)purchaseDetailsView.binding.etFirstname).setVisibility(View.VISIBLE);
                 }
                 purchaseDetailsView.expanded = expanded2;
                 break;

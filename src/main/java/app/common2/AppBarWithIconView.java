@@ -107,9 +107,9 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     int leftIconResId = leftIconRes != null ? leftIconRes.intValue() : 0;
     this.getBinding().includedHeader.ivLeftIcon.setImageResource(leftIconResId);
     View leftIconView = (View)this.getBinding().includedHeader.ivLeftIcon;
-    // A left icon with no resource is hidden with GONE (8) rather than left as an empty slot.
+    // A left icon with no resource is hidden with GONE rather than left as an empty slot.
     boolean hasLeftIcon = leftIconResId != 0;
-    leftIconView.setVisibility(hasLeftIcon ? 0 : 8);
+    leftIconView.setVisibility(hasLeftIcon ? View.VISIBLE : View.GONE);
     this.getBinding().includedHeader.ivLeftIcon.setOnClickListener(new FragmentClickListener(fragment, backActionCallback, destination, 1));
     final LeftIconCallback iconCallback = leftIconCallback;
     this.getBinding().includedHeader.ivIcon.setOnClickListener(view -> {
@@ -121,7 +121,7 @@ public final class AppBarWithIconView implements ScreenLayoutProvider {
     View dividerView = this.getBinding().includedHeader.divider;
     boolean dividerVisible = showDivider;
     // The divider is GONE unless showDivider is true, and it is false when mask bit 0x800 is set.
-    dividerView.setVisibility(dividerVisible ? 0 : 8);
+    dividerView.setVisibility(dividerVisible ? View.VISIBLE : View.GONE);
   }
 
   /**

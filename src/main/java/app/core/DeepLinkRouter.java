@@ -48,9 +48,9 @@ public final class DeepLinkRouter {
                             new StoreNavigator.StoreDetailWithId(id == null ? "" : id);
                     final Intent intent = new Intent(app, StoreActivity.class);
                     intent.putExtra("STORE_NAVIGATOR", navigator);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because an
+                    // FLAG_ACTIVITY_NEW_TASK is required because an
                     // activity started from a non-activity context must open a new task.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class DeepLinkRouter {
                     // read it when it opens.
                     app.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "PURCHASE");
                     final Intent intent = new Intent(app, HomeMenuActivity.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class DeepLinkRouter {
                     final PerksNavigator.Default navigator = PerksNavigator.Default.INSTANCE;
                     final Intent intent = new Intent(app, PerksActivity.class);
                     intent.putExtra("PERKS_NAVIGATOR", navigator);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }
@@ -75,7 +75,7 @@ public final class DeepLinkRouter {
                     final ValleRoNavigator.Default navigator = ValleRoNavigator.Default.INSTANCE;
                     final Intent intent = new Intent(app, ValleRoActivity.class);
                     intent.putExtra("PACE_CARD_NAVIGATOR", navigator);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }
@@ -85,14 +85,14 @@ public final class DeepLinkRouter {
                     final PerksNavigator.VoucherList navigator = PerksNavigator.VoucherList.INSTANCE;
                     final Intent intent = new Intent(app, PerksActivity.class);
                     intent.putExtra("PERKS_NAVIGATOR", navigator);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }
                 case "home": {
                     app.getBelvoFenPreference().storeString("NAVIGATE_TO_TAB", "TAG_HOME");
                     final Intent intent = new Intent(app, HomeMenuActivity.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }

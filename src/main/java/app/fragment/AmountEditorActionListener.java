@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.activity.AndroidExtensionsKt;
@@ -36,8 +37,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
 
    @Override
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      // 6 is EditorInfo.IME_ACTION_DONE
-      if (actionId == 6) {
+      if (actionId == EditorInfo.IME_ACTION_DONE) {
          BottomSheetAuthorisedAmount sheet = this.sheet;
          boolean valid;
          // BigDecimal compareTo ignores scale, so any zero, such as 0, 0.00 or 0.000, is

@@ -67,7 +67,7 @@ class LocationDialogFragment : BaseBottomSheetDialogFragment<ViewBinding>(),
         (binding as DrawerBinding).drawerHeader.setTitle(getString(R.string.login_country))
 
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.orientation = 1
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
 
         (binding as DrawerBinding).menuList.layoutManager = linearLayoutManager
         (binding as DrawerBinding).menuList.adapter = CountryFlagAdapter(countryRespsonse, this)

@@ -60,30 +60,29 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
         if (sectionsState.getRefresh() instanceof LoadState.Loading) {
             View rcLoading = this.this$0.getBindingObject().rcLoading;
             Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
-            // Throughout this method, 0 is View.VISIBLE and 8 is View.GONE.
-            rcLoading.setVisibility(0);
+            rcLoading.setVisibility(View.VISIBLE);
             View rcCategoryStore = this.this$0.getBindingObject().rcCategoryStore;
             Intrinsics.checkNotNullExpressionValue(rcCategoryStore, "bindingObject.rcCategoryStore");
-            rcCategoryStore.setVisibility(8);
+            rcCategoryStore.setVisibility(View.GONE);
             View emptyGroupRoot = (ScrollView) this.this$0.getBindingObject().emptyGroup.root;
             Intrinsics.checkNotNullExpressionValue(emptyGroupRoot, "bindingObject.emptyGroup.root");
-            emptyGroupRoot.setVisibility(8);
+            emptyGroupRoot.setVisibility(View.GONE);
             View emptyFilterContainer = this.this$0.getBindingObject().emptyFilterContainer;
             Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
-            emptyFilterContainer.setVisibility(8);
+            emptyFilterContainer.setVisibility(View.GONE);
             View filterGroup = (LinearLayout) this.this$0.getBindingObject().containerFilter.rootLayout;
             Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
-            filterGroup.setVisibility(0);
+            filterGroup.setVisibility(View.VISIBLE);
             View filterContainer = (HorizontalScrollView) this.this$0.getBindingObject().containerFilter.dividerTop;
             Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
-            filterContainer.setVisibility(0);
+            filterContainer.setVisibility(View.VISIBLE);
         } else {
             View rcLoading = this.this$0.getBindingObject().rcLoading;
             Intrinsics.checkNotNullExpressionValue(rcLoading, "bindingObject.rcLoading");
-            rcLoading.setVisibility(8);
+            rcLoading.setVisibility(View.GONE);
             View rcCategoryStore = this.this$0.getBindingObject().rcCategoryStore;
             Intrinsics.checkNotNullExpressionValue(rcCategoryStore, "bindingObject.rcCategoryStore");
-            rcCategoryStore.setVisibility(0);
+            rcCategoryStore.setVisibility(View.VISIBLE);
             CategoryListAdapter categoryAdapter = this.this$0.categoryAdapter;
             if (categoryAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
@@ -102,66 +101,66 @@ public final class ObserveDataInvoker extends SuspendLambda implements Function2
                 // visible. The filter bar, filter group and category list are hidden.
                 if (hasSearchText) {
                     // The empty group that loading hid holds the empty-search screen and the categories.
-                    ((View) this.this$0.getBindingObject().emptyGroup.root).setVisibility(0);
+                    ((View) this.this$0.getBindingObject().emptyGroup.root).setVisibility(View.VISIBLE);
                     View emptySearchContainer = (ScrollView) this.this$0.getBindingObject().emptyGroup.cardExpiry;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
-                    emptySearchContainer.setVisibility(0);
+                    emptySearchContainer.setVisibility(View.VISIBLE);
                     View filterContainer = (HorizontalScrollView) this.this$0.getBindingObject().containerFilter.dividerTop;
                     Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
-                    filterContainer.setVisibility(8);
+                    filterContainer.setVisibility(View.GONE);
                     View categoryStoreView = this.this$0.getBindingObject().rcCategoryStore;
                     Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
-                    categoryStoreView.setVisibility(8);
+                    categoryStoreView.setVisibility(View.GONE);
                     View txtViewAll = ((CategorySectionBinding) this.this$0.getBindingObject().emptyGroup.cardCheck).viewAllText;
                     Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
-                    txtViewAll.setVisibility(0);
+                    txtViewAll.setVisibility(View.VISIBLE);
                     View emptyFilterContainer = this.this$0.getBindingObject().emptyFilterContainer;
                     Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
-                    emptyFilterContainer.setVisibility(8);
+                    emptyFilterContainer.setVisibility(View.GONE);
                     View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
-                    filterGroup.setVisibility(8);
+                    filterGroup.setVisibility(View.GONE);
                 } else {
                     // No products and no search text: the filter bar and filter group stay
                     // visible, and the empty-filter container is shown. The category list and the
                     // empty-search screen are hidden.
                     View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
                     Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
-                    filterContainer.setVisibility(0);
+                    filterContainer.setVisibility(View.VISIBLE);
                     View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
                     Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
-                    emptyFilterContainer.setVisibility(0);
+                    emptyFilterContainer.setVisibility(View.VISIBLE);
                     View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
                     Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
-                    categoryStoreView.setVisibility(8);
+                    categoryStoreView.setVisibility(View.GONE);
                     View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
                     Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
-                    emptySearchContainer.setVisibility(8);
+                    emptySearchContainer.setVisibility(View.GONE);
                     View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
-                    filterGroup.setVisibility(0);
+                    filterGroup.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Products present: the filter bar, filter group and category list are shown.
                 // Every empty-state view and the view-all button are hidden.
                 View filterGroup = (LinearLayout) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(filterGroup, "bindingObject.containerFilter.filterGroup");
-                filterGroup.setVisibility(0);
+                filterGroup.setVisibility(View.VISIBLE);
                 View emptySearchContainer = (ScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardExpiry;
                 Intrinsics.checkNotNullExpressionValue(emptySearchContainer, "bindingObject.emptyGroup.emptySearchContainer");
-                emptySearchContainer.setVisibility(8);
+                emptySearchContainer.setVisibility(View.GONE);
                 View filterContainer = (HorizontalScrollView) ((SearchScreenBinding2) this.this$0.getBindingObject()).containerFilter.dividerTop;
                 Intrinsics.checkNotNullExpressionValue(filterContainer, "bindingObject.containerFilter.filterContainer");
-                filterContainer.setVisibility(0);
+                filterContainer.setVisibility(View.VISIBLE);
                 View categoryStoreView = ((SearchScreenBinding2) this.this$0.getBindingObject()).rcCategoryStore;
                 Intrinsics.checkNotNullExpressionValue(categoryStoreView, "bindingObject.rcCategoryStore");
-                categoryStoreView.setVisibility(0);
+                categoryStoreView.setVisibility(View.VISIBLE);
                 View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyGroup.cardCheck).viewAllText;
                 Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
-                txtViewAll.setVisibility(8);
+                txtViewAll.setVisibility(View.GONE);
                 View emptyFilterContainer = ((SearchScreenBinding2) this.this$0.getBindingObject()).emptyFilterContainer;
                 Intrinsics.checkNotNullExpressionValue(emptyFilterContainer, "bindingObject.emptyFilterContainer");
-                emptyFilterContainer.setVisibility(8);
+                emptyFilterContainer.setVisibility(View.GONE);
                 // Favourite categories replace the adapter items only when there are some. An
                 // empty favourite list leaves the current items in place.
                 List<String> value = this.this$0.getFavoriteManager().getFavouriteListFlow().getValue();

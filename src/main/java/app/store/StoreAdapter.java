@@ -88,8 +88,7 @@ public final class StoreAdapter extends PagingDataAdapter {
             storeViewHolder.binding.txtDescriptions.setText(storeModel.getTitle());
             storeViewHolder.binding.txtEmail.setText(storeModel.getStoreType());
             if (!storeModel.getVouchers().isEmpty()) {
-                // 0 is View.VISIBLE.
-                storeViewHolder.binding.linearLayout7.setVisibility(0);
+                storeViewHolder.binding.linearLayout7.setVisibility(View.VISIBLE);
                 TextView textView = storeViewHolder.binding.txtProfile;
                 Context context = storeViewHolder.binding.getRoot().getContext();
                 textView.setText(StoreModelKt.toVoucherAmount(storeModel, context));
@@ -116,12 +115,11 @@ public final class StoreAdapter extends PagingDataAdapter {
                     break;
                 }
             }
-            // ValleRo drives the primary button and PayN3 the secondary button. 0 is VISIBLE and
-            // 8 is GONE.
+            // ValleRo drives the primary button and PayN3 the secondary button.
             View view = storeViewHolder.binding.badgeText;
-            view.setVisibility(str2 != null ? 0 : 8);
+            view.setVisibility(str2 != null ? View.VISIBLE : View.GONE);
             View view2 = storeViewHolder.binding.btnToast;
-            view2.setVisibility(str != null ? 0 : 8);
+            view2.setVisibility(str != null ? View.VISIBLE : View.GONE);
             if (storeModel.isFavourite()) {
                 storeViewHolder.binding.backButton.setImageResource(R.drawable.ic_favorite_active);
             } else {

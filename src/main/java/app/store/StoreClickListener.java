@@ -135,8 +135,8 @@ public final class StoreClickListener implements View.OnClickListener {
             View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) fragment.getBindingObject())
                     .emptyGroup.categoryGroup).txtViewAll;
             Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
-            // 8 is View.GONE; once every category is listed, the button has nothing more to show.
-            txtViewAll.setVisibility(8);
+            // Once every category is listed, the button has nothing more to show.
+            txtViewAll.setVisibility(View.GONE);
             CategoryListAdapter categoryAdapter = fragment.categoryAdapter;
             if (categoryAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");

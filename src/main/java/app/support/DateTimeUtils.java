@@ -292,7 +292,7 @@ public final class DateTimeUtils {
             // The branches can differ by one: API 26+ counts calendar dates, the older path counts
             // whole 24-hour spans. At 09:00, a date of 18:00 yesterday gives 1 versus 0. The
             // result is negative when the date lies on the other side of now.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 LocalDate unresultedDate = LocalDate.parse(dateStr, DateTimeFormatter.ofPattern(dateFormat));
                 LocalDate endDate = LocalDate.now();
 

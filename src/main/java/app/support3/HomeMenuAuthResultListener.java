@@ -1,5 +1,6 @@
 package app.support3;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -31,9 +32,9 @@ public final class HomeMenuAuthResultListener implements ActivityResultCallback,
         ActivityResult2 activityResult = (ActivityResult2) obj;
         int index = HomeMenuFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeMenuFragment, "this$0");
-        // -1 is Activity.RESULT_OK. Other result codes, or a result with null data, change
+        // Other result codes, or a result with null data, change
         // nothing.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             Object data = activityResult.data;
             if (data != null) {
                 OnboardingArg$AuthResult authResult = (OnboardingArg$AuthResult) data;

@@ -1,5 +1,6 @@
 package app.kyc.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -49,14 +50,14 @@ public final class AccountCreationClickListener implements View.OnClickListener 
                 } else if (navigator instanceof OnboardingNavigator.Login) {
                     Intent intent = new Intent();
                     intent.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg$AuthResult.LOGIN_SUCCESS);
-                    // -1 is Activity.RESULT_OK. The caller reads ONBOARDING_RESULT from the
+                    // The caller reads ONBOARDING_RESULT from the
                     // returned intent.
-                    fragment.requireActivity().setResult(-1, intent);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
                     fragment.requireActivity().finish();
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg$AuthResult.STATUS_COMPLETE);
-                    fragment.requireActivity().setResult(-1, intent);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
                     fragment.requireActivity().finish();
                 }
                 return;

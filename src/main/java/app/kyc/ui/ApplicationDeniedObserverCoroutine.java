@@ -42,12 +42,12 @@ public final class ApplicationDeniedObserverCoroutine extends SuspendLambda impl
                 int i = ApplicationDeniedFragment.defaultFlag;
                 View loadingView = ((LoadingCardBinding) applicationDeniedFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                // 8 and 0 are View.GONE and View.VISIBLE, so the loading view is hidden before the
+                // The loading view is hidden before the
                 // content is shown.
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 View contentView = ((LoadingCardBinding) applicationDeniedFragment.getBindingObject()).contentLayout;
                 Intrinsics.checkNotNullExpressionValue(contentView, "bindingObject.contentView");
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
                 // The declined event is tracked on every Success state, so repeated Success values
                 // track it again each time.
                 applicationDeniedFragment.trackEvent(OnboardingEvent.AccountDeclined.INSTANCE, true);

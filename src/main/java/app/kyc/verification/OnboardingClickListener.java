@@ -1,5 +1,6 @@
 package app.kyc.verification;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class OnboardingClickListener implements android.view.View.OnClickL
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OnboardingNavigator navigator = ((AuthActivity) fragment.requireActivity()).getNavigator();
                 // A Default navigator opens the home menu directly. Login and any other navigator
-                // return RESULT_OK (-1), with the outcome in the ONBOARDING_RESULT extra.
+                // return RESULT_OK, with the outcome in the ONBOARDING_RESULT extra.
                 if (navigator instanceof OnboardingNavigator.Default) {
                     Intent intent2 = new Intent(fragment.requireActivity(), HomeMenuActivity.class);
                     fragment.requireActivity().startActivity(intent2);
@@ -47,13 +48,13 @@ public final class OnboardingClickListener implements android.view.View.OnClickL
                 } else if (navigator instanceof OnboardingNavigator.Login) {
                     Intent intent3 = new Intent();
                     intent3.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg$AuthResult.LOGIN_SUCCESS);
-                    fragment.requireActivity().setResult(-1, intent3);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, intent3);
                     fragment.requireActivity().finish();
                     return;
                 } else {
                     Intent intent4 = new Intent();
                     intent4.putExtra("ONBOARDING_RESULT", (Parcelable) OnboardingArg$AuthResult.CANCEL_ONBOARDING);
-                    fragment.requireActivity().setResult(-1, intent4);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, intent4);
                     fragment.requireActivity().finish();
                     return;
                 }

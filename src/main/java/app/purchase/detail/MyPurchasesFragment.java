@@ -238,8 +238,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
     @Override
     public void setupViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerListBinding2) getBindingObject()).listView.setLayoutManager(linearLayoutManager);
         ((RecyclerListBinding2) getBindingObject()).listView.setAdapter(getPurchasePaymentsPagingAdapter());
 
@@ -337,7 +336,7 @@ public final class MyPurchasesFragment extends InjectableBaseFragment implements
 
                 View findViewById = ((RecyclerListBinding2) MyPurchasesFragment.this.getBindingObject()).emptyView;
                 Intrinsics.checkNotNullExpressionValue(findViewById, "bindingObject.layoutProcessBar");
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
                 LoadState loadState = sectionsState.getAppend();
                 LoadState.Error loadStateError = null;
                 // Error precedence is append, then prepend, then refresh; only the first error

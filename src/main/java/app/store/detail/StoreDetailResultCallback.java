@@ -1,5 +1,6 @@
 package app.store.detail;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.result.ActivityResult2;
@@ -41,8 +42,8 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                 ActivityResult2 result = (ActivityResult2) v;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Objects.toString(result.data);
-                // -1 is Activity.RESULT_OK. Cancelled or other results are ignored.
-                if (result.resultCode == -1) {
+                // Cancelled or other results are ignored.
+                if (result.resultCode == Activity.RESULT_OK) {
                     Object data = result.data;
                     if (null != data) {
                         // The data must be a Boolean. Any other type throws ClassCastException.
@@ -62,7 +63,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                 ActivityResult2 result = (ActivityResult2) v;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Objects.toString(result.data);
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     Object data = result.data;
                     if (null != data) {
                         boolean sessionExpired = (Boolean) data;
@@ -78,7 +79,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                 ActivityResult2 result = (ActivityResult2) v;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Objects.toString(result.data);
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     Object data = result.data;
                     if (null != data) {
                         boolean needsRefresh2 = (Boolean) data;
@@ -93,7 +94,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                 StoreWebViewFragment fragment = this.fragment;
                 ActivityResult2 result = (ActivityResult2) v;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     Object data = result.data;
                     if (null != data) {
                         // The data must be an AuthResult. Only LOGIN_SUCCESS rebuilds the views.
@@ -114,7 +115,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
                 StoreWebViewFragment fragment = this.fragment;
                 ActivityResult2 result = (ActivityResult2) v;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     Object data = result.data;
                     if (null != data) {
                         ((OnboardingArg$AuthResult) data).toString();

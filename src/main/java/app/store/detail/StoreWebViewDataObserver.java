@@ -68,19 +68,18 @@ public final class StoreWebViewDataObserver extends SuspendLambda implements Fun
         if (uiState instanceof UiState.Success) {
             View loadingView = ((WebViewBinding2) storeWebViewFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             String string = storeWebViewFragment.getString(R.string.pace_card_added_to_wait_list);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pace_card_added_to_wait_list)");
             AndroidExtensionsKt.showSuccessMessage(storeWebViewFragment, string);
         } else if (uiState instanceof UiState.Loading) {
             View loadingView2 = ((WebViewBinding2) storeWebViewFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
-            loadingView2.setVisibility(0);
+            loadingView2.setVisibility(View.VISIBLE);
         } else if (uiState instanceof UiState.Error) {
             View loadingView3 = ((WebViewBinding2) storeWebViewFragment.getBindingObject()).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView3, "bindingObject.loadingView");
-            loadingView3.setVisibility(8);
+            loadingView3.setVisibility(View.GONE);
             // The error code ErrUserExistInWishList is handed to AlreadyWaitListMessage. Only a
             // result that is still an Error is then shown as a generic error message.
             UiState it = uiState.handleErrorCode("ErrUserExistInWishList", new AlreadyWaitListMessage(storeWebViewFragment));

@@ -88,9 +88,9 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
             AppCompatTextView appCompatTextView = largeStoreViewHolder.binding.priceOffer;
             Context context = appCompatTextView.getContext();
             appCompatTextView.setText(StoreModelKt.toVoucherAmount(storeModel, context));
-            largeStoreViewHolder.binding.merchantTypeLayout.setVisibility(0);
+            largeStoreViewHolder.binding.merchantTypeLayout.setVisibility(View.VISIBLE);
         } else {
-            largeStoreViewHolder.binding.merchantTypeLayout.setVisibility(8);
+            largeStoreViewHolder.binding.merchantTypeLayout.setVisibility(View.GONE);
         }
         largeStoreViewHolder.binding.merchantName.setText(storeModel.getTitle());
         largeStoreViewHolder.binding.merchantType.setText(storeModel.getStoreType());
@@ -123,11 +123,11 @@ public final class LargeStoreAdapter extends ListAdapter<StoreModel, LargeStoreA
             }
         }
         AppCompatTextView appCompatTextView2 = largeStoreViewHolder.binding.valleRoButton;
-        // Both badges are set on every bind, to 0 (VISIBLE) only when their tag was found, so a
+        // Both badges are set on every bind, to VISIBLE only when their tag was found, so a
         // reused holder shows no stale badge.
-        appCompatTextView2.setVisibility(valleRoTag != null ? 0 : 8);
+        appCompatTextView2.setVisibility(valleRoTag != null ? View.VISIBLE : View.GONE);
         AppCompatTextView appCompatTextView3 = largeStoreViewHolder.binding.payInThreeButton;
-        appCompatTextView3.setVisibility(payInThreeTag != null ? 0 : 8);
+        appCompatTextView3.setVisibility(payInThreeTag != null ? View.VISIBLE : View.GONE);
         // The icon is set on both branches, so a recycled row never keeps the previous store's
         // state.
         if (storeModel.isFavourite()) {

@@ -1,6 +1,7 @@
 package app.store.list;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -30,8 +31,8 @@ public final class LoadStateProgressAdapter extends LoadStateAdapter {
         // This holds only if content is a ProgressBar. A ProgressViewHolder is assumed,
         // because onCreateViewHolder below builds only those.
         ProgressBar progressBar = (ProgressBar) ((ProgressViewHolder) holder).binding.content;
-        // Visible (0) only for LoadState.Loading. Every other state sets GONE (8).
-        progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
+        // Visible only for LoadState.Loading. Every other state sets GONE.
+        progressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
     }
 
     @Override // LoadStateAdapter
