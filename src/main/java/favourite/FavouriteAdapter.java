@@ -62,16 +62,15 @@ public final class FavouriteAdapter extends PagingDataAdapter {
             StoreItemBaseBinding binding = favouriteViewHolder.binding;
             binding.titleView.setText(data.getTitle());
             binding.subtitleView.setText(data.getStoreType());
-            // The voucher row is shown only when the store has at least one voucher. 0 is
-            // View.VISIBLE and 8 is View.GONE.
+            // The voucher row is shown only when the store has at least one voucher.
             if (!data.getVouchers().isEmpty()) {
-                binding.rightView.setVisibility(0);
+                binding.rightView.setVisibility(View.VISIBLE);
                 TextView textView = binding.callView;
                 Context context = textView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.binding.txtMediumPriceOffer.context");
                 textView.setText(StoreModelKt.toVoucherAmount(data, context));
             } else {
-                binding.rightView.setVisibility(8);
+                binding.rightView.setVisibility(View.GONE);
             }
             // A null or empty URL skips the load, and the image view is left untouched.
             if (data.getSquarePreviewImageUrl() != null) {
@@ -121,10 +120,10 @@ public final class FavouriteAdapter extends PagingDataAdapter {
             Intrinsics.checkNotNullExpressionValue(view, "holder.binding.btnMediumValleRo");
             // The two buttons are independent, so a store tagged both "ValleRo" and "PayN3" shows
             // both.
-            view.setVisibility(payNow != null ? 0 : 8);
+            view.setVisibility(payNow != null ? View.VISIBLE : View.GONE);
             View payInThreeView = binding.priceView;
             Intrinsics.checkNotNullExpressionValue(payInThreeView, "holder.binding.btnMediumPayInThree");
-            payInThreeView.setVisibility(payInThree != null ? 0 : 8);
+            payInThreeView.setVisibility(payInThree != null ? View.VISIBLE : View.GONE);
             if (data.isFavourite()) {
                 binding.buttonView2.setImageResource(R.drawable.ic_favorite_active);
             } else {

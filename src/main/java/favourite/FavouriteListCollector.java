@@ -1,5 +1,6 @@
 package favourite;
 
+import android.view.View;
 import androidx.activity.AndroidExtensionsKt;
 
 import co.belvofen.app.ui.favourite.FavouriteFragment;
@@ -61,7 +62,7 @@ public final class FavouriteListCollector extends SuspendLambda implements Funct
         List<String> ids = (List<String>) this.list;
         // With no favourites, the empty-state view is shown and no query runs.
         if (ids.isEmpty()) {
-            this.fragment.getBindingObject().includedList.getRoot().setVisibility(0);
+            this.fragment.getBindingObject().includedList.getRoot().setVisibility(View.VISIBLE);
         } else {
             // The first id adds the country and searchable filters, and each later id is OR-ed on.
             // For ids [a, b] and country GB the query is "searchableLocations:GB AND

@@ -1,5 +1,6 @@
 package favourite;
 
+import android.view.View;
 import co.belvofen.app.ui.favourite.FavouriteFragment;
 
 import kotlin.coroutines.Continuation;
@@ -53,7 +54,7 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
         // List visibility is left as it was.
         if (((CombinedLoadStates) this.state).getRefresh() instanceof LoadState.Loading) {
             if (this.fragment.favouriteAdapter.snapshot().isEmpty()) {
-                this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
+                this.fragment.getBindingObject().includedList.getRoot().setVisibility(View.GONE);
             }
             ((RecyclerViewSkeletonScreen) this.fragment.shimmerAdapter.getValue()).show();
         } else {
@@ -61,11 +62,11 @@ public final class FavouriteLoadStateCollector extends SuspendLambda implements 
             // In every other state exactly one of the list and the empty-state view is visible,
             // chosen by whether the adapter holds rows.
             if (this.fragment.favouriteAdapter.snapshot().isEmpty()) {
-                this.fragment.getBindingObject().recyclerView.setVisibility(8);
-                this.fragment.getBindingObject().includedList.getRoot().setVisibility(0);
+                this.fragment.getBindingObject().recyclerView.setVisibility(View.GONE);
+                this.fragment.getBindingObject().includedList.getRoot().setVisibility(View.VISIBLE);
             } else {
-                this.fragment.getBindingObject().recyclerView.setVisibility(0);
-                this.fragment.getBindingObject().includedList.getRoot().setVisibility(8);
+                this.fragment.getBindingObject().recyclerView.setVisibility(View.VISIBLE);
+                this.fragment.getBindingObject().includedList.getRoot().setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

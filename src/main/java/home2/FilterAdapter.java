@@ -123,10 +123,10 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             Intrinsics.checkNotNullParameter(onScrolled, "onScrolled");
             View dividerAllStores = (View) this.binding.firstView;
             Intrinsics.checkNotNullExpressionValue(dividerAllStores, "binding.dividerAllStores");
-            dividerAllStores.setVisibility(z ? 0 : 8);
+            dividerAllStores.setVisibility(z ? View.VISIBLE : View.GONE);
             AppCompatTextView titleAllStores = (AppCompatTextView) this.binding.thirdView;
             Intrinsics.checkNotNullExpressionValue(titleAllStores, "binding.titleAllStores");
-            titleAllStores.setVisibility(z ? 0 : 8);
+            titleAllStores.setVisibility(z ? View.VISIBLE : View.GONE);
             FilterBarBinding layoutFilter = (FilterBarBinding) this.binding.secondView;
             Intrinsics.checkNotNullExpressionValue(layoutFilter, "binding.layoutFilter");
             // Counts the active filters; a selected category counts as one
@@ -154,7 +154,7 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             if (filterSelectedModel.isShowValleRo) {
                 AppCompatTextView btnValleRo = (AppCompatTextView) layoutFilter.constraintRoot;
                 Intrinsics.checkNotNullExpressionValue(btnValleRo, "binding.btnValleRo");
-                btnValleRo.setVisibility(0);
+                btnValleRo.setVisibility(View.VISIBLE);
                 if (filterSelectedModel.isValleRo) {
                     quantitySelected++;
                     ((View) layoutFilter.constraintRoot).setBackgroundResource(R.drawable.bg_selected_filter);
@@ -174,13 +174,13 @@ public final class FilterAdapter extends ListAdapter<FilterSelectedModel, Recycl
             if (quantitySelected != 0) {
                 AppCompatTextView btnFilter = (AppCompatTextView) layoutFilter.numberOneText;
                 Intrinsics.checkNotNullExpressionValue(btnFilter, "binding.btnFilter");
-                btnFilter.setVisibility(0);
+                btnFilter.setVisibility(View.VISIBLE);
                 ((View) layoutFilter.rootLayout).setBackgroundResource(R.drawable.bg_selected_filter);
                 ((View) layoutFilter.valleRoText).setPadding(IndicatorUtils.dpToPx(65.0f), 0, 0, 0);
             } else {
                 AppCompatTextView btnFilter2 = (AppCompatTextView) layoutFilter.numberOneText;
                 Intrinsics.checkNotNullExpressionValue(btnFilter2, "binding.btnFilter");
-                btnFilter2.setVisibility(8);
+                btnFilter2.setVisibility(View.GONE);
                 ((View) layoutFilter.valleRoText).setPadding(IndicatorUtils.dpToPx(50.0f), 0, 0, 0);
                 ((View) layoutFilter.rootLayout).setBackgroundResource(R.drawable.bg_filter);
             }

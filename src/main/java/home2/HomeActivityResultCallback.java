@@ -1,5 +1,6 @@
 package home2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.AndroidExtensionsKt;
@@ -36,8 +37,8 @@ public final class HomeActivityResultCallback<O> implements ActivityResultCallba
                 ActivityResult2 activityResult = (ActivityResult2) value;
                 int index = HomeFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is ignored.
-                if (activityResult.resultCode == -1) {
+                // Any other code, such as a cancel, is ignored.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     // Null data must be skipped, because switching on a null enum throws
                     // NullPointerException.
@@ -74,7 +75,7 @@ public final class HomeActivityResultCallback<O> implements ActivityResultCallba
                 ActivityResult2 activityResult = (ActivityResult2) value;
                 int index = HomeFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         PerksArg.PerksResult result = (PerksArg.PerksResult) data;
@@ -98,7 +99,7 @@ public final class HomeActivityResultCallback<O> implements ActivityResultCallba
                 int index = HomeFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The same result-code and null-data rules as above apply here.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         BrilaVioArg.BrilaVioResult result =

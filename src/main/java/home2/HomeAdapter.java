@@ -258,8 +258,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             containerProcessLoading9.setVisibility(View.GONE);
             LinearLayout containerLayoutVerifyAccount4 = binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
             containerLayoutVerifyAccount4.setVisibility(View.GONE);
-            // 8 is View.GONE; the else branch passes 0, which is View.VISIBLE.
-            binding.layoutKeyNavigation.layoutPaceMoney.getLinearRoot().setVisibility(8);
+            binding.layoutKeyNavigation.layoutPaceMoney.getLinearRoot().setVisibility(View.GONE);
             HomeLayoutBinding homeLayoutBinding = binding.layoutKeyNavigation.layoutNonLoginUser;
             homeLayoutBinding.getLinearRoot().setVisibility(View.VISIBLE);
             String string2 = binding.layoutKeyNavigation.rootView.getContext().getString(R.string.home_navigation_greeting_no_user);
@@ -267,7 +266,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             binding.layoutKeyNavigation.txtLabelName.setText(string2);
             binding.layoutKeyNavigation.txtUserName.setText(string3);
         } else {
-            binding.layoutKeyNavigation.layoutPaceMoney.getLinearRoot().setVisibility(0);
+            binding.layoutKeyNavigation.layoutPaceMoney.getLinearRoot().setVisibility(View.VISIBLE);
             HomeLayoutBinding homeLayoutBinding2 = binding.layoutKeyNavigation.layoutNonLoginUser;
             homeLayoutBinding2.getLinearRoot().setVisibility(View.GONE);
         }

@@ -22,7 +22,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChan
         // of -300 give abs 300, which counts as fully collapsed.
         int abs = Math.abs(i);
         int totalScrollRange = layout.getTotalScrollRange();
-        int hidden = 8;
+        int hidden = View.GONE;
         if (abs >= totalScrollRange) {
             View view = homeFragment.getBindingObject().scannerToolbar;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
@@ -30,7 +30,7 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChan
             HomeConfiguration data;
             boolean visibleNavigationUserScanQR;
             // The button is shown only when the configuration is a Success whose data enables it.
-            // Otherwise it is GONE (8). The click listener is set again on every fully collapsed
+            // Otherwise it is GONE. The click listener is set again on every fully collapsed
             // callback.
             if (value instanceof UiState.Success
                     && (data = (HomeConfiguration) ((UiState.Success) value).getData()) != null) {
@@ -38,13 +38,13 @@ public final class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChan
             } else {
                 visibleNavigationUserScanQR = false;
             }
-            view.setVisibility(visibleNavigationUserScanQR ? 0 : hidden);
+            view.setVisibility(visibleNavigationUserScanQR ? View.VISIBLE : hidden);
             homeFragment.getBindingObject().scannerToolbar.setOnClickListener(new HomeClickListener(homeFragment, 1));
         } else {
             // Any partly expanded offset hides the button.
             View view = homeFragment.getBindingObject().scannerToolbar;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.scannerToolbar");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -120,10 +120,10 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 if (data.getKeyNavigationSection() != null && data.getEnableKeyNavigation()) {
                     View scannerToolbar = homeFragment.getBindingObject().scannerToolbar;
                     Intrinsics.checkNotNullExpressionValue(scannerToolbar, "bindingObject.scannerToolbar");
-                    scannerToolbar.setVisibility(data.getVisibleNavigationUserScanQR() ? 0 : 8);
+                    scannerToolbar.setVisibility(data.getVisibleNavigationUserScanQR() ? View.VISIBLE : View.GONE);
                     View txtSearchView = homeFragment.getBindingObject().txtSearchView;
                     Intrinsics.checkNotNullExpressionValue(txtSearchView, "bindingObject.txtSearchView");
-                    txtSearchView.setVisibility(data.getVisibleNavigationSearchBar() ? 0 : 8);
+                    txtSearchView.setVisibility(data.getVisibleNavigationSearchBar() ? View.VISIBLE : View.GONE);
                 }
                 // Orders the section adapters by their key before concatenating them
                 HashMap map = homeFragment.adapterByStoreType;
@@ -154,11 +154,11 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 homeFragment.getBindingObject().recycleView.setHasFixedSize(true);
                 homeFragment.getBindingObject().recycleView.setAdapter(concatAdapter);
                 homeFragment.getBindingObject().recycleViewSticky.setAdapter(homeFragment.getAllStoresAdapter());
-                // INVISIBLE (4) rather than GONE keeps the sticky list's layout space.
+                // INVISIBLE rather than GONE keeps the sticky list's layout space.
                 if (!data.getVisibleAllStores()) {
                     View recycleViewSticky = homeFragment.getBindingObject().recycleViewSticky;
                     Intrinsics.checkNotNullExpressionValue(recycleViewSticky, "bindingObject.recycleViewSticky");
-                    recycleViewSticky.setVisibility(4);
+                    recycleViewSticky.setVisibility(View.INVISIBLE);
                 }
                 WeakReference<HomeScrollListener> previousRef = scrollListeners.get(homeFragment.getBindingObject().recycleView);
                 HomeScrollListener previousListener = previousRef != null ? previousRef.get() : null;

@@ -74,15 +74,15 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
         Intrinsics.checkNotNullExpressionValue(adapters2, "concatAdapter.adapters");
         int indexOf2 = adapters2.indexOf(fragment.storeAdapter);
 
-        // Past the featured section: the sticky list must hold the all-stores adapter and be shown
-        // (0 is View.VISIBLE). The adapter is swapped only when a different one is attached.
+        // Past the featured section: the sticky list must hold the all-stores adapter and be shown.
+        // The adapter is swapped only when a different one is attached.
         if (firstSecondaryPos2 > indexOf) {
             if (!Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getAllStoresAdapter())) {
                 fragment.showAllStoresAdapter();
             }
             RecyclerView recyclerView = fragment.getBindingObject().recycleViewSticky;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         } else if (firstSecondaryPos2 == indexOf) {
             HomeFragment homeFragment = fragment;
             // Threshold for the featured item's top edge. Example: with px = 140, y = -150 counts
@@ -114,17 +114,17 @@ public final class RenderStickyVisibility extends SuspendLambda implements Funct
                 }
                 RecyclerView recyclerView = fragment.getBindingObject().recycleViewSticky;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
             } else if (fragment.isUserLoggedIn() && !Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
                 fragment.showLoadingAdapter();
                 RecyclerView recyclerView = fragment.getBindingObject().recycleViewSticky;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingObject.recycleViewSticky");
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
             }
         } else if (!fragment.isUserLoggedIn() || firstSecondaryPos2 < indexOf2) {
             RecyclerView recyclerView2 = fragment.getBindingObject().recycleViewSticky;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "bindingObject.recycleViewSticky");
-            recyclerView2.setVisibility(4);
+            recyclerView2.setVisibility(View.INVISIBLE);
         } else if (!Intrinsics.areEqual(fragment.getBindingObject().recycleViewSticky.getAdapter(), fragment.getLoadingAdapter())) {
             fragment.showLoadingAdapter();
         }

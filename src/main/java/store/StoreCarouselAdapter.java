@@ -71,16 +71,16 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
             // the store it showed before.
             carouselViewHolder.binding.rootView.setOnClickListener(new StoreClickListener(this, model, 0));
 
-            // 0 is VISIBLE and 8 is GONE; both branches set it because holders are reused.
+            // Both branches set it because holders are reused.
             if (!model.getVouchers().isEmpty()) {
                 View view = carouselViewHolder.binding.rightView;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 TextView textView = carouselViewHolder.binding.callView;
                 Context context = textView.getContext();
                 textView.setText(StoreModelKt.toVoucherAmount(model, context));
             } else {
                 View view = carouselViewHolder.binding.rightView;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             // Both icons are set explicitly for the same reuse reason.
@@ -135,14 +135,14 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
 
             // nameView follows the ValleRo tag: visible when present, gone otherwise.
             View valleRoButton = carouselViewHolder.binding.nameView;
-            valleRoButton.setVisibility(null != valleRoTag ? 0 : 8);
+            valleRoButton.setVisibility(null != valleRoTag ? View.VISIBLE : View.GONE);
 
             View payInThreeButton = carouselViewHolder.binding.priceView;
             // priceView follows the PayN3 tag in the same way.
             if (null != payInThreeTag) {
                 showPayInThree = true;
             }
-            payInThreeButton.setVisibility(showPayInThree ? 0 : 8);
+            payInThreeButton.setVisibility(showPayInThree ? View.VISIBLE : View.GONE);
         }
     }
 

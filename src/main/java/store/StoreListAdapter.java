@@ -76,15 +76,15 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
         // Item clicks come only from paymentLayout, not from the whole row.
         holder.binding.paymentLayout.setOnClickListener(new StoreItemClickListener(this, model, 0));
 
-        // 0 is VISIBLE and 8 is GONE; both branches set it because rows are recycled.
+        // Both branches set it because rows are recycled.
         if (!model.getVouchers().isEmpty()) {
-            holder.binding.voucherLayout.setVisibility(0);
+            holder.binding.voucherLayout.setVisibility(View.VISIBLE);
             TextView textView = holder.binding.priceOffer;
             Context offerContext = textView.getContext();
 
             textView.setText(StoreModelKt.toVoucherAmount(model, offerContext));
         } else {
-            holder.binding.voucherLayout.setVisibility(8);
+            holder.binding.voucherLayout.setVisibility(View.GONE);
         }
 
         holder.binding.merchantName.setText(model.getTitle());
@@ -141,11 +141,11 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
         String valleRoTag = (String) valleRoMatch;
 
         View valleRoButton = holder.binding.valleRoButton;
-        valleRoButton.setVisibility(null != valleRoTag ? 0 : 8);
+        valleRoButton.setVisibility(null != valleRoTag ? View.VISIBLE : View.GONE);
 
         View payInThreeButton = holder.binding.payInThreeButton;
         // The 1 or 0 is compared with 0, so this is VISIBLE exactly when the PayN3 tag is present.
-        payInThreeButton.setVisibility((null != payInThreeTag ? 1 : 0) != 0 ? 0 : 8);
+        payInThreeButton.setVisibility((null != payInThreeTag ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
 
         if (model.isFavourite()) {
             holder.binding.favoriteButton.setImageResource(R.drawable.ic_favorite_active);

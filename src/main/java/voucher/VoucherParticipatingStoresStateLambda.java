@@ -84,7 +84,7 @@ public final class VoucherParticipatingStoresStateLambda extends SuspendLambda i
                     // Success emission.
                     ((RecyclerContentBinding) fragment.getBindingObject()).footerLayout.setVisibility(View.GONE);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 2);
-                    gridLayoutManager.setOrientation(1);
+                    gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
                     // setPadding takes raw pixels, so 16 is pixels, not dp.
                     ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setPadding(16, 0, 16, 0);
                     ((RecyclerContentBinding) fragment.getBindingObject()).recyclerView.setLayoutManager(gridLayoutManager);

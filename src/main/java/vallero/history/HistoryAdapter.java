@@ -69,10 +69,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         holder.viewDetailText.setOnClickListener(new ActionClickListener(clickHandler, item));
         String status = item.getStatus();
         // Holders are recycled, so each branch resets visibility, text, color, background and
-        // icon. A status matching none of the three keeps whatever the previous item set. 8 is
-        // View.GONE and 0 is View.VISIBLE, so only spent rows show the detail link.
+        // icon. A status matching none of the three keeps whatever the previous item set. Only spent rows show the detail link.
         if (Intrinsics.areEqual(status, item.getCANCEL())) {
-            holder.viewDetailText.setVisibility(8);
+            holder.viewDetailText.setVisibility(View.GONE);
             TextViewUtils.setTextRes(holder.statusText, R.string.pace_card_cancelled);
             holder.statusText.setTextColor(holder.statusText.getContext().getColor(R.color.actionError));
             holder.statusText.setBackgroundResource(R.drawable.bg_status_stroke_gray);
@@ -81,7 +80,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
             return;
         }
         if (Intrinsics.areEqual(status, item.getSPENT())) {
-            holder.viewDetailText.setVisibility(0);
+            holder.viewDetailText.setVisibility(View.VISIBLE);
             TextViewUtils.setTextRes(holder.statusText, R.string.pace_card_spent);
             holder.statusText.setTextColor(holder.statusText.getContext().getColor(R.color.actionSuccess));
             holder.statusText.setBackgroundResource(R.drawable.bg_status_stroke_gray);
@@ -91,7 +90,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
             return;
         }
         if (Intrinsics.areEqual(status, item.getHOLD())) {
-            holder.viewDetailText.setVisibility(8);
+            holder.viewDetailText.setVisibility(View.GONE);
             TextViewUtils.setTextRes(holder.statusText, R.string.pace_card_hold);
             holder.statusText.setTextColor(holder.statusText.getContext().getColor(R.color.color_black_1));
             holder.statusText.setBackgroundResource(R.drawable.bg_status_solid_gray);

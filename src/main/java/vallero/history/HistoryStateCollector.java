@@ -69,10 +69,10 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
         if (uiState instanceof UiState.Loading) {
             View noResultView = ((HistoryListBinding) this.fragment.getBindingObject()).bodyLayout;
             Intrinsics.checkNotNullExpressionValue(noResultView, "bindingObject.groupNoResult");
-            noResultView.setVisibility(8);
+            noResultView.setVisibility(View.GONE);
             View historyListView = ((HistoryListBinding) this.fragment.getBindingObject()).itemList;
             Intrinsics.checkNotNullExpressionValue(historyListView, "bindingObject.rcHistory");
-            historyListView.setVisibility(8);
+            historyListView.setVisibility(View.GONE);
             this.fragment.getSkeletonScreen().show();
         } else if (uiState instanceof UiState.Success) {
             this.fragment.getSkeletonScreen().hide();
@@ -82,17 +82,17 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             if (historyValleRoResponse.getList().isEmpty()) {
                 View noResultView = ((HistoryListBinding) this.fragment.getBindingObject()).bodyLayout;
                 Intrinsics.checkNotNullExpressionValue(noResultView, "bindingObject.groupNoResult");
-                noResultView.setVisibility(0);
+                noResultView.setVisibility(View.VISIBLE);
                 View historyListView = ((HistoryListBinding) this.fragment.getBindingObject()).itemList;
                 Intrinsics.checkNotNullExpressionValue(historyListView, "bindingObject.rcHistory");
-                historyListView.setVisibility(8);
+                historyListView.setVisibility(View.GONE);
             } else {
                 View noResultView = ((HistoryListBinding) this.fragment.getBindingObject()).bodyLayout;
                 Intrinsics.checkNotNullExpressionValue(noResultView, "bindingObject.groupNoResult");
-                noResultView.setVisibility(8);
+                noResultView.setVisibility(View.GONE);
                 View historyListView = ((HistoryListBinding) this.fragment.getBindingObject()).itemList;
                 Intrinsics.checkNotNullExpressionValue(historyListView, "bindingObject.rcHistory");
-                historyListView.setVisibility(0);
+                historyListView.setVisibility(View.VISIBLE);
             }
             HistoryAdapter historyAdapter = this.fragment.historyAdapter;
             // The cast requires getList to return an ArrayList; any other List type throws
@@ -107,10 +107,10 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             this.fragment.getSkeletonScreen().hide();
             View noResultView = ((HistoryListBinding) this.fragment.getBindingObject()).bodyLayout;
             Intrinsics.checkNotNullExpressionValue(noResultView, "bindingObject.groupNoResult");
-            noResultView.setVisibility(0);
+            noResultView.setVisibility(View.VISIBLE);
             View historyListView = ((HistoryListBinding) this.fragment.getBindingObject()).itemList;
             Intrinsics.checkNotNullExpressionValue(historyListView, "bindingObject.rcHistory");
-            historyListView.setVisibility(8);
+            historyListView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
