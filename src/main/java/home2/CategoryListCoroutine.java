@@ -27,16 +27,16 @@ import androidx.recyclerview.widget.ConcatAdapter;
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$5", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class CategoryListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public CategoryListCoroutine(HomeFragment homeFragment, Continuation<? super CategoryListCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        CategoryListCoroutine categoryListCoroutine = new CategoryListCoroutine(this.this$0, (Continuation) continuation);
+        CategoryListCoroutine categoryListCoroutine = new CategoryListCoroutine(this.fragment, (Continuation) continuation);
         categoryListCoroutine.state = obj;
         return (Continuation<Unit>) (Continuation) categoryListCoroutine;
     }
@@ -45,7 +45,7 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
     public Object invoke(Object obj, Object completion) {
         UiState uiState = (UiState) obj;
         Continuation continuation = (Continuation) completion;
-        CategoryListCoroutine categoryListCoroutine = new CategoryListCoroutine(this.this$0, continuation);
+        CategoryListCoroutine categoryListCoroutine = new CategoryListCoroutine(this.fragment, continuation);
         categoryListCoroutine.state = uiState;
         return categoryListCoroutine.invokeSuspend(Unit.INSTANCE);
     }
@@ -64,17 +64,17 @@ public final class CategoryListCoroutine extends SuspendLambda implements Functi
             if (list.isEmpty()) {
                 // When the list is empty, the adapter registered for the Categories view type is
                 // removed from concatAdapter, provided both exist.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order500.INSTANCE);
+                RecyclerView.Adapter adapter = this.fragment.adapterByStoreType.get(CategoryOrder.Order500.INSTANCE);
                 if (adapter != null) {
-                    ConcatAdapter concatAdapter = this.this$0.concatAdapter;
+                    ConcatAdapter concatAdapter = this.fragment.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {
                 // Favourites are marked before the list is handed to valleRoSection.
-                this.this$0.updateFavouriteStatus(list);
-                ThemedStoreAdapter themedStoreAdapter = this.this$0.valleRoSection;
+                this.fragment.updateFavouriteStatus(list);
+                ThemedStoreAdapter themedStoreAdapter = this.fragment.valleRoSection;
                 // Throws NullPointerException if valleRoSection is null.
                 Objects.requireNonNull(themedStoreAdapter);
                 Intrinsics.checkNotNullParameter(list, "list");

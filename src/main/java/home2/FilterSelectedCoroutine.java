@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$setupEvents$2", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class FilterSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public FilterSelectedCoroutine(HomeFragment homeFragment, Continuation<? super FilterSelectedCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        FilterSelectedCoroutine filterSelectedCoroutine = new FilterSelectedCoroutine(this.this$0, (Continuation) continuation);
+        FilterSelectedCoroutine filterSelectedCoroutine = new FilterSelectedCoroutine(this.fragment, (Continuation) continuation);
         filterSelectedCoroutine.model = obj;
         return (Continuation<Unit>) (Continuation) filterSelectedCoroutine;
     }
@@ -35,7 +35,7 @@ public final class FilterSelectedCoroutine extends SuspendLambda implements Func
     public Object invoke(Object obj, Object completion) {
         FilterSelectedModel filterSelectedModel = (FilterSelectedModel) obj;
         Continuation continuation = (Continuation) completion;
-        FilterSelectedCoroutine filterSelectedCoroutine = new FilterSelectedCoroutine(this.this$0, continuation);
+        FilterSelectedCoroutine filterSelectedCoroutine = new FilterSelectedCoroutine(this.fragment, continuation);
         filterSelectedCoroutine.model = filterSelectedModel;
         return filterSelectedCoroutine.invokeSuspend(Unit.INSTANCE);
     }
@@ -47,12 +47,12 @@ public final class FilterSelectedCoroutine extends SuspendLambda implements Func
         FilterSelectedModel filterSelectedModel = (FilterSelectedModel) this.model;
         // With country code SG, the model is copied with only its tenth property forced to true.
         // Mask 511 sets bits 0 to 8, so the first nine properties keep their current values.
-        if (Intrinsics.areEqual(this.this$0.getOptionalComponent().getUserCountryIso2Code(), "SG")) {
+        if (Intrinsics.areEqual(this.fragment.getOptionalComponent().getUserCountryIso2Code(), "SG")) {
             filterSelectedModel = FilterSelectedModel.copy(filterSelectedModel, false, false, false, false, false, null, 0, null, false, true, 511);
         }
         // Both adapters receive the same instance, so they always filter alike.
-        this.this$0.getFeaturedAdapter().updateFilter(filterSelectedModel);
-        this.this$0.getAllStoresAdapter().updateFilter(filterSelectedModel);
+        this.fragment.getFeaturedAdapter().updateFilter(filterSelectedModel);
+        this.fragment.getAllStoresAdapter().updateFilter(filterSelectedModel);
         return Unit.INSTANCE;
     }
 }

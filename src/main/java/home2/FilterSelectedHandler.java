@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSelectedHandler extends Lambda implements Function1 {
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public FilterSelectedHandler(HomeFragment homeFragment) {
         super(1);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -21,8 +21,8 @@ public final class FilterSelectedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(filterSelectedModel, "it");
         // The pending flag is raised before applyFilter runs, so anything applyFilter triggers
         // already sees a pending filter.
-        this.this$0.pendingFilter.set(true);
-        this.this$0.applyFilter(filterSelectedModel);
+        this.fragment.pendingFilter.set(true);
+        this.fragment.applyFilter(filterSelectedModel);
         return Unit.INSTANCE;
     }
 }

@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.ConcatAdapter;
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$3", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class ObserveStoreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public ObserveStoreListCoroutine(HomeFragment homeFragment, Continuation<? super ObserveStoreListCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ObserveStoreListCoroutine observeStoreListCoroutine = new ObserveStoreListCoroutine(this.this$0, (Continuation) continuation);
+        ObserveStoreListCoroutine observeStoreListCoroutine = new ObserveStoreListCoroutine(this.fragment, (Continuation) continuation);
         observeStoreListCoroutine.state = obj;
         return (Continuation<Unit>) (Continuation) observeStoreListCoroutine;
     }
@@ -43,7 +43,7 @@ public final class ObserveStoreListCoroutine extends SuspendLambda implements Fu
         Continuation continuation = (Continuation) completion;
         // Each emission gets a fresh instance holding its own state, so one emission never sees
         // another's value.
-        ObserveStoreListCoroutine observeStoreListCoroutine = new ObserveStoreListCoroutine(this.this$0, continuation);
+        ObserveStoreListCoroutine observeStoreListCoroutine = new ObserveStoreListCoroutine(this.fragment, continuation);
         observeStoreListCoroutine.state = uiState;
         return observeStoreListCoroutine.invokeSuspend(Unit.INSTANCE);
     }
@@ -63,15 +63,15 @@ public final class ObserveStoreListCoroutine extends SuspendLambda implements Fu
             if (list.isEmpty()) {
                 // With nothing to show, the adapter registered for the Stores view type is removed
                 // from concatAdapter. Nothing happens if either one is missing.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order200.INSTANCE);
+                RecyclerView.Adapter adapter = this.fragment.adapterByStoreType.get(CategoryOrder.Order200.INSTANCE);
                 if (adapter != null) {
-                    ConcatAdapter concatAdapter = this.this$0.concatAdapter;
+                    ConcatAdapter concatAdapter = this.fragment.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.removeAdapter(adapter);
                     }
                 }
             } else {
-                this.this$0.featuredSection.submitList(list, new NotifyAdapterRunnable(this.this$0, 0));
+                this.fragment.featuredSection.submitList(list, new NotifyAdapterRunnable(this.fragment, 0));
             }
             list.size();
         }

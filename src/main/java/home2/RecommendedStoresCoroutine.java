@@ -29,16 +29,16 @@ import androidx.recyclerview.widget.ConcatAdapter;
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.home.HomeFragment$observerData$4", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class RecommendedStoresCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final HomeFragment this$0;
+    public final HomeFragment fragment;
 
     public RecommendedStoresCoroutine(HomeFragment homeFragment, Continuation<? super RecommendedStoresCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        RecommendedStoresCoroutine recommendedStoresCoroutine = new RecommendedStoresCoroutine(this.this$0, (Continuation) continuation);
+        RecommendedStoresCoroutine recommendedStoresCoroutine = new RecommendedStoresCoroutine(this.fragment, (Continuation) continuation);
         recommendedStoresCoroutine.state = obj;
         return (Continuation<Unit>) (Continuation) recommendedStoresCoroutine;
     }
@@ -48,7 +48,7 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
         UiState uiState = (UiState) obj;
         Continuation continuation = (Continuation) completion;
         // A fresh instance per emission keeps each state separate.
-        RecommendedStoresCoroutine recommendedStoresCoroutine = new RecommendedStoresCoroutine(this.this$0, continuation);
+        RecommendedStoresCoroutine recommendedStoresCoroutine = new RecommendedStoresCoroutine(this.fragment, continuation);
         recommendedStoresCoroutine.state = uiState;
         return recommendedStoresCoroutine.invokeSuspend(Unit.INSTANCE);
     }
@@ -78,9 +78,9 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
             if (list.isEmpty()) {
                 // When the list is empty, the adapter registered for the Recommended view type
                 // is removed from concatAdapter. This is skipped if either one is missing.
-                RecyclerView.Adapter adapter = this.this$0.adapterByStoreType.get(CategoryOrder.Order300.INSTANCE);
+                RecyclerView.Adapter adapter = this.fragment.adapterByStoreType.get(CategoryOrder.Order300.INSTANCE);
                 if (adapter != null) {
-                    ConcatAdapter concatAdapter = this.this$0.concatAdapter;
+                    ConcatAdapter concatAdapter = this.fragment.concatAdapter;
                     if (concatAdapter != null) {
                         concatAdapter.removeAdapter(adapter);
                     }
@@ -88,8 +88,8 @@ public final class RecommendedStoresCoroutine extends SuspendLambda implements F
             } else {
                 // Favourite marks are set before the list reaches recommendSection, so items
                 // arrive already marked.
-                this.this$0.updateFavouriteStatus(list);
-                this.this$0.recommendSection.submitList(list, new NotifyAdapterRunnable(this.this$0, 1));
+                this.fragment.updateFavouriteStatus(list);
+                this.fragment.recommendSection.submitList(list, new NotifyAdapterRunnable(this.fragment, 1));
             }
             list.size();
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickyPositionChange extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the emitted sticky position, unboxed in create. p1 must be a Number.
-    public int I$0;
+    public int position;
     public final HomeFragment fragment;
 
     public StickyPositionChange(HomeFragment homeFragment, Continuation<? super StickyPositionChange> continuation) {
@@ -30,7 +30,7 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         StickyPositionChange stickyPositionChange = new StickyPositionChange(this.fragment, (Continuation) continuation);
-        stickyPositionChange.I$0 = ((Number) obj).intValue();
+        stickyPositionChange.position = ((Number) obj).intValue();
         return (Continuation<Unit>) (Continuation) stickyPositionChange;
     }
 
@@ -43,7 +43,7 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
-        int i = this.I$0;
+        int i = this.position;
         View stickyView = this.fragment.getBindingObject().recycleViewSticky;
         Intrinsics.checkNotNullExpressionValue(stickyView, "bindingObject.recycleViewSticky");
         // 0 is View.VISIBLE. While the sticky list shows, the featured adapter takes the position.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoreFavouriteChange extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the changed StoreModel. It is set in create and read in invokeSuspend.
-    public Object L$0;
+    public Object store;
     public final HomeFragment fragment;
 
     public StoreFavouriteChange(HomeFragment homeFragment, Continuation<? super StoreFavouriteChange> continuation) {
@@ -35,7 +35,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         StoreFavouriteChange storeFavouriteChange = new StoreFavouriteChange(this.fragment, (Continuation) continuation);
-        storeFavouriteChange.L$0 = obj;
+        storeFavouriteChange.store = obj;
         return (Continuation<Unit>) (Continuation) storeFavouriteChange;
     }
 
@@ -48,7 +48,7 @@ public final class StoreFavouriteChange extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
-        final StoreModel storeModel = (StoreModel) this.L$0;
+        final StoreModel storeModel = (StoreModel) this.store;
 
         this.fragment.allStoreSection.updateStoreFavourite(storeModel);
 

@@ -23,7 +23,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
 
     // Holds the emitted list of favourite store ids. It is set in create and read in
     // invokeSuspend.
-    public Object L$0;
+    public Object favouriteStoreIds;
     public final HomeFragment fragment;
 
     public StoreListFavouriteSync(HomeFragment homeFragment, Continuation<? super StoreListFavouriteSync> continuation) {
@@ -34,7 +34,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         StoreListFavouriteSync storeListFavouriteSync = new StoreListFavouriteSync(this.fragment, (Continuation) continuation);
-        storeListFavouriteSync.L$0 = obj;
+        storeListFavouriteSync.favouriteStoreIds = obj;
         return (Continuation<Unit>) (Continuation) storeListFavouriteSync;
     }
 
@@ -47,7 +47,7 @@ public final class StoreListFavouriteSync extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p1);
-        List<String> favStoreIdList = (List) this.L$0;
+        List<String> favStoreIdList = (List) this.favouriteStoreIds;
         // Every section gets the same list, so after one emission they all agree on which ids are
         // favourites.
         this.fragment.allStoreSection.applyFavouriteIds(favStoreIdList);

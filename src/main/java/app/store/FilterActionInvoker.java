@@ -24,16 +24,16 @@ import kotlin.jvm.functions.Function2;
 public final class FilterActionInvoker extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Coroutine body for the fragment's filter action. It has no suspension points, so it runs to
     // completion in a single call.
-    public final StoreFragment this$0;
+    public final StoreFragment fragment;
 
     public FilterActionInvoker(StoreFragment fragment, Continuation<? super FilterActionInvoker> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new FilterActionInvoker(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FilterActionInvoker(this.fragment, (Continuation) continuation);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class FilterActionInvoker extends SuspendLambda implements Function
         // Rethrows if the coroutine was resumed with a failure, before the adapter is touched.
         ResultKt.throwOnFailure(obj);
         // Clears the list shown by the product adapter
-        BaseListAdapter productAdapter = this.this$0.productAdapter;
-        Lifecycle lifecycle = this.this$0.getLifecycle();
+        BaseListAdapter productAdapter = this.fragment.productAdapter;
+        Lifecycle lifecycle = this.fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         Objects.requireNonNull(ScreenState.Companion);
         // The adapter is tied to the fragment's own lifecycle, not the view lifecycle, and given

@@ -24,18 +24,18 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "co.belvofen.app.ui.store.StoreFragment$setupObserveData$3", f = "StoreFragment.kt", l = {}, m = "invokeSuspend")
 public final class ObserveListInvoker extends SuspendLambda implements Function2<List<? extends String>, Continuation<? super Unit>, Object> {
     // Holds the emitted list stored by create() for invokeSuspend.
-    public Object L$0;
-    public final StoreFragment this$0;
+    public Object items;
+    public final StoreFragment fragment;
 
     public ObserveListInvoker(StoreFragment fragment, Continuation<? super ObserveListInvoker> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ObserveListInvoker observeListInvoker = new ObserveListInvoker(this.this$0, (Continuation) continuation);
-        observeListInvoker.L$0 = obj;
+        ObserveListInvoker observeListInvoker = new ObserveListInvoker(this.fragment, (Continuation) continuation);
+        observeListInvoker.items = obj;
         return (Continuation<Unit>) (Continuation) observeListInvoker;
     }
 
@@ -50,11 +50,11 @@ public final class ObserveListInvoker extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The emitted list becomes the fragment's category names and the product adapter's items.
         // It is then passed along with each latest store to applyFavourite.
-        List list = (List) this.L$0;
-        StoreFragment fragment = this.this$0;
+        List list = (List) this.items;
+        StoreFragment fragment = this.fragment;
         fragment.categoryNames = list;
         fragment.productAdapter.markFavourites(list);
-        LatestStoresAdapter latestStoreAdapter = this.this$0.latestStoreAdapter;
+        LatestStoresAdapter latestStoreAdapter = this.fragment.latestStoreAdapter;
         // This check runs after categoryNames and the product items are already set, so an
         // uninitialized adapter throws with those changes already made.
         if (latestStoreAdapter == null) {

@@ -21,24 +21,24 @@ import kotlin.jvm.internal.Intrinsics;
  * value resets the filters.
  */
 public final class StoreClickListener implements View.OnClickListener {
-    public final int $type;
-    public final StoreFragment this$0;
+    public final int type;
+    public final StoreFragment fragment;
 
     public StoreClickListener(StoreFragment fragment, int i) {
-        this.$type = i;
+        this.type = i;
         if (i == 1) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         } else {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$type;
+        int i = this.type;
         if (i == 0) {
             // Toggles the in-store filter
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             FilterSelectedModel value = fragment.getViewModel().filterSelected.getValue();
             // The count is changed on the model the view model currently holds, before the copy is
             // taken from that same object.
@@ -61,7 +61,7 @@ public final class StoreClickListener implements View.OnClickListener {
             fragment.filterAction(model);
         } else if (i == 1) {
             // Toggles the online filter
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             FilterSelectedModel value = fragment.getViewModel().filterSelected.getValue();
             if (value.isOnline) {
                 value.filterCount--;
@@ -79,12 +79,12 @@ public final class StoreClickListener implements View.OnClickListener {
             fragment.updateFilterState(model);
             fragment.filterAction(model);
         } else if (i == 2) {
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             FilterBottomSheet.Companion.newInstance(fragment.getCategories(),
                     fragment.getViewModel().filterSelected.getValue())
                     .show(fragment.getChildFragmentManager(), "filterBottomSheet");
         } else if (i == 3) {
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             // The category sheet is shown under the same "filterBottomSheet" tag as the filter
             // sheet.
             CategoryBottomSheet.Companion.newInstance(fragment.getCategories(),
@@ -92,7 +92,7 @@ public final class StoreClickListener implements View.OnClickListener {
                     .show(fragment.getChildFragmentManager(), "filterBottomSheet");
         } else if (i == 4) {
             // Toggles the deals filter
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             FilterSelectedModel value = fragment.getViewModel().filterSelected.getValue();
             if (value.hasDeals) {
                 value.filterCount--;
@@ -110,7 +110,7 @@ public final class StoreClickListener implements View.OnClickListener {
             fragment.filterAction(model);
         } else if (i == 5) {
             // Toggles the card filter
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             FilterSelectedModel value = fragment.getViewModel().filterSelected.getValue();
             if (value.acceptsCard) {
                 value.filterCount--;
@@ -127,11 +127,11 @@ public final class StoreClickListener implements View.OnClickListener {
             fragment.updateFilterState(model);
             fragment.filterAction(model);
         } else if (i == 6) {
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             fragment.clearSearch();
         } else if (i == 7) {
             // Shows every category and hides the "view all" button
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             View txtViewAll = ((CategorySectionBinding) ((SearchScreenBinding2) fragment.getBindingObject())
                     .emptyGroup.categoryGroup).txtViewAll;
             Intrinsics.checkNotNullExpressionValue(txtViewAll, "bindingObject.emptyGroup.categoryGroup.txtViewAll");
@@ -153,7 +153,7 @@ public final class StoreClickListener implements View.OnClickListener {
             adapter.notifyDataSetChanged();
         } else {
             // Resets every filter
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             // Filtering restarts from a new model with every flag off and no category, instead of
             // a copy of the current one.
             fragment.filterAction(new FilterSelectedModel(false, false, false, false, false, null, 0, null, false,

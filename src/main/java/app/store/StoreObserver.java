@@ -23,24 +23,24 @@ import kotlin.jvm.internal.Intrinsics;
  * value is ignored in both cases.
  */
 public final class StoreObserver implements Observer {
-    public final int $type;
-    public final StoreFragment this$0;
+    public final int type;
+    public final StoreFragment fragment;
 
     public StoreObserver(StoreFragment fragment, int i) {
-        this.$type = i;
+        this.type = i;
         if (i == 1) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         } else {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.$type;
+        int i = this.type;
         if (i == 0) {
             // A category was picked
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             CategoryStoreDto dto = (CategoryStoreDto) obj;
             if (dto != null) {
                 CategoryListAdapter categoryAdapter = fragment.categoryAdapter;
@@ -59,7 +59,7 @@ public final class StoreObserver implements Observer {
             }
         } else {
             // Filters were submitted
-            StoreFragment fragment = this.this$0;
+            StoreFragment fragment = this.fragment;
             FilterSelectedModel model = (FilterSelectedModel) obj;
             if (model != null) {
                 // In-store wins when both flags are set, and "All" is used only when neither is.

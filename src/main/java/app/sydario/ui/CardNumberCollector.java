@@ -26,7 +26,7 @@ import pace.util.CardIconMapper;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.deactive.SydaRioFragment$dataObserver$1", f = "SydaRioFragment.kt", l = {}, m = "invokeSuspend")
 public final class CardNumberCollector extends SuspendLambda implements Function2<UiState<? extends List<? extends PaymentMethod>>, Continuation<? super Unit>, Object> {
-    public Object L$0;
+    public Object state;
     public final SydaRioFragment fragment;
 
     public CardNumberCollector(SydaRioFragment sydaRioFragment, Continuation<? super CardNumberCollector> continuation) {
@@ -36,9 +36,9 @@ public final class CardNumberCollector extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // Each emission gets a fresh instance that holds the state in L$0 for invokeSuspend.
+        // Each emission gets a fresh instance that holds the state for invokeSuspend.
         CardNumberCollector cardNumberCollector = new CardNumberCollector(this.fragment, (Continuation) continuation);
-        cardNumberCollector.L$0 = obj;
+        cardNumberCollector.state = obj;
         return (Continuation<Unit>) (Continuation) cardNumberCollector;
     }
 
@@ -53,7 +53,7 @@ public final class CardNumberCollector extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.state;
         // Null, loading and error states leave the card views unchanged.
         if (uiState != null) {
             SydaRioFragment sydaRioFragment = this.fragment;

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.deactive.SydaRioFragment$dataObserver$2", f = "SydaRioFragment.kt", l = {}, m = "invokeSuspend")
 public final class LoadingStateCollector extends SuspendLambda implements Function2<UiState<? extends Unit>, Continuation<? super Unit>, Object> {
-    public Object L$0;
+    public Object state;
     public final SydaRioFragment fragment;
 
     public LoadingStateCollector(SydaRioFragment sydaRioFragment, Continuation<? super LoadingStateCollector> continuation) {
@@ -33,7 +33,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, (Continuation) continuation);
-        loadingStateCollector.L$0 = obj;
+        loadingStateCollector.state = obj;
         return (Continuation<Unit>) (Continuation) loadingStateCollector;
     }
 
@@ -45,7 +45,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.state;
         // Null or any other state type does nothing.
         if (uiState instanceof UiState.Loading) {
             this.fragment.showLoading(true, null, null);

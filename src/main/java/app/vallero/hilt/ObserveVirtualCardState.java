@@ -23,20 +23,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ObserveVirtualCardState extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create to the emitted value; invokeSuspend reads it as a UiState, and null leaves
     // both branches untouched.
-    public Object L$0;
-    public final ActivateVirtualCardProgressing this$0;
+    public Object state;
+    public final ActivateVirtualCardProgressing fragment;
 
     public ObserveVirtualCardState(ActivateVirtualCardProgressing activateVirtualCardProgressing, Continuation<? super ObserveVirtualCardState> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = activateVirtualCardProgressing;
+        this.fragment = activateVirtualCardProgressing;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // Each emission gets a fresh instance, so the value held in L$0 is never shared between
+        // Each emission gets a fresh instance, so the held state is never shared between
         // emissions.
-        ObserveVirtualCardState observeVirtualCardState = new ObserveVirtualCardState(this.this$0, (Continuation) completion);
-        observeVirtualCardState.L$0 = value;
+        ObserveVirtualCardState observeVirtualCardState = new ObserveVirtualCardState(this.fragment, (Continuation) completion);
+        observeVirtualCardState.state = value;
         return (Continuation<Unit>) (Continuation) observeVirtualCardState;
     }
 
@@ -49,9 +49,9 @@ public final class ObserveVirtualCardState extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        UiState state = (UiState) this.L$0;
+        UiState state = (UiState) this.state;
         if (state != null) {
-            ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
+            ActivateVirtualCardProgressing activateVirtualCardProgressing = this.fragment;
             // Success only reactivates the card through the optional component. Loading or other
             // states fall through both checks with no effect.
             if (state instanceof UiState.Success) {
@@ -60,7 +60,7 @@ public final class ObserveVirtualCardState extends SuspendLambda implements Func
             }
         }
         if (state != null) {
-            ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
+            ActivateVirtualCardProgressing activateVirtualCardProgressing = this.fragment;
             // On Error the user goes to ActivationStatusFragment with ComplianceStatus.ERROR under
             // "ARG_COMPLIANCE_STATUS"; the error detail itself is not passed on.
             if (state instanceof UiState.Error) {

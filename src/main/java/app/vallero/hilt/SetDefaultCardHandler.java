@@ -15,19 +15,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /* compiled from: ActivateVirtualCardProgressing.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.ActivateVirtualCardProgressing$setDefaultCard$1", f = "ActivateVirtualCardProgressing.kt", l = {}, m = "invokeSuspend")
 public final class SetDefaultCardHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ActivateVirtualCardProgressing this$0;
+    public Object state;
+    public final ActivateVirtualCardProgressing fragment;
 
     public SetDefaultCardHandler(ActivateVirtualCardProgressing activateVirtualCardProgressing, Continuation<? super SetDefaultCardHandler> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = activateVirtualCardProgressing;
+        this.fragment = activateVirtualCardProgressing;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A new instance per emission keeps each emitted value in its own L$0.
-        SetDefaultCardHandler setDefaultCardHandler = new SetDefaultCardHandler(this.this$0, (Continuation) completion);
-        setDefaultCardHandler.L$0 = value;
+        // A new instance per emission keeps each emitted value in its own state field.
+        SetDefaultCardHandler setDefaultCardHandler = new SetDefaultCardHandler(this.fragment, (Continuation) completion);
+        setDefaultCardHandler.state = value;
         return (Continuation<Unit>) (Continuation) setDefaultCardHandler;
     }
 
@@ -42,8 +42,8 @@ public final class SetDefaultCardHandler extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Object obj = this.L$0;
-        ActivateVirtualCardProgressing activateVirtualCardProgressing = this.this$0;
+        Object obj = this.state;
+        ActivateVirtualCardProgressing activateVirtualCardProgressing = this.fragment;
         int i = ActivateVirtualCardProgressing.DEFAULT_INDEX;
         if (obj instanceof SubscriptionState.Success) {
             activateVirtualCardProgressing.acceptTnc(null);

@@ -22,18 +22,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /* compiled from: TutorialWizardFragment.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$2", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
 public final class TutorialCardStatusObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final TutorialWizardFragment this$0;
+    public Object virtualCard;
+    public final TutorialWizardFragment fragment;
 
     public TutorialCardStatusObserver(TutorialWizardFragment tutorialWizardFragment, Continuation<? super TutorialCardStatusObserver> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = tutorialWizardFragment;
+        this.fragment = tutorialWizardFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        TutorialCardStatusObserver tutorialCardStatusObserver = new TutorialCardStatusObserver(this.this$0, (Continuation) completion);
-        tutorialCardStatusObserver.L$0 = value;
+        TutorialCardStatusObserver tutorialCardStatusObserver = new TutorialCardStatusObserver(this.fragment, (Continuation) completion);
+        tutorialCardStatusObserver.virtualCard = value;
         return (Continuation<Unit>) (Continuation) tutorialCardStatusObserver;
     }
 
@@ -49,8 +49,8 @@ public final class TutorialCardStatusObserver extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The value is dereferenced without a null check, so a null card throws.
-        UserVirtualCard userVirtualCard = (UserVirtualCard) this.L$0;
-        TutorialWizardFragment tutorialWizardFragment = this.this$0;
+        UserVirtualCard userVirtualCard = (UserVirtualCard) this.virtualCard;
+        TutorialWizardFragment tutorialWizardFragment = this.fragment;
         int i = TutorialWizardFragment.INITIAL_STEP;
         Objects.toString(userVirtualCard.getComplianceStatus());
         // Only a user with no virtual card and compliance status NEW is offered "activate card"

@@ -23,18 +23,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /* compiled from: TutorialWizardFragment.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$1", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
 public final class TutorialDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final TutorialWizardFragment this$0;
+    public Object state;
+    public final TutorialWizardFragment fragment;
 
     public TutorialDataObserver(TutorialWizardFragment tutorialWizardFragment, Continuation<? super TutorialDataObserver> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = tutorialWizardFragment;
+        this.fragment = tutorialWizardFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        TutorialDataObserver tutorialDataObserver = new TutorialDataObserver(this.this$0, (Continuation) completion);
-        tutorialDataObserver.L$0 = value;
+        TutorialDataObserver tutorialDataObserver = new TutorialDataObserver(this.fragment, (Continuation) completion);
+        tutorialDataObserver.state = value;
         return (Continuation<Unit>) (Continuation) tutorialDataObserver;
     }
 
@@ -48,8 +48,8 @@ public final class TutorialDataObserver extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Object obj = this.L$0;
-        TutorialWizardFragment tutorialWizardFragment = this.this$0;
+        Object obj = this.state;
+        TutorialWizardFragment tutorialWizardFragment = this.fragment;
         if (obj instanceof UiState.Success) {
             List data = (List) ((UiState.Success) obj).getData();
             int i = TutorialWizardFragment.INITIAL_STEP;

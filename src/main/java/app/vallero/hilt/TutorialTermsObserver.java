@@ -16,19 +16,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /* compiled from: TutorialWizardFragment.kt */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.setup.TutorialWizardFragment$dataObserver$3", f = "TutorialWizardFragment.kt", l = {}, m = "invokeSuspend")
 public final class TutorialTermsObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final TutorialWizardFragment this$0;
+    public Object state;
+    public final TutorialWizardFragment fragment;
 
     public TutorialTermsObserver(TutorialWizardFragment tutorialWizardFragment, Continuation<? super TutorialTermsObserver> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = tutorialWizardFragment;
+        this.fragment = tutorialWizardFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A new instance per emission keeps each emitted value in its own L$0.
-        TutorialTermsObserver tutorialTermsObserver = new TutorialTermsObserver(this.this$0, (Continuation) completion);
-        tutorialTermsObserver.L$0 = value;
+        // A new instance per emission keeps each emitted value in its own state field.
+        TutorialTermsObserver tutorialTermsObserver = new TutorialTermsObserver(this.fragment, (Continuation) completion);
+        tutorialTermsObserver.state = value;
         return (Continuation<Unit>) (Continuation) tutorialTermsObserver;
     }
 
@@ -42,8 +42,8 @@ public final class TutorialTermsObserver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Object obj = this.L$0;
-        TutorialWizardFragment tutorialWizardFragment = this.this$0;
+        Object obj = this.state;
+        TutorialWizardFragment tutorialWizardFragment = this.fragment;
         if (obj instanceof UiState.Success) {
             // The Success payload must be a TermAndConditionResponse; any other type makes this
             // cast throw ClassCastException.

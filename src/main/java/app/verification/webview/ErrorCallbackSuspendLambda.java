@@ -17,23 +17,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.userverificationwebview.UserVerificationUppassWebViewFragment$handleErrorUpPassCallback$1", f = "UserVerificationUppassWebViewFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: UserVerificationUppassWebViewFragment.kt */
 public final class ErrorCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UserVerificationUppassWebViewFragment this$0;
+    public final UserVerificationUppassWebViewFragment fragment;
 
     public ErrorCallbackSuspendLambda(UserVerificationUppassWebViewFragment $receiver, Continuation<? super ErrorCallbackSuspendLambda> $completion) {
         super(2, (Continuation) $completion);
-        this.this$0 = $receiver;
+        this.fragment = $receiver;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object value, Object completion) {
         Continuation continuation = (Continuation) completion;
         // Each call builds a fresh instance, so runs share nothing but the fragment.
-        return new ErrorCallbackSuspendLambda(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ErrorCallbackSuspendLambda(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ErrorCallbackSuspendLambda(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ErrorCallbackSuspendLambda(this.fragment, (Continuation) completion);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class ErrorCallbackSuspendLambda extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body never suspends and runs straight through in one call.
         ResultKt.throwOnFailure($result);
-        this.this$0.showLoading(false, null, null);
+        this.fragment.showLoading(false, null, null);
         // The failure count is raised before the result is sent.
-        UserVerificationUppassWebViewFragment.incrementFailKycCount(this.this$0);
-        this.this$0.sendUppassResult("ERROR_CALLBACK");
+        UserVerificationUppassWebViewFragment.incrementFailKycCount(this.fragment);
+        this.fragment.sendUppassResult("ERROR_CALLBACK");
         return Unit.INSTANCE;
     }
 }

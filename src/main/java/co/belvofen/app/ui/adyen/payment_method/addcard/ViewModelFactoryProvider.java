@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Lambda;
  * factory is the fragment's default either way.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
-    public final Fragment $this_viewModels;
+    public final Lazy ownerLazy;
+    public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
     }
 
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner resolveOwner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner resolveOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         boolean z = resolveOwner instanceof HasDefaultViewModelProviderFactory;
         Object obj = resolveOwner;
         if (!z) {
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         if (!(hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory2;
     }
