@@ -46,9 +46,9 @@ public final class StickyPositionChange extends SuspendLambda implements Functio
         int i = this.position;
         View stickyView = this.fragment.getBindingObject().recycleViewSticky;
         Intrinsics.checkNotNullExpressionValue(stickyView, "bindingObject.recycleViewSticky");
-        // 0 is View.VISIBLE. While the sticky list shows, the featured adapter takes the position.
+        // While the sticky list shows, the featured adapter takes the position.
         // INVISIBLE or GONE routes it to the all-stores adapter instead.
-        if (stickyView.getVisibility() == 0) {
+        if (stickyView.getVisibility() == View.VISIBLE) {
             this.fragment.getFeaturedAdapter().scrollPosition = i;
             // Only item 0 is notified. Other rows keep their last binding until something else
             // rebinds them.

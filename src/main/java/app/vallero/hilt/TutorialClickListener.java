@@ -41,7 +41,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment2, "this$0");
                 view2 = (ConstraintLayout) ((ProgressLoadingBinding) tutorialWizardFragment2.getBindingObject()).footerBinding.cardType;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.progressThree.containerProgressThree");
-                if (view2.getVisibility() != 0) {
+                if (view2.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (!z) {
@@ -59,7 +59,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tutorialWizardFragment3, "this$0");
                 view2 = ((ProgressLoadingBinding) tutorialWizardFragment3.getBindingObject()).headerBinding.containerLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.progressOne.containerPrgoressOne");
-                if (view2.getVisibility() != 0) {
+                if (view2.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (!z) {
