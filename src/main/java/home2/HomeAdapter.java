@@ -85,26 +85,20 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         HomeViewHolder holder2 = holder;
         SectionItemBinding binding = holder2.binding;
         if (state.config != null) {
-            TextView txtUserName = binding.layoutKeyNavigation.txtUserName;
-            txtUserName.setVisibility(state.config.getVisibleNavigationGreeting() ? View.VISIBLE : View.GONE);
-            AppCompatImageView scanner = binding.layoutKeyNavigation.scanner;
-            scanner.setVisibility(state.config.getVisibleNavigationUserScanQR() ? View.VISIBLE: View.GONE);
-            LinearLayout llbuylimit = binding.layoutKeyNavigation.layoutPaceMoney.llbuylimit;
-            llbuylimit.setVisibility(state.config.getVisibleNavigationBuyLimit() ? View.VISIBLE: View.GONE);
-            LinearLayout llpacePoints = binding.layoutKeyNavigation.layoutPaceMoney.llpacePoints;
-            llpacePoints.setVisibility(state.config.getVisibleNavigationPacePoint() ? View.VISIBLE: View.GONE);
+            binding.layoutKeyNavigation.txtUserName.setVisibility(state.config.getVisibleNavigationGreeting() ? View.VISIBLE : View.GONE);
+            binding.layoutKeyNavigation.scanner.setVisibility(state.config.getVisibleNavigationUserScanQR() ? View.VISIBLE: View.GONE);
+            binding.layoutKeyNavigation.layoutPaceMoney.llbuylimit.setVisibility(state.config.getVisibleNavigationBuyLimit() ? View.VISIBLE: View.GONE);
+            binding.layoutKeyNavigation.layoutPaceMoney.llpacePoints.setVisibility(state.config.getVisibleNavigationPacePoint() ? View.VISIBLE: View.GONE);
             LinearLayout layoutHowPaceWorks = (LinearLayout) binding.layoutKeyNavigation.layoutNonLoginUser.firstChild;
             // Unlike the other toggles this one uses INVISIBLE, so the hidden item still takes its
             // space in the layout.
             layoutHowPaceWorks.setVisibility(state.config.getVisibleNavigationHowPaceWork() ? View.VISIBLE: View.INVISIBLE);
-            AppCompatTextView tvFAQ = binding.layoutKeyNavigation.tvFAQ;
-            tvFAQ.setVisibility(state.config.getVisibleNavigationFAQ() ? View.VISIBLE: View.GONE);
+            binding.layoutKeyNavigation.tvFAQ.setVisibility(state.config.getVisibleNavigationFAQ() ? View.VISIBLE: View.GONE);
         }
         if (state.userInfo == null) {
             // This runs after the config block, so a missing user hides FAQ whatever
             // getVisibleNavigationFAQ returns.
-            AppCompatTextView tvFAQ2 = binding.layoutKeyNavigation.tvFAQ;
-            tvFAQ2.setVisibility(View.GONE);
+            binding.layoutKeyNavigation.tvFAQ.setVisibility(View.GONE);
         }
         // This is read once, so all KYC bindings below use the same listener within one bind.
         Function1<? super HomeSectionTag, Unit> listener = this.listener;
@@ -120,10 +114,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
             if (Intrinsics.areEqual(countryIso2Code, "TH")) {
                 // This runs after the config visibility above, so for TH users these two stay
                 // hidden even when the configuration enables them.
-                LinearLayout llbuylimit2 = binding2.layoutKeyNavigation.layoutPaceMoney.llbuylimit;
-                llbuylimit2.setVisibility(View.GONE);
-                LinearLayout llpacePoints2 = binding2.layoutKeyNavigation.layoutPaceMoney.llpacePoints;
-                llpacePoints2.setVisibility(View.GONE);
+                binding2.layoutKeyNavigation.layoutPaceMoney.llbuylimit.setVisibility(View.GONE);
+                binding2.layoutKeyNavigation.layoutPaceMoney.llpacePoints.setVisibility(View.GONE);
             } else {
                 binding2.layoutKeyNavigation.layoutPaceMoney.txtBuyLimitAmount.setText(userInfo.getBuyLimit());
                 binding2.layoutKeyNavigation.layoutPaceMoney.txtPacePointAmount.setText(String.valueOf(userInfo.getTotalAvailableCredits()));
@@ -163,35 +155,29 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                         // ProgressUpdateCoroutine on every bind that sees this status, not only
                         // the first.
                         holder2.showAccountUpdated(listener);
-                        LinearLayout containerProcessLoading = binding2.layoutKeyNavigation.containerProcessLoading;
-                        containerProcessLoading.setVisibility(View.GONE);
-                        LinearLayout containerLayoutVerifyAccount = binding2.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
-                        containerLayoutVerifyAccount.setVisibility(View.GONE);
+                        binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.GONE);
+                        binding2.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount.setVisibility(View.GONE);
                         break;
                     case "for_approval":
-                        LinearLayout containerProcessLoading2 = binding2.layoutKeyNavigation.containerProcessLoading;
-                        containerProcessLoading2.setVisibility(View.VISIBLE);
+                        binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.VISIBLE);
                         holder2.showAccountUpdated(listener);
                         LayoutClickBinder.bindClick(listener, 9, binding2.layoutKeyNavigation.containerProcessLoading);
                         break;
                     case "manual_approval":
-                        LinearLayout containerProcessLoading3 = binding2.layoutKeyNavigation.containerProcessLoading;
-                        containerProcessLoading3.setVisibility(View.VISIBLE);
+                        binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.VISIBLE);
                         binding2.layoutKeyNavigation.titleProcess.setText(binding2.layoutKeyNavigation.rootView.getContext().getString(R.string.kyc_account_pending_review));
                         binding2.layoutKeyNavigation.containerProcessLoading.setOnClickListener(new FilterClickListener2(listener, 10));
                         holder2.setLoading(true);
                         break;
                     case "processing":
-                        LinearLayout containerLayoutVerifyAccount2 = binding2.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
-                        containerLayoutVerifyAccount2.setVisibility(View.GONE);
+                        binding2.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount.setVisibility(View.GONE);
                         // This is reached only for "processing", and identityProcess must then be
                         // non-null for the same reason. A value matching no case leaves the
                         // process container as a previous bind set it, but the click below is
                         // still bound.
                         switch (identityProcess) {
                             case "IDENTITY_MORETIME":
-                                LinearLayout containerProcessLoading4 = binding2.layoutKeyNavigation.containerProcessLoading;
-                                containerProcessLoading4.setVisibility(View.VISIBLE);
+                                binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.VISIBLE);
                                 TextView textView = binding2.layoutKeyNavigation.titleProcess;
                                 // titleProcess must be non-null. An empty title falls back to the
                                 // pending-review string here, while the start and in-progress
@@ -205,32 +191,25 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
                                 break;
                             case "INDENTITY_START":
                             case "INDENTITY_INPROGRESS":
-                                LinearLayout containerProcessLoading5 = binding2.layoutKeyNavigation.containerProcessLoading;
-                                containerProcessLoading5.setVisibility(View.VISIBLE);
+                                binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.VISIBLE);
                                 binding2.layoutKeyNavigation.titleProcess.setText(titleProcess);
                                 holder2.setLoading(false);
                                 break;
                             case "INDENTITY_SUCCESS":
-                                LinearLayout containerProcessLoading6 = binding2.layoutKeyNavigation.containerProcessLoading;
-                                containerProcessLoading6.setVisibility(View.GONE);
+                                binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.GONE);
                                 break;
                         }
                         // This is bound after the inner switch, so every processing sub-state gets
                         // this click, including INDENTITY_SUCCESS, where the container is hidden.
-                        LinearLayout containerProcessLoading7 = binding2.layoutKeyNavigation.containerProcessLoading;
-                        LayoutClickBinder.bindClick(listener, 8, containerProcessLoading7);
+                        LayoutClickBinder.bindClick(listener, 8, binding2.layoutKeyNavigation.containerProcessLoading);
                         break;
                     case "rejected":
-                        LinearLayout containerLayoutRejectedAccount = binding2.layoutKeyNavigation.layoutPaceMoney.layoutRejectedAccount.containerLayoutRejectedAccount;
-                        containerLayoutRejectedAccount.setVisibility(View.VISIBLE);
-                        LinearLayout containerLayoutRejectedAccount2 = binding2.layoutKeyNavigation.layoutPaceMoney.layoutRejectedAccount.containerLayoutRejectedAccount;
-                        LayoutClickBinder.bindClick(listener, 11, containerLayoutRejectedAccount2);
+                        binding2.layoutKeyNavigation.layoutPaceMoney.layoutRejectedAccount.containerLayoutRejectedAccount.setVisibility(View.VISIBLE);
+                        LayoutClickBinder.bindClick(listener, 11, binding2.layoutKeyNavigation.layoutPaceMoney.layoutRejectedAccount.containerLayoutRejectedAccount);
                         break;
                     default:
-                        LinearLayout containerProcessLoading8 = binding2.layoutKeyNavigation.containerProcessLoading;
-                        containerProcessLoading8.setVisibility(View.GONE);
-                        LinearLayout containerLayoutVerifyAccount3 = binding2.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
-                        containerLayoutVerifyAccount3.setVisibility(View.VISIBLE);
+                        binding2.layoutKeyNavigation.containerProcessLoading.setVisibility(View.GONE);
+                        binding2.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -254,36 +233,29 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         if (!(state != null && state.isLoginUser)) {
             // The guest texts here override any name set above, so the login state decides the
             // header last.
-            LinearLayout containerProcessLoading9 = binding.layoutKeyNavigation.containerProcessLoading;
-            containerProcessLoading9.setVisibility(View.GONE);
-            LinearLayout containerLayoutVerifyAccount4 = binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
-            containerLayoutVerifyAccount4.setVisibility(View.GONE);
+            binding.layoutKeyNavigation.containerProcessLoading.setVisibility(View.GONE);
+            binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount.setVisibility(View.GONE);
             binding.layoutKeyNavigation.layoutPaceMoney.getLinearRoot().setVisibility(View.GONE);
-            HomeLayoutBinding homeLayoutBinding = binding.layoutKeyNavigation.layoutNonLoginUser;
-            homeLayoutBinding.getLinearRoot().setVisibility(View.VISIBLE);
+            binding.layoutKeyNavigation.layoutNonLoginUser.getLinearRoot().setVisibility(View.VISIBLE);
             String string2 = binding.layoutKeyNavigation.rootView.getContext().getString(R.string.home_navigation_greeting_no_user);
             String string3 = binding.layoutKeyNavigation.rootView.getContext().getString(R.string.home_navigation_welcome_to_pace);
             binding.layoutKeyNavigation.txtLabelName.setText(string2);
             binding.layoutKeyNavigation.txtUserName.setText(string3);
         } else {
             binding.layoutKeyNavigation.layoutPaceMoney.getLinearRoot().setVisibility(View.VISIBLE);
-            HomeLayoutBinding homeLayoutBinding2 = binding.layoutKeyNavigation.layoutNonLoginUser;
-            homeLayoutBinding2.getLinearRoot().setVisibility(View.GONE);
+            binding.layoutKeyNavigation.layoutNonLoginUser.getLinearRoot().setVisibility(View.GONE);
         }
 
         // Click targets are rebound on every bind from this.listener, so assigning a new listener
         // takes effect at the next bind. They are bound whether or not the view is visible.
-        LinearLayout llbuylimit3 = binding.layoutKeyNavigation.layoutPaceMoney.llbuylimit;
-        LayoutClickBinder.bindClick(this.listener, 12, llbuylimit3);
-        LinearLayout llpacePoints3 = binding.layoutKeyNavigation.layoutPaceMoney.llpacePoints;
-        LayoutClickBinder.bindClick(this.listener, 13, llpacePoints3);
+        LayoutClickBinder.bindClick(this.listener, 12, binding.layoutKeyNavigation.layoutPaceMoney.llbuylimit);
+        LayoutClickBinder.bindClick(this.listener, 13, binding.layoutKeyNavigation.layoutPaceMoney.llpacePoints);
         LinearLayout linearLayout = (LinearLayout) binding.layoutKeyNavigation.layoutNonLoginUser.secondChild;
         LayoutClickBinder.bindClick(this.listener, 14, linearLayout);
         LinearLayout layoutHowPaceWorks2 = (LinearLayout) binding.layoutKeyNavigation.layoutNonLoginUser.firstChild;
         LayoutClickBinder.bindClick(this.listener, 15, layoutHowPaceWorks2);
         binding.layoutKeyNavigation.scanner.setOnClickListener(new FilterClickListener2(this.listener, 16));
-        LinearLayout containerLayoutVerifyAccount6 = binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount;
-        LayoutClickBinder.bindClick(this.listener, 17, containerLayoutVerifyAccount6);
+        LayoutClickBinder.bindClick(this.listener, 17, binding.layoutKeyNavigation.layoutPaceMoney.layoutVerifyAccount.containerLayoutVerifyAccount);
         binding.layoutKeyNavigation.tvFAQ.setOnClickListener(new FilterClickListener2(this.listener, 18));
 
         // Progress is applied after every other step, from the same state object as the rest of
@@ -291,8 +263,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeView
         int progress = this.state.progress;
         binding.layoutKeyNavigation.progressBar.setProgress(progress);
         ProgressBar progressBar = binding.layoutKeyNavigation.progressBar;
-        UserHomeData state2 = this.state;
-        boolean isIndeterminate = state2.isIndeterminate;
+        boolean isIndeterminate = this.state.isIndeterminate;
         progressBar.setIndeterminate(isIndeterminate);
     }
 

@@ -79,8 +79,7 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
                 Context context = textView.getContext();
                 textView.setText(StoreModelKt.toVoucherAmount(model, context));
             } else {
-                View view = carouselViewHolder.binding.rightView;
-                view.setVisibility(View.GONE);
+                carouselViewHolder.binding.rightView.setVisibility(View.GONE);
             }
 
             // Both icons are set explicitly for the same reuse reason.
@@ -134,8 +133,7 @@ public final class StoreCarouselAdapter extends PagingDataAdapter {
             String valleRoTag = (String) valleRoMatch;
 
             // nameView follows the ValleRo tag: visible when present, gone otherwise.
-            View valleRoButton = carouselViewHolder.binding.nameView;
-            valleRoButton.setVisibility(null != valleRoTag ? View.VISIBLE : View.GONE);
+            carouselViewHolder.binding.nameView.setVisibility(null != valleRoTag ? View.VISIBLE : View.GONE);
 
             View payInThreeButton = carouselViewHolder.binding.priceView;
             // priceView follows the PayN3 tag in the same way.

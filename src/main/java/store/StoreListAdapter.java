@@ -140,8 +140,7 @@ public final class StoreListAdapter extends ListAdapter<StoreModel, RecyclerView
         }
         String valleRoTag = (String) valleRoMatch;
 
-        View valleRoButton = holder.binding.valleRoButton;
-        valleRoButton.setVisibility(null != valleRoTag ? View.VISIBLE : View.GONE);
+        holder.binding.valleRoButton.setVisibility(null != valleRoTag ? View.VISIBLE : View.GONE);
 
         View payInThreeButton = holder.binding.payInThreeButton;
         // The 1 or 0 is compared with 0, so this is VISIBLE exactly when the PayN3 tag is present.

@@ -49,10 +49,8 @@ public final class FilterClickListener implements View.OnClickListener {
                     CategoryStoreDto category = iterator.next();
                     category.setChecked(false);
                 }
-                StoreCategoryAdapter categoryAdapter = filterSheet.categoryAdapter;
-                categoryAdapter.setCategories(filterSheet.getCategoryList());
-                RecyclerView.Adapter adapter = filterSheet.categoryAdapter;
-                adapter.notifyDataSetChanged();
+                filterSheet.categoryAdapter.setCategories(filterSheet.getCategoryList());
+                filterSheet.categoryAdapter.notifyDataSetChanged();
 
                 filterSheet.applyFilterModel(filterSelectedModel);
                 filterSheet.updateApplyButton();

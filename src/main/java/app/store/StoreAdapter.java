@@ -116,10 +116,8 @@ public final class StoreAdapter extends PagingDataAdapter {
                 }
             }
             // ValleRo drives the primary button and PayN3 the secondary button.
-            View view = storeViewHolder.binding.badgeText;
-            view.setVisibility(str2 != null ? View.VISIBLE : View.GONE);
-            View view2 = storeViewHolder.binding.btnToast;
-            view2.setVisibility(str != null ? View.VISIBLE : View.GONE);
+            storeViewHolder.binding.badgeText.setVisibility(str2 != null ? View.VISIBLE : View.GONE);
+            storeViewHolder.binding.btnToast.setVisibility(str != null ? View.VISIBLE : View.GONE);
             if (storeModel.isFavourite()) {
                 storeViewHolder.binding.backButton.setImageResource(R.drawable.ic_favorite_active);
             } else {

@@ -75,8 +75,7 @@ public final class StoreCategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(CategoryItemBinding binding) {
             super(binding.getRootLayout());
-            AppCompatTextView appCompatTextView = binding.categoryText;
-            this.textView = appCompatTextView;
+            this.textView = binding.categoryText;
         }
     }
 }

@@ -37,8 +37,7 @@ public final class StoreObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.type;
-        if (i == 0) {
+        if (this.type == 0) {
             // A category was picked
             StoreFragment fragment = this.fragment;
             CategoryStoreDto dto = (CategoryStoreDto) obj;

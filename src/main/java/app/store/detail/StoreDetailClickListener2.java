@@ -68,8 +68,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
-        switch (action) {
+        switch (this.action) {
             case 0: {
                 StoreWebViewFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -35,8 +35,7 @@ public final class StoreDetailResultCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object v) {
-        int action = this.action;
-        switch (action) {
+        switch (this.action) {
             case 0: {
                 StoreWebViewFragment fragment = this.fragment;
                 ActivityResult2 result = (ActivityResult2) v;
