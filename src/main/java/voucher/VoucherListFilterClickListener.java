@@ -80,8 +80,7 @@ public final class VoucherListFilterClickListener implements View.OnClickListene
                 VoucherListFragment fragment = this.fragment;
                 // The tracking event is sent before the purchase screen is launched.
                 fragment.trackEvent(BrilaVioEvent.VoucherToBrilaVio.INSTANCE, true);
-                ActivityResultLauncher<BrilaVioNavigator> launcher = fragment.brilaVioLauncher;
-                launcher.launch(BrilaVioNavigator.Default.INSTANCE, null);
+                fragment.brilaVioLauncher.launch(BrilaVioNavigator.Default.INSTANCE, null);
             }
         }
     }

@@ -279,8 +279,7 @@ class UserSessionHandler @Inject constructor(
 
     private suspend fun deviceLocaleCoroutine(result: NetworkResult<LocatorResponse>) {
         if (result is NetworkResult.Success) {
-            val deviceLocale = result.value
-            locatorState.emit(deviceLocale)
+            locatorState.emit(result.value)
             // Must follow the locatorState emit: getDeviceCountryIso2Code reads locatorState, so
             // in the other order it would store the previous country.
             preference.storeString("DEVICE_COUNTRY_ISO_2_CODE", getDeviceCountryIso2Code())

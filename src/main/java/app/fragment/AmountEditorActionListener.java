@@ -75,8 +75,7 @@ public final class AmountEditorActionListener implements TextView.OnEditorAction
                      // If the parent is not a StoreWebViewFragment, nothing is launched, but the
                      // sheet is still dismissed.
                      if (storeFragment != null) {
-                        ActivityResultLauncher<ValleRoNavigator> launcher = storeFragment.termsAndConditionLauncher;
-                        launcher.launch(new ValleRoNavigator.AuthorisedAmount(amount), null);
+                        storeFragment.termsAndConditionLauncher.launch(new ValleRoNavigator.AuthorisedAmount(amount), null);
                      }
                   }
                } else {

@@ -30,8 +30,7 @@ class FetchUserDataCoroutine(
             // Only Success is forwarded; any other result is dropped, leaving mutableUserData at
             // its previous value.
             if (result is NetworkResult.Success) {
-                val userData = result.value
-                model.mutableUserData.emit(userData)
+                model.mutableUserData.emit(result.value)
             }
         }
     }

@@ -30,8 +30,7 @@ class VerifyKycFetchUserDataCoroutine(
             // Only Success reaches mutableUserData; every other result is dropped without clearing
             // the earlier user data.
             if (result is NetworkResult.Success) {
-                val userData = result.value
-                model.mutableUserData.emit(userData)
+                model.mutableUserData.emit(result.value)
             }
         }
     }

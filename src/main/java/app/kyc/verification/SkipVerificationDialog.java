@@ -115,13 +115,11 @@ public final class SkipVerificationDialog extends HiltSummaryFragment {
         // Without a user session, both limits stay null and are still passed as format arguments.
         String credit_limit = null;
         if (user != null) {
-            PaceUser it2 = user;
-            credit_limit = it2.getCreditLimitString();
+            credit_limit = user.getCreditLimitString();
         }
         String location_limit = null;
         if (user != null) {
-            PaceUser it3 = user;
-            location_limit = it3.getLocationCreditLimitString();
+            location_limit = user.getLocationCreditLimitString();
         }
         ((DrawerBinding5) getBinding()).drawerMenu.secondLabel.setText(getString(R.string.register_verify_skip_description, credit_limit, location_limit));
         drawerHeader.getBinding().closeButton.setOnClickListener(new SkipVerificationClickListener(this, 1));

@@ -22,8 +22,7 @@ class AvailablePaymentVoucherJob(
             // Only a success updates _voucherState; errors are dropped, so the state stays
             // null after a failed request.
             if (result is NetworkResult.Success) {
-                val data = result.value
-                viewModel._voucherState.emit(data)
+                viewModel._voucherState.emit(result.value)
             }
         }
     }

@@ -292,8 +292,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
             when (response) {
                 is NetworkResource.ResponseError -> emit(response)
                 is NetworkResource.Success -> {
-                    val responseResult = response.value
-                    emit(NetworkResource.Success(responseResult))
+                    emit(NetworkResource.Success(response.value))
                 }
                 is NetworkResource.NetworkError -> emit(response)
                 else -> emit(NetworkResource.ServerError)

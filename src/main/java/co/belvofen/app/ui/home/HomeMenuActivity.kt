@@ -175,8 +175,7 @@ class HomeMenuActivity : HomeMenuActivityBase(), CTPushNotificationListener {
                 }
                 RouteNames.FEATURED -> {
                     val title = resources.getString(R.string.home_featured_stores)
-                    val storeType = StoreType.Featured
-                    StoreActivity.openViewAll(this, storeType, title)
+                    StoreActivity.openViewAll(this, StoreType.Featured, title)
                 }
                 RouteNames.PAY -> {
                     // A missing id is passed as an empty string.

@@ -37,8 +37,7 @@ class KonbiPurchaseHistoryFragment: BaseHiltFragment<RecyclerBinding>() {
     }
 
     public override fun createBinding(): RecyclerBinding {
-        val inflater = layoutInflater
-        val view = inflater.inflate(R.layout.fragment_konbi_purchase_history, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_konbi_purchase_history, null, false)
         val listPurchaseHistory = ViewBindings.findChildViewById<View>(view, R.id.list_purchase_history)
         if (listPurchaseHistory == null) {
             val missingId = view.resources.getResourceName(R.id.list_purchase_history)

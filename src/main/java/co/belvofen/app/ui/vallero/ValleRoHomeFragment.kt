@@ -275,8 +275,7 @@ class ValleRoHomeFragment :
      */
     private fun onChangeFavorite(model: StoreModel) {
         if (belvoFenSession.isUserLoggedIn()) {
-            val isFav = model.isFavourite
-            if (isFav) favoriteManager.removeFavourite(model)
+            if (model.isFavourite) favoriteManager.removeFavourite(model)
             else favoriteManager.addFavourite(model)
         }
     }

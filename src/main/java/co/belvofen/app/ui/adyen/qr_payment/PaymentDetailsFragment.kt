@@ -550,8 +550,7 @@ class PaymentDetailsFragment :
     }
 
     public fun bindMerchantInfo() {
-        val txtMerchantName = bindingObject.layoutPaymentForMerchant.merchantName
-        txtMerchantName.text = component.getTxnToken()?.item?.merchantName
+        bindingObject.layoutPaymentForMerchant.merchantName.text = component.getTxnToken()?.item?.merchantName
         val urlImage = component.getTxnToken()?.item?.logoImageUrl
         // With an empty or null URL the icon is left unchanged.
         if (!TextUtils.isEmpty(urlImage)) {

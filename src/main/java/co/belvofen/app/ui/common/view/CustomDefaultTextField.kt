@@ -236,8 +236,7 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
             InputState.Normal -> {
                 binding.contentLayout.setBackgroundResource(R.drawable.bg_default_text_field_normal)
                 binding.inputText.isEnabled = true
-                val color = R.color.defaultTextFieldValueText
-                binding.inputText.setTextColor(ContextCompat.getColor(context, color))
+                binding.inputText.setTextColor(ContextCompat.getColor(context, R.color.defaultTextFieldValueText))
 
                 // INVISIBLE keeps the message's space reserved when the field is flagged as
                 // error-capable, so switching to Error doesn't shift the layout. GONE removes that

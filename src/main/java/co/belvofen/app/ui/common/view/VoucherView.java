@@ -78,8 +78,7 @@ public final class VoucherView extends FrameLayout {
 
         // clipOutPath exists only from API 26. Older versions get the same cut-out through a
         // DIFFERENCE clip.
-        int SDK_INT = android.os.Build.VERSION.SDK_INT;
-        if (SDK_INT >= Build.VERSION_CODES.O) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             canvas.clipOutPath(clipPath);
         } else {
             canvas.clipPath(clipPath, Region.Op.DIFFERENCE);

@@ -165,8 +165,7 @@ public final class AdyenAddPaymentToValleRoFragment extends HiltAdyenAddPaymentB
         View view = paymentWebBinding.loadingView;
         view.setVisibility(View.GONE);
         paymentWebBinding = (PaymentWebBinding) getBindingObject();
-        View scrollView = paymentWebBinding.scrollView;
-        scrollView.setVisibility(View.VISIBLE);
+        paymentWebBinding.scrollView.setVisibility(View.VISIBLE);
     }
 
 

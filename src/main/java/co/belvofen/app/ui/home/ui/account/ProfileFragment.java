@@ -261,8 +261,7 @@ public final class ProfileFragment extends ProfileFragmentHiltBase {
                         // notifyDataSetChanged redraws every row.
                         uneditableAdapter.profileItems.clear();
                         uneditableAdapter.profileItems = list;
-                        RecyclerView.Adapter adapter = fragment.uneditableProfileAdapter;
-                        adapter.notifyDataSetChanged();
+                        fragment.uneditableProfileAdapter.notifyDataSetChanged();
                         // Unlike the rows above, these two carry an action that opens the matching
                         // update screen.
                         ProfileItemModel[] editableModels = new ProfileItemModel[2];

@@ -546,8 +546,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
         // Track store click in search
         val id = storeModel.id.orEmpty()
         val name = storeModel.title.orEmpty()
-        val categories = storeModel.categories
-        val event = SearchEvent.SearchLatestStore(id, name, categories)
+        val event = SearchEvent.SearchLatestStore(id, name, storeModel.categories)
         trackEvent(event, true)
     }
 }
