@@ -257,7 +257,7 @@ public final class StoreDetailClickListener2 implements View.OnClickListener {
                 // A detached fragment has no context, so no clipboard is obtained and nothing is
                 // copied.
                 if (null != context) {
-                    clipboard = (ClipboardManager) context.getSystemService("clipboard");
+                    clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 }
                 // The clip is labelled "accountNumber" whatever the source of the number.
                 final ClipData clip = ClipData.newPlainText("accountNumber", cardNumber);
