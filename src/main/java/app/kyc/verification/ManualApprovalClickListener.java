@@ -27,31 +27,31 @@ public final class ManualApprovalClickListener implements View.OnClickListener {
 public final void onClick(View v) {
     switch (kind) {
         case 0: {
-    ManualVerificationBottomSheet this$0 = owner;
+    ManualVerificationBottomSheet sheet = owner;
             ManualVerificationBottomSheet.Companion companion = ManualVerificationBottomSheet.Companion;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(sheet, "this$0");
             // Recorded before navigating and before the sheet is dismissed.
-            this$0.trackAnalytics(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
+            sheet.trackAnalytics(OnboardingEvent.ManualApprovalClickEnterProfile.INSTANCE, true);
             // Opens the profile details screen through the navigation controller
-            AndroidExtensionsKt.findNavController(this$0).navigate(R.id.VerifyKYCProfileDetailsFragment, null, null);
-            this$0.dismiss();
+            AndroidExtensionsKt.findNavController(sheet).navigate(R.id.VerifyKYCProfileDetailsFragment, null, null);
+            sheet.dismiss();
             break;
         }
         case 1: {
-    ManualVerificationBottomSheet this$01 = owner;
+    ManualVerificationBottomSheet sheet = owner;
             ManualVerificationBottomSheet.Companion companion = ManualVerificationBottomSheet.Companion;
-            Intrinsics.checkNotNullParameter(this$01, "this$0");
+            Intrinsics.checkNotNullParameter(sheet, "this$0");
             Objects.requireNonNull(KYCFragment.Companion);
             // Hands Boolean.TRUE to KYCFragment's shared myinfoSubmitLiveData, then closes the sheet.
             KYCFragment.Companion.getMyinfoSubmitLiveData().setValue(Boolean.TRUE);
-            this$01.dismiss();
+            sheet.dismiss();
             break;
         }
         default: {
-    ManualVerificationBottomSheet this$02 = owner;
+    ManualVerificationBottomSheet sheet = owner;
             ManualVerificationBottomSheet.Companion companion3 = ManualVerificationBottomSheet.Companion;
-            Intrinsics.checkNotNullParameter(this$02, "this$0");
-            this$02.dismiss();
+            Intrinsics.checkNotNullParameter(sheet, "this$0");
+            sheet.dismiss();
             break;
         }
     }

@@ -19,29 +19,29 @@ public final class SkipVerificationClickListener implements View.OnClickListener
 public final void onClick(View v) {
     switch (kind) {
         case 0: {
-    SkipVerificationDialog this$0 = owner;
+    SkipVerificationDialog dialog = owner;
             int i = SkipVerificationDialog.DEFAULT_MODE;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Confirming does not dismiss the dialog. With no listener set, the button does
             // nothing.
-            SkipVerificationDialog.SkipListener skipListener = this$0.listener;
+            SkipVerificationDialog.SkipListener skipListener = dialog.listener;
             if (skipListener != null) {
                 skipListener.onSkipConfirmed();
             }
             break;
         }
         case 1: {
-    SkipVerificationDialog this$01 = owner;
+    SkipVerificationDialog dialog = owner;
             int i2 = SkipVerificationDialog.DEFAULT_MODE;
-            Intrinsics.checkNotNullParameter(this$01, "this$0");
-            this$01.dismiss();
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            dialog.dismiss();
             break;
         }
         default: {
-    SkipVerificationDialog this$02 = owner;
+    SkipVerificationDialog dialog = owner;
             int i3 = SkipVerificationDialog.DEFAULT_MODE;
-            Intrinsics.checkNotNullParameter(this$02, "this$0");
-            this$02.dismiss();
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            dialog.dismiss();
             break;
         }
     }

@@ -24,15 +24,15 @@ public final class TransactionLimitClickListener implements View.OnClickListener
 public final void onClick(View v) {
     switch (kind) {
         case 0: {
-    TransactionLimitVerificationDialog this$0 = dialog;
+    TransactionLimitVerificationDialog verificationDialog = dialog;
             TransactionLimitVerificationDialog.Companion companion = TransactionLimitVerificationDialog.Companion;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(verificationDialog, "this$0");
             try {
                 // A missing ONBOARDING_TOKEN key yields an empty string. Null arguments throw
                 // inside the try.
-                String onBoardingToken = this$0.getArguments().getString("ONBOARDING_TOKEN", "");
+                String onBoardingToken = verificationDialog.getArguments().getString("ONBOARDING_TOKEN", "");
                 AuthActivity.Companion companion2 = AuthActivity.Companion;
-                ActivityResultLauncher activityResultLauncher = this$0.onboardingLauncher;
+                ActivityResultLauncher activityResultLauncher = verificationDialog.onboardingLauncher;
                 companion2.launchKyc(activityResultLauncher, onBoardingToken, false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -40,10 +40,10 @@ public final void onClick(View v) {
             break;
         }
         default: {
-    TransactionLimitVerificationDialog this$01 = dialog;
+    TransactionLimitVerificationDialog verificationDialog = dialog;
             TransactionLimitVerificationDialog.Companion companion4 = TransactionLimitVerificationDialog.Companion;
-            Intrinsics.checkNotNullParameter(this$01, "this$0");
-            this$01.dismiss();
+            Intrinsics.checkNotNullParameter(verificationDialog, "this$0");
+            verificationDialog.dismiss();
             break;
         }
     }
