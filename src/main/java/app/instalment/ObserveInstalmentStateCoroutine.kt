@@ -53,7 +53,7 @@ suspend fun observeInstalmentState(fragment: ConfirmInstalmentPlanFragment, stat
 
         is UiState.Error<*> -> {
             (fragment.bindingObject as SliderScrollBinding).sliderButton.reset()
-            when ((state as UiState.Error<*>).error) {
+            when (state.error) {
                 is ErrorType.ResponseError -> {
                     fragment.showErrorToast(state.error.message())
                 }

@@ -57,7 +57,7 @@ public final class PaymentMethodObserver extends SuspendLambda implements Functi
             // Stored before the views are touched, so fragment code reading paymentMethod sees the
             // same method the card row shows.
             confirmInstalmentPlanFragment.paymentMethod = paymentMethod;
-            SliderScrollBinding bindingObject = (SliderScrollBinding) confirmInstalmentPlanFragment.getBindingObject();
+            SliderScrollBinding bindingObject = confirmInstalmentPlanFragment.getBindingObject();
             bindingObject.sectionTwoBinding.cardNumberText.setText(confirmInstalmentPlanFragment.getString(R.string.adyen_card_card_number, paymentMethod.getDisplayName()));
             // The icon is chosen from the card type only; the display name only feeds the card
             // number text.

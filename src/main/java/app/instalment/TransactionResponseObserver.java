@@ -75,7 +75,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
         if (transactionByTokenResponse != null) {
             ConfirmInstalmentPlanFragment confirmInstalmentPlanFragment = this.fragment;
             int DEFAULT_INDEX = ConfirmInstalmentPlanFragment.DEFAULT_INDEX;
-            SliderScrollBinding bindingObject = (SliderScrollBinding) confirmInstalmentPlanFragment.getBindingObject();
+            SliderScrollBinding bindingObject = confirmInstalmentPlanFragment.getBindingObject();
             // Only the first payment with an over-amount and a count of 1, 2 or 3 is shown. Its
             // dash-line container is revealed and the exceed note names that payment's amount.
             // Counts outside 1 to 3 are skipped, and with no match the title and subtitle are left
@@ -112,7 +112,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     break;
                 }
             }
-            SliderScrollBinding.PlanSection sectionOneBinding = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionOneBinding;
+            SliderScrollBinding.PlanSection sectionOneBinding = this.fragment.getBindingObject().sectionOneBinding;
             View view = sectionOneBinding.dashLine3.dashLineVertical;
             // The third row's vertical connector is hidden on every non-null response.
             view.setVisibility(8);
@@ -192,7 +192,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         String chargeNote = this.fragment.getString(R.string.pace_card_fund_source_will_charged, new Object[]{"<b>" + formattedInstalment + " (1/3 of " + formattedTotal + ")</b>"});
                         // The flag-taking fromHtml overload exists from API level 24.
                         Spanned spanned = Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT);
-                        if (!overAmountNoteShown) ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(spanned);
+                        if (!overAmountNoteShown) this.fragment.getBindingObject().subtitleText.setText(spanned);
                         // The first unpaid instalment ends the loop, so later rows keep the 16 sp,
                         // label-hidden styling set in this branch.
                         break;
@@ -226,7 +226,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.label4.leftImage.setImageResource(R.drawable.ic_first_payment);
                         String formattedInstalment = payment3.getTotalAmount().getCurrency() + payment3.getTotalAmount().getValueFormatted();
                         String chargeNote = this.fragment.getString(R.string.pace_card_fund_source_will_charged, new Object[]{"<b>" + formattedInstalment + " (2/3 of " + formattedTotal + ")</b>"});
-                        if (!overAmountNoteShown) ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
+                        if (!overAmountNoteShown) this.fragment.getBindingObject().subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
                         // Same rule as the first row, with "2/3" in the note.
                         break;
                     }
@@ -259,13 +259,13 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         sectionOneBinding.label5.leftImage.setImageResource(R.drawable.ic_first_payment);
                         String formattedInstalment = payment3.getTotalAmount().getCurrency() + payment3.getTotalAmount().getValueFormatted();
                         String chargeNote = this.fragment.getString(R.string.pace_card_fund_source_will_charged, new Object[]{"<b>" + formattedInstalment + " (3/3 of " + formattedTotal + ")</b>"});
-                        if (!overAmountNoteShown) ((SliderScrollBinding) this.fragment.getBindingObject()).subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
+                        if (!overAmountNoteShown) this.fragment.getBindingObject().subtitleText.setText(Html.fromHtml(chargeNote, Html.FROM_HTML_MODE_COMPACT));
                         // Same rule as the first row, with "3/3" in the note.
                         break;
                     }
                 }
             }
-            SliderScrollBinding bindingObject2 = (SliderScrollBinding) this.fragment.getBindingObject();
+            SliderScrollBinding bindingObject2 = this.fragment.getBindingObject();
             // Perk points are rendered as plain decimal text, e.g. 120 gives "120".
             String valueOf = String.valueOf(transactionByTokenResponse.getItem().getTotalPerkPointsApplicable());
             String string = this.fragment.getResources().getString(R.string.payment_perks_badge_regular);

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.SliderScrollBinding;
 
 import kotlin.math.MathKt;
 
@@ -68,11 +67,11 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
         if (voucher != null) {
             // The loading view is hidden only when a voucher arrives. The null branch leaves it as
             // it is.
-            View loadingViewVoucher = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.loadingViewVoucher;
+            View loadingViewVoucher = this.fragment.getBindingObject().sectionFiveBinding.loadingViewVoucher;
             Intrinsics.checkNotNullExpressionValue(loadingViewVoucher, "bindingObject.layoutVouc…ection.loadingViewVoucher");
             // 8 is View.GONE and 0 is View.VISIBLE.
             loadingViewVoucher.setVisibility(8);
-            View voucherAmountLayout = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.voucherAmountLayout;
+            View voucherAmountLayout = this.fragment.getBindingObject().sectionFiveBinding.voucherAmountLayout;
             Intrinsics.checkNotNullExpressionValue(voucherAmountLayout, "bindingObject.layoutVouc…ction.voucherAmountLayout");
             voucherAmountLayout.setVisibility(0);
             String string = "";
@@ -109,24 +108,24 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
                 string = confirmInstalmentPlanFragment2.getString(i2, round + "%");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.voucher_value_off, \"$rate%\")");
             }
-            ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.voucherValueText.setText(string);
+            this.fragment.getBindingObject().sectionFiveBinding.voucherValueText.setText(string);
             // The selected state hides the right-hand text and shows contentLayout. The null
             // branch does the reverse, so keep the two in step.
-            View tvRightText = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.tvRightText;
+            View tvRightText = this.fragment.getBindingObject().sectionFiveBinding.tvRightText;
             Intrinsics.checkNotNullExpressionValue(tvRightText, "bindingObject.layoutVoucherSelection.tvRightText");
             tvRightText.setVisibility(8);
-            View groupImportant = ((SliderScrollBinding) this.fragment.getBindingObject()).contentLayout;
+            View groupImportant = this.fragment.getBindingObject().contentLayout;
             Intrinsics.checkNotNullExpressionValue(groupImportant, "bindingObject.groupImportant");
             groupImportant.setVisibility(0);
         } else {
-            View voucherAmountLayout2 = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.voucherAmountLayout;
+            View voucherAmountLayout2 = this.fragment.getBindingObject().sectionFiveBinding.voucherAmountLayout;
             Intrinsics.checkNotNullExpressionValue(voucherAmountLayout2, "bindingObject.layoutVouc…ction.voucherAmountLayout");
             voucherAmountLayout2.setVisibility(8);
-            ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.voucherValueText.setText(this.fragment.getString(R.string.payment_select_voucher_available, String.valueOf(this.fragment.selectedIndex)));
-            View tvRightText2 = ((SliderScrollBinding) this.fragment.getBindingObject()).sectionFiveBinding.tvRightText;
+            this.fragment.getBindingObject().sectionFiveBinding.voucherValueText.setText(this.fragment.getString(R.string.payment_select_voucher_available, String.valueOf(this.fragment.selectedIndex)));
+            View tvRightText2 = this.fragment.getBindingObject().sectionFiveBinding.tvRightText;
             Intrinsics.checkNotNullExpressionValue(tvRightText2, "bindingObject.layoutVoucherSelection.tvRightText");
             tvRightText2.setVisibility(0);
-            View groupImportant2 = ((SliderScrollBinding) this.fragment.getBindingObject()).contentLayout;
+            View groupImportant2 = this.fragment.getBindingObject().contentLayout;
             Intrinsics.checkNotNullExpressionValue(groupImportant2, "bindingObject.groupImportant");
             groupImportant2.setVisibility(8);
         }

@@ -15,7 +15,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.binding.SliderScrollBinding;
 
 /**
  * Coroutine body that shows how many vouchers apply and wires the voucher button once the voucher
@@ -57,12 +56,12 @@ public final class VoucherObserver extends SuspendLambda implements Function2<Ob
             // selectedIndex receives the count of applicable vouchers, e.g. 3 vouchers give 3 and
             // an empty list gives 0. The same count is shown in the voucher text.
             confirmInstalmentPlanFragment.selectedIndex = paymentVoucherDto.getApplicableVouchers().size();
-            ((SliderScrollBinding) confirmInstalmentPlanFragment.getBindingObject()).sectionFiveBinding.voucherText.setText(confirmInstalmentPlanFragment.getString(R.string.payment_select_voucher_available, new Object[]{String.valueOf(paymentVoucherDto.getApplicableVouchers().size())}));
+            confirmInstalmentPlanFragment.getBindingObject().sectionFiveBinding.voucherText.setText(confirmInstalmentPlanFragment.getString(R.string.payment_select_voucher_available, new Object[]{String.valueOf(paymentVoucherDto.getApplicableVouchers().size())}));
             // The loading view is hidden only after a non-null result. The click listener, built
             // with argument 6, is attached in the same step.
-            View view = ((SliderScrollBinding) confirmInstalmentPlanFragment.getBindingObject()).sectionFiveBinding.loadingViewVoucher;
+            View view = confirmInstalmentPlanFragment.getBindingObject().sectionFiveBinding.loadingViewVoucher;
             view.setVisibility(8);
-            ((SliderScrollBinding) confirmInstalmentPlanFragment.getBindingObject()).sectionFiveBinding.voucherButton.setOnClickListener(new InstalmentClickListener(confirmInstalmentPlanFragment, 6));
+            confirmInstalmentPlanFragment.getBindingObject().sectionFiveBinding.voucherButton.setOnClickListener(new InstalmentClickListener(confirmInstalmentPlanFragment, 6));
         }
         return Unit.INSTANCE;
     }
