@@ -57,7 +57,7 @@ public final class SelectedMethodHandler extends SuspendLambda implements Functi
         Unit unit;
         if (descriptor != null) {
             PaymentMethodsViewModel2 model = this.viewModel;
-            Behaviour behaviour = (Behaviour) CollectionsKt.firstOrNull(descriptor.getBehaviours());
+            Behaviour behaviour = CollectionsKt.firstOrNull(descriptor.getBehaviours());
             // A null behaviour sets no behaviour, but the descriptor is still published.
             if (behaviour != null) {
                 // Behaviour type 1 skips setBehaviour.

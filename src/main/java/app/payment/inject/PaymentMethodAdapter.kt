@@ -216,7 +216,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding.constraintRoot.setOnClickListener { _ ->
                         onDeleteClick?.invoke(it.paymentId)
                     }
-                    (holder.binding.extraView as ImageView).setImageResource(R.drawable.ic_unselect)
+                    holder.binding.extraView.setImageResource(R.drawable.ic_unselect)
                     // requestManager is lateinit and must be assigned before any BankAccount row
                     // is bound. Otherwise this line throws UninitializedPropertyAccessException.
                     requestManager.load(null as String?).into(holder.binding.actionLayout as ImageView)
@@ -271,9 +271,9 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // An expired card never shows the selected icon, even when isSelected is true.
                     if (it.isSelected && !it.isExpired) {
-                        (holder.binding.actionLayout as ImageView).setImageResource(R.drawable.ic_selected)
+                        holder.binding.actionLayout.setImageResource(R.drawable.ic_selected)
                     } else {
-                        (holder.binding.actionLayout as ImageView).setImageResource(R.drawable.ic_unselect)
+                        holder.binding.actionLayout.setImageResource(R.drawable.ic_unselect)
                     }
                     // The brand icon is resolved from subType on every bind, so recycled rows
                     // never keep the previous card's logo.
@@ -283,16 +283,16 @@ class PaymentMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // recycling cannot leave a valid card dimmed or red.
                     if (it.isExpired) {
                         (holder.binding.titleView as TextView).text = holder.binding.constraintRoot.context.getString(R.string.payment_exprired_on, it.expiredDate)
-                        (holder.binding.actionLayout as ImageView).alpha = 0.6F
-                        (holder.binding.extraView as ImageView).alpha = 0.6F
-                        (holder.binding.subtitleView as TextView).alpha = 0.6F
-                        (holder.binding.titleView as TextView).setTextColor((holder.binding.titleView as TextView).context.getColor(R.color.actionError))
+                        holder.binding.actionLayout.alpha = 0.6F
+                        holder.binding.extraView.alpha = 0.6F
+                        holder.binding.subtitleView.alpha = 0.6F
+                        holder.binding.titleView.setTextColor(holder.binding.titleView.context.getColor(R.color.actionError))
                     } else {
                         (holder.binding.titleView as TextView).text = holder.binding.constraintRoot.context.getString(R.string.payment_exprires_on, it.expiredDate)
-                        (holder.binding.actionLayout as ImageView).alpha = 1F
-                        (holder.binding.extraView as ImageView).alpha = 1F
-                        (holder.binding.subtitleView as TextView).alpha = 1F
-                        (holder.binding.titleView as TextView).setTextColor((holder.binding.titleView as TextView).context.getColor(R.color.contentSecondary))
+                        holder.binding.actionLayout.alpha = 1F
+                        holder.binding.extraView.alpha = 1F
+                        holder.binding.subtitleView.alpha = 1F
+                        holder.binding.titleView.setTextColor(holder.binding.titleView.context.getColor(R.color.contentSecondary))
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.home.ui.payment.QrCodePaymentFragment;
 
-import app.ui.binding.QrScannerBinding;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.AndroidExtensionsKt;
@@ -32,8 +31,8 @@ public final class QrCodePaymentClickListener implements View.OnClickListener {
                 // flashOn is flipped first, and both the icon and the torch read the new value.
                 // The off icon shows while the torch is on.
                 fragment.flashOn ^= true;
-                ((QrScannerBinding) fragment.getBindingObject()).imageView.setImageResource(fragment.flashOn ? R.drawable.ic_flash_off : R.drawable.ic_flash);
-                ((QrScannerBinding) fragment.getBindingObject()).barcodeView.setTorch(fragment.flashOn);
+                fragment.getBindingObject().imageView.setImageResource(fragment.flashOn ? R.drawable.ic_flash_off : R.drawable.ic_flash);
+                fragment.getBindingObject().barcodeView.setTorch(fragment.flashOn);
                 return;
             }
             case 1: {

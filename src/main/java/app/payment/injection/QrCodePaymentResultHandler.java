@@ -24,7 +24,6 @@ import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.ui.binding.QrScannerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,21 +64,21 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback<
                 if (Intrinsics.areEqual(key, "android.permission.CAMERA")) {
                     // The overlay is hidden only if it is showing, but startScanning runs on every
                     // camera grant.
-                    if (((QrScannerBinding) fragment.getBindingObject()).overlayLayout.getVisibility() == View.VISIBLE) {
-                        ((QrScannerBinding) fragment.getBindingObject()).overlayLayout.setVisibility(View.GONE);
-                        ((QrScannerBinding) fragment.getBindingObject()).overlayView.setVisibility(View.GONE);
-                        ((QrScannerBinding) fragment.getBindingObject()).topLayout.setVisibility(View.VISIBLE);
-                        TextView textView = ((QrScannerBinding) fragment.getBindingObject()).hintText;
+                    if (fragment.getBindingObject().overlayLayout.getVisibility() == View.VISIBLE) {
+                        fragment.getBindingObject().overlayLayout.setVisibility(View.GONE);
+                        fragment.getBindingObject().overlayView.setVisibility(View.GONE);
+                        fragment.getBindingObject().topLayout.setVisibility(View.VISIBLE);
+                        TextView textView = fragment.getBindingObject().hintText;
                         Context context = fragment.requireContext();
                         textView.setTextColor(ContextCompat.getColor(context, R.color.qrCodePaymentMessageText));
                     }
                     fragment.startScanning();
                 }
             } else if (Intrinsics.areEqual(key, "android.permission.CAMERA")) {
-                ((QrScannerBinding) fragment.getBindingObject()).overlayLayout.setVisibility(View.VISIBLE);
-                ((QrScannerBinding) fragment.getBindingObject()).overlayView.setVisibility(View.VISIBLE);
-                ((QrScannerBinding) fragment.getBindingObject()).topLayout.setVisibility(View.GONE);
-                TextView textView = ((QrScannerBinding) fragment.getBindingObject()).hintText;
+                fragment.getBindingObject().overlayLayout.setVisibility(View.VISIBLE);
+                fragment.getBindingObject().overlayView.setVisibility(View.VISIBLE);
+                fragment.getBindingObject().topLayout.setVisibility(View.GONE);
+                TextView textView = fragment.getBindingObject().hintText;
                 Context context = fragment.requireContext();
                 textView.setTextColor(ContextCompat.getColor(context, R.color.color_black));
             }
@@ -116,7 +115,7 @@ public final class QrCodePaymentResultHandler implements ActivityResultCallback<
         // Any exception while handling a static code is only printed, so the scan is ignored
         // without feedback.
         try {
-            QrCodeLaserView laserView = ((QrScannerBinding) qrCodePaymentFragment.getBindingObject()).laserView;
+            QrCodeLaserView laserView = qrCodePaymentFragment.getBindingObject().laserView;
             RectF frame = laserView.getBounds();
             if (frame != null) {
                 frame.isEmpty();

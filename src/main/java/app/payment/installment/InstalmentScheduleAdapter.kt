@@ -215,7 +215,7 @@ internal class InstalmentScheduleAdapter : RecyclerView.Adapter<RecyclerView.Vie
                     (third as TextView).text = spanText
                     // A ClickableSpan only gets taps when the TextView uses LinkMovementMethod.
                     // Without it the link text shows but does nothing.
-                    (third as TextView).movementMethod = LinkMovementMethod.getInstance()
+                    third.movementMethod = LinkMovementMethod.getInstance()
                     if (item.isActive) {
                         (second as View).background =
                             constraintRoot().resources.getDrawable(R.drawable.ic_dotted_payment)
