@@ -46,7 +46,6 @@ public final class FormValidationParam implements RequestParams {
         int code = (charSequence==null?0: charSequence.hashCode())*31;
         int code2 = (code+this.formType.hashCode())*31;
         Regex regex = this.regex;
-        int code3 = code2+(regex!=null?regex.hashCode():0);
-        return code3;
+        return code2+(regex!=null?regex.hashCode():0);
     }
 }

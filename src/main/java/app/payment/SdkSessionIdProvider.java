@@ -10,8 +10,7 @@ public final class SdkSessionIdProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String sdkSessionId = (String) ((Lazy) SdkSession.sdkSessionId).getValue();
-        return sdkSessionId;
+        return (String) ((Lazy) SdkSession.sdkSessionId).getValue();
     }
 
     public SdkSessionIdProvider() {

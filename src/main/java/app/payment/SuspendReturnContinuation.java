@@ -21,8 +21,7 @@ public final class SuspendReturnContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SuspendReturnContinuation lambda = new SuspendReturnContinuation(this.result, continuation);
-        return lambda;
+        return new SuspendReturnContinuation(this.result, continuation);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package app.checkout.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -134,87 +131,67 @@ public final class FragmentViewModelSupplier extends Lambda implements Function0
             case 1:
                 // requireActivity throws IllegalStateException when the fragment has no activity,
                 // so every activity-backed kind must be invoked only while attached.
-                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory2;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                ViewModelProvider.Factory defaultViewModelProviderFactory3 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory3;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 4:
                 // The activity's store keeps view models alive as long as the activity and shares
                 // them among its fragments.
-                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return fragment.requireActivity().getViewModelStore();
             case 5:
                 return fragment;
             case 6:
-                ViewModelStore viewModelStore2 = fragment.requireActivity().getViewModelStore();
-                return viewModelStore2;
+                return fragment.requireActivity().getViewModelStore();
             case 7:
-                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 8:
-                CreationExtras defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras2;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 9:
-                ViewModelProvider.Factory defaultViewModelProviderFactory4 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory4;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 10:
                 return fragment;
             case 11:
-                ViewModelProvider.Factory defaultViewModelProviderFactory5 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory5;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 12:
                 return fragment;
             case 13:
                 return fragment;
             case 14:
-                ViewModelStore viewModelStore3 = fragment.requireActivity().getViewModelStore();
-                return viewModelStore3;
+                return fragment.requireActivity().getViewModelStore();
             case 15:
-                CreationExtras defaultViewModelCreationExtras3 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras3;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 16:
                 return fragment;
             case 17:
-                ViewModelProvider.Factory defaultViewModelProviderFactory6 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory6;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 18:
                 return fragment;
             case 19:
-                ViewModelStore viewModelStore4 = fragment.requireActivity().getViewModelStore();
-                return viewModelStore4;
+                return fragment.requireActivity().getViewModelStore();
             case 20:
                 return fragment;
             case 21:
-                CreationExtras defaultViewModelCreationExtras4 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras4;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 22:
-                ViewModelStore viewModelStore5 = fragment.requireActivity().getViewModelStore();
-                return viewModelStore5;
+                return fragment.requireActivity().getViewModelStore();
             case 23:
                 return fragment;
             case 24:
-                ViewModelProvider.Factory defaultViewModelProviderFactory7 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory7;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 25:
-                CreationExtras defaultViewModelCreationExtras5 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras5;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 26:
-                ViewModelProvider.Factory defaultViewModelProviderFactory8 = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return defaultViewModelProviderFactory8;
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 27:
-                ViewModelStore viewModelStore6 = fragment.requireActivity().getViewModelStore();
-                return viewModelStore6;
+                return fragment.requireActivity().getViewModelStore();
             case 28:
                 return fragment;
             // Any kind not listed, whether negative or above 28, lands here and returns creation
             // extras instead of failing.
             default:
-                CreationExtras defaultViewModelCreationExtras6 = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras6;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

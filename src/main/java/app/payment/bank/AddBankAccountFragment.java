@@ -115,8 +115,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddBankAccountViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = ViewModelStores.resolveViewModelStore(lazy, "owner.viewModelStore");
-                return viewModelStore;
+                return ViewModelStores.resolveViewModelStore(lazy, "owner.viewModelStore");
             }
         }, new Function0<CreationExtras>() {
             @Override
