@@ -111,8 +111,7 @@ public class AppBarWithIconBinding extends FragmentContainerBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

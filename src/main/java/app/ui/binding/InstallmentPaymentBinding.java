@@ -99,8 +99,7 @@ public class InstallmentPaymentBinding extends PaymentFormBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variableId is reported as set, and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -86,8 +86,7 @@ public class MediumMerchantCardBinding extends ProfileHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class PaymentOptionsBinding extends PaymentMethodBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -95,8 +95,7 @@ public class ProfileFormBinding extends FormFieldsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -72,8 +72,7 @@ public class QrScannerBinding2 extends ScannerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -82,8 +82,7 @@ public class SplashScreenBinding extends SplashVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variableId is reported as set, and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
