@@ -85,29 +85,29 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                 if (payment.getHasOverAmount() && payment.getPaymentCount() == 1) {
                     LinearLayout linearLayout = bindingObject.sectionOneBinding.dashLine1.container;
                     // 0 is View.VISIBLE; 8, used below, is View.GONE.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     String appendTotalAmount = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount}));
                     TextView textView = bindingObject.titleText;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     overAmountNoteShown = true;
                     break;
                 } else if (payment.getHasOverAmount() && payment.getPaymentCount() == 2) {
                     LinearLayout linearLayout2 = bindingObject.sectionOneBinding.dashLine2.container;
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     String appendTotalAmount2 = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount2}));
                     TextView textView2 = bindingObject.titleText;
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     overAmountNoteShown = true;
                     break;
                 } else if (payment.getHasOverAmount() && payment.getPaymentCount() == 3) {
                     LinearLayout linearLayout3 = bindingObject.sectionOneBinding.dashLine3.container;
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                     String appendTotalAmount3 = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount3}));
                     TextView textView3 = bindingObject.titleText;
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     overAmountNoteShown = true;
                     break;
                 }
@@ -115,7 +115,7 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
             SliderScrollBinding.PlanSection sectionOneBinding = this.fragment.getBindingObject().sectionOneBinding;
             View view = sectionOneBinding.dashLine3.dashLineVertical;
             // The third row's vertical connector is hidden on every non-null response.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             List<Payment> payments = transactionByTokenResponse.getItem().getPayments();
             // Rows label3, label4 and label5 map to payment counts 1, 2 and 3. Titles are set even
             // when no payment has that count.
@@ -156,11 +156,11 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                 if (paymentCount2 == 1) {
                     if (payment3.isPaid()) {
                         TextView textView4 = sectionOneBinding.label3.labelText;
-                        textView4.setVisibility(8);
+                        textView4.setVisibility(View.GONE);
                         TextView textView5 = sectionOneBinding.label4.labelText;
-                        textView5.setVisibility(8);
+                        textView5.setVisibility(View.GONE);
                         TextView textView6 = sectionOneBinding.label5.labelText;
-                        textView6.setVisibility(8);
+                        textView6.setVisibility(View.GONE);
                         // setTextSize(float) is in sp; 16 is the normal size and 22 marks the
                         // highlighted row.
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
@@ -176,11 +176,11 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.subtitleText);
                     } else {
                         TextView textView10 = sectionOneBinding.label3.labelText;
-                        textView10.setVisibility(0);
+                        textView10.setVisibility(View.VISIBLE);
                         TextView textView11 = sectionOneBinding.label4.labelText;
-                        textView11.setVisibility(8);
+                        textView11.setVisibility(View.GONE);
                         TextView textView12 = sectionOneBinding.label5.labelText;
-                        textView12.setVisibility(8);
+                        textView12.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(22.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -200,11 +200,11 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                 } else if (paymentCount2 == 2) {
                     if (payment3.isPaid()) {
                         TextView textView13 = sectionOneBinding.label3.labelText;
-                        textView13.setVisibility(8);
+                        textView13.setVisibility(View.GONE);
                         TextView textView14 = sectionOneBinding.label4.labelText;
-                        textView14.setVisibility(8);
+                        textView14.setVisibility(View.GONE);
                         TextView textView15 = sectionOneBinding.label5.labelText;
-                        textView15.setVisibility(8);
+                        textView15.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -215,11 +215,11 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.subtitleText);
                     } else {
                         TextView textView19 = sectionOneBinding.label3.labelText;
-                        textView19.setVisibility(8);
+                        textView19.setVisibility(View.GONE);
                         TextView textView20 = sectionOneBinding.label4.labelText;
-                        textView20.setVisibility(0);
+                        textView20.setVisibility(View.VISIBLE);
                         TextView textView21 = sectionOneBinding.label5.labelText;
-                        textView21.setVisibility(8);
+                        textView21.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(22.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -233,11 +233,11 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                 } else if (paymentCount2 == 3) {
                     if (payment3.isPaid()) {
                         TextView textView22 = sectionOneBinding.label3.labelText;
-                        textView22.setVisibility(8);
+                        textView22.setVisibility(View.GONE);
                         TextView textView23 = sectionOneBinding.label4.labelText;
-                        textView23.setVisibility(8);
+                        textView23.setVisibility(View.GONE);
                         TextView textView24 = sectionOneBinding.label5.labelText;
-                        textView24.setVisibility(8);
+                        textView24.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -248,11 +248,11 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.subtitleText);
                     } else {
                         TextView textView28 = sectionOneBinding.label3.labelText;
-                        textView28.setVisibility(8);
+                        textView28.setVisibility(View.GONE);
                         TextView textView29 = sectionOneBinding.label4.labelText;
-                        textView29.setVisibility(8);
+                        textView29.setVisibility(View.GONE);
                         TextView textView30 = sectionOneBinding.label5.labelText;
-                        textView30.setVisibility(0);
+                        textView30.setVisibility(View.VISIBLE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(22.0f);

@@ -70,10 +70,10 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
             View loadingViewVoucher = this.fragment.getBindingObject().sectionFiveBinding.loadingViewVoucher;
             Intrinsics.checkNotNullExpressionValue(loadingViewVoucher, "bindingObject.layoutVouc…ection.loadingViewVoucher");
             // 8 is View.GONE and 0 is View.VISIBLE.
-            loadingViewVoucher.setVisibility(8);
+            loadingViewVoucher.setVisibility(View.GONE);
             View voucherAmountLayout = this.fragment.getBindingObject().sectionFiveBinding.voucherAmountLayout;
             Intrinsics.checkNotNullExpressionValue(voucherAmountLayout, "bindingObject.layoutVouc…ction.voucherAmountLayout");
-            voucherAmountLayout.setVisibility(0);
+            voucherAmountLayout.setVisibility(View.VISIBLE);
             String string = "";
             // A percentage is shown only when a rate is present and getVoucherRate gives more than
             // zero. Otherwise the fixed amount is used, and if that has no value the text stays
@@ -113,21 +113,21 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
             // branch does the reverse, so keep the two in step.
             View tvRightText = this.fragment.getBindingObject().sectionFiveBinding.tvRightText;
             Intrinsics.checkNotNullExpressionValue(tvRightText, "bindingObject.layoutVoucherSelection.tvRightText");
-            tvRightText.setVisibility(8);
+            tvRightText.setVisibility(View.GONE);
             View groupImportant = this.fragment.getBindingObject().contentLayout;
             Intrinsics.checkNotNullExpressionValue(groupImportant, "bindingObject.groupImportant");
-            groupImportant.setVisibility(0);
+            groupImportant.setVisibility(View.VISIBLE);
         } else {
             View voucherAmountLayout2 = this.fragment.getBindingObject().sectionFiveBinding.voucherAmountLayout;
             Intrinsics.checkNotNullExpressionValue(voucherAmountLayout2, "bindingObject.layoutVouc…ction.voucherAmountLayout");
-            voucherAmountLayout2.setVisibility(8);
+            voucherAmountLayout2.setVisibility(View.GONE);
             this.fragment.getBindingObject().sectionFiveBinding.voucherValueText.setText(this.fragment.getString(R.string.payment_select_voucher_available, String.valueOf(this.fragment.selectedIndex)));
             View tvRightText2 = this.fragment.getBindingObject().sectionFiveBinding.tvRightText;
             Intrinsics.checkNotNullExpressionValue(tvRightText2, "bindingObject.layoutVoucherSelection.tvRightText");
-            tvRightText2.setVisibility(0);
+            tvRightText2.setVisibility(View.VISIBLE);
             View groupImportant2 = this.fragment.getBindingObject().contentLayout;
             Intrinsics.checkNotNullExpressionValue(groupImportant2, "bindingObject.groupImportant");
-            groupImportant2.setVisibility(8);
+            groupImportant2.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class VoucherObserver extends SuspendLambda implements Function2<Ob
             // The loading view is hidden only after a non-null result. The click listener, built
             // with argument 6, is attached in the same step.
             View view = confirmInstalmentPlanFragment.getBindingObject().sectionFiveBinding.loadingViewVoucher;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             confirmInstalmentPlanFragment.getBindingObject().sectionFiveBinding.voucherButton.setOnClickListener(new InstalmentClickListener(confirmInstalmentPlanFragment, 6));
         }
         return Unit.INSTANCE;

@@ -223,7 +223,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                     LoadingView loadingView = ((ListToolbarBinding) fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                     // 8 is View.GONE.
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     // Calls getBankListAdapter, so the adapter must be set before any Success
                     // reaches this collector.
                     fragment.getBankListAdapter().submitList(bankList);
@@ -232,7 +232,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                     final ErrorType error = ((UiState.Error) state).getError();
                     LoadingView loadingView2 = ((ListToolbarBinding) fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
-                    loadingView2.setVisibility(8);
+                    loadingView2.setVisibility(View.GONE);
                     AndroidExtensionsKt.showError(fragment, error);
                 }
                 return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                     LoadingView loadingView = ((ListToolbarBinding) fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                     // 0 is View.VISIBLE.
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                 }
                 if (state instanceof UiState.Error) {
                     final ErrorType error = ((UiState.Error) state).getError();
@@ -296,7 +296,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                     Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
                     // Only the Success branch hides the spinner. On Error it stays visible until
                     // the dialog closes.
-                    loadingView2.setVisibility(8);
+                    loadingView2.setVisibility(View.GONE);
                     Intrinsics.checkNotNullParameter(bank, "bank");
                     // The AuthorizeBank is returned under "bank-info", in the same
                     // "add-bank-result" slot the error branch uses.
@@ -323,7 +323,7 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
 
         Context context = getContext();
         LinearLayoutManager rcLinearLayoutManager = new LinearLayoutManager(context);
-        rcLinearLayoutManager.setOrientation(1);
+        rcLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((ListToolbarBinding) getBinding()).recyclerView.setLayoutManager(rcLinearLayoutManager);
 
         // The injected field must be set by now. If it is null, this method ends without returning

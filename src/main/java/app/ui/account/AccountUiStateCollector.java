@@ -70,8 +70,8 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                 Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
                 // 8 is View.GONE and 0 is View.VISIBLE. Success hides the loader and shows the
                 // toolbar; Loading does the reverse.
-                loadingView.setVisibility(8);
-                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(0);
+                loadingView.setVisibility(View.GONE);
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(View.VISIBLE);
                 String onboardingStatus = paceUser.getOnboardingStatus();
                 // A missing onboarding status is stored as an empty string, so currentTitle never
                 // becomes null.
@@ -123,22 +123,22 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                     if (Intrinsics.areEqual(PaceUserKt.toCountryIso2Code(paceUser2.getCountryCode()), "TH")) {
                         View accountLlPacePerks = ((FragmentAccountBinding) accountFragment.getBindingObject()).accountLlPacePerks;
                         Intrinsics.checkNotNullExpressionValue(accountLlPacePerks, "bindingObject.accountLlPacePerks");
-                        accountLlPacePerks.setVisibility(8);
+                        accountLlPacePerks.setVisibility(View.GONE);
                         View accountPacePerksSeparator = ((FragmentAccountBinding) accountFragment.getBindingObject()).accountPacePerksSeparator;
                         Intrinsics.checkNotNullExpressionValue(accountPacePerksSeparator, "bindingObject.accountPacePerksSeparator");
-                        accountPacePerksSeparator.setVisibility(8);
+                        accountPacePerksSeparator.setVisibility(View.GONE);
                     }
                 }
             } else if (uiState instanceof UiState.Loading) {
                 View loadingView2 = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView2, "bindingObject.loadingView");
-                loadingView2.setVisibility(0);
-                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(8);
+                loadingView2.setVisibility(View.VISIBLE);
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(View.GONE);
             } else if (uiState instanceof UiState.Error) {
                 View loadingView3 = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView3, "bindingObject.loadingView");
-                loadingView3.setVisibility(8);
-                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(0);
+                loadingView3.setVisibility(View.GONE);
+                ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(View.VISIBLE);
                 // On error, the loader is hidden and the toolbar restored before the error is
                 // reported through the fragment.
                 AndroidExtensionsKt.showErrorTypeToast(accountFragment, ((UiState.Error) uiState).getError());

@@ -63,7 +63,7 @@ public final class FavoriteStoresSearchCoroutine extends SuspendLambda implement
             view2.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);
             View view3 = ((FragmentAccountBinding) fragment.getBindingObject()).rcFavoriteStores;
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.rcFavoriteStores");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         } else {
             // Each id passes through StoreObjectIdMapper, with " OR " as the separator.
             String storeFilter = CollectionsKt.joinToString(list, " OR ", "", "", -1, "...", StoreObjectIdMapper.INSTANCE);

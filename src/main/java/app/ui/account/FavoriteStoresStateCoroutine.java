@@ -64,7 +64,7 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
                 view2.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);
                 View view2a = ((FragmentAccountBinding) fragment.getBindingObject()).rcFavoriteStores;
                 Intrinsics.checkNotNullExpressionValue(view2a, "bindingObject.rcFavoriteStores");
-                view2a.setVisibility(8);
+                view2a.setVisibility(View.GONE);
             } else {
                 Iterable list1 = list;
                 // Every store is marked favourite in place before the same list is submitted. An
@@ -78,7 +78,7 @@ public final class FavoriteStoresStateCoroutine extends SuspendLambda implements
                 Intrinsics.checkNotNullExpressionValue(view1, "bindingObject.layoutFavoriteStoresEmpty");
                 // The empty layout is hidden and the store list follows the same flag as the
                 // container.
-                view1.setVisibility(8);
+                view1.setVisibility(View.GONE);
                 View view3 = ((FragmentAccountBinding) fragment.getBindingObject()).rcFavoriteStores;
                 Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.rcFavoriteStores");
                 view3.setVisibility(!fragment.getOptionalComponent().isNavigationFavoriteVisible() ? 8 : 0);

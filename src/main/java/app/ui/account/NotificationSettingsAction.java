@@ -24,7 +24,7 @@ public final class NotificationSettingsAction extends FunctionReferenceImpl impl
         int i = SettingsFragment.DEFAULT_FLAG;
         Objects.requireNonNull(receiver);
         receiver.trackEvent(AccountEvent.AccountSettingsNotificationSettings.INSTANCE, true);
-        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
+        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Activity activity = receiver.getActivity();
         Context applicationContext;
         // A detached fragment or missing context yields "", which is what goes into the package

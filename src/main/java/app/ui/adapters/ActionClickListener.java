@@ -666,7 +666,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The toast is shown even when no clipboard was available. Duration 0 is
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(copyDetailSheet.requireContext(), "Account number copied!", 0).show();
+                Toast.makeText(copyDetailSheet.requireContext(), "Account number copied!", Toast.LENGTH_SHORT).show();
                 return;
             case 22:
                 Function1 listener2 = (Function1) this.target;

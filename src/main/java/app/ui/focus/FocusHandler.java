@@ -175,7 +175,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     View checkMark = field.getBinding().iconView;
                     Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
                     // 8 is View.GONE, so the mark also gives up its layout space.
-                    checkMark.setVisibility(8);
+                    checkMark.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -185,10 +185,10 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                     // hides.
                     View view = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                     Intrinsics.checkNotNullExpressionValue(view, "bindingObject.btnConfirm.textView2");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ProgressBar progressBar = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnConfirm.progressBar");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     FragmentActivity requireActivity2 = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     MessageHelper.showMessage(requireActivity2, fragment.getString(R.string.error_default), "Correlation Id: " + responseError.getCorrelationId(), false, 0, StatusLevel.ERROR, null, 0, 108);
@@ -199,10 +199,10 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                 fragment.showApplyButtonText();
                 View view2 = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                 Intrinsics.checkNotNullExpressionValue(view2, "bindingObject.btnConfirm.textView2");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 ProgressBar progressBar2 = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "bindingObject.btnConfirm.progressBar");
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 AndroidExtensionsKt.showErrorTypeToast(fragment, error);
             }
         }

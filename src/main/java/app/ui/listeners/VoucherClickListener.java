@@ -57,10 +57,10 @@ public final class VoucherClickListener implements View.OnClickListener {
                     // View.GONE and 0 is View.VISIBLE.
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnConfirm.textView2");
-                    appCompatTextView.setVisibility(8);
+                    appCompatTextView.setVisibility(View.GONE);
                     ProgressBar progressBar = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnConfirm.progressBar");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     // A voucher is applied but the selection was cleared, so confirm removes it
                     // rather than applying.
                     if (fragment.getOptionalComponent().voucher == null && fragment.hasAppliedVoucher) {
@@ -113,8 +113,8 @@ public final class VoucherClickListener implements View.OnClickListener {
                     String code = voucherToApply == null ? null : voucherToApply.getCode();
                     // A selected voucher without a code is tracked but not applied.
                     if (code == null) {
-                        appCompatTextView.setVisibility(0);
-                        progressBar.setVisibility(8);
+                        appCompatTextView.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         return;
                     }
                     // Records that this apply came from the list. A later confirm reads
@@ -140,17 +140,17 @@ public final class VoucherClickListener implements View.OnClickListener {
                         ((AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnApply.textView2).setText(fragment.getResources().getString(R.string.common_apply));
                         View checkMark = ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.getBinding().iconView;
                         Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
-                        checkMark.setVisibility(8);
+                        checkMark.setVisibility(View.GONE);
                         fragment.getOptionalComponent().voucher = null;
                         return;
                     }
                 }
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnApply.textView2;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnApply.textView2");
-                appCompatTextView.setVisibility(8);
+                appCompatTextView.setVisibility(View.GONE);
                 ProgressBar progressBar = (ProgressBar) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnApply.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "bindingObject.btnApply.progressBar");
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 // Marks the voucher as typed in, so a later confirm with an empty field removes
                 // it.
                 fragment.getBelvoFenPreference().storeString("APPLY_METHOD", "BY_INPUT");

@@ -22,7 +22,7 @@ public final class ClearSearchResultsAction extends Lambda implements Function0 
     public Object invoke() {
         View notFoundContainer = ((SearchResultsBinding) this.fragment.getBindingObject()).filtersLayout;
         Intrinsics.checkNotNullExpressionValue(notFoundContainer, "bindingObject.searchNotFoundContainer");
-        notFoundContainer.setVisibility(8);
+        notFoundContainer.setVisibility(View.GONE);
         this.fragment.getFilterModel().setSearchKey("");
         // Function0 must return a value, and Unit stands for none.
         return Unit.INSTANCE;

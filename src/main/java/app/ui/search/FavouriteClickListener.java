@@ -26,8 +26,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(model, "$storeModel");
         // The heart is made invisible (4) rather than gone, so it keeps its space and the row
         // layout does not shift. The spinner stays until the row is bound again.
-        holder.loadingView.setVisibility(0);
-        holder.favouriteView.setVisibility(4);
+        holder.loadingView.setVisibility(View.VISIBLE);
+        holder.favouriteView.setVisibility(View.INVISIBLE);
         listener.onStoreClick(model, index);
     }
 

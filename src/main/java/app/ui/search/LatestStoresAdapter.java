@@ -81,8 +81,8 @@ public final class LatestStoresAdapter extends RecyclerView.Adapter {
         master.titleView.setText(storeModel.getTitle());
         // A bind resets the row to its idle look: spinner gone (8) and heart visible (0). This
         // undoes the spinner that FavouriteClickListener shows.
-        master.loadingView.setVisibility(8);
-        master.favouriteView.setVisibility(0);
+        master.loadingView.setVisibility(View.GONE);
+        master.favouriteView.setVisibility(View.VISIBLE);
         master.favouriteView.setOnClickListener(new FavouriteClickListener(master, itemClick, storeModel, position));
         // Both icons are set explicitly so a recycled row never shows the previous store's
         // favourite state.

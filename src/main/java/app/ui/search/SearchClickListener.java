@@ -57,7 +57,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 View viewAll = ((SearchResultsBinding) categoryFragment.getBindingObject()).leftItem.viewAllText;
                 Intrinsics.checkNotNullExpressionValue(viewAll, "bindingObject.categoryGroup.txtViewAll");
-                viewAll.setVisibility(8);
+                viewAll.setVisibility(View.GONE);
                 break;
             default:
                 SearchFragment searchFragment = this.fragment;

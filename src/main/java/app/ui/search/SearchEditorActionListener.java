@@ -1,6 +1,7 @@
 package app.ui.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
@@ -25,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean handled = false;
                 // 3 is the IME "search" action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyword = view.getText().toString();
                     handled = true;
                     fragment.shouldTrackSearchResult = true;

@@ -38,33 +38,33 @@ public final class SearchTextWatcher implements TextWatcher {
             this.fragment.getOptionalComponent().getRecentlySearchList();
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).resultsList;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.rcSearchResult");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = (ConstraintLayout) ((SearchResultsBinding) this.fragment.getBindingObject()).headerSection.overdueText;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.latestStor\u2026roup.latestStoreContainer");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).leftItem.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.categoryGroup.categoriesContainer");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).emptyState.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.recentlySe\u2026up.recentlySearchContiner");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             this.fragment.getOptionalComponent().getRecentlySearchList();
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).filtersLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.searchNotFoundContainer");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             View view = (ConstraintLayout) ((SearchResultsBinding) this.fragment.getBindingObject()).headerSection.overdueText;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.latestStor\u2026roup.latestStoreContainer");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).leftItem.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.categoryGroup.categoriesContainer");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).emptyState.rootLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.recentlySe\u2026up.recentlySearchContiner");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = ((SearchResultsBinding) this.fragment.getBindingObject()).filtersLayout;
             Intrinsics.checkNotNullExpressionValue(view, "bindingObject.searchNotFoundContainer");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         // The "see results" prompt is refreshed only when the change was typed, not set by a
@@ -76,7 +76,7 @@ public final class SearchTextWatcher implements TextWatcher {
             String keyword = this.fragment.searchKeyword;
             View notFoundContainer = ((SearchResultsBinding) this.fragment.getBindingObject()).filtersLayout;
             Intrinsics.checkNotNullExpressionValue(notFoundContainer, "bindingObject.searchNotFoundContainer");
-            notFoundContainer.setVisibility(0);
+            notFoundContainer.setVisibility(View.VISIBLE);
             TextView countText = ((SearchResultsBinding) this.fragment.getBindingObject()).countText;
             String template = this.fragment.getString(R.string.search_see_result_for);
             Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.search_see_result_for)");
@@ -87,7 +87,7 @@ public final class SearchTextWatcher implements TextWatcher {
             countText.setText(text);
             View resultsList = ((SearchResultsBinding) this.fragment.getBindingObject()).resultsList;
             Intrinsics.checkNotNullExpressionValue(resultsList, "bindingObject.rcSearchResult");
-            resultsList.setVisibility(8);
+            resultsList.setVisibility(View.GONE);
         }
 
         // hasSearched suppresses only the one change that follows a search. It is cleared on every

@@ -150,7 +150,7 @@ public final class ViewUtilsKt {
 
     public static final Spanned toHtmlSpanned(String $this$toHtmlSpanned) {
         // Flag 0 is the legacy HTML mode.
-        Spanned spannedFromHtml = Html.fromHtml($this$toHtmlSpanned, 0);
+        Spanned spannedFromHtml = Html.fromHtml($this$toHtmlSpanned, Html.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spannedFromHtml, "fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
         return spannedFromHtml;
     }

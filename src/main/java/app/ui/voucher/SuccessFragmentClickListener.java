@@ -1,5 +1,6 @@
 package app.ui.voucher;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class SuccessFragmentClickListener implements View.OnClickListener 
          intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg.BrilaVioResult.USE_VOUCHER);
          // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller to
          // receive it.
-         successFragment.requireActivity().setResult(-1, intent);
+         successFragment.requireActivity().setResult(Activity.RESULT_OK, intent);
          successFragment.requireActivity().finish();
          return;
       }
@@ -47,7 +48,7 @@ public final class SuccessFragmentClickListener implements View.OnClickListener 
          successFragment.trackEvent(BrilaVioEvent.ClickOnViewVoucher.INSTANCE, true);
          Intent intent = new Intent();
          intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg.BrilaVioResult.VIEW_VOUCHER);
-         successFragment.requireActivity().setResult(-1, intent);
+         successFragment.requireActivity().setResult(Activity.RESULT_OK, intent);
          successFragment.requireActivity().finish();
          return;
       }
