@@ -84,7 +84,6 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
             for (Payment payment : transactionByTokenResponse.getItem().getPayments()) {
                 if (payment.getHasOverAmount() && payment.getPaymentCount() == 1) {
                     LinearLayout linearLayout = bindingObject.sectionOneBinding.dashLine1.container;
-                    // 0 is View.VISIBLE; 8, used below, is View.GONE.
                     linearLayout.setVisibility(View.VISIBLE);
                     String appendTotalAmount = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount}));

@@ -69,7 +69,6 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
             // it is.
             View loadingViewVoucher = this.fragment.getBindingObject().sectionFiveBinding.loadingViewVoucher;
             Intrinsics.checkNotNullExpressionValue(loadingViewVoucher, "bindingObject.layoutVouc…ection.loadingViewVoucher");
-            // 8 is View.GONE and 0 is View.VISIBLE.
             loadingViewVoucher.setVisibility(View.GONE);
             View voucherAmountLayout = this.fragment.getBindingObject().sectionFiveBinding.voucherAmountLayout;
             Intrinsics.checkNotNullExpressionValue(voucherAmountLayout, "bindingObject.layoutVouc…ction.voucherAmountLayout");

@@ -222,7 +222,6 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                     final List bankList = (List) ((UiState.Success) state).getData();
                     LoadingView loadingView = ((ListToolbarBinding) fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                    // 8 is View.GONE.
                     loadingView.setVisibility(View.GONE);
                     // Calls getBankListAdapter, so the adapter must be set before any Success
                     // reaches this collector.
@@ -275,7 +274,6 @@ public final class AddBankAccountFragment extends BaseHiltViewBindingFragment
                 if (Intrinsics.areEqual(state, UiState.Loading.INSTANCE)) {
                     LoadingView loadingView = ((ListToolbarBinding) fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                    // 0 is View.VISIBLE.
                     loadingView.setVisibility(View.VISIBLE);
                 }
                 if (state instanceof UiState.Error) {

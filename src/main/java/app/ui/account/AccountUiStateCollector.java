@@ -68,7 +68,7 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
                 PaceUser paceUser = (PaceUser) ((UiState.Success) uiState).getData();
                 View loadingView = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "bindingObject.loadingView");
-                // 8 is View.GONE and 0 is View.VISIBLE. Success hides the loader and shows the
+                // Success hides the loader and shows the
                 // toolbar; Loading does the reverse.
                 loadingView.setVisibility(View.GONE);
                 ((FragmentAccountBinding) accountFragment.getBindingObject()).toolbar.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -32,9 +33,9 @@ public final class ResultCallbackHandler<O> implements ActivityResultCallback<O>
                 ActivityResult2 activityResult = (ActivityResult2) obj;
                 int i2 = AccountFragment.zeroIndex;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                // -1 is Activity.RESULT_OK. Cancelled results and results without data are
+                // Cancelled results and results without data are
                 // ignored.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Object data = activityResult.data;
                     if (data != null) {
                         // The data must be an AuthResult here, or the cast throws.
@@ -59,7 +60,7 @@ public final class ResultCallbackHandler<O> implements ActivityResultCallback<O>
                 ActivityResult2 activityResult2 = (ActivityResult2) obj;
                 int i3 = AccountFragment.zeroIndex;
                 Intrinsics.checkNotNullParameter(accountFragment2, "this$0");
-                if (activityResult2.resultCode == -1) {
+                if (activityResult2.resultCode == Activity.RESULT_OK) {
                     Object data2 = activityResult2.data;
                     if (data2 != null) {
                         PerksArg.PerksResult perksResult = (PerksArg.PerksResult) data2;

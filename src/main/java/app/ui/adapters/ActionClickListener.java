@@ -664,8 +664,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);
                 }
-                // The toast is shown even when no clipboard was available. Duration 0 is
-                // Toast.LENGTH_SHORT.
+                // The toast is shown even when no clipboard was available.
                 Toast.makeText(copyDetailSheet.requireContext(), "Account number copied!", Toast.LENGTH_SHORT).show();
                 return;
             case 22:

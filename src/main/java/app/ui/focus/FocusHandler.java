@@ -174,7 +174,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     View checkMark = field.getBinding().iconView;
                     Intrinsics.checkNotNullExpressionValue(checkMark, "binding.checkMark");
-                    // 8 is View.GONE, so the mark also gives up its layout space.
+                    // The mark also gives up its layout space.
                     checkMark.setVisibility(View.GONE);
                 }
                 break;

@@ -181,7 +181,7 @@ public final class PaymentVoucherStateHandler extends SuspendLambda implements F
                     fragment.showApplyButtonText();
                     ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).dtfVoucherCode.applyState(InputState.Error, fragment.getString(R.string.payment_voucher_invalid, valueOf));
                 } else {
-                    // 0 is View.VISIBLE and 8 is View.GONE: the text comes back and the spinner
+                    // The text comes back and the spinner
                     // hides.
                     View view = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                     Intrinsics.checkNotNullExpressionValue(view, "bindingObject.btnConfirm.textView2");

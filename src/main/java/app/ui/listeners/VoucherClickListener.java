@@ -53,8 +53,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 } else if (fragment.getOptionalComponent().voucher == null && !fragment.hasAppliedVoucher) {
                     return;
                 } else {
-                    // The label is hidden and the progress bar shown while the request runs. 8 is
-                    // View.GONE and 0 is View.VISIBLE.
+                    // The label is hidden and the progress bar shown while the request runs.
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ((FragmentPaymentVoucherBinding) fragment.getBindingObject()).btnConfirm.textView2;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "bindingObject.btnConfirm.textView2");
                     appCompatTextView.setVisibility(View.GONE);

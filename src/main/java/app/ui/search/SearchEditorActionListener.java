@@ -25,7 +25,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 SearchFragment fragment = (SearchFragment) this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean handled = false;
-                // 3 is the IME "search" action
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyword = view.getText().toString();
                     handled = true;

@@ -35,7 +35,7 @@ public final class SuccessFragmentClickListener implements View.OnClickListener 
          // The Parcelable cast selects the putExtra overload that BrilaVioContract reads
          // back with getParcelableExtra under the same key.
          intent.putExtra("PURCHASE_VOUCHER_RESULT", (Parcelable) BrilaVioArg.BrilaVioResult.USE_VOUCHER);
-         // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller to
+         // The result must be set before finish() for the caller to
          // receive it.
          successFragment.requireActivity().setResult(Activity.RESULT_OK, intent);
          successFragment.requireActivity().finish();
