@@ -240,10 +240,10 @@ public abstract class PaymentUtilsKt {
     }
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. At density 2.0, 16dp becomes 32px.
+     * At density 2.0, 16dp becomes 32px.
      */
     public static final float dpToPx(float dp, Context context) {
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**

@@ -2,6 +2,7 @@ package app.payment;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -10,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.core.view.ViewCompat;
 
 import co.belvofen.app.R;
 
@@ -30,10 +30,8 @@ public final class TextPlaceholderDrawable extends Drawable {
         Intrinsics.checkNotNullParameter(text2, "text");
         this.resources = resources2;
         this.text = text2;
-        // Flag 1 is ANTI_ALIAS_FLAG.
-        Paint paint2 = new Paint(1);
-        // MEASURED_STATE_MASK is 0xFF000000, which is opaque black.
-        paint2.setColor(ViewCompat.MEASURED_STATE_MASK);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint2.setColor(Color.BLACK);
         paint2.setTextAlign(Paint.Align.CENTER);
         this.paint = paint2;
     }
@@ -51,8 +49,8 @@ public final class TextPlaceholderDrawable extends Drawable {
         canvas.translate((float) getBounds().left, (float) getBounds().top);
         int height = getBounds().width();
         int height2 = getBounds().height();
-        // Unit 2 is COMPLEX_UNIT_SP, so 16sp follows the user's font scale.
-        this.paint.setTextSize(TypedValue.applyDimension(2, 16.0f, this.resources.getDisplayMetrics()));
+        // 16sp follows the user's font scale.
+        this.paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, this.resources.getDisplayMetrics()));
         String str = this.text;
         // Integer division, so a width of 101 gives 50.
         float f = (float) (height / 2);

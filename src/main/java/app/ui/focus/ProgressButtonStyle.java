@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import androidx.core.view.ViewCompat;
+import android.graphics.Color;
 
 import co.belvofen.app.R;
 
@@ -27,8 +27,7 @@ public final class ProgressButtonStyle extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(params, "$this$showProgress");
     // Mutates the passed object in place; the return value is always Unit.
     params.setButtonTextRes(R.string.primer_action_add_card);
-    // ViewCompat.MEASURED_STATE_MASK is 0xFF000000.
-    params.setProgressColor(ViewCompat.MEASURED_STATE_MASK);
+    params.setProgressColor(Color.BLACK);
     return Unit.INSTANCE;
   }
 }

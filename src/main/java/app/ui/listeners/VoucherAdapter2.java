@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belvofen.app.R;
@@ -212,7 +212,7 @@ public final class VoucherAdapter2 extends RecyclerView.Adapter<VoucherAdapter2.
             if ((voucher.getMerchant() != null ? voucher.getMerchant().size() : 0) > 1) {
                 holder.logoImage.setImageResource(R.drawable.ic_default_voucher_logo);
             } else {
-                CircleImageLoaderKt.loadCircleImageWithDefaults(holder.logoImage, voucher.getLogo(), 0f, ViewCompat.MEASURED_STATE_MASK, R.drawable.ic_default_voucher_logo, 0, 16);
+                CircleImageLoaderKt.loadCircleImageWithDefaults(holder.logoImage, voucher.getLogo(), 0f, Color.BLACK, R.drawable.ic_default_voucher_logo, 0, 16);
             }
         }
 
