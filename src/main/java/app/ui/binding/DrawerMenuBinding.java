@@ -184,40 +184,31 @@ public class DrawerMenuBinding
         long flag7 = prevDirty & 640L;
         long flag8 = prevDirty & 768L;
         if ((prevDirty & 514L) != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  titleView = this.titleItem;
-            app.support.ListTextBindings.setIconText(titleView , title);
+            app.support.ListTextBindings.setIconText(this.titleItem , title);
         }
         if (flag5 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  subtitleView = this.subtitleItem;
-            app.support.ListTextBindings.setIconText(subtitleView , subtitle);
+            app.support.ListTextBindings.setIconText(this.subtitleItem , subtitle);
         }
         if (flag2 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  emailView = this.emailItem;
-            app.support.ListTextBindings.setIconText(emailView , email);
+            app.support.ListTextBindings.setIconText(this.emailItem , email);
         }
         if (flag4 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  phoneView = this.phoneItem;
-            app.support.ListTextBindings.setIconText(phoneView , phone);
+            app.support.ListTextBindings.setIconText(this.phoneItem , phone);
         }
         if (flag7 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  addressView = this.addressItem;
-            app.support.ListTextBindings.setIconText(addressView , address);
+            app.support.ListTextBindings.setIconText(this.addressItem , address);
         }
         if (flag1 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  nameView = this.nameItem;
-            app.support.ListTextBindings.setIconText(nameView , name);
+            app.support.ListTextBindings.setIconText(this.nameItem , name);
         }
         if (flag6 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  countryView = this.countryItem;
-            app.support.ListTextBindings.setIconText(countryView , country);
+            app.support.ListTextBindings.setIconText(this.countryItem , country);
         }
         if (flag3 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  cityView = this.cityItem;
-            app.support.ListTextBindings.setIconText(cityView , city);
+            app.support.ListTextBindings.setIconText(this.cityItem , city);
         }
         if (flag8 != 0L) {
-            co.belvofen.app.ui.common.view.DefaultListTextIcon  footerView = this.footerItem;
-            app.support.ListTextBindings.setIconText(footerView , footerText);
+            app.support.ListTextBindings.setIconText(this.footerItem , footerText);
         }
     }
 
