@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.instalment.ConfirmInstalmentPlanFragment;
@@ -83,30 +81,24 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
             boolean overAmountNoteShown = false;
             for (Payment payment : transactionByTokenResponse.getItem().getPayments()) {
                 if (payment.getHasOverAmount() && payment.getPaymentCount() == 1) {
-                    LinearLayout linearLayout = bindingObject.sectionOneBinding.dashLine1.container;
-                    linearLayout.setVisibility(View.VISIBLE);
+                    bindingObject.sectionOneBinding.dashLine1.container.setVisibility(View.VISIBLE);
                     String appendTotalAmount = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount}));
-                    TextView textView = bindingObject.titleText;
-                    textView.setVisibility(View.VISIBLE);
+                    bindingObject.titleText.setVisibility(View.VISIBLE);
                     overAmountNoteShown = true;
                     break;
                 } else if (payment.getHasOverAmount() && payment.getPaymentCount() == 2) {
-                    LinearLayout linearLayout2 = bindingObject.sectionOneBinding.dashLine2.container;
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    bindingObject.sectionOneBinding.dashLine2.container.setVisibility(View.VISIBLE);
                     String appendTotalAmount2 = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount2}));
-                    TextView textView2 = bindingObject.titleText;
-                    textView2.setVisibility(View.VISIBLE);
+                    bindingObject.titleText.setVisibility(View.VISIBLE);
                     overAmountNoteShown = true;
                     break;
                 } else if (payment.getHasOverAmount() && payment.getPaymentCount() == 3) {
-                    LinearLayout linearLayout3 = bindingObject.sectionOneBinding.dashLine3.container;
-                    linearLayout3.setVisibility(View.VISIBLE);
+                    bindingObject.sectionOneBinding.dashLine3.container.setVisibility(View.VISIBLE);
                     String appendTotalAmount3 = PaymentAmountFormatter.appendTotalAmount(payment, new StringBuilder());
                     bindingObject.subtitleText.setText(confirmInstalmentPlanFragment.getString(R.string.pace_card_amount_exceed_note, new Object[]{appendTotalAmount3}));
-                    TextView textView3 = bindingObject.titleText;
-                    textView3.setVisibility(View.VISIBLE);
+                    bindingObject.titleText.setVisibility(View.VISIBLE);
                     overAmountNoteShown = true;
                     break;
                 }
@@ -154,12 +146,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                 int paymentCount2 = payment3.getPaymentCount();
                 if (paymentCount2 == 1) {
                     if (payment3.isPaid()) {
-                        TextView textView4 = sectionOneBinding.label3.labelText;
-                        textView4.setVisibility(View.GONE);
-                        TextView textView5 = sectionOneBinding.label4.labelText;
-                        textView5.setVisibility(View.GONE);
-                        TextView textView6 = sectionOneBinding.label5.labelText;
-                        textView6.setVisibility(View.GONE);
+                        sectionOneBinding.label3.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label4.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label5.labelText.setVisibility(View.GONE);
                         // setTextSize(float) is in sp; 16 is the normal size and 22 marks the
                         // highlighted row.
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
@@ -174,12 +163,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.valueText);
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label3.subtitleText);
                     } else {
-                        TextView textView10 = sectionOneBinding.label3.labelText;
-                        textView10.setVisibility(View.VISIBLE);
-                        TextView textView11 = sectionOneBinding.label4.labelText;
-                        textView11.setVisibility(View.GONE);
-                        TextView textView12 = sectionOneBinding.label5.labelText;
-                        textView12.setVisibility(View.GONE);
+                        sectionOneBinding.label3.labelText.setVisibility(View.VISIBLE);
+                        sectionOneBinding.label4.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label5.labelText.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(22.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -198,12 +184,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     }
                 } else if (paymentCount2 == 2) {
                     if (payment3.isPaid()) {
-                        TextView textView13 = sectionOneBinding.label3.labelText;
-                        textView13.setVisibility(View.GONE);
-                        TextView textView14 = sectionOneBinding.label4.labelText;
-                        textView14.setVisibility(View.GONE);
-                        TextView textView15 = sectionOneBinding.label5.labelText;
-                        textView15.setVisibility(View.GONE);
+                        sectionOneBinding.label3.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label4.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label5.labelText.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -213,12 +196,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.valueText);
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label4.subtitleText);
                     } else {
-                        TextView textView19 = sectionOneBinding.label3.labelText;
-                        textView19.setVisibility(View.GONE);
-                        TextView textView20 = sectionOneBinding.label4.labelText;
-                        textView20.setVisibility(View.VISIBLE);
-                        TextView textView21 = sectionOneBinding.label5.labelText;
-                        textView21.setVisibility(View.GONE);
+                        sectionOneBinding.label3.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label4.labelText.setVisibility(View.VISIBLE);
+                        sectionOneBinding.label5.labelText.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(22.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -231,12 +211,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                     }
                 } else if (paymentCount2 == 3) {
                     if (payment3.isPaid()) {
-                        TextView textView22 = sectionOneBinding.label3.labelText;
-                        textView22.setVisibility(View.GONE);
-                        TextView textView23 = sectionOneBinding.label4.labelText;
-                        textView23.setVisibility(View.GONE);
-                        TextView textView24 = sectionOneBinding.label5.labelText;
-                        textView24.setVisibility(View.GONE);
+                        sectionOneBinding.label3.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label4.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label5.labelText.setVisibility(View.GONE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(16.0f);
@@ -246,12 +223,9 @@ public final class TransactionResponseObserver extends SuspendLambda implements 
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.valueText);
                         InstalmentViews.applyTextColor(this.fragment, R.color.contentDisable, sectionOneBinding.label5.subtitleText);
                     } else {
-                        TextView textView28 = sectionOneBinding.label3.labelText;
-                        textView28.setVisibility(View.GONE);
-                        TextView textView29 = sectionOneBinding.label4.labelText;
-                        textView29.setVisibility(View.GONE);
-                        TextView textView30 = sectionOneBinding.label5.labelText;
-                        textView30.setVisibility(View.VISIBLE);
+                        sectionOneBinding.label3.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label4.labelText.setVisibility(View.GONE);
+                        sectionOneBinding.label5.labelText.setVisibility(View.VISIBLE);
                         sectionOneBinding.label3.valueText.setTextSize(16.0f);
                         sectionOneBinding.label4.valueText.setTextSize(16.0f);
                         sectionOneBinding.label5.valueText.setTextSize(22.0f);

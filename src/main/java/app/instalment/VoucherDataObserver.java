@@ -103,8 +103,7 @@ public final class VoucherDataObserver extends SuspendLambda implements Function
                 // The rate is a fraction, e.g. 0.2 * 100 = 20, shown as "20%".
                 int round = MathKt.roundToInt(VoucherRateUtils.getVoucherRate(voucher) * 100);
                 ConfirmInstalmentPlanFragment confirmInstalmentPlanFragment2 = this.fragment;
-                int i2 = R.string.voucher_value_off;
-                string = confirmInstalmentPlanFragment2.getString(i2, round + "%");
+                string = confirmInstalmentPlanFragment2.getString(R.string.voucher_value_off, round + "%");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.voucher_value_off, \"$rate%\")");
             }
             this.fragment.getBindingObject().sectionFiveBinding.voucherValueText.setText(string);

@@ -69,20 +69,17 @@ public final class DismissContinuation extends SuspendLambda implements Function
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                PaymentMethodViewModel3 paymentMethodViewModel32 = this.target;
-                paymentMethodViewModel32.handleEvent(DismissEvent.INSTANCE);
+                this.target.handleEvent(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                PaymentMethodViewModel3 paymentMethodViewModel33 = this.target;
-                paymentMethodViewModel33.handleEvent(DismissEvent.INSTANCE);
+                this.target.handleEvent(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                PaymentMethodViewModel3 paymentMethodViewModel34 = this.target;
-                paymentMethodViewModel34.handleEvent(DismissEvent.INSTANCE);
+                this.target.handleEvent(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

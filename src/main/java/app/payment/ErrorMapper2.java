@@ -39,8 +39,7 @@ public class ErrorMapper2 {
             // 401 is checked before the other status rules. Its error carries only the diagnostics
             // ID and the status.
             if (i == 401) {
-                String str2 = httpErrorException.error.diagnosticsId;
-                appError = new ServerErrorException(str2, i);
+                appError = new ServerErrorException(httpErrorException.error.diagnosticsId, i);
             } else if (i >= 500) {
                 ApiError apiError = httpErrorException.error;
                 appError = new ServerErrorException(apiError.diagnosticsId, i, apiError.description);

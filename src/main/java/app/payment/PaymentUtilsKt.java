@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONArray;
@@ -263,8 +262,7 @@ public abstract class PaymentUtilsKt {
      * str is the message of the exception thrown if newCall returns null.
      */
     public static Call newCall(HttpClientHolder2 httpClientHolder2, Request request, String str) {
-        OkHttpClient okHttpClient = httpClientHolder2.client;
-        Call call = okHttpClient.newCall(request);
+        Call call = httpClientHolder2.client.newCall(request);
         Intrinsics.checkNotNullExpressionValue(call, str);
         return call;
     }

@@ -383,8 +383,7 @@ public final class PaymentScheduleBuilder {
 
             // Status rows separate instalments, so none follows the last one.
             if (currentRow != paymentCount - 1) {
-                String status2 = entry.reference;
-                rows.add(new PaymentState.PaymentStatus(status2, highlightRow));
+                rows.add(new PaymentState.PaymentStatus(entry.reference, highlightRow));
             }
             rowIndex = paymentNumber;
         }

@@ -65,8 +65,7 @@ public final class PaymentMethodAdapter extends ListAdapter<PaymentMethod.Card, 
         binding.arrowView.setImageResource(CardIconMapper.instance.getCardIcon(paymentMethod.getSubType()));
         // The next arrow and the row click are only set up in selectable mode.
         if (selectable) {
-            View icNext = binding.priceText;
-            icNext.setVisibility(View.VISIBLE);
+            binding.priceText.setVisibility(View.VISIBLE);
         }
 
         // The icon click goes to ActionClickListener with this card, separately from the row

@@ -25,8 +25,7 @@ private class UserDataCollector(private val viewModel: QRCodeStoreDetailViewMode
      */
     override suspend fun emit(value: NetworkResult<UserData>) = when (value) {
         is NetworkResult.Success -> {
-            val userData = value.value
-            viewModel.mutableUserData.emit(userData)
+            viewModel.mutableUserData.emit(value.value)
         }
         else -> {}
     }
