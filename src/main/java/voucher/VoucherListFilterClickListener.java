@@ -3,7 +3,6 @@ package voucher;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import co.belvofen.app.R;

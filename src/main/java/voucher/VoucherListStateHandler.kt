@@ -2,8 +2,6 @@ package voucher
 
 import android.view.View
 import androidx.activity.showErrorTypeToast
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
 import co.belvofen.app.R
 import co.belvofen.app.ui.home.ui.voucher.VoucherListFragment
 import com.evrerex.data.model.voucher.AvailableVoucherDto

@@ -57,7 +57,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.AvatarEditBinding;
 import app.ui.binding.CardPaymentFormBinding;
 
 import cards.PaymentSheetDialog;

@@ -5,13 +5,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.activity.AndroidExtensionsKt;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import support.MessageHelper;
-import app.ui.binding.AmountInputBinding;
 
 import co.belvofen.app.R;
 import co.belvofen.app.ui.common.StatusLevel;

@@ -2,7 +2,6 @@ package app.store;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DrawerBinding4;
 

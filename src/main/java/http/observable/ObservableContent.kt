@@ -1,7 +1,6 @@
 package http.observable
 
 import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.WriterJob
 import io.ktor.utils.io.writer
 import io.ktor.client.call.UnsupportedContentTypeException
 import kotlin.coroutines.CoroutineContext

@@ -10,7 +10,6 @@ import com.chaos.view.PinView;
 
 import java.util.Objects;
 
-import app.ui.binding.PinEntryBaseBinding;
 import app.ui.ext.ButtonStyler;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package app.kyc.ui;
 import android.view.View;
 
 import co.belvofen.app.model.SetProcessRequestModel;
-import co.belvofen.app.ui.common.view.DefaultTextField;
 import co.belvofen.app.ui.home.ui.kyc.EditAddressFragment;
 
 import databinding.FragmentAddAddressBinding;

@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.belvofen.app.ui.home.ui.kyc.VerifyKYCCredentialFragment;
 
-import app.ui.binding.BaseFragmentBinding;
 
 import kotlin.jvm.internal.Ref;
 

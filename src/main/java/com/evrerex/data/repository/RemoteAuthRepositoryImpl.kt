@@ -11,7 +11,6 @@ import com.evrerex.data.mapper.SetProcessResponseMapper
 import com.evrerex.data.mapper.SetUserInfoDetailMapper
 import com.evrerex.data.mapper.UserDataMapper
 import com.evrerex.data.mapper.UserVerificationResultMapper
-import com.evrerex.data.model.auth.GetVerificationUrlResponseDto
 import com.evrerex.data.model.auth.RegisterDeviceResponseDto
 import com.evrerex.data.model.request.DeviceRegisterRequestDto
 import com.evrerex.data.model.request.SetProcessRequestDto

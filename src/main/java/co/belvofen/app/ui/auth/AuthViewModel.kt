@@ -24,7 +24,6 @@ import com.evrerex.domain.UiState
 import com.evrerex.domain.model.SetUserInfoDetailResponse
 import com.evrerex.domain.model.auth.ConfirmOtpResponse
 import com.evrerex.domain.model.auth.GetLocationDetailResponse
-import com.evrerex.domain.model.auth.GetVerificationResultResponse
 import com.evrerex.domain.model.auth.LocationList
 import com.evrerex.domain.model.auth.UserVerificationResponse
 import com.evrerex.domain.model.user.PaceUser

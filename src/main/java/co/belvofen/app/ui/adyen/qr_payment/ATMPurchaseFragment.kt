@@ -25,7 +25,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evrerex.data.model.payment.request.SetPolicyPaymentRequestDto
 import com.evrerex.domain.model.payment.CustomAmountData
-import com.evrerex.domain.model.payment.GetPaymentByPaymentIdResponse
 import com.evrerex.domain.model.payment.Item
 import com.evrerex.domain.model.payment.TypeCard
 import app.common2.AppBarWithIconView

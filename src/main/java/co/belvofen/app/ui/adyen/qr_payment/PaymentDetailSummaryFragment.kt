@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
@@ -20,7 +19,6 @@ import app.ui.base2.ScreenLayoutProvider
 import pace.util.CardIconMapper
 import app.clicklisteners.ClickDispatcher
 import co.belvofen.app.R
-import co.belvofen.app.ui.common.view.DefaultListText
 import co.belvofen.app.ui.tracking.PaymentEvent
 import com.evrerex.domain.UiState
 import com.evrerex.domain.model.payment.GetTxnTokenResponse

@@ -30,7 +30,6 @@ import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.evrerex.data.model.payment.request.CheckoutStaticCodeRequestDto
 import com.evrerex.domain.UiState
 import com.evrerex.domain.message
-import com.evrerex.domain.model.payment.GetTxnTokenResponse
 import com.evrerex.domain.model.payment.PaymentMethod
 import com.evrerex.domain.model.payment.StaticQRCodeValidateResponse
 import com.evrerex.domain.model.user.PaceUser

@@ -19,7 +19,6 @@ import checkout.PrimerCheckoutData
 import co.belvofen.app.R
 import co.belvofen.app.ui.adyen.payment_method.primer.PrimerAddCardViewModel
 import com.evrerex.domain.UiState
-import com.evrerex.domain.model.payment.PrimerClientToken
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import errors.PrimerError
