@@ -5,9 +5,9 @@
 package com.journeyapps.barcodescanner;
 
 public final class PreviewRotationCallback {
-    public final CameraPreview this$0;
+    public final CameraPreview preview;
 
     public PreviewRotationCallback(CameraPreview preview) {
-        this.this$0 = preview;
+        this.preview = preview;
     }
 }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that hands the captured method to the fragment's handler and returns Unit.
  */
 public final class AddPaymentMethodAction extends Lambda<Unit> implements Function0<Unit> {
-    public final PaymentMethod $method;
-    public final PaymentMethodsFragment this$0;
+    public final PaymentMethod method;
+    public final PaymentMethodsFragment fragment;
 
     public AddPaymentMethodAction(PaymentMethodsFragment fragment, PaymentMethod paymentMethod) {
         // Arity 0 matches Function0.
         super(0);
-        this.this$0 = fragment;
-        this.$method = paymentMethod;
+        this.fragment = fragment;
+        this.method = paymentMethod;
     }
 
     @Override
     public Unit invoke() {
-        this.this$0.onDelete(this.$method);
+        this.fragment.onDelete(this.method);
         return Unit.INSTANCE;
     }
 }

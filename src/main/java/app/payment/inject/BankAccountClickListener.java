@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BankAccountClickListener implements View.OnClickListener
 {
     public final int index2;
-    public final PaymentMethodAdapter this$0;
+    public final PaymentMethodAdapter adapter;
     public final PaymentMethodItem.BankAccount bankAccount;
 
     public BankAccountClickListener(final PaymentMethodAdapter paymentMethodAdapter, final PaymentMethodItem.BankAccount bankAccount, final int n) {
         this.index2 = n;
-        this.this$0 = paymentMethodAdapter;
+        this.adapter = paymentMethodAdapter;
         this.bankAccount = bankAccount;
     }
 
@@ -26,13 +26,13 @@ public final class BankAccountClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch(this.index2) {
             default: {
-                final PaymentMethodAdapter this$0 = this.this$0;
-                final PaymentMethodItem.BankAccount $bankAccount = this.bankAccount;
+                final PaymentMethodAdapter methodAdapter = this.adapter;
+                final PaymentMethodItem.BankAccount account = this.bankAccount;
                 // These checks throw at once if the adapter or item is null.
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($bankAccount, "$bankAccount");
+                Intrinsics.checkNotNullParameter(methodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$bankAccount");
                 // Callbacks are optional; a null onDeleteClick makes the click do nothing.
-                final Function1<String, Unit> onDeleteClick = this$0.getOnDeleteClick();
+                final Function1<String, Unit> onDeleteClick = methodAdapter.getOnDeleteClick();
                 if (onDeleteClick != null) {
                     // Bank accounts pass null, not an id, unlike the card listener.
                     onDeleteClick.invoke(null);
@@ -40,11 +40,11 @@ public final class BankAccountClickListener implements View.OnClickListener
                 return;
             }
             case 0: {
-                final PaymentMethodAdapter this$2 = this.this$0;
-                final PaymentMethodItem.BankAccount $bankAccount2 = this.bankAccount;
-                Intrinsics.checkNotNullParameter(this$2, "this$0");
-                Intrinsics.checkNotNullParameter($bankAccount2, "$bankAccount");
-                final Function1<String, Unit> onAccountClick = this$2.getOnAccountClick();
+                final PaymentMethodAdapter methodAdapter = this.adapter;
+                final PaymentMethodItem.BankAccount account = this.bankAccount;
+                Intrinsics.checkNotNullParameter(methodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$bankAccount");
+                final Function1<String, Unit> onAccountClick = methodAdapter.getOnAccountClick();
                 if (onAccountClick != null) {
                     onAccountClick.invoke(null);
                 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardAccountClickListener implements View.OnClickListener
 {
     public final int index2;
-    public final PaymentMethodAdapter this$0;
+    public final PaymentMethodAdapter adapter;
     public final PaymentMethodItem.CardAccount cardAccount;
 
-    public CardAccountClickListener(final PaymentMethodAdapter this$0, final PaymentMethodItem.CardAccount cardAccount, final int index2) {
-        this.this$0 = this$0;
+    public CardAccountClickListener(final PaymentMethodAdapter adapter, final PaymentMethodItem.CardAccount cardAccount, final int index2) {
+        this.adapter = adapter;
         this.cardAccount = cardAccount;
         this.index2 = index2;
     }
@@ -26,27 +26,27 @@ public final class CardAccountClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch(this.index2) {
             default: {
-                final PaymentMethodAdapter this$0 = this.this$0;
-                final PaymentMethodItem.CardAccount $cardAccount = this.cardAccount;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($cardAccount, "$cardAccount");
+                final PaymentMethodAdapter methodAdapter = this.adapter;
+                final PaymentMethodItem.CardAccount account = this.cardAccount;
+                Intrinsics.checkNotNullParameter(methodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$cardAccount");
                 // Callbacks are optional; a null onDeleteClick makes the click do nothing.
-                final Function1<String, Unit> onDeleteClick = this$0.getOnDeleteClick();
+                final Function1<String, Unit> onDeleteClick = methodAdapter.getOnDeleteClick();
                 if (onDeleteClick != null) {
                     // Passes the card's paymentId so the callback knows which card to delete.
-                    onDeleteClick.invoke($cardAccount.getPaymentId());
+                    onDeleteClick.invoke(account.getPaymentId());
                 }
                 return;
             }
             case 0: {
-                final PaymentMethodAdapter this$2 = this.this$0;
-                final PaymentMethodItem.CardAccount $cardAccount2 = this.cardAccount;
-                Intrinsics.checkNotNullParameter(this$2, "this$0");
-                Intrinsics.checkNotNullParameter($cardAccount2, "$cardAccount");
-                final Function1<String, Unit> onAccountClick = this$2.getOnAccountClick();
+                final PaymentMethodAdapter methodAdapter = this.adapter;
+                final PaymentMethodItem.CardAccount account = this.cardAccount;
+                Intrinsics.checkNotNullParameter(methodAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(account, "$cardAccount");
+                final Function1<String, Unit> onAccountClick = methodAdapter.getOnAccountClick();
                 if (onAccountClick != null) {
                     // Same paymentId as the delete path, so both callbacks identify the same card.
-                    onAccountClick.invoke($cardAccount2.getPaymentId());
+                    onAccountClick.invoke(account.getPaymentId());
                 }
                 return;
             }

@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 callback.outer.restart();
                 break;
             case 5:
-                com.journeyapps.barcodescanner.CameraPreview.rotationChanged(((PreviewRotationCallback)this.target).this$0);
+                com.journeyapps.barcodescanner.CameraPreview.rotationChanged(((PreviewRotationCallback)this.target).preview);
                 break;
             case 4:
                 NonLoginPurchaseDetailsComponent.Listener listener = (NonLoginPurchaseDetailsComponent.Listener)this.target;

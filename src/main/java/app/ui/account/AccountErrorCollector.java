@@ -20,26 +20,26 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$3", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class AccountErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final AccountFragment this$0;
+    public Object vouchersState;
+    public final AccountFragment fragment;
 
     public AccountErrorCollector(AccountFragment accountFragment, Continuation<? super AccountErrorCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = accountFragment;
+        this.fragment = accountFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        AccountErrorCollector collector = new AccountErrorCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = obj;
+        AccountErrorCollector collector = new AccountErrorCollector(this.fragment, (Continuation) continuation);
+        collector.vouchersState = obj;
         return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         UiState uiState = (UiState) obj;
-        AccountErrorCollector collector = new AccountErrorCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = uiState;
+        AccountErrorCollector collector = new AccountErrorCollector(this.fragment, (Continuation) continuation);
+        collector.vouchersState = uiState;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,8 +47,8 @@ public final class AccountErrorCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
-        AccountFragment accountFragment = this.this$0;
+        UiState uiState = (UiState) this.vouchersState;
+        AccountFragment accountFragment = this.fragment;
         if (!(uiState instanceof UiState.Success)) {
             if (uiState instanceof UiState.Error) {
                 AndroidExtensionsKt.showErrorTypeToast(accountFragment, ((UiState.Error) uiState).getError());

@@ -20,26 +20,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$2", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class AccountItemCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final AccountFragment this$0;
+    public Object itemCount;
+    public final AccountFragment fragment;
 
     public AccountItemCountCollector(AccountFragment accountFragment, Continuation<? super AccountItemCountCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = accountFragment;
+        this.fragment = accountFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = obj;
+        AccountItemCountCollector collector = new AccountItemCountCollector(this.fragment, (Continuation) continuation);
+        collector.itemCount = obj;
         return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         Integer num = (Integer) obj;
-        AccountItemCountCollector collector = new AccountItemCountCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = num;
+        AccountItemCountCollector collector = new AccountItemCountCollector(this.fragment, (Continuation) continuation);
+        collector.itemCount = num;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,9 +47,9 @@ public final class AccountItemCountCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Integer num = (Integer) this.L$0;
+        Integer num = (Integer) this.itemCount;
         if (num != null) {
-            AccountFragment accountFragment = this.this$0;
+            AccountFragment accountFragment = this.fragment;
             int intValue = num.intValue();
             // Looks for the index of the first "paymentMethod" item. i is -1 when no item has that
             // id.

@@ -32,28 +32,28 @@ import kotlin.text.StringsKt;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.home.ui.account.AccountFragment$observeData$1", f = "AccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class AccountUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final AccountFragment this$0;
+    public Object userState;
+    public final AccountFragment fragment;
 
     public AccountUiStateCollector(AccountFragment accountFragment, Continuation<? super AccountUiStateCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = accountFragment;
+        this.fragment = accountFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = obj;
+        AccountUiStateCollector collector = new AccountUiStateCollector(this.fragment, (Continuation) continuation);
+        collector.userState = obj;
         return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         UiState uiState = (UiState) obj;
-        // Each emission gets a fresh collector, so the state held in L$0 is never shared between
+        // Each emission gets a fresh collector, so the state held in userState is never shared between
         // values.
-        AccountUiStateCollector collector = new AccountUiStateCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = uiState;
+        AccountUiStateCollector collector = new AccountUiStateCollector(this.fragment, (Continuation) continuation);
+        collector.userState = uiState;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -61,9 +61,9 @@ public final class AccountUiStateCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.userState;
         if (uiState != null) {
-            AccountFragment accountFragment = this.this$0;
+            AccountFragment accountFragment = this.fragment;
             if (uiState instanceof UiState.Success) {
                 PaceUser paceUser = (PaceUser) ((UiState.Success) uiState).getData();
                 View loadingView = ((FragmentAccountBinding) accountFragment.getBindingObject()).loadingView;

@@ -16,21 +16,21 @@ import androidx.activity.AndroidExtensionsKt;
  * Help-link action attached to a snackbar on the payment details screen.
  */
 public final class OpenLocalizedHelpAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Snackbar $it;
-    public final PaymentDetailsFragment this$0;
+    public final Snackbar snackbar;
+    public final PaymentDetailsFragment fragment;
 
     public OpenLocalizedHelpAction(Snackbar snackbar, PaymentDetailsFragment paymentDetailsFragment) {
         super(0);
-        this.$it = snackbar;
-        this.this$0 = paymentDetailsFragment;
+        this.snackbar = snackbar;
+        this.fragment = paymentDetailsFragment;
     }
 
     @Override
     public Unit invoke() {
         // The snackbar is dismissed before the link is opened.
-        this.$it.dismiss();
+        this.snackbar.dismiss();
         Bundle bundle = new Bundle();
-        String languageCode = this.this$0.getComponent().getBelvoFenSession().languageCode();
+        String languageCode = this.fragment.getComponent().getBelvoFenSession().languageCode();
         // Help article in the user's language, English for any other language
         String url;
         // Codes must match exactly; for example, "ja" alone gets English. A null code throws
@@ -55,7 +55,7 @@ public final class OpenLocalizedHelpAction extends Lambda<Unit> implements Funct
                 break;
         }
         bundle.putString("url", url);
-        AndroidExtensionsKt.findNavController(this.this$0).navigate(co.belvofen.app.R.id.webview_fragment, bundle, null);
+        AndroidExtensionsKt.findNavController(this.fragment).navigate(co.belvofen.app.R.id.webview_fragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

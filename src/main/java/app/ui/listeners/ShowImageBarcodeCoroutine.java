@@ -20,37 +20,37 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.adyen.qr_payment.ConvenienceStoresFragment$showImageBarcode$1", f = "ConvenienceStoresFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowImageBarcodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ConvenienceStoresFragment this$0;
-    public final Bitmap $firstBmp;
-    public final Bitmap $secondBmp;
-    public final Bitmap $thirdBmp;
+    public final ConvenienceStoresFragment fragment;
+    public final Bitmap firstBmp;
+    public final Bitmap secondBmp;
+    public final Bitmap thirdBmp;
 
     public ShowImageBarcodeCoroutine(ConvenienceStoresFragment convenienceStoresFragment, Bitmap bitmap, Bitmap bitmap2, Bitmap bitmap3, Continuation<? super ShowImageBarcodeCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = convenienceStoresFragment;
-        this.$firstBmp = bitmap;
-        this.$secondBmp = bitmap2;
-        this.$thirdBmp = bitmap3;
+        this.fragment = convenienceStoresFragment;
+        this.firstBmp = bitmap;
+        this.secondBmp = bitmap2;
+        this.thirdBmp = bitmap3;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Reads the binding on every line, so the fragment's view must still exist when this runs.
-        this.this$0.getBindingObject().layoutHeaderItem.imageView.setImageBitmap(this.$firstBmp);
-        this.this$0.getBindingObject().layoutId.imageView.setImageBitmap(this.$secondBmp);
-        this.this$0.getBindingObject().iconView.setImageBitmap(this.$thirdBmp);
+        this.fragment.getBindingObject().layoutHeaderItem.imageView.setImageBitmap(this.firstBmp);
+        this.fragment.getBindingObject().layoutId.imageView.setImageBitmap(this.secondBmp);
+        this.fragment.getBindingObject().iconView.setImageBitmap(this.thirdBmp);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ShowImageBarcodeCoroutine(this.this$0, this.$firstBmp, this.$secondBmp, this.$thirdBmp, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ShowImageBarcodeCoroutine(this.fragment, this.firstBmp, this.secondBmp, this.thirdBmp, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately on a new instance. It never suspends.
-        return new ShowImageBarcodeCoroutine(this.this$0, this.$firstBmp, this.$secondBmp, this.$thirdBmp, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return new ShowImageBarcodeCoroutine(this.fragment, this.firstBmp, this.secondBmp, this.thirdBmp, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 }
