@@ -19,6 +19,6 @@ public class CaptureManager {
 
     /** The decode callback bound to its manager. */
     public class ResultCallback {
-        public final CaptureManager this$0 = CaptureManager.this;
+        public final CaptureManager captureManager = CaptureManager.this;
     }
 }

@@ -257,7 +257,7 @@ class SwitchRunnable private constructor(
             9 -> {
                 val callback = first as CaptureManager.ResultCallback
                 val decodeResult = second as DecodeResult
-                val decoder = callback.`this$0`
+                val decoder = callback.captureManager
                 var imagePath: String? = null
                 // The frame is compressed and saved as a JPEG only when returnBarcodeImagePath is set. The Rect
                 // covers the whole luminance matrix.

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$11", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
-    public final ValleRoHomeFragment this$0;
+    public final ValleRoHomeFragment fragment;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -36,14 +36,14 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-        ValleRoFavouriteCoroutine valleRoFavouriteCoroutine = new ValleRoFavouriteCoroutine(this.this$0, (Continuation) continuation2);
+        ValleRoFavouriteCoroutine valleRoFavouriteCoroutine = new ValleRoFavouriteCoroutine(this.fragment, (Continuation) continuation2);
         valleRoFavouriteCoroutine.model = obj;
         return (Continuation<Unit>) (Continuation) valleRoFavouriteCoroutine;
     }
 
     public ValleRoFavouriteCoroutine(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ValleRoFavouriteCoroutine> continuation2) {
         super(2, (Continuation) continuation2);
-        this.this$0 = valleRoHomeFragment;
+        this.fragment = valleRoHomeFragment;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         StoreModel model2 = (StoreModel) this.model;
-        StoreListAdapter storeHandler = this.this$0.storeHandler;
+        StoreListAdapter storeHandler = this.fragment.storeHandler;
         Objects.requireNonNull(storeHandler);
         Intrinsics.checkNotNullParameter(model2, "item");
         List<StoreModel> currentList = storeHandler.getCurrentList();
@@ -83,7 +83,7 @@ public final class ValleRoFavouriteCoroutine extends SuspendLambda implements Fu
             // without a full rebind.
             storeHandler.notifyItemChanged(intValue, Unit.INSTANCE);
         }
-        StoreCarouselAdapter paginationAdapter = this.this$0.paginationAdapter;
+        StoreCarouselAdapter paginationAdapter = this.fragment.paginationAdapter;
         Objects.requireNonNull(paginationAdapter);
         Intrinsics.checkNotNullParameter(model2, "item");
         // The carousel is searched separately because the same store may sit at a different

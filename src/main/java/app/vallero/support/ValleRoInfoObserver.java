@@ -35,12 +35,12 @@ import kotlin.text.StringsKt;
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$6", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class ValleRoInfoObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ValleRoHomeFragment $onEach;
+    public Object info;
+    public final ValleRoHomeFragment fragment;
 
     public ValleRoInfoObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ValleRoInfoObserver> continuation) {
         super(2, (Continuation) continuation);
-        this.$onEach = valleRoHomeFragment;
+        this.fragment = valleRoHomeFragment;
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ValleRoInfoObserver valleRoInfoObserver = new ValleRoInfoObserver(this.$onEach, (Continuation) continuation);
-        valleRoInfoObserver.L$0 = obj;
+        ValleRoInfoObserver valleRoInfoObserver = new ValleRoInfoObserver(this.fragment, (Continuation) continuation);
+        valleRoInfoObserver.info = obj;
         return (Continuation<Unit>) (Continuation) valleRoInfoObserver;
     }
 
@@ -59,9 +59,9 @@ public final class ValleRoInfoObserver extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ValleRoInfo valleRoInfo = (ValleRoInfo) this.L$0;
+        ValleRoInfo valleRoInfo = (ValleRoInfo) this.info;
         if (valleRoInfo != null) {
-            ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
+            ValleRoHomeFragment valleRoHomeFragment = this.fragment;
             EmbeddedValleRoBottomSheetFragment sheetFragment = valleRoHomeFragment.getEmbeddedBottomSheet();
             BottomSheetValleRoBinding contentBinding = sheetFragment.getBindingObject().bottomSheetValleRo;
             // The card sheet and the amount sheet get the same details, so either one shows the

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$10", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
-    public final ValleRoHomeFragment this$0;
+    public final ValleRoHomeFragment fragment;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -37,14 +37,14 @@ public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Fun
     // state.
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-        ValleRoStoreIdsCoroutine valleRoStoreIdsCoroutine = new ValleRoStoreIdsCoroutine(this.this$0, (Continuation) continuation2);
+        ValleRoStoreIdsCoroutine valleRoStoreIdsCoroutine = new ValleRoStoreIdsCoroutine(this.fragment, (Continuation) continuation2);
         valleRoStoreIdsCoroutine.list = obj;
         return (Continuation<Unit>) (Continuation) valleRoStoreIdsCoroutine;
     }
 
     public ValleRoStoreIdsCoroutine(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ValleRoStoreIdsCoroutine> continuation2) {
         super(2, (Continuation) continuation2);
-        this.this$0 = valleRoHomeFragment;
+        this.fragment = valleRoHomeFragment;
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class ValleRoStoreIdsCoroutine extends SuspendLambda implements Fun
         // Rethrows if the lambda was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         List list2 = (List) this.list;
-        this.this$0.storeHandler.updateListIds(list2);
-        StoreCarouselAdapter paginationAdapter = this.this$0.paginationAdapter;
+        this.fragment.storeHandler.updateListIds(list2);
+        StoreCarouselAdapter paginationAdapter = this.fragment.paginationAdapter;
         // Throws NullPointerException if paginationAdapter is null, before any carousel item is
         // touched.
         Objects.requireNonNull(paginationAdapter);

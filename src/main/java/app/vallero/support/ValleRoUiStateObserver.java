@@ -27,17 +27,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs once per UiState emitted; create() stores the value in L$0 for invokeSuspend, so each
+ * Runs once per UiState emitted; create() stores the value in the state field for invokeSuspend, so each
  * emission gets a fresh instance.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$5", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class ValleRoUiStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ValleRoHomeFragment $onEach;
+    public Object state;
+    public final ValleRoHomeFragment fragment;
 
     public ValleRoUiStateObserver(ValleRoHomeFragment valleRoHomeFragment, Continuation<? super ValleRoUiStateObserver> continuation) {
         super(2, (Continuation) continuation);
-        this.$onEach = valleRoHomeFragment;
+        this.fragment = valleRoHomeFragment;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ValleRoUiStateObserver valleRoUiStateObserver = new ValleRoUiStateObserver(this.$onEach, (Continuation) continuation);
-        valleRoUiStateObserver.L$0 = obj;
+        ValleRoUiStateObserver valleRoUiStateObserver = new ValleRoUiStateObserver(this.fragment, (Continuation) continuation);
+        valleRoUiStateObserver.state = obj;
         return (Continuation<Unit>) (Continuation) valleRoUiStateObserver;
     }
 
@@ -57,11 +57,11 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
         LoadDataStep data;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.state;
         // Loading hides the status and paused containers and both sheet views (8 is View.GONE),
         // then shows the skeleton and shimmer (0 is View.VISIBLE).
         if (uiState instanceof UiState.Loading) {
-            ValleRoHomeFragment valleRoHomeFragment = this.$onEach;
+            ValleRoHomeFragment valleRoHomeFragment = this.fragment;
             ConstraintLayout constraintLayout = (ConstraintLayout) valleRoHomeFragment.getBindingObject().includedFooter.contentLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "bindingObject.layoutValleRoStatus.layoutContainer");
             constraintLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(view3, "bindingObject.viewBottomSkeleton");
             view3.setVisibility(View.VISIBLE);
             valleRoHomeFragment.getEmbeddedBottomSheet().setShimmerVisible(true);
-            ValleRoHomeFragment valleRoHomeFragment2 = this.$onEach;
+            ValleRoHomeFragment valleRoHomeFragment2 = this.fragment;
             // Off only while the full loading overlay is up; every other state turns it back on.
             valleRoHomeFragment2.getBindingObject().contentLayout.setFitsSystemWindows(false);
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) valleRoHomeFragment2.getBindingObject().includedStatus.container;
@@ -97,7 +97,7 @@ public final class ValleRoUiStateObserver extends SuspendLambda implements Funct
         } else {
             // Any other state, null included, drops the overlay and shimmer; the views hidden in
             // the Loading branch are not re-shown here.
-            ValleRoHomeFragment valleRoHomeFragment3 = this.$onEach;
+            ValleRoHomeFragment valleRoHomeFragment3 = this.fragment;
             valleRoHomeFragment3.getEmbeddedBottomSheet().setShimmerVisible(false);
             valleRoHomeFragment3.getBindingObject().contentLayout.setFitsSystemWindows(true);
             CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) valleRoHomeFragment3.getBindingObject().includedStatus.container;
