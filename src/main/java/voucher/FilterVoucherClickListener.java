@@ -29,26 +29,26 @@ public final class FilterVoucherClickListener implements View.OnClickListener {
             case 0:
                 // Expiration and mostRecent are always set to opposite values, and the tick
                 // drawable follows the chosen flag.
-                VoucherFilterDialog this$0 = this.dialog;
+                VoucherFilterDialog filterDialog = this.dialog;
                 VoucherFilterDialog.Companion voucherFilterDialogCompanion = VoucherFilterDialog.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FilterSelectedVoucher filterSelectedVoucher = this$0.filterSelectedVoucher;
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
+                FilterSelectedVoucher filterSelectedVoucher = filterDialog.filterSelectedVoucher;
                 if (filterSelectedVoucher != null) {
                     filterSelectedVoucher.setExpiration(true);
-                    FilterSelectedVoucher filterSelectedVoucher2 = this$0.filterSelectedVoucher;
+                    FilterSelectedVoucher filterSelectedVoucher2 = filterDialog.filterSelectedVoucher;
                     if (filterSelectedVoucher2 != null) {
                         filterSelectedVoucher2.setMostRecent(false);
-                        ((CheckedOptionsBinding) this$0.getBinding()).firstOptionView.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
-                        ((CheckedOptionsBinding) this$0.getBinding()).secondOptionView.setCheckMarkDrawable(R.drawable.null_);
+                        ((CheckedOptionsBinding) filterDialog.getBinding()).firstOptionView.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
+                        ((CheckedOptionsBinding) filterDialog.getBinding()).secondOptionView.setCheckMarkDrawable(R.drawable.null_);
                         // The same FilterSelectedVoucher object is published, not a copy, so
                         // observers see the instance this dialog mutated.
                         MutableLiveData<FilterSelectedVoucher> mutableLiveData = VoucherFilterDialog.selectedVoucherLiveData;
-                        FilterSelectedVoucher filterSelectedVoucher3 = this$0.filterSelectedVoucher;
+                        FilterSelectedVoucher filterSelectedVoucher3 = filterDialog.filterSelectedVoucher;
                         if (filterSelectedVoucher3 != null) {
                             mutableLiveData.setValue(filterSelectedVoucher3);
                             // The choice is published before dismissing, so observers receive it
                             // even though the dialog closes right after.
-                            this$0.dismiss();
+                            filterDialog.dismiss();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("filterSelectedVoucher");
@@ -63,23 +63,23 @@ public final class FilterVoucherClickListener implements View.OnClickListener {
                 throw null;
             // Any option other than 0, including negative values, takes this branch.
             default:
-                VoucherFilterDialog this$02 = this.dialog;
+                VoucherFilterDialog filterDialog2 = this.dialog;
                 VoucherFilterDialog.Companion voucherFilterDialogCompanion2 = VoucherFilterDialog.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                FilterSelectedVoucher filterSelectedVoucher4 = this$02.filterSelectedVoucher;
+                Intrinsics.checkNotNullParameter(filterDialog2, "this$0");
+                FilterSelectedVoucher filterSelectedVoucher4 = filterDialog2.filterSelectedVoucher;
                 if (filterSelectedVoucher4 != null) {
                     filterSelectedVoucher4.setExpiration(false);
-                    FilterSelectedVoucher filterSelectedVoucher5 = this$02.filterSelectedVoucher;
+                    FilterSelectedVoucher filterSelectedVoucher5 = filterDialog2.filterSelectedVoucher;
                     if (filterSelectedVoucher5 != null) {
                         filterSelectedVoucher5.setMostRecent(true);
                         // The first row gets the null_ drawable while the second shows the tick.
-                        ((CheckedOptionsBinding) this$02.getBinding()).firstOptionView.setCheckMarkDrawable(R.drawable.null_);
-                        ((CheckedOptionsBinding) this$02.getBinding()).secondOptionView.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
+                        ((CheckedOptionsBinding) filterDialog2.getBinding()).firstOptionView.setCheckMarkDrawable(R.drawable.null_);
+                        ((CheckedOptionsBinding) filterDialog2.getBinding()).secondOptionView.setCheckMarkDrawable(R.drawable.ic_voucher_filter_tick);
                         MutableLiveData<FilterSelectedVoucher> mutableLiveData2 = VoucherFilterDialog.selectedVoucherLiveData;
-                        FilterSelectedVoucher filterSelectedVoucher6 = this$02.filterSelectedVoucher;
+                        FilterSelectedVoucher filterSelectedVoucher6 = filterDialog2.filterSelectedVoucher;
                         if (filterSelectedVoucher6 != null) {
                             mutableLiveData2.setValue(filterSelectedVoucher6);
-                            this$02.dismiss();
+                            filterDialog2.dismiss();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("filterSelectedVoucher");

@@ -116,19 +116,19 @@ public final class LifecycleObserverDispatcher implements Observer {
     public final int type;
     public final Object target;
 
-    public LifecycleObserverDispatcher(EventHandler this$0) {
+    public LifecycleObserverDispatcher(EventHandler eventHandler) {
         this.type = 1;
-        this.target = this$0;
+        this.target = eventHandler;
     }
 
-    public LifecycleObserverDispatcher(AddCardsFragment this$0) {
+    public LifecycleObserverDispatcher(AddCardsFragment addCardsFragment) {
         this.type = 2;
-        this.target = this$0;
+        this.target = addCardsFragment;
     }
 
-    public LifecycleObserverDispatcher(LanguagePreferenceFragment this$0) {
+    public LifecycleObserverDispatcher(LanguagePreferenceFragment languagePreferenceFragment) {
         this.type = 4;
-        this.target = this$0;
+        this.target = languagePreferenceFragment;
     }
 
     public LifecycleObserverDispatcher(KYCFragment kYCFragment) {
@@ -136,9 +136,9 @@ public final class LifecycleObserverDispatcher implements Observer {
         this.target = kYCFragment;
     }
 
-    public LifecycleObserverDispatcher(VerifyKYCProfileDetailsFragment this$0) {
+    public LifecycleObserverDispatcher(VerifyKYCProfileDetailsFragment profileDetailsFragment) {
         this.type = 6;
-        this.target = this$0;
+        this.target = profileDetailsFragment;
     }
 
     public LifecycleObserverDispatcher(VoucherHistoryFragment voucherHistoryFragment) {
@@ -146,44 +146,44 @@ public final class LifecycleObserverDispatcher implements Observer {
         this.target = voucherHistoryFragment;
     }
 
-    public LifecycleObserverDispatcher(VoucherListFragment this$0) {
+    public LifecycleObserverDispatcher(VoucherListFragment voucherListFragment) {
         this.type = 8;
-        this.target = this$0;
+        this.target = voucherListFragment;
     }
 
-    public LifecycleObserverDispatcher(ValleRoHomeFragment this$0) {
+    public LifecycleObserverDispatcher(ValleRoHomeFragment valleRoHomeFragment) {
         this.type = 9;
-        this.target = this$0;
+        this.target = valleRoHomeFragment;
     }
 
-    public LifecycleObserverDispatcher(AmountProcessingFragment this$0) {
+    public LifecycleObserverDispatcher(AmountProcessingFragment amountProcessingFragment) {
         this.type = 10;
-        this.target = this$0;
+        this.target = amountProcessingFragment;
     }
 
-    public LifecycleObserverDispatcher(AdyenAddPaymentToValleRoFragment this$0) {
+    public LifecycleObserverDispatcher(AdyenAddPaymentToValleRoFragment addPaymentFragment) {
         this.type = 11;
-        this.target = this$0;
+        this.target = addPaymentFragment;
     }
 
-    public LifecycleObserverDispatcher(TutorialWizardFragment this$0) {
+    public LifecycleObserverDispatcher(TutorialWizardFragment tutorialWizardFragment) {
         this.type = 12;
-        this.target = this$0;
+        this.target = tutorialWizardFragment;
     }
 
-    public LifecycleObserverDispatcher(PurchaseSubmitPaymentFragment this$0) {
+    public LifecycleObserverDispatcher(PurchaseSubmitPaymentFragment paymentFragment) {
         this.type = 13;
-        this.target = this$0;
+        this.target = paymentFragment;
     }
 
-    public LifecycleObserverDispatcher(BrilaVioDetailFragment this$0) {
+    public LifecycleObserverDispatcher(BrilaVioDetailFragment brilaVioDetailFragment) {
         this.type = 14;
-        this.target = this$0;
+        this.target = brilaVioDetailFragment;
     }
 
-    public LifecycleObserverDispatcher(BrilaVioPaymentConfirmationFragment this$0) {
+    public LifecycleObserverDispatcher(BrilaVioPaymentConfirmationFragment confirmationFragment) {
         this.type = 15;
-        this.target = this$0;
+        this.target = confirmationFragment;
     }
 
     public LifecycleObserverDispatcher(VoucherPagerFragment voucherPagerFragment) {
@@ -191,19 +191,19 @@ public final class LifecycleObserverDispatcher implements Observer {
         this.target = voucherPagerFragment;
     }
 
-    public LifecycleObserverDispatcher(QRScannerActivity this$0) {
+    public LifecycleObserverDispatcher(QRScannerActivity scannerActivity) {
         this.type = 23;
-        this.target = this$0;
+        this.target = scannerActivity;
     }
 
-    public LifecycleObserverDispatcher(TimerFragment this$0) {
+    public LifecycleObserverDispatcher(TimerFragment timerFragment) {
         this.type = 21;
-        this.target = this$0;
+        this.target = timerFragment;
     }
 
-    public LifecycleObserverDispatcher(ErrorActionHandler this$0) {
+    public LifecycleObserverDispatcher(ErrorActionHandler errorActionHandler) {
         this.type = 17;
-        this.target = this$0;
+        this.target = errorActionHandler;
     }
 
     public LifecycleObserverDispatcher(DynamicFormFragment dynamicFormFragment) {
@@ -216,14 +216,14 @@ public final class LifecycleObserverDispatcher implements Observer {
         this.target = autoClearedHolder;
     }
 
-    public LifecycleObserverDispatcher(PaymentMethodLoadingFragment this$0) {
+    public LifecycleObserverDispatcher(PaymentMethodLoadingFragment loadingFragment) {
         this.type = 24;
-        this.target = this$0;
+        this.target = loadingFragment;
     }
 
-    public LifecycleObserverDispatcher(ClickHandler this$0) {
+    public LifecycleObserverDispatcher(ClickHandler clickHandler) {
         this.type = 18;
-        this.target = this$0;
+        this.target = clickHandler;
     }
 
     public LifecycleObserverDispatcher(BacsFragment bacsFragment) {
@@ -231,14 +231,14 @@ public final class LifecycleObserverDispatcher implements Observer {
         this.target = bacsFragment;
     }
 
-    public LifecycleObserverDispatcher(PaymentFragment this$0) {
+    public LifecycleObserverDispatcher(PaymentFragment paymentMethodsFragment) {
         this.type = 20;
-        this.target = this$0;
+        this.target = paymentMethodsFragment;
     }
 
-    public LifecycleObserverDispatcher(ChangeNotifier.Listener this$0) {
+    public LifecycleObserverDispatcher(ChangeNotifier.Listener listener) {
         this.type = 0;
-        this.target = this$0;
+        this.target = listener;
     }
 
     @Override
@@ -254,54 +254,54 @@ public final class LifecycleObserverDispatcher implements Observer {
                 ((EventHandler) this.target).handle(obj);
                 return;
             case 2:
-                AddCardsFragment this$04 = (AddCardsFragment) this.target;
+                AddCardsFragment addCardsFragment = (AddCardsFragment) this.target;
                 PaymentComponentState<?> storedCardState = (PaymentComponentState<?>) obj;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.getBindingObject().actionButton.setEnabled(storedCardState.isValid());
+                Intrinsics.checkNotNullParameter(addCardsFragment, "this$0");
+                addCardsFragment.getBindingObject().actionButton.setEnabled(storedCardState.isValid());
                 if (storedCardState.isValid()) {
                     // The state data is serialized to JSON, and that JSON is what the view model
                     // keeps.
                     JSONObject jSONObject = PaymentComponentData.SERIALIZER.serialize(storedCardState.getData());
                     Intrinsics.checkNotNullExpressionValue(jSONObject, "SERIALIZER.serialize(state.data)");
-                    AdyenCardViewModel cardViewModel = this$04.getViewModel();
+                    AdyenCardViewModel cardViewModel = addCardsFragment.getViewModel();
                     Objects.requireNonNull(cardViewModel);
                     cardViewModel.setEncryptedCardData(jSONObject);
                     return;
                 }
                 return;
             case 4:
-                LanguagePreferenceFragment this$06 = (LanguagePreferenceFragment) this.target;
+                LanguagePreferenceFragment languagePreferenceFragment = (LanguagePreferenceFragment) this.target;
                 LanguageItemModel newLanguage = (LanguageItemModel) obj;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                ((LoadingFooterBinding) this$06.getBindingObject()).titleView.setText(newLanguage.getLabel());
+                Intrinsics.checkNotNullParameter(languagePreferenceFragment, "this$0");
+                ((LoadingFooterBinding) languagePreferenceFragment.getBindingObject()).titleView.setText(newLanguage.getLabel());
                 // originalLanguage must be updated before the loop, because the loop compares each
                 // item against it.
-                this$06.originalLanguage = newLanguage.getValue();
-                for (LanguageItemModel it2 : this$06.languageItems) {
+                languagePreferenceFragment.originalLanguage = newLanguage.getValue();
+                for (LanguageItemModel it2 : languagePreferenceFragment.languageItems) {
                     // Exactly the items whose value equals the new language become active, and all
                     // others are reset. Duplicate values would all be marked active.
-                    it2.setActive(Intrinsics.areEqual(it2.getValue(), this$06.originalLanguage));
+                    it2.setActive(Intrinsics.areEqual(it2.getValue(), languagePreferenceFragment.originalLanguage));
                 }
-                this$06.updateSelectedLanguageView();
+                languagePreferenceFragment.updateSelectedLanguageView();
                 return;
             case 5:
-                KYCFragment this$07 = (KYCFragment) this.target;
+                KYCFragment kycFragment = (KYCFragment) this.target;
                 Boolean showIXSAFEN = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(kycFragment, "this$0");
                 // Null and false both do nothing. Only true opens the Ixsafen screen.
                 if (showIXSAFEN != null && showIXSAFEN.booleanValue()) {
-                    this$07.showIxsafenFragment();
+                    kycFragment.showIxsafenFragment();
                     return;
                 }
                 return;
             case 6:
-                VerifyKYCProfileDetailsFragment this$08 = (VerifyKYCProfileDetailsFragment) this.target;
+                VerifyKYCProfileDetailsFragment profileDetailsFragment = (VerifyKYCProfileDetailsFragment) this.target;
                 AddAddressModel address = (AddAddressModel) obj;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(profileDetailsFragment, "this$0");
                 // A null address leaves both the stored addressModel and the shown text as they
                 // were.
                 if (address != null) {
-                    this$08.addressModel = address;
+                    profileDetailsFragment.addressModel = address;
                     final StringBuilder addressText = new StringBuilder();
                     // address1 and the postal code are always appended. address2, city, state and
                     // region are each added only when non-null and non-empty. Example: "1 Main
@@ -336,8 +336,8 @@ public final class LifecycleObserverDispatcher implements Observer {
                             addressText.append(" " + address.getRegion());
                         }
                     }
-                    this$08.getBindingObject().titleText.setText(addressText);
-                    AppCompatTextView textView = this$08.getBindingObject().titleText;
+                    profileDetailsFragment.getBindingObject().titleText.setText(addressText);
+                    AppCompatTextView textView = profileDetailsFragment.getBindingObject().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView, "bindingObject.dtfAddress");
                     // The content text appearance is applied after the text is set, once per
                     // emission.
@@ -346,41 +346,41 @@ public final class LifecycleObserverDispatcher implements Observer {
                 }
                 return;
             case 7:
-                VoucherHistoryFragment this$09 = (VoucherHistoryFragment) this.target;
+                VoucherHistoryFragment voucherHistoryFragment = (VoucherHistoryFragment) this.target;
                 VoucherHistoryDto it3 = (VoucherHistoryDto) obj;
                 // Apart from the null check on the fragment, this emission has no effect.
-                Objects.requireNonNull(this$09);
+                Objects.requireNonNull(voucherHistoryFragment);
                 return;
             case 8:
-                VoucherListFragment this$010 = (VoucherListFragment) this.target;
+                VoucherListFragment voucherListFragment = (VoucherListFragment) this.target;
                 FilterSelectedVoucher it4 = (FilterSelectedVoucher) obj;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(voucherListFragment, "this$0");
                 // A null filter is ignored.
                 if (it4 != null) {
-                    this$010.filterSelected = it4;
+                    voucherListFragment.filterSelected = it4;
                     // updateFilter runs for every non-null filter. applyFilters runs only once
                     // filterList exists.
-                    this$010.updateFilter();
-                    if (this$010.filterList != null) {
-                        this$010.applyFilters(this$010.voucherList);
+                    voucherListFragment.updateFilter();
+                    if (voucherListFragment.filterList != null) {
+                        voucherListFragment.applyFilters(voucherListFragment.voucherList);
                         return;
                     }
                     return;
                 }
                 return;
             case 9:
-                ValleRoHomeFragment this$011 = (ValleRoHomeFragment) this.target;
+                ValleRoHomeFragment valleRoHomeFragment = (ValleRoHomeFragment) this.target;
                 Boolean isSuccess = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(valleRoHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isSuccess, "isSuccess");
                 // Only true changes anything. false leaves the nav options and saved state as they
                 // were.
                 if (isSuccess.booleanValue()) {
-                    this$011.navOptions = ValleRoNavOptions.FromAuthorisedAmount.INSTANCE;
+                    valleRoHomeFragment.navOptions = ValleRoNavOptions.FromAuthorisedAmount.INSTANCE;
                     // FALSE is written under AUTHORISED_AMOUNT only when there is a current
                     // back-stack entry with a saved-state handle. Otherwise only navOptions
                     // changes.
-                    NavBackStackEntry currentBackStackEntry = AndroidExtensionsKt.findNavController(this$011).getCurrentBackStackEntry();
+                    NavBackStackEntry currentBackStackEntry = AndroidExtensionsKt.findNavController(valleRoHomeFragment).getCurrentBackStackEntry();
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
@@ -391,24 +391,24 @@ public final class LifecycleObserverDispatcher implements Observer {
                 }
                 return;
             case 10:
-                AmountProcessingFragment this$012 = (AmountProcessingFragment) this.target;
+                AmountProcessingFragment amountProcessingFragment = (AmountProcessingFragment) this.target;
                 Boolean it5 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(amountProcessingFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it5, "isSuccess");
                 // On success, leaving the screen goes through BackEntryDelayCoroutine. On failure,
                 // the toast is shown and then the screen navigates up at once.
                 if (it5.booleanValue()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$012), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEntryDelayCoroutine(this$012));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(amountProcessingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEntryDelayCoroutine(amountProcessingFragment));
                     return;
                 }
-                this$012.showErrorToast("Cannot Add Card");
-                this$012.navigateUp();
+                amountProcessingFragment.showErrorToast("Cannot Add Card");
+                amountProcessingFragment.navigateUp();
                 return;
             case 11:
-                AdyenAddPaymentToValleRoFragment this$013 = (AdyenAddPaymentToValleRoFragment) this.target;
+                AdyenAddPaymentToValleRoFragment addPaymentFragment = (AdyenAddPaymentToValleRoFragment) this.target;
                 PaymentComponentState<?> state3 = (PaymentComponentState<?>) obj;
-                Intrinsics.checkNotNullParameter(this$013, "this$0");
-                View saveButton = ((PaymentWebBinding) this$013.getBindingObject()).payButton;
+                Intrinsics.checkNotNullParameter(addPaymentFragment, "this$0");
+                View saveButton = ((PaymentWebBinding) addPaymentFragment.getBindingObject()).payButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton, "bindingObject.btnSave");
                 // The save button is VISIBLE (0) when valid and GONE (8) otherwise, so it takes no
                 // layout space while hidden.
@@ -418,18 +418,18 @@ public final class LifecycleObserverDispatcher implements Observer {
                     Intrinsics.checkNotNullExpressionValue(jSONObject2, "SERIALIZER.serialize(state.data)");
                     // As in type 2, the view model's encryptedCardData changes only on a valid
                     // state.
-                    AdyenCardViewModel cardViewModel2 = this$013.getOptionalComponent();
+                    AdyenCardViewModel cardViewModel2 = addPaymentFragment.getOptionalComponent();
                     Objects.requireNonNull(cardViewModel2);
                     cardViewModel2.setEncryptedCardData(jSONObject2);
                     return;
                 }
                 return;
             case 12:
-                TutorialWizardFragment this$014 = (TutorialWizardFragment) this.target;
+                TutorialWizardFragment tutorialWizardFragment = (TutorialWizardFragment) this.target;
                 String message = (String) obj;
-                Intrinsics.checkNotNullParameter(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialWizardFragment, "this$0");
                 // The emitted message goes straight to the toast without any check here.
-                this$014.showErrorToast(message);
+                tutorialWizardFragment.showErrorToast(message);
                 return;
             case 13:
                 PurchaseSubmitPaymentFragment paymentFragment = (PurchaseSubmitPaymentFragment) this.target;
@@ -443,10 +443,10 @@ public final class LifecycleObserverDispatcher implements Observer {
                 paymentFragment.showContentView();
                 return;
             case 14:
-                BrilaVioDetailFragment this$015 = (BrilaVioDetailFragment) this.target;
+                BrilaVioDetailFragment brilaVioDetailFragment = (BrilaVioDetailFragment) this.target;
                 PaymentMethod it7 = (PaymentMethod) obj;
-                Intrinsics.checkNotNullParameter(this$015, "this$0");
-                BrilaVioPaymentViewModel optionalComponent2 = this$015.getOptionalComponent();
+                Intrinsics.checkNotNullParameter(brilaVioDetailFragment, "this$0");
+                BrilaVioPaymentViewModel optionalComponent2 = brilaVioDetailFragment.getOptionalComponent();
                 Intrinsics.checkNotNullExpressionValue(it7, "it");
                 Objects.requireNonNull(optionalComponent2);
                 boolean clearSender = true;
@@ -463,15 +463,15 @@ public final class LifecycleObserverDispatcher implements Observer {
                 // clearSender ends true only when a new method was stored, so the buy progress
                 // shows once per real change.
                 if (clearSender) {
-                    this$015.showBuyProgress();
+                    brilaVioDetailFragment.showBuyProgress();
                     return;
                 }
                 return;
             case 15:
-                BrilaVioPaymentConfirmationFragment this$016 = (BrilaVioPaymentConfirmationFragment) this.target;
+                BrilaVioPaymentConfirmationFragment confirmationFragment = (BrilaVioPaymentConfirmationFragment) this.target;
                 PaymentMethod it8 = (PaymentMethod) obj;
-                Intrinsics.checkNotNullParameter(this$016, "this$0");
-                BrilaVioPaymentConfirmationViewModel optionalComponent3 = this$016.getOptionalComponent();
+                Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
+                BrilaVioPaymentConfirmationViewModel optionalComponent3 = confirmationFragment.getOptionalComponent();
                 Intrinsics.checkNotNullExpressionValue(it8, "it");
                 Objects.requireNonNull(optionalComponent3);
                 // Unlike type 14, there is no same-id check, so every emission launches an update,
@@ -479,19 +479,19 @@ public final class LifecycleObserverDispatcher implements Observer {
                 BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(optionalComponent3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePaymentMethodCoroutine(optionalComponent3, it8));
                 return;
             case 16:
-                VoucherPagerFragment this$017 = (VoucherPagerFragment) this.target;
+                VoucherPagerFragment voucherPagerFragment = (VoucherPagerFragment) this.target;
                 VoucherModel voucherModel = (VoucherModel) obj;
-                View view = ((TabsBinding) this$017.getBindingObject()).tabContainer;
+                View view = ((TabsBinding) voucherPagerFragment.getBindingObject()).tabContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "bindingObject.llFooter");
                 // The footer is VISIBLE only while a voucher is set and GONE when the value is
                 // null. This case does no null check on the fragment.
                 view.setVisibility(voucherModel != null ? 0 : 8);
                 return;
             case 17:
-                ErrorActionHandler this$018 = (ErrorActionHandler) this.target;
+                ErrorActionHandler errorActionHandler = (ErrorActionHandler) this.target;
                 ComponentErrorHolder holder = (ComponentErrorHolder) obj;
-                Intrinsics.checkNotNullParameter(this$018, "this$0");
-                ErrorActionHandler.ErrorListener errorListener = this$018.listener;
+                Intrinsics.checkNotNullParameter(errorActionHandler, "this$0");
+                ErrorActionHandler.ErrorListener errorListener = errorActionHandler.listener;
                 String errorMessage;
                 // A missing holder or a missing message both fall back to the generic text, so the
                 // listener always gets a non-null string.
@@ -511,28 +511,28 @@ public final class LifecycleObserverDispatcher implements Observer {
                 }
                 return;
             case 19:
-                BacsFragment this$019 = (BacsFragment) this.target;
+                BacsFragment bacsFragment = (BacsFragment) this.target;
                 ComponentErrorHolder it = (ComponentErrorHolder) obj;
-                Intrinsics.checkNotNullParameter(this$019, "this$0");
+                Intrinsics.checkNotNullParameter(bacsFragment, "this$0");
                 if (it != null) {
                     String tag = BacsFragment.TAG;
                     // The exception is logged first, then the message, and only after both is the
                     // error dismissed.
                     Logger.e(tag, "ComponentError", it.exception);
                     Logger.e(tag, it.getErrorMessage());
-                    this$019.dismissError();
+                    bacsFragment.dismissError();
                     return;
                 }
                 return;
             case 20:
-                PaymentFragment this$020 = (PaymentFragment) this.target;
+                PaymentFragment paymentMethodsFragment = (PaymentFragment) this.target;
                 List items = (List) obj;
-                Intrinsics.checkNotNullParameter(this$020, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethodsFragment, "this$0");
                 Logger.d(PaymentTags.TAG, "paymentMethods changed");
                 // A null list is treated as a failure and raises PaymentException instead of
                 // clearing the adapter.
                 if (items != null) {
-                    PaymentComponent paymentMethodAdapter = this$020.paymentMethodAdapter;
+                    PaymentComponent paymentMethodAdapter = paymentMethodsFragment.paymentMethodAdapter;
                     if (paymentMethodAdapter != null) {
                         // The adapter's contents are replaced wholesale rather than diffed. The
                         // full refresh that follows is what keeps the rows in step.
@@ -548,25 +548,25 @@ public final class LifecycleObserverDispatcher implements Observer {
                 }
                 throw new CheckoutException("List of PaymentMethodModel is null.");
             case 21:
-                TimerFragment this$021 = (TimerFragment) this.target;
+                TimerFragment timerFragment = (TimerFragment) this.target;
                 TimerData timerData = (TimerData) obj;
-                Objects.requireNonNull(this$021);
+                Objects.requireNonNull(timerFragment);
                 long realMinutes = TimeUnit.MILLISECONDS.toMinutes(timerData.millisUntilFinished);
                 // Worked example: 125000 ms left gives 2 minutes, and 125 seconds % 60 gives 5
                 // seconds, so the pair (2, 5) goes into the format.
                 long realSeconds = TimeUnit.MILLISECONDS.toSeconds(timerData.millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1);
                 // The minutes and seconds are formatted into a time-left string first. That string
                 // is then inserted into the outer timer text.
-                String timeLeft = this$021.getResources().getString(R.string.checkout_qr_code_time_left_format, new Object[]{Long.valueOf(realMinutes), Long.valueOf(realSeconds)});
+                String timeLeft = timerFragment.getResources().getString(R.string.checkout_qr_code_time_left_format, new Object[]{Long.valueOf(realMinutes), Long.valueOf(realSeconds)});
                 Intrinsics.checkNotNullExpressionValue(timeLeft, "resources.getString(R.string.checkout_qr_code_time_left_format, minutes, seconds)");
-                ((TextView) this$021.binding.timerText).setText(this$021.getResources().getString(R.string.checkout_qr_code_timer_text, new Object[]{timeLeft}));
-                ((LinearProgressIndicator) this$021.binding.progressIndicator).setProgress(timerData.progress);
+                ((TextView) timerFragment.binding.timerText).setText(timerFragment.getResources().getString(R.string.checkout_qr_code_timer_text, new Object[]{timeLeft}));
+                ((LinearProgressIndicator) timerFragment.binding.progressIndicator).setProgress(timerData.progress);
                 return;
             case 23:
-                QRScannerActivity this$023 = (QRScannerActivity) this.target;
+                QRScannerActivity scannerActivity = (QRScannerActivity) this.target;
                 Integer it9 = (Integer) obj;
-                Intrinsics.checkNotNullParameter(this$023, "this$0");
-                QRScannerActivity.ScannerBinding homeLayoutBinding = this$023.binding;
+                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
+                QRScannerActivity.ScannerBinding homeLayoutBinding = scannerActivity.binding;
                 if (homeLayoutBinding != null) {
                     QROverlayView qROverlayView = homeLayoutBinding.overlayView;
                     boolean z2 = false;
@@ -582,17 +582,17 @@ public final class LifecycleObserverDispatcher implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 24:
-                PaymentMethodLoadingFragment this$024 = (PaymentMethodLoadingFragment) this.target;
+                PaymentMethodLoadingFragment loadingFragment = (PaymentMethodLoadingFragment) this.target;
                 PaymentMethodItem item = (PaymentMethodItem) obj;
-                Intrinsics.checkNotNullParameter(this$024, "this$0");
+                Intrinsics.checkNotNullParameter(loadingFragment, "this$0");
                 // A null item, or an item without a display, leaves the loading screen untouched,
                 // and no analytics event is sent.
                 if (item != null) {
                     PaymentMethodDisplay it10 = item.getDisplay();
                     if (it10 != null) {
                         String str = item.metadata.typeName;
-                        ((PaymentMethodsViewModel2) this$024.viewModel.getValue()).launchTask(new UiInteractionEvent(UserInteractionType.VIEW, ObjectType.LOADER, InteractionPlace.PAYMENT_METHOD_LOADING, 0, new PaymentMethodContextParams(str)));
-                        LoadingBinding paymentMethodLoadingBinding = (LoadingBinding) this$024.bindingDelegate.getValue(this$024, PaymentMethodLoadingFragment.bindingProperties[0]);
+                        ((PaymentMethodsViewModel2) loadingFragment.viewModel.getValue()).launchTask(new UiInteractionEvent(UserInteractionType.VIEW, ObjectType.LOADER, InteractionPlace.PAYMENT_METHOD_LOADING, 0, new PaymentMethodContextParams(str)));
+                        LoadingBinding paymentMethodLoadingBinding = (LoadingBinding) loadingFragment.bindingDelegate.getValue(loadingFragment, PaymentMethodLoadingFragment.bindingProperties[0]);
                         int paymentMethodIconRes = it10.iconRes;
                         // A positive iconRes is used as is. Zero or less means no bundled icon, so
                         // one is resolved from the type name and tinted.
@@ -601,12 +601,12 @@ public final class LifecycleObserverDispatcher implements Observer {
                         } else {
                             ImageView iconView = paymentMethodLoadingBinding.icon;
                             IconResolver.Companion companion22 = IconResolver.Companion;
-                            Context requireContext = this$024.requireContext();
+                            Context requireContext = loadingFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             ThemedIcon themedIcon = companion22.resolve(requireContext, item.metadata.typeName).icon;
                             // Dark tint only when the setting is exactly Boolean.TRUE. A null
                             // value is treated as light.
-                            boolean isDarkMode = Intrinsics.areEqual(((io.primer.android.ui.settings.a_2) this$024.inflateLazy.getValue()).ˊ, Boolean.TRUE);
+                            boolean isDarkMode = Intrinsics.areEqual(((io.primer.android.ui.settings.a_2) loadingFragment.inflateLazy.getValue()).ˊ, Boolean.TRUE);
                             ImageColor imageColor;
                             if (isDarkMode) {
                                 imageColor = ImageColor.DARK;
@@ -635,8 +635,8 @@ public final class LifecycleObserverDispatcher implements Observer {
                             String loadingText;
                             // getString with a format argument returns a string, so the plain
                             // getString below is used only when textArg is null.
-                            if (obj2 == null || (loadingText = this$024.getString(resId, obj2)) == null) {
-                                loadingText = this$024.getString(resId);
+                            if (obj2 == null || (loadingText = loadingFragment.getString(resId, obj2)) == null) {
+                                loadingText = loadingFragment.getString(resId);
                             }
                             textView3.setText(loadingText);
                         } else {
@@ -659,10 +659,10 @@ public final class LifecycleObserverDispatcher implements Observer {
                 }
                 return;
             case 25:
-                DynamicFormFragment this$025 = (DynamicFormFragment) this.target;
+                DynamicFormFragment dynamicFormFragment = (DynamicFormFragment) this.target;
                 LoadState it11 = (LoadState) obj;
-                Intrinsics.checkNotNullParameter(this$025, "this$0");
-                final DynamicFormBinding viewHolder = this$025.createViewHolder();
+                Intrinsics.checkNotNullParameter(dynamicFormFragment, "this$0");
+                final DynamicFormBinding viewHolder = dynamicFormFragment.createViewHolder();
                 List listOf = CollectionsKt.listOf(new LoadState[]{LoadState.NONE, LoadState.ERROR});
                 // Inputs stay enabled only while idle (NONE) or after an ERROR, so the user can
                 // edit and retry. Every other state locks them.
@@ -679,20 +679,20 @@ public final class LifecycleObserverDispatcher implements Observer {
                     viewHolder.amountView.showLoading();
                     return;
                 } else {
-                    viewHolder.amountView.setAmount(this$025.configLazy.getValue().ˊ());
+                    viewHolder.amountView.setAmount(dynamicFormFragment.configLazy.getValue().ˊ());
                     return;
                 }
             // Type 26. Each time a new LifecycleOwner is emitted, an observer bound to this holder
             // is handed to that owner's lifecycle. A null owner, or one with a null lifecycle, is
             // ignored.
             default:
-                AutoClearedHolder this$026 = (AutoClearedHolder) this.target;
+                AutoClearedHolder autoClearedHolder = (AutoClearedHolder) this.target;
                 LifecycleOwner it12 = (LifecycleOwner) obj;
-                Intrinsics.checkNotNullParameter(this$026, "this$0");
+                Intrinsics.checkNotNullParameter(autoClearedHolder, "this$0");
                 if (it12 != null) {
                     Lifecycle lifecycleRegistry = it12.getLifecycle();
                     if (lifecycleRegistry != null) {
-                        lifecycleRegistry.addObserver(new BindingClearingObserver(this$026));
+                        lifecycleRegistry.addObserver(new BindingClearingObserver(autoClearedHolder));
                     }
                 }
                 return;
