@@ -77,8 +77,7 @@ public class BrilaVioJobsTest extends ProgramSteps.BackendPerClass {
                 && "4444".contentEquals(((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject()).paymentMethodSelected.binding.cardNumberText.getText())));
         ((FragmentPurchaseVoucherPaymentConfirmationBinding) confirmation.getBindingObject())
                 .sliderButton.getOnFinishingProcess().invoke();
-        pause(1500);
-        assertEquals(R.id.BrilaVioPaymentSuccessfulFragment, destination(shop));
+        assertTrue(ProgramSteps.await(() -> destination(shop) == R.id.BrilaVioPaymentSuccessfulFragment));
     }
 
     /** The intent the home screen's voucher shop section launches (HomeFragment's BrilaVioContract). */
