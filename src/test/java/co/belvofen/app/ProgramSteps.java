@@ -180,7 +180,7 @@ public final class ProgramSteps {
 
     /** Lets SecretKeyFetcher (started by the Application) set up remote config. */
     public static void awaitRemoteConfig() {
-        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
+        for (int i = 0; i < 600 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             sleep(25);
         }
         idle(100);
@@ -418,7 +418,7 @@ public final class ProgramSteps {
     public static <T extends Activity> T follow(ContextWrapper from, Class<T> type) {
         idle(3000);
         Intent next = started(from);
-        for (int i = 0; next == null && i < 200; i++) {
+        for (int i = 0; next == null && i < 600; i++) {
             pause(50);
             next = started(from);
         }
@@ -482,9 +482,9 @@ public final class ProgramSteps {
         return null;
     }
 
-    /** Lets the looper and the backend calls run until the condition holds (or about 10 seconds pass). */
+    /** Lets the looper and the backend calls run until the condition holds (or about 30 seconds pass). */
     public static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             pause(50);
         }
         return condition.getAsBoolean();

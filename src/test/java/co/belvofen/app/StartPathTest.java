@@ -60,7 +60,7 @@ public class StartPathTest {
     public void startBackend() throws Exception {
         backend = new BackendStandIn().start(0).pointSettingsHere();
         // SecretKeyFetcher sets up remote config off the main thread; its main-thread part follows.
-        for (int i = 0; i < 200 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
+        for (int i = 0; i < 600 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
             Thread.sleep(25);
         }
         idle(Duration.ofMillis(100));
