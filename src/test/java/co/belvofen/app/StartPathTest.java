@@ -21,7 +21,6 @@ import androidx.navigation.Navigation;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
-import app.common2.RemoteConfig;
 import co.belvofen.app.ui.common.appstartup.FirebaseInitializer;
 import co.belvofen.app.ui.common.appstartup.RepositoryInitializer;
 import co.belvofen.app.ui.home.HomeMenuActivity;
@@ -59,11 +58,7 @@ public class StartPathTest {
     @Before
     public void startBackend() throws Exception {
         backend = new BackendStandIn().start(0).pointSettingsHere();
-        // SecretKeyFetcher sets up remote config off the main thread; its main-thread part follows.
-        for (int i = 0; i < 600 && !RemoteConfig.INSTANCE.isClientSet(); i++) {
-            Thread.sleep(25);
-        }
-        idle(Duration.ofMillis(100));
+        ProgramSteps.awaitRemoteConfig();
     }
 
     @After
