@@ -86,7 +86,6 @@ public class ScreenWalkTest extends ProgramSteps.BackendPerClass {
 
         HomeMenuFragment menu = shown(home, R.id.home_menu_content);
         View bar = menu.requireView().findViewById(R.id.bottomNavigationView);
-        controlsShow(home.getWindow().getDecorView());
         touch(bar.findViewById(R.id.navigation_purchase));
         assertTrue(await(() -> menu.getCurrentFragment() instanceof PurchaseDetailFragment));
         touch(bar.findViewById(R.id.navigation_account));
