@@ -36,7 +36,7 @@ public final class PaypalTokenizeJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         PaymentMethodViewModel3 target = this.viewModel;
-        EventTracker.track(new PaymentEvent4(new PaymentData(PaymentMethodType.PAYPAL.name()), new CompletionHandler() {
+        EventTracker.track(new PaymentEvent4(new PaymentData(PaymentMethodType.PAYPAL.name(), this.orderInfo), new CompletionHandler() {
             @Override
             public void onComplete() {
                 target.handleEvent(OnPaymentCompleted.INSTANCE);

@@ -19,6 +19,6 @@ internal abstract class OrchestrationComponent : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        orchestrationViewModel.disposables.dispose()
+        orchestrationViewModel.close()
     }
 }
