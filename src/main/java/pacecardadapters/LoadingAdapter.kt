@@ -18,7 +18,7 @@ class LoadingAdapter(
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_loading_more, parent, false))
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_pace_card_what_is, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemView.findViewById<View>(R.id.progress_bar)?.visibility =
