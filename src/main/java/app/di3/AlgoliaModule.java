@@ -15,6 +15,6 @@ public final class AlgoliaModule {
     // Search client built from the configured Algolia application id and API key.
     @Provides
     public final ClientSearch provideSearchService() {
-        return new ClientSearch(new ApplicationID(RemoteConfig.INSTANCE.getAlgoliaAppId()), new APIKey(RemoteConfig.INSTANCE.getAlgoliaAdminApiKey()), LogLevel.All);
+        return new ClientSearch(new ApplicationID(RemoteConfig.INSTANCE.getAlgoliaAppId()), new APIKey(RemoteConfig.INSTANCE.getAlgoliaAdminApiKey()), LogLevel.None);
     }
 }

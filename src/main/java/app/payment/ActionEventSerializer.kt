@@ -37,7 +37,7 @@ class ActionEventSerializer : JsonObjectSerializer {
                         12 -> "CARD_NUMBER"
                         13 -> "CVC"
                         14 -> "MANAGE"
-                        15 -> "ZIP_C0DE"
+                        15 -> "ZIP_CODE"
                         16 -> "CARD_HOLDER"
                         17 -> "EXPIRY"
                         else -> throw NullPointerException()

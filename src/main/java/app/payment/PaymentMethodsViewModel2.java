@@ -324,11 +324,11 @@ public final class PaymentMethodsViewModel2 extends BaseViewModel implements Res
     }
 
     public final kotlin.Pair buildAmountFormatter() {
-        // Currency.getInstance throws NullPointerException when no monetary amount is configured.
-        // It also throws IllegalArgumentException for a code outside ISO 4217.
+        // The currency is null when no monetary amount is configured. Currency.getInstance throws
+        // IllegalArgumentException for a code outside ISO 4217.
         Map perType = this.vaultStore.amountsByType();
         MonetaryAmount amount = this.primerConfig.getMonetaryAmount();
-        Currency currency = Currency.getInstance(amount != null ? amount.currency : null);
+        Currency currency = amount != null ? Currency.getInstance(amount.currency) : null;
         return new kotlin.Pair(perType, currency);
     }
 }

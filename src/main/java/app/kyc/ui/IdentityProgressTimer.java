@@ -63,6 +63,7 @@ public final class IdentityProgressTimer extends CountDownTimer {
         // did not start at zero.
         if (progresspercentage > 100) {
             if (fragment.countDownTimer != null) {
+                fragment.countDownTimer.cancel();
                 fragment.countDownTimer.onFinish();
             }
         }

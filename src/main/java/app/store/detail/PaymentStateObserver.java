@@ -1,10 +1,13 @@
 package app.store.detail;
 
+import androidx.activity.AndroidExtensionsKt;
+
 import app.ui.base2.BaseFragment;
 
 import co.belvofen.app.ui.vallero.ValleRoNavigator;
 import co.belvofen.app.ui.store.detail.StoreWebViewFragment;
 
+import com.evrerex.domain.ErrorTypeKt;
 import com.evrerex.domain.UiState;
 import com.evrerex.domain.model.payment.PaymentMethod;
 
@@ -70,10 +73,10 @@ public final class PaymentStateObserver extends SuspendLambda implements Functio
             this.fragment.valleRoLauncher.launch(new ValleRoNavigator.ReactivationValleRo(size), null);
         } else if (it instanceof UiState.Error) {
             this.fragment.showLoading(false, null, null);
-            // A date-range error opens the reactivation error sheet
+            // A date-range error opens the reactivation error sheet; any other error shows its message.
             UiState errorState = it.handleErrorCode("ErrVirtualCardDateRange", new ReactivationErrorCallback(this.fragment));
             if (errorState != null && errorState instanceof UiState.Error) {
-                ((UiState.Error) errorState).getError();
+                AndroidExtensionsKt.showErrorDialog(this.fragment, ErrorTypeKt.message(((UiState.Error) errorState).getError()));
             }
         }
 

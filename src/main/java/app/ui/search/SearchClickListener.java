@@ -8,6 +8,7 @@ import app.ui.binding.SearchResultsBinding;
 import co.belvofen.app.ui.home.ui.search.SearchFragment;
 import co.belvofen.app.ui.home.ui.search.SearchViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.AndroidExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -33,11 +34,11 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1:
                 SearchFragment clearFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(clearFragment, "this$0");
-                // After the clearing work is started, the recent list is requested again so the
+                // Once the clearing work has finished, the recent list is requested again so the
                 // screen reflects it.
                 SearchViewModel viewModel = clearFragment.getOptionalComponent();
-                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllSearchCoroutine(null));
-                clearFragment.getOptionalComponent().getRecentlySearchList();
+                BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAllSearchCoroutine(null))
+                        .invokeOnCompletion(cause -> { viewModel.getRecentlySearchList(); return Unit.INSTANCE; });
                 break;
             case 2:
                 SearchFragment categoryFragment = this.fragment;

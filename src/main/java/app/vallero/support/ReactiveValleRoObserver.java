@@ -7,6 +7,7 @@ import androidx.activity.AndroidExtensionsKt;
 import co.belvofen.app.R;
 import co.belvofen.app.ui.vallero.ValleRoHomeFragment;
 
+import com.evrerex.domain.ErrorTypeKt;
 import com.evrerex.domain.UiState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +23,7 @@ import app.ui.base2.BaseFragment;
 
 /**
  * Handles card reactivation. Success opens SourceFundsFragment with REACTIVE_PACE_CARD set to
- * true, while Loading and Error only drive the indicator. Null matches no branch.
+ * true, while Loading drives the indicator and Error also shows what failed. Null matches no branch.
  */
 @DebugMetadata(c = "co.belvofen.app.ui.vallero.ValleRoHomeFragment$dataObserver$4", f = "ValleRoHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class ReactiveValleRoObserver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,10 +54,10 @@ public final class ReactiveValleRoObserver extends SuspendLambda implements Func
             valleRoHomeFragment.showLoading(false, null, null);
             ReactiveErrorCallback reactiveErrorCallback = new ReactiveErrorCallback(valleRoHomeFragment);
             // The "ErrVirtualCardDateRange" code opens the bottom error dialog through
-            // ReactiveErrorCallback. Other error codes show no message here.
+            // ReactiveErrorCallback. Other error codes show their message.
             UiState handleErrorCode = uiState.handleErrorCode("ErrVirtualCardDateRange", reactiveErrorCallback);
             if (handleErrorCode != null && (handleErrorCode instanceof UiState.Error)) {
-                ((UiState.Error) handleErrorCode).getError();
+                AndroidExtensionsKt.showErrorDialog(valleRoHomeFragment, ErrorTypeKt.message(((UiState.Error) handleErrorCode).getError()));
             }
         }
         return Unit.INSTANCE;

@@ -257,6 +257,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
                 onBoardingToken,
                 verificationType,
                 locationID,
+                applicationId,
                 countryIsoCode
             )
         }
@@ -415,13 +416,14 @@ class RemoteAuthRepositoryImpl @Inject constructor(
         )
 
     /**
-     * A missing SessionToken is sent as an empty string, not null; the remaining constructor arguments
-     * are fixed values passed positionally.
+     * A missing SessionToken is sent as an empty string, not null; the caller's application id is
+     * passed on, and the remaining constructor arguments are fixed values passed positionally.
      */
     private suspend fun createVerificationUrlResult(
             onBoardingToken: String?,
             verificationType: String,
             locationID: String,
+            applicationId: String,
             countryIsoCode: String
         ) = authApi.createVerificationUrl(
             VerificationUrlRequestDto(
@@ -432,7 +434,7 @@ class RemoteAuthRepositoryImpl @Inject constructor(
                 countryIsoCode,
                 "https:%2F%2Fassets.app.example%2Fr.html",
                 "",
-                "com.example.app.staging",
+                applicationId,
                 true
             )
         )

@@ -63,7 +63,7 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
     override fun setupViews() {
         val voucherFragment = VoucherFragment()
         // True when a fragment with the voucher tag is already in the child manager. In that case
-        // the new instance is attached rather than added under the tag again.
+        // the new instance replaces what the container holds, under the same tag.
         val isTagReplaced
                 = childFragmentManager.findFragmentByTag(FRAGMENT_TAG_VOUCHER) != null
         childFragmentManager.commit {
@@ -71,7 +71,7 @@ class VoucherPagerFragment : BaseFragment<ViewBinding>() {
             // stack voucher fragments.
             currentFragment?.let { remove(it) }
             if (isTagReplaced) {
-                attach(voucherFragment)
+                replace(R.id.flVouchers, voucherFragment, FRAGMENT_TAG_VOUCHER)
             } else {
                 add(R.id.flVouchers, voucherFragment, FRAGMENT_TAG_VOUCHER)
             }

@@ -6,6 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import co.belvofen.app.ProgramSteps;
+
+import com.evrerex.data.api.AuthApi;
+import com.evrerex.data.mapper.AuthMapper;
+import com.evrerex.data.mapper.ConfirmOtpMapper;
+import com.evrerex.data.mapper.GetLocationDetailResponseMapper;
+import com.evrerex.data.mapper.GetOnBoardingCheckResultMapper;
+import com.evrerex.data.mapper.RequestOtpMapper;
+import com.evrerex.data.mapper.ScamAdvisoryMessageMapper;
+import com.evrerex.data.mapper.SetProcessResponseMapper;
+import com.evrerex.data.mapper.SetUserInfoDetailMapper;
+import com.evrerex.data.mapper.UserDataMapper;
+import com.evrerex.data.mapper.UserMapper;
+import com.evrerex.data.mapper.UserVerificationResultMapper;
+import com.evrerex.data.mapper.VirtualCardMapper;
+import com.evrerex.data.model.request.VerificationUrlRequestDto;
+import com.evrerex.data.repository.RemoteAuthRepositoryImpl;
+import com.evrerex.domain.prefs.BelvoFenPreference;
 import com.evrerex.domain.prefs.BelvoFenSession;
 import com.evrerex.domain.repository.AuthRepository;
 
@@ -47,5 +65,29 @@ public class MyInfoViewModelTest {
 
         assertEquals(Arrays.asList("onboarding-1", "myinfo", "SG"), sent.subList(0, 3));
         assertEquals("SGP", sent.get(4));
+    }
+
+    @Test
+    public void theLinkIsAskedForTheApplicationThatStartsIt() {
+        List<Object> bodies = new ArrayList<>();
+        BelvoFenSession session = (BelvoFenSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{BelvoFenSession.class}, (proxy, method, args) -> "SG");
+        AuthApi api = (AuthApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AuthApi.class},
+                (proxy, method, args) -> {
+                    bodies.add(args[0]);
+                    return null;
+                });
+        BelvoFenPreference preferences = (BelvoFenPreference) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{BelvoFenPreference.class}, (proxy, method, args) -> null);
+        AuthRepository repository = new RemoteAuthRepositoryImpl(api, new RequestOtpMapper(),
+                new ConfirmOtpMapper(), new UserDataMapper(new UserMapper(), new VirtualCardMapper(), new ScamAdvisoryMessageMapper()),
+                new AuthMapper(), new UserVerificationResultMapper(), new GetOnBoardingCheckResultMapper(),
+                new SetProcessResponseMapper(), new GetLocationDetailResponseMapper(), new SetUserInfoDetailMapper(),
+                preferences);
+
+        new MyInfoViewModel(session, repository).getVerificationUrl("onboarding-1");
+
+        assertEquals(true, ProgramSteps.await(() -> !bodies.isEmpty()));
+        assertEquals("com.example.app", ((VerificationUrlRequestDto) bodies.get(0)).getApplicationId());
     }
 }

@@ -206,7 +206,7 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
             ConfirmYourInfoClickListener(this, 1)
         )
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             kycViewModel.processResult.collect { resource ->
                 when (resource) {
                     is Resource.Success -> {

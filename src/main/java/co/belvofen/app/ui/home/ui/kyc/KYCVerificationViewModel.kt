@@ -72,8 +72,9 @@ class KYCVerificationViewModel @Inject constructor (val getVerificationResultUse
         }
 
 
-        // Requires an "address" list whose elements are Gson maps with "key" and "value" entries.
-        val address = hashMap["address"] as List<Any>
+        // The "address" list's elements are Gson maps with "key" and "value" entries; no list gives
+        // no address parts.
+        val address = hashMap["address"] as List<Any>? ?: emptyList()
         val addressModel: HashMap<String, String> = HashMap()
         for(i in address.indices){
             val eachAddress = address[i] as LinkedTreeMap<String, String>

@@ -397,7 +397,7 @@ class SearchFragment : HiltFragmentBase<SearchResultsBinding>(), SearchResultCal
         ClientSearch(
             ApplicationID(RemoteConfig.algoliaAppId),
             APIKey(RemoteConfig.algoliaAdminApiKey),
-            LogLevel.All
+            LogLevel.None
         )
         favouriteViewModel.getFavouritesList(false)
 

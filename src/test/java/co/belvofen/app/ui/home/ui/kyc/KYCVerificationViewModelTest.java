@@ -43,5 +43,9 @@ public class KYCVerificationViewModelTest {
         assertEquals("NA", request.getEmail());
         assertEquals("1 Orchard Road", request.getAddr1());
         assertEquals("", request.getCity());
+
+        // A result with no address at all gives empty address parts.
+        data.remove(1);
+        assertEquals("", viewModel.buildSetProcessRequest(new GetVerificationResultResponse(data, "for_approval", null, null)).getAddr1());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -55,6 +56,7 @@ import home2.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCountDownTimer;
 
 /** The KYC screens as the program opens them for a logged-in user, one job each. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,6 +236,12 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         assertEquals(ContextCompat.getColor(activity, R.color.buttonTextActive), form.btnSave.getCurrentTextColor());
         form.dtfPostalCode.getBinding().editText.setText("");
         assertEquals(disabled, form.btnSave.getCurrentTextColor());
+
+        // Left unsaved, the address goes back to the same confirm screen, whose view waits once for the process result.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramSteps.pause(1500);
+        ConfirmYourInfoFragment confirm = (ConfirmYourInfoFragment) ProgramSteps.shown(activity, R.id.nav_host);
+        assertEquals(1, (int) new ViewModelProvider(confirm).get(KYCVerificationDetailViewModel.class).processResult.getSubscriptionCount().getValue());
     }
 
     @Test
@@ -408,5 +416,22 @@ public class KycScreensTest extends ProgramSteps.BackendPerClass {
         ProgramSteps.idle(11000);
         ViewPager2 pages = (ViewPager2) ((BaseFragmentBinding) check.getBindingObject()).secondInclude.cardCheck;
         assertTrue(((RecyclerView) pages.getChildAt(0)).getChildCount() > 0);
+    }
+
+    @Test
+    public void aCheckReopenedAtItsLastSecondStaysPendingReview() throws Exception {
+        // The check was left with one of its sixty seconds to go; reopened, the tick that passes its end stops its timer.
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeString("IDENTITY_PROGRESS_CURRENT", "59");
+        BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().storeString("IDENTITY_TIME_CURRENT", "60000");
+        AuthActivity activity = LoginFromStartTest.enterCode(backend, "Japan", "8012340044");
+        assertTrue(ProgramSteps.await(() -> ProgramSteps.destination(activity) == R.id.VerifyKYCCredentialFragment));
+
+        VerifyKYCCredentialFragment check = ProgramSteps.shown(activity, R.id.nav_host);
+        ShadowCountDownTimer timer = shadowOf(check.countDownTimer);
+        timer.invokeTick(59000);
+        timer.invokeTick(58000);
+        assertTrue(timer.isCancelled());
+        assertEquals("IDENTITY_MORETIME", BelvoFenApplication.Companion.getInstance().getBelvoFenPreference().getString("INDENTITY_PROCESS"));
+        assertEquals(View.VISIBLE, ((BaseFragmentBinding) check.getBindingObject()).firstInclude.getRoot().getVisibility());
     }
 }
