@@ -1,10 +1,9 @@
 package co.belvofen.app.ui.myinfo;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 
 import co.belvofen.app.ProgramSteps;
 
@@ -29,49 +28,28 @@ import com.evrerex.domain.repository.AuthRepository;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The MyInfo dialog's Start Now: the verification link is asked for as "myinfo" with the user's two country codes. */
+/**
+ * The MyInfo dialog's Start Now: the verification link is asked for as "myinfo" with the user's two country codes,
+ * for the application that starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyInfoViewModelTest {
 
     @Test
     public void startNowAsksForAMyinfoLinkWithBothCountryCodes() {
-        List<Object> sent = new ArrayList<>();
+        List<Object> bodies = new ArrayList<>();
         BelvoFenSession session = (BelvoFenSession) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{BelvoFenSession.class}, (proxy, method, args) ->
                         method.getName().equals("getUserCountryIso2Code") ? "SG"
                                 : method.getName().equals("getUserCountryIso3Code") ? "SGP" : null);
-        AuthRepository repository = (AuthRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AuthRepository.class}, (proxy, method, args) -> {
-                    if (!method.getName().equals("createVerificationUrl")) {
-                        return null;
-                    }
-                    sent.addAll(Arrays.asList(args));
-                    return FlowKt.emptyFlow();
-                });
-
-        new MyInfoViewModel(session, repository).getVerificationUrl("onboarding-1");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Arrays.asList("onboarding-1", "myinfo", "SG"), sent.subList(0, 3));
-        assertEquals("SGP", sent.get(4));
-    }
-
-    @Test
-    public void theLinkIsAskedForTheApplicationThatStartsIt() {
-        List<Object> bodies = new ArrayList<>();
-        BelvoFenSession session = (BelvoFenSession) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{BelvoFenSession.class}, (proxy, method, args) -> "SG");
         AuthApi api = (AuthApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AuthApi.class},
                 (proxy, method, args) -> {
                     bodies.add(args[0]);
@@ -87,7 +65,12 @@ public class MyInfoViewModelTest {
 
         new MyInfoViewModel(session, repository).getVerificationUrl("onboarding-1");
 
-        assertEquals(true, ProgramSteps.await(() -> !bodies.isEmpty()));
-        assertEquals("com.example.app", ((VerificationUrlRequestDto) bodies.get(0)).getApplicationId());
+        assertTrue(ProgramSteps.await(() -> !bodies.isEmpty()));
+        VerificationUrlRequestDto request = (VerificationUrlRequestDto) bodies.get(0);
+        assertEquals("onboarding-1", request.getOnboardingToken());
+        assertEquals("myinfo", request.getType());
+        assertEquals("SG", request.getLocationId());
+        assertEquals("SGP", request.getCountryIsoCode());
+        assertEquals("com.example.app", request.getApplicationId());
     }
 }
