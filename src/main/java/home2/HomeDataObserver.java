@@ -15,6 +15,7 @@ import com.evrerex.domain.UiState;
 
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -32,6 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.store.list.StoreListAdapter;
@@ -45,6 +47,7 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
     public Object state;
     public final HomeFragment fragment;
     private static final Map<Object, WeakReference<HomeScrollListener>> scrollListeners = new WeakHashMap<>();
+    private static final Map<Object, List<Job>> collectorJobs = new WeakHashMap<>();
 
     // Each emission gets a fresh instance carrying its own state.
     @Override
@@ -170,9 +173,18 @@ public final class HomeDataObserver extends SuspendLambda implements Function2<U
                 homeFragment.getBindingObject().recycleView.addOnScrollListener(scrollListener);
                 // Loading is debounced by 100 ms and banner count by 10 ms. Collect-latest cancels
                 // the previous handler when a newer value arrives.
-                homeFragment.collectLatestWhenStarted(FlowKt.debounce(homeFragment.getOptionalComponent().getLoading(), 100L), new StoreRefreshCoroutine(data, homeFragment, null));
-                homeFragment.collectLatestWhenStarted(FlowKt.debounce(homeFragment.getOptionalComponent().getBannerCount(), 10L), new RenderStickyVisibility(data, homeFragment, concatAdapter, null));
-                LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new RenderHomeConfigRefresh(homeFragment, data, null));
+                // The collectors started for an earlier configuration of this list are cancelled
+                // first, so only the newest adapter and data are acted on.
+                List<Job> previousJobs = collectorJobs.get(homeFragment.getBindingObject().recycleView);
+                if (previousJobs != null) {
+                    for (Job job : previousJobs) {
+                        job.cancel(null);
+                    }
+                }
+                collectorJobs.put(homeFragment.getBindingObject().recycleView, Arrays.asList(
+                        homeFragment.collectLatestWhenStarted(FlowKt.debounce(homeFragment.getOptionalComponent().getLoading(), 100L), new StoreRefreshCoroutine(data, homeFragment, null)),
+                        homeFragment.collectLatestWhenStarted(FlowKt.debounce(homeFragment.getOptionalComponent().getBannerCount(), 10L), new RenderStickyVisibility(data, homeFragment, concatAdapter, null)),
+                        LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new RenderHomeConfigRefresh(homeFragment, data, null))));
                 // Stored only after the adapter is attached and its collectors are started.
                 homeFragment.concatAdapter = concatAdapter;
             }

@@ -18,8 +18,8 @@ import workflow.WorkflowUploader
 
 class DocumentCaptureViewModel(
     private val router: Router,
-    private val documentConfigurationManager: DocumentConfigurationManager,
-    private val permissionsFlowHelper: CaptureFlowCoordinator,
+    @JvmField val documentConfigurationManager: DocumentConfigurationManager,
+    @JvmField val permissionsFlowHelper: CaptureFlowCoordinator,
     private val submitTaskCompletionUseCase: WorkflowUploader
 ) {
 

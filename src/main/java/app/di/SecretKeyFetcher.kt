@@ -11,6 +11,7 @@ import app.locale.LocaleManager
 import app.locale.LocaleSession
 import app.sentry.SentryAndroidConfigChecker
 import co.belvofen.app.BelvoFenApplication
+import co.belvofen.app.BuildConfig
 import co.belvofen.app.R
 import com.clevertap.android.pushtemplates.PushTemplateNotificationHandler
 import com.clevertap.android.sdk.CleverTapAPI
@@ -84,8 +85,8 @@ internal class SecretKeyFetcher(private val application: BelvoFenApplication) {
             LocaleManager.current
                 ?.update(null)
 
-            /* Sends a test exception and message to Sentry. */
-            try {
+            /* Sends a test exception and message to Sentry, in staging builds only. */
+            if (BuildConfig.FLAVOR == "staging") try {
                 throw Exception("Breadcrump Testing.")
             } catch (e: Exception) {
                 Sentry.captureException(e)

@@ -28,7 +28,7 @@ class BottomSheetCancelPayment : HiltDialogFragment<DualButtonBinding3>() {
     var onCancelConfirmed: ((Boolean) -> Unit)? = null
 
     // Transaction id passed in the arguments
-    private val transactionId: String by lazy {
+    val transactionId: String by lazy {
         // A missing or non-String argument becomes "", so requireNotNull below never throws.
         val value = arguments?.get("TRANSACTION_ID")
         val id: String? = if (value is String) value else ""

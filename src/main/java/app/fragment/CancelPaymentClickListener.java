@@ -41,7 +41,7 @@ public final class CancelPaymentClickListener implements View.OnClickListener {
             ValleRoViewModel model = sheet.getOptionalPaymentWindowOpener();
             // The transaction id is read when the button is clicked. The cancel routine runs in
             // the view model scope, so dismissing the sheet does not stop it.
-            String transactionId = (String) sheet.transactionId.getValue();
+            String transactionId = sheet.getTransactionId();
             BuildersKt.launch(AndroidExtensionsKt.getOrCreateViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelAuthorisedAmountRoutine(model, transactionId, null));
             return;
          }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.primer.android.ui.settings.a_2
 
 abstract class BaseSheetFragment : Fragment(), ComponentLifecycle {
-  val viewModel: PaymentMethodsViewModel2 by activityViewModels()
+  val primerViewModel: PaymentMethodsViewModel2 by activityViewModels()
 
   val settings: a_2 by inject()
 

@@ -2,9 +2,9 @@ package app.payment
 
 import org.json.JSONObject
 
-class PaymentInstrumentSerializer : JsonObjectSerializer {
+class PaymentInstrumentSerializer : JsonObjectSerializer<Serializable2> {
 
-    override fun toJson(data: Serializable2): JSONObject {
+    override fun serialize(data: Serializable2): JSONObject {
         // Only PaymentInstrumentParams is accepted; any other input throws ClassCastException.
         val params = data as PaymentInstrumentParams
 
@@ -15,11 +15,11 @@ class PaymentInstrumentSerializer : JsonObjectSerializer {
             if (field.type != JsonObjectSerializer::class.java) {
                 throw IllegalStateException("Serializer is not of the type JSONObjectSerializable")
             }
-            val serializer = field.get(null) as JsonObjectSerializer
+            val serializer = field.get(null) as JsonObjectSerializer<Serializable2>
 
             put(
                 "paymentInstrument",
-                serializer.toJson(params.instrument)
+                serializer.serialize(params.instrument)
             )
         }
     }

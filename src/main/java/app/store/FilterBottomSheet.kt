@@ -247,9 +247,9 @@ class FilterBottomSheet : HiltSupportListFragment<FragmentFilterBottomSheetBindi
                 }
             }
             binding.btnPaceIn3.setOnClickListener {
-                isValleRo = !isValleRo
+                isAllSelected = !isAllSelected
                 updateApplyButton()
-                if (isValleRo) {
+                if (isAllSelected) {
                     binding.btnPaceIn3.setBackgroundResource(R.drawable.bg_selected_filter)
                 } else {
                     binding.btnPaceIn3.setBackgroundResource(R.drawable.bg_filter)

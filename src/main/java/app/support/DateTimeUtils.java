@@ -149,14 +149,21 @@ public final class DateTimeUtils {
         }
 
         String result = dateString;
-        // Only an empty string skips parsing. A string that fails to parse makes parseDate throw
-        // rather than fall back.
+        // An empty string skips parsing, and a string that fails to parse is returned unchanged.
         if (dateString.length() != 0) {
-            Date date = util.parseDate(dateString, inputFormat, locale, parseTz);
-            if (date != null) {
-                // Output is always formatted in the device zone.
-                String formattedDate = instance.formatDateWithPattern(date, outputFormat, locale, null);
-                result = formattedDate;
+            try {
+                // parseDate rethrows ParseException unchecked; this keeps the handler below valid
+                if (false) {
+                    throw (ParseException) null;
+                }
+                Date date = util.parseDate(dateString, inputFormat, locale, parseTz);
+                if (date != null) {
+                    // Output is always formatted in the device zone.
+                    String formattedDate = instance.formatDateWithPattern(date, outputFormat, locale, null);
+                    result = formattedDate;
+                }
+            } catch (final ParseException e) {
+                e.printStackTrace();
             }
         }
 

@@ -45,6 +45,7 @@ import com.evrerex.domain.responseErrorCode
 import com.evrerex.domain.prefs.BelvoFenPreference
 import com.evrerex.domain.prefs.BelvoFenSession
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -216,11 +217,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
      */
     fun <T> Flow<T>.collectLatestWhenStarted(
         collector: suspend (value: T) -> Unit,
-    ) {
+    ): Job {
         // viewLifecycleOwner throws outside onCreateView to onDestroyView, so these helpers may
         // only be called while a view exists.
         val lifecycleOwner = viewLifecycleOwner
-        lifecycleOwner.lifecycleScope.launch {
+        return lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectLatest { collector(it) }
             }

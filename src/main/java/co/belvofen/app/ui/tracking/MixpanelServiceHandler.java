@@ -108,6 +108,10 @@ public final class MixpanelServiceHandler implements MixpanelService {
 
     @Override
     public void identifyUser(UserData userData) {
+        // The interface allows no user, which leaves nothing to identify.
+        if (userData == null) {
+            return;
+        }
         try {
             JSONObject properties = new JSONObject();
             properties.put("User UUID", userData.getUser().getId());

@@ -71,7 +71,7 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         assertEquals(picked.getId(), applied.categorySelected.getId());
     }
 
-    /** The home's online filter, opened in the filter sheet and applied again unchanged, stays the online filter. */
+    /** The home's online filter, opened in the filter sheet and applied again unchanged, stays the online filter; pay in 3 added there is applied. */
     @Test
     public void onlineFilterReappliedFromTheFilterSheetStaysOnline() {
         new ProgramSteps(backend).logIn();
@@ -92,6 +92,16 @@ public class HomeFilterSheetTest extends ProgramSteps.BackendPerClass {
         FilterSelectedModel applied = home.getOptionalComponent().getFilterSelected().getValue();
         assertTrue(applied.isOnline);
         assertTrue(!applied.isInStore && !applied.isDeals && !applied.isValleRo && !applied.isPaceInThree);
+
+        // Pay in 3 tapped in the sheet and applied is the pay-in-three filter, not the card's.
+        ProgramSteps.tap(list.findViewById(R.id.filterGroup));
+        ProgramSteps.pause(500);
+        sheet = HomeMenuJobsTest.find(home.getChildFragmentManager(), FilterBottomSheet.class);
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnPaceIn3));
+        ProgramSteps.tap(sheet.requireView().findViewById(R.id.btnApply));
+        ProgramSteps.pause(1000);
+        applied = home.getOptionalComponent().getFilterSelected().getValue();
+        assertTrue(applied.isPaceInThree && !applied.isValleRo);
     }
 
     /**

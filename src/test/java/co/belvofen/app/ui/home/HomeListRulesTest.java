@@ -1,6 +1,7 @@
 package co.belvofen.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /** The rules the home lists rest on: the filter bar's query, and the recent-search list. */
@@ -48,6 +51,20 @@ public class HomeListRulesTest extends ProgramSteps.BackendPerClass {
             titles.add(((StoreModel) store).getTitle());
         }
         assertEquals(Arrays.asList("Page Turner Books", "Stride Shoes"), titles);
+    }
+
+    /** The user leaves the app from the home and comes back: the home's list keeps one watch on the loading state. */
+    @Test
+    public void aHomeLeftAndReturnedToKeepsOneLoadingWatch() {
+        HomeMenuActivity activity = ProgramSteps.startToHome();
+        HomeFragment home = HomeMenuJobsTest.find(activity.getSupportFragmentManager(), HomeFragment.class);
+        int watching = home.getOptionalComponent().getLoadingState().getSubscriptionCount().getValue();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.pause().stop();
+        ProgramSteps.pause(500);
+        controller.restart().start().resume();
+        ProgramSteps.pause(1000);
+        assertEquals(watching, (int) home.getOptionalComponent().getLoadingState().getSubscriptionCount().getValue());
     }
 
     @Test

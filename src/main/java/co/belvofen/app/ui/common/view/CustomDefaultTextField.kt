@@ -97,8 +97,9 @@ open class CustomDefaultTextField(context: Context, attrs: AttributeSet) : Const
             // Index 10 also becomes the input hint in applyTextAttributes.
             label.text = attributes.getString(10)
 
-            applyTextAttributes(attributes)
             applyState(InputState.Normal)
+            // After Normal, so a value text color set in the layout replaces Normal's.
+            applyTextAttributes(attributes)
             valueText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 setLabelVisible(hasFocusOrText())
                 if (hasFocus) checkMark.visibility = View.GONE

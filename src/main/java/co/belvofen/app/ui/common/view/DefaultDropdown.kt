@@ -213,9 +213,10 @@ class DefaultDropdown : FrameLayout {
             }
 
 
-            applyTextAttributes(styledAttributes)
-
             applyState(InputState.Normal)
+
+            // After Normal, so a value text color set in the layout replaces Normal's.
+            applyTextAttributes(styledAttributes)
             // Sets the down arrow and collapsed = true. There is no popup yet, so the dismiss does
             // nothing, and no listener can be set this early.
             setAsCollapsed(true)
@@ -311,8 +312,8 @@ class DefaultDropdown : FrameLayout {
         this.itemSelectedListener = itemSelectedListener
     }
 
-    fun setState(inputState: InputState) {
-        applyState(inputState)
+    fun setState(inputState: InputState, label: String? = null) {
+        applyState(inputState, label)
     }
 
     /**

@@ -66,9 +66,9 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
             requestModel = it.getParcelable("setProcessRequestModel")
         }
 
-        // Success handling touches the binding, so it needs the result to arrive after the view is
-        // created.
-        lifecycleScope.launchWhenCreated {
+        // Success handling touches the binding, so the result is handled only while the fragment
+        // is started, when its view exists.
+        lifecycleScope.launchWhenStarted {
             authViewModel.verificationResultState.collect { state ->
                 when (state) {
                     is UiState.Success -> {
@@ -95,10 +95,11 @@ class ConfirmYourInfoFragment : BaseConfirmYourInfoFragment<ViewBinding>() {
                     }
                     is UiState.Error -> {
                         val throwable = state.error
-                        // Errors other than an expired onboarding token are ignored and leave the
-                        // screen as it is.
+                        // Errors other than an expired onboarding token are shown.
                         if (isOnboardingTokenExpired(throwable)) {
                             handleOnboardingTokenExpired(throwable)
+                        } else {
+                            showError(throwable)
                         }
                     }
                     else -> {}

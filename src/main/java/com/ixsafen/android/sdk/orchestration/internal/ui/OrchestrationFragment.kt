@@ -130,7 +130,7 @@ internal class OrchestrationFragment : Fragment(
         // Each subscription is disposed at stop, so every start subscribes again.
         orchestrationIntentLauncher.observeResult()
             .map(UiEvent::OnActivityResult)
-            .subscribe(orchestrationViewModel::dispatchUIEvent)
+            .subscribe(orchestrationViewModel::emitUiEvent)
             .disposeOnStop(viewLifecycleOwner)
 
         // Handled on the UI thread because handling touches fragments, dialogs and the toolbar.
@@ -151,7 +151,7 @@ internal class OrchestrationFragment : Fragment(
             .disposeOnStop(viewLifecycleOwner)
 
         // Dispatched after the subscriptions above are in place.
-        orchestrationViewModel.dispatchUIEvent(UiEvent.Start)
+        orchestrationViewModel.emitUiEvent(UiEvent.Start)
     }
 
     override fun onStop() {
@@ -159,7 +159,7 @@ internal class OrchestrationFragment : Fragment(
         childFragmentManager.removeOnBackStackChangedListener(backStackListener)
         // After unbinding, enqueued commands wait in the queue until the next bind.
         navigatorHolder.unbind()
-        orchestrationViewModel.dispatchUIEvent(UiEvent.Stop)
+        orchestrationViewModel.emitUiEvent(UiEvent.Stop)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ internal class OrchestrationFragment : Fragment(
                     // While the view exists this callback always consumes back presses. The view
                     // model decides what to do from the current screen stack.
                     val stackScreen = fragmentNavigator.stackScreens
-                    orchestrationViewModel.dispatchUIEvent(UiEvent.BackPressed(stackScreen))
+                    orchestrationViewModel.emitUiEvent(UiEvent.BackPressed(stackScreen))
                 }
             })
 
@@ -188,10 +188,10 @@ internal class OrchestrationFragment : Fragment(
                 "request_key_permissions_screen"
             )
         ) { requestKey, result ->
-            orchestrationViewModel.dispatchUIEvent(UiEvent.OnFragmentResult(requestKey, result))
+            orchestrationViewModel.emitUiEvent(UiEvent.OnFragmentResult(requestKey, result))
         }
 
-        orchestrationViewModel.dispatchUIEvent(UiEvent.ViewCreated)
+        orchestrationViewModel.emitUiEvent(UiEvent.ViewCreated)
         viewLifecycleOwner.lifecycle.addObserver(orchestrationIntentLauncher)
         // Clears the host toolbar title until toolbarState supplies one.
         nextActionListener?.setToolbarTitle("")
@@ -205,7 +205,7 @@ internal class OrchestrationFragment : Fragment(
     }
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener {
-        orchestrationViewModel.dispatchUIEvent(UiEvent.BackStackChanged(fragmentNavigator.stackScreens))
+        orchestrationViewModel.emitUiEvent(UiEvent.BackStackChanged(fragmentNavigator.stackScreens))
     }
 
     private fun handleOneOffUIEvent(event: UiEvent) {
